@@ -1,0 +1,30 @@
+package app.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import app.recharge.TextHolder
+import com.lanbetia.cchong.R
+import com.elderia.yinyou.home.mine.payment.item.PaymentTitleTextViewHolder
+import com.elderia.yinyou.util.extension.inflate
+import n7.e_2
+
+/**
+ * Binds one title per item, copying TextHolder.text into an inflated item_payment_title_text
+ * layout.
+ */
+class PaymentTitleAdapter : e_2<TextHolder, PaymentTitleTextViewHolder>(){
+    override fun g(holder: PaymentTitleTextViewHolder, item: TextHolder) {
+        holder.titleText.text = item.text
+    }
+
+    private val layoutId: Int
+        get() = R.layout.item_payment_title_text
+
+    /**
+     * Each call inflates a fresh holder.
+     */
+    override fun i(context: Context, parent: ViewGroup): PaymentTitleTextViewHolder {
+        return PaymentTitleTextViewHolder(context.inflate(layoutId, parent))
+    }
+
+}

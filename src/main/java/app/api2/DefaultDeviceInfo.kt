@@ -1,0 +1,6 @@
+package app.api2
+
+/**
+ * Uses every interface default: zeros and empty strings.
+ */
+object DefaultDeviceInfo : DeviceInfo

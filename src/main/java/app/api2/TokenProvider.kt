@@ -1,0 +1,8 @@
+package app.api2
+
+interface TokenProvider {
+    /**
+     * Implementations supply the token string; configs default to EmptyValueProvider.
+     */
+    fun provideToken(): String
+}

@@ -1,0 +1,11 @@
+package app.audio
+
+/**
+ * Hooks for the prepare, start, stop and release steps of a recording.
+ */
+interface RecordCallback {
+	fun onPrepare()
+	fun onStart2()
+	fun onStop()
+	fun onRelease()
+}

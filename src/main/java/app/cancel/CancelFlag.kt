@@ -1,0 +1,21 @@
+package app.cancel
+
+import app.usecase.MomentUseCase
+
+class CancelFlag(private val cancelListener: (Boolean) -> Unit) : MomentUseCase {
+
+    var cancelled: Boolean = false
+        set(value) {
+            // The listener runs only on an actual change; repeated equal assignments never invoke
+            // it.
+            if (field != value) {
+                field = value
+                //注意，false 也回调
+                cancelListener.invoke(value)
+            }
+        }
+
+    override fun isCancelled(): Boolean {
+        return cancelled
+    }
+}

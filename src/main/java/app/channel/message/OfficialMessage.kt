@@ -1,0 +1,19 @@
+package app.channel.message
+
+import android.view.View
+import com.lanbetia.cchong.R
+import com.example.gamevoice.databinding.ItemChannelOfficialMessageBinding
+
+class OfficialMessage : MessageHost {
+    override fun getItemWidth(mode: DisplayMode) = R.layout.item_channel_official_message
+
+    override fun isOwnMessage(): Boolean = false
+
+    /**
+     * The text comes entirely from a string resource, so every instance renders the same.
+     */
+    override fun onClick(view: View) {
+        ItemChannelOfficialMessageBinding.bind(view).messageText.text =
+            view.resources.getText(R.string.channel_official_announcement_message)
+    }
+}

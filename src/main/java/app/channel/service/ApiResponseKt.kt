@@ -1,0 +1,10 @@
+package app.channel.service
+
+/**
+ * The msg of a Success is not carried over; an Error keeps its code and message.
+ */
+inline fun <T, R> ApiResponse<T>.mapData(transform: (T) -> R): ApiResponse<R> =
+    when (this) {
+        is ApiResponse.Success -> ApiResponse.Success(transform(data))
+        is ApiResponse.Error -> ApiResponse.Error(code, errorMessage)
+    }

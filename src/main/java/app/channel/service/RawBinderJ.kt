@@ -1,0 +1,12 @@
+package app.channel.service
+
+import app.channel2.NorleViaInfoReq
+import app.channel2.Envelope2
+import app.channel2.RequestEnvelope
+
+class RawBinderJ(private val request: NorleViaInfoReq) : Function1<Envelope2.Builder, Unit> {
+    override fun invoke(builder: Envelope2.Builder) {
+        // Puts the request under OperateReq in a new envelope, overwriting play.
+        builder.setPlay(RequestEnvelope.newBuilder().setOperateReq(request).build())
+    }
+}

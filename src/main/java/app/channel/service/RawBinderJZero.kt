@@ -1,0 +1,12 @@
+package app.channel.service
+
+import app.channel2.Envelope2
+import app.channel2.RedRecordReq
+import app.channel2.RequestEnvelope
+
+class RawBinderJZero(private val request: RedRecordReq) : Function1<Envelope2.Builder, Unit> {
+    override fun invoke(builder: Envelope2.Builder) {
+        // Stores the request as SendRedAwardReq in a fresh envelope, replacing play.
+        builder.setPlay(RequestEnvelope.newBuilder().setSendRedAwardReq(request).build())
+    }
+}

@@ -1,0 +1,12 @@
+package app.channel.service
+
+import app.channel2.NorleViaRevocationReq
+import app.channel2.Envelope2
+import app.channel2.RequestEnvelope
+
+class RawBinderN(private val request: NorleViaRevocationReq) : Function1<Envelope2.Builder, Unit> {
+    override fun invoke(builder: Envelope2.Builder) {
+        // Stores the request as UnbindReq in a new envelope, overwriting any previous play.
+        builder.setPlay(RequestEnvelope.newBuilder().setUnbindReq(request).build())
+    }
+}

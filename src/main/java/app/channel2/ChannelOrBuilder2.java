@@ -1,0 +1,15 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read accessors shared by a lite message and its builder; no setters.
+ */
+public interface ChannelOrBuilder2 extends MessageLiteOrBuilder {
+    String getChannelId();
+
+    ByteString getChannelIdBytes();
+
+    int getChannelIdValue();
+}

@@ -1,0 +1,6 @@
+package app.channel2;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyStub {}

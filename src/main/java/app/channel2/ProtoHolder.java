@@ -1,0 +1,7 @@
+package app.channel2;
+
+/**
+ * Declares no fields or methods, so only the implicit constructor exists.
+ */
+public final class ProtoHolder {
+}

@@ -1,0 +1,7 @@
+package app.channel2;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class ReservedMarkerE {
+}

@@ -1,0 +1,11 @@
+package app.channel2;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no accessors of its own beyond MessageLiteOrBuilder.
+ */
+public interface ResponseOrBuilder
+    extends
+    MessageLiteOrBuilder {
+}

@@ -1,0 +1,1045 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopRequest.Builder> implements ShopRequestOrBuilder {
+    public static final int CHECK_PRODUCT_FIELD_NUMBER = 7;
+    /**
+     * This must be initialized before the static block below runs, which Java guarantees by
+     * textual order. That block then freezes the instance shared by every getDefaultInstance
+     * caller.
+     */
+    public static final ShopRequest DEFAULT_INSTANCE = new ShopRequest();
+    public static final int GOODS_USING_FIELD_NUMBER = 90;
+    public static final int INIT_FIELD_NUMBER = 1;
+    public static final int LOAD_ALL_PRODUCTS_FIELD_NUMBER = 81;
+    public static final int LOAD_BAG_PRODUCTS_FIELD_NUMBER = 82;
+    public static final int LOAD_WALLET_FIELD_NUMBER = 8;
+    public static volatile Parser<ShopRequest> PARSER = null;
+    public static final int PURCHASE_PRODUCTS_FIELD_NUMBER = 5;
+    public static final int WEAR_PRODUCTS_FIELD_NUMBER = 6;
+    // Field number of the message held in request_, 0 when none is set.
+    public int oneofCase_ = 0;
+    /**
+     * Holds the message for the choice in oneofCase_, or null when none is set. The casts in the
+     * getters and in writeTo rely on the two staying in step.
+     */
+    public Object request_;
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    /**
+     * Each value equals the wire field number of its choice. BODY_NOT_SET is 0, the value of
+     * oneofCase_ when nothing is set.
+     */
+    public enum RequestCase implements Internal.EnumLite {
+        INIT(1),
+        PURCHASE_PRODUCTS(5),
+        WEAR_PRODUCTS(6),
+        CHECK_PRODUCT(7),
+        LOAD_WALLET(8),
+        LOAD_ALL_PRODUCTS(81),
+        LOAD_BAG_PRODUCTS(82),
+        GOODS_USING(90),
+        BODY_NOT_SET(0);
+        
+        public final int value;
+
+        private RequestCase(int value) {
+            this.value = value;
+        }
+
+        /**
+         * Kept as an alias of forNumber and returns the same null for unknown numbers.
+         */
+        @Deprecated
+        public static RequestCase valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static RequestCase forNumber(int value) {
+            // Field 90 is tested before the switch. Any number not listed, such as 2 or 83, yields
+            // null.
+            if (value == 90) {
+                return GOODS_USING;
+            }
+            switch (value) {
+                case 0:
+                    return BODY_NOT_SET;
+                case 1:
+                    return INIT;
+                case 5:
+                    return PURCHASE_PRODUCTS;
+                case 6:
+                    return WEAR_PRODUCTS;
+                case 7:
+                    return CHECK_PRODUCT;
+                case 8:
+                    return LOAD_WALLET;
+                default:
+                    switch (value) {
+                        case 81:
+                            return LOAD_ALL_PRODUCTS;
+                        case 82:
+                            return LOAD_BAG_PRODUCTS;
+                        default:
+                            return null;
+                    }
+            }
+        }
+
+        @Override
+        public int getNumber() {
+            return this.value;
+        }
+    }
+
+    @Override
+    public RequestCase getRequestCase() {
+        // Every write to oneofCase_ in this class uses a listed number, so this never returns null
+        // for a request built through these methods.
+        return RequestCase.forNumber(this.oneofCase_);
+    }
+
+    /**
+     * Resets both fields together so the choice number never points at a stale message.
+     */
+    public final void clearRequest() {
+        this.oneofCase_ = 0;
+        this.request_ = null;
+    }
+
+    @Override
+    public InitRequest getInit() {
+        // A getter never returns null. When another choice or none is set, it returns the shared
+        // default instance, so use getRequestCase to tell "unset" from "set to an empty message".
+        return this.oneofCase_ == 1 ? (InitRequest) this.request_ : InitRequest.getDefaultInstance();
+    }
+
+    public final void setInit(InitRequest value) {
+        // Null is rejected before either field changes, so a failed call leaves the previous
+        // choice in place.
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 1;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    /**
+     * A null builder fails at build() before either field changes. The built message replaces any
+     * other choice.
+     */
+    public final void setInit(InitRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 1;
+    }
+
+    public final void mergeInit(InitRequest value) {
+        // A different choice, or the shared default instance, is simply replaced. Only a real
+        // message of the same choice is merged into, which avoids copying the default instance.
+        if (this.oneofCase_ != 1 || this.request_ == InitRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            // buildPartial skips the initialization check, so merging never fails on missing
+            // required fields of the nested message.
+            this.request_ = ((InitRequest.Builder) InitRequest.newBuilder((InitRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 1;
+    }
+
+    /**
+     * Clearing is a no-op when a different choice is held, so it never discards another choice's
+     * message.
+     */
+    public final void clearInit() {
+        if (this.oneofCase_ == 1) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public PurchaseProductsRequest getPurchaseProducts() {
+        return this.oneofCase_ == 5 ? (PurchaseProductsRequest) this.request_ : PurchaseProductsRequest.getDefaultInstance();
+    }
+
+    public final void setPurchaseProducts(PurchaseProductsRequest value) {
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 5;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final void setPurchaseProducts(PurchaseProductsRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 5;
+    }
+
+    public final void mergePurchaseProducts(PurchaseProductsRequest value) {
+        if (this.oneofCase_ != 5 || this.request_ == PurchaseProductsRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            this.request_ = ((PurchaseProductsRequest.Builder) PurchaseProductsRequest.newBuilder((PurchaseProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 5;
+    }
+
+    public final void clearPurchaseProducts() {
+        if (this.oneofCase_ == 5) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public WearProductsRequest getWearProducts() {
+        return this.oneofCase_ == 6 ? (WearProductsRequest) this.request_ : WearProductsRequest.getDefaultInstance();
+    }
+
+    public final void setWearProducts(WearProductsRequest value) {
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 6;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final void setWearProducts(WearProductsRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 6;
+    }
+
+    public final void mergeWearProducts(WearProductsRequest value) {
+        if (this.oneofCase_ != 6 || this.request_ == WearProductsRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            this.request_ = ((WearProductsRequest.Builder) WearProductsRequest.newBuilder((WearProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 6;
+    }
+
+    public final void clearWearProducts() {
+        if (this.oneofCase_ == 6) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public CheckProductRequest getCheckProduct() {
+        return this.oneofCase_ == 7 ? (CheckProductRequest) this.request_ : CheckProductRequest.getDefaultInstance();
+    }
+
+    public final void setCheckProduct(CheckProductRequest value) {
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 7;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final void setCheckProduct(CheckProductRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 7;
+    }
+
+    public final void mergeCheckProduct(CheckProductRequest value) {
+        if (this.oneofCase_ != 7 || this.request_ == CheckProductRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            this.request_ = ((CheckProductRequest.Builder) CheckProductRequest.newBuilder((CheckProductRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 7;
+    }
+
+    public final void clearCheckProduct() {
+        if (this.oneofCase_ == 7) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public LoadWalletRequest getLoadWallet() {
+        return this.oneofCase_ == 8 ? (LoadWalletRequest) this.request_ : LoadWalletRequest.getDefaultInstance();
+    }
+
+    public final void setLoadWallet(LoadWalletRequest value) {
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 8;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final void setLoadWallet(LoadWalletRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 8;
+    }
+
+    public final void mergeLoadWallet(LoadWalletRequest value) {
+        if (this.oneofCase_ != 8 || this.request_ == LoadWalletRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            this.request_ = ((LoadWalletRequest.Builder) LoadWalletRequest.newBuilder((LoadWalletRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 8;
+    }
+
+    public final void clearLoadWallet() {
+        if (this.oneofCase_ == 8) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public LoadAllProductsRequest getLoadAllProducts() {
+        return this.oneofCase_ == 81 ? (LoadAllProductsRequest) this.request_ : LoadAllProductsRequest.getDefaultInstance();
+    }
+
+    public final void setLoadAllProducts(LoadAllProductsRequest value) {
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 81;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final void setLoadAllProducts(LoadAllProductsRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 81;
+    }
+
+    public final void mergeLoadAllProducts(LoadAllProductsRequest value) {
+        if (this.oneofCase_ != 81 || this.request_ == LoadAllProductsRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            this.request_ = ((LoadAllProductsRequest.Builder) LoadAllProductsRequest.newBuilder((LoadAllProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 81;
+    }
+
+    public final void clearLoadAllProducts() {
+        if (this.oneofCase_ == 81) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public LoadBagProductsRequest getLoadBagProducts() {
+        return this.oneofCase_ == 82 ? (LoadBagProductsRequest) this.request_ : LoadBagProductsRequest.getDefaultInstance();
+    }
+
+    public final void setLoadBagProducts(LoadBagProductsRequest value) {
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 82;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final void setLoadBagProducts(LoadBagProductsRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 82;
+    }
+
+    public final void mergeLoadBagProducts(LoadBagProductsRequest value) {
+        if (this.oneofCase_ != 82 || this.request_ == LoadBagProductsRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            this.request_ = ((LoadBagProductsRequest.Builder) LoadBagProductsRequest.newBuilder((LoadBagProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 82;
+    }
+
+    public final void clearLoadBagProducts() {
+        if (this.oneofCase_ == 82) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public GoodsUsingRequest getGoodsUsing() {
+        return this.oneofCase_ == 90 ? (GoodsUsingRequest) this.request_ : GoodsUsingRequest.getDefaultInstance();
+    }
+
+    public final void setGoodsUsing(GoodsUsingRequest value) {
+        if (value != null) {
+            this.request_ = value;
+            this.oneofCase_ = 90;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final void setGoodsUsing(GoodsUsingRequest.Builder builderForValue) {
+        this.request_ = builderForValue.build();
+        this.oneofCase_ = 90;
+    }
+
+    public final void mergeGoodsUsing(GoodsUsingRequest value) {
+        if (this.oneofCase_ != 90 || this.request_ == GoodsUsingRequest.getDefaultInstance()) {
+            this.request_ = value;
+        } else {
+            this.request_ = ((GoodsUsingRequest.Builder) GoodsUsingRequest.newBuilder((GoodsUsingRequest) this.request_).mergeFrom(value)).buildPartial();
+        }
+        this.oneofCase_ = 90;
+    }
+
+    public final void clearGoodsUsing() {
+        if (this.oneofCase_ == 90) {
+            this.oneofCase_ = 0;
+            this.request_ = null;
+        }
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Only the branch matching oneofCase_ writes, so the output holds at most one field. An
+        // unset request writes nothing.
+        if (this.oneofCase_ == 1) {
+            output.writeMessage(1, (InitRequest) this.request_);
+        }
+        if (this.oneofCase_ == 5) {
+            output.writeMessage(5, (PurchaseProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 6) {
+            output.writeMessage(6, (WearProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 7) {
+            output.writeMessage(7, (CheckProductRequest) this.request_);
+        }
+        if (this.oneofCase_ == 8) {
+            output.writeMessage(8, (LoadWalletRequest) this.request_);
+        }
+        if (this.oneofCase_ == 81) {
+            output.writeMessage(81, (LoadAllProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 82) {
+            output.writeMessage(82, (LoadBagProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 90) {
+            output.writeMessage(90, (GoodsUsingRequest) this.request_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 marks the size as not yet computed. The first call stores the sum and later calls
+        // return it without walking the message.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        // At most one branch adds, since oneofCase_ holds one number. With an empty InitRequest
+        // set, the size is 1 tag byte + 1 length byte + 0 = 2. For field 81 the tag alone takes 2
+        // bytes.
+        if (this.oneofCase_ == 1) {
+            size += CodedOutputStream.computeMessageSize(1, (InitRequest) this.request_);
+        }
+        if (this.oneofCase_ == 5) {
+            size += CodedOutputStream.computeMessageSize(5, (PurchaseProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 6) {
+            size += CodedOutputStream.computeMessageSize(6, (WearProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 7) {
+            size += CodedOutputStream.computeMessageSize(7, (CheckProductRequest) this.request_);
+        }
+        if (this.oneofCase_ == 8) {
+            size += CodedOutputStream.computeMessageSize(8, (LoadWalletRequest) this.request_);
+        }
+        if (this.oneofCase_ == 81) {
+            size += CodedOutputStream.computeMessageSize(81, (LoadAllProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 82) {
+            size += CodedOutputStream.computeMessageSize(82, (LoadBagProductsRequest) this.request_);
+        }
+        if (this.oneofCase_ == 90) {
+            size += CodedOutputStream.computeMessageSize(90, (GoodsUsingRequest) this.request_);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    /**
+     * Each parse method throws InvalidProtocolBufferException on malformed input rather than
+     * returning a partial message.
+     */
+    public static ShopRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ShopRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ShopRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ShopRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ShopRequest parseFrom(InputStream input) throws IOException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ShopRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * Reads a varint length prefix and then that many bytes. It returns null when the stream is
+     * already at its end.
+     */
+    public static ShopRequest parseDelimitedFrom(InputStream input) throws IOException {
+        return (ShopRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ShopRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ShopRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ShopRequest parseFrom(CodedInputStream input) throws IOException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ShopRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * Starts from the default instance and merges the prototype in, so the prototype itself is
+     * never modified.
+     */
+    public static Builder newBuilder(ShopRequest prototype) {
+        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    }
+
+    /**
+     * Every mutator calls copyOnWrite before changing the wrapped instance, so a message already
+     * returned by build() is not altered by later builder calls.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<ShopRequest, Builder> implements ShopRequestOrBuilder {
+        public Builder() {
+            super(ShopRequest.DEFAULT_INSTANCE);
+        }
+
+        /**
+         * Reads go straight to the wrapped instance without copying.
+         */
+        @Override
+        public RequestCase getRequestCase() {
+            return ((ShopRequest) this.instance).getRequestCase();
+        }
+
+        public Builder clearRequest() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearRequest();
+            return this;
+        }
+
+        @Override
+        public InitRequest getInit() {
+            return ((ShopRequest) this.instance).getInit();
+        }
+
+        public Builder setInit(InitRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setInit(value);
+            return this;
+        }
+
+        public Builder setInit(InitRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setInit(builderForValue);
+            return this;
+        }
+
+        public Builder mergeInit(InitRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergeInit(value);
+            return this;
+        }
+
+        public Builder clearInit() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearInit();
+            return this;
+        }
+
+        @Override
+        public PurchaseProductsRequest getPurchaseProducts() {
+            return ((ShopRequest) this.instance).getPurchaseProducts();
+        }
+
+        public Builder setPurchaseProducts(PurchaseProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setPurchaseProducts(value);
+            return this;
+        }
+
+        public Builder setPurchaseProducts(PurchaseProductsRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setPurchaseProducts(builderForValue);
+            return this;
+        }
+
+        public Builder mergePurchaseProducts(PurchaseProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergePurchaseProducts(value);
+            return this;
+        }
+
+        public Builder clearPurchaseProducts() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearPurchaseProducts();
+            return this;
+        }
+
+        @Override
+        public WearProductsRequest getWearProducts() {
+            return ((ShopRequest) this.instance).getWearProducts();
+        }
+
+        public Builder setWearProducts(WearProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setWearProducts(value);
+            return this;
+        }
+
+        public Builder setWearProducts(WearProductsRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setWearProducts(builderForValue);
+            return this;
+        }
+
+        public Builder mergeWearProducts(WearProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergeWearProducts(value);
+            return this;
+        }
+
+        public Builder clearWearProducts() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearWearProducts();
+            return this;
+        }
+
+        @Override
+        public CheckProductRequest getCheckProduct() {
+            return ((ShopRequest) this.instance).getCheckProduct();
+        }
+
+        public Builder setCheckProduct(CheckProductRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setCheckProduct(value);
+            return this;
+        }
+
+        public Builder setCheckProduct(CheckProductRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setCheckProduct(builderForValue);
+            return this;
+        }
+
+        public Builder mergeCheckProduct(CheckProductRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergeCheckProduct(value);
+            return this;
+        }
+
+        public Builder clearCheckProduct() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearCheckProduct();
+            return this;
+        }
+
+        @Override
+        public LoadWalletRequest getLoadWallet() {
+            return ((ShopRequest) this.instance).getLoadWallet();
+        }
+
+        public Builder setLoadWallet(LoadWalletRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setLoadWallet(value);
+            return this;
+        }
+
+        public Builder setLoadWallet(LoadWalletRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setLoadWallet(builderForValue);
+            return this;
+        }
+
+        public Builder mergeLoadWallet(LoadWalletRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergeLoadWallet(value);
+            return this;
+        }
+
+        public Builder clearLoadWallet() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearLoadWallet();
+            return this;
+        }
+
+        @Override
+        public LoadAllProductsRequest getLoadAllProducts() {
+            return ((ShopRequest) this.instance).getLoadAllProducts();
+        }
+
+        public Builder setLoadAllProducts(LoadAllProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setLoadAllProducts(value);
+            return this;
+        }
+
+        public Builder setLoadAllProducts(LoadAllProductsRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setLoadAllProducts(builderForValue);
+            return this;
+        }
+
+        public Builder mergeLoadAllProducts(LoadAllProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergeLoadAllProducts(value);
+            return this;
+        }
+
+        public Builder clearLoadAllProducts() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearLoadAllProducts();
+            return this;
+        }
+
+        @Override
+        public LoadBagProductsRequest getLoadBagProducts() {
+            return ((ShopRequest) this.instance).getLoadBagProducts();
+        }
+
+        public Builder setLoadBagProducts(LoadBagProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setLoadBagProducts(value);
+            return this;
+        }
+
+        public Builder setLoadBagProducts(LoadBagProductsRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setLoadBagProducts(builderForValue);
+            return this;
+        }
+
+        public Builder mergeLoadBagProducts(LoadBagProductsRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergeLoadBagProducts(value);
+            return this;
+        }
+
+        public Builder clearLoadBagProducts() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearLoadBagProducts();
+            return this;
+        }
+
+        @Override
+        public GoodsUsingRequest getGoodsUsing() {
+            return ((ShopRequest) this.instance).getGoodsUsing();
+        }
+
+        public Builder setGoodsUsing(GoodsUsingRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setGoodsUsing(value);
+            return this;
+        }
+
+        public Builder setGoodsUsing(GoodsUsingRequest.Builder builderForValue) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).setGoodsUsing(builderForValue);
+            return this;
+        }
+
+        public Builder mergeGoodsUsing(GoodsUsingRequest value) {
+            copyOnWrite();
+            ((ShopRequest) this.instance).mergeGoodsUsing(value);
+            return this;
+        }
+
+        public Builder clearGoodsUsing() {
+            copyOnWrite();
+            ((ShopRequest) this.instance).clearGoodsUsing();
+            return this;
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ShopRequest();
+            // A non-null result reports the message as initialized. No field here is required, so
+            // it always is.
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            // Nothing here needs freezing: the only state is the choice number and one message
+            // reference.
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                Visitor visitor = (Visitor) arg0;
+                ShopRequest other = (ShopRequest) arg1;
+                // This switches on the other request's choice. For each case the visitor gets
+                // whether this request holds the same choice, this request's stored message and
+                // the other's, and its result replaces request_.
+                switch (other.getRequestCase()) {
+                    case INIT:
+                        // Field 1 keeps its stored message only when this request also holds field
+                        // 1. The same rule applies with each case's own number below.
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 1, this.request_, other.request_);
+                        break;
+                    case PURCHASE_PRODUCTS:
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 5, this.request_, other.request_);
+                        break;
+                    case WEAR_PRODUCTS:
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 6, this.request_, other.request_);
+                        break;
+                    case CHECK_PRODUCT:
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 7, this.request_, other.request_);
+                        break;
+                    case LOAD_WALLET:
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 8, this.request_, other.request_);
+                        break;
+                    case LOAD_ALL_PRODUCTS:
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 81, this.request_, other.request_);
+                        break;
+                    case LOAD_BAG_PRODUCTS:
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 82, this.request_, other.request_);
+                        break;
+                    case GOODS_USING:
+                        this.request_ = visitor.visitOneofMessage(this.oneofCase_ == 90, this.request_, other.request_);
+                        break;
+                    case BODY_NOT_SET:
+                        // This reports whether this request holds a choice while the other holds
+                        // none.
+                        visitor.visitOneofNotSet(this.oneofCase_ != 0);
+                        break;
+                }
+                // The choice number is copied only when merging and only when the other request
+                // has one, so merging an empty request keeps this request's choice and stored
+                // message as they were.
+                if (visitor == MergeFromVisitor.INSTANCE && other.oneofCase_ != 0) {
+                    this.oneofCase_ = other.oneofCase_;
+                }
+                return this;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                // The outer loop runs exactly once. The break after the inner loop ends it once
+                // the inner loop sets done or an exception leaves it.
+                while (true) {
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            // Each tag is (field number << 3) | 2, the wire type of an embedded message.
+                            int tag = input.readTag();
+                            // A zero tag means the input is exhausted.
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag == 10) {
+                                // When the same choice is already held, its message is copied into
+                                // a builder first so a repeated occurrence of the field on the
+                                // wire merges into it. Any other held choice is dropped.
+                                InitRequest.Builder builder;
+                                if (this.oneofCase_ == 1) {
+                                    builder = (InitRequest.Builder) ((InitRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                // The freshly read message is stored before merging. When no
+                                // builder was made, it simply replaces whatever request_ held.
+                                this.request_ = input.readMessage(InitRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    // Fields read from the wire are merged over the earlier copy,
+                                    // so for singular fields the later occurrence wins.
+                                    builder.mergeFrom((InitRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 1;
+                            } else if (tag == 42) {
+                                PurchaseProductsRequest.Builder builder;
+                                if (this.oneofCase_ == 5) {
+                                    builder = (PurchaseProductsRequest.Builder) ((PurchaseProductsRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.request_ = input.readMessage(PurchaseProductsRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((PurchaseProductsRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 5;
+                            } else if (tag == 50) {
+                                WearProductsRequest.Builder builder;
+                                if (this.oneofCase_ == 6) {
+                                    builder = (WearProductsRequest.Builder) ((WearProductsRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.request_ = input.readMessage(WearProductsRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((WearProductsRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 6;
+                            } else if (tag == 58) {
+                                CheckProductRequest.Builder builder;
+                                if (this.oneofCase_ == 7) {
+                                    builder = (CheckProductRequest.Builder) ((CheckProductRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.request_ = input.readMessage(CheckProductRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((CheckProductRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 7;
+                            } else if (tag == 66) {
+                                LoadWalletRequest.Builder builder;
+                                if (this.oneofCase_ == 8) {
+                                    builder = (LoadWalletRequest.Builder) ((LoadWalletRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.request_ = input.readMessage(LoadWalletRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((LoadWalletRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 8;
+                            } else if (tag == 650) {
+                                LoadAllProductsRequest.Builder builder;
+                                if (this.oneofCase_ == 81) {
+                                    builder = (LoadAllProductsRequest.Builder) ((LoadAllProductsRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.request_ = input.readMessage(LoadAllProductsRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((LoadAllProductsRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 81;
+                            } else if (tag == 658) {
+                                LoadBagProductsRequest.Builder builder;
+                                if (this.oneofCase_ == 82) {
+                                    builder = (LoadBagProductsRequest.Builder) ((LoadBagProductsRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.request_ = input.readMessage(LoadBagProductsRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((LoadBagProductsRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 82;
+                            } else if (tag == 722) {
+                                GoodsUsingRequest.Builder builder;
+                                if (this.oneofCase_ == 90) {
+                                    builder = (GoodsUsingRequest.Builder) ((GoodsUsingRequest) this.request_).toBuilder();
+                                } else {
+                                    builder = null;
+                                }
+                                this.request_ = input.readMessage(GoodsUsingRequest.parser(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((GoodsUsingRequest) this.request_);
+                                    this.request_ = builder.buildPartial();
+                                }
+                                this.oneofCase_ = 90;
+                            } else if (!input.skipField(tag)) {
+                                done = true;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partly filled message is attached to the exception, so whoever
+                            // catches it can reach the fields read before the failure.
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e2) {
+                            // Any other I/O failure becomes an InvalidProtocolBufferException
+                            // carrying only the original message text, also wrapped with the
+                            // partial message.
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        } catch (Throwable th) {
+                            throw th;
+                        }
+                    }
+                    break;
+                }
+                break;
+            // This case and MERGE_FROM_STREAM leave the switch and return DEFAULT_INSTANCE below.
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked creation. PARSER is volatile so a thread that sees it non-null
+                // also sees a fully built parser, and the lock keeps two threads from each making
+                // one.
+                Parser<ShopRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ShopRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ShopRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * The parser is made lazily through GET_PARSER on first use and then shared.
+     */
+    public static Parser<ShopRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,51 @@
+package app.channel3
+
+import android.content.Context
+import org.json.JSONException
+import org.json.JSONObject
+
+class ChannelConfig {
+    data class ChannelInfo(
+        val channelId : String = "10000",
+        val gameId : String = "1027",
+        val channelName : String = "official",
+        val sunChannelId : String = "10001",
+    )
+    companion object {
+        private var channelInfo: ChannelInfo? = null
+        private val configVersion = 557850657
+
+        /**
+         * Double-checked lazy load: the first call fixes the result for the process, and later
+         * calls ignore their context.
+         */
+        fun loadChannelInfo(context: Context) : ChannelInfo {
+            if (channelInfo == null) {
+                synchronized(this) {
+                    if (channelInfo == null) {
+                        // Defaults go in first, so a null read or a bad key still leaves a value
+                        // for the final !!.
+                        channelInfo = ChannelInfo()
+                        ChannelReader.readChannelJson(context, configVersion)?.let {
+                            val config = JSONObject(it)
+                            try {
+                                val channelId = config.getString("CHANNEL_ID")
+                                val gameId = config.getString("GAME_ID")
+                                val channelName = config.getString("CHANNEL_ID_VALUE")
+                                val sunChannelId = config.getString("SUN_CHANNEL_ID")
+                                // All four keys must be present; if any is missing, every field
+                                // keeps its default.
+                                channelInfo = ChannelInfo(
+                                    channelId, gameId, channelName, sunChannelId
+                                )
+                            } catch (e: JSONException) {
+                                // 字段缺失时保留默认渠道信息
+                            }
+                        }
+                    }
+                }
+            }
+            return channelInfo!!
+        }
+    }
+}

@@ -1,0 +1,461 @@
+package app.constants
+
+import com.google.gson.Gson
+import com.garlerix.model.AppContainer
+import com.garlerix.model.ChannelBean
+import com.garlerix.model.ChannelModel
+import com.garlerix.model.ChannelUserBean
+import com.garlerix.model.ChannelUserInfo
+import com.garlerix.model.MessageModel
+import com.garlerix.model.PKInfoBean
+import com.garlerix.model.PrivilegeCardBean
+import com.garlerix.model.SendGiftBroadcast
+import com.garlerix.model.StateEvent
+import com.garlerix.model.getCurrentSession
+import com.garlerix.model.requireCurrentSocketSession
+import com.garlerix.model.toPrivilegeCard
+import com.garlerix.model.rtm.ActionAppointAsAdmin
+import com.garlerix.model.rtm.ActionAppointAsSuperAdmin
+import com.garlerix.model.rtm.ActionBlockRoom
+import com.garlerix.model.rtm.ActionChangeAnnounce
+import com.garlerix.model.rtm.ActionChangeRoomInfo
+import com.garlerix.model.rtm.ActionChangeSeat
+import com.garlerix.model.rtm.ActionChatMessage
+import com.garlerix.model.rtm.ActionClearLoveCount
+import com.garlerix.model.rtm.ActionEmojiInSeat
+import com.garlerix.model.rtm.ActionForbidJoinRoom
+import com.garlerix.model.rtm.ActionForbidPublicChat
+import com.garlerix.model.rtm.ActionForbidSendAudio
+import com.garlerix.model.rtm.ActionForbidSendMessage
+import com.garlerix.model.rtm.ActionJoinRoom
+import com.garlerix.model.rtm.ActionJoinSeatSuccess
+import com.garlerix.model.rtm.ActionLeaveRoom
+import com.garlerix.model.rtm.ActionLeaveSeat
+import com.garlerix.model.rtm.ActionLockAllSeats
+import com.garlerix.model.rtm.ActionLockSeat
+import com.garlerix.model.rtm.ActionMoveOutFromRoom
+import com.garlerix.model.rtm.ActionOpenMic
+import com.garlerix.model.rtm.ActionPrivilege
+import com.garlerix.model.rtm.ActionRectifyRoom
+import com.garlerix.model.rtm.ActionRemoveFromAdmin
+import com.garlerix.model.rtm.ActionRemoveFromSuperAdmin
+import com.garlerix.model.rtm.ActionRemoveSeatedUser
+import com.garlerix.model.rtm.ActionSeatStatusChanged
+import com.garlerix.model.rtm.ActionSeatsChanged
+import com.garlerix.model.rtm.ExtInfoBean
+import com.garlerix.model.rtm.MessageBean
+import com.garlerix.model.rtm.MessageSendGift
+
+class RoomMessageSender: RoomEventListener {
+
+    /**
+     * Read on every access, so the connection manager's current listener is used. When it is null,
+     * local notifications are skipped but messages are still sent.
+     */
+    val listener
+        get() = AppContainer.instance.connectionManager.listener
+
+    @JvmField
+    val gson = Gson()
+
+    override fun onUsersListed(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
+        sendMessage("qkax", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionClearLoveCount(),
+        ))
+        // The local listener fires right after sendMessage is called. It does not wait for the
+        // send result, so it runs even if delivery fails.
+        listener?.onCleanCardiacValue(sender)
+    }
+
+    override fun onMuteChanged(sender: ChannelUserInfo, muted: Boolean) {
+        // Sent as 1 when muted, 0 otherwise.
+        sendMessage("mwkg", MessageBean(
+            user = toProtocolUser(sender),
+            action = MessageModel.VelriToMicrophoneSwitch(if (muted) 1 else 0)
+        ))
+    }
+
+    override fun onSeatChanged(sender: ChannelUserInfo, seatIndex: Int, lock: Boolean, channel: ChannelBean?) {
+        val msg = MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionLockSeat(seatIndex.toString(), if (lock) "true" else "false"),
+            channel = channel
+        )
+        // Seat 0 uses its own message id. Every other seat shares the second one.
+        sendMessage(if (seatIndex == 0) "fzss" else "mwss", msg)
+    }
+
+    override fun onRoomInfoChanged(sender: ChannelUserInfo, info: ActionChangeRoomInfo?, channel: ChannelBean?) {
+        val user = toProtocolUser(sender)
+        // Channel must be non-null, or this throws NullPointerException. The payload is rebuilt
+        // from the channel's fields.
+        val bean = channel!!
+        sendMessage("gxfj", MessageBean(
+            user = user,
+            action = ActionChangeRoomInfo(
+                roomName = bean.channelName,
+                roomType = bean.channelType,
+                barGameType = bean.gameName,
+                roomLabels = bean.labels,
+                roomWelcomingSpeech = bean.welcomingSpeech,
+                coverUrl = bean.coverUrl,
+                roomPwd = bean.channelPwd
+            ),
+            channel = bean
+        ))
+    }
+
+    override fun onRoomPrivacyChanged(sender: ChannelUserInfo, lock: Boolean, channel: ChannelBean?) {
+        sendMessage("qbss", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionLockAllSeats(if (lock) "true" else "false"),
+            channel = channel
+        ))
+    }
+
+    override fun onRoomLockChanged(sender: ChannelUserInfo, lock: Boolean, channel: ChannelBean?) {
+        sendMessage("gplt",  MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionForbidPublicChat(if (lock) 1 else 0),
+            channel = channel
+        ))
+        // Notified locally without waiting for the send result.
+        listener?.onForbidPublicChat(sender, lock)
+    }
+
+    override fun onRoomClosed(sender: ChannelUserInfo) {
+        sendMessage("optn", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionOpenMic()
+        ))
+    }
+
+    override fun onRoomMessageReceived(sender: ChannelUserInfo, operateType: String, channel: ChannelBean?) {
+        sendMessage("mcss", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionSeatStatusChanged(operateType),
+            channel = channel
+        ))
+    }
+
+    override fun onRoomNoticeReceived(sender: ChannelUserInfo, title: String, content: String?) {
+        sendMessage("gggb",  MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionChangeAnnounce(title, content)
+        ))
+        listener?.onAnnounceChanged(title, content)
+    }
+
+    override fun onGuestInvited(sender: ChannelUserInfo, target: ChannelUserInfo, users: List<ChannelUserBean>?) {
+        // A null seat index is not 0, so it takes this branch and sends an empty seat string. Only
+        // a target on seat 0 gets the full seat-list broadcast.
+        if (target.seatIndex != 0) {
+            sendMessage("yxmw",  MessageBean(
+                user = toProtocolUser(sender),
+                user2 = toProtocolUser(target),
+                action = ActionRemoveSeatedUser(target.seatIndex?.toString() ?: ""),
+                seatsOfMic = users
+            ))
+        } else {
+            sendSeatsChanged(sender, users)
+        }
+    }
+
+    override fun onAdminListChanged(sender: ChannelUserInfo, target: ChannelUserInfo, forbidden: Boolean, users: List<ChannelUserBean>?) {
+        // The message id depends on whether the target is on seat 0. A null seat index uses the
+        // second id with an empty seat string.
+        sendMessage(if (target.seatIndex == 0) "fzjm" else "jzsh", MessageBean(
+            user = toProtocolUser(sender),
+            user2 = toProtocolUser(target),
+            action = ActionForbidSendAudio(
+                target.seatIndex?.toString() ?: "",
+                if (forbidden) "true" else "false"
+            ),
+            seatsOfMic = users
+        ))
+    }
+
+    override fun onGuestsChanged(sender: ChannelUserInfo, target: ChannelUserInfo, forbidden: Boolean, users: List<ChannelUserBean>?) {
+        sendMessage("jzxx",  MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionForbidSendMessage(if (forbidden) "true" else "false"),
+            user2 = toProtocolUser(target),
+            seatsOfMic = users
+        ))
+    }
+
+    override fun onPKResponseReady(sender: ChannelUserInfo, info: PKInfoBean?, accepted: Boolean) {
+        // Both ids come from the current socket session, which must exist when this runs.
+        sendMessage("hfpk", MessageModel.PKResponseMessage(
+            channelId = requireCurrentSocketSession().channelId,
+            userId = requireCurrentSocketSession().userId,
+            pkStarted = if (accepted) 1 else 0,
+            pkInfo = info
+        ))
+        // Notified locally whatever the send outcome.
+        listener?.onPKResponseBroadcast(sender, accepted)
+    }
+
+    @Suppress("kotlin:S3776")
+    override fun onPkStarted(request: SendGiftBroadcast, targets: List<ChannelUserBean>?, channel: PKInfoBean?) {
+        // Seat 0 is kept only for the room owner. Any other seat must fall inside the connection
+        // manager's seat indices, otherwise 9 is used. With 9 seats the range is 0..8, so seat 8
+        // stays 8 and seat 9 becomes 9. When the seat list is null the range is empty, so every
+        // target gets 9, the owner included.
+        val targetBeans = request.targets.map { target ->
+            // 9 is sent for targets that are not on a known seat
+            val seat = if (target.seatIndex == 0 && target.userIdValue != getCurrentSession()?.ownerId) {
+                9
+            } else {
+                val range = AppContainer.instance.connectionManager.seats?.indices ?: IntRange.EMPTY
+                val seatIndex = target.seatIndex
+                if (seatIndex != null && seatIndex in range) seatIndex else 9
+            }
+            MessageSendGift.TargetBean(
+                userId = target.userIdValue,
+                userName = target.nickName ?: "null",
+                isSeatUid = seat
+            )
+        }
+
+        sendMessage("ayby", MessageSendGift(
+            userId = request.sender.userIdValue,
+            userName = request.sender.nickName ?: "null",
+            userAvatarUrl = request.sender.avatarUrlValue,
+            targets = targetBeans,
+            giftId = request.giftId,
+            giftName = request.giftName,
+            giftIconUrl = request.giftIconUrl,
+            giftCount = request.giftCount,
+            loveVal = request.giftLoveCountValue,
+            giftAnimation = request.giftValue,
+            skipAnimationVideoUrl = request.effectsUrlOfGift,
+            state = when (request.state) {
+                is StateEvent.Failed -> 1
+                is StateEvent.Started -> 2
+                is StateEvent.Completed -> 3
+                else -> 0
+            },
+            orderId = request.serverTime,
+            seatsOfMic = targets,
+            channel = channel
+        ))
+    }
+
+    override fun onPkUpdated(sender: ChannelUserInfo, info: PKInfoBean) {
+        return
+    }
+
+    override fun onPkEnded(sender: ChannelUserInfo, info: PKInfoBean) {
+        return
+    }
+
+    override fun onUserMuteListUpdated(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
+        sendSeatsChanged(sender, users)
+        return
+    }
+
+    override fun onUserInvited(sender: ChannelUserInfo, target: ChannelUserInfo?, message: String, extInfo: ExtInfoBean?) {
+        sendMessage("ptxx", MessageBean(
+            user = toProtocolUser(sender),
+            user2 = target?.let { toProtocolUser(it) },
+            action = ActionChatMessage(message),
+            extInfo = extInfo
+        ))
+        // extInfo is converted for the local listener. A null extInfo stays null.
+        listener?.onChatMessage(sender, target, message, extInfo?.toEntity())
+    }
+
+    override fun onDicePlayed(sender: ChannelUserInfo, emojiId: String, dicePoint: Int?, numbers: List<Int>?) {
+        // A null seat index or dice point is sent as null, and a missing avatar as an empty
+        // string.
+        sendMessage("msbq", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionEmojiInSeat(
+                seatIndex = sender.seatIndex?.toString(),
+                dicePoint = dicePoint?.toString(),
+                userPicUrl = sender.avatarUrlValue ?: "",
+                emojiId = emojiId,
+                digits = numbers
+            )
+        ))
+        // The emoji id falls back to a default when it is not found. Each number is wrapped in
+        // Digits for the local listener.
+        listener?.onEmojiInSeat(sender, findEmojiOrDefault(emojiId), dicePoint, numbers?.map { it -> ChannelModel.Digits(it) })
+
+    }
+
+    override fun onAppointAsAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
+        sendMessage("swfg", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionAppointAsAdmin(),
+            user2 = toProtocolUser(target)
+        ))
+    }
+
+    override fun onRemoveFromAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
+        sendMessage("cxfg", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionRemoveFromAdmin(),
+            user2 = toProtocolUser(target)
+        ))
+    }
+
+    override fun onAppointAsSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
+        sendMessage("swcg", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionAppointAsSuperAdmin(),
+            user2 = toProtocolUser(target)
+        ))
+    }
+
+    override fun onRemoveFromSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
+        sendMessage("cxcg", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionRemoveFromSuperAdmin(),
+            user2 = toProtocolUser(target)
+        ))
+    }
+
+    override fun onLeaveRoom(sender: ChannelUserInfo) {
+        sendMessage("lzzl", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionLeaveRoom()
+        ))
+    }
+
+    override fun onUserJoinedRoom(sender: ChannelUserInfo, action: ActionJoinRoom, extInfo: ExtInfoBean?) {
+        sendMessage("jrfj", MessageBean(
+            user = toProtocolUser(sender),
+            action = action,
+            extInfo = extInfo
+        ))
+    }
+
+    override fun onRectifyRoom(sender: ChannelUserInfo, startTime: Long) {
+        sendMessage("fjzd", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionRectifyRoom(startTime)
+        ))
+    }
+
+    override fun onBlockRoom(sender: ChannelUserInfo) {
+        sendMessage("fjfj", MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionBlockRoom()
+        ))
+    }
+
+    override fun onMoveOutFromRoom(sender: ChannelUserInfo?, target: ChannelUserInfo) {
+        // Without a sender nothing is sent.
+        sender ?: return
+        sendMessage("ycdf", MessageBean(
+            user = toProtocolUser(sender),
+            user2 = toProtocolUser(target),
+            action = ActionMoveOutFromRoom(),
+        ))
+    }
+
+    /**
+     * The parameter shadows the listener property, so the room listener is reached through
+     * this@RoomMessageSender. The room listener hears of the card only after a successful send,
+     * while the caller's callback runs on both outcomes.
+     */
+    override fun onUsePrivilegeCard(sender: ChannelUserInfo, card: PrivilegeCardBean, listener: ((success: Boolean, response: String?) -> Unit)?) {
+        sendMessage("sytq",  MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionPrivilege(card)
+        )) { success, response ->
+            if (success) {
+                this@RoomMessageSender.listener?.onUsePrivilegeCard(sender, card.toPrivilegeCard())
+            }
+            listener?.invoke(success, response)
+        }
+    }
+
+    override fun onForbidJoinRoom(sender: ChannelUserInfo?, target: ChannelUserInfo, forbidden: Boolean) {
+        // Without a sender nothing is sent.
+        sender ?: return
+        sendMessage("fjlh",  MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionForbidJoinRoom(forbidden.toString()),
+            user2 = toProtocolUser(target),
+        ))
+    }
+
+    override fun onUserJoinSeatSuccess(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
+        // Seat 0 or the owner triggers a full seat-list broadcast instead. A non-owner whose seat
+        // index is null falls into the first branch and sends nothing.
+        if (sender.seatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
+            val seatIndex = sender.seatIndex
+            if (seatIndex != null) {
+                sendMessage("smcg",  MessageBean(
+                    user = toProtocolUser(sender),
+                    action = ActionJoinSeatSuccess(seatIndex.toString()),
+                    seatsOfMic = users
+                ))
+            }
+        } else {
+            sendSeatsChanged(sender, users)
+        }
+    }
+
+    override fun onUserLeaveSeat(sender: ChannelUserInfo, seatIndex: Int, users: List<ChannelUserBean>?) {
+        // Leaving seat 0, or the owner leaving any seat, sends the full seat list instead of a
+        // single-seat event.
+        if (seatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
+            sendMessage("zdxm",  MessageBean(
+                user = toProtocolUser(sender),
+                action = ActionLeaveSeat(seatIndex.toString()),
+                seatsOfMic = users
+            ))
+        } else {
+            sendSeatsChanged(sender, users)
+        }
+    }
+
+    override fun onUserChangeSeat(sender: ChannelUserInfo, targetSeatIndex: Int, users: List<ChannelUserBean>?) {
+        // Both the old and new seat must be nonzero and the sender must not be the owner for a
+        // single-seat move. Otherwise the full seat list is sent.
+        if (sender.seatIndex != 0 && targetSeatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
+            sendMessage("ghmw",  MessageBean(
+                user = toProtocolUser(sender),
+                action = ActionChangeSeat(sender.seatIndex!!.toString(), targetSeatIndex.toString()),
+                seatsOfMic = users
+            ))
+        } else {
+            sendSeatsChanged(sender, users)
+        }
+    }
+
+    /**
+     * This carries the whole seat list and serves as the fallback whenever seat 0 or the owner is
+     * involved.
+     */
+    fun sendSeatsChanged(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
+        sendMessage("mwgb",  MessageBean(
+            user = toProtocolUser(sender),
+            action = ActionSeatsChanged(),
+            seatsOfMic = users
+        ))
+    }
+
+    /**
+     * Every message goes out as "/<id>/<json>", with the payload serialized by Gson; an id of
+     * "mwgb" gives "/mwgb/{...}". On a nonzero code the room listener is told first, then the
+     * callback gets false and "(code)message", so code 5 with "x" becomes "(5)x". On code 0 the
+     * callback gets true and the raw message text.
+     */
+    fun <T> sendMessage(id: String, message: T, listener: ((success: Boolean, response: String?) -> Unit)? = null) {
+        val msg = gson.toJson(message)
+        AppContainer.instance.connectionManager.sendMessage("/$id/$msg") { errCode, errMsg ->
+            if (errCode != 0) {
+                this@RoomMessageSender.listener?.onAgoraMessageError(errCode, errMsg)
+                listener?.invoke(false, "($errCode)$errMsg")
+            } else {
+                listener?.invoke(true, errMsg)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.di2
+
+import javax.inject.Singleton
+
+@Singleton
+class AppSingleton()

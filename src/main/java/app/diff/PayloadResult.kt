@@ -1,0 +1,6 @@
+package app.diff
+
+/**
+ * With no arguments, payload is null and payloadPosition is zero.
+ */
+data class PayloadResult(val payload: Any? = null, val payloadPosition: Int = 0)

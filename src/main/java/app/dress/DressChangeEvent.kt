@@ -1,0 +1,10 @@
+package app.dress
+
+import com.garlerix.model.DressRepository
+
+// 换装事件数据类
+data class DressChangeEvent(
+    val ownDressId: Int,
+    val isSyviNex: Boolean = true,
+    val type: DressRepository.DressType
+)

@@ -1,0 +1,33 @@
+package app.feed;
+
+import dagger.internal.Factory;
+
+@kj.e_2
+public final class MyFollowMomentKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return key();
+  }
+
+  /**
+   * Returns one shared instance, since the factory holds no state.
+   */
+  public static MyFollowMomentKeyProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Reads the key from the key-set module so the string is defined in one place.
+   */
+  public static String key() {
+    return kj.p_2.f(MyFollowMomentHiltModule.MyFollowMomentKeySetModule.key());
+  }
+
+  public static final class InstanceHolder {
+    public static final MyFollowMomentKeyProvider INSTANCE = new MyFollowMomentKeyProvider();
+
+    public static MyFollowMomentKeyProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.feed;
+
+import dagger.internal.Factory;
+
+@kj.e_2
+public final class SquareMomentKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return key();
+  }
+
+  /**
+   * Returns one shared instance, since the factory holds no state.
+   */
+  public static SquareMomentKeyProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Reads the key from the key-set module so the string is defined in one place.
+   */
+  public static String key() {
+    return kj.p_2.f(SquareMomentHiltModule.SquareMomentKeySetModule.key());
+  }
+
+  public static final class InstanceHolder {
+    public static final SquareMomentKeyProvider INSTANCE = new SquareMomentKeyProvider();
+
+    public static SquareMomentKeyProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

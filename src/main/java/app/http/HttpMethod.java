@@ -1,0 +1,8 @@
+package app.http;
+
+public enum HttpMethod {
+    GET,POST,POST_JSON;
+    public static HttpMethod[] allValues(){
+        return values();
+    }
+}

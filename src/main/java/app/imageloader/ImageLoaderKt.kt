@@ -1,0 +1,199 @@
+package app.imageloader
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.tencent.qgame.animplayer.AnimView
+import java.io.File
+import t5.h_2
+import u5.e_2
+import v5.f_2
+
+/**
+ * A null url starts no request. The view shows holderId if one is given and is cleared otherwise,
+ * so it never keeps an earlier image.
+ */
+fun loadImage(manager: RequestManager, view: ImageView, url: String?, holderId: Int? = null, preferWidth: Int? = null, preferHeight: Int? = null, animate: Boolean = false) {
+    if (url == null) {
+        if (holderId == null) {
+            view.setImageDrawable(null)
+        } else {
+            view.setImageResource(holderId)
+        }
+        return
+    }
+    val builder = manager.load(url).r(c5.j_2.c)
+    // Skipped when animate is true.
+    if (!animate) {
+        builder.s()
+    }
+    if (holderId != null) {
+        builder.w0(holderId).x(holderId)
+    }
+    // A size is applied only when both dimensions are present. One on its own is ignored.
+    if (preferWidth != null && preferHeight != null) {
+        builder.v0(preferWidth, preferHeight)
+    }
+    builder.into(view)
+}
+
+fun ImageView.loadBanner(url: String?, holderId: Int? = null, preferWidth: Int? = null, preferHeight: Int? = null, animate: Boolean = false) {
+    // If no manager can be obtained, for example because the hosting activity is finishing, the
+    // load is dropped without any callback.
+    val manager = requestManagerForView() ?: return
+
+    // Falls back to the default banner image when no url is given
+    loadImage(manager, this, if (url.isNullOrEmpty()) "https://res.media-host.example/channel/banner/k2kAh3-1641283903420.png" else url, holderId, preferWidth, preferHeight, animate)
+}
+
+fun Context.inflate(@LayoutRes resource: Int, root: ViewGroup?, attachToRoot: Boolean = false): View {
+    return LayoutInflater.from(this).inflate(resource, root, attachToRoot)
+}
+
+/**
+ * If no manager can be obtained, onFailure runs as it does for a load error. Otherwise onSuccess
+ * runs after startPlay has been given the downloaded file.
+ */
+fun AnimView.playAnimFromUrl(url: String,
+                             onSuccess: (() -> Unit)? = null,
+                             onFailure: (() -> Unit)? = null
+) {
+    val manager = requestManagerForView() ?: run {
+        onFailure?.invoke()
+        return
+    }
+    manager.B().r(c5.j_2.c).load(url).into(object : e_2<File>() {
+        override fun g(resource: File, transition: f_2<in File>?) {
+            startPlay(resource)
+            onSuccess?.invoke()
+        }
+
+        override fun j(placeholder: Drawable?) {
+
+        }
+
+        override fun m(errorDrawable: Drawable?) {
+            onFailure?.invoke()
+        }
+    })
+}
+
+fun ImageView.loadImageFromFragment(fragment: Fragment, url: String?, holderId: Int? = null, preferWidth: Int? = null, preferHeight: Int? = null, animate: Boolean = false) {
+    val manager = fragment.requestManagerForFragment() ?: return
+
+    loadImage(manager, this, url, holderId, preferWidth, preferHeight, animate)
+}
+
+fun ImageView.loadImageFromActivity(activity: FragmentActivity, url: String?, holderId: Int? = null, preferWidth: Int? = null, preferHeight: Int? = null, animate: Boolean = false) {
+    val manager = activity.requestManagerForActivity() ?: return
+
+    loadImage(manager, this, url, holderId, preferWidth, preferHeight, animate)
+}
+
+fun ImageView.loadImageFromView(url: String?, holderId: Int? = null, preferWidth: Int? = null, preferHeight: Int? = null, animate: Boolean = false) {
+    val manager = requestManagerForView() ?: return
+
+    loadImage(manager, this, url, holderId, preferWidth, preferHeight, animate)
+}
+
+/**
+ * Requests go through the application context, so unlike the other loaders there is no
+ * dead-activity check. The file is decoded with default options, at full size.
+ */
+fun loadBitmap(context: Context, url: String, onSuccess: (Bitmap) -> Unit, onFailure: () -> Unit = {}) {
+    Glide.with(context.applicationContext).B().r(c5.j_2.c).load(url).into(object : e_2<File>() {
+        override fun g(resource: File, transition: f_2<in File>?) {
+            val options = BitmapFactory.Options()
+            val bitmap = BitmapFactory.decodeFile(resource.path, options)
+            onSuccess(bitmap)
+        }
+
+        override fun j(placeholder: Drawable?) {
+
+        }
+
+        override fun m(errorDrawable: Drawable?) {
+            onFailure()
+        }
+    })
+}
+
+fun loadDrawableWithTransition(context: Context, url: String, onSuccess: (Drawable) -> Unit, onFailure: () -> Unit = {}) {
+    val manager = context.requestManagerForContext() ?: run {
+        onFailure()
+        return
+    }
+
+    // This differs from loadDrawable only by the added c(h_2.V0()) step.
+    manager.load(url).s().r(c5.j_2.c).c(h_2.V0()).into(object : e_2<Drawable>() {
+
+        override fun g(resource: Drawable, transition: f_2<in Drawable>?) {
+            onSuccess(resource)
+        }
+
+        override fun j(placeholder: Drawable?) {
+
+        }
+
+        override fun m(errorDrawable: Drawable?) {
+            onFailure()
+        }
+
+    })
+
+}
+
+/**
+ * Here url may be null and is passed to load without an early return.
+ */
+fun loadDrawable(context: Context, url: String?, onSuccess: (Drawable) -> Unit, onFailure: () -> Unit = {}) {
+    val manager = context.requestManagerForContext() ?: run {
+        onFailure()
+        return
+    }
+
+    manager.load(url).s().r(c5.j_2.c).into(object : e_2<Drawable>() {
+        override fun g(resource: Drawable, transition: f_2<in Drawable>?) {
+            onSuccess(resource)
+        }
+
+        override fun j(placeholder: Drawable?) {
+
+        }
+
+        override fun m(errorDrawable: Drawable?) {
+            onFailure()
+        }
+
+    })
+}
+
+fun downloadFile(context: Context, url: String, onSuccess: (File) -> Unit, onFailure: () -> Unit) {
+    val manager = context.requestManagerForContext() ?: run {
+        onFailure()
+        return
+    }
+    manager.B().r(c5.j_2.c).load(url).into(object : e_2<File>() {
+        override fun g(resource: File, transition: f_2<in File>?) {
+            onSuccess(resource)
+        }
+
+        override fun j(placeholder: Drawable?) {
+
+        }
+
+        override fun m(errorDrawable: Drawable?) {
+            onFailure()
+        }
+    })
+}

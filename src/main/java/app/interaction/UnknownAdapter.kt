@@ -1,0 +1,33 @@
+package app.interaction
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.adapter.BaseRecyclerAdapter
+import com.lanbetia.cchong.R
+import com.garlerix.model.MomentRepository.Interaction
+import com.elderia.yinyou.home.moment.interaction.item.UnknownViewHolder
+
+/**
+ * Fallback list for interaction types without their own layout; it binds only read state and sets
+ * no tap handlers.
+ */
+class UnknownAdapter :
+    BaseRecyclerAdapter<Interaction, UnknownViewHolder>() {
+
+    override fun bindItem(holder: UnknownViewHolder, item: Interaction) {
+        // The cover shows on items already read and hides on new ones.
+        holder.readCover.visibility = if (item.isNewValue) View.GONE else View.VISIBLE
+    }
+
+
+    override fun createViewHolder(
+        context: Context,
+        parent: ViewGroup
+    ): UnknownViewHolder {
+        val view = LayoutInflater.from(context)
+            .inflate(R.layout.item_interaction_unknown, parent, false)
+        return UnknownViewHolder(view)
+    }
+}

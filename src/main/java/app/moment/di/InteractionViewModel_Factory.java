@@ -1,0 +1,39 @@
+package app.moment.di;
+
+import com.elderia.yinyou.home.moment.interaction.InteractionViewModel;
+
+import app.inject.factory.DaggerFactory;
+import app.inject.factory.FactoryMetadata;
+import app.moment5.MomentRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds InteractionViewModel from a provider of MomentRepository.
+ */
+@FactoryMetadata
+public final class InteractionViewModel_Factory implements DaggerFactory<InteractionViewModel> {
+  public final Provider<MomentRepository> momentRepositoryProvider;
+
+  public InteractionViewModel_Factory(Provider<MomentRepository> momentRepositoryProvider) {
+    this.momentRepositoryProvider = momentRepositoryProvider;
+  }
+
+  @Override
+  public InteractionViewModel get() {
+    // The provider is resolved on every call, so each get returns a new view model.
+    return newInstance(momentRepositoryProvider.get());
+  }
+
+  public static InteractionViewModel_Factory create(
+      Provider<MomentRepository> momentRepositoryProvider) {
+    return new InteractionViewModel_Factory(momentRepositoryProvider);
+  }
+
+  /**
+   * Takes an already resolved repository, so it can be called without a provider.
+   */
+  public static InteractionViewModel newInstance(MomentRepository momentRepository) {
+    return new InteractionViewModel(momentRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package app.moment2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.drakeet.multitype.MultiTypeAdapter
+import com.lanbetia.cchong.R
+import com.garlerix.model.MomentRepository.RecommendTopic
+import com.elderia.yinyou.home.moment.item.MomentMoreTopicItemHolder
+import com.elderia.yinyou.util.extension.singleClick
+import moment2.ItemListHolder
+import n7.BaseRecyclerAdapter
+
+/**
+ * Row hosting a horizontal list of recommended topics, plus a view-more button.
+ */
+class MomentMoreTopicAdapter(
+    private val viewMoreClick: () -> Unit,
+    private val itemClickListener: (String) -> Unit,
+) : BaseRecyclerAdapter<ItemListHolder, MomentMoreTopicItemHolder>() {
+    /**
+     * One inner adapter is shared by every holder this adapter binds. Each bind replaces its items
+     * and redraws the whole inner list.
+     */
+    private val adapter = MultiTypeAdapter()
+
+    init {
+        // Topic clicks from the inner list go straight to itemClickListener.
+        adapter.register(RecommendTopic::class.java, MomentTopicHorizontalAdapter(itemClickListener))
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): MomentMoreTopicItemHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_more_topic, parent, false)
+        return MomentMoreTopicItemHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: MomentMoreTopicItemHolder, item: ItemListHolder) {
+        holder.recyclerViewMoreTopic.adapter = adapter
+        holder.tvViewMore.singleClick {
+            viewMoreClick.invoke()
+        }
+        adapter.items = item.items
+        adapter.notifyDataSetChanged()
+    }
+
+
+}

@@ -1,0 +1,255 @@
+package app.moment5
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.channel.service.ApiResponse
+import app.eventbus.EventBusHelper
+import app.executor.AppExecutors
+import app.moment4.MomentLike
+import app.moment4.MomentRef
+import app.request.wrapRequest
+import com.garlerix.model.MomentRepository.Interaction
+import com.garlerix.model.MomentRepository.LoadMomentsResult
+import com.garlerix.model.MomentRepository.Moment
+import com.garlerix.model.MomentRepository.MomentType
+import com.garlerix.service.support.extensions.map2
+import com.garlerix.service.support.extensions.observeUntil
+import com.garlerix.service.support.extensions.setValueSafely
+import data.resource.Resource2
+import data.resource.Status
+import data.resource.asLiveData
+import data.resource.isError
+import data.resource.isSuccess
+import data.resource.isSuccessOrError
+import data.resource.map
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class MomentRepository @Inject constructor(
+  private val fileCache: MomentCache,
+  val model: com.garlerix.model.MomentRepository,
+  val appExecutors: AppExecutors
+) {
+
+  companion object {
+    val TAG: String = MomentRepository::class.java.simpleName
+  }
+
+  private fun LoadMomentsResult.toObjectList():List<Any>{
+    val result = this.moments
+    return result.map {
+      it as Any
+    }
+  }
+
+  fun fetchMomentDetail(id: String): LiveData<Resource2<String>> {
+    val result = androidx.lifecycle.MediatorLiveData<Resource2<String>>()
+
+    model.checkMomentExists(id) { ok, message ->
+      if (ok) {
+        result.postValue(Resource2.success(message))
+        // The event is posted only when the moment exists, so listeners can refresh it.
+        EventBusHelper.post(MomentRef(id))
+      } else {
+        result.postValue(Resource2.error(-1, message, null))
+      }
+    }
+    return result
+
+  }
+
+  fun setLikeState(id: String, isLike: Boolean): LiveData<Resource2<String>> {
+    val result = androidx.lifecycle.MediatorLiveData<Resource2<String>>()
+
+    model.setMomentLike(id, isLike, {
+      result.postValue(Resource2.success(""))
+      // The event is posted only after the server accepts the change. On failure, listeners see no
+      // event.
+      EventBusHelper.post(MomentLike(id, isLike))
+    }, {
+      result.postValue(Resource2.error(-1, it, null))
+    })
+    return result
+  }
+
+	/**
+	 *	加载动态源列表
+	 */
+	private fun loadMoreFeed(
+	  type: MomentType,
+	  userId: String?,
+	  useLoadMore: Boolean = false,
+	  topicId: String? = null
+	): LiveData<Resource2<List<Moment>>> {
+    val cachedValue: BottomPosition? =
+      fileCache.takeCache(type, useLoadMore)
+    val result = MutableLiveData<Resource2<List<Moment>>>()
+
+    // Load-more needs a cursor. With no cached position the list has ended, so NO_MORE is sent
+    // right away.
+    if (useLoadMore && cachedValue == null) {
+      Log.i(TAG, "no more data. skip request")
+      setValueSafely(result, Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
+      return result
+    }
+
+    val wrapped: LiveData<Resource2<List<Moment>>> =
+      wrapRequest {
+      requestRemoteMomentsWithCursor(type, userId, topicId, cachedValue)
+		}.asLiveData()
+
+		// LOADING is set before observing, so callers see it before any success or error.
+		setValueSafely(result, Resource2(Status.LOADING, null, 0, "加载中..."))
+     wrapped.observeUntil { res ->
+				if (isSuccess(res)) {
+					// Reads the load-more cursor again after the response arrives, so the page
+					// count grows from the stored position.
+					var nextCache: BottomPosition? = fileCache.takeCache(type, true)
+					val data = res.payload
+					// no payload, or an empty page while loading more: nothing left
+					var hasNoMore = true
+					if (data != null) {
+						if (data.isNotEmpty()) {
+							val next = data.last().momentId
+							// The stored page number starts from the cache: with no cache it
+							// becomes 1 + 1 = 2, and a cached currentId of 3 becomes 4. The last
+							// moment's id is the cursor for the next page.
+							val total = (nextCache?.currentId ?: 1) + 1
+							nextCache = BottomPosition(next, total)
+						}
+						// A first load that returns an empty list is not treated as the end. Only
+						// an empty page while loading more is.
+						if (!useLoadMore || data.isNotEmpty()) {
+							hasNoMore = false
+						}
+					}
+					if (hasNoMore) {
+            Log.i(TAG, "no more data ${res.payload?.size}")
+            // Clearing the cache makes the next load-more call stop at the early NO_MORE return
+            // without sending a request.
+            fileCache.saveCache(type, null)
+            setValueSafely(result, Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
+          } else {
+            fileCache.saveCache(type, nextCache)
+            setValueSafely(result, res)
+          }
+				}
+				if (isError(res)) {
+          Log.i(TAG, "requestMoments failure ${res.message}")
+          // The payload is dropped on error, but the server code and message are kept.
+          setValueSafely(result, Resource2(Status.ERROR, null, res.code, res.message))
+				}
+        // Observation ends on the first success or error. Loading states keep it running.
+        return@observeUntil isSuccessOrError(res)
+			}
+		return result
+	}
+
+  fun loadFeedList(type: MomentType): LiveData<Resource2<List<Interaction>>> {
+    return wrapRequest { loadFeedByTypeRemote(type) }.asLiveData()
+  }
+  fun requestFollowingFeeds(
+      userId: String?,
+      useLoadMore: Boolean = false
+    ): LiveData<Resource2<List<Any>>> {
+    Log.i(TAG, "requestMyFollowingFeeds ${useLoadMore}")
+    val wrapped = loadMoreFeed(MomentType.Followed, userId, useLoadMore)
+      return wrapped.map2 {
+      it as Resource2<List<Any>>?
+    }
+  }
+
+  fun requestSquareMoments(
+      userId: String?,
+      useLoadMore: Boolean = false
+  ): LiveData<Resource2<List<Any>>> {
+    Log.i(TAG, "requestSquareMoments ${useLoadMore}")
+    val wrapped = loadMoreFeed(MomentType.SquareRecommend, userId, useLoadMore)
+    return wrapped.map2 {
+      it as Resource2<List<Any>>?
+    }
+  }
+
+
+  fun requestAllMoments( userUid: String, useLoadMore: Boolean
+  ): LiveData<Resource2<List<Any>>> {
+    val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.All, userUid, useLoadMore)
+    val fixedResult = androidx.lifecycle.MediatorLiveData<Resource2<List<Any>>>()
+    // The identity map only widens the list type. It changes no contents.
+    fixedResult.addSource(result) { resource ->
+      fixedResult.value = resource.map { list -> list }
+    }
+    return fixedResult
+  }
+
+  fun requestUserTimelineMoments(
+      userUid: String,
+      useLoadMore: Boolean
+    ): LiveData<Resource2<List<Any>>> {
+    Log.i(TAG, "requestUserTimelineMoment ${userUid} ${useLoadMore}")
+    val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.User, userUid, useLoadMore)
+    return result.map2 {
+      it?.map { list -> list }
+    }
+	}
+
+  fun requestTopicMoments(
+      userUid: String,
+      useLoadMore: Boolean,
+      topicId: String?,
+    ): LiveData<Resource2<List<Any>>> {
+    Log.i(TAG, "requestTopicMoment ${userUid} ${useLoadMore} topicId ${topicId}")
+    val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.TopicNew, userUid, useLoadMore, topicId)
+    return result.map2 {
+      it?.map { list -> list }
+		}
+	}
+  fun requestTopicRecommendMoments(
+    userId: String?,
+    useLoadMore: Boolean = false,
+    topicId: String?
+  ): LiveData<Resource2<List<Any>>> {
+    Log.i(TAG, "requestTopicRecommendMoments ${useLoadMore}")
+    val wrapped = loadMoreFeed(MomentType.TopicRecommend, userId, useLoadMore, topicId)
+    return wrapped.map2 {
+      it as Resource2<List<Any>>?
+    }
+  }
+
+  private fun loadFeedByTypeRemote( type: MomentType): LiveData<ApiResponse<List<Interaction>>> {
+
+    val result = MutableLiveData<ApiResponse<List<Interaction>>>()
+    // Always fetches the first page of 30 interactions. There is no cursor here.
+    model.loadInteractions(type, 1, 30, onSuccess ={
+      result.postValue(ApiResponse.Success(it))
+    }, onError = {
+      result.postValue(ApiResponse.Error(-1, it))
+    })
+      return result
+  }
+
+  private fun requestRemoteMomentsWithCursor(type: MomentType, userId: String?, topicTitle: String?, loadMore: BottomPosition?): LiveData<ApiResponse<List<Moment>>> {
+    // The first request, with no cursor, asks for page 1. Later pages pass the last moment id as
+    // bottomId along with the page count.
+    val currentId = loadMore?.currentId ?: 1
+    Log.i(TAG, "requestRemoteMoments type ${type} userId ${userId}  loadMore id ${loadMore?.bottomId}  currentId $currentId")
+    val result = MutableLiveData<ApiResponse<List<Moment>>>()
+    model.loadMomentsByType(type,
+      topicName = topicTitle,
+      myId = userId,
+      sort = null,
+      bottomId = loadMore?.bottomId, useIdCursor = true, pageNo =currentId,
+      pageSize = 6,
+      topicId = topicTitle,
+      onSuccess = {
+      result.postValue(ApiResponse.Success(it))
+    }, onError = {code, err ->
+      Log.i(TAG, "requestRemoteMoments ${err}")
+      result.postValue(ApiResponse.Error(code.code, err))
+    })
+    return result
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.pk.ui
+
+import android.content.Context
+import android.view.ViewGroup
+import app.image.loadUrl
+import com.lanbetia.cchong.R
+import com.garlerix.model.BubbleModels
+import com.elderia.yinyou.room.item.RoomAdvertViewHolder
+import com.elderia.yinyou.util.extension.inflate
+import com.elderia.yinyou.util.extension.setThrottledClickListener
+import n7.BaseRecyclerAdapter
+
+class RoomAdvertAdapter(
+    private val onItemClick: ((BubbleModels.PendingGift) -> Unit)?
+) : BaseRecyclerAdapter<BubbleModels.PendingGift, RoomAdvertViewHolder>() {
+
+    /**
+     * The getter returns the same layout resource on every access.
+     */
+    val layoutId: Int
+        get() = R.layout.item_room_advert
+
+    override fun onBindViewHolder(holder: RoomAdvertViewHolder, item: BubbleModels.PendingGift) {
+        // Called on every bind, so a recycled row always shows and reports the gift currently
+        // bound.
+        holder.advertIcon.loadUrl(item.imageAddress)
+        holder.advertIcon.setThrottledClickListener { onItemClick?.invoke(item) }
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RoomAdvertViewHolder {
+        return RoomAdvertViewHolder(context.inflate(layoutId, parent))
+    }
+}

@@ -1,0 +1,10 @@
+package app.priletec
+
+import com.garlerix.model.BubbleModels
+import com.garlerix.model.PkManager
+import moment2.BaseModel
+
+/**
+ * Plain class, so equality is by reference; targetChannel starts null.
+ */
+class PkChannelViewData(val myChannel:BubbleModels.ChannelInfo2?,var targetChannel: PkManager.PkChannelInSearch? = null) : BaseModel

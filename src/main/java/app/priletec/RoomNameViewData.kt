@@ -1,0 +1,6 @@
+package app.priletec
+
+/**
+ * editable and roomName are mutable and part of hashCode, so changing them alters the hash.
+ */
+data class RoomNameViewData(val nameLimitLength: Int = 20, var editable: Boolean = true, var roomName: String = "")

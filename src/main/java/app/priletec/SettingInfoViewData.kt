@@ -1,0 +1,12 @@
+package app.priletec
+
+import com.garlerix.model.ChannelModels
+
+/**
+ * isSelected is mutable and part of equals and hashCode.
+ */
+data class SettingInfoViewData(
+    val type: SettingCategory,
+    val item: ChannelModels.AppConfig.NamedIconItem,
+    var isSelected: Boolean = false
+    )

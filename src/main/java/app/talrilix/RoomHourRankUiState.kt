@@ -1,0 +1,20 @@
+package app.talrilix
+
+import app.ui.card.StatScope
+import com.garlerix.model.ChannelModel
+
+/**
+ * 小时榜 UI 状态。
+ */
+data class RoomHourRankUiState(
+    /** 当前 Tab */
+    val rankTabType: StatScope,
+    /** 当前榜类型 */
+    val hourType: ChannelModel.HourRankType,
+    /** 榜单列表 */
+    val topList: List<ChannelModel.HourRankList.HourRankingItem>,
+    /** 我的排名（可为 null） */
+    val myRank: ChannelModel.HourRankList.HourRankingItem?,
+    /** 剩余秒数 */
+    val remainSeconds: Int,
+)

@@ -1,0 +1,15 @@
+package app.titlebar
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import app.menu.MenuBuilder
+import app.menu.MenuItem2
+
+/**
+ * Supplies an icon item as the single menu item.
+ */
+open class DefaultTitleBar(activity: FragmentActivity) : TitleBar3(activity) {
+    override fun createItem(context: Context): MenuItem2? {
+        return MenuBuilder.createIconItem()
+    }
+}

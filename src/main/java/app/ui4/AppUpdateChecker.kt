@@ -1,0 +1,42 @@
+package app.ui4
+
+import androidx.fragment.app.FragmentActivity
+import app.bootstrap.UrlBuilder
+import com.android.appupdate.AppUpdateManager
+import com.garlerix.model.AppConfig
+import kotlin.system.exitProcess
+import updatebean.UpdateInfo
+import updatelistener.UpdateCallback
+
+fun checkUpdate() {
+    val updateManager: AppUpdateManager = AppUpdateManager.getInstance()
+    updateManager.requestUpdateInfo(true, getUpdateUrl(), object : UpdateCallback {
+        override fun onUpdateInfo(updateInfo: UpdateInfo?) {
+            TODO("not implemented")
+        }
+    })
+}
+
+fun getUpdateUrl(): String {
+    return UrlBuilder.getApiHost() + "/rest/version" + "?openId=" + AppConfig.getLdUtilsPresentProvider() + "&appFlag=4"
+}
+
+/**
+ * 主动检查更新
+ */
+fun checkUpdateWithDialog(context: FragmentActivity) {
+    val updateManager: AppUpdateManager = AppUpdateManager.getInstance()
+    // The state reported by the check is passed to exitApp.
+    updateManager.checkUpdate(context,getUpdateUrl(),true,0,0,false,{state ->
+        exitApp(state)
+    })
+}
+
+/**
+ * A true state ends the process with status 0; false leaves the app running.
+ */
+private fun exitApp(state: Boolean) {
+    if (state) {
+        exitProcess(0)
+    }
+}

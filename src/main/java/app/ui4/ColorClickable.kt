@@ -1,0 +1,15 @@
+package app.ui4
+
+import android.view.View
+
+/**
+ * Same pairing of colour and click as ClickableColorSpan, except that the handler receives the
+ * clicked view.
+ */
+interface ColorClickable{
+
+    val color : Int
+
+    fun onClick(view : View)
+
+}

@@ -1,0 +1,19 @@
+package app.ui4
+
+import android.view.View
+
+/**
+ * 空白UI模型，用于填充位置
+ */
+data class EmptyUiModel(
+    override val layout: Int,
+    val bindView: ((View) -> Unit)? = null
+) : AbstractItemBinder(layout) {
+
+    /**
+     * With no bindView lambda the item is left unbound.
+     */
+    override fun bindView(itemView: View) {
+        bindView?.invoke(itemView)
+    }
+}

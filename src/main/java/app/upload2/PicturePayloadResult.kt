@@ -1,0 +1,19 @@
+package app.upload2
+
+/**
+ * With defaults, this describes a Change of one item at position 0.
+ */
+data class PicturePayloadResult(
+    val viewData: List<Any>,
+    val pictureSize: Int = 0,
+    val type: ChangeType = ChangeType.Change,
+    val payload: PayLoad = PayLoad(0)
+) {
+    enum class ChangeType {
+        Change,
+        Insert,
+        Remove
+    }
+
+    data class PayLoad(val payloadPosition: Int, val payloadCount: Int = 1)
+}

@@ -1,0 +1,8 @@
+package app.video
+
+/**
+ * The empty default body lets implementers ignore fullscreen changes.
+ */
+interface PlayerToggleListener {
+    fun onFullscreenChanged(isFullscreen: Boolean) {}
+}

@@ -1,0 +1,9 @@
+package app.viewdata
+
+import com.garlerix.model.ChannelModels.Banner2
+
+/**
+ * As a data class, equality compares the banner lists element by element.
+ */
+data class BannerViewData(val data: List<Banner2>) {
+}

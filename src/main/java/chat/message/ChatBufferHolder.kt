@@ -1,0 +1,6 @@
+package chat.message
+
+/**
+ * One process-wide buffer, so every caller shares the same 100 messages and observers.
+ */
+val shared = MessageBuffer()

@@ -1,0 +1,17 @@
+package com.calnelin.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.chat3.ChatDao
+import app.chat3.ChatInfo
+import message.Message2
+import message.MessageDao2
+
+/**
+ * Changing ChatInfo or Message2 needs a version above 5 and a migration.
+ */
+@Database(entities = [ChatInfo::class, Message2::class], version = 5)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun chatDao(): ChatDao
+    abstract fun messageDao(): MessageDao2
+}

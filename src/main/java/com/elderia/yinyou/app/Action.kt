@@ -1,0 +1,8 @@
+package com.elderia.yinyou.app
+
+/**
+ * This is a single-method callback that takes no arguments and returns nothing.
+ */
+interface Action {
+    fun execute()
+}

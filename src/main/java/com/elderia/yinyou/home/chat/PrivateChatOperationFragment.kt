@@ -1,0 +1,105 @@
+package com.elderia.yinyou.home.chat
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import com.lanbetia.cchong.R
+import app.ui4.ViewBindingDelegate
+import delegate.getStringKey
+import com.example.gamevoice.databinding.FragmentPrivateChatOperationBinding
+import com.garlerix.model.UserModel
+import com.elderia.yinyou.room.privateChat.ChatMessageViewModel
+import com.elderia.yinyou.room.privateChat.PrivateChatFragment
+import com.elderia.yinyou.util.extension.setThrottledClickListener
+import dialog.showOnFragment
+import report.showReportDialog
+
+class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_chat_operation) {
+    var targetId by getStringKey()
+
+    /**
+     * Binds lazily from requireView(), so it is valid only from onViewCreated on.
+     */
+    private val views by ViewBindingDelegate { FragmentPrivateChatOperationBinding.bind(requireView()) }
+    /**
+     * Scoped to the parent fragment so this dialog shares state with the chat screen. It must be
+     * shown as a child fragment, or requireParentFragment throws.
+     */
+    private val viewModel: ChatMessageViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun getTheme(): Int { return R.style.DialogFullScreen }
+
+    private fun dismissIfChecked(checked: Boolean) {
+        if (checked) {
+            dismiss()
+        }
+    }
+
+    private fun observeViewModel() {
+    }
+
+    private fun initView() {
+        views.keepTopSwitch.isChecked = viewModel.isSessionPinned()
+        views.disturbSwitch.isChecked = viewModel.isBlocked()
+    }
+
+    private fun initListener() {
+        views.operateContainer.setOnClickListener {
+            // Consume clicks so they don't reach the root view, which dismisses the dialog.
+        }
+        views.root.setOnClickListener {
+            dismiss()
+        }
+        views.checkPersonalLy.setThrottledClickListener {
+            // This cast throws unless the hosting parent is a PrivateChatFragment.
+            val parent = requireParentFragment() as PrivateChatFragment
+            // A null targetId is passed as an empty string.
+            parent.openUserProfile(targetId ?: "")
+            dismiss()
+        }
+        views.topChatLayout.setOnClickListener {
+            viewModel.toggleKeepTop {
+                // The switch takes the value the callback reports, not a locally flipped one.
+                views.keepTopSwitch.isChecked = it
+            }
+        }
+        views.messageNoticeLayout.setOnClickListener {
+            viewModel.toggleBlock {
+                views.disturbSwitch.isChecked = it
+            }
+        }
+        views.reportLy.setThrottledClickListener {
+            showReportDialog(
+                UserModel.Report.ReportTargetType.User,
+                targetId ?: "",
+            )
+        }
+        views.emptyHistoryLy.setThrottledClickListener {
+            showOnFragment(
+                message = "被删除的信息不会出现在其他手机设备上，确定要删除吗？",
+                confirm = {
+                    viewModel.queryFriendship {
+                        // Dismisses only when the callback reports true. On false the dialog stays
+                        // open.
+                        dismissIfChecked(it)
+                    }
+                },
+            )
+        }
+        views.cancelButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeViewModel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        initListener()
+    }
+}

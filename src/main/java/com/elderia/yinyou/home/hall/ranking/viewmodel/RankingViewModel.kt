@@ -1,0 +1,83 @@
+package com.elderia.yinyou.home.hall.ranking.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.garlerix.model.AppContainer
+import com.garlerix.model.ChannelModels.UserInRanking
+import com.garlerix.service.support.extensions.setValueSafely
+import com.elderia.yinyou.common.viewmodel.BaseViewModel
+import app.ui.gesture.showCommonToast
+
+class RankingViewModel : BaseViewModel() {
+    private val selfRankingLive = MutableLiveData<UserInRanking>()  //我的大奖信息
+    val selfRanking: LiveData<UserInRanking> = selfRankingLive
+
+    /**
+     * The Boolean says whether the list should be appended to the rows already shown or replace
+     * them.
+     */
+    private val rankingListLive = MutableLiveData<Pair<Boolean, MutableList<UserInRanking>?>>()  //大奖排行榜
+    val rankingList: LiveData<Pair<Boolean, MutableList<UserInRanking>?>>
+        get() = rankingListLive
+
+    private val loadingState = MutableLiveData<Boolean>()
+
+    ///////////////////////////////////////////////////////////////////////////
+    // 数据请求/响应逻辑
+    ///////////////////////////////////////////////////////////////////////////
+    val rankingCache = HashMap<String, MutableList<UserInRanking>?>()
+    val selfRankingCache = HashMap<String, UserInRanking>()
+    var page = 1
+    var append = false
+
+    fun publish(rankingList: MutableList<UserInRanking>, self: UserInRanking) {
+        selfRankingLive.setValueSafely(self)
+        // Reads the append flag stored by the latest loadPage call, not one carried with this
+        // response.
+        rankingListLive.setValueSafely(Pair(append, rankingList))
+    }
+
+    fun hideLoading() {
+        // postValue lets this run off the main thread.
+        loadingState.postValue(false)
+    }
+
+
+    fun isShowRankingRules(): Boolean {
+        // A missing home config counts as false.
+        return AppContainer.instance.logger.getHomeConfig()?.isShowRankingRules2() == true
+    }
+
+
+    /**
+     * Page defaults to the last stored page. Both values are stored before fetching so publish can
+     * read append.
+     */
+    fun loadPage(page: Int = this.page, count: Int, append: Boolean = false) {
+        this.page = page
+        this.append = append
+        fetchRanking(page, count)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        rankingCache.clear()
+        selfRankingCache.clear()
+    }
+
+
+    fun fetchRanking(page: Int, count: Int) {
+        AppContainer.instance.logger.fetchUserProfile(
+            page = page,
+            count = count,
+            success = {
+                hideLoading()
+                publish(it.rankingItems, it.selfRankingValue)
+            },
+            failure = {
+                hideLoading()
+                showCommonToast(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.elderia.yinyou.room
+
+import androidx.fragment.app.viewModels
+import com.elderia.yinyou.room.viewmodel.BasePkCreateViewModel
+import com.elderia.yinyou.room.viewmodel.ChannelSeatsViewModel
+import com.elderia.yinyou.room.viewmodel.SinglePkViewModel
+
+/**
+ * onCancel is invoked once the PK is ready.
+ */
+internal class SinglePkCreateFragment(private var onCancel: () -> Unit) : BasePkCreateFragment() {
+
+    private val seatsViewModel by viewModels<ChannelSeatsViewModel>()
+    private val singlePkViewModel by viewModels<SinglePkViewModel>()
+
+    override val viewModel: BasePkCreateViewModel
+        get() = singlePkViewModel
+
+    // 获取已选座位用户ID
+    private val seatUserIds: List<String>? get() = seatsViewModel.resetSelectedUserIds()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Seat state feeds the single-PK view model. This runs after the base observers are
+        // registered.
+        singlePkViewModel.addSources(seatsViewModel.seats)
+    }
+
+    // 用户选择
+    override fun onUserClick(userId: String) {
+        seatsViewModel.toggleSeatSelection(userId)
+    }
+
+    override fun onPkReady() {
+        onCancel()
+    }
+
+    // PK创建
+    override fun onCreateClick() {
+        // The selected user IDs may be null and are passed through unchanged.
+        singlePkViewModel.submitSinglePk(seatUserIds)
+    }
+
+}

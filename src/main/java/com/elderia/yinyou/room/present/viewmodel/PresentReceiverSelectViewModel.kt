@@ -1,0 +1,160 @@
+package com.elderia.yinyou.room.present.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.garlerix.model.AppContainer
+import com.garlerix.model.BubbleModels.PowerType
+import com.garlerix.model.ChannelUserPromptOrBuilder
+import com.garlerix.model.UserModel
+import com.garlerix.model.requireCurrentSocketSession
+import com.elderia.yinyou.common.viewmodel.BaseViewModel
+import app.talrilix.TalriLixState
+import app.present.viewdata.ReceiverSelectViewData
+import app.present.viewdata.ReceiverViewData
+
+/**
+ * With a target, the list holds one ReceiverViewData; otherwise one ReceiverSelectViewData per
+ * seated user. For seat rows, EmptyState means every row is selected and ErrorState means at least
+ * one is not.
+ */
+class PresentReceiverSelectViewModel : BaseViewModel() {
+    private val receiverItems = MutableLiveData<List<Any>>()
+    val receiverItemsData: LiveData<List<Any>> = receiverItems
+
+    private val selectState = MutableLiveData<TalriLixState>()
+    val selectStateData: LiveData<TalriLixState> = selectState
+
+    /**
+     * Rebuilt on each read, so this counts only selected seat rows plus any direct target.
+     */
+    val receiverCount: Int
+        get() = buildReceiverInfos().size
+
+    fun loadReceivers(target: UserModel.TargetInfo? = null) {
+        val items = mutableListOf<Any>()
+        if (target != null) {
+            items += ReceiverViewData(target.userInfo)
+            selectState.value = TalriLixState.IdleState
+        } else {
+            // Seats with no user, or whose user has no seat index, get no row.
+            AppContainer.connectionManager.getSeats().orEmpty().forEach { seat ->
+                val seatedUser = seat.getSeatedUser() ?: return@forEach
+                val seatIndex = seatedUser.getSeatIndex() ?: return@forEach
+                items += ReceiverSelectViewData(
+                    user = seatedUser,
+                    roleLabel = if (seatedUser.getRole() == PowerType.Owner) "房主" else null,
+                    seatIndex = seatIndex
+                )
+            }
+            // No seated users at all leads to LoadingState.
+            if (items.isEmpty()) {
+                selectState.value = TalriLixState.LoadingState
+            } else if (items.any { it is ReceiverSelectViewData && !it.selected }) {
+                selectState.value = TalriLixState.ErrorState
+            } else {
+                selectState.value = TalriLixState.EmptyState
+            }
+        }
+        receiverItems.value = items
+    }
+
+    fun firstReceiverInfo(): ChannelUserPromptOrBuilder? {
+        return buildReceiverInfos().getOrNull(0)
+    }
+
+    /**
+     * Sets the row whose id matches and clears the rest; an unknown id leaves every row cleared.
+     */
+    fun selectOnly(userId: String) {
+        val currentItems = receiverItems.value ?: return
+        currentItems.forEach { item ->
+            if (item is ReceiverSelectViewData) {
+                item.selected = item.user.getUserId13() == userId
+            }
+        }
+        // Rows are changed in place, so the same list is set again to notify observers.
+        receiverItems.value = currentItems
+        selectState.value = TalriLixState.ErrorState
+    }
+
+    /**
+     * Every row with a matching id flips, not just the first.
+     */
+    fun toggleSelection(userId: String) {
+        val currentItems = receiverItems.value ?: return
+        currentItems.forEach { item ->
+            if (item is ReceiverSelectViewData && item.user.getUserId13() == userId) {
+                item.selected = !item.selected
+            }
+        }
+        receiverItems.value = currentItems
+        selectState.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
+            TalriLixState.ErrorState
+        } else {
+            TalriLixState.EmptyState
+        }
+    }
+
+    /**
+     * From EmptyState every row is cleared; from any other state every row is selected. Nothing
+     * happens before the first state is set.
+     */
+    fun toggleAll() {
+        val state = selectState.value ?: return
+        val selected = state !is TalriLixState.EmptyState
+        val currentItems = receiverItems.value
+        currentItems?.forEach { item ->
+            if (item is ReceiverSelectViewData) {
+                // While the connection manager is not enabled, the current user's own row is
+                // always cleared.
+                val shouldSkipMe = item.user.getUserId13() == requireCurrentSocketSession().userId &&
+                    AppContainer.connectionManager.isEnabled.not()
+                item.selected = if (shouldSkipMe) false else selected
+            }
+        }
+        // postValue delivers later, while selectState below updates at once, so observers can see
+        // the new state before the refreshed rows.
+        receiverItems.postValue(receiverItems.value)
+        selectState.value = if (selected) TalriLixState.EmptyState else TalriLixState.ErrorState
+    }
+
+    /**
+     * Keeps the item order, so firstReceiverInfo is the first selected seat or the direct target.
+     * Unselected seat rows and other item types are dropped.
+     */
+    fun buildReceiverInfos(): List<ChannelUserPromptOrBuilder> {
+        val list = receiverItems.value ?: return emptyList()
+        val infos = mutableListOf<ChannelUserPromptOrBuilder>()
+        list.forEach { item ->
+            val info = when (item) {
+                is ReceiverSelectViewData -> {
+                    if (!item.selected) {
+                        null
+                    } else {
+                        item.user.let {
+                            ChannelUserPromptOrBuilder(
+                                userId13 = it.getUserId13(),
+                                nickname = it.getNickName(),
+                                avatarUrl = it.getAvatarUrl(),
+                                seatIndex = it.getSeatIndex()
+                            )
+                        }
+                    }
+                }
+
+                is ReceiverViewData -> {
+                    // A direct target uses prettyAccountId as its id and carries no seat index.
+                    ChannelUserPromptOrBuilder(
+                        userId13 = item.userItem.prettyAccountId,
+                        nickname = item.userItem.nickname,
+                        avatarUrl = item.userItem.avatarUrl
+                    )
+                }
+
+                else -> null
+            }
+            info?.let { infos += it }
+        }
+        return infos
+    }
+}

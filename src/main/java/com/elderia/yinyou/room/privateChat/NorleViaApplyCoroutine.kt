@@ -1,0 +1,43 @@
+package com.elderia.yinyou.room.privateChat
+
+import com.garlerix.model.AppContainer
+import app.channel.service.ApiResponse
+import app.ui.gesture.showCommonToast
+
+/**
+ * 发起处理知己申请的协程（扩展函数）
+ * @param applyId 知己申请ID
+ */
+suspend fun PrivateChatFragment.norleViaApplyCoroutine(applyId: Long) {
+    val client = AppContainer.socketClient
+    val response = client.getApplyDetail(applyId)
+
+    when (response) {
+        is ApiResponse.Success -> {
+            // An invalid apply is handled exactly like a missing one, so both end in the same
+            // toast.
+            val apply = if (response.data.hasValidApply()) response.data.norleViaApply else null
+            if (apply == null) {
+                showCommonToast("申请信息不存在或已失效")
+                return
+            }
+
+            if (shouldShowBosomApply(apply)) {
+                showNorleViaApplyDialog(apply)
+            } else {
+                val applyResult = convertToApplyResult(apply)
+                // Conversion can still fail; that case shows the same toast instead of an empty
+                // result view.
+                if (applyResult == null) {
+                    showCommonToast("申请信息不存在或已失效")
+                    return
+                }
+                showNorleViaApplyResult(applyResult)
+            }
+        }
+        is ApiResponse.Error -> {
+            // A null error message shows nothing.
+            response.errorMessage?.let { showCommonToast(it) }
+        }
+    }
+}

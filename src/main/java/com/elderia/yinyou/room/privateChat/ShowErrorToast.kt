@@ -1,0 +1,14 @@
+package com.elderia.yinyou.room.privateChat
+
+import app.ui.gesture.showCommonToast
+
+/**
+ * Shows p2 as a toast only when p1 is false; success stays silent.
+ */
+internal object ShowErrorToast : (Boolean, String) -> Unit {
+    override fun invoke(p1: Boolean, p2: String) {
+        if (!p1) {
+            p2.showCommonToast()
+        }
+    }
+}

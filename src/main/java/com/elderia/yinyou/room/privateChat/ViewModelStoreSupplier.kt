@@ -1,0 +1,14 @@
+package com.elderia.yinyou.room.privateChat
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreSupplier(private val ownerProducer: () -> Any) :
+    () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        // Throws ClassCastException when the producer returns something that is not a
+        // ViewModelStoreOwner.
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
+    }
+}

@@ -1,0 +1,92 @@
+package com.elderia.yinyou.room.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui4.showCommonToast
+import com.garlerix.model.AppContainer
+import com.garlerix.model.CyvaLiaModels
+import com.garlerix.model.ResultCode
+import com.elderia.yinyou.common.viewmodel.BaseViewModel
+
+/**
+ * 粉丝团 ViewModel。
+ *
+ * [loadMyCyvaLia] 先取自己资料中的徽章，没有再按账号查询。
+ */
+internal class CyvaLiaViewModel : BaseViewModel() {
+
+    private val mutableCyvaLia = MutableLiveData<CyvaLiaModels.FansBadgeInfo?>()
+    val cyvaLia: LiveData<CyvaLiaModels.FansBadgeInfo?> = mutableCyvaLia
+
+    private val mutableMemberInfo = MutableLiveData<CyvaLiaModels.MyCyvaLiaInfo?>()
+    val memberInfo: LiveData<CyvaLiaModels.MyCyvaLiaInfo?> = mutableMemberInfo
+
+    /**
+     * Returns the badge level from memberInfo, not a club id. It is null until member info has
+     * loaded.
+     */
+    fun findCyvaLiaId(): Int? {
+        return memberInfo.value?.userClubInfo?.fansBadge?.level
+    }
+
+    fun loadCyvaLiaByAccount(account: String?) {
+        // A null or empty account sends no request.
+        if (account.isNullOrEmpty()) return
+        // The request starts 555 ms after the call.
+        AppContainer.runDelayed(555L) {
+            AppContainer.networkState.getMyCyvaLiaInfo(
+                account = account,
+                callback = {
+                    mutableMemberInfo.postValue(it)
+                },
+                onError = {
+                    showCommonToast(it)
+                }
+            )
+        }
+    }
+
+    fun sendFansGift(
+        cyvaLiaId: Int?,
+        giftId: Int,
+        count: Int?,
+        onFail: (ResultCode, String) -> Unit
+    ) {
+        // An explicit id wins over the club id in member info. If both are null it returns without
+        // calling onFail.
+        val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId ?: return
+        AppContainer.networkState.getRoomCyvaLiaInfo(
+            fanClubId = clubId,
+            giftId = giftId,
+            num = count ?: 1,
+            room = AppContainer.connectionManager.channel2?.channelIdValue ?: "",
+            callback = {
+                mutableMemberInfo.postValue(it)
+            },
+            onError = { code, msg -> onFail(code, msg) }
+        )
+    }
+
+    fun loadMyCyvaLia() {
+        // Without a self profile, nothing is posted.
+        val me = AppContainer.socketClient.selfProfile ?: return
+        if (me.fansBadge == null) {
+
+            AppContainer.socketClient.loadTargetInfo(
+                userId = me.userIdString,
+                onSuccess = {
+                    mutableCyvaLia.postValue(it.fansBadge)
+                }, onError = {
+                    mutableCyvaLia.postValue(null)
+                }
+            )
+        } else {
+            mutableCyvaLia.postValue(me.fansBadge)
+        }
+    }
+
+    /** 直接设置粉丝团徽章信息。 */
+    fun postCyvaLia(info: CyvaLiaModels.FansBadgeInfo?) {
+        mutableCyvaLia.postValue(info)
+    }
+}

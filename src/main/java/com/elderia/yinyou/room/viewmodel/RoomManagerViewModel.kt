@@ -1,0 +1,73 @@
+package com.elderia.yinyou.room.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.ui.gesture.showCommonToast
+import com.garlerix.model.AppContainer
+import com.garlerix.model.ChannelModel
+import com.garlerix.model.ChannelModels
+import com.elderia.yinyou.common.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Both flows have no replay, so results emitted before a collector subscribes are lost.
+ */
+class RoomManagerViewModel : BaseViewModel() {
+    /**
+     * First holds admins, second super admins.
+     */
+    private val managersFlow = MutableSharedFlow<Pair<List<ChannelModel.CountdownTimer>, List<ChannelModel.CountdownTimer>>>()
+
+    val managers: SharedFlow<Pair<List<ChannelModel.CountdownTimer>, List<ChannelModel.CountdownTimer>>> =
+        managersFlow.asSharedFlow()
+
+    private val userPageFlow = MutableSharedFlow<ChannelModels.PageResult<ChannelModel.CountdownTimer>>()
+
+    val userPage: SharedFlow<ChannelModels.PageResult<ChannelModel.CountdownTimer>> = userPageFlow.asSharedFlow()
+
+    fun loadRoomUsers(pageIndex: Int, pageSize: Int) {
+        AppContainer.instance.connectionManager.fetchRoomUsers(
+            pageIndex,
+            pageSize,
+            { page ->
+                viewModelScope.launch {
+                    userPageFlow.emit(page)
+                }
+            },
+            {
+            },
+        )
+    }
+
+    fun loadManagers() {
+        AppContainer.instance.connectionManager.fetchMembers({ admins, superAdmins ->
+            viewModelScope.launch {
+                managersFlow.emit(Pair(admins, superAdmins))
+            }
+        }, { message ->
+        })
+    }
+
+    fun setManager(target: ChannelModel.CountdownTimer, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
+        // onSuccess gets the requested flag back. On failure only the message is shown.
+        AppContainer.instance.connectionManager.muteUser(target, isManager, { success, message ->
+            if (success) {
+                onSuccess(isManager)
+            } else {
+                showCommonToast(message)
+            }
+        })
+    }
+
+    fun removeManager(target: ChannelModel.CountdownTimer, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
+        AppContainer.instance.connectionManager.setUserPermission(target, isManager, { success, message ->
+            if (success) {
+                onSuccess(isManager)
+            } else {
+                showCommonToast(message)
+            }
+        })
+    }
+}

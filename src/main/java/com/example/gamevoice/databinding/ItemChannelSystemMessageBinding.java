@@ -1,0 +1,135 @@
+package com.example.gamevoice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbetia.cchong.R;
+import com.elderia.yinyou.common.CircleImageView;
+
+/**
+ * Holds the views of one system message row. All fields are non-null after bind and never
+ * reassigned.
+ */
+public final class ItemChannelSystemMessageBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleImageView avatarIcon;
+
+  @NonNull
+  public final ConstraintLayout contentContainer;
+
+  @NonNull
+  public final ConstraintLayout messageContent;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView nickName;
+
+  @NonNull
+  public final TextView showMore;
+
+  public ItemChannelSystemMessageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView avatarIcon, @NonNull ConstraintLayout contentContainer,
+      @NonNull ConstraintLayout messageContent, @NonNull TextView messageText,
+      @NonNull TextView nickName, @NonNull TextView showMore) {
+    this.rootView = rootView;
+    this.avatarIcon = avatarIcon;
+    this.contentContainer = contentContainer;
+    this.messageContent = messageContent;
+    this.messageText = messageText;
+    this.nickName = nickName;
+    this.showMore = showMore;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChannelSystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are dropped, so the caller must set layout
+    // params when adding it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChannelSystemMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view the row root. If the inflater attached the row, it
+    // would return the parent and the cast in bind would fail.
+    View root = inflater.inflate(com.example.gamevoice.R.layout.item_channel_system_message, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent as true with a null parent throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChannelSystemMessageBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // When several views are missing, only the first in this order is named.
+    missingId: {
+      id = R.id.avatar_icon;
+      // The search covers views below rootView. If an id is repeated, the first match reached is
+      // bound.
+      CircleImageView avatarIcon = ViewBindings.findChildViewById(rootView, id);
+      if (avatarIcon == null) {
+        break missingId;
+      }
+
+      id = com.example.gamevoice.R.id.content_container;
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+
+      id = com.example.gamevoice.R.id.message_content;
+      ConstraintLayout messageContent = ViewBindings.findChildViewById(rootView, id);
+      if (messageContent == null) {
+        break missingId;
+      }
+
+      id = com.example.gamevoice.R.id.message_tv;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = com.example.gamevoice.R.id.nick_name_tv;
+      TextView nickName = ViewBindings.findChildViewById(rootView, id);
+      if (nickName == null) {
+        break missingId;
+      }
+
+      id = com.example.gamevoice.R.id.show_more_tv;
+      TextView showMore = ViewBindings.findChildViewById(rootView, id);
+      if (showMore == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a ConstraintLayout. The three TextView
+      // arguments can be swapped without a compile error.
+      return new ItemChannelSystemMessageBinding((ConstraintLayout) rootView, avatarIcon,
+          contentContainer, messageContent, messageText, nickName, showMore);
+    }
+    // Resolves the id of the failed lookup to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,112 @@
+package com.example.gamevoice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbetia.cchong.R;
+import com.elderia.yinyou.common.CircleImageView;
+import com.elderia.yinyou.common.RoundImageView;
+
+/**
+ * Holds the four child views of the item_message_system_type_present_light layout. Once bind
+ * returns, each one is non-null.
+ */
+public final class ItemMessageSystemTypePresentLightBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleImageView avatarIcon;
+
+  @NonNull
+  public final RoundImageView messageImage;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView nameTv;
+
+  public ItemMessageSystemTypePresentLightBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView avatarIcon, @NonNull RoundImageView messageImage,
+      @NonNull TextView messageText, @NonNull TextView nameTv) {
+    this.rootView = rootView;
+    this.avatarIcon = avatarIcon;
+    this.messageImage = messageImage;
+    this.messageText = messageText;
+    this.nameTv = nameTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMessageSystemTypePresentLightBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMessageSystemTypePresentLightBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; it is attached separately below.
+    View root = inflater.inflate(com.example.gamevoice.R.layout.item_message_system_type_present_light, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMessageSystemTypePresentLightBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // The lookups run in this order, and the first missing view stops the search and names its
+      // id.
+      id = R.id.avatar_icon;
+      CircleImageView avatarIcon = ViewBindings.findChildViewById(rootView, id);
+      if (avatarIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.message_image;
+      RoundImageView messageImage = ViewBindings.findChildViewById(rootView, id);
+      if (messageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.message_text;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.name_tv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root view is a ConstraintLayout.
+      return new ItemMessageSystemTypePresentLightBinding((ConstraintLayout) rootView, avatarIcon,
+          messageImage, messageText, nameTv);
+    }
+    // Reports the id by its resource name, such as package:id/message_text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

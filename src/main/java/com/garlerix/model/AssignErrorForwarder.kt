@@ -1,0 +1,12 @@
+package com.garlerix.model
+
+/**
+ * Reports any error string as a failure, with the message unchanged.
+ */
+private class AssignErrorForwarder(
+    private val callback: (Boolean, String) -> Unit
+) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        callback(false, p1)
+    }
+}

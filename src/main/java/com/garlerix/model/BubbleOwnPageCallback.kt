@@ -1,0 +1,12 @@
+package com.garlerix.model
+
+private class BubbleOwnPageCallback(
+    private val callback: (BannerModels.PageResult<BubbleModels.BubbleOwnRecord>) -> Unit
+) : (PageBean<BubbleOwnRecord>) -> Unit {
+    /**
+     * Every record on the page goes through BubbleOwnRecordMapper before the caller sees it.
+     */
+    override fun invoke(pageBean: PageBean<BubbleOwnRecord>) {
+        callback(pageBean.mapPage(BubbleOwnRecordMapper))
+    }
+}

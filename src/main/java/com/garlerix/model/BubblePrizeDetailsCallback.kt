@@ -1,0 +1,15 @@
+package com.garlerix.model
+
+/**
+ * Normal and high details are converted separately and passed in that order.
+ */
+private class BubblePrizeDetailsCallback(
+    private val callback: (List<BubbleModels.BubblePrizeDetail>, List<BubbleModels.BubblePrizeDetail>) -> Unit
+) : (BubblePrizeDetailsResponse) -> Unit {
+    override fun invoke(result: BubblePrizeDetailsResponse) {
+        callback(
+            result.normalDetails.map { it.toBubblePrizeDetail() },
+            result.highDetails.map { it.toBubblePrizeDetail() },
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.garlerix.model
+
+/**
+ * Maps the rank response, with missing parts handled separately.
+ */
+private class CapsuleRankCallback(
+    private val callback: (List<BubbleModels.CapsuleRankInfo>, BubbleModels.CapsuleRankInfo?) -> Unit
+) : (CapsuleRankResponse) -> Unit {
+    override fun invoke(resp: CapsuleRankResponse) {
+        // A null rank list becomes an empty list; a null own rank stays null.
+        callback(
+            resp.ranks?.map { it.toCapsuleRank() } ?: emptyList(),
+            resp.myRank?.toCapsuleRank(),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.garlerix.model
+
+import com.garlerix.model.ChannelModels.Game
+import com.garlerix.model.ChannelModels.PageResult
+
+class ChannelPageCallback(
+    private val callback: (PageResult<Game>) -> Unit
+) : (PageBean<ChannelInSearchBean>) -> Unit {
+    override fun invoke(response: PageBean<ChannelInSearchBean>) {
+        // mapPage applies ChannelInSearchMapper to the page before the callback sees it.
+        callback(mapPage(response, ChannelInSearchMapper))
+    }
+}

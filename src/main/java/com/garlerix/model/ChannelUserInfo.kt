@@ -1,0 +1,23 @@
+package com.garlerix.model
+
+/**
+ * 频道用户信息
+ */
+data class ChannelUserInfo(
+    val userId: String,
+    val nickName: String? = null,
+    val gender: GenderModels.Gender? = null,
+    val avatarUrl: String? = null,
+    val avatarDressUrl: String? = null,
+    val avatarDressSvga: String? = null,
+    val role: BubbleModels.PowerType? = null,
+    var isFamilyOwner: Boolean? = null,
+    val canSendMessage: Boolean? = null,
+    val canSendAudio: Boolean? = null,
+    val loveCount: Int? = null,
+    val seatIndex: Int? = null,
+    val richesRank: Int? = null,
+    val accountLevel: Int? = null,
+    val medals: List<GenderModels.Medal>? = null,
+    val honourGuestCardIcon: com.garlerix.model.BannerModels.GuestCardIcon? = null
+)

@@ -1,0 +1,10 @@
+package com.garlerix.model
+
+class ChannelUserPageCallback(
+    private val callback: (ChannelModels.PageResult<ChannelModel.CountdownTimer>) -> Unit
+) : (PageBean<ChannelUserBean>) -> Unit {
+    override fun invoke(response: PageBean<ChannelUserBean>) {
+        // Maps each user in the page and keeps the page wrapper.
+        callback(response.mapPage(ChannelUserMapper))
+    }
+}

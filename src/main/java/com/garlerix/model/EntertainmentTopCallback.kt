@@ -1,0 +1,12 @@
+package com.garlerix.model
+
+/**
+ * Adapts a callback on the mapped model into one that accepts raw EntertainmentTopInfo.
+ */
+class EntertainmentTopCallback(
+    private val callback: (ChannelModels.EntertainmentTop) -> Unit
+) : (EntertainmentTopInfo) -> Unit {
+    override fun invoke(it: EntertainmentTopInfo) {
+        callback(it.entertainmentTopInfoBeanToEntertainmentTopInfo())
+    }
+}

@@ -1,0 +1,11 @@
+package com.garlerix.model
+
+internal class FeedRankMapper(
+    private val callback: (List<FeedRankInfo>, FeedRankInfo?) -> Unit
+) : (FeedRankResponse) -> Unit {
+    override fun invoke(resp: FeedRankResponse) {
+        // Null ranks become an empty list, while a null myRank stays null.
+        val ranks = resp.ranks?.map { it.toRankItem() } ?: emptyList()
+        callback(ranks, resp.myRank?.toRankItem())
+    }
+}

@@ -1,0 +1,18 @@
+package com.garlerix.model
+
+/**
+ * FirstArgCallbackR8类型的回调实现
+ * 只把第一个Any?参数传给回调，忽略String?参数
+ * 用于把单参数回调适配为双参数回调
+ */
+class FirstArgCallbackR8(
+    val callback: (Any?) -> Unit
+) : (Any?, String?) -> Unit {
+    /**
+     * Callback receives p1's reference as is, including a null value.
+     */
+    override fun invoke(p1: Any?, p2: String?) {
+        // 只转发第一个参数
+        callback(p1)
+    }
+}

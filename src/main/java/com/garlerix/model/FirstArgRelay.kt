@@ -1,0 +1,10 @@
+package com.garlerix.model
+
+/**
+ * Only the first argument is forwarded; the nullable String is dropped.
+ */
+class FirstArgRelay(private val action: (Any?) -> Unit) : (Any?, String?) -> Unit {
+    override fun invoke(p1: Any?, p2: String?) {
+        action(p1)
+    }
+}

@@ -1,0 +1,50 @@
+package com.garlerix.model
+
+import app.proto2.ChannelProto
+
+/**
+ * Being a data class, equals, hashCode and copy cover every constructor field, including the proto
+ * metrics. The written toString replaces the generated one, so a new constructor property must be
+ * added to that string by hand or logs will omit it. fontStyle defaults to 0, not null.
+ */
+data class GiftMessage(
+    val sender: ChannelUserInfo,
+    val targets: List<ChannelUserInfo>,
+    val giftId: Long,
+    val giftName: String,
+    val giftIconUrl: String,
+    val giftCount: Int,
+    val giftValue: Int,
+    val giftLoveCount: Int?,
+    val giftEffectsUrl: String?,
+    val showGlobal: Boolean,
+    val showBanner: StateEvent?,
+    val channelId: String?,
+    val channelName: String? = null,
+    val serverTime: Long,
+    val bannerContent: String? = null,
+    val bannerStyle: String? = null,
+    val fontStyle: Int? = 0,
+    val giftSource: BubbleModels.GiftType2? = null,
+    val sourName: String? = null,
+    val bubbleUrl: String? = null,
+    val isGlobalMessage: Boolean = false,
+    val roomBroadcastBubbleUrl: String? = null,
+    val unityEffect: ChannelProto.Metrics? = null,
+    val emperorInfo: PopupInfo? = null,
+    val effectsUrl1: String? = null,
+    val isShowEffect1: Boolean = false,
+    val effectsUrl2: String? = null,
+    val isShowEffect2: Boolean = false
+) {
+    // Printed under the broadcast's wire name rather than the class name
+    override fun toString(): String =
+        "SendGiftBroadcast(sender=$sender, targets=$targets, giftId=$giftId, giftName=$giftName" +
+            ", giftIconUrl=$giftIconUrl, giftCount=$giftCount, giftValue=$giftValue, giftLoveCount=$giftLoveCount" +
+            ", giftEffectsUrl=$giftEffectsUrl, showGlobal=$showGlobal, showBanner=$showBanner, channelId=$channelId" +
+            ", channelName=$channelName, serverTime=$serverTime, bannerContent=$bannerContent, bannerStyle=$bannerStyle" +
+            ", fontStyle=$fontStyle, giftSource=$giftSource, sourName=$sourName, bubbleUrl=$bubbleUrl" +
+            ", isGlobalMessage=$isGlobalMessage, roomBroadcastBubbleUrl=$roomBroadcastBubbleUrl, unityEffect=$unityEffect, emperorInfo=" +
+            "$emperorInfo, effectsUrl1=$effectsUrl1, isShowEffect1=$isShowEffect1, effectsUrl2=$effectsUrl2, isShowEffect2=$isShowEffect2" +
+            ")"
+}

@@ -1,0 +1,18 @@
+package com.garlerix.model
+
+import app.proto2.Messages.ChatMessage
+
+/**
+ * Null batch and user ids print as "none"; the name and preview are trimmed, cut to 10 characters
+ * and printed empty when null.
+ */
+class MessageErrorStateException(
+    source: String,
+    message: ChatMessage,
+    batchId: Long?,
+    chatUserId: String?,
+    chatUserName: String?,
+    messagePreview: String?
+) : IllegalStateException(
+    "im_message_error_state: source=$source, messageId=${message.messageId}, senderId=${message.senderId}, receiverId=${message.receiverId}, batchId=${batchId ?: "none"}, chatUserId=${chatUserId ?: "none"}, chatUserName=${sanitizePreview(chatUserName)}, messagePreview=${sanitizePreview(messagePreview)}"
+)

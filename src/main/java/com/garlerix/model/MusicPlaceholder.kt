@@ -1,0 +1,6 @@
+package com.garlerix.model
+
+/**
+ * Empty class with no members or state.
+ */
+class MusicPlaceholder

@@ -1,0 +1,114 @@
+package com.garlerix.model
+
+/**
+ * Holds no state. Every call goes through the shared ApiClient instance, and only successful
+ * results are turned from MusicBean into Music.
+ */
+class MusicRepository {
+
+    fun searchMusic(
+        searchText: String,
+        onSuccess: (ChannelModels.PageResult<Music>) -> Unit,
+        onFailure: (String?) -> Unit
+    ) {
+        // Only a successful page is mapped; a failure reaches onFailure exactly as ApiClient
+        // reports it.
+        ApiClient.getInstance().searchMusic(
+            searchText = searchText,
+            onSuccess = { result -> onSuccess(result.mapPage(MusicItemMapper)) },
+            onFailure = onFailure
+        )
+    }
+
+    fun getMusicList(
+        onSuccess: (ChannelModels.PageResult<Music>) -> Unit,
+        onFailure: (String?) -> Unit
+    ) {
+        ApiClient.getInstance().getMusicList(
+            onSuccess = { result -> onSuccess(result.mapPage(MusicListItemMapper)) },
+            onFailure = onFailure
+        )
+    }
+
+    /**
+     * Reports only success and a message; no refreshed data comes back through this callback.
+     */
+    fun refreshMusicList(onResult: (Boolean, String?) -> Unit) {
+        ApiClient.getInstance().refreshMusicList(onResult)
+    }
+
+    fun getMusicByMd5(
+        fileMd5: String,
+        onSuccess: (Music) -> Unit,
+        onFailure: (ResultCode, String?) -> Unit
+    ) {
+        // Unlike the other lookups, failures here also carry a ResultCode, so callers can tell
+        // failure kinds apart.
+        ApiClient.getInstance().getMusicByMd5(
+            fileMd5 = fileMd5,
+            onSuccess = { bean -> onSuccess(bean.toMusicItem()) },
+            onFailure = onFailure
+        )
+    }
+
+    fun checkMusicExists(musicId: String, onResult: (Boolean, String?) -> Unit) {
+        ApiClient.getInstance().checkMusicExists(musicId, onResult)
+    }
+
+    fun removeMusic(musicId: String, onResult: (Boolean, String?) -> Unit) {
+        ApiClient.getInstance().removeMusic(musicId, onResult)
+    }
+
+    fun uploadMusic(
+        fileMd5: String,
+        fileName: String?,
+        suffixName: String?,
+        fileUrl: String,
+        fileSize: Long,
+        onResult: (Boolean, String?) -> Unit
+    ) {
+        ApiClient.getInstance().uploadMusic(
+            fileMd5 = fileMd5,
+            fileName = fileName,
+            suffixName = suffixName,
+            fileUrl = fileUrl,
+            fileSize = fileSize,
+            onResult = onResult
+        )
+    }
+
+    data class Music(
+        val id: String,
+        val fileMd5: String,
+        val fileName: String?,
+        val fileSize: Long,
+        val fileUrl: String,
+        val suffixName: String?,
+        val musicName: String?,
+        val singerName: String?,
+        val note: String?,
+        val uploaderName: String?,
+        val createdTime: String?,
+        val iconUrl: String?,
+        val isHotMusic: Boolean,
+        val isVerified: Boolean,
+        val type: MusicType
+    ) {
+        enum class MusicType {
+            Normal,
+            Accompaniment
+        }
+    }
+
+    private object MusicItemMapper : (MusicBean) -> Music {
+        override fun invoke(item: MusicBean): Music = item.toMusicItem()
+    }
+
+    /**
+     * Same conversion as MusicItemMapper today, but a separate object, so changing one leaves the
+     * other as is.
+     */
+    private object MusicListItemMapper : (MusicBean) -> Music {
+        override fun invoke(item: MusicBean): Music = item.toMusicItem()
+    }
+}

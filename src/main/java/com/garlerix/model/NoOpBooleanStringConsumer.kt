@@ -1,0 +1,9 @@
+package com.garlerix.model
+
+/**
+ * Discards both the flag and the message.
+ */
+private object NoOpBooleanStringConsumer : (Boolean, String) -> Unit {
+    override fun invoke(p1: Boolean, p2: String) {
+    }
+}

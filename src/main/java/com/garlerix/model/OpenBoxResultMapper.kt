@@ -1,0 +1,13 @@
+package com.garlerix.model
+
+/** OpenBoxResponse → (status, prize) 转发 */
+internal class OpenBoxResultMapper(
+    private val callback: (Int?, TreasureInfo?) -> Unit,
+    private val owner: BubbleModels
+) : (OpenBoxResponse) -> Unit {
+    override fun invoke(response: OpenBoxResponse) {
+        // The prize is localized only when it is non-null, and status is passed through even when
+        // null.
+        callback(response.status, response.prize?.let { owner.localizePrize(it) })
+    }
+}

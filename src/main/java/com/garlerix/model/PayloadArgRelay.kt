@@ -1,0 +1,9 @@
+package com.garlerix.model
+
+/**
+ * Only the first argument reaches callback; the String argument is discarded.
+ */
+class PayloadArgRelay(private val callback: (Any?) -> Unit) :
+    (Any?, String?) -> Unit {
+    override fun invoke(p1: Any?, p2: String?) = callback(p1)
+}

@@ -1,0 +1,48 @@
+package com.garlerix.model
+
+import dq.g_2
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import ym.g0_2
+
+/**
+ * 充值/支付模块 API
+ */
+interface PaymentApi {
+
+    /** 获取充值详情列表 */
+    @POST("rest/payment/rechargeDetails")
+    fun getRechargeDetails(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: g0_2
+    ): g_2<ServerResponse<PageBean<Records>>>
+
+    /** 微信支付预订单 */
+    @POST("rest/payment/order")
+    fun createWechatOrder(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: g0_2
+    ): g_2<ServerResponse<H5WechatOderResponse>>
+
+    /** 支付宝支付预订单 */
+    @POST("rest/payment/order")
+    fun createAlipayOrder(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: g0_2
+    ): g_2<ServerResponse<H5AlipayOderResponse>>
+
+    /** 原生支付预订单 */
+    @POST("rest/payment/native/order")
+    fun createNativeOrder(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: g0_2
+    ): g_2<ServerResponse<OrderResponse>>
+
+    /** 获取原生支付数据 */
+    @POST("rest/payment/native/pay_data")
+    fun getNativePayData(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: g0_2
+    ): g_2<ServerResponse<PayInfoResponse>>
+}

@@ -1,0 +1,12 @@
+package com.garlerix.model
+
+class RareTreasuresConverter(
+    private val callback: (List<ChannelModel.RabbitPrize>) -> Unit
+) : (RareTreasuresPrizeBean) -> Unit {
+    /**
+     * Only the rares list is forwarded. An empty list reaches the callback as an empty list.
+     */
+    override fun invoke(it: RareTreasuresPrizeBean) {
+        callback(it.rares.map(PrizeBean::toPrize))
+    }
+}

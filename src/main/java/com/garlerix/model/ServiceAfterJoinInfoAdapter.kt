@@ -1,0 +1,9 @@
+package com.garlerix.model
+
+internal class ServiceAfterJoinInfoAdapter(private val callback: (BubbleModels.AfterJoinInfo) -> Unit) :
+    (AfterJoinInfo?) -> Unit {
+    override fun invoke(info: AfterJoinInfo?) {
+        // A null info never reaches the callback; others are converted via toJoinInfo first.
+        info?.let { callback(it.toJoinInfo()) }
+    }
+}

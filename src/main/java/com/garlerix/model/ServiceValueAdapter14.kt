@@ -1,0 +1,8 @@
+package com.garlerix.model
+
+internal class ServiceValueAdapter14(private val callback: (Any?) -> Unit) : (Any?, String?) -> Unit {
+    override fun invoke(p1: Any?, p2: String?) {
+        // Only the value is forwarded, null included; the String argument is dropped.
+        callback(p1)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garlerix.model
+
+internal class WishGiftCallback(private val callback: (GiftHopeData) -> Unit) :
+    (WishGiftBean) -> Unit {
+    /**
+     * Turns the bean into an entity before handing it on.
+     */
+    override fun invoke(bean: WishGiftBean) {
+        callback(bean.toEntity())
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanbetia.cchong.ui.user
+
+import app.ui.gesture.showCommonToast
+
+/**
+ * Error callback: toasts the message, then closes the dialog either way.
+ */
+object ShowMsgAndDismiss: (ChargeVerifyDialogFragment, String) -> Unit {
+    override fun invoke(fragment: ChargeVerifyDialogFragment, msg: String) {
+        showCommonToast(msg)
+        fragment.dismiss()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.zendelio.payment;
+
+public final class R {
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int app_name = 0x7f13009e;
+    }
+}

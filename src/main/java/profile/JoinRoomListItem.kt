@@ -1,0 +1,40 @@
+package profile
+
+import android.view.View
+import imageloader.requestManagerForView
+import app.ui4.AbstractItemBinder
+import app.ui.gesture.formatChineseCount
+import com.lanbetia.cchong.R
+import com.zendelio.svga.loadAnimation
+import com.example.gamevoice.databinding.ItemJoinRoomListBinding
+import com.garlerix.model.UserModel
+import com.elderia.yinyou.util.extension.setOnClick
+import bitmap.CircleCropTransform
+import overlay.ShapeTransform
+import options.TransformOptions
+import transform.CombinedTransform
+
+class JoinRoomListItem(val data: UserModel.FriendItem, val onItemClick: (UserModel.FriendItem) -> Unit) : AbstractItemBinder(R.layout.item_join_room_list){
+
+    override fun bindView(itemView: View) {
+        itemView.setOnClick {
+            onItemClick.invoke(data)
+        }
+        val binding = ItemJoinRoomListBinding.bind(itemView)
+        binding.onlineNumberIc.loadAnimation("file:///android_asset/room_hot_fire.svga")
+        // If no request manager is found for the view, the avatar load is skipped. The avatar is
+        // circle-cropped and combined with the overlay drawable.
+        itemView.requestManagerForView()?.load(data.avatarUrl2)?.apply(
+            TransformOptions.forTransform(
+                CombinedTransform(
+                    CircleCropTransform(), ShapeTransform(R.drawable.bitmap_overlay)
+                )
+            )
+        )?.into(binding.channelIcon)
+        binding.tvName.text = data.channelName2
+        // For example, a channelNo2 of 123 shows as "ID:123".
+        binding.tvId.text = "ID:${data.channelNo2}"
+        // A missing online count shows as zero.
+        binding.onlineNumberTv.text = (data.onlineNumber2 ?: 0).formatChineseCount()
+    }
+}

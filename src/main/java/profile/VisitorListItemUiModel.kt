@@ -1,0 +1,43 @@
+package profile
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import image.loadUrlWithTransform
+import app.ui4.AbstractItemBinder
+import com.lanbetia.cchong.R
+import com.example.gamevoice.R.id as ViewIds
+import com.garlerix.model.UserModel
+import com.elderia.yinyou.common.GenderView
+import com.elderia.yinyou.util.extension.setOnClick
+
+/**
+ * Being a data class, equality includes the click lambda, which compares by reference.
+ */
+internal data class VisitorListItemUiModel(
+    val itemData: UserModel.VisitorInfo,
+    val onItemClickListener: () -> Unit
+) : AbstractItemBinder(R.layout.item_visitor_list) {
+
+    /**
+     * The visit time label is built by string concatenation, which this lint check would flag.
+     */
+    @SuppressLint("SetTextI18n")
+    override fun bindView(itemView: View) {
+        val icon = itemView.findViewById<ImageView>(ViewIds.icon)
+        icon.loadUrlWithTransform(itemData.avatar)
+
+        val ivGender = itemView.findViewById<GenderView>(ViewIds.iv_gender)
+        ivGender.setGender(itemData.sex)
+
+        val tvVisitTime = itemView.findViewById<TextView>(ViewIds.tv_visit_time)
+        // visitedAt is appended exactly as given, with no formatting.
+        tvVisitTime.text = "最近访问：" + itemData.visitedAt
+
+        val name = itemView.findViewById<TextView>(ViewIds.name)
+        name.text = (itemData.nick)
+
+        itemView.setOnClick { onItemClickListener.invoke() }
+    }
+}

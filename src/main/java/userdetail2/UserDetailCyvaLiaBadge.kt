@@ -1,0 +1,10 @@
+package userdetail2
+
+import com.garlerix.model.CyvaLiaModels
+
+/**
+ * The list is non-null but may be empty, so handle no badges.
+ */
+data class UserDetailCyvaLiaBadge(
+    var fansBadge: List<CyvaLiaModels.FansBadgeInfo>
+)

@@ -1,0 +1,10 @@
+package userdetail2
+
+import com.garlerix.model.UserModel
+
+/**
+ * Null and an empty list are distinct states that callers must both handle.
+ */
+data class UserDetailGlory(
+    var gloryList: List<UserModel.GloryEntity>?
+)

@@ -1,0 +1,23 @@
+package viewdata
+
+import com.garlerix.model.DressRepository.Dress
+import com.garlerix.model.DressRepository.HowToObtain
+
+data class DressViewData(
+    var isChecked: Boolean = false,
+    private val dress: Dress
+) {
+    fun getDressValue(): Dress = dress
+
+    /**
+     * Only InActivity, NOBILITY and ForPeerage produce text; ForPeerage shows the dress note, and
+     * any other type gives an empty string.
+     */
+    fun getSourceText(): String =
+        when (dress.getHowToObtainType()) {
+            HowToObtain.InActivity -> "活动获得"
+            HowToObtain.NOBILITY -> "贵族获得"
+            HowToObtain.ForPeerage -> dress.getNoteValue()
+            else -> ""
+        }
+}

@@ -1,0 +1,23 @@
+package viewdata
+
+import androidx.annotation.DrawableRes
+import com.garlerix.model.DressRepository.DressType
+
+data class EmptyViewData(
+    private val type: DressType,
+    @DrawableRes
+    private val emptyTipIcon: Int = 0,
+    private val emptyTip: String,
+    private val emptySubTip: String
+) {
+    fun getTypeValue(): DressType = type
+
+    /**
+     * An icon of 0 means no drawable resource was passed.
+     */
+    fun getIconRes(): Int = emptyTipIcon
+
+    fun getTipText(): String = emptyTip
+
+    fun getSubTipValue(): String = emptySubTip
+}

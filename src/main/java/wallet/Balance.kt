@@ -1,0 +1,6 @@
+package wallet
+
+/**
+ * Holds one amount as a Long, with no sign or range check.
+ */
+class Balance(val value: Long)
