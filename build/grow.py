@@ -9,14 +9,14 @@ listing = 'build/sources.txt'
 base = [l.strip() for l in open(listing) if l.strip() and not l.startswith('#')]
 cands = set()
 for arg in sys.argv[1:]:
-    arg = arg.replace('src/main/java/', '')
+    arg = os.path.relpath(os.path.abspath(arg if os.path.exists(arg) else os.path.join('src/main/java', arg)), 'src/main/java')
     full = os.path.join('src/main/java', arg)
     if os.path.isdir(full):
         for d, _, fs in os.walk(full):
             cands.update(os.path.relpath(os.path.join(d, f), 'src/main/java') for f in fs if f.endswith(('.kt', '.java')))
     elif os.path.isfile(full):
         cands.add(arg)
-cands -= set(base)
+cands = {c[2:] if c.startswith('./') else c for c in cands} - set(base)
 err = re.compile(r'(?:e: file://|\[ERROR\] )\S*?/listed-src/(\S+?\.(?:kt|java))')
 while cands:
     open(listing, 'w').write('\n'.join(sorted(set(base) | cands)) + '\n')
