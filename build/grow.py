@@ -17,10 +17,10 @@ for arg in sys.argv[1:]:
     elif os.path.isfile(full):
         cands.add(arg)
 cands = {c[2:] if c.startswith('./') else c for c in cands} - set(base)
-err = re.compile(r'(?:e: file://|\[ERROR\] )\S*?/listed-src/(\S+?\.(?:kt|java))')
+err = re.compile(r'/listed-src/(\S+?\.(?:kt|java))')
 while cands:
     open(listing, 'w').write('\n'.join(sorted(set(base) | cands)) + '\n')
-    out = subprocess.run(['mvn', '-q', '-o', 'compile'], capture_output=True, text=True)
+    out = subprocess.run(['mvn', '-B', '-q', '-o', 'compile'], capture_output=True, text=True)
     text = out.stdout + out.stderr
     if out.returncode == 0:
         break
