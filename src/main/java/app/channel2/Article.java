@@ -264,7 +264,7 @@ public final class Article extends GeneratedMessageLite<Article, Article.Builder
             case NEW_BUILDER: {
                 // The marker argument is ignored. This builds the same builder as the no-argument
                 // constructor, starting from the default instance.
-                return new Builder(null);
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
@@ -562,9 +562,6 @@ public final class Article extends GeneratedMessageLite<Article, Article.Builder
         }
 
         // Marker-parameter constructor used when the message creates its own builder.
-        public Builder(ArticleBuilderAccess access) {
-            this();
-        }
 
         public Builder clearTitle() {
             // copyOnWrite runs before each change, so the message the builder started from

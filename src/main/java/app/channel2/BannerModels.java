@@ -138,7 +138,7 @@ public final class BannerModels extends GeneratedMessageLite<BannerModels, Banne
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
@@ -238,9 +238,6 @@ public final class BannerModels extends GeneratedMessageLite<BannerModels, Banne
         /**
          * The argument is ignored and construction goes through the no-arg constructor.
          */
-        public Builder(BannerModelsAccess unused) {
-            this();
-        }
 
         public Builder clearChannelId() {
             // Copies the instance before mutating it, so a message already built is never changed

@@ -57,7 +57,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
         this.channel_ = channel;
     }
 
-    public final void setChannel(Channel.ChannelBuilder channelBuilder) {
+    public final void setChannel(Channel.Builder channelBuilder) {
         this.channel_ = (Channel) channelBuilder.build();
     }
 
@@ -136,7 +136,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
         this.items_.set(i, item);
     }
 
-    public final void setItem(int i, Item.ItemBuilder itemBuilder) {
+    public final void setItem(int i, Item.Builder itemBuilder) {
         ensureItemsIsMutable();
         this.items_.set(i, (Item) itemBuilder.build());
     }
@@ -153,12 +153,12 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
         this.items_.add(i, item);
     }
 
-    public final void addItem(Item.ItemBuilder itemBuilder) {
+    public final void addItem(Item.Builder itemBuilder) {
         ensureItemsIsMutable();
         this.items_.add((Item) itemBuilder.build());
     }
 
-    public final void addItem(int i, Item.ItemBuilder itemBuilder) {
+    public final void addItem(int i, Item.Builder itemBuilder) {
         ensureItemsIsMutable();
         this.items_.add(i, (Item) itemBuilder.build());
     }
@@ -299,7 +299,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
             return this;
         }
 
-        public Builder setChannel(Channel.ChannelBuilder builderForValue) {
+        public Builder setChannel(Channel.Builder builderForValue) {
             copyOnWrite();
             ((ChannelGroup) this.instance).setChannel(builderForValue);
             return this;
@@ -369,7 +369,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
             return this;
         }
 
-        public Builder setItem(int index, Item.ItemBuilder builderForValue) {
+        public Builder setItem(int index, Item.Builder builderForValue) {
             copyOnWrite();
             ((ChannelGroup) this.instance).setItem(index, builderForValue);
             return this;
@@ -387,13 +387,13 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
             return this;
         }
 
-        public Builder addItem(Item.ItemBuilder builderForValue) {
+        public Builder addItem(Item.Builder builderForValue) {
             copyOnWrite();
             ((ChannelGroup) this.instance).addItem(builderForValue);
             return this;
         }
 
-        public Builder addItem(int index, Item.ItemBuilder builderForValue) {
+        public Builder addItem(int index, Item.Builder builderForValue) {
             copyOnWrite();
             ((ChannelGroup) this.instance).addItem(index, builderForValue);
             return this;
@@ -465,7 +465,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
                                 if (tag == 10) {
                                     // A second channel on the stream is merged into the one
                                     // already read rather than replacing it.
-                                    GeneratedMessageLite.Builder subBuilder = this.channel_ != null ? (Channel.ChannelBuilder) this.channel_.toBuilder() : null;
+                                    GeneratedMessageLite.Builder subBuilder = this.channel_ != null ? (Channel.Builder) this.channel_.toBuilder() : null;
                                     Channel channel = (Channel) input.readMessage(Channel.parser(), extensionRegistry);
                                     this.channel_ = channel;
                                     if (subBuilder != null) {

@@ -25,9 +25,6 @@ public final class ChannelIdMessage extends GeneratedMessageLite<ChannelIdMessag
     public String channelId_ = "";
 
     public static final class ChannelIdMessageBuilder extends Builder<ChannelIdMessage, ChannelIdMessageBuilder> implements ChannelIdMessageOrBuilder2 {
-        public ChannelIdMessageBuilder(ChannelIdMessageBuilderTag channelIdMessageBuilderTag) {
-            this();
-        }
 
         public ChannelIdMessageBuilder() {
             super(ChannelIdMessage.getDefaultInstance());
@@ -202,7 +199,7 @@ public final class ChannelIdMessage extends GeneratedMessageLite<ChannelIdMessag
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new ChannelIdMessageBuilder(null);
+                return new ChannelIdMessageBuilder();
             case VISIT:
                 ChannelIdMessage other = (ChannelIdMessage) arg1;
                 // With the merge visitor, a non-empty value in other replaces this one, and an

@@ -42,9 +42,6 @@ public final class ChannelIdMessage3 extends GeneratedMessageLite<ChannelIdMessa
         /**
          * The argument is unused. NEW_BUILDER calls this with null.
          */
-        public Builder(ChannelIdMessage3Access access) {
-            this();
-        }
 
         @Override // app.channel2.ChannelIdMessageOrBuilder
         public String getChannelId() {
@@ -190,7 +187,7 @@ public final class ChannelIdMessage3 extends GeneratedMessageLite<ChannelIdMessa
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 Visitor visitor = (Visitor) obj;
                 ChannelIdMessage3 channelIdMessage3 = (ChannelIdMessage3) obj2;

@@ -210,9 +210,6 @@ public final class  ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channe
         /**
          * The argument is ignored; this delegates to the no-argument constructor.
          */
-        public Builder(ChannelInfoAccess access) {
-            this();
-        }
 
         public Builder() {
             super(ChannelInfo.defaultInstance());
@@ -287,7 +284,7 @@ public final class  ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channe
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 // Field-by-field merge. The visitor gets a non-empty flag for each side and
                 // decides which value is kept.

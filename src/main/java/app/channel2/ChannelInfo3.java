@@ -230,7 +230,7 @@ public final class ChannelInfo3 extends
             }
             case NEW_BUILDER: {
                 // Null only selects the marker constructor, which ignores its argument.
-                return new app.channel2.ChannelInfo3.Builder(null);
+                return new app.channel2.ChannelInfo3.Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
@@ -317,9 +317,6 @@ public final class ChannelInfo3 extends
                     app.channel2.ChannelInfo3,
                     app.channel2.ChannelInfo3.Builder> implements
             app.channel2.ChannelInfoOrBuilder3 {
-        public Builder(ChannelInfoBuilderMarker marker) {
-            this();
-        }
 
         public Builder() {
             super(app.channel2.ChannelInfo3.getDefaultInstance());

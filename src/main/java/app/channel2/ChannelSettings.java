@@ -263,9 +263,6 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
         /**
          * The argument is not used; this only delegates to the no-argument constructor.
          */
-        public Builder(ChannelSettingsAccess access) {
-            this();
-        }
 
         public Builder() {
             super(ChannelSettings.defaultInstance());
@@ -374,7 +371,7 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 // Merges other into this one field at a time. Each call passes whether each side
                 // is non-default and lets the visitor pick the result; for example, a merge copies

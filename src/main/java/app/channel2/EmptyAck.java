@@ -31,9 +31,6 @@ public final class EmptyAck extends GeneratedMessageLite<EmptyAck, EmptyAck.Empt
         /**
          * The tag argument is ignored, and NEW_BUILDER passes null for it.
          */
-        public EmptyAckBuilder(EmptyAckBuilderTag emptyAckBuilderTag) {
-            this();
-        }
 
         public EmptyAckBuilder() {
             super(EmptyAck.defaultInstanceValue());
@@ -141,7 +138,7 @@ public final class EmptyAck extends GeneratedMessageLite<EmptyAck, EmptyAck.Empt
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new EmptyAckBuilder(null);
+                return new EmptyAckBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 EmptyAck other = (EmptyAck) arg1;

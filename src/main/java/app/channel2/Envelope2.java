@@ -115,7 +115,7 @@ public final class Envelope2 extends
     /**
      * build() runs before the assignment, so a null or failing builder leaves header_ unchanged.
      */
-    public final void setHeader(Header2.HeaderBuilder builderForValue) {
+    public final void setHeader(Header2.Builder builderForValue) {
         header_ = builderForValue.build();
     }
     public final void mergeHeader(Header2 value) {
@@ -160,7 +160,7 @@ public final class Envelope2 extends
     /**
      * build() runs before either field changes, so a failure leaves the current case intact.
      */
-    public final void setMain(Main.MainBuilder builderForValue) {
+    public final void setMain(Main.Builder builderForValue) {
         payload = builderForValue.build();
         caseNumber = 2;
     }
@@ -199,7 +199,7 @@ public final class Envelope2 extends
         caseNumber = 3;
     }
 
-    public final void setUser(User.UserBuilder builderForValue) {
+    public final void setUser(User.Builder builderForValue) {
         payload = builderForValue.build();
         caseNumber = 3;
     }
@@ -334,7 +334,7 @@ public final class Envelope2 extends
         caseNumber = 7;
     }
 
-    public final void setMessage(Message2.MessageBuilder builderForValue) {
+    public final void setMessage(Message2.Builder builderForValue) {
         payload = builderForValue.build();
         caseNumber = 7;
     }
@@ -631,7 +631,7 @@ public final class Envelope2 extends
         }
 
         public Builder setHeader(
-                Header2.HeaderBuilder builderForValue) {
+                Header2.Builder builderForValue) {
             copyOnWrite();
             instance.setHeader(builderForValue);
             return this;
@@ -658,7 +658,7 @@ public final class Envelope2 extends
             return this;
         }
         public Builder setMain(
-                Main.MainBuilder builderForValue) {
+                Main.Builder builderForValue) {
             copyOnWrite();
             instance.setMain(builderForValue);
             return this;
@@ -683,7 +683,7 @@ public final class Envelope2 extends
             return this;
         }
         public Builder setUser(
-                User.UserBuilder builderForValue) {
+                User.Builder builderForValue) {
             copyOnWrite();
             instance.setUser(builderForValue);
             return this;
@@ -784,7 +784,7 @@ public final class Envelope2 extends
             return this;
         }
         public Builder setMessage(
-                Message2.MessageBuilder builderForValue) {
+                Message2.Builder builderForValue) {
             copyOnWrite();
             instance.setMessage(builderForValue);
             return this;
@@ -945,9 +945,9 @@ public final class Envelope2 extends
                                 // A header already present is not replaced. The newly read one is
                                 // merged into it, so a header that appears twice on the wire
                                 // combines field by field.
-                                Header2.HeaderBuilder subBuilder = null;
+                                Header2.Builder subBuilder = null;
                                 if (header_ != null) {
-                                    subBuilder = (Header2.HeaderBuilder) header_.toBuilder();
+                                    subBuilder = (Header2.Builder) header_.toBuilder();
                                 }
                                 // readMessage reads the length prefix and parses exactly that many
                                 // bytes as a Header2.
@@ -962,9 +962,9 @@ public final class Envelope2 extends
                             // into the first. A different case just overwrites payload, so the
                             // last one read wins.
                             case 18: {
-                                Main.MainBuilder subBuilder = null;
+                                Main.Builder subBuilder = null;
                                 if (caseNumber == 2) {
-                                    subBuilder = (Main.MainBuilder) ((Main) payload).toBuilder();
+                                    subBuilder = (Main.Builder) ((Main) payload).toBuilder();
                                 }
                                 payload = input.readMessage(Main.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -977,9 +977,9 @@ public final class Envelope2 extends
                                 break;
                             }
                             case 26: {
-                                User.UserBuilder subBuilder = null;
+                                User.Builder subBuilder = null;
                                 if (caseNumber == 3) {
-                                    subBuilder = (User.UserBuilder) ((User) payload).toBuilder();
+                                    subBuilder = (User.Builder) ((User) payload).toBuilder();
                                 }
                                 payload = input.readMessage(User.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -1029,9 +1029,9 @@ public final class Envelope2 extends
                                 break;
                             }
                             case 58: {
-                                Message2.MessageBuilder subBuilder = null;
+                                Message2.Builder subBuilder = null;
                                 if (caseNumber == 7) {
-                                    subBuilder = (Message2.MessageBuilder) ((Message2) payload).toBuilder();
+                                    subBuilder = (Message2.Builder) ((Message2) payload).toBuilder();
                                 }
                                 payload = input.readMessage(Message2.parser(), extensionRegistry);
                                 if (subBuilder != null) {

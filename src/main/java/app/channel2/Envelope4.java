@@ -270,7 +270,7 @@ public final class Envelope4 extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new Builder(null);
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
@@ -384,9 +384,6 @@ public final class Envelope4 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<Envelope4, Envelope4.Builder> implements
             EnvelopeOrBuilder4 {
-        public Builder(EnvelopeBuilderMarker marker) {
-            this();
-        }
 
         public Builder() {
             super(Envelope4.getDefaultInstance());

@@ -114,7 +114,7 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
     /**
      * The builder is built at call time, and later changes to it don't reach the stored item.
      */
-    public final void setItems(int i, GiftItem.GiftItemBuilder giftItemBuilder) {
+    public final void setItems(int i, GiftItem.Builder giftItemBuilder) {
         ensureItemsIsMutable();
         this.items.set(i, giftItemBuilder.build());
     }
@@ -137,12 +137,12 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
         throw new NullPointerException();
     }
 
-    public final void addItems(GiftItem.GiftItemBuilder giftItemBuilder) {
+    public final void addItems(GiftItem.Builder giftItemBuilder) {
         ensureItemsIsMutable();
         this.items.add(giftItemBuilder.build());
     }
 
-    public final void addItemsAt(int i, GiftItem.GiftItemBuilder giftItemBuilder) {
+    public final void addItemsAt(int i, GiftItem.Builder giftItemBuilder) {
         ensureItemsIsMutable();
         this.items.add(i, giftItemBuilder.build());
     }
@@ -172,7 +172,7 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
     }
 
     // Static forwarders used by the builder.
-    public static void addItemsAt(GiftInventory giftInventory, int i, GiftItem.GiftItemBuilder giftItemBuilder) {
+    public static void addItemsAt(GiftInventory giftInventory, int i, GiftItem.Builder giftItemBuilder) {
         giftInventory.addItemsAt(i, giftItemBuilder);
     }
 
@@ -180,7 +180,7 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
         giftInventory.addItemsAt(i, giftItem);
     }
 
-    public static void addItems(GiftInventory giftInventory, GiftItem.GiftItemBuilder giftItemBuilder) {
+    public static void addItems(GiftInventory giftInventory, GiftItem.Builder giftItemBuilder) {
         giftInventory.addItems(giftItemBuilder);
     }
 
@@ -212,7 +212,7 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
         giftInventory.setLevel(i);
     }
 
-    public static void setItems(GiftInventory giftInventory, int i, GiftItem.GiftItemBuilder giftItemBuilder) {
+    public static void setItems(GiftInventory giftInventory, int i, GiftItem.Builder giftItemBuilder) {
         giftInventory.setItems(i, giftItemBuilder);
     }
 
@@ -339,9 +339,6 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
         /**
          * The argument is ignored; NEW_BUILDER passes null.
          */
-        public GiftInventoryBuilder(GiftInventorySwitchMap switchMap) {
-            this();
-        }
 
         public GiftInventoryBuilder() {
             super(GiftInventory.accessDefaultInstance());
@@ -416,7 +413,7 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
             return this;
         }
 
-        public GiftInventoryBuilder setItems(int i, GiftItem.GiftItemBuilder giftItemBuilder) {
+        public GiftInventoryBuilder setItems(int i, GiftItem.Builder giftItemBuilder) {
             copyOnWrite();
             GiftInventory.setItems((GiftInventory) this.instance, i, giftItemBuilder);
             return this;
@@ -434,13 +431,13 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
             return this;
         }
 
-        public GiftInventoryBuilder addItems(GiftItem.GiftItemBuilder giftItemBuilder) {
+        public GiftInventoryBuilder addItems(GiftItem.Builder giftItemBuilder) {
             copyOnWrite();
             GiftInventory.addItems((GiftInventory) this.instance, giftItemBuilder);
             return this;
         }
 
-        public GiftInventoryBuilder addItemsAt(int i, GiftItem.GiftItemBuilder giftItemBuilder) {
+        public GiftInventoryBuilder addItemsAt(int i, GiftItem.Builder giftItemBuilder) {
             copyOnWrite();
             GiftInventory.addItemsAt((GiftInventory) this.instance, i, giftItemBuilder);
             return this;
@@ -480,7 +477,7 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
                 this.items.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new GiftInventoryBuilder(null);
+                return new GiftInventoryBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) obj;
                 GiftInventory giftInventory = (GiftInventory) obj2;

@@ -48,7 +48,7 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
         throw new NullPointerException();
     }
 
-    public final void setPayload(PayloadInfo.PayloadInfoBuilder payloadInfoBuilder) {
+    public final void setPayload(PayloadInfo.Builder payloadInfoBuilder) {
         this.payload_ = payloadInfoBuilder.build();
     }
 
@@ -77,7 +77,7 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
         giftPayload.mergePayload(payloadInfo);
     }
 
-    public static void setPayload(GiftPayload giftPayload, PayloadInfo.PayloadInfoBuilder payloadInfoBuilder) {
+    public static void setPayload(GiftPayload giftPayload, PayloadInfo.Builder payloadInfoBuilder) {
         giftPayload.setPayload(payloadInfoBuilder);
     }
 
@@ -164,9 +164,6 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
         /**
          * The argument is ignored; NEW_BUILDER passes null.
          */
-        public GiftPayloadBuilder(GiftPayloadSwitchMap switchMap) {
-            this();
-        }
 
         public GiftPayloadBuilder() {
             super(GiftPayload.accessDefaultInstance());
@@ -187,7 +184,7 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
             return this;
         }
 
-        public GiftPayloadBuilder setPayload(PayloadInfo.PayloadInfoBuilder payloadInfoBuilder) {
+        public GiftPayloadBuilder setPayload(PayloadInfo.Builder payloadInfoBuilder) {
             copyOnWrite();
             GiftPayload.setPayload((GiftPayload) this.instance, payloadInfoBuilder);
             return this;
@@ -215,7 +212,7 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new GiftPayloadBuilder(null);
+                return new GiftPayloadBuilder();
             case VISIT:
                 this.payload_ = (PayloadInfo) ((Visitor) obj).visitMessage(this.payload_, ((GiftPayload) obj2).payload_);
                 MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
@@ -236,7 +233,7 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
                         } else {
                             // A repeated field 1 merges into the payload already read instead of
                             // replacing it.
-                            PayloadInfo.PayloadInfoBuilder payloadInfoBuilder = this.payload_ != null ? (PayloadInfo.PayloadInfoBuilder) this.payload_.toBuilder() : null;
+                            PayloadInfo.Builder payloadInfoBuilder = this.payload_ != null ? (PayloadInfo.Builder) this.payload_.toBuilder() : null;
                             this.payload_ = (PayloadInfo) codedInputStream.readMessage(PayloadInfo.parser(), extensionRegistryLite);
                             if (payloadInfoBuilder != null) {
                                 payloadInfoBuilder.mergeFrom(this.payload_);

@@ -262,7 +262,7 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
                 this.items.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 ItemBatch itemBatch = (ItemBatch) obj2;
@@ -442,9 +442,6 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
             super(ItemBatch.accessDefaultInstance());
         }
 
-        public Builder(ConstructorMarker constructorMarker) {
-            this();
-        }
 
         public Builder addAllItems(Iterable<? extends Item5> iterable) {
             // copyOnWrite gives the builder a private instance before the first change after

@@ -109,7 +109,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         return ChannelMsgRes.getDefaultInstance();
     }
 
-    public final void setChannelMsg(ChannelMsgRes.MessageBuilder builderForValue) {
+    public final void setChannelMsg(ChannelMsgRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 1;
     }
@@ -127,7 +127,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 1 && this.value != ChannelMsgRes.getDefaultInstance()) {
-            this.value = ((ChannelMsgRes.MessageBuilder) ChannelMsgRes.newBuilderFrom((ChannelMsgRes) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((ChannelMsgRes.Builder) ChannelMsgRes.newBuilderFrom((ChannelMsgRes) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -152,7 +152,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         return ChannelReportRes.getDefaultInstance();
     }
 
-    public final void setChannelReport(ChannelReportRes.MessageBuilder builderForValue) {
+    public final void setChannelReport(ChannelReportRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 2;
     }
@@ -168,7 +168,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 2 && this.value != ChannelReportRes.getDefaultInstance()) {
-            this.value = ((ChannelReportRes.MessageBuilder) ChannelReportRes.newBuilderFrom((ChannelReportRes) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((ChannelReportRes.Builder) ChannelReportRes.newBuilderFrom((ChannelReportRes) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -190,7 +190,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         return LatestMessageRes.getDefaultInstance();
     }
 
-    public final void setLatestMessage(LatestMessageRes.MessageBuilder builderForValue) {
+    public final void setLatestMessage(LatestMessageRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 3;
     }
@@ -206,7 +206,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 3 && this.value != LatestMessageRes.getDefaultInstance()) {
-            this.value = ((LatestMessageRes.MessageBuilder) LatestMessageRes.newBuilderFrom((LatestMessageRes) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((LatestMessageRes.Builder) LatestMessageRes.newBuilderFrom((LatestMessageRes) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -228,7 +228,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         return SystemMessageRes.getDefaultInstance();
     }
 
-    public final void setSystemMessage(SystemMessageRes.MessageBuilder builderForValue) {
+    public final void setSystemMessage(SystemMessageRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 4;
     }
@@ -244,7 +244,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 4 && this.value != SystemMessageRes.getDefaultInstance()) {
-            this.value = ((SystemMessageRes.MessageBuilder) SystemMessageRes.newBuilderFrom((SystemMessageRes) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((SystemMessageRes.Builder) SystemMessageRes.newBuilderFrom((SystemMessageRes) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -266,7 +266,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         return OnlineStateListRes.getDefaultInstance();
     }
 
-    public final void setOnlineStateList(OnlineStateListRes.MessageBuilder builderForValue) {
+    public final void setOnlineStateList(OnlineStateListRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 5;
     }
@@ -282,7 +282,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 5 && this.value != OnlineStateListRes.getDefaultInstance()) {
-            this.value = ((OnlineStateListRes.MessageBuilder) OnlineStateListRes.newBuilderFrom((OnlineStateListRes) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((OnlineStateListRes.Builder) OnlineStateListRes.newBuilderFrom((OnlineStateListRes) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -304,7 +304,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         return MsgUserInfoRes.getDefaultInstance();
     }
 
-    public final void setMsgUserInfo(MsgUserInfoRes.MessageBuilder builderForValue) {
+    public final void setMsgUserInfo(MsgUserInfoRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 8;
     }
@@ -320,7 +320,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 8 && this.value != MsgUserInfoRes.getDefaultInstance()) {
-            this.value = ((MsgUserInfoRes.MessageBuilder) MsgUserInfoRes.newBuilderFrom((MsgUserInfoRes) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((MsgUserInfoRes.Builder) MsgUserInfoRes.newBuilderFrom((MsgUserInfoRes) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -511,7 +511,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         message.mergeSystemMessage(value);
     }
 
-    public static void accessSetChannelMsg(Message3 message, ChannelMsgRes.MessageBuilder builderForValue) {
+    public static void accessSetChannelMsg(Message3 message, ChannelMsgRes.Builder builderForValue) {
         message.setChannelMsg(builderForValue);
     }
 
@@ -519,7 +519,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         message.setChannelMsg(value);
     }
 
-    public static void accessSetChannelReport(Message3 message, ChannelReportRes.MessageBuilder builderForValue) {
+    public static void accessSetChannelReport(Message3 message, ChannelReportRes.Builder builderForValue) {
         message.setChannelReport(builderForValue);
     }
 
@@ -527,7 +527,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         message.setChannelReport(value);
     }
 
-    public static void accessSetLatestMessage(Message3 message, LatestMessageRes.MessageBuilder builderForValue) {
+    public static void accessSetLatestMessage(Message3 message, LatestMessageRes.Builder builderForValue) {
         message.setLatestMessage(builderForValue);
     }
 
@@ -535,7 +535,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         message.setLatestMessage(value);
     }
 
-    public static void accessSetMsgUserInfo(Message3 message, MsgUserInfoRes.MessageBuilder builderForValue) {
+    public static void accessSetMsgUserInfo(Message3 message, MsgUserInfoRes.Builder builderForValue) {
         message.setMsgUserInfo(builderForValue);
     }
 
@@ -543,7 +543,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         message.setMsgUserInfo(value);
     }
 
-    public static void accessSetOnlineStateList(Message3 message, OnlineStateListRes.MessageBuilder builderForValue) {
+    public static void accessSetOnlineStateList(Message3 message, OnlineStateListRes.Builder builderForValue) {
         message.setOnlineStateList(builderForValue);
     }
 
@@ -551,7 +551,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         message.setOnlineStateList(value);
     }
 
-    public static void accessSetSystemMessage(Message3 message, SystemMessageRes.MessageBuilder builderForValue) {
+    public static void accessSetSystemMessage(Message3 message, SystemMessageRes.Builder builderForValue) {
         message.setSystemMessage(builderForValue);
     }
 
@@ -567,9 +567,6 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         /**
          * The marker parameter only selects this overload and is otherwise unused.
          */
-        public MessageBuilder(ChatResponseBuilderMarker marker) {
-            this();
-        }
 
         public MessageBuilder() {
             super(Message3.accessDefaultInstance());
@@ -598,7 +595,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
             return this;
         }
 
-        public MessageBuilder setChannelMsg(ChannelMsgRes.MessageBuilder builderForValue) {
+        public MessageBuilder setChannelMsg(ChannelMsgRes.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetChannelMsg((Message3) this.instance, builderForValue);
             return this;
@@ -627,7 +624,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
             return this;
         }
 
-        public MessageBuilder setChannelReport(ChannelReportRes.MessageBuilder builderForValue) {
+        public MessageBuilder setChannelReport(ChannelReportRes.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetChannelReport((Message3) this.instance, builderForValue);
             return this;
@@ -656,7 +653,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
             return this;
         }
 
-        public MessageBuilder setLatestMessage(LatestMessageRes.MessageBuilder builderForValue) {
+        public MessageBuilder setLatestMessage(LatestMessageRes.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetLatestMessage((Message3) this.instance, builderForValue);
             return this;
@@ -685,7 +682,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
             return this;
         }
 
-        public MessageBuilder setSystemMessage(SystemMessageRes.MessageBuilder builderForValue) {
+        public MessageBuilder setSystemMessage(SystemMessageRes.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetSystemMessage((Message3) this.instance, builderForValue);
             return this;
@@ -714,7 +711,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
             return this;
         }
 
-        public MessageBuilder setOnlineStateList(OnlineStateListRes.MessageBuilder builderForValue) {
+        public MessageBuilder setOnlineStateList(OnlineStateListRes.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetOnlineStateList((Message3) this.instance, builderForValue);
             return this;
@@ -743,7 +740,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
             return this;
         }
 
-        public MessageBuilder setMsgUserInfo(MsgUserInfoRes.MessageBuilder builderForValue) {
+        public MessageBuilder setMsgUserInfo(MsgUserInfoRes.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetMsgUserInfo((Message3) this.instance, builderForValue);
             return this;
@@ -774,7 +771,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                 return null;
             case NEW_BUILDER:
                 // The marker argument is ignored, so passing null is allowed.
-                return new MessageBuilder(null);
+                return new MessageBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 Message3 other = (Message3) arg1;
@@ -841,7 +838,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                                     // than replacing it, so a field split across
                                                     // repeated occurrences accumulates. A different
                                                     // member simply replaces whatever was held.
-                                                    MsgUserInfoRes.MessageBuilder subBuilder = this.valueCase == 8 ? (MsgUserInfoRes.MessageBuilder) ((MsgUserInfoRes) this.value).toBuilder() : null;
+                                                    MsgUserInfoRes.Builder subBuilder = this.valueCase == 8 ? (MsgUserInfoRes.Builder) ((MsgUserInfoRes) this.value).toBuilder() : null;
                                                     MessageLite message = (MessageLite) input.readMessage(MsgUserInfoRes.parser(), extensionRegistry);
                                                     this.value = message;
                                                     if (subBuilder != null) {
@@ -851,7 +848,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                                     this.valueCase = 8;
                                                 }
                                             } else {
-                                                OnlineStateListRes.MessageBuilder subBuilder2 = this.valueCase == 5 ? (OnlineStateListRes.MessageBuilder) ((OnlineStateListRes) this.value).toBuilder() : null;
+                                                OnlineStateListRes.Builder subBuilder2 = this.valueCase == 5 ? (OnlineStateListRes.Builder) ((OnlineStateListRes) this.value).toBuilder() : null;
                                                 MessageLite message2 = (MessageLite) input.readMessage(OnlineStateListRes.parser(), extensionRegistry);
                                                 this.value = message2;
                                                 if (subBuilder2 != null) {
@@ -861,7 +858,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                                 this.valueCase = 5;
                                             }
                                         } else {
-                                            SystemMessageRes.MessageBuilder subBuilder3 = this.valueCase == 4 ? (SystemMessageRes.MessageBuilder) ((SystemMessageRes) this.value).toBuilder() : null;
+                                            SystemMessageRes.Builder subBuilder3 = this.valueCase == 4 ? (SystemMessageRes.Builder) ((SystemMessageRes) this.value).toBuilder() : null;
                                             MessageLite message3 = (MessageLite) input.readMessage(SystemMessageRes.parser(), extensionRegistry);
                                             this.value = message3;
                                             if (subBuilder3 != null) {
@@ -871,7 +868,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                             this.valueCase = 4;
                                         }
                                     } else {
-                                        LatestMessageRes.MessageBuilder subBuilder4 = this.valueCase == 3 ? (LatestMessageRes.MessageBuilder) ((LatestMessageRes) this.value).toBuilder() : null;
+                                        LatestMessageRes.Builder subBuilder4 = this.valueCase == 3 ? (LatestMessageRes.Builder) ((LatestMessageRes) this.value).toBuilder() : null;
                                         MessageLite message4 = (MessageLite) input.readMessage(LatestMessageRes.parser(), extensionRegistry);
                                         this.value = message4;
                                         if (subBuilder4 != null) {
@@ -881,7 +878,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                         this.valueCase = 3;
                                     }
                                 } else {
-                                    ChannelReportRes.MessageBuilder subBuilder5 = this.valueCase == 2 ? (ChannelReportRes.MessageBuilder) ((ChannelReportRes) this.value).toBuilder() : null;
+                                    ChannelReportRes.Builder subBuilder5 = this.valueCase == 2 ? (ChannelReportRes.Builder) ((ChannelReportRes) this.value).toBuilder() : null;
                                     MessageLite message5 = (MessageLite) input.readMessage(ChannelReportRes.parser(), extensionRegistry);
                                     this.value = message5;
                                     if (subBuilder5 != null) {
@@ -891,7 +888,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                     this.valueCase = 2;
                                 }
                             } else {
-                                ChannelMsgRes.MessageBuilder subBuilder6 = this.valueCase == 1 ? (ChannelMsgRes.MessageBuilder) ((ChannelMsgRes) this.value).toBuilder() : null;
+                                ChannelMsgRes.Builder subBuilder6 = this.valueCase == 1 ? (ChannelMsgRes.Builder) ((ChannelMsgRes) this.value).toBuilder() : null;
                                 MessageLite message6 = (MessageLite) input.readMessage(ChannelMsgRes.parser(), extensionRegistry);
                                 this.value = message6;
                                 if (subBuilder6 != null) {

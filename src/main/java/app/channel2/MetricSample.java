@@ -1035,8 +1035,5 @@ public final class MetricSample extends GeneratedMessageLite<MetricSample, Metri
 		 * Called through NEW_BUILDER. The marker is ignored and construction is the same as the
 		 * no-argument form.
 		 */
-		public MetricSampleBuilder(ConstructorMarker marker) {
-			this();
-		}
 	}
 }

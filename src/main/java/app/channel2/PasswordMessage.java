@@ -42,9 +42,6 @@ public final class PasswordMessage extends GeneratedMessageLite<PasswordMessage,
         /**
          * The access argument is ignored. NEW_BUILDER passes null here.
          */
-        public Builder(PasswordMessageAccess access) {
-            this();
-        }
 
         @Override // app.channel2.PasswordMessageOrBuilder
         public String getPassword() {
@@ -191,7 +188,7 @@ public final class PasswordMessage extends GeneratedMessageLite<PasswordMessage,
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 Visitor visitor = (Visitor) obj;
                 PasswordMessage passwordMessage = (PasswordMessage) obj2;

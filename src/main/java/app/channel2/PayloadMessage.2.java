@@ -85,7 +85,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * The builder type differs per case, here PayloadOption30Builder. Only its build() result is
      * stored, and the case number is set after it.
      */
-    public final void setCase33Builder(Case33Message.PayloadOption30Builder builderForValue) {
+    public final void setCase33Builder(Case33Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 33;
     }
@@ -95,7 +95,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 107;
     }
 
-    public final void setCase65Builder(Case65Message.PayloadOption31Builder builderForValue) {
+    public final void setCase65Builder(Case65Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 65;
     }
@@ -205,7 +205,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 46;
     }
 
-    public final void setCase35Builder(Case35Message.PayloadOption46Builder builderForValue) {
+    public final void setCase35Builder(Case35Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 35;
     }
@@ -215,7 +215,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 13;
     }
 
-    public final void setCase110Builder(Case110Message.PayloadOption47Builder builderForValue) {
+    public final void setCase110Builder(Case110Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 110;
     }
@@ -338,7 +338,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 63;
     }
 
-    public final void setCase115Builder(Case115Message.PayloadOption51Builder builderForValue) {
+    public final void setCase115Builder(Case115Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 115;
     }
@@ -348,7 +348,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 12;
     }
 
-    public final void setCase112Builder(Case112Message.PayloadOption50Builder builderForValue) {
+    public final void setCase112Builder(Case112Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 112;
     }
@@ -492,7 +492,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 68;
     }
 
-    public final void setCase109Builder(Case109Message.PayloadOption8Builder builderForValue) {
+    public final void setCase109Builder(Case109Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 109;
     }
@@ -609,7 +609,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 71;
     }
 
-    public final void setCase24Builder(Case24Message.PayloadOption53Builder builderForValue) {
+    public final void setCase24Builder(Case24Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 24;
     }
@@ -619,7 +619,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         valueCase_ = 50;
     }
 
-    public final void setCase111Builder(Case111Message.PayloadOption52Builder builderForValue) {
+    public final void setCase111Builder(Case111Message.Builder builderForValue) {
         value_ = builderForValue.build();
         valueCase_ = 111;
     }
@@ -801,10 +801,10 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     /**
      * Case 44 holds an Envelope. The builder chain is used without a cast, and the identity check
-     * compares against Envelope.defaultInstance().
+     * compares against Envelope.getDefaultInstance().
      */
     public final void mergeCase44(Envelope value) {
-        if (valueCase_ == 44 && value_ != Envelope.defaultInstance()) {
+        if (valueCase_ == 44 && value_ != Envelope.getDefaultInstance()) {
             value_ =
                     Envelope.newBuilder((Envelope) value_).mergeFrom(value).buildPartial();
         } else {

@@ -125,13 +125,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 109) {
             return (Case109Message) this.value_;
         }
-        return Case109Message.defaultInstance();
+        return Case109Message.getDefaultInstance();
     }
 
     public final void mergeCase109(Case109Message value) {
         // The comparison is by identity with the default instance. An equal but separately built
         // empty message still goes through the builder merge.
-        if (this.valueCase_ != 109 || this.value_ == Case109Message.defaultInstance()) {
+        if (this.valueCase_ != 109 || this.value_ == Case109Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case109Message.Builder) Case109Message.newBuilder((Case109Message) this.value_).mergeFrom(value)).buildPartial();
@@ -161,7 +161,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase21(Case21Message value) {
-        if (this.valueCase_ != 21 || this.value_ == Case21Message.defaultInstance()) {
+        if (this.valueCase_ != 21 || this.value_ == Case21Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case21Message.Builder) Case21Message.newBuilder((Case21Message) this.value_).mergeFrom(value)).buildPartial();
@@ -174,7 +174,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 55) {
             return (Case55Message) this.value_;
         }
-        return Case55Message.defaultInstance();
+        return Case55Message.getDefaultInstance();
     }
 
     public final void setCase55(Case55Message value) {
@@ -240,7 +240,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 53) {
             return (Case53Message) this.value_;
         }
-        return Case53Message.defaultInstance();
+        return Case53Message.getDefaultInstance();
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 36) {
             return (Case36Message) this.value_;
         }
-        return Case36Message.defaultInstance();
+        return Case36Message.getDefaultInstance();
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase23(Case23Message value) {
-        if (this.valueCase_ != 23 || this.value_ == Case23Message.defaultInstance()) {
+        if (this.valueCase_ != 23 || this.value_ == Case23Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case23Message.Builder) Case23Message.newBuilder((Case23Message) this.value_).mergeFrom(value)).buildPartial();
@@ -361,7 +361,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 60) {
             return (Case60Message) this.value_;
         }
-        return Case60Message.defaultInstance();
+        return Case60Message.getDefaultInstance();
     }
 
     public final void setCase60(Case60Message value) {
@@ -405,7 +405,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 107) {
             return (Case107Message) this.value_;
         }
-        return Case107Message.defaultInstance();
+        return Case107Message.getDefaultInstance();
     }
 
     @Override
@@ -413,11 +413,11 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 33) {
             return (Case33Message) this.value_;
         }
-        return Case33Message.defaultInstance();
+        return Case33Message.getDefaultInstance();
     }
 
     public final void mergeCase33(Case33Message value) {
-        if (this.valueCase_ != 33 || this.value_ == Case33Message.defaultInstance()) {
+        if (this.valueCase_ != 33 || this.value_ == Case33Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case33Message.Builder) Case33Message.newBuilder((Case33Message) this.value_).mergeFrom(value)).buildPartial();
@@ -430,11 +430,11 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 65) {
             return (Case65Message) this.value_;
         }
-        return Case65Message.defaultInstance();
+        return Case65Message.getDefaultInstance();
     }
 
     public final void mergeCase65(Case65Message value) {
-        if (this.valueCase_ != 65 || this.value_ == Case65Message.defaultInstance()) {
+        if (this.valueCase_ != 65 || this.value_ == Case65Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case65Message.Builder) Case65Message.newBuilder((Case65Message) this.value_).mergeFrom(value)).buildPartial();
@@ -443,7 +443,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase34(Case34Message value) {
-        if (this.valueCase_ != 34 || this.value_ == Case34Message.defaultInstance()) {
+        if (this.valueCase_ != 34 || this.value_ == Case34Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case34Message.Builder) Case34Message.newBuilder((Case34Message) this.value_).mergeFrom(value)).buildPartial();
@@ -524,7 +524,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase61(Case61Message value) {
-        if (this.valueCase_ != 61 || this.value_ == Case61Message.defaultInstance()) {
+        if (this.valueCase_ != 61 || this.value_ == Case61Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case61Message.Builder) Case61Message.newBuilder((Case61Message) this.value_).mergeFrom(value)).buildPartial();
@@ -554,7 +554,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 39) {
             return (Case39Message) this.value_;
         }
-        return Case39Message.defaultInstance();
+        return Case39Message.getDefaultInstance();
     }
 
     /**
@@ -580,7 +580,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 20) {
             return (ChannelEnvelope) this.value_;
         }
-        return ChannelEnvelope.defaultInstance();
+        return ChannelEnvelope.getDefaultInstance();
     }
 
     public final void setChannelEnvelope(ChannelEnvelope value) {
@@ -600,7 +600,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 26) {
             return (Case26Message) this.value_;
         }
-        return Case26Message.defaultInstance();
+        return Case26Message.getDefaultInstance();
     }
 
     public final void clearCase26() {
@@ -617,7 +617,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 12) {
             return (Case12Message) this.value_;
         }
-        return Case12Message.defaultInstance();
+        return Case12Message.getDefaultInstance();
     }
 
     @Override
@@ -625,7 +625,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 32) {
             return (Case32Message) this.value_;
         }
-        return Case32Message.defaultInstance();
+        return Case32Message.getDefaultInstance();
     }
 
     /**
@@ -637,7 +637,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 1) {
             return (Case1Message) this.value_;
         }
-        return Case1Message.defaultInstance();
+        return Case1Message.getDefaultInstance();
     }
 
     /**
@@ -656,11 +656,11 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 35) {
             return (Case35Message) this.value_;
         }
-        return Case35Message.defaultInstance();
+        return Case35Message.getDefaultInstance();
     }
 
     public final void mergeCase35(Case35Message value) {
-        if (this.valueCase_ != 35 || this.value_ == Case35Message.defaultInstance()) {
+        if (this.valueCase_ != 35 || this.value_ == Case35Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case35Message.Builder) Case35Message.newBuilder((Case35Message) this.value_).mergeFrom(value)).buildPartial();
@@ -669,7 +669,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase110(Case110Message value) {
-        if (this.valueCase_ != 110 || this.value_ == Case110Message.defaultInstance()) {
+        if (this.valueCase_ != 110 || this.value_ == Case110Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case110Message.Builder) Case110Message.newBuilder((Case110Message) this.value_).mergeFrom(value)).buildPartial();
@@ -715,7 +715,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase112(Case112Message value) {
-        if (this.valueCase_ != 112 || this.value_ == Case112Message.defaultInstance()) {
+        if (this.valueCase_ != 112 || this.value_ == Case112Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case112Message.Builder) Case112Message.newBuilder((Case112Message) this.value_).mergeFrom(value)).buildPartial();
@@ -724,7 +724,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase115(Case115Message value) {
-        if (this.valueCase_ != 115 || this.value_ == Case115Message.defaultInstance()) {
+        if (this.valueCase_ != 115 || this.value_ == Case115Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case115Message.Builder) Case115Message.newBuilder((Case115Message) this.value_).mergeFrom(value)).buildPartial();
@@ -733,7 +733,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase111(Case111Message value) {
-        if (this.valueCase_ != 111 || this.value_ == Case111Message.defaultInstance()) {
+        if (this.valueCase_ != 111 || this.value_ == Case111Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case111Message.Builder) Case111Message.newBuilder((Case111Message) this.value_).mergeFrom(value)).buildPartial();
@@ -742,7 +742,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase24(Case24Message value) {
-        if (this.valueCase_ != 24 || this.value_ == Case24Message.defaultInstance()) {
+        if (this.valueCase_ != 24 || this.value_ == Case24Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case24Message.Builder) Case24Message.newBuilder((Case24Message) this.value_).mergeFrom(value)).buildPartial();
@@ -823,7 +823,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
     }
 
     public final void mergeCase114(Case114Message value) {
-        if (this.valueCase_ != 114 || this.value_ == Case114Message.defaultInstance()) {
+        if (this.valueCase_ != 114 || this.value_ == Case114Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((Case114Message.Builder) Case114Message.newBuilder((Case114Message) this.value_).mergeFrom(value)).buildPartial();

@@ -892,7 +892,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 44: 44 << 3 | 2 = 354. The member is read as an Envelope,
                                 // merged through its EnvelopeBuilder, and kept under case 44.
                                 case 354: {
-                                    Envelope.EnvelopeBuilder envelopeBuilder = this.valueCase == 44 ? (Envelope.EnvelopeBuilder) ((Envelope) this.value).toBuilder() : null;
+                                    Envelope.Builder envelopeBuilder = this.valueCase == 44 ? (Envelope.Builder) ((Envelope) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(Envelope.parser(), extensionRegistryLite);
                                     if (envelopeBuilder != null) {
                                         envelopeBuilder.mergeFrom((Envelope) this.value);

@@ -746,7 +746,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase20(ChannelEnvelope value) {
         // This type's default is reached through defaultInstance() rather than
         // getDefaultInstance(). The rule is the same: merge only into an existing case 20 value.
-        if (this.valueCase_ == 20 && this.value != ChannelEnvelope.defaultInstance()) {
+        if (this.valueCase_ == 20 && this.value != ChannelEnvelope.getDefaultInstance()) {
             this.value = ChannelEnvelope.newBuilder((ChannelEnvelope) this.value).mergeFrom(value).buildPartial();
         } else {
             this.value = value;

@@ -530,13 +530,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder setJoinClubRes(Case104Message.PayloadOption1Builder value) {
+        public Builder setJoinClubRes(Case104Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setJoinClubRes(instance, value);
             return this;
         }
 
-        public Builder setPutDownMicrophoneRes(Case14Message.PayloadOption2Builder value) {
+        public Builder setPutDownMicrophoneRes(Case14Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setPutDownMicrophoneRes(instance, value);
             return this;
@@ -546,7 +546,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
          * The builder type is nested in PayloadOption3 itself, not in a Case31Message. It still
          * sets body case WORDSNOTALLOWEDALLRES (31).
          */
-        public Builder setWordsNotAllowedAllRes(PayloadOption3.PayloadOption3Builder value) {
+        public Builder setWordsNotAllowedAllRes(PayloadOption3.Builder value) {
             copyOnWrite();
             PayloadMessage.setWordsNotAllowedAllRes(instance, value);
             return this;
@@ -627,7 +627,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder setChannelAdminListRes(Case55Message.PayloadOption12Builder value) {
+        public Builder setChannelAdminListRes(Case55Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setChannelAdminListRes(instance, value);
             return this;
@@ -637,19 +637,19 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
          * JOINRES (2) is held as a PayloadOption13. Its builder and getter use that type rather
          * than a numbered case class.
          */
-        public Builder setJoinRes(PayloadOption13.PayloadOption13Builder value) {
+        public Builder setJoinRes(PayloadOption13.Builder value) {
             copyOnWrite();
             PayloadMessage.setJoinRes(instance, value);
             return this;
         }
 
-        public Builder setRandomChannelNameRes(Case51Message.PayloadOption14Builder value) {
+        public Builder setRandomChannelNameRes(Case51Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setRandomChannelNameRes(instance, value);
             return this;
         }
 
-        public Builder setWordsNotAllowedRes(Case16Message.PayloadOption15Builder value) {
+        public Builder setWordsNotAllowedRes(Case16Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setWordsNotAllowedRes(instance, value);
             return this;
@@ -742,19 +742,19 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder setChannelBlacklistRes(Case56Message.PayloadOption22Builder value) {
+        public Builder setChannelBlacklistRes(Case56Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setChannelBlacklistRes(instance, value);
             return this;
         }
 
-        public Builder setKickYouOutRes(Case25Message.PayloadOption24Builder value) {
+        public Builder setKickYouOutRes(Case25Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setKickYouOutRes(instance, value);
             return this;
         }
 
-        public Builder setRealTimeInfoRes(Case5Message.PayloadOption25Builder value) {
+        public Builder setRealTimeInfoRes(Case5Message.Builder value) {
             copyOnWrite();
             PayloadMessage.setRealTimeInfoRes(instance, value);
             return this;

@@ -47,13 +47,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
          * combined is decided in PayloadMessage.mergeOneof55, and this method only guards the copy
          * before the merge.
          */
-        public Builder mergeOneof55(Case52Message.PayloadOption34Builder builder) {
+        public Builder mergeOneof55(Case52Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof55(instance, builder);
             return this;
         }
 
-        public Builder mergeOneof56(PayloadOption35.PayloadOption35Builder builder) {
+        public Builder mergeOneof56(PayloadOption35.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof56(instance, builder);
             return this;
@@ -169,7 +169,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder mergeOneof69(Case60Message.PayloadOption26Builder builder) {
+        public Builder mergeOneof69(Case60Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof69(instance, builder);
             return this;
@@ -179,13 +179,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
          * Takes PayloadOption48's builder. The built form goes through setOneof77 instead, and
          * getPayloadOption48 reads it back.
          */
-        public Builder mergeOneof70(PayloadOption48.PayloadOption48Builder builder) {
+        public Builder mergeOneof70(PayloadOption48.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof70(instance, builder);
             return this;
         }
 
-        public Builder mergeOneof71(Case74Message.PayloadOption49Builder builder) {
+        public Builder mergeOneof71(Case74Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof71(instance, builder);
             return this;
@@ -286,7 +286,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder mergeOneof83(Case40Message.PayloadOption58Builder builder) {
+        public Builder mergeOneof83(Case40Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof83(instance, builder);
             return this;
@@ -298,7 +298,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder mergeOneof85(Case54Message.PayloadOption59Builder builder) {
+        public Builder mergeOneof85(Case54Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof85(instance, builder);
             return this;
@@ -410,19 +410,19 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder mergeOneof97(Case39Message.PayloadOption40Builder builder) {
+        public Builder mergeOneof97(Case39Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof97(instance, builder);
             return this;
         }
 
-        public Builder mergeOneof98(Case18Message.PayloadOption54Builder builder) {
+        public Builder mergeOneof98(Case18Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof98(instance, builder);
             return this;
         }
 
-        public Builder mergeOneof99(Case45Message.PayloadOption55Builder builder) {
+        public Builder mergeOneof99(Case45Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof99(instance, builder);
             return this;
@@ -624,7 +624,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder mergeOneof125(Envelope.EnvelopeBuilder builder) {
+        public Builder mergeOneof125(Envelope.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof125(instance, builder);
             return this;
@@ -1070,7 +1070,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         /**
          * Takes PayloadOption5's builder. The built form goes through setOneof109 or setOneof188.
          */
-        public Builder mergeOneof181(PayloadOption5.PayloadOption5Builder builder) {
+        public Builder mergeOneof181(PayloadOption5.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof181(instance, builder);
             return this;
@@ -1080,13 +1080,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
          * Takes PayloadOption4's builder. The built form goes through setOneof189, and
          * getPayloadOption4 reads the current value without copying.
          */
-        public Builder mergeOneof182(PayloadOption4.PayloadOption4Builder builder) {
+        public Builder mergeOneof182(PayloadOption4.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof182(instance, builder);
             return this;
         }
 
-        public Builder mergeOneof183(PayloadOption6.PayloadOption6Builder builder) {
+        public Builder mergeOneof183(PayloadOption6.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof183(instance, builder);
             return this;
@@ -1171,7 +1171,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         /**
          * Takes PayloadOption10's builder. The built form goes through setOneof116 or setOneof202.
          */
-        public Builder mergeOneof195(PayloadOption10.PayloadOption10Builder builder) {
+        public Builder mergeOneof195(PayloadOption10.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof195(instance, builder);
             return this;
@@ -1183,7 +1183,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return this;
         }
 
-        public Builder mergeOneof197(Case21Message.PayloadOption11Builder builder) {
+        public Builder mergeOneof197(Case21Message.Builder builder) {
             copyOnWrite();
             PayloadMessage.mergeOneof197(instance, builder);
             return this;

@@ -176,7 +176,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * is accessSetPayloadOption7, not one named after case 27, so pick forwarders by parameter
      * type.
      */
-    public static void accessSetCase27Builder(PayloadMessage pm, Case27Message.Case27Builder cB) {
+    public static void accessSetCase27Builder(PayloadMessage pm, Case27Message.Builder cB) {
         pm.setCase27Builder(cB);
     }
     /**
@@ -184,13 +184,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * accessSetPayloadOption1 for Case104Message. A null argument therefore resolves without
      * ambiguity, unlike the overloaded pairs further down.
      */
-    public static void accessSetPayloadOption1FromBuilder(PayloadMessage pm, Case104Message.PayloadOption1Builder cB) {
+    public static void accessSetPayloadOption1FromBuilder(PayloadMessage pm, Case104Message.Builder cB) {
         pm.setPayloadOption1FromBuilder(cB);
     }
-    public static void accessSetPayloadOption2FromBuilder(PayloadMessage pm, Case14Message.PayloadOption2Builder cB) {
+    public static void accessSetPayloadOption2FromBuilder(PayloadMessage pm, Case14Message.Builder cB) {
         pm.setPayloadOption2FromBuilder(cB);
     }
-    public static void accessSetPayloadOption3FromBuilder(PayloadMessage pm, PayloadOption3.PayloadOption3Builder cB) {
+    public static void accessSetPayloadOption3FromBuilder(PayloadMessage pm, PayloadOption3.Builder cB) {
         pm.setPayloadOption3FromBuilder(cB);
     }
 
@@ -233,16 +233,16 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessMergeCase14(PayloadMessage pm, Case14Message value) {
         pm.mergeCase14(value);
     }
-    public static void accessSetPayloadOption12FromBuilder(PayloadMessage pm, Case55Message.PayloadOption12Builder cB) {
+    public static void accessSetPayloadOption12FromBuilder(PayloadMessage pm, Case55Message.Builder cB) {
         pm.setPayloadOption12FromBuilder(cB);
     }
-    public static void accessSetPayloadOption13FromBuilder(PayloadMessage pm, PayloadOption13.PayloadOption13Builder cB) {
+    public static void accessSetPayloadOption13FromBuilder(PayloadMessage pm, PayloadOption13.Builder cB) {
         pm.setPayloadOption13FromBuilder(cB);
     }
-    public static void accessSetPayloadOption14FromBuilder(PayloadMessage pm, Case51Message.PayloadOption14Builder cB) {
+    public static void accessSetPayloadOption14FromBuilder(PayloadMessage pm, Case51Message.Builder cB) {
         pm.setPayloadOption14FromBuilder(cB);
     }
-    public static void accessSetPayloadOption15FromBuilder(PayloadMessage pm, Case16Message.PayloadOption15Builder cB) {
+    public static void accessSetPayloadOption15FromBuilder(PayloadMessage pm, Case16Message.Builder cB) {
         pm.setPayloadOption15FromBuilder(cB);
     }
 
@@ -280,13 +280,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessMergeCase5(PayloadMessage pm, Case5Message value) {
         pm.mergeCase5(value);
     }
-    public static void accessSetPayloadOption22FromBuilder(PayloadMessage pm, Case56Message.PayloadOption22Builder cB) {
+    public static void accessSetPayloadOption22FromBuilder(PayloadMessage pm, Case56Message.Builder cB) {
         pm.setPayloadOption22FromBuilder(cB);
     }
-    public static void accessSetPayloadOption24FromBuilder(PayloadMessage pm, Case25Message.PayloadOption24Builder cB) {
+    public static void accessSetPayloadOption24FromBuilder(PayloadMessage pm, Case25Message.Builder cB) {
         pm.setPayloadOption24FromBuilder(cB);
     }
-    public static void accessSetPayloadOption25FromBuilder(PayloadMessage pm, Case5Message.PayloadOption25Builder cB) {
+    public static void accessSetPayloadOption25FromBuilder(PayloadMessage pm, Case5Message.Builder cB) {
         pm.setPayloadOption25FromBuilder(cB);
     }
     /**
@@ -336,10 +336,10 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessMergeCase74(PayloadMessage pm, Case74Message value) {
         pm.mergeCase74(value);
     }
-    public static void accessSetPayloadOption34FromBuilder(PayloadMessage pm, Case52Message.PayloadOption34Builder cB) {
+    public static void accessSetPayloadOption34FromBuilder(PayloadMessage pm, Case52Message.Builder cB) {
         pm.setPayloadOption34FromBuilder(cB);
     }
-    public static void accessSetPayloadOption35FromBuilder(PayloadMessage pm, PayloadOption35.PayloadOption35Builder cB) {
+    public static void accessSetPayloadOption35FromBuilder(PayloadMessage pm, PayloadOption35.Builder cB) {
         pm.setPayloadOption35FromBuilder(cB);
     }
     /**
@@ -384,13 +384,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessMergeCase45(PayloadMessage pm, Case45Message value) {
         pm.mergeCase45(value);
     }
-    public static void accessSetPayloadOption26FromBuilder(PayloadMessage pm, Case60Message.PayloadOption26Builder cB) {
+    public static void accessSetPayloadOption26FromBuilder(PayloadMessage pm, Case60Message.Builder cB) {
         pm.setPayloadOption26FromBuilder(cB);
     }
-    public static void accessSetPayloadOption48FromBuilder(PayloadMessage pm, PayloadOption48.PayloadOption48Builder cB) {
+    public static void accessSetPayloadOption48FromBuilder(PayloadMessage pm, PayloadOption48.Builder cB) {
         pm.setPayloadOption48FromBuilder(cB);
     }
-    public static void accessSetPayloadOption49FromBuilder(PayloadMessage pm, Case74Message.PayloadOption49Builder cB) {
+    public static void accessSetPayloadOption49FromBuilder(PayloadMessage pm, Case74Message.Builder cB) {
         pm.setPayloadOption49FromBuilder(cB);
     }
 
@@ -423,7 +423,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         pm.clearCase12();
     }
     /**
-     * Takes Envelope. The case 44 forwarders all use Envelope or Envelope.EnvelopeBuilder, while
+     * Takes Envelope. The case 44 forwarders all use Envelope or Envelope.Builder, while
      * ChannelEnvelope belongs to the PayloadOption41 forwarders. The two types are separate, and
      * neither fits the other's forwarders.
      */
@@ -433,17 +433,17 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessMergeCase26(PayloadMessage pm, Case26Message value) {
         pm.mergeCase26(value);
     }
-    public static void accessSetPayloadOption58FromBuilder(PayloadMessage pm, Case40Message.PayloadOption58Builder cB) {
+    public static void accessSetPayloadOption58FromBuilder(PayloadMessage pm, Case40Message.Builder cB) {
         pm.setPayloadOption58FromBuilder(cB);
     }
     /**
-     * Takes ChannelEnvelope.Builder, not Envelope.EnvelopeBuilder. See the case 44 forwarders for
+     * Takes ChannelEnvelope.Builder, not Envelope.Builder. See the case 44 forwarders for
      * the other envelope type.
      */
     public static void accessSetPayloadOption41FromBuilder(PayloadMessage pm, ChannelEnvelope.Builder cB) {
         pm.setPayloadOption41FromBuilder(cB);
     }
-    public static void accessSetPayloadOption59FromBuilder(PayloadMessage pm, Case54Message.PayloadOption59Builder cB) {
+    public static void accessSetPayloadOption59FromBuilder(PayloadMessage pm, Case54Message.Builder cB) {
         pm.setPayloadOption59FromBuilder(cB);
     }
 
@@ -484,13 +484,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessMergeCase9(PayloadMessage pm, Case9Message value) {
         pm.mergeCase9(value);
     }
-    public static void accessSetPayloadOption40FromBuilder(PayloadMessage pm, Case39Message.PayloadOption40Builder cB) {
+    public static void accessSetPayloadOption40FromBuilder(PayloadMessage pm, Case39Message.Builder cB) {
         pm.setPayloadOption40FromBuilder(cB);
     }
-    public static void accessSetPayloadOption54FromBuilder(PayloadMessage pm, Case18Message.PayloadOption54Builder cB) {
+    public static void accessSetPayloadOption54FromBuilder(PayloadMessage pm, Case18Message.Builder cB) {
         pm.setPayloadOption54FromBuilder(cB);
     }
-    public static void accessSetPayloadOption55FromBuilder(PayloadMessage pm, Case45Message.PayloadOption55Builder cB) {
+    public static void accessSetPayloadOption55FromBuilder(PayloadMessage pm, Case45Message.Builder cB) {
         pm.setPayloadOption55FromBuilder(cB);
     }
 
@@ -533,13 +533,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * of the second argument, so a bare null literal in that position does not compile and must be
      * cast to one of the two types.
      */
-    public static void accessSetCase72(PayloadMessage pm, Case72Message.Case72Builder cB) {
+    public static void accessSetCase72(PayloadMessage pm, Case72Message.Builder cB) {
         pm.setCase72(cB);
     }
-    public static void accessSetCase22(PayloadMessage pm, Case22Message.Case22Builder cB) {
+    public static void accessSetCase22(PayloadMessage pm, Case22Message.Builder cB) {
         pm.setCase22(cB);
     }
-    public static void accessSetCase28(PayloadMessage pm, Case28Message.Case28Builder cB) {
+    public static void accessSetCase28(PayloadMessage pm, Case28Message.Builder cB) {
         pm.setCase28(cB);
     }
 
@@ -589,17 +589,17 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * Overloaded with the Envelope version further down. A bare null is ambiguous here as well,
      * and a cast picks the overload.
      */
-    public static void accessSetCase44(PayloadMessage pm, Envelope.EnvelopeBuilder cB) {
+    public static void accessSetCase44(PayloadMessage pm, Envelope.Builder cB) {
         pm.setCase44(cB);
     }
     /**
      * Builder overload paired with the Case116Message version further down. The same null rule
      * applies.
      */
-    public static void accessSetCase116(PayloadMessage pm, Case116Message.Case116Builder cB) {
+    public static void accessSetCase116(PayloadMessage pm, Case116Message.Builder cB) {
         pm.setCase116(cB);
     }
-    public static void accessSetCase26(PayloadMessage pm, Case26Message.Case26Builder cB) {
+    public static void accessSetCase26(PayloadMessage pm, Case26Message.Builder cB) {
         pm.setCase26(cB);
     }
 
@@ -641,13 +641,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * Builder overload of accessSetCase1, with the message version below. The static argument type
      * picks the overload.
      */
-    public static void accessSetCase1(PayloadMessage pm, Case1Message.Case1Builder cB) {
+    public static void accessSetCase1(PayloadMessage pm, Case1Message.Builder cB) {
         pm.setCase1(cB);
     }
-    public static void accessSetCase73(PayloadMessage pm, Case73Message.Case73Builder cB) {
+    public static void accessSetCase73(PayloadMessage pm, Case73Message.Builder cB) {
         pm.setCase73(cB);
     }
-    public static void accessSetCase49(PayloadMessage pm, Case49Message.Case49Builder cB) {
+    public static void accessSetCase49(PayloadMessage pm, Case49Message.Builder cB) {
         pm.setCase49(cB);
     }
 
@@ -696,10 +696,10 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * Builder overload of accessSetCase103. The same static-type rule applies to it and to
      * accessSetCase9 below.
      */
-    public static void accessSetCase103(PayloadMessage pm, Case103Message.Case103Builder cB) {
+    public static void accessSetCase103(PayloadMessage pm, Case103Message.Builder cB) {
         pm.setCase103(cB);
     }
-    public static void accessSetCase9(PayloadMessage pm, Case9Message.Case9Builder cB) {
+    public static void accessSetCase9(PayloadMessage pm, Case9Message.Builder cB) {
         pm.setCase9(cB);
     }
 
@@ -741,13 +741,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * Builder overloads for cases 8, 6 and 58 start here. Each has a message-taking twin further
      * down.
      */
-    public static void accessSetCase8(PayloadMessage pm, Case8Message.Case8Builder cB) {
+    public static void accessSetCase8(PayloadMessage pm, Case8Message.Builder cB) {
         pm.setCase8(cB);
     }
-    public static void accessSetCase6(PayloadMessage pm, Case6Message.Case6Builder cB) {
+    public static void accessSetCase6(PayloadMessage pm, Case6Message.Builder cB) {
         pm.setCase6(cB);
     }
-    public static void accessSetCase58(PayloadMessage pm, Case58Message.Case58Builder cB) {
+    public static void accessSetCase58(PayloadMessage pm, Case58Message.Builder cB) {
         pm.setCase58(cB);
     }
 
@@ -791,15 +791,15 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     }
     /**
      * The PayloadOption builder forwarders take each type's own named builder, such as
-     * PayloadOption5.PayloadOption5Builder. A builder of another type is rejected at compile time.
+     * PayloadOption5.Builder. A builder of another type is rejected at compile time.
      */
-    public static void accessSetPayloadOption5FromBuilder(PayloadMessage pm, PayloadOption5.PayloadOption5Builder cB) {
+    public static void accessSetPayloadOption5FromBuilder(PayloadMessage pm, PayloadOption5.Builder cB) {
         pm.setPayloadOption5FromBuilder(cB);
     }
-    public static void accessSetPayloadOption4FromBuilder(PayloadMessage pm, PayloadOption4.PayloadOption4Builder cB) {
+    public static void accessSetPayloadOption4FromBuilder(PayloadMessage pm, PayloadOption4.Builder cB) {
         pm.setPayloadOption4FromBuilder(cB);
     }
-    public static void accessSetPayloadOption6FromBuilder(PayloadMessage pm, PayloadOption6.PayloadOption6Builder cB) {
+    public static void accessSetPayloadOption6FromBuilder(PayloadMessage pm, PayloadOption6.Builder cB) {
         pm.setPayloadOption6FromBuilder(cB);
     }
 
@@ -845,13 +845,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessMergeCase32(PayloadMessage pm, Case32Message value) {
         pm.mergeCase32(value);
     }
-    public static void accessSetPayloadOption10FromBuilder(PayloadMessage pm, PayloadOption10.PayloadOption10Builder cB) {
+    public static void accessSetPayloadOption10FromBuilder(PayloadMessage pm, PayloadOption10.Builder cB) {
         pm.setPayloadOption10FromBuilder(cB);
     }
-    public static void accessSetPayloadOption9FromBuilder(PayloadMessage pm, PayloadOption9.PayloadOption9Builder cB) {
+    public static void accessSetPayloadOption9FromBuilder(PayloadMessage pm, PayloadOption9.Builder cB) {
         pm.setPayloadOption9FromBuilder(cB);
     }
-    public static void accessSetPayloadOption11FromBuilder(PayloadMessage pm, Case21Message.PayloadOption11Builder cB) {
+    public static void accessSetPayloadOption11FromBuilder(PayloadMessage pm, Case21Message.Builder cB) {
         pm.setPayloadOption11FromBuilder(cB);
     }
 

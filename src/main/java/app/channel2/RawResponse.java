@@ -143,7 +143,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         throw new NullPointerException();
     }
 
-    public final void setHeader(ResponseHeaders.HeaderBuilder builderForValue) {
+    public final void setHeader(ResponseHeaders.Builder builderForValue) {
         // The builder is built at call time. Later changes to that builder do not reach this
         // message.
         this.header_ = builderForValue.build();
@@ -190,7 +190,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         throw new NullPointerException();
     }
 
-    public final void setMain(Main2.MainBuilder builderForValue) {
+    public final void setMain(Main2.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 2;
     }
@@ -203,7 +203,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         } else {
             // Only when the same member is already held do the two values get combined field by
             // field.
-            this.value_ = ((Main2.MainBuilder) Main2.newBuilder((Main2) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ((Main2.Builder) Main2.newBuilder((Main2) this.value_).mergeFrom(value2)).buildPartial();
         }
         // The case is set on both paths, so after a merge this member is always the active one.
         this.valueCase_ = 2;
@@ -235,7 +235,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         throw new NullPointerException();
     }
 
-    public final void setUser(User2.UserBuilder builderForValue) {
+    public final void setUser(User2.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 3;
     }
@@ -244,7 +244,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         if (this.valueCase_ != 3 || this.value_ == User2.getDefaultInstance()) {
             this.value_ = value2;
         } else {
-            this.value_ = ((User2.UserBuilder) User2.newBuilder((User2) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ((User2.Builder) User2.newBuilder((User2) this.value_).mergeFrom(value2)).buildPartial();
         }
         this.valueCase_ = 3;
     }
@@ -503,7 +503,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         response.setHeader(value);
     }
 
-    public static void setHeaderOf(RawResponse response, ResponseHeaders.HeaderBuilder builderForValue) {
+    public static void setHeaderOf(RawResponse response, ResponseHeaders.Builder builderForValue) {
         response.setHeader(builderForValue);
     }
 
@@ -519,7 +519,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         response.setMain(value);
     }
 
-    public static void setMainOf(RawResponse response, Main2.MainBuilder builderForValue) {
+    public static void setMainOf(RawResponse response, Main2.Builder builderForValue) {
         response.setMain(builderForValue);
     }
 
@@ -535,7 +535,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         response.setUser(value);
     }
 
-    public static void setUserOf(RawResponse response, User2.UserBuilder builderForValue) {
+    public static void setUserOf(RawResponse response, User2.Builder builderForValue) {
         response.setUser(builderForValue);
     }
 
@@ -819,7 +819,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
             return this;
         }
 
-        public Builder setHeader(ResponseHeaders.HeaderBuilder builderForValue) {
+        public Builder setHeader(ResponseHeaders.Builder builderForValue) {
             copyOnWrite();
             RawResponse.setHeaderOf(instance, builderForValue);
             return this;
@@ -848,7 +848,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
             return this;
         }
 
-        public Builder setMain(Main2.MainBuilder builderForValue) {
+        public Builder setMain(Main2.Builder builderForValue) {
             copyOnWrite();
             RawResponse.setMainOf(instance, builderForValue);
             return this;
@@ -877,7 +877,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
             return this;
         }
 
-        public Builder setUser(User2.UserBuilder builderForValue) {
+        public Builder setUser(User2.Builder builderForValue) {
             copyOnWrite();
             RawResponse.setUserOf(instance, builderForValue);
             return this;
@@ -1152,7 +1152,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
                             // A header that appears more than once on the wire is merged into the
                             // one read earlier rather than replacing it. That is why the old value
                             // is captured as a builder before the new one is read.
-                            ResponseHeaders.HeaderBuilder subBuilder = this.header_ != null ? (ResponseHeaders.HeaderBuilder) this.header_.toBuilder() : null;
+                            ResponseHeaders.Builder subBuilder = this.header_ != null ? (ResponseHeaders.Builder) this.header_.toBuilder() : null;
                             this.header_ = input.readMessage(ResponseHeaders.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.header_);
@@ -1163,7 +1163,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
                             // member. A value read for another member replaces whatever member was
                             // held before, so the last member on the wire wins. The same pattern
                             // repeats for tags 26 through 74.
-                            Main2.MainBuilder subBuilder2 = this.valueCase_ == 2 ? (Main2.MainBuilder) ((Main2) this.value_).toBuilder() : null;
+                            Main2.Builder subBuilder2 = this.valueCase_ == 2 ? (Main2.Builder) ((Main2) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(Main2.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom((Main2) this.value_);
@@ -1173,7 +1173,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
                             // which member is held once the branch ends.
                             this.valueCase_ = 2;
                         } else if (tag == 26) {
-                            User2.UserBuilder subBuilder3 = this.valueCase_ == 3 ? (User2.UserBuilder) ((User2) this.value_).toBuilder() : null;
+                            User2.Builder subBuilder3 = this.valueCase_ == 3 ? (User2.Builder) ((User2) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(User2.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
                                 subBuilder3.mergeFrom((User2) this.value_);

@@ -34,9 +34,6 @@ public final class RefusePickupMicrophoneRequest extends GeneratedMessageLite<Re
         /**
          * The argument is ignored; this exists only for the NEW_BUILDER call that passes null.
          */
-        public Builder(RefusePickupMicrophoneRequestAccess access) {
-            this();
-        }
 
         public Builder clearChannelId() {
             // The instance is copied before changing it, so messages already built from this
@@ -277,7 +274,7 @@ public final class RefusePickupMicrophoneRequest extends GeneratedMessageLite<Re
                 return null;
             case NEW_BUILDER:
                 // The builder starts from DEFAULT_INSTANCE; see the constructor above.
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 // Presence for merging is inferred from non-empty or non-zero values, so an
                 // explicit empty string or 0 in the other message cannot override this one.

@@ -167,7 +167,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 1;
     }
 
-    public final void setBannerReq(BannerRequest.RequestBuilder builderForValue) {
+    public final void setBannerReq(BannerRequest.Builder builderForValue) {
         // build() is taken at once, so later changes to builderForValue do not reach this message.
         this.value = builderForValue.build();
         this.valueCase = 1;
@@ -179,7 +179,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         // avoids building a copy when there is nothing to merge into.
         if (this.valueCase == 1 && this.value != BannerRequest.getDefaultInstance()) {
             // buildPartial skips the initialization check that build would make.
-            this.value = ((BannerRequest.RequestBuilder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -200,14 +200,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 2;
     }
 
-    public final void setChannelListReq(BannerRequest.RequestBuilder builderForValue) {
+    public final void setChannelListReq(BannerRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 2;
     }
 
     public final void mergeChannelListReq(BannerRequest value2) {
         if (this.valueCase == 2 && this.value != BannerRequest.getDefaultInstance()) {
-            this.value = ((BannerRequest.RequestBuilder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -228,14 +228,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 3;
     }
 
-    public final void setGloryRanksReq(GloryRanksRequest.RequestBuilder builderForValue) {
+    public final void setGloryRanksReq(GloryRanksRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 3;
     }
 
     public final void mergeGloryRanksReq(GloryRanksRequest value2) {
         if (this.valueCase == 3 && this.value != GloryRanksRequest.getDefaultInstance()) {
-            this.value = ((GloryRanksRequest.RequestBuilder) GloryRanksRequest.newBuilder((GloryRanksRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((GloryRanksRequest.Builder) GloryRanksRequest.newBuilder((GloryRanksRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -256,14 +256,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 4;
     }
 
-    public final void setMenuReq(MenuRequest.RequestBuilder builderForValue) {
+    public final void setMenuReq(MenuRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 4;
     }
 
     public final void mergeMenuReq(MenuRequest value2) {
         if (this.valueCase == 4 && this.value != MenuRequest.getDefaultInstance()) {
-            this.value = ((MenuRequest.RequestBuilder) MenuRequest.newBuilder((MenuRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((MenuRequest.Builder) MenuRequest.newBuilder((MenuRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -284,14 +284,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 5;
     }
 
-    public final void setLobbyInfoReq(LobbyInfoRequest.RequestBuilder builderForValue) {
+    public final void setLobbyInfoReq(LobbyInfoRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 5;
     }
 
     public final void mergeLobbyInfoReq(LobbyInfoRequest value2) {
         if (this.valueCase == 5 && this.value != LobbyInfoRequest.getDefaultInstance()) {
-            this.value = ((LobbyInfoRequest.RequestBuilder) LobbyInfoRequest.newBuilder((LobbyInfoRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((LobbyInfoRequest.Builder) LobbyInfoRequest.newBuilder((LobbyInfoRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -312,14 +312,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 6;
     }
 
-    public final void setTopChannelListReq(TopChannelListRequest.RequestBuilder builderForValue) {
+    public final void setTopChannelListReq(TopChannelListRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 6;
     }
 
     public final void mergeTopChannelListReq(TopChannelListRequest value2) {
         if (this.valueCase == 6 && this.value != TopChannelListRequest.getDefaultInstance()) {
-            this.value = ((TopChannelListRequest.RequestBuilder) TopChannelListRequest.newBuilder((TopChannelListRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((TopChannelListRequest.Builder) TopChannelListRequest.newBuilder((TopChannelListRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -340,14 +340,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 7;
     }
 
-    public final void setChannelList2Req(BannerRequest.RequestBuilder builderForValue) {
+    public final void setChannelList2Req(BannerRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 7;
     }
 
     public final void mergeChannelList2Req(BannerRequest value2) {
         if (this.valueCase == 7 && this.value != BannerRequest.getDefaultInstance()) {
-            this.value = ((BannerRequest.RequestBuilder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -368,14 +368,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 8;
     }
 
-    public final void setPublicChannelReq(PublicChannelRequest.RequestBuilder builderForValue) {
+    public final void setPublicChannelReq(PublicChannelRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 8;
     }
 
     public final void mergePublicChannelReq(PublicChannelRequest value2) {
         if (this.valueCase == 8 && this.value != PublicChannelRequest.getDefaultInstance()) {
-            this.value = ((PublicChannelRequest.RequestBuilder) PublicChannelRequest.newBuilder((PublicChannelRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((PublicChannelRequest.Builder) PublicChannelRequest.newBuilder((PublicChannelRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -396,14 +396,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 9;
     }
 
-    public final void setChannelList3Req(ChannelHomeRequest.RequestBuilder builderForValue) {
+    public final void setChannelList3Req(ChannelHomeRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 9;
     }
 
     public final void mergeChannelList3Req(ChannelHomeRequest value2) {
         if (this.valueCase == 9 && this.value != ChannelHomeRequest.getDefaultInstance()) {
-            this.value = ((ChannelHomeRequest.RequestBuilder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((ChannelHomeRequest.Builder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -424,14 +424,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 10;
     }
 
-    public final void setChannelMatchListReq(ChannelMatchListRequest.RequestBuilder builderForValue) {
+    public final void setChannelMatchListReq(ChannelMatchListRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 10;
     }
 
     public final void mergeChannelMatchListReq(ChannelMatchListRequest value2) {
         if (this.valueCase == 10 && this.value != ChannelMatchListRequest.getDefaultInstance()) {
-            this.value = ((ChannelMatchListRequest.RequestBuilder) ChannelMatchListRequest.newBuilder((ChannelMatchListRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((ChannelMatchListRequest.Builder) ChannelMatchListRequest.newBuilder((ChannelMatchListRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -452,14 +452,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 11;
     }
 
-    public final void setChannelMatchInfoReq(ChannelMatchInfoRequest.RequestBuilder builderForValue) {
+    public final void setChannelMatchInfoReq(ChannelMatchInfoRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 11;
     }
 
     public final void mergeChannelMatchInfoReq(ChannelMatchInfoRequest value2) {
         if (this.valueCase == 11 && this.value != ChannelMatchInfoRequest.getDefaultInstance()) {
-            this.value = ((ChannelMatchInfoRequest.RequestBuilder) ChannelMatchInfoRequest.newBuilder((ChannelMatchInfoRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((ChannelMatchInfoRequest.Builder) ChannelMatchInfoRequest.newBuilder((ChannelMatchInfoRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -480,14 +480,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 12;
     }
 
-    public final void setChannelMatchReq(ChannelMatchRequest.RequestBuilder builderForValue) {
+    public final void setChannelMatchReq(ChannelMatchRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 12;
     }
 
     public final void mergeChannelMatchReq(ChannelMatchRequest value2) {
         if (this.valueCase == 12 && this.value != ChannelMatchRequest.getDefaultInstance()) {
-            this.value = ((ChannelMatchRequest.RequestBuilder) ChannelMatchRequest.newBuilder((ChannelMatchRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((ChannelMatchRequest.Builder) ChannelMatchRequest.newBuilder((ChannelMatchRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -508,14 +508,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 13;
     }
 
-    public final void setChannelHomeReq(ChannelHomeRequest.RequestBuilder builderForValue) {
+    public final void setChannelHomeReq(ChannelHomeRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 13;
     }
 
     public final void mergeChannelHomeReq(ChannelHomeRequest value2) {
         if (this.valueCase == 13 && this.value != ChannelHomeRequest.getDefaultInstance()) {
-            this.value = ((ChannelHomeRequest.RequestBuilder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((ChannelHomeRequest.Builder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -1003,7 +1003,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setBannerReq(BannerRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setBannerReq(BannerRequest.Builder builderForValue) {
             // The nested builder is built here, at call time.
             copyOnWrite();
             ((Request) this.instance).setBannerReq(builderForValue);
@@ -1024,7 +1024,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setChannelListReq(BannerRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setChannelListReq(BannerRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setChannelListReq(builderForValue);
             return this;
@@ -1042,7 +1042,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setGloryRanksReq(GloryRanksRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setGloryRanksReq(GloryRanksRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setGloryRanksReq(builderForValue);
             return this;
@@ -1060,7 +1060,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setMenuReq(MenuRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setMenuReq(MenuRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setMenuReq(builderForValue);
             return this;
@@ -1078,7 +1078,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setLobbyInfoReq(LobbyInfoRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setLobbyInfoReq(LobbyInfoRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setLobbyInfoReq(builderForValue);
             return this;
@@ -1096,7 +1096,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setTopChannelListReq(TopChannelListRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setTopChannelListReq(TopChannelListRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setTopChannelListReq(builderForValue);
             return this;
@@ -1115,7 +1115,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setChannelList2Req(BannerRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setChannelList2Req(BannerRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setChannelList2Req(builderForValue);
             return this;
@@ -1133,7 +1133,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setPublicChannelReq(PublicChannelRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setPublicChannelReq(PublicChannelRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setPublicChannelReq(builderForValue);
             return this;
@@ -1152,7 +1152,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setChannelList3Req(ChannelHomeRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setChannelList3Req(ChannelHomeRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setChannelList3Req(builderForValue);
             return this;
@@ -1170,7 +1170,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setChannelMatchListReq(ChannelMatchListRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setChannelMatchListReq(ChannelMatchListRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setChannelMatchListReq(builderForValue);
             return this;
@@ -1188,7 +1188,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setChannelMatchInfoReq(ChannelMatchInfoRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setChannelMatchInfoReq(ChannelMatchInfoRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setChannelMatchInfoReq(builderForValue);
             return this;
@@ -1206,7 +1206,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setChannelMatchReq(ChannelMatchRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setChannelMatchReq(ChannelMatchRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setChannelMatchReq(builderForValue);
             return this;
@@ -1226,7 +1226,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder setChannelHomeReq(ChannelHomeRequest.RequestBuilder builderForValue) {
+        public RequestBuilder setChannelHomeReq(ChannelHomeRequest.Builder builderForValue) {
             copyOnWrite();
             ((Request) this.instance).setChannelHomeReq(builderForValue);
             return this;
@@ -1361,14 +1361,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            BannerRequest.RequestBuilder subBuilder = null;
+                            BannerRequest.Builder subBuilder = null;
                             // If this field was already read earlier in the same input, the new
                             // occurrence is merged into the earlier value instead of replacing it.
                             // That is the protobuf rule for repeated occurrences of a singular
                             // message field. A different oneof field read earlier is simply
                             // replaced.
                             if (this.valueCase == 1) {
-                                subBuilder = (BannerRequest.RequestBuilder) ((BannerRequest) this.value).toBuilder();
+                                subBuilder = (BannerRequest.Builder) ((BannerRequest) this.value).toBuilder();
                             }
                             // The new bytes are parsed into a standalone message first and then
                             // folded into subBuilder. Fields of the earlier value survive unless
@@ -1383,12 +1383,12 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             // together only once a whole field has been read.
                             this.valueCase = 1;
                         } else if (tag == 18) {
-                            BannerRequest.RequestBuilder subBuilder2 = null;
+                            BannerRequest.Builder subBuilder2 = null;
                             // The check is on the case number, not the payload type. A field-2
                             // BannerRequest is never merged into a field-1 or field-7
                             // BannerRequest; it replaces it.
                             if (this.valueCase == 2) {
-                                subBuilder2 = (BannerRequest.RequestBuilder) ((BannerRequest) this.value).toBuilder();
+                                subBuilder2 = (BannerRequest.Builder) ((BannerRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(BannerRequest.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
@@ -1397,9 +1397,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 2;
                         } else if (tag == 26) {
-                            GloryRanksRequest.RequestBuilder subBuilder3 = null;
+                            GloryRanksRequest.Builder subBuilder3 = null;
                             if (this.valueCase == 3) {
-                                subBuilder3 = (GloryRanksRequest.RequestBuilder) ((GloryRanksRequest) this.value).toBuilder();
+                                subBuilder3 = (GloryRanksRequest.Builder) ((GloryRanksRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(GloryRanksRequest.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
@@ -1408,9 +1408,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 3;
                         } else if (tag == 34) {
-                            MenuRequest.RequestBuilder subBuilder4 = null;
+                            MenuRequest.Builder subBuilder4 = null;
                             if (this.valueCase == 4) {
-                                subBuilder4 = (MenuRequest.RequestBuilder) ((MenuRequest) this.value).toBuilder();
+                                subBuilder4 = (MenuRequest.Builder) ((MenuRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MenuRequest.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
@@ -1419,9 +1419,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 4;
                         } else if (tag == 42) {
-                            LobbyInfoRequest.RequestBuilder subBuilder5 = null;
+                            LobbyInfoRequest.Builder subBuilder5 = null;
                             if (this.valueCase == 5) {
-                                subBuilder5 = (LobbyInfoRequest.RequestBuilder) ((LobbyInfoRequest) this.value).toBuilder();
+                                subBuilder5 = (LobbyInfoRequest.Builder) ((LobbyInfoRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LobbyInfoRequest.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
@@ -1430,9 +1430,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 5;
                         } else if (tag == 50) {
-                            TopChannelListRequest.RequestBuilder subBuilder6 = null;
+                            TopChannelListRequest.Builder subBuilder6 = null;
                             if (this.valueCase == 6) {
-                                subBuilder6 = (TopChannelListRequest.RequestBuilder) ((TopChannelListRequest) this.value).toBuilder();
+                                subBuilder6 = (TopChannelListRequest.Builder) ((TopChannelListRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(TopChannelListRequest.parser(), extensionRegistry);
                             if (subBuilder6 != null) {
@@ -1441,9 +1441,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 6;
                         } else if (tag == 58) {
-                            BannerRequest.RequestBuilder subBuilder7 = null;
+                            BannerRequest.Builder subBuilder7 = null;
                             if (this.valueCase == 7) {
-                                subBuilder7 = (BannerRequest.RequestBuilder) ((BannerRequest) this.value).toBuilder();
+                                subBuilder7 = (BannerRequest.Builder) ((BannerRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(BannerRequest.parser(), extensionRegistry);
                             if (subBuilder7 != null) {
@@ -1452,9 +1452,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 7;
                         } else if (tag == 66) {
-                            PublicChannelRequest.RequestBuilder subBuilder8 = null;
+                            PublicChannelRequest.Builder subBuilder8 = null;
                             if (this.valueCase == 8) {
-                                subBuilder8 = (PublicChannelRequest.RequestBuilder) ((PublicChannelRequest) this.value).toBuilder();
+                                subBuilder8 = (PublicChannelRequest.Builder) ((PublicChannelRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PublicChannelRequest.parser(), extensionRegistry);
                             if (subBuilder8 != null) {
@@ -1463,11 +1463,11 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 8;
                         } else if (tag == 74) {
-                            ChannelHomeRequest.RequestBuilder subBuilder9 = null;
+                            ChannelHomeRequest.Builder subBuilder9 = null;
                             if (this.valueCase == 9) {
                                 // Field 9 and field 13 both parse as ChannelHomeRequest, but each
                                 // merges only with an earlier value of its own case.
-                                subBuilder9 = (ChannelHomeRequest.RequestBuilder) ((ChannelHomeRequest) this.value).toBuilder();
+                                subBuilder9 = (ChannelHomeRequest.Builder) ((ChannelHomeRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelHomeRequest.parser(), extensionRegistry);
                             if (subBuilder9 != null) {
@@ -1476,9 +1476,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 9;
                         } else if (tag == 82) {
-                            ChannelMatchListRequest.RequestBuilder subBuilder10 = null;
+                            ChannelMatchListRequest.Builder subBuilder10 = null;
                             if (this.valueCase == 10) {
-                                subBuilder10 = (ChannelMatchListRequest.RequestBuilder) ((ChannelMatchListRequest) this.value).toBuilder();
+                                subBuilder10 = (ChannelMatchListRequest.Builder) ((ChannelMatchListRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelMatchListRequest.parser(), extensionRegistry);
                             if (subBuilder10 != null) {
@@ -1487,9 +1487,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 10;
                         } else if (tag == 90) {
-                            ChannelMatchInfoRequest.RequestBuilder subBuilder11 = null;
+                            ChannelMatchInfoRequest.Builder subBuilder11 = null;
                             if (this.valueCase == 11) {
-                                subBuilder11 = (ChannelMatchInfoRequest.RequestBuilder) ((ChannelMatchInfoRequest) this.value).toBuilder();
+                                subBuilder11 = (ChannelMatchInfoRequest.Builder) ((ChannelMatchInfoRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelMatchInfoRequest.parser(), extensionRegistry);
                             if (subBuilder11 != null) {
@@ -1498,9 +1498,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 11;
                         } else if (tag == 98) {
-                            ChannelMatchRequest.RequestBuilder subBuilder12 = null;
+                            ChannelMatchRequest.Builder subBuilder12 = null;
                             if (this.valueCase == 12) {
-                                subBuilder12 = (ChannelMatchRequest.RequestBuilder) ((ChannelMatchRequest) this.value).toBuilder();
+                                subBuilder12 = (ChannelMatchRequest.Builder) ((ChannelMatchRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelMatchRequest.parser(), extensionRegistry);
                             if (subBuilder12 != null) {
@@ -1509,9 +1509,9 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 12;
                         } else if (tag == 106) {
-                            ChannelHomeRequest.RequestBuilder subBuilder13 = null;
+                            ChannelHomeRequest.Builder subBuilder13 = null;
                             if (this.valueCase == 13) {
-                                subBuilder13 = (ChannelHomeRequest.RequestBuilder) ((ChannelHomeRequest) this.value).toBuilder();
+                                subBuilder13 = (ChannelHomeRequest.Builder) ((ChannelHomeRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelHomeRequest.parser(), extensionRegistry);
                             if (subBuilder13 != null) {

@@ -556,7 +556,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * otherwise unchanged.
      */
     public final void mergeSendRedAwardRes(ItemList itemList) {
-        if (this.caseNumber != 12 || this.value == ItemList.defaultInstance()) {
+        if (this.caseNumber != 12 || this.value == ItemList.getDefaultInstance()) {
             this.value = itemList;
         } else {
             this.value = ItemList.newBuilder((ItemList) this.value).mergeFrom(itemList).buildPartial();
@@ -994,7 +994,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 12; its builder type is named ItemListBuilder.
      */
-    public final void setSendRedAwardRes(ItemList.ItemListBuilder itemListBuilder) {
+    public final void setSendRedAwardRes(ItemList.Builder itemListBuilder) {
         this.value = itemListBuilder.build();
         this.caseNumber = 12;
     }
@@ -1440,7 +1440,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                 // Tag 98 is field 12: 96 + 2, the last tag that fits in one varint
                                 // byte here.
                                 case 98:
-                                    ItemList.ItemListBuilder itemListBuilder = this.caseNumber == 12 ? (ItemList.ItemListBuilder) ((ItemList) this.value).toBuilder() : null;
+                                    ItemList.Builder itemListBuilder = this.caseNumber == 12 ? (ItemList.Builder) ((ItemList) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(ItemList.parser(), extensionRegistryLite);
                                     if (itemListBuilder != null) {
                                         itemListBuilder.mergeFrom((ItemList) this.value);
@@ -1727,11 +1727,11 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     }
 
     /**
-     * Field 12 body, or ItemList.defaultInstance() otherwise.
+     * Field 12 body, or ItemList.getDefaultInstance() otherwise.
      */
     @Override
     public ItemList getSendRedAwardRes() {
-        return this.caseNumber == 12 ? (ItemList) this.value : ItemList.defaultInstance();
+        return this.caseNumber == 12 ? (ItemList) this.value : ItemList.getDefaultInstance();
     }
 
     @Override
@@ -2424,7 +2424,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
             return this;
         }
 
-        public Builder setSendRedAwardRes(ItemList.ItemListBuilder itemListBuilder) {
+        public Builder setSendRedAwardRes(ItemList.Builder itemListBuilder) {
             copyOnWrite();
             ((ResponseEnvelope) this.instance).setSendRedAwardRes(itemListBuilder);
             return this;

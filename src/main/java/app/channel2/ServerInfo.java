@@ -49,9 +49,6 @@ public final class ServerInfo extends GeneratedMessageLite<ServerInfo, ServerInf
         /**
          * The argument is ignored; dynamicMethod passes null here to create a builder.
          */
-        public Builder(ServerInfoAccess access) {
-            this();
-        }
 
         public Builder() {
             super(ServerInfo.getDefaultInstanceForBuilder());
@@ -558,7 +555,7 @@ public final class ServerInfo extends GeneratedMessageLite<ServerInfo, ServerInf
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 ServerInfo other = (ServerInfo) arg1;
                 // Presence is judged by non-emptiness. With the merge visitor, a non-empty field

@@ -189,9 +189,6 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         /**
          * The tag is never read. NEW_BUILDER passes null to reach this constructor.
          */
-        public Builder(ServerResponse3BuilderTag tag) {
-            this();
-        }
 
         /**
          * Starts from the shared default instance, and the first mutation replaces it with a
@@ -237,7 +234,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          * The sub-builder is built at this call, so later changes to it are not seen by this
          * message.
          */
-        public Builder setMomentListRes(MomentListRes.MomentListResBuilder builderForValue) {
+        public Builder setMomentListRes(MomentListRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setMomentListRes(builderForValue);
             return this;
@@ -273,7 +270,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setMomentDetailRes(MomentDetailRes.MomentDetailResBuilder builderForValue) {
+        public Builder setMomentDetailRes(MomentDetailRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setMomentDetailRes(builderForValue);
             return this;
@@ -302,7 +299,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadCommentsRes(LoadCommentsRes.LoadCommentsResBuilder builderForValue) {
+        public Builder setLoadCommentsRes(LoadCommentsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadCommentsRes(builderForValue);
             return this;
@@ -331,7 +328,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setPersonMomentsRes(PersonMomentsRes.PersonMomentsResBuilder builderForValue) {
+        public Builder setPersonMomentsRes(PersonMomentsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setPersonMomentsRes(builderForValue);
             return this;
@@ -360,7 +357,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setApplaudRes(ApplaudRes.ApplaudResBuilder builderForValue) {
+        public Builder setApplaudRes(ApplaudRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setApplaudRes(builderForValue);
             return this;
@@ -389,7 +386,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setMakeCommentRes(MakeCommentRes.MakeCommentResBuilder builderForValue) {
+        public Builder setMakeCommentRes(MakeCommentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setMakeCommentRes(builderForValue);
             return this;
@@ -418,7 +415,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setPublishMomentRes(PublishMomentRes.PublishMomentResBuilder builderForValue) {
+        public Builder setPublishMomentRes(PublishMomentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setPublishMomentRes(builderForValue);
             return this;
@@ -447,7 +444,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setDeleteMomentRes(DeleteMomentRes.DeleteMomentResBuilder builderForValue) {
+        public Builder setDeleteMomentRes(DeleteMomentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setDeleteMomentRes(builderForValue);
             return this;
@@ -476,7 +473,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadInteractionsRes(LoadInteractionsRes.LoadInteractionsResBuilder builderForValue) {
+        public Builder setLoadInteractionsRes(LoadInteractionsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadInteractionsRes(builderForValue);
             return this;
@@ -505,7 +502,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadTagsRes(LoadTagsRes.LoadTagsResBuilder builderForValue) {
+        public Builder setLoadTagsRes(LoadTagsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadTagsRes(builderForValue);
             return this;
@@ -534,7 +531,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadRecommendMomentsRes(LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder builderForValue) {
+        public Builder setLoadRecommendMomentsRes(LoadRecommendMomentsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadRecommendMomentsRes(builderForValue);
             return this;
@@ -563,7 +560,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadRecommendTopicRes(LoadRecommendTopicRes.LoadRecommendTopicResBuilder builderForValue) {
+        public Builder setLoadRecommendTopicRes(LoadRecommendTopicRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadRecommendTopicRes(builderForValue);
             return this;
@@ -592,7 +589,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadTopicMomentRes(LoadTopicMomentRes.LoadTopicMomentResBuilder builderForValue) {
+        public Builder setLoadTopicMomentRes(LoadTopicMomentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadTopicMomentRes(builderForValue);
             return this;
@@ -621,7 +618,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setReadInteractionsRes(ReadInteractionsRes.ReadInteractionsResBuilder builderForValue) {
+        public Builder setReadInteractionsRes(ReadInteractionsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setReadInteractionsRes(builderForValue);
             return this;
@@ -650,7 +647,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setCheckMomentMessageRes(CheckMomentMessageRes.CheckMomentMessageResBuilder builderForValue) {
+        public Builder setCheckMomentMessageRes(CheckMomentMessageRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setCheckMomentMessageRes(builderForValue);
             return this;
@@ -714,7 +711,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setRecommendChannelRes(RecommendChannelRes.RecommendChannelResBuilder builderForValue) {
+        public Builder setRecommendChannelRes(RecommendChannelRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setRecommendChannelRes(builderForValue);
             return this;
@@ -743,7 +740,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setTopicPlazaRes(TopicPlazaRes.TopicPlazaResBuilder builderForValue) {
+        public Builder setTopicPlazaRes(TopicPlazaRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setTopicPlazaRes(builderForValue);
             return this;
@@ -772,7 +769,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setDeleteCommentRes(DeleteCommentRes.DeleteCommentResBuilder builderForValue) {
+        public Builder setDeleteCommentRes(DeleteCommentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setDeleteCommentRes(builderForValue);
             return this;
@@ -801,7 +798,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setMomentStatusListRes(MomentStatusListRes.MomentStatusListResBuilder builderForValue) {
+        public Builder setMomentStatusListRes(MomentStatusListRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setMomentStatusListRes(builderForValue);
             return this;
@@ -865,7 +862,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * build() runs here, so the builder's later state is not reflected in the stored value.
      */
-    public final void setMomentListRes(MomentListRes.MomentListResBuilder builderForValue) {
+    public final void setMomentListRes(MomentListRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 1;
     }
@@ -882,7 +879,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             this.value = value;
         } else {
             // buildPartial skips the initialization check on the merged result.
-            this.value = ((MomentListRes.MomentListResBuilder) MomentListRes.newBuilder((MomentListRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((MomentListRes.Builder) MomentListRes.newBuilder((MomentListRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 1;
     }
@@ -923,7 +920,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Builds the sub-builder now; field 2.
      */
-    public final void setMomentDetailRes(MomentDetailRes.MomentDetailResBuilder builderForValue) {
+    public final void setMomentDetailRes(MomentDetailRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 2;
     }
@@ -935,7 +932,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 2 || this.value == MomentDetailRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MomentDetailRes.MomentDetailResBuilder) MomentDetailRes.newBuilder((MomentDetailRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((MomentDetailRes.Builder) MomentDetailRes.newBuilder((MomentDetailRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 2;
     }
@@ -973,7 +970,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadCommentsRes(LoadCommentsRes.LoadCommentsResBuilder builderForValue) {
+    public final void setLoadCommentsRes(LoadCommentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 3;
     }
@@ -985,7 +982,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 3 || this.value == LoadCommentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadCommentsRes.LoadCommentsResBuilder) LoadCommentsRes.newBuilder((LoadCommentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadCommentsRes.Builder) LoadCommentsRes.newBuilder((LoadCommentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 3;
     }
@@ -1023,7 +1020,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setPersonMomentsRes(PersonMomentsRes.PersonMomentsResBuilder builderForValue) {
+    public final void setPersonMomentsRes(PersonMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 4;
     }
@@ -1035,7 +1032,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 4 || this.value == PersonMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((PersonMomentsRes.PersonMomentsResBuilder) PersonMomentsRes.newBuilder((PersonMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((PersonMomentsRes.Builder) PersonMomentsRes.newBuilder((PersonMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 4;
     }
@@ -1073,7 +1070,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setApplaudRes(ApplaudRes.ApplaudResBuilder builderForValue) {
+    public final void setApplaudRes(ApplaudRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 5;
     }
@@ -1085,7 +1082,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 5 || this.value == ApplaudRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((ApplaudRes.ApplaudResBuilder) ApplaudRes.newBuilder((ApplaudRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((ApplaudRes.Builder) ApplaudRes.newBuilder((ApplaudRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 5;
     }
@@ -1123,7 +1120,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setMakeCommentRes(MakeCommentRes.MakeCommentResBuilder builderForValue) {
+    public final void setMakeCommentRes(MakeCommentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 6;
     }
@@ -1135,7 +1132,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 6 || this.value == MakeCommentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MakeCommentRes.MakeCommentResBuilder) MakeCommentRes.newBuilder((MakeCommentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((MakeCommentRes.Builder) MakeCommentRes.newBuilder((MakeCommentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 6;
     }
@@ -1173,7 +1170,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setPublishMomentRes(PublishMomentRes.PublishMomentResBuilder builderForValue) {
+    public final void setPublishMomentRes(PublishMomentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 7;
     }
@@ -1185,7 +1182,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 7 || this.value == PublishMomentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((PublishMomentRes.PublishMomentResBuilder) PublishMomentRes.newBuilder((PublishMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((PublishMomentRes.Builder) PublishMomentRes.newBuilder((PublishMomentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 7;
     }
@@ -1223,7 +1220,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setDeleteMomentRes(DeleteMomentRes.DeleteMomentResBuilder builderForValue) {
+    public final void setDeleteMomentRes(DeleteMomentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 8;
     }
@@ -1235,7 +1232,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 8 || this.value == DeleteMomentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((DeleteMomentRes.DeleteMomentResBuilder) DeleteMomentRes.newBuilder((DeleteMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((DeleteMomentRes.Builder) DeleteMomentRes.newBuilder((DeleteMomentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 8;
     }
@@ -1273,7 +1270,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadInteractionsRes(LoadInteractionsRes.LoadInteractionsResBuilder builderForValue) {
+    public final void setLoadInteractionsRes(LoadInteractionsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 9;
     }
@@ -1285,7 +1282,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 9 || this.value == LoadInteractionsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadInteractionsRes.LoadInteractionsResBuilder) LoadInteractionsRes.newBuilder((LoadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadInteractionsRes.Builder) LoadInteractionsRes.newBuilder((LoadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 9;
     }
@@ -1323,7 +1320,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadTagsRes(LoadTagsRes.LoadTagsResBuilder builderForValue) {
+    public final void setLoadTagsRes(LoadTagsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 10;
     }
@@ -1335,7 +1332,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 10 || this.value == LoadTagsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadTagsRes.LoadTagsResBuilder) LoadTagsRes.newBuilder((LoadTagsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadTagsRes.Builder) LoadTagsRes.newBuilder((LoadTagsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 10;
     }
@@ -1373,7 +1370,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadRecommendMomentsRes(LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder builderForValue) {
+    public final void setLoadRecommendMomentsRes(LoadRecommendMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 11;
     }
@@ -1385,7 +1382,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 11 || this.value == LoadRecommendMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder) LoadRecommendMomentsRes.newBuilder((LoadRecommendMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadRecommendMomentsRes.Builder) LoadRecommendMomentsRes.newBuilder((LoadRecommendMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 11;
     }
@@ -1423,7 +1420,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadRecommendTopicRes(LoadRecommendTopicRes.LoadRecommendTopicResBuilder builderForValue) {
+    public final void setLoadRecommendTopicRes(LoadRecommendTopicRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 12;
     }
@@ -1435,7 +1432,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 12 || this.value == LoadRecommendTopicRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadRecommendTopicRes.LoadRecommendTopicResBuilder) LoadRecommendTopicRes.newBuilder((LoadRecommendTopicRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadRecommendTopicRes.Builder) LoadRecommendTopicRes.newBuilder((LoadRecommendTopicRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 12;
     }
@@ -1473,7 +1470,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadTopicMomentRes(LoadTopicMomentRes.LoadTopicMomentResBuilder builderForValue) {
+    public final void setLoadTopicMomentRes(LoadTopicMomentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 13;
     }
@@ -1485,7 +1482,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 13 || this.value == LoadTopicMomentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadTopicMomentRes.LoadTopicMomentResBuilder) LoadTopicMomentRes.newBuilder((LoadTopicMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadTopicMomentRes.Builder) LoadTopicMomentRes.newBuilder((LoadTopicMomentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 13;
     }
@@ -1523,7 +1520,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setReadInteractionsRes(ReadInteractionsRes.ReadInteractionsResBuilder builderForValue) {
+    public final void setReadInteractionsRes(ReadInteractionsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 14;
     }
@@ -1535,7 +1532,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 14 || this.value == ReadInteractionsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((ReadInteractionsRes.ReadInteractionsResBuilder) ReadInteractionsRes.newBuilder((ReadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((ReadInteractionsRes.Builder) ReadInteractionsRes.newBuilder((ReadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 14;
     }
@@ -1573,7 +1570,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setCheckMomentMessageRes(CheckMomentMessageRes.CheckMomentMessageResBuilder builderForValue) {
+    public final void setCheckMomentMessageRes(CheckMomentMessageRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 15;
     }
@@ -1585,7 +1582,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 15 || this.value == CheckMomentMessageRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((CheckMomentMessageRes.CheckMomentMessageResBuilder) CheckMomentMessageRes.newBuilder((CheckMomentMessageRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((CheckMomentMessageRes.Builder) CheckMomentMessageRes.newBuilder((CheckMomentMessageRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 15;
     }
@@ -1673,7 +1670,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setRecommendChannelRes(RecommendChannelRes.RecommendChannelResBuilder builderForValue) {
+    public final void setRecommendChannelRes(RecommendChannelRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 17;
     }
@@ -1685,7 +1682,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 17 || this.value == RecommendChannelRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((RecommendChannelRes.RecommendChannelResBuilder) RecommendChannelRes.newBuilder((RecommendChannelRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((RecommendChannelRes.Builder) RecommendChannelRes.newBuilder((RecommendChannelRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 17;
     }
@@ -1723,7 +1720,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setTopicPlazaRes(TopicPlazaRes.TopicPlazaResBuilder builderForValue) {
+    public final void setTopicPlazaRes(TopicPlazaRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 18;
     }
@@ -1735,7 +1732,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 18 || this.value == TopicPlazaRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((TopicPlazaRes.TopicPlazaResBuilder) TopicPlazaRes.newBuilder((TopicPlazaRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((TopicPlazaRes.Builder) TopicPlazaRes.newBuilder((TopicPlazaRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 18;
     }
@@ -1773,7 +1770,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setDeleteCommentRes(DeleteCommentRes.DeleteCommentResBuilder builderForValue) {
+    public final void setDeleteCommentRes(DeleteCommentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 20;
     }
@@ -1785,7 +1782,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 20 || this.value == DeleteCommentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((DeleteCommentRes.DeleteCommentResBuilder) DeleteCommentRes.newBuilder((DeleteCommentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((DeleteCommentRes.Builder) DeleteCommentRes.newBuilder((DeleteCommentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 20;
     }
@@ -1823,7 +1820,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setMomentStatusListRes(MomentStatusListRes.MomentStatusListResBuilder builderForValue) {
+    public final void setMomentStatusListRes(MomentStatusListRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 21;
     }
@@ -1835,7 +1832,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 21 || this.value == MomentStatusListRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MomentStatusListRes.MomentStatusListResBuilder) MomentStatusListRes.newBuilder((MomentStatusListRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((MomentStatusListRes.Builder) MomentStatusListRes.newBuilder((MomentStatusListRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 21;
     }
@@ -2165,7 +2162,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * The builder overload builds the value at call time; the message overload rejects null.
      */
-    public static void accessSetApplaudRes(ServerResponse3 response, ApplaudRes.ApplaudResBuilder builderForValue) {
+    public static void accessSetApplaudRes(ServerResponse3 response, ApplaudRes.Builder builderForValue) {
         response.setApplaudRes(builderForValue);
     }
 
@@ -2173,7 +2170,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setApplaudRes(value);
     }
 
-    public static void accessSetCheckMomentMessageRes(ServerResponse3 response, CheckMomentMessageRes.CheckMomentMessageResBuilder builderForValue) {
+    public static void accessSetCheckMomentMessageRes(ServerResponse3 response, CheckMomentMessageRes.Builder builderForValue) {
         response.setCheckMomentMessageRes(builderForValue);
     }
 
@@ -2181,7 +2178,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setCheckMomentMessageRes(value);
     }
 
-    public static void accessSetDeleteCommentRes(ServerResponse3 response, DeleteCommentRes.DeleteCommentResBuilder builderForValue) {
+    public static void accessSetDeleteCommentRes(ServerResponse3 response, DeleteCommentRes.Builder builderForValue) {
         response.setDeleteCommentRes(builderForValue);
     }
 
@@ -2189,7 +2186,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setDeleteCommentRes(value);
     }
 
-    public static void accessSetDeleteMomentRes(ServerResponse3 response, DeleteMomentRes.DeleteMomentResBuilder builderForValue) {
+    public static void accessSetDeleteMomentRes(ServerResponse3 response, DeleteMomentRes.Builder builderForValue) {
         response.setDeleteMomentRes(builderForValue);
     }
 
@@ -2197,7 +2194,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setDeleteMomentRes(value);
     }
 
-    public static void accessSetLoadCommentsRes(ServerResponse3 response, LoadCommentsRes.LoadCommentsResBuilder builderForValue) {
+    public static void accessSetLoadCommentsRes(ServerResponse3 response, LoadCommentsRes.Builder builderForValue) {
         response.setLoadCommentsRes(builderForValue);
     }
 
@@ -2205,7 +2202,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadCommentsRes(value);
     }
 
-    public static void accessSetLoadInteractionsRes(ServerResponse3 response, LoadInteractionsRes.LoadInteractionsResBuilder builderForValue) {
+    public static void accessSetLoadInteractionsRes(ServerResponse3 response, LoadInteractionsRes.Builder builderForValue) {
         response.setLoadInteractionsRes(builderForValue);
     }
 
@@ -2213,7 +2210,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadInteractionsRes(value);
     }
 
-    public static void accessSetLoadRecommendMomentsRes(ServerResponse3 response, LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder builderForValue) {
+    public static void accessSetLoadRecommendMomentsRes(ServerResponse3 response, LoadRecommendMomentsRes.Builder builderForValue) {
         response.setLoadRecommendMomentsRes(builderForValue);
     }
 
@@ -2221,7 +2218,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadRecommendMomentsRes(value);
     }
 
-    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes.LoadRecommendTopicResBuilder builderForValue) {
+    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes.Builder builderForValue) {
         response.setLoadRecommendTopicRes(builderForValue);
     }
 
@@ -2229,7 +2226,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadRecommendTopicRes(value);
     }
 
-    public static void accessSetLoadTagsRes(ServerResponse3 response, LoadTagsRes.LoadTagsResBuilder builderForValue) {
+    public static void accessSetLoadTagsRes(ServerResponse3 response, LoadTagsRes.Builder builderForValue) {
         response.setLoadTagsRes(builderForValue);
     }
 
@@ -2237,7 +2234,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadTagsRes(value);
     }
 
-    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes.LoadTopicMomentResBuilder builderForValue) {
+    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes.Builder builderForValue) {
         response.setLoadTopicMomentRes(builderForValue);
     }
 
@@ -2245,7 +2242,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadTopicMomentRes(value);
     }
 
-    public static void accessSetMakeCommentRes(ServerResponse3 response, MakeCommentRes.MakeCommentResBuilder builderForValue) {
+    public static void accessSetMakeCommentRes(ServerResponse3 response, MakeCommentRes.Builder builderForValue) {
         response.setMakeCommentRes(builderForValue);
     }
 
@@ -2253,7 +2250,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMakeCommentRes(value);
     }
 
-    public static void accessSetMomentDetailRes(ServerResponse3 response, MomentDetailRes.MomentDetailResBuilder builderForValue) {
+    public static void accessSetMomentDetailRes(ServerResponse3 response, MomentDetailRes.Builder builderForValue) {
         response.setMomentDetailRes(builderForValue);
     }
 
@@ -2261,7 +2258,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMomentDetailRes(value);
     }
 
-    public static void accessSetMomentListRes(ServerResponse3 response, MomentListRes.MomentListResBuilder builderForValue) {
+    public static void accessSetMomentListRes(ServerResponse3 response, MomentListRes.Builder builderForValue) {
         response.setMomentListRes(builderForValue);
     }
 
@@ -2269,7 +2266,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMomentListRes(value);
     }
 
-    public static void accessSetMomentStatusListRes(ServerResponse3 response, MomentStatusListRes.MomentStatusListResBuilder builderForValue) {
+    public static void accessSetMomentStatusListRes(ServerResponse3 response, MomentStatusListRes.Builder builderForValue) {
         response.setMomentStatusListRes(builderForValue);
     }
 
@@ -2277,7 +2274,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMomentStatusListRes(value);
     }
 
-    public static void accessSetPersonMomentsRes(ServerResponse3 response, PersonMomentsRes.PersonMomentsResBuilder builderForValue) {
+    public static void accessSetPersonMomentsRes(ServerResponse3 response, PersonMomentsRes.Builder builderForValue) {
         response.setPersonMomentsRes(builderForValue);
     }
 
@@ -2285,7 +2282,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setPersonMomentsRes(value);
     }
 
-    public static void accessSetPublishMomentRes(ServerResponse3 response, PublishMomentRes.PublishMomentResBuilder builderForValue) {
+    public static void accessSetPublishMomentRes(ServerResponse3 response, PublishMomentRes.Builder builderForValue) {
         response.setPublishMomentRes(builderForValue);
     }
 
@@ -2293,7 +2290,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setPublishMomentRes(value);
     }
 
-    public static void accessSetReadInteractionsRes(ServerResponse3 response, ReadInteractionsRes.ReadInteractionsResBuilder builderForValue) {
+    public static void accessSetReadInteractionsRes(ServerResponse3 response, ReadInteractionsRes.Builder builderForValue) {
         response.setReadInteractionsRes(builderForValue);
     }
 
@@ -2301,7 +2298,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setReadInteractionsRes(value);
     }
 
-    public static void accessSetRecommendChannelRes(ServerResponse3 response, RecommendChannelRes.RecommendChannelResBuilder builderForValue) {
+    public static void accessSetRecommendChannelRes(ServerResponse3 response, RecommendChannelRes.Builder builderForValue) {
         response.setRecommendChannelRes(builderForValue);
     }
 
@@ -2317,7 +2314,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setTopicDetailRes(value);
     }
 
-    public static void accessSetTopicPlazaRes(ServerResponse3 response, TopicPlazaRes.TopicPlazaResBuilder builderForValue) {
+    public static void accessSetTopicPlazaRes(ServerResponse3 response, TopicPlazaRes.Builder builderForValue) {
         response.setTopicPlazaRes(builderForValue);
     }
 
@@ -2429,7 +2426,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                 return null;
             // The null tag selects the Builder constructor that ignores its argument.
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             // Applies a visitor that walks this message and other side by side. Only the member
             // set in other is visited. The flag tells the visitor whether this instance holds that
             // same member; when it does not, this.value may be another member's message or null.
@@ -2538,7 +2535,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // stream therefore combine field by field, while any other current
                             // member is simply overwritten below.
                             if (this.valueCase == 1) {
-                                subBuilder = (MomentListRes.MomentListResBuilder) ((MomentListRes) this.value).toBuilder();
+                                subBuilder = (MomentListRes.Builder) ((MomentListRes) this.value).toBuilder();
                             }
                             // The builder has to be taken from the old value above, before this
                             // line, because this assignment drops the only reference to it.
@@ -2556,7 +2553,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 18 = 2 << 3 | 2. Same merge-or-replace rule as field 1.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                             if (this.valueCase == 2) {
-                                subBuilder = (MomentDetailRes.MomentDetailResBuilder) ((MomentDetailRes) this.value).toBuilder();
+                                subBuilder = (MomentDetailRes.Builder) ((MomentDetailRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MomentDetailRes.parser(), extensionRegistry);
                             if (subBuilder != null) {
@@ -2569,7 +2566,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // replaces.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder2 = null;
                             if (this.valueCase == 3) {
-                                subBuilder2 = (LoadCommentsRes.LoadCommentsResBuilder) ((LoadCommentsRes) this.value).toBuilder();
+                                subBuilder2 = (LoadCommentsRes.Builder) ((LoadCommentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadCommentsRes.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
@@ -2581,7 +2578,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 34 = 4 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder3 = null;
                             if (this.valueCase == 4) {
-                                subBuilder3 = (PersonMomentsRes.PersonMomentsResBuilder) ((PersonMomentsRes) this.value).toBuilder();
+                                subBuilder3 = (PersonMomentsRes.Builder) ((PersonMomentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PersonMomentsRes.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
@@ -2593,7 +2590,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 42 = 5 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder4 = null;
                             if (this.valueCase == 5) {
-                                subBuilder4 = (ApplaudRes.ApplaudResBuilder) ((ApplaudRes) this.value).toBuilder();
+                                subBuilder4 = (ApplaudRes.Builder) ((ApplaudRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ApplaudRes.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
@@ -2605,7 +2602,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 50 = 6 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder5 = null;
                             if (this.valueCase == 6) {
-                                subBuilder5 = (MakeCommentRes.MakeCommentResBuilder) ((MakeCommentRes) this.value).toBuilder();
+                                subBuilder5 = (MakeCommentRes.Builder) ((MakeCommentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MakeCommentRes.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
@@ -2617,7 +2614,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 58 = 7 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder6 = null;
                             if (this.valueCase == 7) {
-                                subBuilder6 = (PublishMomentRes.PublishMomentResBuilder) ((PublishMomentRes) this.value).toBuilder();
+                                subBuilder6 = (PublishMomentRes.Builder) ((PublishMomentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PublishMomentRes.parser(), extensionRegistry);
                             if (subBuilder6 != null) {
@@ -2629,7 +2626,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 66 = 8 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder7 = null;
                             if (this.valueCase == 8) {
-                                subBuilder7 = (DeleteMomentRes.DeleteMomentResBuilder) ((DeleteMomentRes) this.value).toBuilder();
+                                subBuilder7 = (DeleteMomentRes.Builder) ((DeleteMomentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(DeleteMomentRes.parser(), extensionRegistry);
                             if (subBuilder7 != null) {
@@ -2641,7 +2638,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 74 = 9 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder8 = null;
                             if (this.valueCase == 9) {
-                                subBuilder8 = (LoadInteractionsRes.LoadInteractionsResBuilder) ((LoadInteractionsRes) this.value).toBuilder();
+                                subBuilder8 = (LoadInteractionsRes.Builder) ((LoadInteractionsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadInteractionsRes.parser(), extensionRegistry);
                             if (subBuilder8 != null) {
@@ -2653,7 +2650,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 82 = 10 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder9 = null;
                             if (this.valueCase == 10) {
-                                subBuilder9 = (LoadTagsRes.LoadTagsResBuilder) ((LoadTagsRes) this.value).toBuilder();
+                                subBuilder9 = (LoadTagsRes.Builder) ((LoadTagsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadTagsRes.parser(), extensionRegistry);
                             if (subBuilder9 != null) {
@@ -2665,7 +2662,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 90 = 11 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder10 = null;
                             if (this.valueCase == 11) {
-                                subBuilder10 = (LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder) ((LoadRecommendMomentsRes) this.value).toBuilder();
+                                subBuilder10 = (LoadRecommendMomentsRes.Builder) ((LoadRecommendMomentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadRecommendMomentsRes.parser(), extensionRegistry);
                             if (subBuilder10 != null) {
@@ -2677,7 +2674,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 98 = 12 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder11 = null;
                             if (this.valueCase == 12) {
-                                subBuilder11 = (LoadRecommendTopicRes.LoadRecommendTopicResBuilder) ((LoadRecommendTopicRes) this.value).toBuilder();
+                                subBuilder11 = (LoadRecommendTopicRes.Builder) ((LoadRecommendTopicRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadRecommendTopicRes.parser(), extensionRegistry);
                             if (subBuilder11 != null) {
@@ -2689,7 +2686,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 106 = 13 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder12 = null;
                             if (this.valueCase == 13) {
-                                subBuilder12 = (LoadTopicMomentRes.LoadTopicMomentResBuilder) ((LoadTopicMomentRes) this.value).toBuilder();
+                                subBuilder12 = (LoadTopicMomentRes.Builder) ((LoadTopicMomentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadTopicMomentRes.parser(), extensionRegistry);
                             if (subBuilder12 != null) {
@@ -2701,7 +2698,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 114 = 14 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder13 = null;
                             if (this.valueCase == 14) {
-                                subBuilder13 = (ReadInteractionsRes.ReadInteractionsResBuilder) ((ReadInteractionsRes) this.value).toBuilder();
+                                subBuilder13 = (ReadInteractionsRes.Builder) ((ReadInteractionsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ReadInteractionsRes.parser(), extensionRegistry);
                             if (subBuilder13 != null) {
@@ -2714,7 +2711,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // byte.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder14 = null;
                             if (this.valueCase == 15) {
-                                subBuilder14 = (CheckMomentMessageRes.CheckMomentMessageResBuilder) ((CheckMomentMessageRes) this.value).toBuilder();
+                                subBuilder14 = (CheckMomentMessageRes.Builder) ((CheckMomentMessageRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(CheckMomentMessageRes.parser(), extensionRegistry);
                             if (subBuilder14 != null) {
@@ -2739,7 +2736,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 138 = 17 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder16 = null;
                             if (this.valueCase == 17) {
-                                subBuilder16 = (RecommendChannelRes.RecommendChannelResBuilder) ((RecommendChannelRes) this.value).toBuilder();
+                                subBuilder16 = (RecommendChannelRes.Builder) ((RecommendChannelRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(RecommendChannelRes.parser(), extensionRegistry);
                             if (subBuilder16 != null) {
@@ -2751,7 +2748,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 146 = 18 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder17 = null;
                             if (this.valueCase == 18) {
-                                subBuilder17 = (TopicPlazaRes.TopicPlazaResBuilder) ((TopicPlazaRes) this.value).toBuilder();
+                                subBuilder17 = (TopicPlazaRes.Builder) ((TopicPlazaRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(TopicPlazaRes.parser(), extensionRegistry);
                             if (subBuilder17 != null) {
@@ -2765,7 +2762,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // current member.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder18 = null;
                             if (this.valueCase == 20) {
-                                subBuilder18 = (DeleteCommentRes.DeleteCommentResBuilder) ((DeleteCommentRes) this.value).toBuilder();
+                                subBuilder18 = (DeleteCommentRes.Builder) ((DeleteCommentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(DeleteCommentRes.parser(), extensionRegistry);
                             if (subBuilder18 != null) {
@@ -2777,7 +2774,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 170 = 21 << 3 | 2, the highest field handled.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder19 = null;
                             if (this.valueCase == 21) {
-                                subBuilder19 = (MomentStatusListRes.MomentStatusListResBuilder) ((MomentStatusListRes) this.value).toBuilder();
+                                subBuilder19 = (MomentStatusListRes.Builder) ((MomentStatusListRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MomentStatusListRes.parser(), extensionRegistry);
                             if (subBuilder19 != null) {

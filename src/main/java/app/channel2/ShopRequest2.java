@@ -722,7 +722,7 @@ public final void mergeInit(InitRequest value) {
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 ShopRequest2 other = (ShopRequest2) arg1;
                 Visitor visitor = (Visitor) arg0;
@@ -911,9 +911,6 @@ public final void mergeInit(InitRequest value) {
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ShopRequest2, Builder> implements SessionOrBuilder {
-        public Builder(ShopRequest2Marker marker) {
-            this();
-        }
 
         /**
          * copyOnWrite runs before every change, so a message already returned by build is never

@@ -132,7 +132,7 @@ public final class GameEventMessage extends
     if (valueCase_ == 9) {
       return (Empty2) value;
     }
-    return Empty2.getDefault();
+    return Empty2.getDefaultInstance();
   }
   public final void setUserSelfModified(Empty2 value) {
     value.getClass();
@@ -141,7 +141,7 @@ public final class GameEventMessage extends
   }
   public final void mergeUserSelfModified(Empty2 value) {
     if (valueCase_ == 9 &&
-        this.value != Empty2.getDefault()) {
+        this.value != Empty2.getDefaultInstance()) {
       this.value = Empty2.newBuilder((Empty2) this.value)
           .mergeFrom(value).buildPartial();
     } else {
@@ -185,7 +185,7 @@ public final class GameEventMessage extends
     valueCase_ = 2;
   }
   public final void setReceiveSeatInfoOfUnity2D(
-      Label.ReceiveSeatInfoBuilder builderForValue) {
+      Label.Builder builderForValue) {
     value = builderForValue.build();
     valueCase_ = 2;
   }
@@ -220,7 +220,7 @@ public final class GameEventMessage extends
     valueCase_ = 3;
   }
   public final void setReceiveVolumeInfoOfUnity2D(
-      ItemList.ItemListBuilder builderForValue) {
+      ItemList.Builder builderForValue) {
     value = builderForValue.build();
     valueCase_ = 3;
   }
@@ -255,7 +255,7 @@ public final class GameEventMessage extends
     valueCase_ = 4;
   }
   public final void setQuitZone2D(
-      QuitZone2DMessage.QuitZone2DBuilder builderForValue) {
+      QuitZone2DMessage.Builder builderForValue) {
     value = builderForValue.build();
     valueCase_ = 4;
   }
@@ -307,7 +307,7 @@ public final class GameEventMessage extends
     if (valueCase_ == 6) {
       return (IntListRecord) value;
     }
-    return IntListRecord.defaultInstance();
+    return IntListRecord.getDefaultInstance();
   }
   public final void setZone2DSendGift(IntListRecord value) {
     value.getClass();
@@ -316,7 +316,7 @@ public final class GameEventMessage extends
   }
   public final void mergeZone2DSendGift(IntListRecord value) {
     if (valueCase_ == 6 &&
-        this.value != IntListRecord.defaultInstance()) {
+        this.value != IntListRecord.getDefaultInstance()) {
       this.value = IntListRecord.newBuilder((IntListRecord) this.value)
           .mergeFrom(value).buildPartial();
     } else {
@@ -576,7 +576,7 @@ public final class GameEventMessage extends
       return this;
       }
     public GameEventBuilder setLabel(
-        Label.ReceiveSeatInfoBuilder builderForValue) {
+        Label.Builder builderForValue) {
       copyOnWrite();
       instance.setReceiveSeatInfoOfUnity2D(builderForValue);
       return this;
@@ -601,7 +601,7 @@ public final class GameEventMessage extends
       return this;
       }
     public GameEventBuilder setTimestamp(
-        ItemList.ItemListBuilder builderForValue) {
+        ItemList.Builder builderForValue) {
       copyOnWrite();
       instance.setReceiveVolumeInfoOfUnity2D(builderForValue);
       return this;
@@ -626,7 +626,7 @@ public final class GameEventMessage extends
       return this;
       }
     public GameEventBuilder setRegion(
-        QuitZone2DMessage.QuitZone2DBuilder builderForValue) {
+        QuitZone2DMessage.Builder builderForValue) {
       copyOnWrite();
       instance.setQuitZone2D(builderForValue);
       return this;

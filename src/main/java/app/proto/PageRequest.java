@@ -90,10 +90,10 @@ public final class PageRequest extends GeneratedMessageLite<PageRequest, PageReq
     @Override
     public ChannelProto3.ChannelUpdate getSetting() {
         // Never returns null; hasSetting tells whether field 3 was actually set.
-        return filter == null ? ChannelUpdate.defaultInstance() : filter;
+        return filter == null ? ChannelUpdate.getDefaultInstance() : filter;
     }
 
-    public final void setFilter(ChannelUpdate.ChannelUpdateBuilder builderForValue) {
+    public final void setFilter(ChannelUpdate.Builder builderForValue) {
 
         filter = builderForValue.build();
     }
@@ -113,7 +113,7 @@ public final class PageRequest extends GeneratedMessageLite<PageRequest, PageReq
      */
     public final void mergeFilter(ChannelProto3.ChannelUpdate value) {
         if (filter != null &&
-                filter != ChannelUpdate.defaultInstance()) {
+                filter != ChannelUpdate.getDefaultInstance()) {
             filter =
                     ChannelUpdate.newBuilderFrom(filter).mergeFrom(value).buildPartial();
         } else {
@@ -292,7 +292,7 @@ public final class PageRequest extends GeneratedMessageLite<PageRequest, PageReq
                                 pageSize = input.readInt32();
                                 break;
                             case 26: {
-                                ChannelUpdate.ChannelUpdateBuilder subBuilder = null;
+                                ChannelUpdate.Builder subBuilder = null;
                                 // A repeated field 3 is merged onto the earlier value rather than
                                 // replacing it.
                                 if (filter != null) {
@@ -383,7 +383,7 @@ public final class PageRequest extends GeneratedMessageLite<PageRequest, PageReq
     /**
      * receiver.filter = builder.build()
      */
-    public static void applyFilterBuilder(PageRequest receiver, ChannelUpdate.ChannelUpdateBuilder builder) {
+    public static void applyFilterBuilder(PageRequest receiver, ChannelUpdate.Builder builder) {
         receiver.setFilter(builder);
     }
 
@@ -472,7 +472,7 @@ public final class PageRequest extends GeneratedMessageLite<PageRequest, PageReq
             return instance.getSetting();
         }
 
-        public PageRequestBuilder setFilter(ChannelUpdate.ChannelUpdateBuilder builderForValue) {
+        public PageRequestBuilder setFilter(ChannelUpdate.Builder builderForValue) {
             copyOnWrite();
             applyFilterBuilder(instance, builderForValue);
             return this;

@@ -460,7 +460,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ == 6) {
             return (IntValue) this.payload_;
         }
-        return IntValue.defaultInstance();
+        return IntValue.getDefaultInstance();
     }
 
     public final void setUnity2dClickSeat(IntValue value) {
@@ -475,7 +475,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
     }
 
     public final void mergeUnity2dClickSeat(IntValue value) {
-        if (this.payloadCase_ != 6 || this.payload_ == IntValue.defaultInstance()) {
+        if (this.payloadCase_ != 6 || this.payload_ == IntValue.getDefaultInstance()) {
             this.payload_ = value;
         } else {
             this.payload_ = ((app.proto.IntValue.Builder) IntValue.newBuilder((IntValue) this.payload_).mergeFrom(value)).buildPartial();
@@ -498,7 +498,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ == 8) {
             return (BridgeInited) this.payload_;
         }
-        return BridgeInited.getDefault();
+        return BridgeInited.getDefaultInstance();
     }
 
     public final void setBridgeInited(BridgeInited value) {
@@ -513,7 +513,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
     }
 
     public final void mergeBridgeInited(BridgeInited value) {
-        if (this.payloadCase_ != 8 || this.payload_ == BridgeInited.getDefault()) {
+        if (this.payloadCase_ != 8 || this.payload_ == BridgeInited.getDefaultInstance()) {
             this.payload_ = value;
         } else {
             this.payload_ = ((app.proto.BridgeInited.Builder) BridgeInited.newBuilder((BridgeInited) this.payload_).mergeFrom(value)).buildPartial();

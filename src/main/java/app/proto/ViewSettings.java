@@ -103,10 +103,10 @@ public final class ViewSettings extends GeneratedMessageLite<ViewSettings, ViewS
     public Envelope getRange() {
         // Never returns null; use hasTag to tell an unset field from one explicitly set to the
         // default Envelope.
-        return details == null ? Envelope.defaultInstance() : details;
+        return details == null ? Envelope.getDefaultInstance() : details;
     }
 
-    public final void setDetails(Envelope.EnvelopeBuilder builderParent) {
+    public final void setDetails(Envelope.Builder builderParent) {
         this.details = builderParent.build();
     }
 
@@ -126,7 +126,7 @@ public final class ViewSettings extends GeneratedMessageLite<ViewSettings, ViewS
      */
     public final void mergeDetails(Envelope destination) {
         if (details != null &&
-                details != Envelope.defaultInstance()) {
+                details != Envelope.getDefaultInstance()) {
             this.details =
                     Envelope.newBuilderFrom(details).mergeFrom(destination).buildPartial();
         } else {
@@ -324,7 +324,7 @@ public final class ViewSettings extends GeneratedMessageLite<ViewSettings, ViewS
                                 levelValue = input.readEnum();
                                 break;
                             case 26: {
-                                Envelope.EnvelopeBuilder subBuilder = null;
+                                Envelope.Builder subBuilder = null;
                                 // A second occurrence of field 3 is merged into the first instead
                                 // of replacing it, as protobuf requires for singular message
                                 // fields.
@@ -434,7 +434,7 @@ public final class ViewSettings extends GeneratedMessageLite<ViewSettings, ViewS
     /**
      * receiver.details = builder.build()
      */
-    public static void applyDetailsBuilder(ViewSettings receiver, Envelope.EnvelopeBuilder builder) {
+    public static void applyDetailsBuilder(ViewSettings receiver, Envelope.Builder builder) {
         receiver.setDetails(builder);
     }
 
@@ -534,7 +534,7 @@ public final class ViewSettings extends GeneratedMessageLite<ViewSettings, ViewS
             return instance.getRange();
         }
 
-        public ViewSettingsBuilder setDetails(Envelope.EnvelopeBuilder builderForValue) {
+        public ViewSettingsBuilder setDetails(Envelope.Builder builderForValue) {
             copyOnWrite();
             applyDetailsBuilder(instance, builderForValue);
             return this;

@@ -1,0 +1,13 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+/**
+ * Read accessors of ChannelIdMessage, shared by the message and its builder.
+ */
+public interface ChannelIdMessageOrBuilder2 extends MessageLiteOrBuilder {
+    String getChannelId();
+    ByteString getChannelIdBytes();
+}

@@ -1,0 +1,18 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+/**
+ * Read accessors of Message3, shared by the message and its builder.
+ */
+public interface ChatResponseOrBuilder extends MessageLiteOrBuilder {
+    ChannelMsgRes getChannelMsg();
+    ChannelReportRes getChannelReport();
+    LatestMessageRes getLatestMessage();
+    MsgUserInfoRes getMsgUserInfo();
+    OnlineStateListRes getOnlineStateList();
+    SystemMessageRes getSystemMessage();
+    ValueCase getValueCase();
+}

@@ -1,0 +1,12 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+/**
+ * Read accessors of IntValueOrBuilder, shared by the message and its builder.
+ */
+public interface IntValueOrBuilder extends MessageLiteOrBuilder {
+    int getValue();
+}

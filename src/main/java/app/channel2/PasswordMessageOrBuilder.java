@@ -1,0 +1,13 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+/**
+ * Read accessors of PasswordMessage, shared by the message and its builder.
+ */
+public interface PasswordMessageOrBuilder extends MessageLiteOrBuilder {
+    String getPassword();
+    ByteString getPasswordBytes();
+}

@@ -1,0 +1,14 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+/**
+ * Read accessors of PickupMicrophoneRequest, shared by the message and its builder.
+ */
+public interface PickupMicrophoneRequestOrBuilder extends MessageLiteOrBuilder {
+    String getChannelId();
+    ByteString getChannelIdBytes();
+    int getCount();
+}

@@ -1,0 +1,11 @@
+package app.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+/**
+ * Read accessors of ChannelHolder, shared by the message and its builder.
+ */
+public interface EmptyOrBuilder extends MessageLiteOrBuilder {
+}
