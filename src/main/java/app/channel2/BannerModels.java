@@ -270,7 +270,7 @@ public final class BannerModels extends GeneratedMessageLite<BannerModels, Banne
         }
 
         public Builder() {
-            super(BannerModels.defaultInstance());
+            super(BannerModels.getDefaultInstance());
         }
     }
 }

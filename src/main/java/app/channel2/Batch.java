@@ -39,7 +39,7 @@ public  final class Batch extends
     /**
      * <code>repeated .Item4 items = 1;</code>
      */
-    public java.util.List<? extends ItemOrBuilder4>
+    public java.util.List<? extends Item4OrBuilder>
     getItemsOrBuilderList() {
         return items_;
     }
@@ -60,7 +60,7 @@ public  final class Batch extends
     /**
      * <code>repeated .Item4 items = 1;</code>
      */
-    public  ItemOrBuilder4 getItemOrBuilder(
+    public  Item4OrBuilder getItemOrBuilder(
             int index) {
         return items_.get(index);
     }

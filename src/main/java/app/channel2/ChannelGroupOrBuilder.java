@@ -11,7 +11,6 @@ public interface ChannelGroupOrBuilder extends MessageLiteOrBuilder {
     Channel getChannel();
     int getCount();
     Item getItems(int i);
-    Item getItems(int index);
     int getItemsCount();
     List<Item> getItemsList();
     int getValue();

@@ -212,7 +212,7 @@ public final class  ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channe
          */
 
         public Builder() {
-            super(ChannelInfo.defaultInstance());
+            super(ChannelInfo.getDefaultInstance());
         }
 
         @Override

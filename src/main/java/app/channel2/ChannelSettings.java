@@ -265,7 +265,7 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
          */
 
         public Builder() {
-            super(ChannelSettings.defaultInstance());
+            super(ChannelSettings.getDefaultInstance());
         }
 
         @Override

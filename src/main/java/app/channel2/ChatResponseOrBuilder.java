@@ -8,11 +8,11 @@ import java.util.List;
  * Read accessors of Message3, shared by the message and its builder.
  */
 public interface ChatResponseOrBuilder extends MessageLiteOrBuilder {
-    ChannelMsgRes getChannelMsg();
-    ChannelReportRes getChannelReport();
-    LatestMessageRes getLatestMessage();
-    MsgUserInfoRes getMsgUserInfo();
-    OnlineStateListRes getOnlineStateList();
-    SystemMessageRes getSystemMessage();
-    ValueCase getValueCase();
+    ChannelMsgResponse getChannelMsg();
+    ChannelReportResponse getChannelReport();
+    LatestMessageResponse getLatestMessage();
+    MsgUserInfoResponse getMsgUserInfo();
+    OnlineStateListResponse getOnlineStateList();
+    SystemMessageResponse getSystemMessage();
+    Message3.ValueCase getValueCase();
 }

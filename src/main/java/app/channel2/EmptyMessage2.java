@@ -28,11 +28,6 @@ public final class EmptyMessage2 extends GeneratedMessageLite<EmptyMessage2, Emp
     public static volatile Parser<EmptyMessage2> parser;
 
     public static final class EmptyMessageBuilder extends Builder<EmptyMessage2, EmptyMessageBuilder> implements EmptyMessageOrBuilder2 {
-        public EmptyMessageBuilder(EmptyMessageBuilderTag emptyMessageBuilderTag) {
-            // The tag argument is unused and may be null, as NEW_BUILDER passes it.
-            this();
-        }
-
         public EmptyMessageBuilder() {
             super(EmptyMessage2.defaultInstanceValue());
         }
@@ -139,7 +134,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite<EmptyMessage2, Emp
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new EmptyMessageBuilder(null);
+                return new EmptyMessageBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 EmptyMessage2 other = (EmptyMessage2) arg1;

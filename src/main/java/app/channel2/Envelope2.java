@@ -225,7 +225,7 @@ public final class Envelope2 extends
         if (caseNumber == 4) {
             return (Request) payload;
         }
-        return Request.defaultInstance();
+        return Request.getDefaultInstance();
     }
     public final void setLobby(Request value) {
         value.getClass();
@@ -239,7 +239,7 @@ public final class Envelope2 extends
     }
     public final void mergeLobby(Request value) {
         if (caseNumber == 4 &&
-                payload != Request.defaultInstance()) {
+                payload != Request.getDefaultInstance()) {
             payload = Request.newBuilder((Request) payload)
                     .mergeFrom(value).buildPartial();
         } else {
@@ -274,7 +274,7 @@ public final class Envelope2 extends
     public final void mergeMoment(MomentRequest value) {
         if (caseNumber == 5 &&
                 payload != MomentRequest.getDefaultInstance()) {
-            payload = MomentRequest.newBuilderFrom((MomentRequest) payload)
+            payload = MomentRequest.newBuilder((MomentRequest) payload)
                     .mergeFrom(value).buildPartial();
         } else {
             payload = value;
@@ -360,7 +360,7 @@ public final class Envelope2 extends
         if (caseNumber == 8) {
             return (ShopRequest) payload;
         }
-        return ShopRequest.defaultInstance();
+        return ShopRequest.getDefaultInstance();
     }
     public final void setStore(ShopRequest value) {
         value.getClass();
@@ -374,8 +374,8 @@ public final class Envelope2 extends
     }
     public final void mergeStore(ShopRequest value) {
         if (caseNumber == 8 &&
-                payload != ShopRequest.defaultInstance()) {
-            payload = ShopRequest.newBuilderFrom((ShopRequest) payload)
+                payload != ShopRequest.getDefaultInstance()) {
+            payload = ShopRequest.newBuilder((ShopRequest) payload)
                     .mergeFrom(value).buildPartial();
         } else {
             payload = value;

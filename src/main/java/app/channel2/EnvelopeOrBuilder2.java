@@ -14,6 +14,7 @@ public interface EnvelopeOrBuilder2 extends MessageLiteOrBuilder {
     Main getMain();
     Message2 getMessage();
     MomentRequest getMoment();
+    Envelope2.PayloadCase getPayloadCase();
     RequestEnvelope getPlay();
     ShopRequest getStore();
     User getUser();

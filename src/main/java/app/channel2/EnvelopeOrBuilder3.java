@@ -14,7 +14,7 @@ public interface EnvelopeOrBuilder3 extends MessageLiteOrBuilder {
     Main2 getMain();
     Message3 getMessage();
     ServerResponse3 getMoment();
-    PayloadCase getPayloadCase();
+    RawResponse.PayloadCase getPayloadCase();
     ResponseEnvelope getPlay();
     ShopRequest2 getStore();
     User2 getUser();

@@ -360,11 +360,11 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
         return this.items;
     }
 
-    public ItemOrBuilder6 getItemOrBuilder(int i) {
-        return (ItemOrBuilder6) this.items.get(i);
+    public Item5OrBuilder getItemOrBuilder(int i) {
+        return (Item5OrBuilder) this.items.get(i);
     }
 
-    public List<? extends ItemOrBuilder6> getItemOrBuilderList() {
+    public List<? extends Item5OrBuilder> getItemOrBuilderList() {
         return this.items;
     }
 

@@ -37,7 +37,7 @@ public  final class ItemList2 extends
     /**
      * <code>repeated .Entry items = 1;</code>
      */
-    public java.util.List<? extends EntryOrBuilder>
+    public java.util.List<? extends Entry2OrBuilder>
     getItemsOrBuilderList() {
         return items_;
     }
@@ -58,7 +58,7 @@ public  final class ItemList2 extends
     /**
      * <code>repeated .Entry items = 1;</code>
      */
-    public  EntryOrBuilder getItemOrBuilder(
+    public  Entry2OrBuilder getItemOrBuilder(
             int index) {
         return items_.get(index);
     }

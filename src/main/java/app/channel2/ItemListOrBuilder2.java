@@ -8,4 +8,7 @@ import java.util.List;
  * Read accessors of ItemList2, shared by the message and its builder.
  */
 public interface ItemListOrBuilder2 extends MessageLiteOrBuilder {
+    Entry2 getItems(int index);
+    int getItemsCount();
+    java.util.List<Entry2> getItemsList();
 }

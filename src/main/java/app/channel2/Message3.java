@@ -101,20 +101,20 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
     }
 
     @Override
-    public ChannelMsgRes getChannelMsg() {
+    public ChannelMsgResponse getChannelMsg() {
         // A getter for a member that is not set returns that type's default instance, never null.
         if (this.valueCase == 1) {
-            return (ChannelMsgRes) this.value;
+            return (ChannelMsgResponse) this.value;
         }
-        return ChannelMsgRes.getDefaultInstance();
+        return ChannelMsgResponse.getDefaultInstance();
     }
 
-    public final void setChannelMsg(ChannelMsgRes.Builder builderForValue) {
+    public final void setChannelMsg(ChannelMsgResponse.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 1;
     }
 
-    public final void setChannelMsg(ChannelMsgRes value2) {
+    public final void setChannelMsg(ChannelMsgResponse value2) {
         // getClass() throws NullPointerException on null before any field changes, so a null
         // argument leaves the message untouched.
         value2.getClass();
@@ -122,12 +122,12 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         this.valueCase = 1;
     }
 
-    public final void mergeChannelMsg(ChannelMsgRes value2) {
+    public final void mergeChannelMsg(ChannelMsgResponse value2) {
         // Merges only when this message already holds the same member and it is not the shared
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
-        if (this.valueCase == 1 && this.value != ChannelMsgRes.getDefaultInstance()) {
-            this.value = ((ChannelMsgRes.Builder) ChannelMsgRes.newBuilderFrom((ChannelMsgRes) this.value).mergeFrom(value2)).buildPartial();
+        if (this.valueCase == 1 && this.value != ChannelMsgResponse.getDefaultInstance()) {
+            this.value = ((ChannelMsgResponse.Builder) ChannelMsgResponse.newBuilder((ChannelMsgResponse) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -145,30 +145,30 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
     }
 
     @Override
-    public ChannelReportRes getChannelReport() {
+    public ChannelReportResponse getChannelReport() {
         if (this.valueCase == 2) {
-            return (ChannelReportRes) this.value;
+            return (ChannelReportResponse) this.value;
         }
-        return ChannelReportRes.getDefaultInstance();
+        return ChannelReportResponse.getDefaultInstance();
     }
 
-    public final void setChannelReport(ChannelReportRes.Builder builderForValue) {
+    public final void setChannelReport(ChannelReportResponse.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 2;
     }
 
-    public final void setChannelReport(ChannelReportRes value2) {
+    public final void setChannelReport(ChannelReportResponse value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 2;
     }
 
-    public final void mergeChannelReport(ChannelReportRes value2) {
+    public final void mergeChannelReport(ChannelReportResponse value2) {
         // Merges only when this message already holds the same member and it is not the shared
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
-        if (this.valueCase == 2 && this.value != ChannelReportRes.getDefaultInstance()) {
-            this.value = ((ChannelReportRes.Builder) ChannelReportRes.newBuilderFrom((ChannelReportRes) this.value).mergeFrom(value2)).buildPartial();
+        if (this.valueCase == 2 && this.value != ChannelReportResponse.getDefaultInstance()) {
+            this.value = ((ChannelReportResponse.Builder) ChannelReportResponse.newBuilder((ChannelReportResponse) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -183,30 +183,30 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
     }
 
     @Override
-    public LatestMessageRes getLatestMessage() {
+    public LatestMessageResponse getLatestMessage() {
         if (this.valueCase == 3) {
-            return (LatestMessageRes) this.value;
+            return (LatestMessageResponse) this.value;
         }
-        return LatestMessageRes.getDefaultInstance();
+        return LatestMessageResponse.getDefaultInstance();
     }
 
-    public final void setLatestMessage(LatestMessageRes.Builder builderForValue) {
+    public final void setLatestMessage(LatestMessageResponse.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 3;
     }
 
-    public final void setLatestMessage(LatestMessageRes value2) {
+    public final void setLatestMessage(LatestMessageResponse value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 3;
     }
 
-    public final void mergeLatestMessage(LatestMessageRes value2) {
+    public final void mergeLatestMessage(LatestMessageResponse value2) {
         // Merges only when this message already holds the same member and it is not the shared
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
-        if (this.valueCase == 3 && this.value != LatestMessageRes.getDefaultInstance()) {
-            this.value = ((LatestMessageRes.Builder) LatestMessageRes.newBuilderFrom((LatestMessageRes) this.value).mergeFrom(value2)).buildPartial();
+        if (this.valueCase == 3 && this.value != LatestMessageResponse.getDefaultInstance()) {
+            this.value = ((LatestMessageResponse.Builder) LatestMessageResponse.newBuilder((LatestMessageResponse) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -221,30 +221,30 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
     }
 
     @Override
-    public SystemMessageRes getSystemMessage() {
+    public SystemMessageResponse getSystemMessage() {
         if (this.valueCase == 4) {
-            return (SystemMessageRes) this.value;
+            return (SystemMessageResponse) this.value;
         }
-        return SystemMessageRes.getDefaultInstance();
+        return SystemMessageResponse.getDefaultInstance();
     }
 
-    public final void setSystemMessage(SystemMessageRes.Builder builderForValue) {
+    public final void setSystemMessage(SystemMessageResponse.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 4;
     }
 
-    public final void setSystemMessage(SystemMessageRes value2) {
+    public final void setSystemMessage(SystemMessageResponse value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 4;
     }
 
-    public final void mergeSystemMessage(SystemMessageRes value2) {
+    public final void mergeSystemMessage(SystemMessageResponse value2) {
         // Merges only when this message already holds the same member and it is not the shared
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
-        if (this.valueCase == 4 && this.value != SystemMessageRes.getDefaultInstance()) {
-            this.value = ((SystemMessageRes.Builder) SystemMessageRes.newBuilderFrom((SystemMessageRes) this.value).mergeFrom(value2)).buildPartial();
+        if (this.valueCase == 4 && this.value != SystemMessageResponse.getDefaultInstance()) {
+            this.value = ((SystemMessageResponse.Builder) SystemMessageResponse.newBuilder((SystemMessageResponse) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -259,30 +259,30 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
     }
 
     @Override
-    public OnlineStateListRes getOnlineStateList() {
+    public OnlineStateListResponse getOnlineStateList() {
         if (this.valueCase == 5) {
-            return (OnlineStateListRes) this.value;
+            return (OnlineStateListResponse) this.value;
         }
-        return OnlineStateListRes.getDefaultInstance();
+        return OnlineStateListResponse.getDefaultInstance();
     }
 
-    public final void setOnlineStateList(OnlineStateListRes.Builder builderForValue) {
+    public final void setOnlineStateList(OnlineStateListResponse.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 5;
     }
 
-    public final void setOnlineStateList(OnlineStateListRes value2) {
+    public final void setOnlineStateList(OnlineStateListResponse value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 5;
     }
 
-    public final void mergeOnlineStateList(OnlineStateListRes value2) {
+    public final void mergeOnlineStateList(OnlineStateListResponse value2) {
         // Merges only when this message already holds the same member and it is not the shared
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
-        if (this.valueCase == 5 && this.value != OnlineStateListRes.getDefaultInstance()) {
-            this.value = ((OnlineStateListRes.Builder) OnlineStateListRes.newBuilderFrom((OnlineStateListRes) this.value).mergeFrom(value2)).buildPartial();
+        if (this.valueCase == 5 && this.value != OnlineStateListResponse.getDefaultInstance()) {
+            this.value = ((OnlineStateListResponse.Builder) OnlineStateListResponse.newBuilder((OnlineStateListResponse) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -297,30 +297,30 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
     }
 
     @Override
-    public MsgUserInfoRes getMsgUserInfo() {
+    public MsgUserInfoResponse getMsgUserInfo() {
         if (this.valueCase == 8) {
-            return (MsgUserInfoRes) this.value;
+            return (MsgUserInfoResponse) this.value;
         }
-        return MsgUserInfoRes.getDefaultInstance();
+        return MsgUserInfoResponse.getDefaultInstance();
     }
 
-    public final void setMsgUserInfo(MsgUserInfoRes.Builder builderForValue) {
+    public final void setMsgUserInfo(MsgUserInfoResponse.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 8;
     }
 
-    public final void setMsgUserInfo(MsgUserInfoRes value2) {
+    public final void setMsgUserInfo(MsgUserInfoResponse value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 8;
     }
 
-    public final void mergeMsgUserInfo(MsgUserInfoRes value2) {
+    public final void mergeMsgUserInfo(MsgUserInfoResponse value2) {
         // Merges only when this message already holds the same member and it is not the shared
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
-        if (this.valueCase == 8 && this.value != MsgUserInfoRes.getDefaultInstance()) {
-            this.value = ((MsgUserInfoRes.Builder) MsgUserInfoRes.newBuilderFrom((MsgUserInfoRes) this.value).mergeFrom(value2)).buildPartial();
+        if (this.valueCase == 8 && this.value != MsgUserInfoResponse.getDefaultInstance()) {
+            this.value = ((MsgUserInfoResponse.Builder) MsgUserInfoResponse.newBuilder((MsgUserInfoResponse) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -340,22 +340,22 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.valueCase == 1) {
-            output.writeMessage(1, (ChannelMsgRes) this.value);
+            output.writeMessage(1, (ChannelMsgResponse) this.value);
         }
         if (this.valueCase == 2) {
-            output.writeMessage(2, (ChannelReportRes) this.value);
+            output.writeMessage(2, (ChannelReportResponse) this.value);
         }
         if (this.valueCase == 3) {
-            output.writeMessage(3, (LatestMessageRes) this.value);
+            output.writeMessage(3, (LatestMessageResponse) this.value);
         }
         if (this.valueCase == 4) {
-            output.writeMessage(4, (SystemMessageRes) this.value);
+            output.writeMessage(4, (SystemMessageResponse) this.value);
         }
         if (this.valueCase == 5) {
-            output.writeMessage(5, (OnlineStateListRes) this.value);
+            output.writeMessage(5, (OnlineStateListResponse) this.value);
         }
         if (this.valueCase == 8) {
-            output.writeMessage(8, (MsgUserInfoRes) this.value);
+            output.writeMessage(8, (MsgUserInfoResponse) this.value);
         }
     }
 
@@ -371,22 +371,22 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // valueCase holds a single number, so at most one branch below adds to the size. An empty
         // message serializes to 0 bytes.
         if (this.valueCase == 1) {
-            size2 = 0 + CodedOutputStream.computeMessageSize(1, (ChannelMsgRes) this.value);
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, (ChannelMsgResponse) this.value);
         }
         if (this.valueCase == 2) {
-            size2 += CodedOutputStream.computeMessageSize(2, (ChannelReportRes) this.value);
+            size2 += CodedOutputStream.computeMessageSize(2, (ChannelReportResponse) this.value);
         }
         if (this.valueCase == 3) {
-            size2 += CodedOutputStream.computeMessageSize(3, (LatestMessageRes) this.value);
+            size2 += CodedOutputStream.computeMessageSize(3, (LatestMessageResponse) this.value);
         }
         if (this.valueCase == 4) {
-            size2 += CodedOutputStream.computeMessageSize(4, (SystemMessageRes) this.value);
+            size2 += CodedOutputStream.computeMessageSize(4, (SystemMessageResponse) this.value);
         }
         if (this.valueCase == 5) {
-            size2 += CodedOutputStream.computeMessageSize(5, (OnlineStateListRes) this.value);
+            size2 += CodedOutputStream.computeMessageSize(5, (OnlineStateListResponse) this.value);
         }
         if (this.valueCase == 8) {
-            size2 += CodedOutputStream.computeMessageSize(8, (MsgUserInfoRes) this.value);
+            size2 += CodedOutputStream.computeMessageSize(8, (MsgUserInfoResponse) this.value);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -487,75 +487,75 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         message.clearSystemMessage();
     }
 
-    public static void accessMergeChannelMsg(Message3 message, ChannelMsgRes value) {
+    public static void accessMergeChannelMsg(Message3 message, ChannelMsgResponse value) {
         message.mergeChannelMsg(value);
     }
 
-    public static void accessMergeChannelReport(Message3 message, ChannelReportRes value) {
+    public static void accessMergeChannelReport(Message3 message, ChannelReportResponse value) {
         message.mergeChannelReport(value);
     }
 
-    public static void accessMergeLatestMessage(Message3 message, LatestMessageRes value) {
+    public static void accessMergeLatestMessage(Message3 message, LatestMessageResponse value) {
         message.mergeLatestMessage(value);
     }
 
-    public static void accessMergeMsgUserInfo(Message3 message, MsgUserInfoRes value) {
+    public static void accessMergeMsgUserInfo(Message3 message, MsgUserInfoResponse value) {
         message.mergeMsgUserInfo(value);
     }
 
-    public static void accessMergeOnlineStateList(Message3 message, OnlineStateListRes value) {
+    public static void accessMergeOnlineStateList(Message3 message, OnlineStateListResponse value) {
         message.mergeOnlineStateList(value);
     }
 
-    public static void accessMergeSystemMessage(Message3 message, SystemMessageRes value) {
+    public static void accessMergeSystemMessage(Message3 message, SystemMessageResponse value) {
         message.mergeSystemMessage(value);
     }
 
-    public static void accessSetChannelMsg(Message3 message, ChannelMsgRes.Builder builderForValue) {
+    public static void accessSetChannelMsg(Message3 message, ChannelMsgResponse.Builder builderForValue) {
         message.setChannelMsg(builderForValue);
     }
 
-    public static void accessSetChannelMsg(Message3 message, ChannelMsgRes value) {
+    public static void accessSetChannelMsg(Message3 message, ChannelMsgResponse value) {
         message.setChannelMsg(value);
     }
 
-    public static void accessSetChannelReport(Message3 message, ChannelReportRes.Builder builderForValue) {
+    public static void accessSetChannelReport(Message3 message, ChannelReportResponse.Builder builderForValue) {
         message.setChannelReport(builderForValue);
     }
 
-    public static void accessSetChannelReport(Message3 message, ChannelReportRes value) {
+    public static void accessSetChannelReport(Message3 message, ChannelReportResponse value) {
         message.setChannelReport(value);
     }
 
-    public static void accessSetLatestMessage(Message3 message, LatestMessageRes.Builder builderForValue) {
+    public static void accessSetLatestMessage(Message3 message, LatestMessageResponse.Builder builderForValue) {
         message.setLatestMessage(builderForValue);
     }
 
-    public static void accessSetLatestMessage(Message3 message, LatestMessageRes value) {
+    public static void accessSetLatestMessage(Message3 message, LatestMessageResponse value) {
         message.setLatestMessage(value);
     }
 
-    public static void accessSetMsgUserInfo(Message3 message, MsgUserInfoRes.Builder builderForValue) {
+    public static void accessSetMsgUserInfo(Message3 message, MsgUserInfoResponse.Builder builderForValue) {
         message.setMsgUserInfo(builderForValue);
     }
 
-    public static void accessSetMsgUserInfo(Message3 message, MsgUserInfoRes value) {
+    public static void accessSetMsgUserInfo(Message3 message, MsgUserInfoResponse value) {
         message.setMsgUserInfo(value);
     }
 
-    public static void accessSetOnlineStateList(Message3 message, OnlineStateListRes.Builder builderForValue) {
+    public static void accessSetOnlineStateList(Message3 message, OnlineStateListResponse.Builder builderForValue) {
         message.setOnlineStateList(builderForValue);
     }
 
-    public static void accessSetOnlineStateList(Message3 message, OnlineStateListRes value) {
+    public static void accessSetOnlineStateList(Message3 message, OnlineStateListResponse value) {
         message.setOnlineStateList(value);
     }
 
-    public static void accessSetSystemMessage(Message3 message, SystemMessageRes.Builder builderForValue) {
+    public static void accessSetSystemMessage(Message3 message, SystemMessageResponse.Builder builderForValue) {
         message.setSystemMessage(builderForValue);
     }
 
-    public static void accessSetSystemMessage(Message3 message, SystemMessageRes value) {
+    public static void accessSetSystemMessage(Message3 message, SystemMessageResponse value) {
         message.setSystemMessage(value);
     }
 
@@ -585,23 +585,23 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         }
 
         @Override
-        public ChannelMsgRes getChannelMsg() {
+        public ChannelMsgResponse getChannelMsg() {
             return ((Message3) this.instance).getChannelMsg();
         }
 
-        public MessageBuilder setChannelMsg(ChannelMsgRes value) {
+        public MessageBuilder setChannelMsg(ChannelMsgResponse value) {
             copyOnWrite();
             Message3.accessSetChannelMsg((Message3) this.instance, value);
             return this;
         }
 
-        public MessageBuilder setChannelMsg(ChannelMsgRes.Builder builderForValue) {
+        public MessageBuilder setChannelMsg(ChannelMsgResponse.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetChannelMsg((Message3) this.instance, builderForValue);
             return this;
         }
 
-        public MessageBuilder mergeChannelMsg(ChannelMsgRes value) {
+        public MessageBuilder mergeChannelMsg(ChannelMsgResponse value) {
             copyOnWrite();
             Message3.accessMergeChannelMsg((Message3) this.instance, value);
             return this;
@@ -614,23 +614,23 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         }
 
         @Override
-        public ChannelReportRes getChannelReport() {
+        public ChannelReportResponse getChannelReport() {
             return ((Message3) this.instance).getChannelReport();
         }
 
-        public MessageBuilder setChannelReport(ChannelReportRes value) {
+        public MessageBuilder setChannelReport(ChannelReportResponse value) {
             copyOnWrite();
             Message3.accessSetChannelReport((Message3) this.instance, value);
             return this;
         }
 
-        public MessageBuilder setChannelReport(ChannelReportRes.Builder builderForValue) {
+        public MessageBuilder setChannelReport(ChannelReportResponse.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetChannelReport((Message3) this.instance, builderForValue);
             return this;
         }
 
-        public MessageBuilder mergeChannelReport(ChannelReportRes value) {
+        public MessageBuilder mergeChannelReport(ChannelReportResponse value) {
             copyOnWrite();
             Message3.accessMergeChannelReport((Message3) this.instance, value);
             return this;
@@ -643,23 +643,23 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         }
 
         @Override
-        public LatestMessageRes getLatestMessage() {
+        public LatestMessageResponse getLatestMessage() {
             return ((Message3) this.instance).getLatestMessage();
         }
 
-        public MessageBuilder setLatestMessage(LatestMessageRes value) {
+        public MessageBuilder setLatestMessage(LatestMessageResponse value) {
             copyOnWrite();
             Message3.accessSetLatestMessage((Message3) this.instance, value);
             return this;
         }
 
-        public MessageBuilder setLatestMessage(LatestMessageRes.Builder builderForValue) {
+        public MessageBuilder setLatestMessage(LatestMessageResponse.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetLatestMessage((Message3) this.instance, builderForValue);
             return this;
         }
 
-        public MessageBuilder mergeLatestMessage(LatestMessageRes value) {
+        public MessageBuilder mergeLatestMessage(LatestMessageResponse value) {
             copyOnWrite();
             Message3.accessMergeLatestMessage((Message3) this.instance, value);
             return this;
@@ -672,23 +672,23 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         }
 
         @Override
-        public SystemMessageRes getSystemMessage() {
+        public SystemMessageResponse getSystemMessage() {
             return ((Message3) this.instance).getSystemMessage();
         }
 
-        public MessageBuilder setSystemMessage(SystemMessageRes value) {
+        public MessageBuilder setSystemMessage(SystemMessageResponse value) {
             copyOnWrite();
             Message3.accessSetSystemMessage((Message3) this.instance, value);
             return this;
         }
 
-        public MessageBuilder setSystemMessage(SystemMessageRes.Builder builderForValue) {
+        public MessageBuilder setSystemMessage(SystemMessageResponse.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetSystemMessage((Message3) this.instance, builderForValue);
             return this;
         }
 
-        public MessageBuilder mergeSystemMessage(SystemMessageRes value) {
+        public MessageBuilder mergeSystemMessage(SystemMessageResponse value) {
             copyOnWrite();
             Message3.accessMergeSystemMessage((Message3) this.instance, value);
             return this;
@@ -701,23 +701,23 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         }
 
         @Override
-        public OnlineStateListRes getOnlineStateList() {
+        public OnlineStateListResponse getOnlineStateList() {
             return ((Message3) this.instance).getOnlineStateList();
         }
 
-        public MessageBuilder setOnlineStateList(OnlineStateListRes value) {
+        public MessageBuilder setOnlineStateList(OnlineStateListResponse value) {
             copyOnWrite();
             Message3.accessSetOnlineStateList((Message3) this.instance, value);
             return this;
         }
 
-        public MessageBuilder setOnlineStateList(OnlineStateListRes.Builder builderForValue) {
+        public MessageBuilder setOnlineStateList(OnlineStateListResponse.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetOnlineStateList((Message3) this.instance, builderForValue);
             return this;
         }
 
-        public MessageBuilder mergeOnlineStateList(OnlineStateListRes value) {
+        public MessageBuilder mergeOnlineStateList(OnlineStateListResponse value) {
             copyOnWrite();
             Message3.accessMergeOnlineStateList((Message3) this.instance, value);
             return this;
@@ -730,23 +730,23 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         }
 
         @Override
-        public MsgUserInfoRes getMsgUserInfo() {
+        public MsgUserInfoResponse getMsgUserInfo() {
             return ((Message3) this.instance).getMsgUserInfo();
         }
 
-        public MessageBuilder setMsgUserInfo(MsgUserInfoRes value) {
+        public MessageBuilder setMsgUserInfo(MsgUserInfoResponse value) {
             copyOnWrite();
             Message3.accessSetMsgUserInfo((Message3) this.instance, value);
             return this;
         }
 
-        public MessageBuilder setMsgUserInfo(MsgUserInfoRes.Builder builderForValue) {
+        public MessageBuilder setMsgUserInfo(MsgUserInfoResponse.Builder builderForValue) {
             copyOnWrite();
             Message3.accessSetMsgUserInfo((Message3) this.instance, builderForValue);
             return this;
         }
 
-        public MessageBuilder mergeMsgUserInfo(MsgUserInfoRes value) {
+        public MessageBuilder mergeMsgUserInfo(MsgUserInfoResponse value) {
             copyOnWrite();
             Message3.accessMergeMsgUserInfo((Message3) this.instance, value);
             return this;
@@ -838,61 +838,61 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                                     // than replacing it, so a field split across
                                                     // repeated occurrences accumulates. A different
                                                     // member simply replaces whatever was held.
-                                                    MsgUserInfoRes.Builder subBuilder = this.valueCase == 8 ? (MsgUserInfoRes.Builder) ((MsgUserInfoRes) this.value).toBuilder() : null;
-                                                    MessageLite message = (MessageLite) input.readMessage(MsgUserInfoRes.parser(), extensionRegistry);
+                                                    MsgUserInfoResponse.Builder subBuilder = this.valueCase == 8 ? (MsgUserInfoResponse.Builder) ((MsgUserInfoResponse) this.value).toBuilder() : null;
+                                                    MessageLite message = (MessageLite) input.readMessage(MsgUserInfoResponse.parser(), extensionRegistry);
                                                     this.value = message;
                                                     if (subBuilder != null) {
-                                                        subBuilder.mergeFrom((MsgUserInfoRes) message);
+                                                        subBuilder.mergeFrom((MsgUserInfoResponse) message);
                                                         this.value = subBuilder.buildPartial();
                                                     }
                                                     this.valueCase = 8;
                                                 }
                                             } else {
-                                                OnlineStateListRes.Builder subBuilder2 = this.valueCase == 5 ? (OnlineStateListRes.Builder) ((OnlineStateListRes) this.value).toBuilder() : null;
-                                                MessageLite message2 = (MessageLite) input.readMessage(OnlineStateListRes.parser(), extensionRegistry);
+                                                OnlineStateListResponse.Builder subBuilder2 = this.valueCase == 5 ? (OnlineStateListResponse.Builder) ((OnlineStateListResponse) this.value).toBuilder() : null;
+                                                MessageLite message2 = (MessageLite) input.readMessage(OnlineStateListResponse.parser(), extensionRegistry);
                                                 this.value = message2;
                                                 if (subBuilder2 != null) {
-                                                    subBuilder2.mergeFrom((OnlineStateListRes) message2);
+                                                    subBuilder2.mergeFrom((OnlineStateListResponse) message2);
                                                     this.value = subBuilder2.buildPartial();
                                                 }
                                                 this.valueCase = 5;
                                             }
                                         } else {
-                                            SystemMessageRes.Builder subBuilder3 = this.valueCase == 4 ? (SystemMessageRes.Builder) ((SystemMessageRes) this.value).toBuilder() : null;
-                                            MessageLite message3 = (MessageLite) input.readMessage(SystemMessageRes.parser(), extensionRegistry);
+                                            SystemMessageResponse.Builder subBuilder3 = this.valueCase == 4 ? (SystemMessageResponse.Builder) ((SystemMessageResponse) this.value).toBuilder() : null;
+                                            MessageLite message3 = (MessageLite) input.readMessage(SystemMessageResponse.parser(), extensionRegistry);
                                             this.value = message3;
                                             if (subBuilder3 != null) {
-                                                subBuilder3.mergeFrom((SystemMessageRes) message3);
+                                                subBuilder3.mergeFrom((SystemMessageResponse) message3);
                                                 this.value = subBuilder3.buildPartial();
                                             }
                                             this.valueCase = 4;
                                         }
                                     } else {
-                                        LatestMessageRes.Builder subBuilder4 = this.valueCase == 3 ? (LatestMessageRes.Builder) ((LatestMessageRes) this.value).toBuilder() : null;
-                                        MessageLite message4 = (MessageLite) input.readMessage(LatestMessageRes.parser(), extensionRegistry);
+                                        LatestMessageResponse.Builder subBuilder4 = this.valueCase == 3 ? (LatestMessageResponse.Builder) ((LatestMessageResponse) this.value).toBuilder() : null;
+                                        MessageLite message4 = (MessageLite) input.readMessage(LatestMessageResponse.parser(), extensionRegistry);
                                         this.value = message4;
                                         if (subBuilder4 != null) {
-                                            subBuilder4.mergeFrom((LatestMessageRes) message4);
+                                            subBuilder4.mergeFrom((LatestMessageResponse) message4);
                                             this.value = subBuilder4.buildPartial();
                                         }
                                         this.valueCase = 3;
                                     }
                                 } else {
-                                    ChannelReportRes.Builder subBuilder5 = this.valueCase == 2 ? (ChannelReportRes.Builder) ((ChannelReportRes) this.value).toBuilder() : null;
-                                    MessageLite message5 = (MessageLite) input.readMessage(ChannelReportRes.parser(), extensionRegistry);
+                                    ChannelReportResponse.Builder subBuilder5 = this.valueCase == 2 ? (ChannelReportResponse.Builder) ((ChannelReportResponse) this.value).toBuilder() : null;
+                                    MessageLite message5 = (MessageLite) input.readMessage(ChannelReportResponse.parser(), extensionRegistry);
                                     this.value = message5;
                                     if (subBuilder5 != null) {
-                                        subBuilder5.mergeFrom((ChannelReportRes) message5);
+                                        subBuilder5.mergeFrom((ChannelReportResponse) message5);
                                         this.value = subBuilder5.buildPartial();
                                     }
                                     this.valueCase = 2;
                                 }
                             } else {
-                                ChannelMsgRes.Builder subBuilder6 = this.valueCase == 1 ? (ChannelMsgRes.Builder) ((ChannelMsgRes) this.value).toBuilder() : null;
-                                MessageLite message6 = (MessageLite) input.readMessage(ChannelMsgRes.parser(), extensionRegistry);
+                                ChannelMsgResponse.Builder subBuilder6 = this.valueCase == 1 ? (ChannelMsgResponse.Builder) ((ChannelMsgResponse) this.value).toBuilder() : null;
+                                MessageLite message6 = (MessageLite) input.readMessage(ChannelMsgResponse.parser(), extensionRegistry);
                                 this.value = message6;
                                 if (subBuilder6 != null) {
-                                    subBuilder6.mergeFrom((ChannelMsgRes) message6);
+                                    subBuilder6.mergeFrom((ChannelMsgResponse) message6);
                                     this.value = subBuilder6.buildPartial();
                                 }
                                 this.valueCase = 1;

@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Protobuf-lite message with sixteen int64 fields. Zero doubles as "unset": a zero field is never
  * written, so a parsed message cannot tell an explicit 0 from an absent field.
  */
-public final class MetricSample extends GeneratedMessageLite<MetricSample, MetricSampleBuilder> implements MetricSampleOrBuilder {
+public final class MetricSample extends GeneratedMessageLite<MetricSample, MetricSample.MetricSampleBuilder> implements MetricSampleOrBuilder {
 	/**
 	 * Shared prototype behind parsing, builders and getDefaultInstance; the static block at the
 	 * bottom freezes it.
@@ -423,7 +423,7 @@ public final class MetricSample extends GeneratedMessageLite<MetricSample, Metri
 			// All fields are primitives, so there is nothing to freeze.
 			return null;
 		case NEW_BUILDER:
-			return new MetricSampleBuilder((ConstructorMarker)null);
+			return new MetricSampleBuilder();
 		case VISIT:
 			// arg0 is the visitor, arg1 the other message. The boolean beside each value is its
 			// presence flag, and only nonzero counts as present.
@@ -754,7 +754,7 @@ public final class MetricSample extends GeneratedMessageLite<MetricSample, Metri
 	 */
 	public static final class MetricSampleBuilder extends Builder<MetricSample, MetricSampleBuilder> implements MetricSampleOrBuilder {
 		public MetricSampleBuilder() {
-			super(MetricSample.defaultInstance());
+			super(MetricSample.getDefaultInstance());
 		}
 
 		public MetricSampleBuilder clearFieldTwo() {

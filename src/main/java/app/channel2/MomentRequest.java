@@ -1,5 +1,9 @@
 package app.channel2;
 
+import proto.LoadNewMomentsReq;
+import proto.LoadRecommendTopicsReq;
+import proto.LoadTopicMomentsReq;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -17,7 +21,7 @@ import java.io.InputStream;
  */
 public final class MomentRequest extends
         GeneratedMessageLite<MomentRequest, MomentRequest.Builder> implements
-        MomentRequestOrBuilder {
+        MomentRequestOrBuilder2 {
     /**
      * These numbers are the wire field numbers. They must match the tags in MERGE_FROM_STREAM, the
      * numbers in writeTo and getSerializedSize, and RequestCase. Changing one breaks compatibility
@@ -149,18 +153,18 @@ public final class MomentRequest extends
         instance.clearLoadCommentsReq();
     }
 
-    public static void setLoadMomentsReq(
-            MomentRequest instance, LoadMomentsReq.Builder value) {
-        instance.setLoadMomentsReq(value);
+    public static void setLoadNewMomentsReq(
+            MomentRequest instance, LoadNewMomentsReq.Builder value) {
+        instance.setLoadNewMomentsReq(value);
     }
 
     public static void clearLoadInteractionsReq(MomentRequest instance) {
         instance.clearLoadInteractionsReq();
     }
 
-    public static void setLoadMomentsReq(
-            MomentRequest instance, LoadMomentsReq value) {
-        instance.setLoadMomentsReq(value);
+    public static void setLoadNewMomentsReq(
+            MomentRequest instance, LoadNewMomentsReq value) {
+        instance.setLoadNewMomentsReq(value);
     }
 
     public static void clearLoadMomentVideoReq(MomentRequest instance) {
@@ -172,8 +176,8 @@ public final class MomentRequest extends
         instance.setLoadRecommendMomentsReq(value);
     }
 
-    public static void clearLoadMomentsReq(MomentRequest instance) {
-        instance.clearLoadMomentsReq();
+    public static void clearLoadNewMomentsReq(MomentRequest instance) {
+        instance.clearLoadNewMomentsReq();
     }
 
     public static void setLoadRecommendMomentsReq(
@@ -185,18 +189,18 @@ public final class MomentRequest extends
         instance.clearLoadRecommendMomentsReq();
     }
 
-    public static void setLoadRecommendTopicReq(
-            MomentRequest instance, LoadRecommendTopicReq.Builder value) {
-        instance.setLoadRecommendTopicReq(value);
+    public static void setLoadRecommendTopicsReq(
+            MomentRequest instance, LoadRecommendTopicsReq.Builder value) {
+        instance.setLoadRecommendTopicsReq(value);
     }
 
-    public static void clearLoadRecommendTopicReq(MomentRequest instance) {
-        instance.clearLoadRecommendTopicReq();
+    public static void clearLoadRecommendTopicsReq(MomentRequest instance) {
+        instance.clearLoadRecommendTopicsReq();
     }
 
-    public static void setLoadRecommendTopicReq(
-            MomentRequest instance, LoadRecommendTopicReq value) {
-        instance.setLoadRecommendTopicReq(value);
+    public static void setLoadRecommendTopicsReq(
+            MomentRequest instance, LoadRecommendTopicsReq value) {
+        instance.setLoadRecommendTopicsReq(value);
     }
 
     public static void clearLoadTagsReq(MomentRequest instance) {
@@ -208,8 +212,8 @@ public final class MomentRequest extends
         instance.setLoadTagsReq(value);
     }
 
-    public static void clearLoadTopicMomentReq(MomentRequest instance) {
-        instance.clearLoadTopicMomentReq();
+    public static void clearLoadTopicMomentsReq(MomentRequest instance) {
+        instance.clearLoadTopicMomentsReq();
     }
 
     public static void setLoadTagsReq(
@@ -221,18 +225,18 @@ public final class MomentRequest extends
         instance.clearMakeCommentReq();
     }
 
-    public static void setLoadTopicMomentReq(
-            MomentRequest instance, RangeStats.Builder value) {
-        instance.setLoadTopicMomentReq(value);
+    public static void setLoadTopicMomentsReq(
+            MomentRequest instance, LoadTopicMomentsReq.Builder value) {
+        instance.setLoadTopicMomentsReq(value);
     }
 
     public static void clearMomentDetailReq(MomentRequest instance) {
         instance.clearMomentDetailReq();
     }
 
-    public static void setLoadTopicMomentReq(
-            MomentRequest instance, RangeStats value) {
-        instance.setLoadTopicMomentReq(value);
+    public static void setLoadTopicMomentsReq(
+            MomentRequest instance, LoadTopicMomentsReq value) {
+        instance.setLoadTopicMomentsReq(value);
     }
 
     public static void clearMomentStatusListReq(MomentRequest instance) {
@@ -396,9 +400,9 @@ public final class MomentRequest extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static void mergeLoadMomentsReq(
-            MomentRequest instance, LoadMomentsReq value) {
-        instance.mergeLoadMomentsReq(value);
+    public static void mergeLoadNewMomentsReq(
+            MomentRequest instance, LoadNewMomentsReq value) {
+        instance.mergeLoadNewMomentsReq(value);
     }
 
     public static MomentRequest parseDelimitedFrom(
@@ -432,9 +436,9 @@ public final class MomentRequest extends
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static void mergeLoadRecommendTopicReq(
-            MomentRequest instance, LoadRecommendTopicReq value) {
-        instance.mergeLoadRecommendTopicReq(value);
+    public static void mergeLoadRecommendTopicsReq(
+            MomentRequest instance, LoadRecommendTopicsReq value) {
+        instance.mergeLoadRecommendTopicsReq(value);
     }
 
     public static void setTopicPlazaReq(
@@ -464,9 +468,9 @@ public final class MomentRequest extends
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static void mergeLoadTopicMomentReq(
-            MomentRequest instance, RangeStats value) {
-        instance.mergeLoadTopicMomentReq(value);
+    public static void mergeLoadTopicMomentsReq(
+            MomentRequest instance, LoadTopicMomentsReq value) {
+        instance.mergeLoadTopicMomentsReq(value);
     }
 
     /**
@@ -592,18 +596,18 @@ public final class MomentRequest extends
      * instance is returned, so read "is this set" from getRequestCase, not from this getter.
      */
     @Override
-    public LoadMomentsReq getLoadMomentsReq() {
+    public LoadNewMomentsReq getLoadNewMomentsReq() {
         if (requestCase == 1) {
-            return (LoadMomentsReq) requestValue;
+            return (LoadNewMomentsReq) requestValue;
         }
-        return LoadMomentsReq.getDefaultInstance();
+        return LoadNewMomentsReq.getDefaultInstance();
     }
 
     /**
      * build() snapshots the builder. Later changes to that builder do not reach this request, and
      * build() throws if required fields of the sub-message are missing.
      */
-    public final void setLoadMomentsReq(LoadMomentsReq.Builder value) {
+    public final void setLoadNewMomentsReq(LoadNewMomentsReq.Builder value) {
         requestValue = value.build();
         requestCase = 1;
     }
@@ -612,7 +616,7 @@ public final class MomentRequest extends
      * A null message is rejected here, so requestValue is never null while requestCase is nonzero
      * through this setter.
      */
-    public final void setLoadMomentsReq(LoadMomentsReq value) {
+    public final void setLoadNewMomentsReq(LoadNewMomentsReq value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -625,15 +629,15 @@ public final class MomentRequest extends
      * combined field by field. In every other case, including when a different field was active,
      * the argument simply replaces the current value.
      */
-    public final void mergeLoadMomentsReq(LoadMomentsReq value) {
+    public final void mergeLoadNewMomentsReq(LoadNewMomentsReq value) {
         // The comparison with the default instance is by identity. A message that equals the
         // default but is a different object still takes the merge branch, which gives the same
         // result.
         if (requestCase == 1
-                && requestValue != LoadMomentsReq.getDefaultInstance()) {
+                && requestValue != LoadNewMomentsReq.getDefaultInstance()) {
             // buildPartial skips the required-field check, so a merge never throws for missing
             // required fields.
-            requestValue = LoadMomentsReq.newBuilder((LoadMomentsReq) requestValue)
+            requestValue = LoadNewMomentsReq.newBuilder((LoadNewMomentsReq) requestValue)
                     .mergeFrom(value).buildPartial();
         } else {
             // The argument is stored by reference, and any previously active field of another case
@@ -647,7 +651,7 @@ public final class MomentRequest extends
      * Clearing only acts when this field is the active one. Clearing field 1 while field 5 is set
      * leaves field 5 untouched.
      */
-    public final void clearLoadMomentsReq() {
+    public final void clearLoadNewMomentsReq() {
         if (requestCase == 1) {
             requestCase = 0;
             requestValue = null;
@@ -1045,19 +1049,19 @@ public final class MomentRequest extends
     }
 
     @Override
-    public LoadRecommendTopicReq getLoadRecommendTopicReq() {
+    public LoadRecommendTopicsReq getLoadRecommendTopicsReq() {
         if (requestCase == 12) {
-            return (LoadRecommendTopicReq) requestValue;
+            return (LoadRecommendTopicsReq) requestValue;
         }
-        return LoadRecommendTopicReq.getDefaultInstance();
+        return LoadRecommendTopicsReq.getDefaultInstance();
     }
 
-    public final void setLoadRecommendTopicReq(LoadRecommendTopicReq.Builder value) {
+    public final void setLoadRecommendTopicsReq(LoadRecommendTopicsReq.Builder value) {
         requestValue = value.build();
         requestCase = 12;
     }
 
-    public final void setLoadRecommendTopicReq(LoadRecommendTopicReq value) {
+    public final void setLoadRecommendTopicsReq(LoadRecommendTopicsReq value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1065,10 +1069,10 @@ public final class MomentRequest extends
         requestCase = 12;
     }
 
-    public final void mergeLoadRecommendTopicReq(LoadRecommendTopicReq value) {
+    public final void mergeLoadRecommendTopicsReq(LoadRecommendTopicsReq value) {
         if (requestCase == 12
-                && requestValue != LoadRecommendTopicReq.getDefaultInstance()) {
-            requestValue = LoadRecommendTopicReq.newBuilder((LoadRecommendTopicReq) requestValue)
+                && requestValue != LoadRecommendTopicsReq.getDefaultInstance()) {
+            requestValue = LoadRecommendTopicsReq.newBuilder((LoadRecommendTopicsReq) requestValue)
                     .mergeFrom(value).buildPartial();
         } else {
             requestValue = value;
@@ -1076,7 +1080,7 @@ public final class MomentRequest extends
         requestCase = 12;
     }
 
-    public final void clearLoadRecommendTopicReq() {
+    public final void clearLoadRecommendTopicsReq() {
         if (requestCase == 12) {
             requestCase = 0;
             requestValue = null;
@@ -1084,23 +1088,23 @@ public final class MomentRequest extends
     }
 
     /**
-     * Case 13 carries a RangeStats message. Its getter, setters, merge and clear follow the same
+     * Case 13 carries a LoadTopicMomentsReq message. Its getter, setters, merge and clear follow the same
      * rules as field 1.
      */
     @Override
-    public RangeStats getLoadTopicMomentReq() {
+    public LoadTopicMomentsReq getLoadTopicMomentsReq() {
         if (requestCase == 13) {
-            return (RangeStats) requestValue;
+            return (LoadTopicMomentsReq) requestValue;
         }
-        return RangeStats.getDefaultInstance();
+        return LoadTopicMomentsReq.getDefaultInstance();
     }
 
-    public final void setLoadTopicMomentReq(RangeStats.Builder value) {
+    public final void setLoadTopicMomentsReq(LoadTopicMomentsReq.Builder value) {
         requestValue = value.build();
         requestCase = 13;
     }
 
-    public final void setLoadTopicMomentReq(RangeStats value) {
+    public final void setLoadTopicMomentsReq(LoadTopicMomentsReq value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1108,10 +1112,10 @@ public final class MomentRequest extends
         requestCase = 13;
     }
 
-    public final void mergeLoadTopicMomentReq(RangeStats value) {
+    public final void mergeLoadTopicMomentsReq(LoadTopicMomentsReq value) {
         if (requestCase == 13
-                && requestValue != RangeStats.getDefaultInstance()) {
-            requestValue = RangeStats.newBuilder((RangeStats) requestValue)
+                && requestValue != LoadTopicMomentsReq.getDefaultInstance()) {
+            requestValue = LoadTopicMomentsReq.newBuilder((LoadTopicMomentsReq) requestValue)
                     .mergeFrom(value).buildPartial();
         } else {
             requestValue = value;
@@ -1119,7 +1123,7 @@ public final class MomentRequest extends
         requestCase = 13;
     }
 
-    public final void clearLoadTopicMomentReq() {
+    public final void clearLoadTopicMomentsReq() {
         if (requestCase == 13) {
             requestCase = 0;
             requestValue = null;
@@ -1644,18 +1648,18 @@ public final class MomentRequest extends
                             // it is replaced. For example, the input "field 1, then field 2"
                             // leaves only field 2.
                             case 10: {
-                                LoadMomentsReq.Builder subBuilder = null;
+                                LoadNewMomentsReq.Builder subBuilder = null;
                                 if (requestCase == 1) {
-                                    subBuilder = ((LoadMomentsReq) requestValue).toBuilder();
+                                    subBuilder = ((LoadNewMomentsReq) requestValue).toBuilder();
                                 }
                                 // readMessage completes before requestValue is assigned. If the
                                 // read throws, requestValue and requestCase are left together,
                                 // unchanged.
                                 requestValue =
-                                        input.readMessage(LoadMomentsReq.parser(),
+                                        input.readMessage(LoadNewMomentsReq.parser(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.mergeFrom((LoadMomentsReq) requestValue);
+                                    subBuilder.mergeFrom((LoadNewMomentsReq) requestValue);
                                     requestValue = subBuilder.buildPartial();
                                 }
                                 // The case number is written last, after requestValue holds a
@@ -1815,30 +1819,30 @@ public final class MomentRequest extends
                                 break;
                             }
                             case 98: {
-                                LoadRecommendTopicReq.Builder subBuilder = null;
+                                LoadRecommendTopicsReq.Builder subBuilder = null;
                                 if (requestCase == 12) {
-                                    subBuilder = ((LoadRecommendTopicReq) requestValue).toBuilder();
+                                    subBuilder = ((LoadRecommendTopicsReq) requestValue).toBuilder();
                                 }
                                 requestValue =
-                                        input.readMessage(LoadRecommendTopicReq.parser(),
+                                        input.readMessage(LoadRecommendTopicsReq.parser(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.mergeFrom((LoadRecommendTopicReq) requestValue);
+                                    subBuilder.mergeFrom((LoadRecommendTopicsReq) requestValue);
                                     requestValue = subBuilder.buildPartial();
                                 }
                                 requestCase = 12;
                                 break;
                             }
                             case 106: {
-                                RangeStats.Builder subBuilder = null;
+                                LoadTopicMomentsReq.Builder subBuilder = null;
                                 if (requestCase == 13) {
-                                    subBuilder = ((RangeStats) requestValue).toBuilder();
+                                    subBuilder = ((LoadTopicMomentsReq) requestValue).toBuilder();
                                 }
                                 requestValue =
-                                        input.readMessage(RangeStats.parser(),
+                                        input.readMessage(LoadTopicMomentsReq.parser(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.mergeFrom((RangeStats) requestValue);
+                                    subBuilder.mergeFrom((LoadTopicMomentsReq) requestValue);
                                     requestValue = subBuilder.buildPartial();
                                 }
                                 requestCase = 13;
@@ -2012,7 +2016,7 @@ public final class MomentRequest extends
         // requestCase holds a single number, so at most one of these branches writes anything.
         // With case 0 the output is zero bytes.
         if (requestCase == 1) {
-            output.writeMessage(1, (LoadMomentsReq) requestValue);
+            output.writeMessage(1, (LoadNewMomentsReq) requestValue);
         }
         if (requestCase == 2) {
             output.writeMessage(2, (MomentDetailReq) requestValue);
@@ -2045,10 +2049,10 @@ public final class MomentRequest extends
             output.writeMessage(11, (LoadRecommendMomentsReq) requestValue);
         }
         if (requestCase == 12) {
-            output.writeMessage(12, (LoadRecommendTopicReq) requestValue);
+            output.writeMessage(12, (LoadRecommendTopicsReq) requestValue);
         }
         if (requestCase == 13) {
-            output.writeMessage(13, (RangeStats) requestValue);
+            output.writeMessage(13, (LoadTopicMomentsReq) requestValue);
         }
         if (requestCase == 14) {
             output.writeMessage(14, (ReadInteractionsReq) requestValue);
@@ -2088,7 +2092,7 @@ public final class MomentRequest extends
         // 1 + 1 + 5 = 7 bytes.
         if (requestCase == 1) {
             size += CodedOutputStream.computeMessageSize(1,
-                    (LoadMomentsReq) requestValue);
+                    (LoadNewMomentsReq) requestValue);
         }
         if (requestCase == 2) {
             size += CodedOutputStream.computeMessageSize(2,
@@ -2132,11 +2136,11 @@ public final class MomentRequest extends
         }
         if (requestCase == 12) {
             size += CodedOutputStream.computeMessageSize(12,
-                    (LoadRecommendTopicReq) requestValue);
+                    (LoadRecommendTopicsReq) requestValue);
         }
         if (requestCase == 13) {
             size += CodedOutputStream.computeMessageSize(13,
-                    (RangeStats) requestValue);
+                    (LoadTopicMomentsReq) requestValue);
         }
         if (requestCase == 14) {
             size += CodedOutputStream.computeMessageSize(14,
@@ -2288,7 +2292,7 @@ public final class MomentRequest extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     MomentRequest, Builder> implements
-            MomentRequestOrBuilder {
+            MomentRequestOrBuilder2 {
         /**
          * The builder starts as a view of the shared default instance. The first mutation triggers
          * the copy.
@@ -2301,33 +2305,33 @@ public final class MomentRequest extends
          * Reads go straight to the wrapped instance without copying.
          */
         @Override
-        public LoadMomentsReq getLoadMomentsReq() {
-            return instance.getLoadMomentsReq();
+        public LoadNewMomentsReq getLoadNewMomentsReq() {
+            return instance.getLoadNewMomentsReq();
         }
 
-        public Builder setLoadMomentsReq(LoadMomentsReq.Builder value) {
+        public Builder setLoadNewMomentsReq(LoadNewMomentsReq.Builder value) {
             // copyOnWrite must come before the change. Otherwise the change would land on the
             // instance that an earlier build() returned or on the shared default.
             copyOnWrite();
-            instance.setLoadMomentsReq(value);
+            instance.setLoadNewMomentsReq(value);
             return this;
         }
 
-        public Builder setLoadMomentsReq(LoadMomentsReq value) {
+        public Builder setLoadNewMomentsReq(LoadNewMomentsReq value) {
             copyOnWrite();
-            instance.setLoadMomentsReq(value);
+            instance.setLoadNewMomentsReq(value);
             return this;
         }
 
-        public Builder mergeLoadMomentsReq(LoadMomentsReq value) {
+        public Builder mergeLoadNewMomentsReq(LoadNewMomentsReq value) {
             copyOnWrite();
-            instance.mergeLoadMomentsReq(value);
+            instance.mergeLoadNewMomentsReq(value);
             return this;
         }
 
-        public Builder clearLoadMomentsReq() {
+        public Builder clearLoadNewMomentsReq() {
             copyOnWrite();
-            instance.clearLoadMomentsReq();
+            instance.clearLoadNewMomentsReq();
             return this;
         }
 
@@ -2622,60 +2626,60 @@ public final class MomentRequest extends
         }
 
         @Override
-        public LoadRecommendTopicReq getLoadRecommendTopicReq() {
-            return instance.getLoadRecommendTopicReq();
+        public LoadRecommendTopicsReq getLoadRecommendTopicsReq() {
+            return instance.getLoadRecommendTopicsReq();
         }
 
-        public Builder setLoadRecommendTopicReq(LoadRecommendTopicReq.Builder value) {
+        public Builder setLoadRecommendTopicsReq(LoadRecommendTopicsReq.Builder value) {
             copyOnWrite();
-            instance.setLoadRecommendTopicReq(value);
+            instance.setLoadRecommendTopicsReq(value);
             return this;
         }
 
-        public Builder setLoadRecommendTopicReq(LoadRecommendTopicReq value) {
+        public Builder setLoadRecommendTopicsReq(LoadRecommendTopicsReq value) {
             copyOnWrite();
-            instance.setLoadRecommendTopicReq(value);
+            instance.setLoadRecommendTopicsReq(value);
             return this;
         }
 
-        public Builder mergeLoadRecommendTopicReq(LoadRecommendTopicReq value) {
+        public Builder mergeLoadRecommendTopicsReq(LoadRecommendTopicsReq value) {
             copyOnWrite();
-            instance.mergeLoadRecommendTopicReq(value);
+            instance.mergeLoadRecommendTopicsReq(value);
             return this;
         }
 
-        public Builder clearLoadRecommendTopicReq() {
+        public Builder clearLoadRecommendTopicsReq() {
             copyOnWrite();
-            instance.clearLoadRecommendTopicReq();
+            instance.clearLoadRecommendTopicsReq();
             return this;
         }
 
         @Override
-        public RangeStats getLoadTopicMomentReq() {
-            return instance.getLoadTopicMomentReq();
+        public LoadTopicMomentsReq getLoadTopicMomentsReq() {
+            return instance.getLoadTopicMomentsReq();
         }
 
-        public Builder setLoadTopicMomentReq(RangeStats.Builder value) {
+        public Builder setLoadTopicMomentsReq(LoadTopicMomentsReq.Builder value) {
             copyOnWrite();
-            instance.setLoadTopicMomentReq(value);
+            instance.setLoadTopicMomentsReq(value);
             return this;
         }
 
-        public Builder setLoadTopicMomentReq(RangeStats value) {
+        public Builder setLoadTopicMomentsReq(LoadTopicMomentsReq value) {
             copyOnWrite();
-            instance.setLoadTopicMomentReq(value);
+            instance.setLoadTopicMomentsReq(value);
             return this;
         }
 
-        public Builder mergeLoadTopicMomentReq(RangeStats value) {
+        public Builder mergeLoadTopicMomentsReq(LoadTopicMomentsReq value) {
             copyOnWrite();
-            instance.mergeLoadTopicMomentReq(value);
+            instance.mergeLoadTopicMomentsReq(value);
             return this;
         }
 
-        public Builder clearLoadTopicMomentReq() {
+        public Builder clearLoadTopicMomentsReq() {
             copyOnWrite();
-            instance.clearLoadTopicMomentReq();
+            instance.clearLoadTopicMomentsReq();
             return this;
         }
 

@@ -640,7 +640,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      */
     @Override
     public Envelope4 getCase59() {
-        return valueCase_ == 59 ? (Envelope4) value_ : Envelope4.defaultInstance();
+        return valueCase_ == 59 ? (Envelope4) value_ : Envelope4.getDefaultInstance();
     }
 
     public final void clearCase63() {
@@ -936,10 +936,10 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     /**
      * Case 7 holds a SyncResponse. It is seeded with newBuilderFrom and compared against
-     * SyncResponse.defaultInstance(), and otherwise follows the same rule as mergeCase71.
+     * SyncResponse.getDefaultInstance(), and otherwise follows the same rule as mergeCase71.
      */
     public final void mergeCase7(SyncResponse value) {
-        if (valueCase_ == 7 && value_ != SyncResponse.defaultInstance()) {
+        if (valueCase_ == 7 && value_ != SyncResponse.getDefaultInstance()) {
             value_ =
                     SyncResponse.newBuilderFrom((SyncResponse) value_).mergeFrom(value).buildPartial();
         } else {

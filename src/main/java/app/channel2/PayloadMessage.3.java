@@ -250,13 +250,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, B
         if (this.valueCase_ == 4) {
             return (ChannelGroup) this.value_;
         }
-        return ChannelGroup.defaultInstance();
+        return ChannelGroup.getDefaultInstance();
     }
 
     public final void mergeChannelGroup(ChannelGroup value) {
         // Same rule as the other merges: the fields are combined only when a non-default
         // ChannelGroup is already held under case 4.
-        if (this.valueCase_ != 4 || this.value_ == ChannelGroup.defaultInstance()) {
+        if (this.valueCase_ != 4 || this.value_ == ChannelGroup.getDefaultInstance()) {
             this.value_ = value;
         } else {
             this.value_ = ((ChannelGroup.Builder) ChannelGroup.newBuilder((ChannelGroup) this.value_).mergeFrom(value)).buildPartial();

@@ -10,6 +10,7 @@ import java.util.List;
 public interface ProductStatOrBuilder extends MessageLiteOrBuilder {
     int getCategoryId(int index);
     int getCategoryIdsCount();
+    List<Integer> getCategoryIdsList();
     int getCount();
     String getDescription();
     ByteString getDescriptionBytes();
@@ -36,6 +37,7 @@ public interface ProductStatOrBuilder extends MessageLiteOrBuilder {
     long getStartTime();
     int getTagId(int index);
     int getTagIdsCount();
+    List<Integer> getTagIdsList();
     String getTagName();
     ByteString getTagNameBytes();
     long getTimestamp();

@@ -400,7 +400,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         if (this.valueCase_ != 7 || this.value_ == Message3.getDefaultInstance()) {
             this.value_ = value2;
         } else {
-            this.value_ = ((Message3.MessageBuilder) Message3.newBuilder((Message3) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ((Message3.MessageBuilder) Message3.newBuilderFrom((Message3) this.value_).mergeFrom(value2)).buildPartial();
         }
         this.valueCase_ = 7;
     }

@@ -152,14 +152,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public BannerRequest getBannerReq() {
+    public BannerRequest getBanner() {
         if (this.valueCase == 1) {
             return (BannerRequest) this.value;
         }
         return BannerRequest.getDefaultInstance();
     }
 
-    public final void setBannerReq(BannerRequest value2) {
+    public final void setBanner(BannerRequest value2) {
         // getClass() throws NullPointerException on a null argument before anything is written, so
         // the previously set field stays in place.
         value2.getClass();
@@ -167,13 +167,13 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         this.valueCase = 1;
     }
 
-    public final void setBannerReq(BannerRequest.Builder builderForValue) {
+    public final void setBanner(BannerRequest.Builder builderForValue) {
         // build() is taken at once, so later changes to builderForValue do not reach this message.
         this.value = builderForValue.build();
         this.valueCase = 1;
     }
 
-    public final void mergeBannerReq(BannerRequest value2) {
+    public final void mergeBanner(BannerRequest value2) {
         // Merges only when this same field already holds something other than the shared empty
         // default. Otherwise the argument replaces whatever field was set. The identity check
         // avoids building a copy when there is nothing to merge into.
@@ -187,25 +187,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public BannerRequest getChannelListReq() {
+    public BannerRequest getChannelList() {
         if (this.valueCase == 2) {
             return (BannerRequest) this.value;
         }
         return BannerRequest.getDefaultInstance();
     }
 
-    public final void setChannelListReq(BannerRequest value2) {
+    public final void setChannelList(BannerRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 2;
     }
 
-    public final void setChannelListReq(BannerRequest.Builder builderForValue) {
+    public final void setChannelList(BannerRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 2;
     }
 
-    public final void mergeChannelListReq(BannerRequest value2) {
+    public final void mergeChannelList(BannerRequest value2) {
         if (this.valueCase == 2 && this.value != BannerRequest.getDefaultInstance()) {
             this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -215,25 +215,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public GloryRanksRequest getGloryRanksReq() {
+    public GloryRanksRequest getGloryRanks() {
         if (this.valueCase == 3) {
             return (GloryRanksRequest) this.value;
         }
         return GloryRanksRequest.getDefaultInstance();
     }
 
-    public final void setGloryRanksReq(GloryRanksRequest value2) {
+    public final void setGloryRanks(GloryRanksRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 3;
     }
 
-    public final void setGloryRanksReq(GloryRanksRequest.Builder builderForValue) {
+    public final void setGloryRanks(GloryRanksRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 3;
     }
 
-    public final void mergeGloryRanksReq(GloryRanksRequest value2) {
+    public final void mergeGloryRanks(GloryRanksRequest value2) {
         if (this.valueCase == 3 && this.value != GloryRanksRequest.getDefaultInstance()) {
             this.value = ((GloryRanksRequest.Builder) GloryRanksRequest.newBuilder((GloryRanksRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -243,25 +243,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public MenuRequest getMenuReq() {
+    public MenuRequest getMenu() {
         if (this.valueCase == 4) {
             return (MenuRequest) this.value;
         }
         return MenuRequest.getDefaultInstance();
     }
 
-    public final void setMenuReq(MenuRequest value2) {
+    public final void setMenu(MenuRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 4;
     }
 
-    public final void setMenuReq(MenuRequest.Builder builderForValue) {
+    public final void setMenu(MenuRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 4;
     }
 
-    public final void mergeMenuReq(MenuRequest value2) {
+    public final void mergeMenu(MenuRequest value2) {
         if (this.valueCase == 4 && this.value != MenuRequest.getDefaultInstance()) {
             this.value = ((MenuRequest.Builder) MenuRequest.newBuilder((MenuRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -271,25 +271,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public LobbyInfoRequest getLobbyInfoReq() {
+    public LobbyInfoRequest getLobbyInfo() {
         if (this.valueCase == 5) {
             return (LobbyInfoRequest) this.value;
         }
         return LobbyInfoRequest.getDefaultInstance();
     }
 
-    public final void setLobbyInfoReq(LobbyInfoRequest value2) {
+    public final void setLobbyInfo(LobbyInfoRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 5;
     }
 
-    public final void setLobbyInfoReq(LobbyInfoRequest.Builder builderForValue) {
+    public final void setLobbyInfo(LobbyInfoRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 5;
     }
 
-    public final void mergeLobbyInfoReq(LobbyInfoRequest value2) {
+    public final void mergeLobbyInfo(LobbyInfoRequest value2) {
         if (this.valueCase == 5 && this.value != LobbyInfoRequest.getDefaultInstance()) {
             this.value = ((LobbyInfoRequest.Builder) LobbyInfoRequest.newBuilder((LobbyInfoRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -299,25 +299,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public TopChannelListRequest getTopChannelListReq() {
+    public TopChannelListRequest getTopChannelList() {
         if (this.valueCase == 6) {
             return (TopChannelListRequest) this.value;
         }
         return TopChannelListRequest.getDefaultInstance();
     }
 
-    public final void setTopChannelListReq(TopChannelListRequest value2) {
+    public final void setTopChannelList(TopChannelListRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 6;
     }
 
-    public final void setTopChannelListReq(TopChannelListRequest.Builder builderForValue) {
+    public final void setTopChannelList(TopChannelListRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 6;
     }
 
-    public final void mergeTopChannelListReq(TopChannelListRequest value2) {
+    public final void mergeTopChannelList(TopChannelListRequest value2) {
         if (this.valueCase == 6 && this.value != TopChannelListRequest.getDefaultInstance()) {
             this.value = ((TopChannelListRequest.Builder) TopChannelListRequest.newBuilder((TopChannelListRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -327,25 +327,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public BannerRequest getChannelList2Req() {
+    public BannerRequest getChannelList2() {
         if (this.valueCase == 7) {
             return (BannerRequest) this.value;
         }
         return BannerRequest.getDefaultInstance();
     }
 
-    public final void setChannelList2Req(BannerRequest value2) {
+    public final void setChannelList2(BannerRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 7;
     }
 
-    public final void setChannelList2Req(BannerRequest.Builder builderForValue) {
+    public final void setChannelList2(BannerRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 7;
     }
 
-    public final void mergeChannelList2Req(BannerRequest value2) {
+    public final void mergeChannelList2(BannerRequest value2) {
         if (this.valueCase == 7 && this.value != BannerRequest.getDefaultInstance()) {
             this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -355,25 +355,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public PublicChannelRequest getPublicChannelReq() {
+    public PublicChannelRequest getPublicChannel() {
         if (this.valueCase == 8) {
             return (PublicChannelRequest) this.value;
         }
         return PublicChannelRequest.getDefaultInstance();
     }
 
-    public final void setPublicChannelReq(PublicChannelRequest value2) {
+    public final void setPublicChannel(PublicChannelRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 8;
     }
 
-    public final void setPublicChannelReq(PublicChannelRequest.Builder builderForValue) {
+    public final void setPublicChannel(PublicChannelRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 8;
     }
 
-    public final void mergePublicChannelReq(PublicChannelRequest value2) {
+    public final void mergePublicChannel(PublicChannelRequest value2) {
         if (this.valueCase == 8 && this.value != PublicChannelRequest.getDefaultInstance()) {
             this.value = ((PublicChannelRequest.Builder) PublicChannelRequest.newBuilder((PublicChannelRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -383,25 +383,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public ChannelHomeRequest getChannelList3Req() {
+    public ChannelHomeRequest getChannelList3() {
         if (this.valueCase == 9) {
             return (ChannelHomeRequest) this.value;
         }
         return ChannelHomeRequest.getDefaultInstance();
     }
 
-    public final void setChannelList3Req(ChannelHomeRequest value2) {
+    public final void setChannelList3(ChannelHomeRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 9;
     }
 
-    public final void setChannelList3Req(ChannelHomeRequest.Builder builderForValue) {
+    public final void setChannelList3(ChannelHomeRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 9;
     }
 
-    public final void mergeChannelList3Req(ChannelHomeRequest value2) {
+    public final void mergeChannelList3(ChannelHomeRequest value2) {
         if (this.valueCase == 9 && this.value != ChannelHomeRequest.getDefaultInstance()) {
             this.value = ((ChannelHomeRequest.Builder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -411,25 +411,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public ChannelMatchListRequest getChannelMatchListReq() {
+    public ChannelMatchListRequest getChannelMatchList() {
         if (this.valueCase == 10) {
             return (ChannelMatchListRequest) this.value;
         }
         return ChannelMatchListRequest.getDefaultInstance();
     }
 
-    public final void setChannelMatchListReq(ChannelMatchListRequest value2) {
+    public final void setChannelMatchList(ChannelMatchListRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 10;
     }
 
-    public final void setChannelMatchListReq(ChannelMatchListRequest.Builder builderForValue) {
+    public final void setChannelMatchList(ChannelMatchListRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 10;
     }
 
-    public final void mergeChannelMatchListReq(ChannelMatchListRequest value2) {
+    public final void mergeChannelMatchList(ChannelMatchListRequest value2) {
         if (this.valueCase == 10 && this.value != ChannelMatchListRequest.getDefaultInstance()) {
             this.value = ((ChannelMatchListRequest.Builder) ChannelMatchListRequest.newBuilder((ChannelMatchListRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -439,25 +439,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public ChannelMatchInfoRequest getChannelMatchInfoReq() {
+    public ChannelMatchInfoRequest getChannelMatchInfo() {
         if (this.valueCase == 11) {
             return (ChannelMatchInfoRequest) this.value;
         }
         return ChannelMatchInfoRequest.getDefaultInstance();
     }
 
-    public final void setChannelMatchInfoReq(ChannelMatchInfoRequest value2) {
+    public final void setChannelMatchInfo(ChannelMatchInfoRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 11;
     }
 
-    public final void setChannelMatchInfoReq(ChannelMatchInfoRequest.Builder builderForValue) {
+    public final void setChannelMatchInfo(ChannelMatchInfoRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 11;
     }
 
-    public final void mergeChannelMatchInfoReq(ChannelMatchInfoRequest value2) {
+    public final void mergeChannelMatchInfo(ChannelMatchInfoRequest value2) {
         if (this.valueCase == 11 && this.value != ChannelMatchInfoRequest.getDefaultInstance()) {
             this.value = ((ChannelMatchInfoRequest.Builder) ChannelMatchInfoRequest.newBuilder((ChannelMatchInfoRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -467,25 +467,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public ChannelMatchRequest getChannelMatchReq() {
+    public ChannelMatchRequest getChannelMatch() {
         if (this.valueCase == 12) {
             return (ChannelMatchRequest) this.value;
         }
         return ChannelMatchRequest.getDefaultInstance();
     }
 
-    public final void setChannelMatchReq(ChannelMatchRequest value2) {
+    public final void setChannelMatch(ChannelMatchRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 12;
     }
 
-    public final void setChannelMatchReq(ChannelMatchRequest.Builder builderForValue) {
+    public final void setChannelMatch(ChannelMatchRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 12;
     }
 
-    public final void mergeChannelMatchReq(ChannelMatchRequest value2) {
+    public final void mergeChannelMatch(ChannelMatchRequest value2) {
         if (this.valueCase == 12 && this.value != ChannelMatchRequest.getDefaultInstance()) {
             this.value = ((ChannelMatchRequest.Builder) ChannelMatchRequest.newBuilder((ChannelMatchRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -495,25 +495,25 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public ChannelHomeRequest getChannelHomeReq() {
+    public ChannelHomeRequest getChannelHome() {
         if (this.valueCase == 13) {
             return (ChannelHomeRequest) this.value;
         }
         return ChannelHomeRequest.getDefaultInstance();
     }
 
-    public final void setChannelHomeReq(ChannelHomeRequest value2) {
+    public final void setChannelHome(ChannelHomeRequest value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 13;
     }
 
-    public final void setChannelHomeReq(ChannelHomeRequest.Builder builderForValue) {
+    public final void setChannelHome(ChannelHomeRequest.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 13;
     }
 
-    public final void mergeChannelHomeReq(ChannelHomeRequest value2) {
+    public final void mergeChannelHome(ChannelHomeRequest value2) {
         if (this.valueCase == 13 && this.value != ChannelHomeRequest.getDefaultInstance()) {
             this.value = ((ChannelHomeRequest.Builder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
         } else {
@@ -523,27 +523,27 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
     }
 
     @Override // app.channel2.RequestOrBuilder
-    public EmptyMessage2 getYuleTopReq() {
+    public EmptyMessage2 getYuleTop() {
         if (this.valueCase == 14) {
             return (EmptyMessage2) this.value;
         }
         return EmptyMessage2.getDefaultInstance();
     }
 
-    public final void setYuleTopReq(EmptyMessage2 value2) {
+    public final void setYuleTop(EmptyMessage2 value2) {
         value2.getClass();
         this.value = value2;
         this.valueCase = 14;
     }
 
-    public final void setYuleTopReq(EmptyMessage2.RequestBuilder builderForValue) {
+    public final void setYuleTop(EmptyMessage2.EmptyMessageBuilder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 14;
     }
 
-    public final void mergeYuleTopReq(EmptyMessage2 value2) {
+    public final void mergeYuleTop(EmptyMessage2 value2) {
         if (this.valueCase == 14 && this.value != EmptyMessage2.getDefaultInstance()) {
-            this.value = ((EmptyMessage2.RequestBuilder) EmptyMessage2.newBuilder((EmptyMessage2) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ((EmptyMessage2.EmptyMessageBuilder) EmptyMessage2.newBuilder((EmptyMessage2) this.value).mergeFrom(value2)).buildPartial();
         } else {
             this.value = value2;
         }
@@ -554,98 +554,98 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
      * Clears only when this field is the current case. Calling it while another field is set
      * changes nothing.
      */
-    public final void clearBannerReq() {
+    public final void clearBanner() {
         if (this.valueCase == 1) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearChannelListReq() {
+    public final void clearChannelList() {
         if (this.valueCase == 2) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearGloryRanksReq() {
+    public final void clearGloryRanks() {
         if (this.valueCase == 3) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearMenuReq() {
+    public final void clearMenu() {
         if (this.valueCase == 4) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearLobbyInfoReq() {
+    public final void clearLobbyInfo() {
         if (this.valueCase == 5) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearTopChannelListReq() {
+    public final void clearTopChannelList() {
         if (this.valueCase == 6) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearChannelList2Req() {
+    public final void clearChannelList2() {
         if (this.valueCase == 7) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearPublicChannelReq() {
+    public final void clearPublicChannel() {
         if (this.valueCase == 8) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearChannelList3Req() {
+    public final void clearChannelList3() {
         if (this.valueCase == 9) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearChannelMatchListReq() {
+    public final void clearChannelMatchList() {
         if (this.valueCase == 10) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearChannelMatchInfoReq() {
+    public final void clearChannelMatchInfo() {
         if (this.valueCase == 11) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearChannelMatchReq() {
+    public final void clearChannelMatch() {
         if (this.valueCase == 12) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearChannelHomeReq() {
+    public final void clearChannelHome() {
         if (this.valueCase == 13) {
             this.valueCase = 0;
             this.value = null;
         }
     }
 
-    public final void clearYuleTopReq() {
+    public final void clearYuleTop() {
         if (this.valueCase == 14) {
             this.valueCase = 0;
             this.value = null;
@@ -835,73 +835,73 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public BannerRequest getBannerReq() {
-            return ((Request) this.instance).getBannerReq();
+        public BannerRequest getBanner() {
+            return ((Request) this.instance).getBanner();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public BannerRequest getChannelListReq() {
-            return ((Request) this.instance).getChannelListReq();
+        public BannerRequest getChannelList() {
+            return ((Request) this.instance).getChannelList();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public GloryRanksRequest getGloryRanksReq() {
-            return ((Request) this.instance).getGloryRanksReq();
+        public GloryRanksRequest getGloryRanks() {
+            return ((Request) this.instance).getGloryRanks();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public MenuRequest getMenuReq() {
-            return ((Request) this.instance).getMenuReq();
+        public MenuRequest getMenu() {
+            return ((Request) this.instance).getMenu();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public LobbyInfoRequest getLobbyInfoReq() {
-            return ((Request) this.instance).getLobbyInfoReq();
+        public LobbyInfoRequest getLobbyInfo() {
+            return ((Request) this.instance).getLobbyInfo();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public TopChannelListRequest getTopChannelListReq() {
-            return ((Request) this.instance).getTopChannelListReq();
+        public TopChannelListRequest getTopChannelList() {
+            return ((Request) this.instance).getTopChannelList();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public BannerRequest getChannelList2Req() {
-            return ((Request) this.instance).getChannelList2Req();
+        public BannerRequest getChannelList2() {
+            return ((Request) this.instance).getChannelList2();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public PublicChannelRequest getPublicChannelReq() {
-            return ((Request) this.instance).getPublicChannelReq();
+        public PublicChannelRequest getPublicChannel() {
+            return ((Request) this.instance).getPublicChannel();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public ChannelHomeRequest getChannelList3Req() {
-            return ((Request) this.instance).getChannelList3Req();
+        public ChannelHomeRequest getChannelList3() {
+            return ((Request) this.instance).getChannelList3();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public ChannelMatchListRequest getChannelMatchListReq() {
-            return ((Request) this.instance).getChannelMatchListReq();
+        public ChannelMatchListRequest getChannelMatchList() {
+            return ((Request) this.instance).getChannelMatchList();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public ChannelMatchInfoRequest getChannelMatchInfoReq() {
-            return ((Request) this.instance).getChannelMatchInfoReq();
+        public ChannelMatchInfoRequest getChannelMatchInfo() {
+            return ((Request) this.instance).getChannelMatchInfo();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public ChannelMatchRequest getChannelMatchReq() {
-            return ((Request) this.instance).getChannelMatchReq();
+        public ChannelMatchRequest getChannelMatch() {
+            return ((Request) this.instance).getChannelMatch();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public ChannelHomeRequest getChannelHomeReq() {
-            return ((Request) this.instance).getChannelHomeReq();
+        public ChannelHomeRequest getChannelHome() {
+            return ((Request) this.instance).getChannelHome();
         }
 
         @Override // app.channel2.RequestOrBuilder
-        public EmptyMessage2 getYuleTopReq() {
-            return ((Request) this.instance).getYuleTopReq();
+        public EmptyMessage2 getYuleTop() {
+            return ((Request) this.instance).getYuleTop();
         }
 
         public RequestBuilder clearValue() {
@@ -911,348 +911,348 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             return this;
         }
 
-        public RequestBuilder clearBannerReq() {
+        public RequestBuilder clearBanner() {
             copyOnWrite();
-            ((Request) this.instance).clearBannerReq();
+            ((Request) this.instance).clearBanner();
             return this;
         }
 
-        public RequestBuilder clearChannelListReq() {
+        public RequestBuilder clearChannelList() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelListReq();
+            ((Request) this.instance).clearChannelList();
             return this;
         }
 
-        public RequestBuilder clearGloryRanksReq() {
+        public RequestBuilder clearGloryRanks() {
             copyOnWrite();
-            ((Request) this.instance).clearGloryRanksReq();
+            ((Request) this.instance).clearGloryRanks();
             return this;
         }
 
-        public RequestBuilder clearMenuReq() {
+        public RequestBuilder clearMenu() {
             copyOnWrite();
-            ((Request) this.instance).clearMenuReq();
+            ((Request) this.instance).clearMenu();
             return this;
         }
 
-        public RequestBuilder clearLobbyInfoReq() {
+        public RequestBuilder clearLobbyInfo() {
             copyOnWrite();
-            ((Request) this.instance).clearLobbyInfoReq();
+            ((Request) this.instance).clearLobbyInfo();
             return this;
         }
 
-        public RequestBuilder clearTopChannelListReq() {
+        public RequestBuilder clearTopChannelList() {
             copyOnWrite();
-            ((Request) this.instance).clearTopChannelListReq();
+            ((Request) this.instance).clearTopChannelList();
             return this;
         }
 
-        public RequestBuilder clearChannelList2Req() {
+        public RequestBuilder clearChannelList2() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelList2Req();
+            ((Request) this.instance).clearChannelList2();
             return this;
         }
 
-        public RequestBuilder clearPublicChannelReq() {
+        public RequestBuilder clearPublicChannel() {
             copyOnWrite();
-            ((Request) this.instance).clearPublicChannelReq();
+            ((Request) this.instance).clearPublicChannel();
             return this;
         }
 
-        public RequestBuilder clearChannelList3Req() {
+        public RequestBuilder clearChannelList3() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelList3Req();
+            ((Request) this.instance).clearChannelList3();
             return this;
         }
 
-        public RequestBuilder clearChannelMatchListReq() {
+        public RequestBuilder clearChannelMatchList() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelMatchListReq();
+            ((Request) this.instance).clearChannelMatchList();
             return this;
         }
 
-        public RequestBuilder clearChannelMatchInfoReq() {
+        public RequestBuilder clearChannelMatchInfo() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelMatchInfoReq();
+            ((Request) this.instance).clearChannelMatchInfo();
             return this;
         }
 
-        public RequestBuilder clearChannelMatchReq() {
+        public RequestBuilder clearChannelMatch() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelMatchReq();
+            ((Request) this.instance).clearChannelMatch();
             return this;
         }
 
-        public RequestBuilder clearChannelHomeReq() {
+        public RequestBuilder clearChannelHome() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelHomeReq();
+            ((Request) this.instance).clearChannelHome();
             return this;
         }
 
-        public RequestBuilder clearYuleTopReq() {
+        public RequestBuilder clearYuleTop() {
             copyOnWrite();
-            ((Request) this.instance).clearYuleTopReq();
+            ((Request) this.instance).clearYuleTop();
             return this;
         }
 
-        public RequestBuilder setBannerReq(BannerRequest value) {
-            // The copy is made before the null check inside setBannerReq, so a null argument still
+        public RequestBuilder setBanner(BannerRequest value) {
+            // The copy is made before the null check inside setBanner, so a null argument still
             // leaves this builder's current field unchanged.
             copyOnWrite();
-            ((Request) this.instance).setBannerReq(value);
+            ((Request) this.instance).setBanner(value);
             return this;
         }
 
-        public RequestBuilder setBannerReq(BannerRequest.Builder builderForValue) {
+        public RequestBuilder setBanner(BannerRequest.Builder builderForValue) {
             // The nested builder is built here, at call time.
             copyOnWrite();
-            ((Request) this.instance).setBannerReq(builderForValue);
+            ((Request) this.instance).setBanner(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeBannerReq(BannerRequest value) {
-            // Follows the same merge-or-replace rule as Request.mergeBannerReq.
+        public RequestBuilder mergeBanner(BannerRequest value) {
+            // Follows the same merge-or-replace rule as Request.mergeBanner.
             copyOnWrite();
-            ((Request) this.instance).mergeBannerReq(value);
+            ((Request) this.instance).mergeBanner(value);
             return this;
         }
 
-        public RequestBuilder setChannelListReq(BannerRequest value) {
-            // Stores under case 2, although the payload type is the same as for setBannerReq.
+        public RequestBuilder setChannelList(BannerRequest value) {
+            // Stores under case 2, although the payload type is the same as for setBanner.
             copyOnWrite();
-            ((Request) this.instance).setChannelListReq(value);
+            ((Request) this.instance).setChannelList(value);
             return this;
         }
 
-        public RequestBuilder setChannelListReq(BannerRequest.Builder builderForValue) {
+        public RequestBuilder setChannelList(BannerRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelListReq(builderForValue);
+            ((Request) this.instance).setChannelList(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeChannelListReq(BannerRequest value) {
+        public RequestBuilder mergeChannelList(BannerRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelListReq(value);
+            ((Request) this.instance).mergeChannelList(value);
             return this;
         }
 
-        public RequestBuilder setGloryRanksReq(GloryRanksRequest value) {
+        public RequestBuilder setGloryRanks(GloryRanksRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setGloryRanksReq(value);
+            ((Request) this.instance).setGloryRanks(value);
             return this;
         }
 
-        public RequestBuilder setGloryRanksReq(GloryRanksRequest.Builder builderForValue) {
+        public RequestBuilder setGloryRanks(GloryRanksRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setGloryRanksReq(builderForValue);
+            ((Request) this.instance).setGloryRanks(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeGloryRanksReq(GloryRanksRequest value) {
+        public RequestBuilder mergeGloryRanks(GloryRanksRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeGloryRanksReq(value);
+            ((Request) this.instance).mergeGloryRanks(value);
             return this;
         }
 
-        public RequestBuilder setMenuReq(MenuRequest value) {
+        public RequestBuilder setMenu(MenuRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setMenuReq(value);
+            ((Request) this.instance).setMenu(value);
             return this;
         }
 
-        public RequestBuilder setMenuReq(MenuRequest.Builder builderForValue) {
+        public RequestBuilder setMenu(MenuRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setMenuReq(builderForValue);
+            ((Request) this.instance).setMenu(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeMenuReq(MenuRequest value) {
+        public RequestBuilder mergeMenu(MenuRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeMenuReq(value);
+            ((Request) this.instance).mergeMenu(value);
             return this;
         }
 
-        public RequestBuilder setLobbyInfoReq(LobbyInfoRequest value) {
+        public RequestBuilder setLobbyInfo(LobbyInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setLobbyInfoReq(value);
+            ((Request) this.instance).setLobbyInfo(value);
             return this;
         }
 
-        public RequestBuilder setLobbyInfoReq(LobbyInfoRequest.Builder builderForValue) {
+        public RequestBuilder setLobbyInfo(LobbyInfoRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setLobbyInfoReq(builderForValue);
+            ((Request) this.instance).setLobbyInfo(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeLobbyInfoReq(LobbyInfoRequest value) {
+        public RequestBuilder mergeLobbyInfo(LobbyInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeLobbyInfoReq(value);
+            ((Request) this.instance).mergeLobbyInfo(value);
             return this;
         }
 
-        public RequestBuilder setTopChannelListReq(TopChannelListRequest value) {
+        public RequestBuilder setTopChannelList(TopChannelListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setTopChannelListReq(value);
+            ((Request) this.instance).setTopChannelList(value);
             return this;
         }
 
-        public RequestBuilder setTopChannelListReq(TopChannelListRequest.Builder builderForValue) {
+        public RequestBuilder setTopChannelList(TopChannelListRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setTopChannelListReq(builderForValue);
+            ((Request) this.instance).setTopChannelList(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeTopChannelListReq(TopChannelListRequest value) {
+        public RequestBuilder mergeTopChannelList(TopChannelListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeTopChannelListReq(value);
+            ((Request) this.instance).mergeTopChannelList(value);
             return this;
         }
 
-        public RequestBuilder setChannelList2Req(BannerRequest value) {
-            // Stores under case 7, although the payload type is the same as for setBannerReq.
+        public RequestBuilder setChannelList2(BannerRequest value) {
+            // Stores under case 7, although the payload type is the same as for setBanner.
             copyOnWrite();
-            ((Request) this.instance).setChannelList2Req(value);
+            ((Request) this.instance).setChannelList2(value);
             return this;
         }
 
-        public RequestBuilder setChannelList2Req(BannerRequest.Builder builderForValue) {
+        public RequestBuilder setChannelList2(BannerRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelList2Req(builderForValue);
+            ((Request) this.instance).setChannelList2(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeChannelList2Req(BannerRequest value) {
+        public RequestBuilder mergeChannelList2(BannerRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelList2Req(value);
+            ((Request) this.instance).mergeChannelList2(value);
             return this;
         }
 
-        public RequestBuilder setPublicChannelReq(PublicChannelRequest value) {
+        public RequestBuilder setPublicChannel(PublicChannelRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setPublicChannelReq(value);
+            ((Request) this.instance).setPublicChannel(value);
             return this;
         }
 
-        public RequestBuilder setPublicChannelReq(PublicChannelRequest.Builder builderForValue) {
+        public RequestBuilder setPublicChannel(PublicChannelRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setPublicChannelReq(builderForValue);
+            ((Request) this.instance).setPublicChannel(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergePublicChannelReq(PublicChannelRequest value) {
+        public RequestBuilder mergePublicChannel(PublicChannelRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergePublicChannelReq(value);
+            ((Request) this.instance).mergePublicChannel(value);
             return this;
         }
 
-        public RequestBuilder setChannelList3Req(ChannelHomeRequest value) {
-            // Stores under case 9, although the payload type is the same as for setChannelHomeReq.
+        public RequestBuilder setChannelList3(ChannelHomeRequest value) {
+            // Stores under case 9, although the payload type is the same as for setChannelHome.
             copyOnWrite();
-            ((Request) this.instance).setChannelList3Req(value);
+            ((Request) this.instance).setChannelList3(value);
             return this;
         }
 
-        public RequestBuilder setChannelList3Req(ChannelHomeRequest.Builder builderForValue) {
+        public RequestBuilder setChannelList3(ChannelHomeRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelList3Req(builderForValue);
+            ((Request) this.instance).setChannelList3(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeChannelList3Req(ChannelHomeRequest value) {
+        public RequestBuilder mergeChannelList3(ChannelHomeRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelList3Req(value);
+            ((Request) this.instance).mergeChannelList3(value);
             return this;
         }
 
-        public RequestBuilder setChannelMatchListReq(ChannelMatchListRequest value) {
+        public RequestBuilder setChannelMatchList(ChannelMatchListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchListReq(value);
+            ((Request) this.instance).setChannelMatchList(value);
             return this;
         }
 
-        public RequestBuilder setChannelMatchListReq(ChannelMatchListRequest.Builder builderForValue) {
+        public RequestBuilder setChannelMatchList(ChannelMatchListRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchListReq(builderForValue);
+            ((Request) this.instance).setChannelMatchList(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeChannelMatchListReq(ChannelMatchListRequest value) {
+        public RequestBuilder mergeChannelMatchList(ChannelMatchListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelMatchListReq(value);
+            ((Request) this.instance).mergeChannelMatchList(value);
             return this;
         }
 
-        public RequestBuilder setChannelMatchInfoReq(ChannelMatchInfoRequest value) {
+        public RequestBuilder setChannelMatchInfo(ChannelMatchInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchInfoReq(value);
+            ((Request) this.instance).setChannelMatchInfo(value);
             return this;
         }
 
-        public RequestBuilder setChannelMatchInfoReq(ChannelMatchInfoRequest.Builder builderForValue) {
+        public RequestBuilder setChannelMatchInfo(ChannelMatchInfoRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchInfoReq(builderForValue);
+            ((Request) this.instance).setChannelMatchInfo(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeChannelMatchInfoReq(ChannelMatchInfoRequest value) {
+        public RequestBuilder mergeChannelMatchInfo(ChannelMatchInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelMatchInfoReq(value);
+            ((Request) this.instance).mergeChannelMatchInfo(value);
             return this;
         }
 
-        public RequestBuilder setChannelMatchReq(ChannelMatchRequest value) {
+        public RequestBuilder setChannelMatch(ChannelMatchRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchReq(value);
+            ((Request) this.instance).setChannelMatch(value);
             return this;
         }
 
-        public RequestBuilder setChannelMatchReq(ChannelMatchRequest.Builder builderForValue) {
+        public RequestBuilder setChannelMatch(ChannelMatchRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchReq(builderForValue);
+            ((Request) this.instance).setChannelMatch(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeChannelMatchReq(ChannelMatchRequest value) {
+        public RequestBuilder mergeChannelMatch(ChannelMatchRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelMatchReq(value);
+            ((Request) this.instance).mergeChannelMatch(value);
             return this;
         }
 
-        public RequestBuilder setChannelHomeReq(ChannelHomeRequest value) {
+        public RequestBuilder setChannelHome(ChannelHomeRequest value) {
             // Stores under case 13, although the payload type is the same as for
-            // setChannelList3Req.
+            // setChannelList3.
             copyOnWrite();
-            ((Request) this.instance).setChannelHomeReq(value);
+            ((Request) this.instance).setChannelHome(value);
             return this;
         }
 
-        public RequestBuilder setChannelHomeReq(ChannelHomeRequest.Builder builderForValue) {
+        public RequestBuilder setChannelHome(ChannelHomeRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelHomeReq(builderForValue);
+            ((Request) this.instance).setChannelHome(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeChannelHomeReq(ChannelHomeRequest value) {
+        public RequestBuilder mergeChannelHome(ChannelHomeRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelHomeReq(value);
+            ((Request) this.instance).mergeChannelHome(value);
             return this;
         }
 
-        public RequestBuilder setYuleTopReq(EmptyMessage2 value) {
+        public RequestBuilder setYuleTop(EmptyMessage2 value) {
             copyOnWrite();
-            ((Request) this.instance).setYuleTopReq(value);
+            ((Request) this.instance).setYuleTop(value);
             return this;
         }
 
-        public RequestBuilder setYuleTopReq(EmptyMessage2.RequestBuilder builderForValue) {
+        public RequestBuilder setYuleTop(EmptyMessage2.EmptyMessageBuilder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setYuleTopReq(builderForValue);
+            ((Request) this.instance).setYuleTop(builderForValue);
             return this;
         }
 
-        public RequestBuilder mergeYuleTopReq(EmptyMessage2 value) {
+        public RequestBuilder mergeYuleTop(EmptyMessage2 value) {
             copyOnWrite();
-            ((Request) this.instance).mergeYuleTopReq(value);
+            ((Request) this.instance).mergeYuleTop(value);
             return this;
         }
     }
@@ -1520,11 +1520,11 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             }
                             this.valueCase = 13;
                         } else if (tag == 114) {
-                            EmptyMessage2.RequestBuilder subBuilder14 = null;
+                            EmptyMessage2.EmptyMessageBuilder subBuilder14 = null;
                             if (this.valueCase == 14) {
-                                subBuilder14 = (EmptyMessage2.RequestBuilder) ((EmptyMessage2) this.value).toBuilder();
+                                subBuilder14 = (EmptyMessage2.EmptyMessageBuilder) ((EmptyMessage2) this.value).toBuilder();
                             }
-                            this.value = input.readMessage(EmptyMessage2.parser(), extensionRegistry);
+                            this.value = input.readMessage(EmptyMessage2.getDefaultInstance().getParserForType(), extensionRegistry);
                             if (subBuilder14 != null) {
                                 subBuilder14.mergeFrom((EmptyMessage2) this.value);
                                 this.value = subBuilder14.buildPartial();

@@ -495,290 +495,290 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         }
 
         @Override
-        public NorleViaUserHomeReq getNorleViaUserHomeReq() {
-            return instance.getNorleViaUserHomeReq();
+        public NorleViaUserHomeReq getUserHomeReq() {
+            return instance.getUserHomeReq();
         }
 
-        public Builder setNorleViaUserHomeReq(NorleViaUserHomeReq.Builder builderForValue) {
+        public Builder setUserHomeReq(NorleViaUserHomeReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUserHomeReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaUserHomeReq(NorleViaUserHomeReq value) {
+        public Builder setUserHomeReq(NorleViaUserHomeReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUserHomeReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaUserHomeReq(NorleViaUserHomeReq value) {
+        public Builder mergeUserHomeReq(NorleViaUserHomeReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaUserHomeReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaUserHomeReq() {
+        public Builder clearUserHomeReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaUserHomeReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaUserSpaceReq getNorleViaUserSpaceReq() {
-            return instance.getNorleViaUserSpaceReq();
+        public NorleViaUserSpaceReq getUserSpaceReq() {
+            return instance.getUserSpaceReq();
         }
 
-        public Builder setNorleViaUserSpaceReq(NorleViaUserSpaceReq.Builder builderForValue) {
+        public Builder setUserSpaceReq(NorleViaUserSpaceReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUserSpaceReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaUserSpaceReq(NorleViaUserSpaceReq value) {
+        public Builder setUserSpaceReq(NorleViaUserSpaceReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUserSpaceReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaUserSpaceReq(NorleViaUserSpaceReq value) {
+        public Builder mergeUserSpaceReq(NorleViaUserSpaceReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaUserSpaceReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaUserSpaceReq() {
+        public Builder clearUserSpaceReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaUserSpaceReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaUserRecallsReq getNorleViaUserRecallsReq() {
-            return instance.getNorleViaUserRecallsReq();
+        public NorleViaUserRecallsReq getUserRecallsReq() {
+            return instance.getUserRecallsReq();
         }
 
-        public Builder setNorleViaUserRecallsReq(NorleViaUserRecallsReq.Builder builderForValue) {
+        public Builder setUserRecallsReq(NorleViaUserRecallsReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUserRecallsReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaUserRecallsReq(NorleViaUserRecallsReq value) {
+        public Builder setUserRecallsReq(NorleViaUserRecallsReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUserRecallsReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaUserRecallsReq(NorleViaUserRecallsReq value) {
+        public Builder mergeUserRecallsReq(NorleViaUserRecallsReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaUserRecallsReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaUserRecallsReq() {
+        public Builder clearUserRecallsReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaUserRecallsReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaApplyReq getNorleViaApplyReq() {
-            return instance.getNorleViaApplyReq();
+        public NorleViaApplyReq getApplyReq() {
+            return instance.getApplyReq();
         }
 
-        public Builder setNorleViaApplyReq(NorleViaApplyReq.Builder builderForValue) {
+        public Builder setApplyReq(NorleViaApplyReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaApplyReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaApplyReq(NorleViaApplyReq value) {
+        public Builder setApplyReq(NorleViaApplyReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaApplyReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaApplyReq(NorleViaApplyReq value) {
+        public Builder mergeApplyReq(NorleViaApplyReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaApplyReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaApplyReq() {
+        public Builder clearApplyReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaApplyReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaOperateReq getNorleViaOperateReq() {
-            return instance.getNorleViaOperateReq();
+        public NorleViaOperateReq getOperateReq() {
+            return instance.getOperateReq();
         }
 
-        public Builder setNorleViaOperateReq(NorleViaOperateReq.Builder builderForValue) {
+        public Builder setOperateReq(NorleViaOperateReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaOperateReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaOperateReq(NorleViaOperateReq value) {
+        public Builder setOperateReq(NorleViaOperateReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaOperateReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaOperateReq(NorleViaOperateReq value) {
+        public Builder mergeOperateReq(NorleViaOperateReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaOperateReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaOperateReq() {
+        public Builder clearOperateReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaOperateReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaUnbindReq getNorleViaUnbindReq() {
-            return instance.getNorleViaUnbindReq();
+        public NorleViaUnbindReq getUnbindReq() {
+            return instance.getUnbindReq();
         }
 
-        public Builder setNorleViaUnbindReq(NorleViaUnbindReq.Builder builderForValue) {
+        public Builder setUnbindReq(NorleViaUnbindReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUnbindReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaUnbindReq(NorleViaUnbindReq value) {
+        public Builder setUnbindReq(NorleViaUnbindReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUnbindReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaUnbindReq(NorleViaUnbindReq value) {
+        public Builder mergeUnbindReq(NorleViaUnbindReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaUnbindReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaUnbindReq() {
+        public Builder clearUnbindReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaUnbindReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaRevocationReq getNorleViaRevocationReq() {
-            return instance.getNorleViaRevocationReq();
+        public NorleViaRevocationReq getRevocationReq() {
+            return instance.getRevocationReq();
         }
 
-        public Builder setNorleViaRevocationReq(NorleViaRevocationReq.Builder builderForValue) {
+        public Builder setRevocationReq(NorleViaRevocationReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaRevocationReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaRevocationReq(NorleViaRevocationReq value) {
+        public Builder setRevocationReq(NorleViaRevocationReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaRevocationReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaRevocationReq(NorleViaRevocationReq value) {
+        public Builder mergeRevocationReq(NorleViaRevocationReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaRevocationReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaRevocationReq() {
+        public Builder clearRevocationReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaRevocationReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaUnlockReq getNorleViaUnlockReq() {
-            return instance.getNorleViaUnlockReq();
+        public NorleViaUnlockReq getUnlockReq() {
+            return instance.getUnlockReq();
         }
 
-        public Builder setNorleViaUnlockReq(NorleViaUnlockReq.Builder builderForValue) {
+        public Builder setUnlockReq(NorleViaUnlockReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUnlockReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaUnlockReq(NorleViaUnlockReq value) {
+        public Builder setUnlockReq(NorleViaUnlockReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaUnlockReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaUnlockReq(NorleViaUnlockReq value) {
+        public Builder mergeUnlockReq(NorleViaUnlockReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaUnlockReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaUnlockReq() {
+        public Builder clearUnlockReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaUnlockReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaChannelPendingReq getNorleViaChannelPendingReq() {
-            return instance.getNorleViaChannelPendingReq();
+        public NorleViaChannelPendingReq getChannelPendingReq() {
+            return instance.getChannelPendingReq();
         }
 
-        public Builder setNorleViaChannelPendingReq(NorleViaChannelPendingReq.Builder builderForValue) {
+        public Builder setChannelPendingReq(NorleViaChannelPendingReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaChannelPendingReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaChannelPendingReq(NorleViaChannelPendingReq value) {
+        public Builder setChannelPendingReq(NorleViaChannelPendingReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaChannelPendingReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaChannelPendingReq(NorleViaChannelPendingReq value) {
+        public Builder mergeChannelPendingReq(NorleViaChannelPendingReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaChannelPendingReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaChannelPendingReq() {
+        public Builder clearChannelPendingReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaChannelPendingReq(instance);
             return this;
         }
 
         @Override
-        public NorleViaApplysReq getNorleViaApplysReq() {
-            return instance.getNorleViaApplysReq();
+        public NorleViaApplysReq getApplysReq() {
+            return instance.getApplysReq();
         }
 
-        public Builder setNorleViaApplysReq(NorleViaApplysReq.Builder builderForValue) {
+        public Builder setApplysReq(NorleViaApplysReq.Builder builderForValue) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaApplysReq(instance, builderForValue);
             return this;
         }
 
-        public Builder setNorleViaApplysReq(NorleViaApplysReq value) {
+        public Builder setApplysReq(NorleViaApplysReq value) {
             copyOnWrite();
             RequestEnvelope.accessSetNorleViaApplysReq(instance, value);
             return this;
         }
 
-        public Builder mergeNorleViaApplysReq(NorleViaApplysReq value) {
+        public Builder mergeApplysReq(NorleViaApplysReq value) {
             copyOnWrite();
             RequestEnvelope.accessMergeNorleViaApplysReq(instance, value);
             return this;
         }
 
-        public Builder clearNorleViaApplysReq() {
+        public Builder clearApplysReq() {
             copyOnWrite();
             RequestEnvelope.accessClearNorleViaApplysReq(instance);
             return this;
@@ -1768,163 +1768,163 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     public static void accessSetNorleViaUserHomeReq(RequestEnvelope message, NorleViaUserHomeReq.Builder builderForValue) {
-        message.setNorleViaUserHomeReq(builderForValue);
+        message.setUserHomeReq(builderForValue);
     }
 
     public static void accessSetNorleViaUserHomeReq(RequestEnvelope message, NorleViaUserHomeReq value) {
-        message.setNorleViaUserHomeReq(value);
+        message.setUserHomeReq(value);
     }
 
     public static void accessMergeNorleViaUserHomeReq(RequestEnvelope message, NorleViaUserHomeReq value) {
-        message.mergeNorleViaUserHomeReq(value);
+        message.mergeUserHomeReq(value);
     }
 
     public static void accessClearNorleViaUserHomeReq(RequestEnvelope message) {
-        message.clearNorleViaUserHomeReq();
+        message.clearUserHomeReq();
     }
 
     public static void accessSetNorleViaUserSpaceReq(RequestEnvelope message, NorleViaUserSpaceReq.Builder builderForValue) {
-        message.setNorleViaUserSpaceReq(builderForValue);
+        message.setUserSpaceReq(builderForValue);
     }
 
     public static void accessSetNorleViaUserSpaceReq(RequestEnvelope message, NorleViaUserSpaceReq value) {
-        message.setNorleViaUserSpaceReq(value);
+        message.setUserSpaceReq(value);
     }
 
     public static void accessMergeNorleViaUserSpaceReq(RequestEnvelope message, NorleViaUserSpaceReq value) {
-        message.mergeNorleViaUserSpaceReq(value);
+        message.mergeUserSpaceReq(value);
     }
 
     public static void accessClearNorleViaUserSpaceReq(RequestEnvelope message) {
-        message.clearNorleViaUserSpaceReq();
+        message.clearUserSpaceReq();
     }
 
     public static void accessSetNorleViaUserRecallsReq(RequestEnvelope message, NorleViaUserRecallsReq.Builder builderForValue) {
-        message.setNorleViaUserRecallsReq(builderForValue);
+        message.setUserRecallsReq(builderForValue);
     }
 
     public static void accessSetNorleViaUserRecallsReq(RequestEnvelope message, NorleViaUserRecallsReq value) {
-        message.setNorleViaUserRecallsReq(value);
+        message.setUserRecallsReq(value);
     }
 
     public static void accessMergeNorleViaUserRecallsReq(RequestEnvelope message, NorleViaUserRecallsReq value) {
-        message.mergeNorleViaUserRecallsReq(value);
+        message.mergeUserRecallsReq(value);
     }
 
     public static void accessClearNorleViaUserRecallsReq(RequestEnvelope message) {
-        message.clearNorleViaUserRecallsReq();
+        message.clearUserRecallsReq();
     }
 
     public static void accessSetNorleViaApplyReq(RequestEnvelope message, NorleViaApplyReq.Builder builderForValue) {
-        message.setNorleViaApplyReq(builderForValue);
+        message.setApplyReq(builderForValue);
     }
 
     public static void accessSetNorleViaApplyReq(RequestEnvelope message, NorleViaApplyReq value) {
-        message.setNorleViaApplyReq(value);
+        message.setApplyReq(value);
     }
 
     public static void accessMergeNorleViaApplyReq(RequestEnvelope message, NorleViaApplyReq value) {
-        message.mergeNorleViaApplyReq(value);
+        message.mergeApplyReq(value);
     }
 
     public static void accessClearNorleViaApplyReq(RequestEnvelope message) {
-        message.clearNorleViaApplyReq();
+        message.clearApplyReq();
     }
 
     public static void accessSetNorleViaOperateReq(RequestEnvelope message, NorleViaOperateReq.Builder builderForValue) {
-        message.setNorleViaOperateReq(builderForValue);
+        message.setOperateReq(builderForValue);
     }
 
     public static void accessSetNorleViaOperateReq(RequestEnvelope message, NorleViaOperateReq value) {
-        message.setNorleViaOperateReq(value);
+        message.setOperateReq(value);
     }
 
     public static void accessMergeNorleViaOperateReq(RequestEnvelope message, NorleViaOperateReq value) {
-        message.mergeNorleViaOperateReq(value);
+        message.mergeOperateReq(value);
     }
 
     public static void accessClearNorleViaOperateReq(RequestEnvelope message) {
-        message.clearNorleViaOperateReq();
+        message.clearOperateReq();
     }
 
     public static void accessSetNorleViaUnbindReq(RequestEnvelope message, NorleViaUnbindReq.Builder builderForValue) {
-        message.setNorleViaUnbindReq(builderForValue);
+        message.setUnbindReq(builderForValue);
     }
 
     public static void accessSetNorleViaUnbindReq(RequestEnvelope message, NorleViaUnbindReq value) {
-        message.setNorleViaUnbindReq(value);
+        message.setUnbindReq(value);
     }
 
     public static void accessMergeNorleViaUnbindReq(RequestEnvelope message, NorleViaUnbindReq value) {
-        message.mergeNorleViaUnbindReq(value);
+        message.mergeUnbindReq(value);
     }
 
     public static void accessClearNorleViaUnbindReq(RequestEnvelope message) {
-        message.clearNorleViaUnbindReq();
+        message.clearUnbindReq();
     }
 
     public static void accessSetNorleViaRevocationReq(RequestEnvelope message, NorleViaRevocationReq.Builder builderForValue) {
-        message.setNorleViaRevocationReq(builderForValue);
+        message.setRevocationReq(builderForValue);
     }
 
     public static void accessSetNorleViaRevocationReq(RequestEnvelope message, NorleViaRevocationReq value) {
-        message.setNorleViaRevocationReq(value);
+        message.setRevocationReq(value);
     }
 
     public static void accessMergeNorleViaRevocationReq(RequestEnvelope message, NorleViaRevocationReq value) {
-        message.mergeNorleViaRevocationReq(value);
+        message.mergeRevocationReq(value);
     }
 
     public static void accessClearNorleViaRevocationReq(RequestEnvelope message) {
-        message.clearNorleViaRevocationReq();
+        message.clearRevocationReq();
     }
 
     public static void accessSetNorleViaUnlockReq(RequestEnvelope message, NorleViaUnlockReq.Builder builderForValue) {
-        message.setNorleViaUnlockReq(builderForValue);
+        message.setUnlockReq(builderForValue);
     }
 
     public static void accessSetNorleViaUnlockReq(RequestEnvelope message, NorleViaUnlockReq value) {
-        message.setNorleViaUnlockReq(value);
+        message.setUnlockReq(value);
     }
 
     public static void accessMergeNorleViaUnlockReq(RequestEnvelope message, NorleViaUnlockReq value) {
-        message.mergeNorleViaUnlockReq(value);
+        message.mergeUnlockReq(value);
     }
 
     public static void accessClearNorleViaUnlockReq(RequestEnvelope message) {
-        message.clearNorleViaUnlockReq();
+        message.clearUnlockReq();
     }
 
     public static void accessSetNorleViaChannelPendingReq(RequestEnvelope message, NorleViaChannelPendingReq.Builder builderForValue) {
-        message.setNorleViaChannelPendingReq(builderForValue);
+        message.setChannelPendingReq(builderForValue);
     }
 
     public static void accessSetNorleViaChannelPendingReq(RequestEnvelope message, NorleViaChannelPendingReq value) {
-        message.setNorleViaChannelPendingReq(value);
+        message.setChannelPendingReq(value);
     }
 
     public static void accessMergeNorleViaChannelPendingReq(RequestEnvelope message, NorleViaChannelPendingReq value) {
-        message.mergeNorleViaChannelPendingReq(value);
+        message.mergeChannelPendingReq(value);
     }
 
     public static void accessClearNorleViaChannelPendingReq(RequestEnvelope message) {
-        message.clearNorleViaChannelPendingReq();
+        message.clearChannelPendingReq();
     }
 
     public static void accessSetNorleViaApplysReq(RequestEnvelope message, NorleViaApplysReq.Builder builderForValue) {
-        message.setNorleViaApplysReq(builderForValue);
+        message.setApplysReq(builderForValue);
     }
 
     public static void accessSetNorleViaApplysReq(RequestEnvelope message, NorleViaApplysReq value) {
-        message.setNorleViaApplysReq(value);
+        message.setApplysReq(value);
     }
 
     public static void accessMergeNorleViaApplysReq(RequestEnvelope message, NorleViaApplysReq value) {
-        message.mergeNorleViaApplysReq(value);
+        message.mergeApplysReq(value);
     }
 
     public static void accessClearNorleViaApplysReq(RequestEnvelope message) {
-        message.clearNorleViaApplysReq();
+        message.clearApplysReq();
     }
 
     public static void accessSetNorleViaApplyInfoReq(RequestEnvelope message, NorleViaApplyInfoReq.Builder builderForValue) {
@@ -2478,26 +2478,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaUserHomeReq getNorleViaUserHomeReq() {
+    public NorleViaUserHomeReq getUserHomeReq() {
         if (this.valueCase_ == 21) {
             return (NorleViaUserHomeReq) this.value_;
         }
         return NorleViaUserHomeReq.getDefaultInstance();
     }
 
-    public final void setNorleViaUserHomeReq(NorleViaUserHomeReq value) {
+    public final void setUserHomeReq(NorleViaUserHomeReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 21;
     }
 
-    public final void setNorleViaUserHomeReq(NorleViaUserHomeReq.Builder builderForValue) {
+    public final void setUserHomeReq(NorleViaUserHomeReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 21;
     }
 
-    public final void mergeNorleViaUserHomeReq(NorleViaUserHomeReq value) {
+    public final void mergeUserHomeReq(NorleViaUserHomeReq value) {
         // Case 21: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 21.
         if (this.valueCase_ == 21 && this.value_ != NorleViaUserHomeReq.getDefaultInstance()) {
@@ -2508,7 +2508,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 21;
     }
 
-    public final void clearNorleViaUserHomeReq() {
+    public final void clearUserHomeReq() {
         // Clears only when case 21 is active; any other body stays.
         if (this.valueCase_ == 21) {
             this.valueCase_ = 0;
@@ -2517,26 +2517,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaUserSpaceReq getNorleViaUserSpaceReq() {
+    public NorleViaUserSpaceReq getUserSpaceReq() {
         if (this.valueCase_ == 22) {
             return (NorleViaUserSpaceReq) this.value_;
         }
         return NorleViaUserSpaceReq.getDefaultInstance();
     }
 
-    public final void setNorleViaUserSpaceReq(NorleViaUserSpaceReq value) {
+    public final void setUserSpaceReq(NorleViaUserSpaceReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 22;
     }
 
-    public final void setNorleViaUserSpaceReq(NorleViaUserSpaceReq.Builder builderForValue) {
+    public final void setUserSpaceReq(NorleViaUserSpaceReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 22;
     }
 
-    public final void mergeNorleViaUserSpaceReq(NorleViaUserSpaceReq value) {
+    public final void mergeUserSpaceReq(NorleViaUserSpaceReq value) {
         // Case 22: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 22.
         if (this.valueCase_ == 22 && this.value_ != NorleViaUserSpaceReq.getDefaultInstance()) {
@@ -2547,7 +2547,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 22;
     }
 
-    public final void clearNorleViaUserSpaceReq() {
+    public final void clearUserSpaceReq() {
         // Clears only when case 22 is active; any other body stays.
         if (this.valueCase_ == 22) {
             this.valueCase_ = 0;
@@ -2556,26 +2556,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaUserRecallsReq getNorleViaUserRecallsReq() {
+    public NorleViaUserRecallsReq getUserRecallsReq() {
         if (this.valueCase_ == 23) {
             return (NorleViaUserRecallsReq) this.value_;
         }
         return NorleViaUserRecallsReq.getDefaultInstance();
     }
 
-    public final void setNorleViaUserRecallsReq(NorleViaUserRecallsReq value) {
+    public final void setUserRecallsReq(NorleViaUserRecallsReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 23;
     }
 
-    public final void setNorleViaUserRecallsReq(NorleViaUserRecallsReq.Builder builderForValue) {
+    public final void setUserRecallsReq(NorleViaUserRecallsReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 23;
     }
 
-    public final void mergeNorleViaUserRecallsReq(NorleViaUserRecallsReq value) {
+    public final void mergeUserRecallsReq(NorleViaUserRecallsReq value) {
         // Case 23: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 23.
         if (this.valueCase_ == 23 && this.value_ != NorleViaUserRecallsReq.getDefaultInstance()) {
@@ -2586,7 +2586,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 23;
     }
 
-    public final void clearNorleViaUserRecallsReq() {
+    public final void clearUserRecallsReq() {
         // Clears only when case 23 is active; any other body stays.
         if (this.valueCase_ == 23) {
             this.valueCase_ = 0;
@@ -2595,26 +2595,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaApplyReq getNorleViaApplyReq() {
+    public NorleViaApplyReq getApplyReq() {
         if (this.valueCase_ == 24) {
             return (NorleViaApplyReq) this.value_;
         }
         return NorleViaApplyReq.getDefaultInstance();
     }
 
-    public final void setNorleViaApplyReq(NorleViaApplyReq value) {
+    public final void setApplyReq(NorleViaApplyReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 24;
     }
 
-    public final void setNorleViaApplyReq(NorleViaApplyReq.Builder builderForValue) {
+    public final void setApplyReq(NorleViaApplyReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 24;
     }
 
-    public final void mergeNorleViaApplyReq(NorleViaApplyReq value) {
+    public final void mergeApplyReq(NorleViaApplyReq value) {
         // Case 24: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 24.
         if (this.valueCase_ == 24 && this.value_ != NorleViaApplyReq.getDefaultInstance()) {
@@ -2625,7 +2625,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 24;
     }
 
-    public final void clearNorleViaApplyReq() {
+    public final void clearApplyReq() {
         // Clears only when case 24 is active; any other body stays.
         if (this.valueCase_ == 24) {
             this.valueCase_ = 0;
@@ -2634,26 +2634,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaOperateReq getNorleViaOperateReq() {
+    public NorleViaOperateReq getOperateReq() {
         if (this.valueCase_ == 25) {
             return (NorleViaOperateReq) this.value_;
         }
         return NorleViaOperateReq.getDefaultInstance();
     }
 
-    public final void setNorleViaOperateReq(NorleViaOperateReq value) {
+    public final void setOperateReq(NorleViaOperateReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 25;
     }
 
-    public final void setNorleViaOperateReq(NorleViaOperateReq.Builder builderForValue) {
+    public final void setOperateReq(NorleViaOperateReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 25;
     }
 
-    public final void mergeNorleViaOperateReq(NorleViaOperateReq value) {
+    public final void mergeOperateReq(NorleViaOperateReq value) {
         // Case 25: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 25.
         if (this.valueCase_ == 25 && this.value_ != NorleViaOperateReq.getDefaultInstance()) {
@@ -2664,7 +2664,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 25;
     }
 
-    public final void clearNorleViaOperateReq() {
+    public final void clearOperateReq() {
         // Clears only when case 25 is active; any other body stays.
         if (this.valueCase_ == 25) {
             this.valueCase_ = 0;
@@ -2673,26 +2673,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaUnbindReq getNorleViaUnbindReq() {
+    public NorleViaUnbindReq getUnbindReq() {
         if (this.valueCase_ == 26) {
             return (NorleViaUnbindReq) this.value_;
         }
         return NorleViaUnbindReq.getDefaultInstance();
     }
 
-    public final void setNorleViaUnbindReq(NorleViaUnbindReq value) {
+    public final void setUnbindReq(NorleViaUnbindReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 26;
     }
 
-    public final void setNorleViaUnbindReq(NorleViaUnbindReq.Builder builderForValue) {
+    public final void setUnbindReq(NorleViaUnbindReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 26;
     }
 
-    public final void mergeNorleViaUnbindReq(NorleViaUnbindReq value) {
+    public final void mergeUnbindReq(NorleViaUnbindReq value) {
         // Case 26: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 26.
         if (this.valueCase_ == 26 && this.value_ != NorleViaUnbindReq.getDefaultInstance()) {
@@ -2703,7 +2703,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 26;
     }
 
-    public final void clearNorleViaUnbindReq() {
+    public final void clearUnbindReq() {
         // Clears only when case 26 is active; any other body stays.
         if (this.valueCase_ == 26) {
             this.valueCase_ = 0;
@@ -2712,26 +2712,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaRevocationReq getNorleViaRevocationReq() {
+    public NorleViaRevocationReq getRevocationReq() {
         if (this.valueCase_ == 27) {
             return (NorleViaRevocationReq) this.value_;
         }
         return NorleViaRevocationReq.getDefaultInstance();
     }
 
-    public final void setNorleViaRevocationReq(NorleViaRevocationReq value) {
+    public final void setRevocationReq(NorleViaRevocationReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 27;
     }
 
-    public final void setNorleViaRevocationReq(NorleViaRevocationReq.Builder builderForValue) {
+    public final void setRevocationReq(NorleViaRevocationReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 27;
     }
 
-    public final void mergeNorleViaRevocationReq(NorleViaRevocationReq value) {
+    public final void mergeRevocationReq(NorleViaRevocationReq value) {
         // Case 27: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 27.
         if (this.valueCase_ == 27 && this.value_ != NorleViaRevocationReq.getDefaultInstance()) {
@@ -2742,7 +2742,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 27;
     }
 
-    public final void clearNorleViaRevocationReq() {
+    public final void clearRevocationReq() {
         // Clears only when case 27 is active; any other body stays.
         if (this.valueCase_ == 27) {
             this.valueCase_ = 0;
@@ -2751,26 +2751,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaUnlockReq getNorleViaUnlockReq() {
+    public NorleViaUnlockReq getUnlockReq() {
         if (this.valueCase_ == 28) {
             return (NorleViaUnlockReq) this.value_;
         }
         return NorleViaUnlockReq.getDefaultInstance();
     }
 
-    public final void setNorleViaUnlockReq(NorleViaUnlockReq value) {
+    public final void setUnlockReq(NorleViaUnlockReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 28;
     }
 
-    public final void setNorleViaUnlockReq(NorleViaUnlockReq.Builder builderForValue) {
+    public final void setUnlockReq(NorleViaUnlockReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 28;
     }
 
-    public final void mergeNorleViaUnlockReq(NorleViaUnlockReq value) {
+    public final void mergeUnlockReq(NorleViaUnlockReq value) {
         // Case 28: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 28.
         if (this.valueCase_ == 28 && this.value_ != NorleViaUnlockReq.getDefaultInstance()) {
@@ -2781,7 +2781,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 28;
     }
 
-    public final void clearNorleViaUnlockReq() {
+    public final void clearUnlockReq() {
         // Clears only when case 28 is active; any other body stays.
         if (this.valueCase_ == 28) {
             this.valueCase_ = 0;
@@ -2790,26 +2790,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaChannelPendingReq getNorleViaChannelPendingReq() {
+    public NorleViaChannelPendingReq getChannelPendingReq() {
         if (this.valueCase_ == 29) {
             return (NorleViaChannelPendingReq) this.value_;
         }
         return NorleViaChannelPendingReq.getDefaultInstance();
     }
 
-    public final void setNorleViaChannelPendingReq(NorleViaChannelPendingReq value) {
+    public final void setChannelPendingReq(NorleViaChannelPendingReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 29;
     }
 
-    public final void setNorleViaChannelPendingReq(NorleViaChannelPendingReq.Builder builderForValue) {
+    public final void setChannelPendingReq(NorleViaChannelPendingReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 29;
     }
 
-    public final void mergeNorleViaChannelPendingReq(NorleViaChannelPendingReq value) {
+    public final void mergeChannelPendingReq(NorleViaChannelPendingReq value) {
         // Case 29: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 29.
         if (this.valueCase_ == 29 && this.value_ != NorleViaChannelPendingReq.getDefaultInstance()) {
@@ -2820,7 +2820,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 29;
     }
 
-    public final void clearNorleViaChannelPendingReq() {
+    public final void clearChannelPendingReq() {
         // Clears only when case 29 is active; any other body stays.
         if (this.valueCase_ == 29) {
             this.valueCase_ = 0;
@@ -2829,26 +2829,26 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
     }
 
     @Override
-    public NorleViaApplysReq getNorleViaApplysReq() {
+    public NorleViaApplysReq getApplysReq() {
         if (this.valueCase_ == 30) {
             return (NorleViaApplysReq) this.value_;
         }
         return NorleViaApplysReq.getDefaultInstance();
     }
 
-    public final void setNorleViaApplysReq(NorleViaApplysReq value) {
+    public final void setApplysReq(NorleViaApplysReq value) {
         // A null value throws NullPointerException before the case changes from its old value.
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 30;
     }
 
-    public final void setNorleViaApplysReq(NorleViaApplysReq.Builder builderForValue) {
+    public final void setApplysReq(NorleViaApplysReq.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 30;
     }
 
-    public final void mergeNorleViaApplysReq(NorleViaApplysReq value) {
+    public final void mergeApplysReq(NorleViaApplysReq value) {
         // Case 30: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 30.
         if (this.valueCase_ == 30 && this.value_ != NorleViaApplysReq.getDefaultInstance()) {
@@ -2859,7 +2859,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         this.valueCase_ = 30;
     }
 
-    public final void clearNorleViaApplysReq() {
+    public final void clearApplysReq() {
         // Clears only when case 30 is active; any other body stays.
         if (this.valueCase_ == 30) {
             this.valueCase_ = 0;

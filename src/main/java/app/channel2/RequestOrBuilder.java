@@ -8,19 +8,19 @@ import java.util.List;
  * Read accessors of Request, shared by the message and its builder.
  */
 public interface RequestOrBuilder extends MessageLiteOrBuilder {
-    BannerRequest getBannerReq();
-    ChannelHomeRequest getChannelHomeReq();
-    BannerRequest getChannelList2Req();
-    ChannelHomeRequest getChannelList3Req();
-    BannerRequest getChannelListReq();
-    ChannelMatchInfoRequest getChannelMatchInfoReq();
-    ChannelMatchListRequest getChannelMatchListReq();
-    ChannelMatchRequest getChannelMatchReq();
-    GloryRanksRequest getGloryRanksReq();
-    LobbyInfoRequest getLobbyInfoReq();
-    MenuRequest getMenuReq();
-    PublicChannelRequest getPublicChannelReq();
-    TopChannelListRequest getTopChannelListReq();
-    RequestCase getValueCase();
-    EmptyMessage2 getYuleTopReq();
+    BannerRequest getBanner();
+    ChannelHomeRequest getChannelHome();
+    BannerRequest getChannelList();
+    BannerRequest getChannelList2();
+    ChannelHomeRequest getChannelList3();
+    ChannelMatchRequest getChannelMatch();
+    ChannelMatchInfoRequest getChannelMatchInfo();
+    ChannelMatchListRequest getChannelMatchList();
+    GloryRanksRequest getGloryRanks();
+    LobbyInfoRequest getLobbyInfo();
+    MenuRequest getMenu();
+    PublicChannelRequest getPublicChannel();
+    TopChannelListRequest getTopChannelList();
+    Request.RequestCase getValueCase();
+    EmptyMessage2 getYuleTop();
 }

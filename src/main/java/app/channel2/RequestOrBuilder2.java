@@ -8,29 +8,29 @@ import java.util.List;
  * Read accessors of RequestEnvelope, shared by the message and its builder.
  */
 public interface RequestOrBuilder2 extends MessageLiteOrBuilder {
-    BodyCase getBodyCase();
+    NorleViaApplyReq getApplyReq();
+    NorleViaApplysReq getApplysReq();
+    RequestEnvelope.BodyCase getBodyCase();
+    NorleViaChannelPendingReq getChannelPendingReq();
     CollectHallInfoReq getCollectHallInfoReq();
     CollectHallSeriesGiftsReq getCollectHallSeriesGiftsReq();
     CollectHallSeriesPrizeReq getCollectHallSeriesPrizeReq();
     CollectHallSeriesReq getCollectHallSeriesReq();
     NorleViaApplyInfoReq getNorleViaApplyInfoReq();
-    NorleViaApplyReq getNorleViaApplyReq();
-    NorleViaApplysReq getNorleViaApplysReq();
-    NorleViaChannelPendingReq getNorleViaChannelPendingReq();
     NorleViaInfoReq getNorleViaInfoReq();
-    NorleViaOperateReq getNorleViaOperateReq();
-    NorleViaRevocationReq getNorleViaRevocationReq();
-    NorleViaUnbindReq getNorleViaUnbindReq();
-    NorleViaUnlockReq getNorleViaUnlockReq();
-    NorleViaUserHomeReq getNorleViaUserHomeReq();
-    NorleViaUserRecallsReq getNorleViaUserRecallsReq();
-    NorleViaUserSpaceReq getNorleViaUserSpaceReq();
+    NorleViaOperateReq getOperateReq();
     PlayGameRecordReq getPlayGameRecordReq();
     RedRecordReq getRedRecordReq();
+    NorleViaRevocationReq getRevocationReq();
     SendRedAwardReq getSendRedAwardReq();
     SudCreateOrderReq getSudCreateOrderReq();
     SudGetCodeReq getSudGetCodeReq();
     SudGetSsTokenReq getSudGetSsTokenReq();
     SudGetUserInfoReq getSudGetUserInfoReq();
     SudUpdateSsTokenReq getSudUpdateSsTokenReq();
+    NorleViaUnbindReq getUnbindReq();
+    NorleViaUnlockReq getUnlockReq();
+    NorleViaUserHomeReq getUserHomeReq();
+    NorleViaUserRecallsReq getUserRecallsReq();
+    NorleViaUserSpaceReq getUserSpaceReq();
 }

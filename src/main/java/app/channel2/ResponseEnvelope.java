@@ -82,7 +82,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Acts only when field 31 is the active body. If another body is set, it stays untouched, so
      * this never wipes an unrelated response.
      */
-    public final void clearNorleViaApplyInfoRes() {
+    public final void clearApplyDetailResponse() {
         if (this.caseNumber == 31) {
             this.caseNumber = 0;
             this.value = null;
@@ -92,7 +92,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 24 is active; any other active body is kept as is.
      */
-    public final void clearNorleViaApplyRes() {
+    public final void clearNorleViaApplyResponse() {
         if (this.caseNumber == 24) {
             this.caseNumber = 0;
             this.value = null;
@@ -102,7 +102,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 30 is active; with another case set this call does nothing.
      */
-    public final void clearNorleViaApplySRes() {
+    public final void clearNorleViaApplysResponse() {
         if (this.caseNumber == 30) {
             this.caseNumber = 0;
             this.value = null;
@@ -112,7 +112,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 29 is active; a different active body is left in place.
      */
-    public final void clearNorleViaChannelPendingRes() {
+    public final void clearBosomChannelResponse() {
         if (this.caseNumber == 29) {
             this.caseNumber = 0;
             this.value = null;
@@ -122,7 +122,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 20 is active; otherwise the envelope is unchanged.
      */
-    public final void clearNorleViaInfoRes() {
+    public final void clearNorleViaInfoResponse() {
         if (this.caseNumber == 20) {
             this.caseNumber = 0;
             this.value = null;
@@ -132,7 +132,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 25 is active; a different case survives the call.
      */
-    public final void clearNorleViaOperateRes() {
+    public final void clearNorleViaOperateResponse() {
         if (this.caseNumber == 25) {
             this.caseNumber = 0;
             this.value = null;
@@ -142,7 +142,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 27 is active; with any other case this is a no-op.
      */
-    public final void clearNorleViaRevocationRes() {
+    public final void clearNorleViaRevocationResponse() {
         if (this.caseNumber == 27) {
             this.caseNumber = 0;
             this.value = null;
@@ -152,7 +152,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 26 is active; otherwise nothing changes.
      */
-    public final void clearNorleViaUnbindRes() {
+    public final void clearNorleViaUnbindResponse() {
         if (this.caseNumber == 26) {
             this.caseNumber = 0;
             this.value = null;
@@ -162,7 +162,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 28 is active; another active body is not affected.
      */
-    public final void clearNorleViaUnlockRes() {
+    public final void clearNorleViaUnlockResponse() {
         if (this.caseNumber == 28) {
             this.caseNumber = 0;
             this.value = null;
@@ -172,7 +172,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 21 is active; other cases are left alone.
      */
-    public final void clearNorleViaUserHomeRes() {
+    public final void clearNorleViaUserHomeResponse() {
         if (this.caseNumber == 21) {
             this.caseNumber = 0;
             this.value = null;
@@ -182,7 +182,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 23 is active; another active body is kept.
      */
-    public final void clearNorleViaUserRecallsRes() {
+    public final void clearNorleViaUserRecallsResponse() {
         if (this.caseNumber == 23) {
             this.caseNumber = 0;
             this.value = null;
@@ -192,7 +192,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 22 is active; a different case is untouched.
      */
-    public final void clearNorleViaUserSpaceRes() {
+    public final void clearNorleViaUserSpaceResponse() {
         if (this.caseNumber == 22) {
             this.caseNumber = 0;
             this.value = null;
@@ -202,7 +202,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 1 is active; an envelope holding any other body keeps it.
      */
-    public final void clearCollectHallInfoRes() {
+    public final void clearCollectHallInfoResponse() {
         if (this.caseNumber == 1) {
             this.caseNumber = 0;
             this.value = null;
@@ -212,7 +212,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 3 is active; otherwise no change.
      */
-    public final void clearCollectHallSeriesGiftsRes() {
+    public final void clearCollectHallSeriesGiftsResponse() {
         if (this.caseNumber == 3) {
             this.caseNumber = 0;
             this.value = null;
@@ -222,7 +222,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 4 is active; other cases remain set.
      */
-    public final void clearCollectHallSeriesPrizeRes() {
+    public final void clearCollectHallSeriesPrizeResponse() {
         if (this.caseNumber == 4) {
             this.caseNumber = 0;
             this.value = null;
@@ -232,7 +232,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 2 is active; another body survives.
      */
-    public final void clearCollectHallSeriesRes() {
+    public final void clearCollectHallSeriesResponse() {
         if (this.caseNumber == 2) {
             this.caseNumber = 0;
             this.value = null;
@@ -242,7 +242,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 10 is active; any other case is kept.
      */
-    public final void clearPlayGameRecordRes() {
+    public final void clearPlayGameRecordResponse() {
         if (this.caseNumber == 10) {
             this.caseNumber = 0;
             this.value = null;
@@ -252,7 +252,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 11 is active; with another case set nothing happens.
      */
-    public final void clearRedRecordRes() {
+    public final void clearRedRecordResponse() {
         if (this.caseNumber == 11) {
             this.caseNumber = 0;
             this.value = null;
@@ -262,7 +262,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 12 is active; otherwise the envelope is unchanged.
      */
-    public final void clearSendRedAwardRes() {
+    public final void clearSendRedAwardResponse() {
         if (this.caseNumber == 12) {
             this.caseNumber = 0;
             this.value = null;
@@ -272,7 +272,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 9 is active; a different body stays.
      */
-    public final void clearSudCreateOrderRes() {
+    public final void clearSudCreateOrderResponse() {
         if (this.caseNumber == 9) {
             this.caseNumber = 0;
             this.value = null;
@@ -282,7 +282,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 5 is active; other cases are not touched.
      */
-    public final void clearSudGetCodeRes() {
+    public final void clearSudGetCodeResponse() {
         if (this.caseNumber == 5) {
             this.caseNumber = 0;
             this.value = null;
@@ -292,7 +292,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 6 is active; another active body remains.
      */
-    public final void clearSudGetSsTokenRes() {
+    public final void clearSudGetSstokenResponse() {
         if (this.caseNumber == 6) {
             this.caseNumber = 0;
             this.value = null;
@@ -302,7 +302,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 8 is active; otherwise nothing changes.
      */
-    public final void clearSudGetUserInfoRes() {
+    public final void clearSudGetUserInfoResponse() {
         if (this.caseNumber == 8) {
             this.caseNumber = 0;
             this.value = null;
@@ -312,7 +312,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Clears only when field 7 is active; a different case is left in place.
      */
-    public final void clearSudUpdateSsTokenRes() {
+    public final void clearSudUpdateSstokenResponse() {
         if (this.caseNumber == 7) {
             this.caseNumber = 0;
             this.value = null;
@@ -324,7 +324,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * default instance. Only when field 31 already holds a real message are the two combined field
      * by field. caseNumber is set last, so field 31 ends up active on both paths.
      */
-    public final void mergeNorleViaApplyInfoRes(ApplyDetailResponse applyDetailResponse) {
+    public final void mergeApplyDetailResponse(ApplyDetailResponse applyDetailResponse) {
         if (this.caseNumber != 31 || this.value == ApplyDetailResponse.getDefaultInstance()) {
             this.value = applyDetailResponse;
         } else {
@@ -340,7 +340,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Same rule for field 24: replace when another case is active or the body is the default,
      * merge only into an existing field 24 body.
      */
-    public final void mergeNorleViaApplyRes(NorleViaApplyResponse norleViaApplyResponse) {
+    public final void mergeNorleViaApplyResponse(NorleViaApplyResponse norleViaApplyResponse) {
         if (this.caseNumber != 24 || this.value == NorleViaApplyResponse.getDefaultInstance()) {
             this.value = norleViaApplyResponse;
         } else {
@@ -355,7 +355,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 30 follows the same replace-or-merge rule; switching from another case drops that
      * case's body entirely.
      */
-    public final void mergeNorleViaApplySRes(NorleViaApplysResponse norleViaApplysResponse) {
+    public final void mergeNorleViaApplysResponse(NorleViaApplysResponse norleViaApplysResponse) {
         if (this.caseNumber != 30 || this.value == NorleViaApplysResponse.getDefaultInstance()) {
             this.value = norleViaApplysResponse;
         } else {
@@ -368,7 +368,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 29 follows the same replace-or-merge rule; the identity test against the default
      * instance avoids merging into the shared prototype.
      */
-    public final void mergeNorleViaChannelPendingRes(BosomChannelResponse bosomChannelResponse) {
+    public final void mergeBosomChannelResponse(BosomChannelResponse bosomChannelResponse) {
         if (this.caseNumber != 29 || this.value == BosomChannelResponse.getDefaultInstance()) {
             this.value = bosomChannelResponse;
         } else {
@@ -381,7 +381,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 20 follows the same replace-or-merge rule; afterwards getMessageCase reports
      * BOSOMFRIENDINFORES.
      */
-    public final void mergeNorleViaInfoRes(NorleViaInfoResponse norleViaInfoResponse) {
+    public final void mergeNorleViaInfoResponse(NorleViaInfoResponse norleViaInfoResponse) {
         if (this.caseNumber != 20 || this.value == NorleViaInfoResponse.getDefaultInstance()) {
             this.value = norleViaInfoResponse;
         } else {
@@ -394,7 +394,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 25 follows the same replace-or-merge rule; a body of another case is discarded, not
      * combined.
      */
-    public final void mergeNorleViaOperateRes(NorleViaOperateResponse norleViaOperateResponse) {
+    public final void mergeNorleViaOperateResponse(NorleViaOperateResponse norleViaOperateResponse) {
         if (this.caseNumber != 25 || this.value == NorleViaOperateResponse.getDefaultInstance()) {
             this.value = norleViaOperateResponse;
         } else {
@@ -406,7 +406,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 27 follows the same replace-or-merge rule.
      */
-    public final void mergeNorleViaRevocationRes(NorleViaRevocationResponse norleViaRevocationResponse) {
+    public final void mergeNorleViaRevocationResponse(NorleViaRevocationResponse norleViaRevocationResponse) {
         if (this.caseNumber != 27 || this.value == NorleViaRevocationResponse.getDefaultInstance()) {
             this.value = norleViaRevocationResponse;
         } else {
@@ -418,7 +418,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 26 follows the same replace-or-merge rule.
      */
-    public final void mergeNorleViaUnbindRes(NorleViaUnbindResponse norleViaUnbindResponse) {
+    public final void mergeNorleViaUnbindResponse(NorleViaUnbindResponse norleViaUnbindResponse) {
         if (this.caseNumber != 26 || this.value == NorleViaUnbindResponse.getDefaultInstance()) {
             this.value = norleViaUnbindResponse;
         } else {
@@ -430,7 +430,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 28 follows the same replace-or-merge rule.
      */
-    public final void mergeNorleViaUnlockRes(NorleViaUnlockResponse norleViaUnlockResponse) {
+    public final void mergeNorleViaUnlockResponse(NorleViaUnlockResponse norleViaUnlockResponse) {
         if (this.caseNumber != 28 || this.value == NorleViaUnlockResponse.getDefaultInstance()) {
             this.value = norleViaUnlockResponse;
         } else {
@@ -442,7 +442,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 21 follows the same replace-or-merge rule.
      */
-    public final void mergeNorleViaUserHomeRes(NorleViaUserHomeResponse norleViaUserHomeResponse) {
+    public final void mergeNorleViaUserHomeResponse(NorleViaUserHomeResponse norleViaUserHomeResponse) {
         if (this.caseNumber != 21 || this.value == NorleViaUserHomeResponse.getDefaultInstance()) {
             this.value = norleViaUserHomeResponse;
         } else {
@@ -454,7 +454,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 23 follows the same replace-or-merge rule.
      */
-    public final void mergeNorleViaUserRecallsRes(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
+    public final void mergeNorleViaUserRecallsResponse(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
         if (this.caseNumber != 23 || this.value == NorleViaUserRecallsResponse.getDefaultInstance()) {
             this.value = norleViaUserRecallsResponse;
         } else {
@@ -466,7 +466,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 22 follows the same replace-or-merge rule.
      */
-    public final void mergeNorleViaUserSpaceRes(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
+    public final void mergeNorleViaUserSpaceResponse(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
         if (this.caseNumber != 22 || this.value == NorleViaUserSpaceResponse.getDefaultInstance()) {
             this.value = norleViaUserSpaceResponse;
         } else {
@@ -479,7 +479,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 1 follows the same replace-or-merge rule; merging twice with the same argument is
      * idempotent only for fields that are not lists.
      */
-    public final void mergeCollectHallInfoRes(CollectHallInfoResponse collectHallInfoResponse) {
+    public final void mergeCollectHallInfoResponse(CollectHallInfoResponse collectHallInfoResponse) {
         if (this.caseNumber != 1 || this.value == CollectHallInfoResponse.getDefaultInstance()) {
             this.value = collectHallInfoResponse;
         } else {
@@ -491,7 +491,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 3 follows the same replace-or-merge rule.
      */
-    public final void mergeCollectHallSeriesGiftsRes(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
+    public final void mergeCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
         if (this.caseNumber != 3 || this.value == CollectHallSeriesGiftsResponse.getDefaultInstance()) {
             this.value = collectHallSeriesGiftsResponse;
         } else {
@@ -503,7 +503,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 4 follows the same replace-or-merge rule.
      */
-    public final void mergeCollectHallSeriesPrizeRes(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
+    public final void mergeCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
         if (this.caseNumber != 4 || this.value == CollectHallSeriesPrizeResponse.getDefaultInstance()) {
             this.value = collectHallSeriesPrizeResponse;
         } else {
@@ -516,8 +516,8 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 2 uses ItemList2, whose default accessor is named defaultInstance rather than
      * getDefaultInstance; the replace-or-merge rule is otherwise unchanged.
      */
-    public final void mergeCollectHallSeriesRes(ItemList2 itemList2) {
-        if (this.caseNumber != 2 || this.value == ItemList2.defaultInstance()) {
+    public final void mergeCollectHallSeriesResponse(ItemList2 itemList2) {
+        if (this.caseNumber != 2 || this.value == ItemList2.getDefaultInstance()) {
             this.value = itemList2;
         } else {
             // The cast to ItemList2.Builder is needed because this mergeFrom result is typed more
@@ -530,7 +530,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 10 follows the same replace-or-merge rule.
      */
-    public final void mergePlayGameRecordRes(PlayGameRecordResponse playGameRecordResponse) {
+    public final void mergePlayGameRecordResponse(PlayGameRecordResponse playGameRecordResponse) {
         if (this.caseNumber != 10 || this.value == PlayGameRecordResponse.getDefaultInstance()) {
             this.value = playGameRecordResponse;
         } else {
@@ -542,7 +542,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 11 follows the same replace-or-merge rule.
      */
-    public final void mergeRedRecordRes(RedRecordResponse redRecordResponse) {
+    public final void mergeRedRecordResponse(RedRecordResponse redRecordResponse) {
         if (this.caseNumber != 11 || this.value == RedRecordResponse.getDefaultInstance()) {
             this.value = redRecordResponse;
         } else {
@@ -555,7 +555,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 12 uses ItemList and its defaultInstance accessor; the replace-or-merge rule is
      * otherwise unchanged.
      */
-    public final void mergeSendRedAwardRes(ItemList itemList) {
+    public final void mergeSendRedAwardResponse(ItemList itemList) {
         if (this.caseNumber != 12 || this.value == ItemList.getDefaultInstance()) {
             this.value = itemList;
         } else {
@@ -567,7 +567,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 9 follows the same replace-or-merge rule.
      */
-    public final void mergeSudCreateOrderRes(SudCreateOrderResponse sudCreateOrderResponse) {
+    public final void mergeSudCreateOrderResponse(SudCreateOrderResponse sudCreateOrderResponse) {
         if (this.caseNumber != 9 || this.value == SudCreateOrderResponse.getDefaultInstance()) {
             this.value = sudCreateOrderResponse;
         } else {
@@ -579,7 +579,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 5 follows the same replace-or-merge rule.
      */
-    public final void mergeSudGetCodeRes(SudGetCodeResponse sudGetCodeResponse) {
+    public final void mergeSudGetCodeResponse(SudGetCodeResponse sudGetCodeResponse) {
         if (this.caseNumber != 5 || this.value == SudGetCodeResponse.getDefaultInstance()) {
             this.value = sudGetCodeResponse;
         } else {
@@ -591,7 +591,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 6 follows the same replace-or-merge rule.
      */
-    public final void mergeSudGetSsTokenRes(SudGetSstokenResponse sudGetSstokenResponse) {
+    public final void mergeSudGetSstokenResponse(SudGetSstokenResponse sudGetSstokenResponse) {
         if (this.caseNumber != 6 || this.value == SudGetSstokenResponse.getDefaultInstance()) {
             this.value = sudGetSstokenResponse;
         } else {
@@ -603,7 +603,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 8 follows the same replace-or-merge rule.
      */
-    public final void mergeSudGetUserInfoRes(SudGetUserInfoResponse sudGetUserInfoResponse) {
+    public final void mergeSudGetUserInfoResponse(SudGetUserInfoResponse sudGetUserInfoResponse) {
         if (this.caseNumber != 8 || this.value == SudGetUserInfoResponse.getDefaultInstance()) {
             this.value = sudGetUserInfoResponse;
         } else {
@@ -615,7 +615,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Field 7 follows the same replace-or-merge rule.
      */
-    public final void mergeSudUpdateSsTokenRes(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
+    public final void mergeSudUpdateSstokenResponse(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
         if (this.caseNumber != 7 || this.value == SudUpdateSstokenResponse.getDefaultInstance()) {
             this.value = sudUpdateSstokenResponse;
         } else {
@@ -628,12 +628,12 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * build() runs at call time, so later edits to that builder do not reach the stored body. Any
      * body of another case is dropped, and a null builder throws before anything changes.
      */
-    public final void setSudGetCodeRes(SudGetCodeResponse.Builder builder) {
+    public final void setSudGetCodeResponse(SudGetCodeResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 5;
     }
 
-    public final void setSudGetSsTokenRes(SudGetSstokenResponse.Builder builder) {
+    public final void setSudGetSstokenResponse(SudGetSstokenResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 6;
     }
@@ -643,7 +643,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * or caseNumber change, leaving the envelope as it was. The message is stored by reference,
      * not copied.
      */
-    public final void setSudGetSsTokenRes(SudGetSstokenResponse sudGetSstokenResponse) {
+    public final void setSudGetSstokenResponse(SudGetSstokenResponse sudGetSstokenResponse) {
         sudGetSstokenResponse.getClass();
         this.value = sudGetSstokenResponse;
         this.caseNumber = 6;
@@ -652,7 +652,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 8; the body is built immediately and any other case is discarded.
      */
-    public final void setSudGetUserInfoRes(SudGetUserInfoResponse.Builder builder) {
+    public final void setSudGetUserInfoResponse(SudGetUserInfoResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 8;
     }
@@ -660,7 +660,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 8 becomes active.
      */
-    public final void setSudGetUserInfoRes(SudGetUserInfoResponse sudGetUserInfoResponse) {
+    public final void setSudGetUserInfoResponse(SudGetUserInfoResponse sudGetUserInfoResponse) {
         sudGetUserInfoResponse.getClass();
         this.value = sudGetUserInfoResponse;
         this.caseNumber = 8;
@@ -669,7 +669,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 7; the built message replaces whatever body was set.
      */
-    public final void setSudUpdateSsTokenRes(SudUpdateSstokenResponse.Builder builder) {
+    public final void setSudUpdateSstokenResponse(SudUpdateSstokenResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 7;
     }
@@ -677,7 +677,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 7 becomes active.
      */
-    public final void setSudUpdateSsTokenRes(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
+    public final void setSudUpdateSstokenResponse(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
         sudUpdateSstokenResponse.getClass();
         this.value = sudUpdateSstokenResponse;
         this.caseNumber = 7;
@@ -686,7 +686,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 31; building happens here, not when the envelope is built.
      */
-    public final void setNorleViaApplyInfoRes(ApplyDetailResponse.Builder builder) {
+    public final void setApplyDetailResponse(ApplyDetailResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 31;
     }
@@ -695,7 +695,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Null-checked by getClass(); unlike the merge methods, this always replaces the field 31 body
      * instead of combining with it.
      */
-    public final void setNorleViaApplyInfoRes(ApplyDetailResponse applyDetailResponse) {
+    public final void setApplyDetailResponse(ApplyDetailResponse applyDetailResponse) {
         applyDetailResponse.getClass();
         this.value = applyDetailResponse;
         this.caseNumber = 31;
@@ -704,7 +704,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 24.
      */
-    public final void setNorleViaApplyRes(NorleViaApplyResponse.Builder builder) {
+    public final void setNorleViaApplyResponse(NorleViaApplyResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 24;
     }
@@ -713,7 +713,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Null-checked by getClass() before field 24 becomes active; a previous field 24 body is
      * replaced, not merged.
      */
-    public final void setNorleViaApplyRes(NorleViaApplyResponse norleViaApplyResponse) {
+    public final void setNorleViaApplyResponse(NorleViaApplyResponse norleViaApplyResponse) {
         norleViaApplyResponse.getClass();
         this.value = norleViaApplyResponse;
         this.caseNumber = 24;
@@ -722,7 +722,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 30.
      */
-    public final void setNorleViaApplySRes(NorleViaApplysResponse.Builder builder) {
+    public final void setNorleViaApplysResponse(NorleViaApplysResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 30;
     }
@@ -730,7 +730,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 30 becomes active.
      */
-    public final void setNorleViaApplySRes(NorleViaApplysResponse norleViaApplysResponse) {
+    public final void setNorleViaApplysResponse(NorleViaApplysResponse norleViaApplysResponse) {
         norleViaApplysResponse.getClass();
         this.value = norleViaApplysResponse;
         this.caseNumber = 30;
@@ -739,7 +739,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 29.
      */
-    public final void setNorleViaChannelPendingRes(BosomChannelResponse.Builder builder) {
+    public final void setBosomChannelResponse(BosomChannelResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 29;
     }
@@ -747,7 +747,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 29 becomes active.
      */
-    public final void setNorleViaChannelPendingRes(BosomChannelResponse bosomChannelResponse) {
+    public final void setBosomChannelResponse(BosomChannelResponse bosomChannelResponse) {
         bosomChannelResponse.getClass();
         this.value = bosomChannelResponse;
         this.caseNumber = 29;
@@ -756,7 +756,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 20.
      */
-    public final void setNorleViaInfoRes(NorleViaInfoResponse.Builder builder) {
+    public final void setNorleViaInfoResponse(NorleViaInfoResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 20;
     }
@@ -764,7 +764,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 20 becomes active.
      */
-    public final void setNorleViaInfoRes(NorleViaInfoResponse norleViaInfoResponse) {
+    public final void setNorleViaInfoResponse(NorleViaInfoResponse norleViaInfoResponse) {
         norleViaInfoResponse.getClass();
         this.value = norleViaInfoResponse;
         this.caseNumber = 20;
@@ -773,7 +773,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 25.
      */
-    public final void setNorleViaOperateRes(NorleViaOperateResponse.Builder builder) {
+    public final void setNorleViaOperateResponse(NorleViaOperateResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 25;
     }
@@ -781,7 +781,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 25 becomes active.
      */
-    public final void setNorleViaOperateRes(NorleViaOperateResponse norleViaOperateResponse) {
+    public final void setNorleViaOperateResponse(NorleViaOperateResponse norleViaOperateResponse) {
         norleViaOperateResponse.getClass();
         this.value = norleViaOperateResponse;
         this.caseNumber = 25;
@@ -790,7 +790,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 27.
      */
-    public final void setNorleViaRevocationRes(NorleViaRevocationResponse.Builder builder) {
+    public final void setNorleViaRevocationResponse(NorleViaRevocationResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 27;
     }
@@ -798,7 +798,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 27 becomes active.
      */
-    public final void setNorleViaRevocationRes(NorleViaRevocationResponse norleViaRevocationResponse) {
+    public final void setNorleViaRevocationResponse(NorleViaRevocationResponse norleViaRevocationResponse) {
         norleViaRevocationResponse.getClass();
         this.value = norleViaRevocationResponse;
         this.caseNumber = 27;
@@ -807,7 +807,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 26.
      */
-    public final void setNorleViaUnbindRes(NorleViaUnbindResponse.Builder builder) {
+    public final void setNorleViaUnbindResponse(NorleViaUnbindResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 26;
     }
@@ -815,7 +815,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 26 becomes active.
      */
-    public final void setNorleViaUnbindRes(NorleViaUnbindResponse norleViaUnbindResponse) {
+    public final void setNorleViaUnbindResponse(NorleViaUnbindResponse norleViaUnbindResponse) {
         norleViaUnbindResponse.getClass();
         this.value = norleViaUnbindResponse;
         this.caseNumber = 26;
@@ -824,7 +824,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 28.
      */
-    public final void setNorleViaUnlockRes(NorleViaUnlockResponse.Builder builder) {
+    public final void setNorleViaUnlockResponse(NorleViaUnlockResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 28;
     }
@@ -832,7 +832,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 28 becomes active.
      */
-    public final void setNorleViaUnlockRes(NorleViaUnlockResponse norleViaUnlockResponse) {
+    public final void setNorleViaUnlockResponse(NorleViaUnlockResponse norleViaUnlockResponse) {
         norleViaUnlockResponse.getClass();
         this.value = norleViaUnlockResponse;
         this.caseNumber = 28;
@@ -841,7 +841,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 21.
      */
-    public final void setNorleViaUserHomeRes(NorleViaUserHomeResponse.Builder builder) {
+    public final void setNorleViaUserHomeResponse(NorleViaUserHomeResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 21;
     }
@@ -849,7 +849,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 21 becomes active.
      */
-    public final void setNorleViaUserHomeRes(NorleViaUserHomeResponse norleViaUserHomeResponse) {
+    public final void setNorleViaUserHomeResponse(NorleViaUserHomeResponse norleViaUserHomeResponse) {
         norleViaUserHomeResponse.getClass();
         this.value = norleViaUserHomeResponse;
         this.caseNumber = 21;
@@ -858,7 +858,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 23.
      */
-    public final void setNorleViaUserRecallsRes(NorleViaUserRecallsResponse.Builder builder) {
+    public final void setNorleViaUserRecallsResponse(NorleViaUserRecallsResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 23;
     }
@@ -866,7 +866,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 23 becomes active.
      */
-    public final void setNorleViaUserRecallsRes(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
+    public final void setNorleViaUserRecallsResponse(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
         norleViaUserRecallsResponse.getClass();
         this.value = norleViaUserRecallsResponse;
         this.caseNumber = 23;
@@ -875,7 +875,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 22.
      */
-    public final void setNorleViaUserSpaceRes(NorleViaUserSpaceResponse.Builder builder) {
+    public final void setNorleViaUserSpaceResponse(NorleViaUserSpaceResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 22;
     }
@@ -883,7 +883,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 22 becomes active.
      */
-    public final void setNorleViaUserSpaceRes(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
+    public final void setNorleViaUserSpaceResponse(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
         norleViaUserSpaceResponse.getClass();
         this.value = norleViaUserSpaceResponse;
         this.caseNumber = 22;
@@ -892,7 +892,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 1.
      */
-    public final void setCollectHallInfoRes(CollectHallInfoResponse.Builder builder) {
+    public final void setCollectHallInfoResponse(CollectHallInfoResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 1;
     }
@@ -900,7 +900,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 1 becomes active.
      */
-    public final void setCollectHallInfoRes(CollectHallInfoResponse collectHallInfoResponse) {
+    public final void setCollectHallInfoResponse(CollectHallInfoResponse collectHallInfoResponse) {
         collectHallInfoResponse.getClass();
         this.value = collectHallInfoResponse;
         this.caseNumber = 1;
@@ -909,7 +909,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 3.
      */
-    public final void setCollectHallSeriesGiftsRes(CollectHallSeriesGiftsResponse.Builder builder) {
+    public final void setCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 3;
     }
@@ -917,7 +917,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 3 becomes active.
      */
-    public final void setCollectHallSeriesGiftsRes(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
+    public final void setCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
         collectHallSeriesGiftsResponse.getClass();
         this.value = collectHallSeriesGiftsResponse;
         this.caseNumber = 3;
@@ -926,7 +926,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 4.
      */
-    public final void setCollectHallSeriesPrizeRes(CollectHallSeriesPrizeResponse.Builder builder) {
+    public final void setCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 4;
     }
@@ -934,7 +934,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 4 becomes active.
      */
-    public final void setCollectHallSeriesPrizeRes(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
+    public final void setCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
         collectHallSeriesPrizeResponse.getClass();
         this.value = collectHallSeriesPrizeResponse;
         this.caseNumber = 4;
@@ -943,7 +943,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 2, taking an ItemList2.Builder.
      */
-    public final void setCollectHallSeriesRes(ItemList2.Builder builder) {
+    public final void setCollectHallSeriesResponse(ItemList2.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 2;
     }
@@ -951,7 +951,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 2 becomes active.
      */
-    public final void setCollectHallSeriesRes(ItemList2 itemList2) {
+    public final void setCollectHallSeriesResponse(ItemList2 itemList2) {
         itemList2.getClass();
         this.value = itemList2;
         this.caseNumber = 2;
@@ -960,7 +960,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 10.
      */
-    public final void setPlayGameRecordRes(PlayGameRecordResponse.Builder builder) {
+    public final void setPlayGameRecordResponse(PlayGameRecordResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 10;
     }
@@ -968,7 +968,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 10 becomes active.
      */
-    public final void setPlayGameRecordRes(PlayGameRecordResponse playGameRecordResponse) {
+    public final void setPlayGameRecordResponse(PlayGameRecordResponse playGameRecordResponse) {
         playGameRecordResponse.getClass();
         this.value = playGameRecordResponse;
         this.caseNumber = 10;
@@ -977,7 +977,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 11.
      */
-    public final void setRedRecordRes(RedRecordResponse.Builder builder) {
+    public final void setRedRecordResponse(RedRecordResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 11;
     }
@@ -985,7 +985,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 11 becomes active.
      */
-    public final void setRedRecordRes(RedRecordResponse redRecordResponse) {
+    public final void setRedRecordResponse(RedRecordResponse redRecordResponse) {
         redRecordResponse.getClass();
         this.value = redRecordResponse;
         this.caseNumber = 11;
@@ -994,7 +994,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 12; its builder type is named ItemListBuilder.
      */
-    public final void setSendRedAwardRes(ItemList.Builder itemListBuilder) {
+    public final void setSendRedAwardResponse(ItemList.Builder itemListBuilder) {
         this.value = itemListBuilder.build();
         this.caseNumber = 12;
     }
@@ -1002,7 +1002,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 12 becomes active.
      */
-    public final void setSendRedAwardRes(ItemList itemList) {
+    public final void setSendRedAwardResponse(ItemList itemList) {
         itemList.getClass();
         this.value = itemList;
         this.caseNumber = 12;
@@ -1011,7 +1011,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Builder form for field 9.
      */
-    public final void setSudCreateOrderRes(SudCreateOrderResponse.Builder builder) {
+    public final void setSudCreateOrderResponse(SudCreateOrderResponse.Builder builder) {
         this.value = builder.build();
         this.caseNumber = 9;
     }
@@ -1019,7 +1019,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 9 becomes active.
      */
-    public final void setSudCreateOrderRes(SudCreateOrderResponse sudCreateOrderResponse) {
+    public final void setSudCreateOrderResponse(SudCreateOrderResponse sudCreateOrderResponse) {
         sudCreateOrderResponse.getClass();
         this.value = sudCreateOrderResponse;
         this.caseNumber = 9;
@@ -1037,7 +1037,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
     /**
      * Null-checked by getClass() before field 5 becomes active.
      */
-    public final void setSudGetCodeRes(SudGetCodeResponse sudGetCodeResponse) {
+    public final void setSudGetCodeResponse(SudGetCodeResponse sudGetCodeResponse) {
         sudGetCodeResponse.getClass();
         this.value = sudGetCodeResponse;
         this.caseNumber = 5;
@@ -1619,7 +1619,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * instance. Use getMessageCase to tell an unset body from one that equals the default.
      */
     @Override
-    public NorleViaApplyResponse getNorleViaApplyRes() {
+    public NorleViaApplyResponse getNorleViaApplyResponse() {
         return this.caseNumber == 24 ? (NorleViaApplyResponse) this.value : NorleViaApplyResponse.getDefaultInstance();
     }
 
@@ -1627,7 +1627,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 31 body, or ApplyDetailResponse's default instance when another case is active.
      */
     @Override
-    public ApplyDetailResponse getNorleViaApplyInfoRes() {
+    public ApplyDetailResponse getApplyDetailResponse() {
         return this.caseNumber == 31 ? (ApplyDetailResponse) this.value : ApplyDetailResponse.getDefaultInstance();
     }
 
@@ -1635,7 +1635,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 30 body, or the default instance when another case is active.
      */
     @Override
-    public NorleViaApplysResponse getNorleViaApplySRes() {
+    public NorleViaApplysResponse getNorleViaApplysResponse() {
         return this.caseNumber == 30 ? (NorleViaApplysResponse) this.value : NorleViaApplysResponse.getDefaultInstance();
     }
 
@@ -1643,7 +1643,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 29 body, or BosomChannelResponse's default instance otherwise.
      */
     @Override
-    public BosomChannelResponse getNorleViaChannelPendingRes() {
+    public BosomChannelResponse getBosomChannelResponse() {
         return this.caseNumber == 29 ? (BosomChannelResponse) this.value : BosomChannelResponse.getDefaultInstance();
     }
 
@@ -1651,42 +1651,42 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 20 body, or the default instance otherwise.
      */
     @Override
-    public NorleViaInfoResponse getNorleViaInfoRes() {
+    public NorleViaInfoResponse getNorleViaInfoResponse() {
         return this.caseNumber == 20 ? (NorleViaInfoResponse) this.value : NorleViaInfoResponse.getDefaultInstance();
     }
 
     @Override
-    public NorleViaOperateResponse getNorleViaOperateRes() {
+    public NorleViaOperateResponse getNorleViaOperateResponse() {
         return this.caseNumber == 25 ? (NorleViaOperateResponse) this.value : NorleViaOperateResponse.getDefaultInstance();
     }
 
     @Override
-    public NorleViaRevocationResponse getNorleViaRevocationRes() {
+    public NorleViaRevocationResponse getNorleViaRevocationResponse() {
         return this.caseNumber == 27 ? (NorleViaRevocationResponse) this.value : NorleViaRevocationResponse.getDefaultInstance();
     }
 
     @Override
-    public NorleViaUnbindResponse getNorleViaUnbindRes() {
+    public NorleViaUnbindResponse getNorleViaUnbindResponse() {
         return this.caseNumber == 26 ? (NorleViaUnbindResponse) this.value : NorleViaUnbindResponse.getDefaultInstance();
     }
 
     @Override
-    public NorleViaUnlockResponse getNorleViaUnlockRes() {
+    public NorleViaUnlockResponse getNorleViaUnlockResponse() {
         return this.caseNumber == 28 ? (NorleViaUnlockResponse) this.value : NorleViaUnlockResponse.getDefaultInstance();
     }
 
     @Override
-    public NorleViaUserHomeResponse getNorleViaUserHomeRes() {
+    public NorleViaUserHomeResponse getNorleViaUserHomeResponse() {
         return this.caseNumber == 21 ? (NorleViaUserHomeResponse) this.value : NorleViaUserHomeResponse.getDefaultInstance();
     }
 
     @Override
-    public NorleViaUserRecallsResponse getNorleViaUserRecallsRes() {
+    public NorleViaUserRecallsResponse getNorleViaUserRecallsResponse() {
         return this.caseNumber == 23 ? (NorleViaUserRecallsResponse) this.value : NorleViaUserRecallsResponse.getDefaultInstance();
     }
 
     @Override
-    public NorleViaUserSpaceResponse getNorleViaUserSpaceRes() {
+    public NorleViaUserSpaceResponse getNorleViaUserSpaceResponse() {
         return this.caseNumber == 22 ? (NorleViaUserSpaceResponse) this.value : NorleViaUserSpaceResponse.getDefaultInstance();
     }
 
@@ -1694,35 +1694,35 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 1 body, or the default instance otherwise.
      */
     @Override
-    public CollectHallInfoResponse getCollectHallInfoRes() {
+    public CollectHallInfoResponse getCollectHallInfoResponse() {
         return this.caseNumber == 1 ? (CollectHallInfoResponse) this.value : CollectHallInfoResponse.getDefaultInstance();
     }
 
     @Override
-    public CollectHallSeriesGiftsResponse getCollectHallSeriesGiftsRes() {
+    public CollectHallSeriesGiftsResponse getCollectHallSeriesGiftsResponse() {
         return this.caseNumber == 3 ? (CollectHallSeriesGiftsResponse) this.value : CollectHallSeriesGiftsResponse.getDefaultInstance();
     }
 
     @Override
-    public CollectHallSeriesPrizeResponse getCollectHallSeriesPrizeRes() {
+    public CollectHallSeriesPrizeResponse getCollectHallSeriesPrizeResponse() {
         return this.caseNumber == 4 ? (CollectHallSeriesPrizeResponse) this.value : CollectHallSeriesPrizeResponse.getDefaultInstance();
     }
 
     /**
-     * Field 2 body, or ItemList2.defaultInstance() otherwise.
+     * Field 2 body, or ItemList2.getDefaultInstance() otherwise.
      */
     @Override
-    public ItemList2 getCollectHallSeriesRes() {
-        return this.caseNumber == 2 ? (ItemList2) this.value : ItemList2.defaultInstance();
+    public ItemList2 getCollectHallSeriesResponse() {
+        return this.caseNumber == 2 ? (ItemList2) this.value : ItemList2.getDefaultInstance();
     }
 
     @Override
-    public PlayGameRecordResponse getPlayGameRecordRes() {
+    public PlayGameRecordResponse getPlayGameRecordResponse() {
         return this.caseNumber == 10 ? (PlayGameRecordResponse) this.value : PlayGameRecordResponse.getDefaultInstance();
     }
 
     @Override
-    public RedRecordResponse getRedRecordRes() {
+    public RedRecordResponse getRedRecordResponse() {
         return this.caseNumber == 11 ? (RedRecordResponse) this.value : RedRecordResponse.getDefaultInstance();
     }
 
@@ -1730,32 +1730,32 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * Field 12 body, or ItemList.getDefaultInstance() otherwise.
      */
     @Override
-    public ItemList getSendRedAwardRes() {
+    public ItemList getSendRedAwardResponse() {
         return this.caseNumber == 12 ? (ItemList) this.value : ItemList.getDefaultInstance();
     }
 
     @Override
-    public SudCreateOrderResponse getSudCreateOrderRes() {
+    public SudCreateOrderResponse getSudCreateOrderResponse() {
         return this.caseNumber == 9 ? (SudCreateOrderResponse) this.value : SudCreateOrderResponse.getDefaultInstance();
     }
 
     @Override
-    public SudGetCodeResponse getSudGetCodeRes() {
+    public SudGetCodeResponse getSudGetCodeResponse() {
         return this.caseNumber == 5 ? (SudGetCodeResponse) this.value : SudGetCodeResponse.getDefaultInstance();
     }
 
     @Override
-    public SudGetSstokenResponse getSudGetSsTokenRes() {
+    public SudGetSstokenResponse getSudGetSstokenResponse() {
         return this.caseNumber == 6 ? (SudGetSstokenResponse) this.value : SudGetSstokenResponse.getDefaultInstance();
     }
 
     @Override
-    public SudGetUserInfoResponse getSudGetUserInfoRes() {
+    public SudGetUserInfoResponse getSudGetUserInfoResponse() {
         return this.caseNumber == 8 ? (SudGetUserInfoResponse) this.value : SudGetUserInfoResponse.getDefaultInstance();
     }
 
     @Override
-    public SudUpdateSstokenResponse getSudUpdateSsTokenRes() {
+    public SudUpdateSstokenResponse getSudUpdateSstokenResponse() {
         return this.caseNumber == 7 ? (SudUpdateSstokenResponse) this.value : SudUpdateSstokenResponse.getDefaultInstance();
     }
 
@@ -1774,123 +1774,123 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
         }
 
         @Override
-        public NorleViaApplyResponse getNorleViaApplyRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaApplyRes();
+        public NorleViaApplyResponse getNorleViaApplyResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaApplyResponse();
         }
 
         @Override
-        public ApplyDetailResponse getNorleViaApplyInfoRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaApplyInfoRes();
+        public ApplyDetailResponse getApplyDetailResponse() {
+            return ((ResponseEnvelope) this.instance).getApplyDetailResponse();
         }
 
         @Override
-        public NorleViaApplysResponse getNorleViaApplySRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaApplySRes();
+        public NorleViaApplysResponse getNorleViaApplysResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaApplysResponse();
         }
 
         @Override
-        public BosomChannelResponse getNorleViaChannelPendingRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaChannelPendingRes();
+        public BosomChannelResponse getBosomChannelResponse() {
+            return ((ResponseEnvelope) this.instance).getBosomChannelResponse();
         }
 
         @Override
-        public NorleViaInfoResponse getNorleViaInfoRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaInfoRes();
+        public NorleViaInfoResponse getNorleViaInfoResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaInfoResponse();
         }
 
         @Override
-        public NorleViaOperateResponse getNorleViaOperateRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaOperateRes();
+        public NorleViaOperateResponse getNorleViaOperateResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaOperateResponse();
         }
 
         @Override
-        public NorleViaRevocationResponse getNorleViaRevocationRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaRevocationRes();
+        public NorleViaRevocationResponse getNorleViaRevocationResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaRevocationResponse();
         }
 
         @Override
-        public NorleViaUnbindResponse getNorleViaUnbindRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUnbindRes();
+        public NorleViaUnbindResponse getNorleViaUnbindResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaUnbindResponse();
         }
 
         @Override
-        public NorleViaUnlockResponse getNorleViaUnlockRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUnlockRes();
+        public NorleViaUnlockResponse getNorleViaUnlockResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaUnlockResponse();
         }
 
         @Override
-        public NorleViaUserHomeResponse getNorleViaUserHomeRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUserHomeRes();
+        public NorleViaUserHomeResponse getNorleViaUserHomeResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaUserHomeResponse();
         }
 
         @Override
-        public NorleViaUserRecallsResponse getNorleViaUserRecallsRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUserRecallsRes();
+        public NorleViaUserRecallsResponse getNorleViaUserRecallsResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaUserRecallsResponse();
         }
 
         @Override
-        public NorleViaUserSpaceResponse getNorleViaUserSpaceRes() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUserSpaceRes();
+        public NorleViaUserSpaceResponse getNorleViaUserSpaceResponse() {
+            return ((ResponseEnvelope) this.instance).getNorleViaUserSpaceResponse();
         }
 
         @Override
-        public CollectHallInfoResponse getCollectHallInfoRes() {
-            return ((ResponseEnvelope) this.instance).getCollectHallInfoRes();
+        public CollectHallInfoResponse getCollectHallInfoResponse() {
+            return ((ResponseEnvelope) this.instance).getCollectHallInfoResponse();
         }
 
         @Override
-        public CollectHallSeriesGiftsResponse getCollectHallSeriesGiftsRes() {
-            return ((ResponseEnvelope) this.instance).getCollectHallSeriesGiftsRes();
+        public CollectHallSeriesGiftsResponse getCollectHallSeriesGiftsResponse() {
+            return ((ResponseEnvelope) this.instance).getCollectHallSeriesGiftsResponse();
         }
 
         @Override
-        public CollectHallSeriesPrizeResponse getCollectHallSeriesPrizeRes() {
-            return ((ResponseEnvelope) this.instance).getCollectHallSeriesPrizeRes();
+        public CollectHallSeriesPrizeResponse getCollectHallSeriesPrizeResponse() {
+            return ((ResponseEnvelope) this.instance).getCollectHallSeriesPrizeResponse();
         }
 
         @Override
-        public ItemList2 getCollectHallSeriesRes() {
-            return ((ResponseEnvelope) this.instance).getCollectHallSeriesRes();
+        public ItemList2 getCollectHallSeriesResponse() {
+            return ((ResponseEnvelope) this.instance).getCollectHallSeriesResponse();
         }
 
         @Override
-        public PlayGameRecordResponse getPlayGameRecordRes() {
-            return ((ResponseEnvelope) this.instance).getPlayGameRecordRes();
+        public PlayGameRecordResponse getPlayGameRecordResponse() {
+            return ((ResponseEnvelope) this.instance).getPlayGameRecordResponse();
         }
 
         @Override
-        public RedRecordResponse getRedRecordRes() {
-            return ((ResponseEnvelope) this.instance).getRedRecordRes();
+        public RedRecordResponse getRedRecordResponse() {
+            return ((ResponseEnvelope) this.instance).getRedRecordResponse();
         }
 
         @Override
-        public ItemList getSendRedAwardRes() {
-            return ((ResponseEnvelope) this.instance).getSendRedAwardRes();
+        public ItemList getSendRedAwardResponse() {
+            return ((ResponseEnvelope) this.instance).getSendRedAwardResponse();
         }
 
         @Override
-        public SudCreateOrderResponse getSudCreateOrderRes() {
-            return ((ResponseEnvelope) this.instance).getSudCreateOrderRes();
+        public SudCreateOrderResponse getSudCreateOrderResponse() {
+            return ((ResponseEnvelope) this.instance).getSudCreateOrderResponse();
         }
 
         @Override
-        public SudGetCodeResponse getSudGetCodeRes() {
-            return ((ResponseEnvelope) this.instance).getSudGetCodeRes();
+        public SudGetCodeResponse getSudGetCodeResponse() {
+            return ((ResponseEnvelope) this.instance).getSudGetCodeResponse();
         }
 
         @Override
-        public SudGetSstokenResponse getSudGetSsTokenRes() {
-            return ((ResponseEnvelope) this.instance).getSudGetSsTokenRes();
+        public SudGetSstokenResponse getSudGetSstokenResponse() {
+            return ((ResponseEnvelope) this.instance).getSudGetSstokenResponse();
         }
 
         @Override
-        public SudGetUserInfoResponse getSudGetUserInfoRes() {
-            return ((ResponseEnvelope) this.instance).getSudGetUserInfoRes();
+        public SudGetUserInfoResponse getSudGetUserInfoResponse() {
+            return ((ResponseEnvelope) this.instance).getSudGetUserInfoResponse();
         }
 
         @Override
-        public SudUpdateSstokenResponse getSudUpdateSsTokenRes() {
-            return ((ResponseEnvelope) this.instance).getSudUpdateSsTokenRes();
+        public SudUpdateSstokenResponse getSudUpdateSstokenResponse() {
+            return ((ResponseEnvelope) this.instance).getSudUpdateSstokenResponse();
         }
 
         /**
@@ -1910,303 +1910,303 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
             return this;
         }
 
-        public Builder clearNorleViaApplyInfoRes() {
+        public Builder clearApplyDetailResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaApplyInfoRes();
+            ((ResponseEnvelope) this.instance).clearApplyDetailResponse();
             return this;
         }
 
-        public Builder clearNorleViaApplyRes() {
+        public Builder clearNorleViaApplyResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaApplyRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaApplyResponse();
             return this;
         }
 
-        public Builder clearNorleViaApplySRes() {
+        public Builder clearNorleViaApplysResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaApplySRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaApplysResponse();
             return this;
         }
 
-        public Builder clearNorleViaChannelPendingRes() {
+        public Builder clearBosomChannelResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaChannelPendingRes();
+            ((ResponseEnvelope) this.instance).clearBosomChannelResponse();
             return this;
         }
 
-        public Builder clearNorleViaInfoRes() {
+        public Builder clearNorleViaInfoResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaInfoRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaInfoResponse();
             return this;
         }
 
-        public Builder clearNorleViaOperateRes() {
+        public Builder clearNorleViaOperateResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaOperateRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaOperateResponse();
             return this;
         }
 
-        public Builder clearNorleViaRevocationRes() {
+        public Builder clearNorleViaRevocationResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaRevocationRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaRevocationResponse();
             return this;
         }
 
-        public Builder clearNorleViaUnbindRes() {
+        public Builder clearNorleViaUnbindResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUnbindRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaUnbindResponse();
             return this;
         }
 
-        public Builder clearNorleViaUnlockRes() {
+        public Builder clearNorleViaUnlockResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUnlockRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaUnlockResponse();
             return this;
         }
 
-        public Builder clearNorleViaUserHomeRes() {
+        public Builder clearNorleViaUserHomeResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUserHomeRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaUserHomeResponse();
             return this;
         }
 
-        public Builder clearNorleViaUserRecallsRes() {
+        public Builder clearNorleViaUserRecallsResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUserRecallsRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaUserRecallsResponse();
             return this;
         }
 
-        public Builder clearNorleViaUserSpaceRes() {
+        public Builder clearNorleViaUserSpaceResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUserSpaceRes();
+            ((ResponseEnvelope) this.instance).clearNorleViaUserSpaceResponse();
             return this;
         }
 
-        public Builder clearCollectHallInfoRes() {
+        public Builder clearCollectHallInfoResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallInfoRes();
+            ((ResponseEnvelope) this.instance).clearCollectHallInfoResponse();
             return this;
         }
 
-        public Builder clearCollectHallSeriesGiftsRes() {
+        public Builder clearCollectHallSeriesGiftsResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallSeriesGiftsRes();
+            ((ResponseEnvelope) this.instance).clearCollectHallSeriesGiftsResponse();
             return this;
         }
 
-        public Builder clearCollectHallSeriesPrizeRes() {
+        public Builder clearCollectHallSeriesPrizeResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallSeriesPrizeRes();
+            ((ResponseEnvelope) this.instance).clearCollectHallSeriesPrizeResponse();
             return this;
         }
 
-        public Builder clearCollectHallSeriesRes() {
+        public Builder clearCollectHallSeriesResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallSeriesRes();
+            ((ResponseEnvelope) this.instance).clearCollectHallSeriesResponse();
             return this;
         }
 
-        public Builder clearPlayGameRecordRes() {
+        public Builder clearPlayGameRecordResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearPlayGameRecordRes();
+            ((ResponseEnvelope) this.instance).clearPlayGameRecordResponse();
             return this;
         }
 
-        public Builder clearRedRecordRes() {
+        public Builder clearRedRecordResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearRedRecordRes();
+            ((ResponseEnvelope) this.instance).clearRedRecordResponse();
             return this;
         }
 
-        public Builder clearSendRedAwardRes() {
+        public Builder clearSendRedAwardResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSendRedAwardRes();
+            ((ResponseEnvelope) this.instance).clearSendRedAwardResponse();
             return this;
         }
 
-        public Builder clearSudCreateOrderRes() {
+        public Builder clearSudCreateOrderResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudCreateOrderRes();
+            ((ResponseEnvelope) this.instance).clearSudCreateOrderResponse();
             return this;
         }
 
-        public Builder clearSudGetCodeRes() {
+        public Builder clearSudGetCodeResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudGetCodeRes();
+            ((ResponseEnvelope) this.instance).clearSudGetCodeResponse();
             return this;
         }
 
-        public Builder clearSudGetSsTokenRes() {
+        public Builder clearSudGetSstokenResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudGetSsTokenRes();
+            ((ResponseEnvelope) this.instance).clearSudGetSstokenResponse();
             return this;
         }
 
-        public Builder clearSudGetUserInfoRes() {
+        public Builder clearSudGetUserInfoResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudGetUserInfoRes();
+            ((ResponseEnvelope) this.instance).clearSudGetUserInfoResponse();
             return this;
         }
 
-        public Builder clearSudUpdateSsTokenRes() {
+        public Builder clearSudUpdateSstokenResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudUpdateSsTokenRes();
+            ((ResponseEnvelope) this.instance).clearSudUpdateSstokenResponse();
             return this;
         }
 
         /**
          * Same replace-or-merge rule as the message method, applied to the builder's own copy.
          */
-        public Builder mergeNorleViaApplyInfoRes(ApplyDetailResponse applyDetailResponse) {
+        public Builder mergeApplyDetailResponse(ApplyDetailResponse applyDetailResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaApplyInfoRes(applyDetailResponse);
+            ((ResponseEnvelope) this.instance).mergeApplyDetailResponse(applyDetailResponse);
             return this;
         }
 
-        public Builder mergeNorleViaApplyRes(NorleViaApplyResponse norleViaApplyResponse) {
+        public Builder mergeNorleViaApplyResponse(NorleViaApplyResponse norleViaApplyResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaApplyRes(norleViaApplyResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaApplyResponse(norleViaApplyResponse);
             return this;
         }
 
-        public Builder mergeNorleViaApplySRes(NorleViaApplysResponse norleViaApplysResponse) {
+        public Builder mergeNorleViaApplysResponse(NorleViaApplysResponse norleViaApplysResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaApplySRes(norleViaApplysResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaApplysResponse(norleViaApplysResponse);
             return this;
         }
 
-        public Builder mergeNorleViaChannelPendingRes(BosomChannelResponse bosomChannelResponse) {
+        public Builder mergeBosomChannelResponse(BosomChannelResponse bosomChannelResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaChannelPendingRes(bosomChannelResponse);
+            ((ResponseEnvelope) this.instance).mergeBosomChannelResponse(bosomChannelResponse);
             return this;
         }
 
-        public Builder mergeNorleViaInfoRes(NorleViaInfoResponse norleViaInfoResponse) {
+        public Builder mergeNorleViaInfoResponse(NorleViaInfoResponse norleViaInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaInfoRes(norleViaInfoResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaInfoResponse(norleViaInfoResponse);
             return this;
         }
 
-        public Builder mergeNorleViaOperateRes(NorleViaOperateResponse norleViaOperateResponse) {
+        public Builder mergeNorleViaOperateResponse(NorleViaOperateResponse norleViaOperateResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaOperateRes(norleViaOperateResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaOperateResponse(norleViaOperateResponse);
             return this;
         }
 
-        public Builder mergeNorleViaRevocationRes(NorleViaRevocationResponse norleViaRevocationResponse) {
+        public Builder mergeNorleViaRevocationResponse(NorleViaRevocationResponse norleViaRevocationResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaRevocationRes(norleViaRevocationResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaRevocationResponse(norleViaRevocationResponse);
             return this;
         }
 
-        public Builder mergeNorleViaUnbindRes(NorleViaUnbindResponse norleViaUnbindResponse) {
+        public Builder mergeNorleViaUnbindResponse(NorleViaUnbindResponse norleViaUnbindResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUnbindRes(norleViaUnbindResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaUnbindResponse(norleViaUnbindResponse);
             return this;
         }
 
-        public Builder mergeNorleViaUnlockRes(NorleViaUnlockResponse norleViaUnlockResponse) {
+        public Builder mergeNorleViaUnlockResponse(NorleViaUnlockResponse norleViaUnlockResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUnlockRes(norleViaUnlockResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaUnlockResponse(norleViaUnlockResponse);
             return this;
         }
 
-        public Builder mergeNorleViaUserHomeRes(NorleViaUserHomeResponse norleViaUserHomeResponse) {
+        public Builder mergeNorleViaUserHomeResponse(NorleViaUserHomeResponse norleViaUserHomeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUserHomeRes(norleViaUserHomeResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaUserHomeResponse(norleViaUserHomeResponse);
             return this;
         }
 
-        public Builder mergeNorleViaUserRecallsRes(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
+        public Builder mergeNorleViaUserRecallsResponse(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUserRecallsRes(norleViaUserRecallsResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaUserRecallsResponse(norleViaUserRecallsResponse);
             return this;
         }
 
-        public Builder mergeNorleViaUserSpaceRes(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
+        public Builder mergeNorleViaUserSpaceResponse(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUserSpaceRes(norleViaUserSpaceResponse);
+            ((ResponseEnvelope) this.instance).mergeNorleViaUserSpaceResponse(norleViaUserSpaceResponse);
             return this;
         }
 
-        public Builder mergeCollectHallInfoRes(CollectHallInfoResponse collectHallInfoResponse) {
+        public Builder mergeCollectHallInfoResponse(CollectHallInfoResponse collectHallInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallInfoRes(collectHallInfoResponse);
+            ((ResponseEnvelope) this.instance).mergeCollectHallInfoResponse(collectHallInfoResponse);
             return this;
         }
 
-        public Builder mergeCollectHallSeriesGiftsRes(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
+        public Builder mergeCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesGiftsRes(collectHallSeriesGiftsResponse);
+            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesGiftsResponse(collectHallSeriesGiftsResponse);
             return this;
         }
 
-        public Builder mergeCollectHallSeriesPrizeRes(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
+        public Builder mergeCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesPrizeRes(collectHallSeriesPrizeResponse);
+            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesPrizeResponse(collectHallSeriesPrizeResponse);
             return this;
         }
 
-        public Builder mergeCollectHallSeriesRes(ItemList2 itemList2) {
+        public Builder mergeCollectHallSeriesResponse(ItemList2 itemList2) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesRes(itemList2);
+            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesResponse(itemList2);
             return this;
         }
 
-        public Builder mergePlayGameRecordRes(PlayGameRecordResponse playGameRecordResponse) {
+        public Builder mergePlayGameRecordResponse(PlayGameRecordResponse playGameRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergePlayGameRecordRes(playGameRecordResponse);
+            ((ResponseEnvelope) this.instance).mergePlayGameRecordResponse(playGameRecordResponse);
             return this;
         }
 
-        public Builder mergeRedRecordRes(RedRecordResponse redRecordResponse) {
+        public Builder mergeRedRecordResponse(RedRecordResponse redRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeRedRecordRes(redRecordResponse);
+            ((ResponseEnvelope) this.instance).mergeRedRecordResponse(redRecordResponse);
             return this;
         }
 
-        public Builder mergeSendRedAwardRes(ItemList itemList) {
+        public Builder mergeSendRedAwardResponse(ItemList itemList) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSendRedAwardRes(itemList);
+            ((ResponseEnvelope) this.instance).mergeSendRedAwardResponse(itemList);
             return this;
         }
 
-        public Builder mergeSudCreateOrderRes(SudCreateOrderResponse sudCreateOrderResponse) {
+        public Builder mergeSudCreateOrderResponse(SudCreateOrderResponse sudCreateOrderResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudCreateOrderRes(sudCreateOrderResponse);
+            ((ResponseEnvelope) this.instance).mergeSudCreateOrderResponse(sudCreateOrderResponse);
             return this;
         }
 
-        public Builder mergeSudGetCodeRes(SudGetCodeResponse sudGetCodeResponse) {
+        public Builder mergeSudGetCodeResponse(SudGetCodeResponse sudGetCodeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudGetCodeRes(sudGetCodeResponse);
+            ((ResponseEnvelope) this.instance).mergeSudGetCodeResponse(sudGetCodeResponse);
             return this;
         }
 
-        public Builder mergeSudGetSsTokenRes(SudGetSstokenResponse sudGetSstokenResponse) {
+        public Builder mergeSudGetSstokenResponse(SudGetSstokenResponse sudGetSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudGetSsTokenRes(sudGetSstokenResponse);
+            ((ResponseEnvelope) this.instance).mergeSudGetSstokenResponse(sudGetSstokenResponse);
             return this;
         }
 
-        public Builder mergeSudGetUserInfoRes(SudGetUserInfoResponse sudGetUserInfoResponse) {
+        public Builder mergeSudGetUserInfoResponse(SudGetUserInfoResponse sudGetUserInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudGetUserInfoRes(sudGetUserInfoResponse);
+            ((ResponseEnvelope) this.instance).mergeSudGetUserInfoResponse(sudGetUserInfoResponse);
             return this;
         }
 
-        public Builder mergeSudUpdateSsTokenRes(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
+        public Builder mergeSudUpdateSstokenResponse(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudUpdateSsTokenRes(sudUpdateSstokenResponse);
+            ((ResponseEnvelope) this.instance).mergeSudUpdateSstokenResponse(sudUpdateSstokenResponse);
             return this;
         }
 
         /**
          * Builds the argument now; later edits to that builder do not reach this one.
          */
-        public Builder setNorleViaApplyInfoRes(ApplyDetailResponse.Builder builder) {
+        public Builder setApplyDetailResponse(ApplyDetailResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplyInfoRes(builder);
+            ((ResponseEnvelope) this.instance).setApplyDetailResponse(builder);
             return this;
         }
 
@@ -2214,285 +2214,285 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
          * A null argument throws NullPointerException from the message method, after copyOnWrite
          * has already run.
          */
-        public Builder setNorleViaApplyInfoRes(ApplyDetailResponse applyDetailResponse) {
+        public Builder setApplyDetailResponse(ApplyDetailResponse applyDetailResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplyInfoRes(applyDetailResponse);
+            ((ResponseEnvelope) this.instance).setApplyDetailResponse(applyDetailResponse);
             return this;
         }
 
-        public Builder setNorleViaApplyRes(NorleViaApplyResponse.Builder builder) {
+        public Builder setNorleViaApplyResponse(NorleViaApplyResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplyRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaApplyResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaApplyRes(NorleViaApplyResponse norleViaApplyResponse) {
+        public Builder setNorleViaApplyResponse(NorleViaApplyResponse norleViaApplyResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplyRes(norleViaApplyResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaApplyResponse(norleViaApplyResponse);
             return this;
         }
 
-        public Builder setNorleViaApplySRes(NorleViaApplysResponse.Builder builder) {
+        public Builder setNorleViaApplysResponse(NorleViaApplysResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplySRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaApplysResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaApplySRes(NorleViaApplysResponse norleViaApplysResponse) {
+        public Builder setNorleViaApplysResponse(NorleViaApplysResponse norleViaApplysResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplySRes(norleViaApplysResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaApplysResponse(norleViaApplysResponse);
             return this;
         }
 
-        public Builder setNorleViaChannelPendingRes(BosomChannelResponse.Builder builder) {
+        public Builder setBosomChannelResponse(BosomChannelResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaChannelPendingRes(builder);
+            ((ResponseEnvelope) this.instance).setBosomChannelResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaChannelPendingRes(BosomChannelResponse bosomChannelResponse) {
+        public Builder setBosomChannelResponse(BosomChannelResponse bosomChannelResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaChannelPendingRes(bosomChannelResponse);
+            ((ResponseEnvelope) this.instance).setBosomChannelResponse(bosomChannelResponse);
             return this;
         }
 
-        public Builder setNorleViaInfoRes(NorleViaInfoResponse.Builder builder) {
+        public Builder setNorleViaInfoResponse(NorleViaInfoResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaInfoRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaInfoResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaInfoRes(NorleViaInfoResponse norleViaInfoResponse) {
+        public Builder setNorleViaInfoResponse(NorleViaInfoResponse norleViaInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaInfoRes(norleViaInfoResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaInfoResponse(norleViaInfoResponse);
             return this;
         }
 
-        public Builder setNorleViaOperateRes(NorleViaOperateResponse.Builder builder) {
+        public Builder setNorleViaOperateResponse(NorleViaOperateResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaOperateRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaOperateResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaOperateRes(NorleViaOperateResponse norleViaOperateResponse) {
+        public Builder setNorleViaOperateResponse(NorleViaOperateResponse norleViaOperateResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaOperateRes(norleViaOperateResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaOperateResponse(norleViaOperateResponse);
             return this;
         }
 
-        public Builder setNorleViaRevocationRes(NorleViaRevocationResponse.Builder builder) {
+        public Builder setNorleViaRevocationResponse(NorleViaRevocationResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaRevocationRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaRevocationResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaRevocationRes(NorleViaRevocationResponse norleViaRevocationResponse) {
+        public Builder setNorleViaRevocationResponse(NorleViaRevocationResponse norleViaRevocationResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaRevocationRes(norleViaRevocationResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaRevocationResponse(norleViaRevocationResponse);
             return this;
         }
 
-        public Builder setNorleViaUnbindRes(NorleViaUnbindResponse.Builder builder) {
+        public Builder setNorleViaUnbindResponse(NorleViaUnbindResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnbindRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaUnbindResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaUnbindRes(NorleViaUnbindResponse norleViaUnbindResponse) {
+        public Builder setNorleViaUnbindResponse(NorleViaUnbindResponse norleViaUnbindResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnbindRes(norleViaUnbindResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaUnbindResponse(norleViaUnbindResponse);
             return this;
         }
 
-        public Builder setNorleViaUnlockRes(NorleViaUnlockResponse.Builder builder) {
+        public Builder setNorleViaUnlockResponse(NorleViaUnlockResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnlockRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaUnlockResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaUnlockRes(NorleViaUnlockResponse norleViaUnlockResponse) {
+        public Builder setNorleViaUnlockResponse(NorleViaUnlockResponse norleViaUnlockResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnlockRes(norleViaUnlockResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaUnlockResponse(norleViaUnlockResponse);
             return this;
         }
 
-        public Builder setNorleViaUserHomeRes(NorleViaUserHomeResponse.Builder builder) {
+        public Builder setNorleViaUserHomeResponse(NorleViaUserHomeResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserHomeRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaUserHomeResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaUserHomeRes(NorleViaUserHomeResponse norleViaUserHomeResponse) {
+        public Builder setNorleViaUserHomeResponse(NorleViaUserHomeResponse norleViaUserHomeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserHomeRes(norleViaUserHomeResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaUserHomeResponse(norleViaUserHomeResponse);
             return this;
         }
 
-        public Builder setNorleViaUserRecallsRes(NorleViaUserRecallsResponse.Builder builder) {
+        public Builder setNorleViaUserRecallsResponse(NorleViaUserRecallsResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserRecallsRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaUserRecallsResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaUserRecallsRes(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
+        public Builder setNorleViaUserRecallsResponse(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserRecallsRes(norleViaUserRecallsResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaUserRecallsResponse(norleViaUserRecallsResponse);
             return this;
         }
 
-        public Builder setNorleViaUserSpaceRes(NorleViaUserSpaceResponse.Builder builder) {
+        public Builder setNorleViaUserSpaceResponse(NorleViaUserSpaceResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserSpaceRes(builder);
+            ((ResponseEnvelope) this.instance).setNorleViaUserSpaceResponse(builder);
             return this;
         }
 
-        public Builder setNorleViaUserSpaceRes(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
+        public Builder setNorleViaUserSpaceResponse(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserSpaceRes(norleViaUserSpaceResponse);
+            ((ResponseEnvelope) this.instance).setNorleViaUserSpaceResponse(norleViaUserSpaceResponse);
             return this;
         }
 
-        public Builder setCollectHallInfoRes(CollectHallInfoResponse.Builder builder) {
+        public Builder setCollectHallInfoResponse(CollectHallInfoResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallInfoRes(builder);
+            ((ResponseEnvelope) this.instance).setCollectHallInfoResponse(builder);
             return this;
         }
 
-        public Builder setCollectHallInfoRes(CollectHallInfoResponse collectHallInfoResponse) {
+        public Builder setCollectHallInfoResponse(CollectHallInfoResponse collectHallInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallInfoRes(collectHallInfoResponse);
+            ((ResponseEnvelope) this.instance).setCollectHallInfoResponse(collectHallInfoResponse);
             return this;
         }
 
-        public Builder setCollectHallSeriesGiftsRes(CollectHallSeriesGiftsResponse.Builder builder) {
+        public Builder setCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesGiftsRes(builder);
+            ((ResponseEnvelope) this.instance).setCollectHallSeriesGiftsResponse(builder);
             return this;
         }
 
-        public Builder setCollectHallSeriesGiftsRes(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
+        public Builder setCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesGiftsRes(collectHallSeriesGiftsResponse);
+            ((ResponseEnvelope) this.instance).setCollectHallSeriesGiftsResponse(collectHallSeriesGiftsResponse);
             return this;
         }
 
-        public Builder setCollectHallSeriesPrizeRes(CollectHallSeriesPrizeResponse.Builder builder) {
+        public Builder setCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesPrizeRes(builder);
+            ((ResponseEnvelope) this.instance).setCollectHallSeriesPrizeResponse(builder);
             return this;
         }
 
-        public Builder setCollectHallSeriesPrizeRes(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
+        public Builder setCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesPrizeRes(collectHallSeriesPrizeResponse);
+            ((ResponseEnvelope) this.instance).setCollectHallSeriesPrizeResponse(collectHallSeriesPrizeResponse);
             return this;
         }
 
-        public Builder setCollectHallSeriesRes(ItemList2.Builder builder) {
+        public Builder setCollectHallSeriesResponse(ItemList2.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesRes(builder);
+            ((ResponseEnvelope) this.instance).setCollectHallSeriesResponse(builder);
             return this;
         }
 
-        public Builder setCollectHallSeriesRes(ItemList2 itemList2) {
+        public Builder setCollectHallSeriesResponse(ItemList2 itemList2) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesRes(itemList2);
+            ((ResponseEnvelope) this.instance).setCollectHallSeriesResponse(itemList2);
             return this;
         }
 
-        public Builder setPlayGameRecordRes(PlayGameRecordResponse.Builder builder) {
+        public Builder setPlayGameRecordResponse(PlayGameRecordResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setPlayGameRecordRes(builder);
+            ((ResponseEnvelope) this.instance).setPlayGameRecordResponse(builder);
             return this;
         }
 
-        public Builder setPlayGameRecordRes(PlayGameRecordResponse playGameRecordResponse) {
+        public Builder setPlayGameRecordResponse(PlayGameRecordResponse playGameRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setPlayGameRecordRes(playGameRecordResponse);
+            ((ResponseEnvelope) this.instance).setPlayGameRecordResponse(playGameRecordResponse);
             return this;
         }
 
-        public Builder setRedRecordRes(RedRecordResponse.Builder builder) {
+        public Builder setRedRecordResponse(RedRecordResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setRedRecordRes(builder);
+            ((ResponseEnvelope) this.instance).setRedRecordResponse(builder);
             return this;
         }
 
-        public Builder setRedRecordRes(RedRecordResponse redRecordResponse) {
+        public Builder setRedRecordResponse(RedRecordResponse redRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setRedRecordRes(redRecordResponse);
+            ((ResponseEnvelope) this.instance).setRedRecordResponse(redRecordResponse);
             return this;
         }
 
-        public Builder setSendRedAwardRes(ItemList.Builder itemListBuilder) {
+        public Builder setSendRedAwardResponse(ItemList.Builder itemListBuilder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSendRedAwardRes(itemListBuilder);
+            ((ResponseEnvelope) this.instance).setSendRedAwardResponse(itemListBuilder);
             return this;
         }
 
-        public Builder setSendRedAwardRes(ItemList itemList) {
+        public Builder setSendRedAwardResponse(ItemList itemList) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSendRedAwardRes(itemList);
+            ((ResponseEnvelope) this.instance).setSendRedAwardResponse(itemList);
             return this;
         }
 
-        public Builder setSudCreateOrderRes(SudCreateOrderResponse.Builder builder) {
+        public Builder setSudCreateOrderResponse(SudCreateOrderResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudCreateOrderRes(builder);
+            ((ResponseEnvelope) this.instance).setSudCreateOrderResponse(builder);
             return this;
         }
 
-        public Builder setSudCreateOrderRes(SudCreateOrderResponse sudCreateOrderResponse) {
+        public Builder setSudCreateOrderResponse(SudCreateOrderResponse sudCreateOrderResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudCreateOrderRes(sudCreateOrderResponse);
+            ((ResponseEnvelope) this.instance).setSudCreateOrderResponse(sudCreateOrderResponse);
             return this;
         }
 
-        public Builder setSudGetCodeRes(SudGetCodeResponse.Builder builder) {
+        public Builder setSudGetCodeResponse(SudGetCodeResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetCodeRes(builder);
+            ((ResponseEnvelope) this.instance).setSudGetCodeResponse(builder);
             return this;
         }
 
-        public Builder setSudGetCodeRes(SudGetCodeResponse sudGetCodeResponse) {
+        public Builder setSudGetCodeResponse(SudGetCodeResponse sudGetCodeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetCodeRes(sudGetCodeResponse);
+            ((ResponseEnvelope) this.instance).setSudGetCodeResponse(sudGetCodeResponse);
             return this;
         }
 
-        public Builder setSudGetSsTokenRes(SudGetSstokenResponse.Builder builder) {
+        public Builder setSudGetSstokenResponse(SudGetSstokenResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetSsTokenRes(builder);
+            ((ResponseEnvelope) this.instance).setSudGetSstokenResponse(builder);
             return this;
         }
 
-        public Builder setSudGetSsTokenRes(SudGetSstokenResponse sudGetSstokenResponse) {
+        public Builder setSudGetSstokenResponse(SudGetSstokenResponse sudGetSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetSsTokenRes(sudGetSstokenResponse);
+            ((ResponseEnvelope) this.instance).setSudGetSstokenResponse(sudGetSstokenResponse);
             return this;
         }
 
-        public Builder setSudGetUserInfoRes(SudGetUserInfoResponse.Builder builder) {
+        public Builder setSudGetUserInfoResponse(SudGetUserInfoResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetUserInfoRes(builder);
+            ((ResponseEnvelope) this.instance).setSudGetUserInfoResponse(builder);
             return this;
         }
 
-        public Builder setSudGetUserInfoRes(SudGetUserInfoResponse sudGetUserInfoResponse) {
+        public Builder setSudGetUserInfoResponse(SudGetUserInfoResponse sudGetUserInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetUserInfoRes(sudGetUserInfoResponse);
+            ((ResponseEnvelope) this.instance).setSudGetUserInfoResponse(sudGetUserInfoResponse);
             return this;
         }
 
-        public Builder setSudUpdateSsTokenRes(SudUpdateSstokenResponse.Builder builder) {
+        public Builder setSudUpdateSstokenResponse(SudUpdateSstokenResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudUpdateSsTokenRes(builder);
+            ((ResponseEnvelope) this.instance).setSudUpdateSstokenResponse(builder);
             return this;
         }
 
-        public Builder setSudUpdateSsTokenRes(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
+        public Builder setSudUpdateSstokenResponse(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudUpdateSsTokenRes(sudUpdateSstokenResponse);
+            ((ResponseEnvelope) this.instance).setSudUpdateSstokenResponse(sudUpdateSstokenResponse);
             return this;
         }
     }

@@ -116,7 +116,7 @@ public  final class ServerResponse2 extends
     public static final int YULE_TOP_RES_FIELD_NUMBER = 14;
 
     @Override
-    public BannerRes getBannerRes() {
+    public BannerRes getBanner() {
         // When another field or no field is set, this returns the shared default instance, never
         // null. The other getters follow the same rule.
         if (valueCase_ == 1) {
@@ -124,7 +124,7 @@ public  final class ServerResponse2 extends
         }
         return BannerRes.getDefaultInstance();
     }
-    public final void setBannerRes(BannerRes value) {
+    public final void setBanner(BannerRes value) {
         // getClass() throws NullPointerException on a null argument before either field changes,
         // so a failed call leaves the message as it was.
         value.getClass();
@@ -138,15 +138,15 @@ public  final class ServerResponse2 extends
      * initialization check runs on the result. The other merge methods below follow the same rule
      * for their own field.
      */
-    public final void mergeBannerRes(BannerRes value) { if (valueCase_ == 1 && this.value != BannerRes.getDefaultInstance()) { this.value = BannerRes.newBuilder((BannerRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 1;
+    public final void mergeBanner(BannerRes value) { if (valueCase_ == 1 && this.value != BannerRes.getDefaultInstance()) { this.value = BannerRes.newBuilder((BannerRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 1;
     }
-    public final void setBannerRes(BannerRes.Builder builderForValue) {
+    public final void setBanner(BannerRes.Builder builderForValue) {
         // build() runs before either field is assigned, so if it throws, the previously set field
         // stays in place.
         value = builderForValue.build();
         valueCase_ = 1;
     }
-    public final void clearBannerRes() {
+    public final void clearBanner() {
         // Clearing happens only when this field is the one set. Clearing a different field leaves
         // the current one untouched.
         if (valueCase_ == 1) {
@@ -156,24 +156,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public ChannelListRes getChannelListRes() {
+    public ChannelListRes getChannelList() {
         if (valueCase_ == 2) {
             return (ChannelListRes) value;
         }
         return ChannelListRes.getDefaultInstance();
     }
-    public final void setChannelListRes(ChannelListRes value) {
+    public final void setChannelList(ChannelListRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 2;
     }
-    public final void mergeChannelListRes(ChannelListRes value) { if (valueCase_ == 2 && this.value != ChannelListRes.getDefaultInstance()) { this.value = ChannelListRes.newBuilder((ChannelListRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 2;
+    public final void mergeChannelList(ChannelListRes value) { if (valueCase_ == 2 && this.value != ChannelListRes.getDefaultInstance()) { this.value = ChannelListRes.newBuilder((ChannelListRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 2;
     }
-    public final void setChannelListRes(ChannelListRes.Builder builderForValue) {
+    public final void setChannelList(ChannelListRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 2;
     }
-    public final void clearChannelListRes() {
+    public final void clearChannelList() {
         if (valueCase_ == 2) {
             valueCase_ = 0;
             value = null;
@@ -181,24 +181,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public GloryRanksRes getGloryRanksRes() {
+    public GloryRanksRes getGloryRanks() {
         if (valueCase_ == 3) {
             return (GloryRanksRes) value;
         }
         return GloryRanksRes.getDefaultInstance();
     }
-    public final void setGloryRanksRes(GloryRanksRes value) {
+    public final void setGloryRanks(GloryRanksRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 3;
     }
-    public final void mergeGloryRanksRes(GloryRanksRes value) { if (valueCase_ == 3 && this.value != GloryRanksRes.getDefaultInstance()) { this.value = GloryRanksRes.newBuilder((GloryRanksRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 3;
+    public final void mergeGloryRanks(GloryRanksRes value) { if (valueCase_ == 3 && this.value != GloryRanksRes.getDefaultInstance()) { this.value = GloryRanksRes.newBuilder((GloryRanksRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 3;
     }
-    public final void setGloryRanksRes(GloryRanksRes.Builder builderForValue) {
+    public final void setGloryRanks(GloryRanksRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 3;
     }
-    public final void clearGloryRanksRes() {
+    public final void clearGloryRanks() {
         if (valueCase_ == 3) {
             valueCase_ = 0;
             value = null;
@@ -206,24 +206,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public MenuRes getMenuRes() {
+    public MenuRes getMenu() {
         if (valueCase_ == 4) {
             return (MenuRes) value;
         }
         return MenuRes.getDefaultInstance();
     }
-    public final void setMenuRes(MenuRes value) {
+    public final void setMenu(MenuRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 4;
     }
-    public final void mergeMenuRes(MenuRes value) { if (valueCase_ == 4 && this.value != MenuRes.getDefaultInstance()) { this.value = MenuRes.newBuilder((MenuRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 4;
+    public final void mergeMenu(MenuRes value) { if (valueCase_ == 4 && this.value != MenuRes.getDefaultInstance()) { this.value = MenuRes.newBuilder((MenuRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 4;
     }
-    public final void setMenuRes(MenuRes.Builder builderForValue) {
+    public final void setMenu(MenuRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 4;
     }
-    public final void clearMenuRes() {
+    public final void clearMenu() {
         if (valueCase_ == 4) {
             valueCase_ = 0;
             value = null;
@@ -231,24 +231,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public LobbyInfoRes getLobbyInfoRes() {
+    public LobbyInfoRes getLobbyInfo() {
         if (valueCase_ == 5) {
             return (LobbyInfoRes) value;
         }
         return LobbyInfoRes.getDefaultInstance();
     }
-    public final void setLobbyInfoRes(LobbyInfoRes value) {
+    public final void setLobbyInfo(LobbyInfoRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 5;
     }
-    public final void mergeLobbyInfoRes(LobbyInfoRes value) { if (valueCase_ == 5 && this.value != LobbyInfoRes.getDefaultInstance()) { this.value = LobbyInfoRes.newBuilder((LobbyInfoRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 5;
+    public final void mergeLobbyInfo(LobbyInfoRes value) { if (valueCase_ == 5 && this.value != LobbyInfoRes.getDefaultInstance()) { this.value = LobbyInfoRes.newBuilder((LobbyInfoRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 5;
     }
-    public final void setLobbyInfoRes(LobbyInfoRes.Builder builderForValue) {
+    public final void setLobbyInfo(LobbyInfoRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 5;
     }
-    public final void clearLobbyInfoRes() {
+    public final void clearLobbyInfo() {
         if (valueCase_ == 5) {
             valueCase_ = 0;
             value = null;
@@ -256,24 +256,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public TopChannelListRes getTopChannelListRes() {
+    public TopChannelListRes getTopChannelList() {
         if (valueCase_ == 6) {
             return (TopChannelListRes) value;
         }
         return TopChannelListRes.getDefaultInstance();
     }
-    public final void setTopChannelListRes(TopChannelListRes value) {
+    public final void setTopChannelList(TopChannelListRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 6;
     }
-    public final void mergeTopChannelListRes(TopChannelListRes value) { if (valueCase_ == 6 && this.value != TopChannelListRes.getDefaultInstance()) { this.value = TopChannelListRes.newBuilder((TopChannelListRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 6;
+    public final void mergeTopChannelList(TopChannelListRes value) { if (valueCase_ == 6 && this.value != TopChannelListRes.getDefaultInstance()) { this.value = TopChannelListRes.newBuilder((TopChannelListRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 6;
     }
-    public final void setTopChannelListRes(TopChannelListRes.Builder builderForValue) {
+    public final void setTopChannelList(TopChannelListRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 6;
     }
-    public final void clearTopChannelListRes() {
+    public final void clearTopChannelList() {
         if (valueCase_ == 6) {
             valueCase_ = 0;
             value = null;
@@ -281,24 +281,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public ChannelList2Res getChannelList2Res() {
+    public ChannelList2Res getChannelList2() {
         if (valueCase_ == 7) {
             return (ChannelList2Res) value;
         }
         return ChannelList2Res.getDefaultInstance();
     }
-    public final void setChannelList2Res(ChannelList2Res value) {
+    public final void setChannelList2(ChannelList2Res value) {
         value.getClass();
         this.value = value;
         valueCase_ = 7;
     }
-    public final void mergeChannelList2Res(ChannelList2Res value) { if (valueCase_ == 7 && this.value != ChannelList2Res.getDefaultInstance()) { this.value = ChannelList2Res.newBuilder((ChannelList2Res) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 7;
+    public final void mergeChannelList2(ChannelList2Res value) { if (valueCase_ == 7 && this.value != ChannelList2Res.getDefaultInstance()) { this.value = ChannelList2Res.newBuilder((ChannelList2Res) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 7;
     }
-    public final void setChannelList2Res(ChannelList2Res.Builder builderForValue) {
+    public final void setChannelList2(ChannelList2Res.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 7;
     }
-    public final void clearChannelList2Res() {
+    public final void clearChannelList2() {
         if (valueCase_ == 7) {
             valueCase_ = 0;
             value = null;
@@ -306,24 +306,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public PublicChannelRes getPublicChannelRes() {
+    public PublicChannelRes getPublicChannel() {
         if (valueCase_ == 8) {
             return (PublicChannelRes) value;
         }
         return PublicChannelRes.getDefaultInstance();
     }
-    public final void setPublicChannelRes(PublicChannelRes value) {
+    public final void setPublicChannel(PublicChannelRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 8;
     }
-    public final void mergePublicChannelRes(PublicChannelRes value) { if (valueCase_ == 8 && this.value != PublicChannelRes.getDefaultInstance()) { this.value = PublicChannelRes.newBuilder((PublicChannelRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 8;
+    public final void mergePublicChannel(PublicChannelRes value) { if (valueCase_ == 8 && this.value != PublicChannelRes.getDefaultInstance()) { this.value = PublicChannelRes.newBuilder((PublicChannelRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 8;
     }
-    public final void setPublicChannelRes(PublicChannelRes.Builder builderForValue) {
+    public final void setPublicChannel(PublicChannelRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 8;
     }
-    public final void clearPublicChannelRes() {
+    public final void clearPublicChannel() {
         if (valueCase_ == 8) {
             valueCase_ = 0;
             value = null;
@@ -331,24 +331,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public ChannelList3Res getChannelList3Res() {
+    public ChannelList3Res getChannelList3() {
         if (valueCase_ == 9) {
             return (ChannelList3Res) value;
         }
         return ChannelList3Res.getDefaultInstance();
     }
-    public final void setChannelList3Res(ChannelList3Res value) {
+    public final void setChannelList3(ChannelList3Res value) {
         value.getClass();
         this.value = value;
         valueCase_ = 9;
     }
-    public final void mergeChannelList3Res(ChannelList3Res value) { if (valueCase_ == 9 && this.value != ChannelList3Res.getDefaultInstance()) { this.value = ChannelList3Res.newBuilder((ChannelList3Res) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 9;
+    public final void mergeChannelList3(ChannelList3Res value) { if (valueCase_ == 9 && this.value != ChannelList3Res.getDefaultInstance()) { this.value = ChannelList3Res.newBuilder((ChannelList3Res) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 9;
     }
-    public final void setChannelList3Res(ChannelList3Res.Builder builderForValue) {
+    public final void setChannelList3(ChannelList3Res.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 9;
     }
-    public final void clearChannelList3Res() {
+    public final void clearChannelList3() {
         if (valueCase_ == 9) {
             valueCase_ = 0;
             value = null;
@@ -356,24 +356,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public ChannelMatchListRes getChannelMatchListRes() {
+    public ChannelMatchListRes getChannelMatchList() {
         if (valueCase_ == 10) {
             return (ChannelMatchListRes) value;
         }
         return ChannelMatchListRes.getDefaultInstance();
     }
-    public final void setChannelMatchListRes(ChannelMatchListRes value) {
+    public final void setChannelMatchList(ChannelMatchListRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 10;
     }
-    public final void mergeChannelMatchListRes(ChannelMatchListRes value) { if (valueCase_ == 10 && this.value != ChannelMatchListRes.getDefaultInstance()) { this.value = ChannelMatchListRes.newBuilder((ChannelMatchListRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 10;
+    public final void mergeChannelMatchList(ChannelMatchListRes value) { if (valueCase_ == 10 && this.value != ChannelMatchListRes.getDefaultInstance()) { this.value = ChannelMatchListRes.newBuilder((ChannelMatchListRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 10;
     }
-    public final void setChannelMatchListRes(ChannelMatchListRes.Builder builderForValue) {
+    public final void setChannelMatchList(ChannelMatchListRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 10;
     }
-    public final void clearChannelMatchListRes() {
+    public final void clearChannelMatchList() {
         if (valueCase_ == 10) {
             valueCase_ = 0;
             value = null;
@@ -381,24 +381,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public ChannelMatchInfoRes getChannelMatchInfoRes() {
+    public ChannelMatchInfoRes getChannelMatchInfo() {
         if (valueCase_ == 11) {
             return (ChannelMatchInfoRes) value;
         }
         return ChannelMatchInfoRes.getDefaultInstance();
     }
-    public final void setChannelMatchInfoRes(ChannelMatchInfoRes value) {
+    public final void setChannelMatchInfo(ChannelMatchInfoRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 11;
     }
-    public final void mergeChannelMatchInfoRes(ChannelMatchInfoRes value) { if (valueCase_ == 11 && this.value != ChannelMatchInfoRes.getDefaultInstance()) { this.value = ChannelMatchInfoRes.newBuilder((ChannelMatchInfoRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 11;
+    public final void mergeChannelMatchInfo(ChannelMatchInfoRes value) { if (valueCase_ == 11 && this.value != ChannelMatchInfoRes.getDefaultInstance()) { this.value = ChannelMatchInfoRes.newBuilder((ChannelMatchInfoRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 11;
     }
-    public final void setChannelMatchInfoRes(ChannelMatchInfoRes.Builder builderForValue) {
+    public final void setChannelMatchInfo(ChannelMatchInfoRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 11;
     }
-    public final void clearChannelMatchInfoRes() {
+    public final void clearChannelMatchInfo() {
         if (valueCase_ == 11) {
             valueCase_ = 0;
             value = null;
@@ -406,24 +406,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public ChannelMatchRes getChannelMatchRes() {
+    public ChannelMatchRes getChannelMatch() {
         if (valueCase_ == 12) {
             return (ChannelMatchRes) value;
         }
         return ChannelMatchRes.getDefaultInstance();
     }
-    public final void setChannelMatchRes(ChannelMatchRes value) {
+    public final void setChannelMatch(ChannelMatchRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 12;
     }
-    public final void mergeChannelMatchRes(ChannelMatchRes value) { if (valueCase_ == 12 && this.value != ChannelMatchRes.getDefaultInstance()) { this.value = ChannelMatchRes.newBuilder((ChannelMatchRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 12;
+    public final void mergeChannelMatch(ChannelMatchRes value) { if (valueCase_ == 12 && this.value != ChannelMatchRes.getDefaultInstance()) { this.value = ChannelMatchRes.newBuilder((ChannelMatchRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 12;
     }
-    public final void setChannelMatchRes(ChannelMatchRes.Builder builderForValue) {
+    public final void setChannelMatch(ChannelMatchRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 12;
     }
-    public final void clearChannelMatchRes() {
+    public final void clearChannelMatch() {
         if (valueCase_ == 12) {
             valueCase_ = 0;
             value = null;
@@ -431,24 +431,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public ChannelHomeRes getChannelHomeRes() {
+    public ChannelHomeRes getChannelHome() {
         if (valueCase_ == 13) {
             return (ChannelHomeRes) value;
         }
         return ChannelHomeRes.getDefaultInstance();
     }
-    public final void setChannelHomeRes(ChannelHomeRes value) {
+    public final void setChannelHome(ChannelHomeRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 13;
     }
-    public final void mergeChannelHomeRes(ChannelHomeRes value) { if (valueCase_ == 13 && this.value != ChannelHomeRes.getDefaultInstance()) { this.value = ChannelHomeRes.newBuilder((ChannelHomeRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 13;
+    public final void mergeChannelHome(ChannelHomeRes value) { if (valueCase_ == 13 && this.value != ChannelHomeRes.getDefaultInstance()) { this.value = ChannelHomeRes.newBuilder((ChannelHomeRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 13;
     }
-    public final void setChannelHomeRes(ChannelHomeRes.Builder builderForValue) {
+    public final void setChannelHome(ChannelHomeRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 13;
     }
-    public final void clearChannelHomeRes() {
+    public final void clearChannelHome() {
         if (valueCase_ == 13) {
             valueCase_ = 0;
             value = null;
@@ -456,24 +456,24 @@ public  final class ServerResponse2 extends
     }
 
     @Override
-    public YuleTopRes getYuleTopRes() {
+    public YuleTopRes getYuleTop() {
         if (valueCase_ == 14) {
             return (YuleTopRes) value;
         }
         return YuleTopRes.getDefaultInstance();
     }
-    public final void setYuleTopRes(YuleTopRes value) {
+    public final void setYuleTop(YuleTopRes value) {
         value.getClass();
         this.value = value;
         valueCase_ = 14;
     }
-    public final void mergeYuleTopRes(YuleTopRes value) { if (valueCase_ == 14 && this.value != YuleTopRes.getDefaultInstance()) { this.value = YuleTopRes.newBuilder((YuleTopRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 14;
+    public final void mergeYuleTop(YuleTopRes value) { if (valueCase_ == 14 && this.value != YuleTopRes.getDefaultInstance()) { this.value = YuleTopRes.newBuilder((YuleTopRes) this.value) .mergeFrom(value).buildPartial(); } else { this.value = value; } valueCase_ = 14;
     }
-    public final void setYuleTopRes(YuleTopRes.Builder builderForValue) {
+    public final void setYuleTop(YuleTopRes.Builder builderForValue) {
         value = builderForValue.build();
         valueCase_ = 14;
     }
-    public final void clearYuleTopRes() {
+    public final void clearYuleTop() {
         if (valueCase_ == 14) {
             valueCase_ = 0;
             value = null;
@@ -489,232 +489,232 @@ public  final class ServerResponse2 extends
     }
 
     // Static forwarders to the instance mutators, used by Builder.
-    public static void clearBannerRes(ServerResponse2 message) {
-        message.clearBannerRes();
+    public static void clearBanner(ServerResponse2 message) {
+        message.clearBanner();
     }
 
     public static void clearValue(ServerResponse2 message) {
         message.clearValue();
     }
 
-    public static void clearChannelHomeRes(ServerResponse2 message) {
-        message.clearChannelHomeRes();
+    public static void clearChannelHome(ServerResponse2 message) {
+        message.clearChannelHome();
     }
 
-    public static void clearChannelList2Res(ServerResponse2 message) {
-        message.clearChannelList2Res();
+    public static void clearChannelList2(ServerResponse2 message) {
+        message.clearChannelList2();
     }
 
-    public static void clearChannelList3Res(ServerResponse2 message) {
-        message.clearChannelList3Res();
+    public static void clearChannelList3(ServerResponse2 message) {
+        message.clearChannelList3();
     }
 
-    public static void clearChannelListRes(ServerResponse2 message) {
-        message.clearChannelListRes();
+    public static void clearChannelList(ServerResponse2 message) {
+        message.clearChannelList();
     }
 
-    public static void clearChannelMatchInfoRes(ServerResponse2 message) {
-        message.clearChannelMatchInfoRes();
+    public static void clearChannelMatchInfo(ServerResponse2 message) {
+        message.clearChannelMatchInfo();
     }
 
-    public static void clearChannelMatchListRes(ServerResponse2 message) {
-        message.clearChannelMatchListRes();
+    public static void clearChannelMatchList(ServerResponse2 message) {
+        message.clearChannelMatchList();
     }
 
-    public static void clearChannelMatchRes(ServerResponse2 message) {
-        message.clearChannelMatchRes();
+    public static void clearChannelMatch(ServerResponse2 message) {
+        message.clearChannelMatch();
     }
 
-    public static void clearGloryRanksRes(ServerResponse2 message) {
-        message.clearGloryRanksRes();
+    public static void clearGloryRanks(ServerResponse2 message) {
+        message.clearGloryRanks();
     }
 
-    public static void clearLobbyInfoRes(ServerResponse2 message) {
-        message.clearLobbyInfoRes();
+    public static void clearLobbyInfo(ServerResponse2 message) {
+        message.clearLobbyInfo();
     }
 
-    public static void clearMenuRes(ServerResponse2 message) {
-        message.clearMenuRes();
+    public static void clearMenu(ServerResponse2 message) {
+        message.clearMenu();
     }
 
-    public static void clearPublicChannelRes(ServerResponse2 message) {
-        message.clearPublicChannelRes();
+    public static void clearPublicChannel(ServerResponse2 message) {
+        message.clearPublicChannel();
     }
 
-    public static void clearTopChannelListRes(ServerResponse2 message) {
-        message.clearTopChannelListRes();
+    public static void clearTopChannelList(ServerResponse2 message) {
+        message.clearTopChannelList();
     }
 
-    public static void clearYuleTopRes(ServerResponse2 message) {
-        message.clearYuleTopRes();
+    public static void clearYuleTop(ServerResponse2 message) {
+        message.clearYuleTop();
     }
 
-    public static void setBannerRes(ServerResponse2 message, BannerRes.Builder builderForValue) {
-        message.setBannerRes(builderForValue);
+    public static void setBanner(ServerResponse2 message, BannerRes.Builder builderForValue) {
+        message.setBanner(builderForValue);
     }
 
-    public static void setBannerRes(ServerResponse2 message, BannerRes value) {
-        message.setBannerRes(value);
+    public static void setBanner(ServerResponse2 message, BannerRes value) {
+        message.setBanner(value);
     }
 
-    public static void mergeBannerRes(ServerResponse2 message, BannerRes value) {
-        message.mergeBannerRes(value);
+    public static void mergeBanner(ServerResponse2 message, BannerRes value) {
+        message.mergeBanner(value);
     }
 
-    public static void setChannelListRes(ServerResponse2 message, ChannelListRes.Builder builderForValue) {
-        message.setChannelListRes(builderForValue);
+    public static void setChannelList(ServerResponse2 message, ChannelListRes.Builder builderForValue) {
+        message.setChannelList(builderForValue);
     }
 
-    public static void setChannelListRes(ServerResponse2 message, ChannelListRes value) {
-        message.setChannelListRes(value);
+    public static void setChannelList(ServerResponse2 message, ChannelListRes value) {
+        message.setChannelList(value);
     }
 
-    public static void mergeChannelListRes(ServerResponse2 message, ChannelListRes value) {
-        message.mergeChannelListRes(value);
+    public static void mergeChannelList(ServerResponse2 message, ChannelListRes value) {
+        message.mergeChannelList(value);
     }
 
-    public static void setGloryRanksRes(ServerResponse2 message, GloryRanksRes.Builder builderForValue) {
-        message.setGloryRanksRes(builderForValue);
+    public static void setGloryRanks(ServerResponse2 message, GloryRanksRes.Builder builderForValue) {
+        message.setGloryRanks(builderForValue);
     }
 
-    public static void setGloryRanksRes(ServerResponse2 message, GloryRanksRes value) {
-        message.setGloryRanksRes(value);
+    public static void setGloryRanks(ServerResponse2 message, GloryRanksRes value) {
+        message.setGloryRanks(value);
     }
 
-    public static void mergeGloryRanksRes(ServerResponse2 message, GloryRanksRes value) {
-        message.mergeGloryRanksRes(value);
+    public static void mergeGloryRanks(ServerResponse2 message, GloryRanksRes value) {
+        message.mergeGloryRanks(value);
     }
 
-    public static void setMenuRes(ServerResponse2 message, MenuRes.Builder builderForValue) {
-        message.setMenuRes(builderForValue);
+    public static void setMenu(ServerResponse2 message, MenuRes.Builder builderForValue) {
+        message.setMenu(builderForValue);
     }
 
-    public static void setMenuRes(ServerResponse2 message, MenuRes value) {
-        message.setMenuRes(value);
+    public static void setMenu(ServerResponse2 message, MenuRes value) {
+        message.setMenu(value);
     }
 
-    public static void mergeMenuRes(ServerResponse2 message, MenuRes value) {
-        message.mergeMenuRes(value);
+    public static void mergeMenu(ServerResponse2 message, MenuRes value) {
+        message.mergeMenu(value);
     }
 
-    public static void setLobbyInfoRes(ServerResponse2 message, LobbyInfoRes.Builder builderForValue) {
-        message.setLobbyInfoRes(builderForValue);
+    public static void setLobbyInfo(ServerResponse2 message, LobbyInfoRes.Builder builderForValue) {
+        message.setLobbyInfo(builderForValue);
     }
 
-    public static void setLobbyInfoRes(ServerResponse2 message, LobbyInfoRes value) {
-        message.setLobbyInfoRes(value);
+    public static void setLobbyInfo(ServerResponse2 message, LobbyInfoRes value) {
+        message.setLobbyInfo(value);
     }
 
-    public static void mergeLobbyInfoRes(ServerResponse2 message, LobbyInfoRes value) {
-        message.mergeLobbyInfoRes(value);
+    public static void mergeLobbyInfo(ServerResponse2 message, LobbyInfoRes value) {
+        message.mergeLobbyInfo(value);
     }
 
-    public static void setTopChannelListRes(ServerResponse2 message, TopChannelListRes.Builder builderForValue) {
-        message.setTopChannelListRes(builderForValue);
+    public static void setTopChannelList(ServerResponse2 message, TopChannelListRes.Builder builderForValue) {
+        message.setTopChannelList(builderForValue);
     }
 
-    public static void setTopChannelListRes(ServerResponse2 message, TopChannelListRes value) {
-        message.setTopChannelListRes(value);
+    public static void setTopChannelList(ServerResponse2 message, TopChannelListRes value) {
+        message.setTopChannelList(value);
     }
 
-    public static void mergeTopChannelListRes(ServerResponse2 message, TopChannelListRes value) {
-        message.mergeTopChannelListRes(value);
+    public static void mergeTopChannelList(ServerResponse2 message, TopChannelListRes value) {
+        message.mergeTopChannelList(value);
     }
 
-    public static void setChannelList2Res(ServerResponse2 message, ChannelList2Res.Builder builderForValue) {
-        message.setChannelList2Res(builderForValue);
+    public static void setChannelList2(ServerResponse2 message, ChannelList2Res.Builder builderForValue) {
+        message.setChannelList2(builderForValue);
     }
 
-    public static void setChannelList2Res(ServerResponse2 message, ChannelList2Res value) {
-        message.setChannelList2Res(value);
+    public static void setChannelList2(ServerResponse2 message, ChannelList2Res value) {
+        message.setChannelList2(value);
     }
 
-    public static void mergeChannelList2Res(ServerResponse2 message, ChannelList2Res value) {
-        message.mergeChannelList2Res(value);
+    public static void mergeChannelList2(ServerResponse2 message, ChannelList2Res value) {
+        message.mergeChannelList2(value);
     }
 
-    public static void setPublicChannelRes(ServerResponse2 message, PublicChannelRes.Builder builderForValue) {
-        message.setPublicChannelRes(builderForValue);
+    public static void setPublicChannel(ServerResponse2 message, PublicChannelRes.Builder builderForValue) {
+        message.setPublicChannel(builderForValue);
     }
 
-    public static void setPublicChannelRes(ServerResponse2 message, PublicChannelRes value) {
-        message.setPublicChannelRes(value);
+    public static void setPublicChannel(ServerResponse2 message, PublicChannelRes value) {
+        message.setPublicChannel(value);
     }
 
-    public static void mergePublicChannelRes(ServerResponse2 message, PublicChannelRes value) {
-        message.mergePublicChannelRes(value);
+    public static void mergePublicChannel(ServerResponse2 message, PublicChannelRes value) {
+        message.mergePublicChannel(value);
     }
 
-    public static void setChannelList3Res(ServerResponse2 message, ChannelList3Res.Builder builderForValue) {
-        message.setChannelList3Res(builderForValue);
+    public static void setChannelList3(ServerResponse2 message, ChannelList3Res.Builder builderForValue) {
+        message.setChannelList3(builderForValue);
     }
 
-    public static void setChannelList3Res(ServerResponse2 message, ChannelList3Res value) {
-        message.setChannelList3Res(value);
+    public static void setChannelList3(ServerResponse2 message, ChannelList3Res value) {
+        message.setChannelList3(value);
     }
 
-    public static void mergeChannelList3Res(ServerResponse2 message, ChannelList3Res value) {
-        message.mergeChannelList3Res(value);
+    public static void mergeChannelList3(ServerResponse2 message, ChannelList3Res value) {
+        message.mergeChannelList3(value);
     }
 
-    public static void setChannelMatchListRes(ServerResponse2 message, ChannelMatchListRes.Builder builderForValue) {
-        message.setChannelMatchListRes(builderForValue);
+    public static void setChannelMatchList(ServerResponse2 message, ChannelMatchListRes.Builder builderForValue) {
+        message.setChannelMatchList(builderForValue);
     }
 
-    public static void setChannelMatchListRes(ServerResponse2 message, ChannelMatchListRes value) {
-        message.setChannelMatchListRes(value);
+    public static void setChannelMatchList(ServerResponse2 message, ChannelMatchListRes value) {
+        message.setChannelMatchList(value);
     }
 
-    public static void mergeChannelMatchListRes(ServerResponse2 message, ChannelMatchListRes value) {
-        message.mergeChannelMatchListRes(value);
+    public static void mergeChannelMatchList(ServerResponse2 message, ChannelMatchListRes value) {
+        message.mergeChannelMatchList(value);
     }
 
-    public static void setChannelMatchInfoRes(ServerResponse2 message, ChannelMatchInfoRes.Builder builderForValue) {
-        message.setChannelMatchInfoRes(builderForValue);
+    public static void setChannelMatchInfo(ServerResponse2 message, ChannelMatchInfoRes.Builder builderForValue) {
+        message.setChannelMatchInfo(builderForValue);
     }
 
-    public static void setChannelMatchInfoRes(ServerResponse2 message, ChannelMatchInfoRes value) {
-        message.setChannelMatchInfoRes(value);
+    public static void setChannelMatchInfo(ServerResponse2 message, ChannelMatchInfoRes value) {
+        message.setChannelMatchInfo(value);
     }
 
-    public static void mergeChannelMatchInfoRes(ServerResponse2 message, ChannelMatchInfoRes value) {
-        message.mergeChannelMatchInfoRes(value);
+    public static void mergeChannelMatchInfo(ServerResponse2 message, ChannelMatchInfoRes value) {
+        message.mergeChannelMatchInfo(value);
     }
 
-    public static void setChannelMatchRes(ServerResponse2 message, ChannelMatchRes.Builder builderForValue) {
-        message.setChannelMatchRes(builderForValue);
+    public static void setChannelMatch(ServerResponse2 message, ChannelMatchRes.Builder builderForValue) {
+        message.setChannelMatch(builderForValue);
     }
 
-    public static void setChannelMatchRes(ServerResponse2 message, ChannelMatchRes value) {
-        message.setChannelMatchRes(value);
+    public static void setChannelMatch(ServerResponse2 message, ChannelMatchRes value) {
+        message.setChannelMatch(value);
     }
 
-    public static void mergeChannelMatchRes(ServerResponse2 message, ChannelMatchRes value) {
-        message.mergeChannelMatchRes(value);
+    public static void mergeChannelMatch(ServerResponse2 message, ChannelMatchRes value) {
+        message.mergeChannelMatch(value);
     }
 
-    public static void setChannelHomeRes(ServerResponse2 message, ChannelHomeRes.Builder builderForValue) {
-        message.setChannelHomeRes(builderForValue);
+    public static void setChannelHome(ServerResponse2 message, ChannelHomeRes.Builder builderForValue) {
+        message.setChannelHome(builderForValue);
     }
 
-    public static void setChannelHomeRes(ServerResponse2 message, ChannelHomeRes value) {
-        message.setChannelHomeRes(value);
+    public static void setChannelHome(ServerResponse2 message, ChannelHomeRes value) {
+        message.setChannelHome(value);
     }
 
-    public static void mergeChannelHomeRes(ServerResponse2 message, ChannelHomeRes value) {
-        message.mergeChannelHomeRes(value);
+    public static void mergeChannelHome(ServerResponse2 message, ChannelHomeRes value) {
+        message.mergeChannelHome(value);
     }
 
-    public static void setYuleTopRes(ServerResponse2 message, YuleTopRes.Builder builderForValue) {
-        message.setYuleTopRes(builderForValue);
+    public static void setYuleTop(ServerResponse2 message, YuleTopRes.Builder builderForValue) {
+        message.setYuleTop(builderForValue);
     }
 
-    public static void setYuleTopRes(ServerResponse2 message, YuleTopRes value) {
-        message.setYuleTopRes(value);
+    public static void setYuleTop(ServerResponse2 message, YuleTopRes value) {
+        message.setYuleTop(value);
     }
 
-    public static void mergeYuleTopRes(ServerResponse2 message, YuleTopRes value) {
-        message.mergeYuleTopRes(value);
+    public static void mergeYuleTop(ServerResponse2 message, YuleTopRes value) {
+        message.mergeYuleTop(value);
     }
 
     /**
@@ -811,82 +811,82 @@ public  final class ServerResponse2 extends
             super(ServerResponse2.getDefaultResponse());
         }
 
-        public Builder clearBannerRes() {
+        public Builder clearBanner() {
             // The copy comes first, so messages already built from this builder keep the field.
             copyOnWrite();
-            ServerResponse2.clearBannerRes(instance);
+            ServerResponse2.clearBanner(instance);
             return this;
         }
 
-        public Builder clearChannelList2Res() {
+        public Builder clearChannelList2() {
             copyOnWrite();
-            ServerResponse2.clearChannelList2Res(instance);
+            ServerResponse2.clearChannelList2(instance);
             return this;
         }
 
-        public Builder clearChannelList3Res() {
+        public Builder clearChannelList3() {
             copyOnWrite();
-            ServerResponse2.clearChannelList3Res(instance);
+            ServerResponse2.clearChannelList3(instance);
             return this;
         }
 
-        public Builder clearChannelListRes() {
+        public Builder clearChannelList() {
             copyOnWrite();
-            ServerResponse2.clearChannelListRes(instance);
+            ServerResponse2.clearChannelList(instance);
             return this;
         }
 
-        public Builder clearChannelMatchInfoRes() {
+        public Builder clearChannelMatchInfo() {
             copyOnWrite();
-            ServerResponse2.clearChannelMatchInfoRes(instance);
+            ServerResponse2.clearChannelMatchInfo(instance);
             return this;
         }
 
-        public Builder clearChannelMatchListRes() {
+        public Builder clearChannelMatchList() {
             copyOnWrite();
-            ServerResponse2.clearChannelMatchListRes(instance);
+            ServerResponse2.clearChannelMatchList(instance);
             return this;
         }
 
-        public Builder clearChannelMatchRes() {
+        public Builder clearChannelMatch() {
             copyOnWrite();
-            ServerResponse2.clearChannelMatchRes(instance);
+            ServerResponse2.clearChannelMatch(instance);
             return this;
         }
 
-        public Builder clearChannelHomeRes() {
+        public Builder clearChannelHome() {
             copyOnWrite();
-            ServerResponse2.clearChannelHomeRes(instance);
+            ServerResponse2.clearChannelHome(instance);
             return this;
         }
 
-        public Builder clearGloryRanksRes() {
+        public Builder clearGloryRanks() {
             copyOnWrite();
-            ServerResponse2.clearGloryRanksRes(instance);
+            ServerResponse2.clearGloryRanks(instance);
             return this;
         }
 
-        public Builder clearLobbyInfoRes() {
+        public Builder clearLobbyInfo() {
             copyOnWrite();
-            ServerResponse2.clearLobbyInfoRes(instance);
+            ServerResponse2.clearLobbyInfo(instance);
             return this;
         }
 
-        public Builder clearMenuRes() {
+        public Builder clearMenu() {
             copyOnWrite();
-            ServerResponse2.clearMenuRes(instance);
+            ServerResponse2.clearMenu(instance);
             return this;
         }
 
-        public Builder clearPublicChannelRes() {
+        public Builder clearPublicChannel() {
             copyOnWrite();
-            ServerResponse2.clearPublicChannelRes(instance);
+            ServerResponse2.clearPublicChannel(instance);
             return this;
         }
 
-        public Builder clearTopChannelListRes() {
+        public Builder clearTopChannelList() {
             copyOnWrite();
-            ServerResponse2.clearTopChannelListRes(instance);
+            ServerResponse2.clearTopChannelList(instance);
             return this;
         }
 
@@ -896,9 +896,9 @@ public  final class ServerResponse2 extends
             return this;
         }
 
-        public Builder clearYuleTopRes() {
+        public Builder clearYuleTop() {
             copyOnWrite();
-            ServerResponse2.clearYuleTopRes(instance);
+            ServerResponse2.clearYuleTop(instance);
             return this;
         }
 
@@ -909,305 +909,305 @@ public  final class ServerResponse2 extends
         }
 
         @Override
-        public BannerRes getBannerRes() {
-            return instance.getBannerRes();
+        public BannerRes getBanner() {
+            return instance.getBanner();
         }
-        public Builder setBannerRes(BannerRes value) {
+        public Builder setBanner(BannerRes value) {
             copyOnWrite();
-            ServerResponse2.setBannerRes(instance, value);
+            ServerResponse2.setBanner(instance, value);
             return this;
         }
-        public Builder setBannerRes(
+        public Builder setBanner(
                 BannerRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setBannerRes(instance, builderForValue);
+            ServerResponse2.setBanner(instance, builderForValue);
             return this;
         }
-        public Builder mergeBannerRes(BannerRes value) {
+        public Builder mergeBanner(BannerRes value) {
             copyOnWrite();
-            ServerResponse2.mergeBannerRes(instance, value);
+            ServerResponse2.mergeBanner(instance, value);
             return this;
         }
 
         @Override
-        public ChannelList2Res getChannelList2Res() {
-            return instance.getChannelList2Res();
+        public ChannelList2Res getChannelList2() {
+            return instance.getChannelList2();
         }
 
-        public Builder setChannelList2Res(ChannelList2Res value) {
+        public Builder setChannelList2(ChannelList2Res value) {
             copyOnWrite();
-            ServerResponse2.setChannelList2Res(instance, value);
+            ServerResponse2.setChannelList2(instance, value);
             return this;
         }
 
-        public Builder setChannelList2Res(
+        public Builder setChannelList2(
                 ChannelList2Res.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setChannelList2Res(instance, builderForValue);
+            ServerResponse2.setChannelList2(instance, builderForValue);
             return this;
         }
 
-        public Builder mergeChannelList2Res(ChannelList2Res value) {
+        public Builder mergeChannelList2(ChannelList2Res value) {
             copyOnWrite();
-            ServerResponse2.mergeChannelList2Res(instance, value);
+            ServerResponse2.mergeChannelList2(instance, value);
             return this;
         }
 
         @Override
-        public ChannelList3Res getChannelList3Res() {
-            return instance.getChannelList3Res();
+        public ChannelList3Res getChannelList3() {
+            return instance.getChannelList3();
         }
 
-        public Builder setChannelList3Res(ChannelList3Res value) {
+        public Builder setChannelList3(ChannelList3Res value) {
             copyOnWrite();
-            ServerResponse2.setChannelList3Res(instance, value);
+            ServerResponse2.setChannelList3(instance, value);
             return this;
         }
 
-        public Builder setChannelList3Res(
+        public Builder setChannelList3(
                 ChannelList3Res.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setChannelList3Res(instance, builderForValue);
+            ServerResponse2.setChannelList3(instance, builderForValue);
             return this;
         }
 
-        public Builder mergeChannelList3Res(ChannelList3Res value) {
+        public Builder mergeChannelList3(ChannelList3Res value) {
             copyOnWrite();
-            ServerResponse2.mergeChannelList3Res(instance, value);
+            ServerResponse2.mergeChannelList3(instance, value);
             return this;
         }
 
         @Override
-        public ChannelListRes getChannelListRes() {
-            return instance.getChannelListRes();
+        public ChannelListRes getChannelList() {
+            return instance.getChannelList();
         }
-        public Builder setChannelListRes(ChannelListRes value) {
+        public Builder setChannelList(ChannelListRes value) {
             copyOnWrite();
-            ServerResponse2.setChannelListRes(instance, value);
+            ServerResponse2.setChannelList(instance, value);
             return this;
         }
-        public Builder setChannelListRes(
+        public Builder setChannelList(
                 ChannelListRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setChannelListRes(instance, builderForValue);
+            ServerResponse2.setChannelList(instance, builderForValue);
             return this;
         }
-        public Builder mergeChannelListRes(ChannelListRes value) {
+        public Builder mergeChannelList(ChannelListRes value) {
             copyOnWrite();
-            ServerResponse2.mergeChannelListRes(instance, value);
+            ServerResponse2.mergeChannelList(instance, value);
             return this;
         }
 
         @Override
-        public ChannelMatchInfoRes getChannelMatchInfoRes() {
-            return instance.getChannelMatchInfoRes();
+        public ChannelMatchInfoRes getChannelMatchInfo() {
+            return instance.getChannelMatchInfo();
         }
-        public Builder setChannelMatchInfoRes(ChannelMatchInfoRes value) {
+        public Builder setChannelMatchInfo(ChannelMatchInfoRes value) {
             copyOnWrite();
-            ServerResponse2.setChannelMatchInfoRes(instance, value);
+            ServerResponse2.setChannelMatchInfo(instance, value);
             return this;
         }
-        public Builder setChannelMatchInfoRes(
+        public Builder setChannelMatchInfo(
                 ChannelMatchInfoRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setChannelMatchInfoRes(instance, builderForValue);
+            ServerResponse2.setChannelMatchInfo(instance, builderForValue);
             return this;
         }
-        public Builder mergeChannelMatchInfoRes(ChannelMatchInfoRes value) {
+        public Builder mergeChannelMatchInfo(ChannelMatchInfoRes value) {
             copyOnWrite();
-            ServerResponse2.mergeChannelMatchInfoRes(instance, value);
+            ServerResponse2.mergeChannelMatchInfo(instance, value);
             return this;
         }
 
         @Override
-        public ChannelMatchListRes getChannelMatchListRes() {
-            return instance.getChannelMatchListRes();
+        public ChannelMatchListRes getChannelMatchList() {
+            return instance.getChannelMatchList();
         }
-        public Builder setChannelMatchListRes(ChannelMatchListRes value) {
+        public Builder setChannelMatchList(ChannelMatchListRes value) {
             copyOnWrite();
-            ServerResponse2.setChannelMatchListRes(instance, value);
+            ServerResponse2.setChannelMatchList(instance, value);
             return this;
         }
-        public Builder setChannelMatchListRes(
+        public Builder setChannelMatchList(
                 ChannelMatchListRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setChannelMatchListRes(instance, builderForValue);
+            ServerResponse2.setChannelMatchList(instance, builderForValue);
             return this;
         }
-        public Builder mergeChannelMatchListRes(ChannelMatchListRes value) {
+        public Builder mergeChannelMatchList(ChannelMatchListRes value) {
             copyOnWrite();
-            ServerResponse2.mergeChannelMatchListRes(instance, value);
+            ServerResponse2.mergeChannelMatchList(instance, value);
             return this;
         }
 
         @Override
-        public ChannelMatchRes getChannelMatchRes() {
-            return instance.getChannelMatchRes();
+        public ChannelMatchRes getChannelMatch() {
+            return instance.getChannelMatch();
         }
-        public Builder setChannelMatchRes(ChannelMatchRes value) {
+        public Builder setChannelMatch(ChannelMatchRes value) {
             copyOnWrite();
-            ServerResponse2.setChannelMatchRes(instance, value);
+            ServerResponse2.setChannelMatch(instance, value);
             return this;
         }
-        public Builder setChannelMatchRes(
+        public Builder setChannelMatch(
                 ChannelMatchRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setChannelMatchRes(instance, builderForValue);
+            ServerResponse2.setChannelMatch(instance, builderForValue);
             return this;
         }
-        public Builder mergeChannelMatchRes(ChannelMatchRes value) {
+        public Builder mergeChannelMatch(ChannelMatchRes value) {
             copyOnWrite();
-            ServerResponse2.mergeChannelMatchRes(instance, value);
+            ServerResponse2.mergeChannelMatch(instance, value);
             return this;
         }
 
         @Override
-        public ChannelHomeRes getChannelHomeRes() {
-            return instance.getChannelHomeRes();
+        public ChannelHomeRes getChannelHome() {
+            return instance.getChannelHome();
         }
-        public Builder setChannelHomeRes(ChannelHomeRes value) {
+        public Builder setChannelHome(ChannelHomeRes value) {
             copyOnWrite();
-            ServerResponse2.setChannelHomeRes(instance, value);
+            ServerResponse2.setChannelHome(instance, value);
             return this;
         }
-        public Builder setChannelHomeRes(
+        public Builder setChannelHome(
                 ChannelHomeRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setChannelHomeRes(instance, builderForValue);
+            ServerResponse2.setChannelHome(instance, builderForValue);
             return this;
         }
-        public Builder mergeChannelHomeRes(ChannelHomeRes value) {
+        public Builder mergeChannelHome(ChannelHomeRes value) {
             copyOnWrite();
-            ServerResponse2.mergeChannelHomeRes(instance, value);
+            ServerResponse2.mergeChannelHome(instance, value);
             return this;
         }
 
         @Override
-        public LobbyInfoRes getLobbyInfoRes() {
-            return instance.getLobbyInfoRes();
+        public LobbyInfoRes getLobbyInfo() {
+            return instance.getLobbyInfo();
         }
-        public Builder setLobbyInfoRes(LobbyInfoRes value) {
+        public Builder setLobbyInfo(LobbyInfoRes value) {
             copyOnWrite();
-            ServerResponse2.setLobbyInfoRes(instance, value);
+            ServerResponse2.setLobbyInfo(instance, value);
             return this;
         }
-        public Builder setLobbyInfoRes(
+        public Builder setLobbyInfo(
                 LobbyInfoRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setLobbyInfoRes(instance, builderForValue);
+            ServerResponse2.setLobbyInfo(instance, builderForValue);
             return this;
         }
-        public Builder mergeLobbyInfoRes(LobbyInfoRes value) {
+        public Builder mergeLobbyInfo(LobbyInfoRes value) {
             copyOnWrite();
-            ServerResponse2.mergeLobbyInfoRes(instance, value);
+            ServerResponse2.mergeLobbyInfo(instance, value);
             return this;
         }
 
         @Override
-        public GloryRanksRes getGloryRanksRes() {
-            return instance.getGloryRanksRes();
+        public GloryRanksRes getGloryRanks() {
+            return instance.getGloryRanks();
         }
-        public Builder setGloryRanksRes(GloryRanksRes value) {
+        public Builder setGloryRanks(GloryRanksRes value) {
             copyOnWrite();
-            ServerResponse2.setGloryRanksRes(instance, value);
+            ServerResponse2.setGloryRanks(instance, value);
             return this;
         }
-        public Builder setGloryRanksRes(
+        public Builder setGloryRanks(
                 GloryRanksRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setGloryRanksRes(instance, builderForValue);
+            ServerResponse2.setGloryRanks(instance, builderForValue);
             return this;
         }
-        public Builder mergeGloryRanksRes(GloryRanksRes value) {
+        public Builder mergeGloryRanks(GloryRanksRes value) {
             copyOnWrite();
-            ServerResponse2.mergeGloryRanksRes(instance, value);
+            ServerResponse2.mergeGloryRanks(instance, value);
             return this;
         }
 
         @Override
-        public MenuRes getMenuRes() {
-            return instance.getMenuRes();
+        public MenuRes getMenu() {
+            return instance.getMenu();
         }
-        public Builder setMenuRes(MenuRes value) {
+        public Builder setMenu(MenuRes value) {
             copyOnWrite();
-            ServerResponse2.setMenuRes(instance, value);
+            ServerResponse2.setMenu(instance, value);
             return this;
         }
-        public Builder setMenuRes(
+        public Builder setMenu(
                 MenuRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setMenuRes(instance, builderForValue);
+            ServerResponse2.setMenu(instance, builderForValue);
             return this;
         }
-        public Builder mergeMenuRes(MenuRes value) {
+        public Builder mergeMenu(MenuRes value) {
             copyOnWrite();
-            ServerResponse2.mergeMenuRes(instance, value);
+            ServerResponse2.mergeMenu(instance, value);
             return this;
         }
 
         @Override
-        public PublicChannelRes getPublicChannelRes() {
-            return instance.getPublicChannelRes();
+        public PublicChannelRes getPublicChannel() {
+            return instance.getPublicChannel();
         }
-        public Builder setPublicChannelRes(PublicChannelRes value) {
+        public Builder setPublicChannel(PublicChannelRes value) {
             copyOnWrite();
-            ServerResponse2.setPublicChannelRes(instance, value);
+            ServerResponse2.setPublicChannel(instance, value);
             return this;
         }
-        public Builder setPublicChannelRes(
+        public Builder setPublicChannel(
                 PublicChannelRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setPublicChannelRes(instance, builderForValue);
+            ServerResponse2.setPublicChannel(instance, builderForValue);
             return this;
         }
-        public Builder mergePublicChannelRes(PublicChannelRes value) {
+        public Builder mergePublicChannel(PublicChannelRes value) {
             copyOnWrite();
-            ServerResponse2.mergePublicChannelRes(instance, value);
+            ServerResponse2.mergePublicChannel(instance, value);
             return this;
         }
 
         @Override
-        public TopChannelListRes getTopChannelListRes() {
-            return instance.getTopChannelListRes();
+        public TopChannelListRes getTopChannelList() {
+            return instance.getTopChannelList();
         }
-        public Builder setTopChannelListRes(TopChannelListRes value) {
+        public Builder setTopChannelList(TopChannelListRes value) {
             copyOnWrite();
-            ServerResponse2.setTopChannelListRes(instance, value);
+            ServerResponse2.setTopChannelList(instance, value);
             return this;
         }
-        public Builder setTopChannelListRes(
+        public Builder setTopChannelList(
                 TopChannelListRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setTopChannelListRes(instance, builderForValue);
+            ServerResponse2.setTopChannelList(instance, builderForValue);
             return this;
         }
-        public Builder mergeTopChannelListRes(TopChannelListRes value) {
+        public Builder mergeTopChannelList(TopChannelListRes value) {
             copyOnWrite();
-            ServerResponse2.mergeTopChannelListRes(instance, value);
+            ServerResponse2.mergeTopChannelList(instance, value);
             return this;
         }
 
         @Override
-        public YuleTopRes getYuleTopRes() {
-            return instance.getYuleTopRes();
+        public YuleTopRes getYuleTop() {
+            return instance.getYuleTop();
         }
 
-        public Builder setYuleTopRes(YuleTopRes value) {
+        public Builder setYuleTop(YuleTopRes value) {
             copyOnWrite();
-            ServerResponse2.setYuleTopRes(instance, value);
+            ServerResponse2.setYuleTop(instance, value);
             return this;
         }
 
-        public Builder setYuleTopRes(
+        public Builder setYuleTop(
                 YuleTopRes.Builder builderForValue) {
             copyOnWrite();
-            ServerResponse2.setYuleTopRes(instance, builderForValue);
+            ServerResponse2.setYuleTop(instance, builderForValue);
             return this;
         }
 
-        public Builder mergeYuleTopRes(YuleTopRes value) {
+        public Builder mergeYuleTop(YuleTopRes value) {
             copyOnWrite();
-            ServerResponse2.mergeYuleTopRes(instance, value);
+            ServerResponse2.mergeYuleTop(instance, value);
             return this;
         }
     }

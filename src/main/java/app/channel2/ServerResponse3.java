@@ -1,5 +1,10 @@
 package app.channel2;
 
+import proto.LoadNewMomentsRes;
+import proto.LoadRecommendTopicsRes;
+import proto.LoadTopicMomentsRes;
+import proto.TopicDetailRes;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -195,7 +200,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          * private copy.
          */
         public Builder() {
-            super(ServerResponse3.defaultInstance());
+            super(ServerResponse3.getDefaultInstance());
         }
 
         /**
@@ -216,17 +221,17 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         }
 
         @Override
-        public MomentListRes getMomentListRes() {
-            return ((ServerResponse3) this.instance).getMomentListRes();
+        public LoadNewMomentsRes getLoadNewMomentsRes() {
+            return ((ServerResponse3) this.instance).getLoadNewMomentsRes();
         }
 
         /**
          * A null value throws NullPointerException from the instance setter. copyOnWrite has
          * already run by then, but the content is unchanged.
          */
-        public Builder setMomentListRes(MomentListRes value) {
+        public Builder setLoadNewMomentsRes(LoadNewMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentListRes(value);
+            ((ServerResponse3) this.instance).setLoadNewMomentsRes(value);
             return this;
         }
 
@@ -234,9 +239,9 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          * The sub-builder is built at this call, so later changes to it are not seen by this
          * message.
          */
-        public Builder setMomentListRes(MomentListRes.Builder builderForValue) {
+        public Builder setLoadNewMomentsRes(LoadNewMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentListRes(builderForValue);
+            ((ServerResponse3) this.instance).setLoadNewMomentsRes(builderForValue);
             return this;
         }
 
@@ -244,18 +249,18 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          * Combines with the current member only if it is also field 1. Otherwise this replaces
          * whatever member was set.
          */
-        public Builder mergeMomentListRes(MomentListRes value) {
+        public Builder mergeLoadNewMomentsRes(LoadNewMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeMomentListRes(value);
+            ((ServerResponse3) this.instance).mergeLoadNewMomentsRes(value);
             return this;
         }
 
         /**
          * Has no effect unless field 1 is the current member.
          */
-        public Builder clearMomentListRes() {
+        public Builder clearLoadNewMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearMomentListRes();
+            ((ServerResponse3) this.instance).clearLoadNewMomentsRes();
             return this;
         }
 
@@ -550,60 +555,60 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         }
 
         @Override
-        public LoadRecommendTopicRes getLoadRecommendTopicRes() {
-            return ((ServerResponse3) this.instance).getLoadRecommendTopicRes();
+        public LoadRecommendTopicsRes getLoadRecommendTopicsRes() {
+            return ((ServerResponse3) this.instance).getLoadRecommendTopicsRes();
         }
 
-        public Builder setLoadRecommendTopicRes(LoadRecommendTopicRes value) {
+        public Builder setLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendTopicRes(value);
+            ((ServerResponse3) this.instance).setLoadRecommendTopicsRes(value);
             return this;
         }
 
-        public Builder setLoadRecommendTopicRes(LoadRecommendTopicRes.Builder builderForValue) {
+        public Builder setLoadRecommendTopicsRes(LoadRecommendTopicsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendTopicRes(builderForValue);
+            ((ServerResponse3) this.instance).setLoadRecommendTopicsRes(builderForValue);
             return this;
         }
 
-        public Builder mergeLoadRecommendTopicRes(LoadRecommendTopicRes value) {
+        public Builder mergeLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadRecommendTopicRes(value);
+            ((ServerResponse3) this.instance).mergeLoadRecommendTopicsRes(value);
             return this;
         }
 
-        public Builder clearLoadRecommendTopicRes() {
+        public Builder clearLoadRecommendTopicsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadRecommendTopicRes();
+            ((ServerResponse3) this.instance).clearLoadRecommendTopicsRes();
             return this;
         }
 
         @Override
-        public LoadTopicMomentRes getLoadTopicMomentRes() {
-            return ((ServerResponse3) this.instance).getLoadTopicMomentRes();
+        public LoadTopicMomentsRes getLoadTopicMomentsRes() {
+            return ((ServerResponse3) this.instance).getLoadTopicMomentsRes();
         }
 
-        public Builder setLoadTopicMomentRes(LoadTopicMomentRes value) {
+        public Builder setLoadTopicMomentsRes(LoadTopicMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTopicMomentRes(value);
+            ((ServerResponse3) this.instance).setLoadTopicMomentsRes(value);
             return this;
         }
 
-        public Builder setLoadTopicMomentRes(LoadTopicMomentRes.Builder builderForValue) {
+        public Builder setLoadTopicMomentsRes(LoadTopicMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTopicMomentRes(builderForValue);
+            ((ServerResponse3) this.instance).setLoadTopicMomentsRes(builderForValue);
             return this;
         }
 
-        public Builder mergeLoadTopicMomentRes(LoadTopicMomentRes value) {
+        public Builder mergeLoadTopicMomentsRes(LoadTopicMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadTopicMomentRes(value);
+            ((ServerResponse3) this.instance).mergeLoadTopicMomentsRes(value);
             return this;
         }
 
-        public Builder clearLoadTopicMomentRes() {
+        public Builder clearLoadTopicMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadTopicMomentRes();
+            ((ServerResponse3) this.instance).clearLoadTopicMomentsRes();
             return this;
         }
 
@@ -666,29 +671,29 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         }
 
         /**
-         * Field 16 is exposed under the TopicDetailRes name with type GiftPayload.
+         * Field 16 is exposed under the TopicDetailRes name with type TopicDetailRes.
          */
         @Override
-        public GiftPayload getTopicDetailRes() {
+        public TopicDetailRes getTopicDetailRes() {
             return ((ServerResponse3) this.instance).getTopicDetailRes();
         }
 
         /**
          * Sets field 16 and replaces any other member. Null throws NullPointerException.
          */
-        public Builder setTopicDetailRes(GiftPayload value) {
+        public Builder setTopicDetailRes(TopicDetailRes value) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setTopicDetailRes(value);
             return this;
         }
 
-        public Builder setTopicDetailRes(GiftPayload.GiftPayloadBuilder builderForValue) {
+        public Builder setTopicDetailRes(TopicDetailRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setTopicDetailRes(builderForValue);
             return this;
         }
 
-        public Builder mergeTopicDetailRes(GiftPayload value) {
+        public Builder mergeTopicDetailRes(TopicDetailRes value) {
             copyOnWrite();
             ((ServerResponse3) this.instance).mergeTopicDetailRes(value);
             return this;
@@ -835,22 +840,22 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Never returns null. When another member or none is set, the default MomentListRes comes
+     * Never returns null. When another member or none is set, the default LoadNewMomentsRes comes
      * back, so callers must use getResponseCase to tell an empty member from an absent one.
      */
     @Override
-    public MomentListRes getMomentListRes() {
+    public LoadNewMomentsRes getLoadNewMomentsRes() {
         if (this.valueCase == 1) {
-            return (MomentListRes) this.value;
+            return (LoadNewMomentsRes) this.value;
         }
-        return MomentListRes.getDefaultInstance();
+        return LoadNewMomentsRes.getDefaultInstance();
     }
 
     /**
      * Replaces any member currently set, whatever its case. Null is rejected with
      * NullPointerException before anything changes.
      */
-    public final void setMomentListRes(MomentListRes value) {
+    public final void setLoadNewMomentsRes(LoadNewMomentsRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 1;
@@ -862,7 +867,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * build() runs here, so the builder's later state is not reflected in the stored value.
      */
-    public final void setMomentListRes(MomentListRes.Builder builderForValue) {
+    public final void setLoadNewMomentsRes(LoadNewMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 1;
     }
@@ -872,14 +877,14 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
      * it outright. Otherwise both are merged field by field into a new instance, and the old value
      * object is not modified.
      */
-    public final void mergeMomentListRes(MomentListRes value) {
-        // The default-instance test is by reference. An empty MomentListRes that is a different
+    public final void mergeLoadNewMomentsRes(LoadNewMomentsRes value) {
+        // The default-instance test is by reference. An empty LoadNewMomentsRes that is a different
         // object takes the merge path, which gives the same content.
-        if (this.valueCase != 1 || this.value == MomentListRes.getDefaultInstance()) {
+        if (this.valueCase != 1 || this.value == LoadNewMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
             // buildPartial skips the initialization check on the merged result.
-            this.value = ((MomentListRes.Builder) MomentListRes.newBuilder((MomentListRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadNewMomentsRes.Builder) LoadNewMomentsRes.newBuilder((LoadNewMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 1;
     }
@@ -887,7 +892,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Has no effect unless field 1 is the current member, so it cannot remove a different member.
      */
-    public final void clearMomentListRes() {
+    public final void clearLoadNewMomentsRes() {
         if (this.valueCase == 1) {
             this.valueCase = 0;
             this.value = null;
@@ -1398,20 +1403,20 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Default LoadRecommendTopicRes unless field 12 is the current member.
+     * Default LoadRecommendTopicsRes unless field 12 is the current member.
      */
     @Override
-    public LoadRecommendTopicRes getLoadRecommendTopicRes() {
+    public LoadRecommendTopicsRes getLoadRecommendTopicsRes() {
         if (this.valueCase == 12) {
-            return (LoadRecommendTopicRes) this.value;
+            return (LoadRecommendTopicsRes) this.value;
         }
-        return LoadRecommendTopicRes.getDefaultInstance();
+        return LoadRecommendTopicsRes.getDefaultInstance();
     }
 
     /**
      * Sets field 12 and replaces any other member. Null throws.
      */
-    public final void setLoadRecommendTopicRes(LoadRecommendTopicRes value) {
+    public final void setLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 12;
@@ -1420,7 +1425,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadRecommendTopicRes(LoadRecommendTopicRes.Builder builderForValue) {
+    public final void setLoadRecommendTopicsRes(LoadRecommendTopicsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 12;
     }
@@ -1428,11 +1433,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Combines with an existing non-default field 12, otherwise replaces.
      */
-    public final void mergeLoadRecommendTopicRes(LoadRecommendTopicRes value) {
-        if (this.valueCase != 12 || this.value == LoadRecommendTopicRes.getDefaultInstance()) {
+    public final void mergeLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
+        if (this.valueCase != 12 || this.value == LoadRecommendTopicsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadRecommendTopicRes.Builder) LoadRecommendTopicRes.newBuilder((LoadRecommendTopicRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadRecommendTopicsRes.Builder) LoadRecommendTopicsRes.newBuilder((LoadRecommendTopicsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 12;
     }
@@ -1440,7 +1445,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Has no effect unless field 12 is set.
      */
-    public final void clearLoadRecommendTopicRes() {
+    public final void clearLoadRecommendTopicsRes() {
         if (this.valueCase == 12) {
             this.valueCase = 0;
             this.value = null;
@@ -1448,20 +1453,20 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Default LoadTopicMomentRes unless field 13 is the current member.
+     * Default LoadTopicMomentsRes unless field 13 is the current member.
      */
     @Override
-    public LoadTopicMomentRes getLoadTopicMomentRes() {
+    public LoadTopicMomentsRes getLoadTopicMomentsRes() {
         if (this.valueCase == 13) {
-            return (LoadTopicMomentRes) this.value;
+            return (LoadTopicMomentsRes) this.value;
         }
-        return LoadTopicMomentRes.getDefaultInstance();
+        return LoadTopicMomentsRes.getDefaultInstance();
     }
 
     /**
      * Sets field 13 and replaces any other member. Null throws.
      */
-    public final void setLoadTopicMomentRes(LoadTopicMomentRes value) {
+    public final void setLoadTopicMomentsRes(LoadTopicMomentsRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 13;
@@ -1470,7 +1475,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadTopicMomentRes(LoadTopicMomentRes.Builder builderForValue) {
+    public final void setLoadTopicMomentsRes(LoadTopicMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 13;
     }
@@ -1478,11 +1483,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Combines with an existing non-default field 13, otherwise replaces.
      */
-    public final void mergeLoadTopicMomentRes(LoadTopicMomentRes value) {
-        if (this.valueCase != 13 || this.value == LoadTopicMomentRes.getDefaultInstance()) {
+    public final void mergeLoadTopicMomentsRes(LoadTopicMomentsRes value) {
+        if (this.valueCase != 13 || this.value == LoadTopicMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadTopicMomentRes.Builder) LoadTopicMomentRes.newBuilder((LoadTopicMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadTopicMomentsRes.Builder) LoadTopicMomentsRes.newBuilder((LoadTopicMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 13;
     }
@@ -1490,7 +1495,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Has no effect unless field 13 is set.
      */
-    public final void clearLoadTopicMomentRes() {
+    public final void clearLoadTopicMomentsRes() {
         if (this.valueCase == 13) {
             this.valueCase = 0;
             this.value = null;
@@ -1598,20 +1603,20 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Default GiftPayload unless field 16 is the current member.
+     * Default TopicDetailRes unless field 16 is the current member.
      */
     @Override
-    public GiftPayload getTopicDetailRes() {
+    public TopicDetailRes getTopicDetailRes() {
         if (this.valueCase == 16) {
-            return (GiftPayload) this.value;
+            return (TopicDetailRes) this.value;
         }
-        return GiftPayload.getDefaultInstance();
+        return TopicDetailRes.getDefaultInstance();
     }
 
     /**
      * Sets field 16 and replaces any other member. Null throws.
      */
-    public final void setTopicDetailRes(GiftPayload value) {
+    public final void setTopicDetailRes(TopicDetailRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 16;
@@ -1620,19 +1625,19 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setTopicDetailRes(GiftPayload.GiftPayloadBuilder builderForValue) {
+    public final void setTopicDetailRes(TopicDetailRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 16;
     }
 
     /**
-     * Combines with an existing non-default GiftPayload in field 16, otherwise replaces.
+     * Combines with an existing non-default TopicDetailRes in field 16, otherwise replaces.
      */
-    public final void mergeTopicDetailRes(GiftPayload value) {
-        if (this.valueCase != 16 || this.value == GiftPayload.getDefaultInstance()) {
+    public final void mergeTopicDetailRes(TopicDetailRes value) {
+        if (this.valueCase != 16 || this.value == TopicDetailRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((GiftPayload.GiftPayloadBuilder) GiftPayload.newBuilder((GiftPayload) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((TopicDetailRes.Builder) TopicDetailRes.newBuilder((TopicDetailRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 16;
     }
@@ -1855,7 +1860,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.valueCase == 1) {
-            output.writeMessage(1, (MomentListRes) this.value);
+            output.writeMessage(1, (LoadNewMomentsRes) this.value);
         }
         if (this.valueCase == 2) {
             output.writeMessage(2, (MomentDetailRes) this.value);
@@ -1888,10 +1893,10 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             output.writeMessage(11, (LoadRecommendMomentsRes) this.value);
         }
         if (this.valueCase == 12) {
-            output.writeMessage(12, (LoadRecommendTopicRes) this.value);
+            output.writeMessage(12, (LoadRecommendTopicsRes) this.value);
         }
         if (this.valueCase == 13) {
-            output.writeMessage(13, (LoadTopicMomentRes) this.value);
+            output.writeMessage(13, (LoadTopicMomentsRes) this.value);
         }
         if (this.valueCase == 14) {
             output.writeMessage(14, (ReadInteractionsRes) this.value);
@@ -1899,9 +1904,9 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase == 15) {
             output.writeMessage(15, (CheckMomentMessageRes) this.value);
         }
-        // Field 16 is written as a GiftPayload, and tag 130 is read back as the same type.
+        // Field 16 is written as a TopicDetailRes, and tag 130 is read back as the same type.
         if (this.valueCase == 16) {
-            output.writeMessage(16, (GiftPayload) this.value);
+            output.writeMessage(16, (TopicDetailRes) this.value);
         }
         if (this.valueCase == 17) {
             output.writeMessage(17, (RecommendChannelRes) this.value);
@@ -1935,7 +1940,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         // length byte and 5 data bytes, 7 in all.
         if (this.valueCase == 1) {
             // size is still 0 here, so assigning is the same as adding.
-            size = 0 + CodedOutputStream.computeMessageSize(1, (MomentListRes) this.value);
+            size = 0 + CodedOutputStream.computeMessageSize(1, (LoadNewMomentsRes) this.value);
         }
         if (this.valueCase == 2) {
             size += CodedOutputStream.computeMessageSize(2, (MomentDetailRes) this.value);
@@ -1968,10 +1973,10 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             size += CodedOutputStream.computeMessageSize(11, (LoadRecommendMomentsRes) this.value);
         }
         if (this.valueCase == 12) {
-            size += CodedOutputStream.computeMessageSize(12, (LoadRecommendTopicRes) this.value);
+            size += CodedOutputStream.computeMessageSize(12, (LoadRecommendTopicsRes) this.value);
         }
         if (this.valueCase == 13) {
-            size += CodedOutputStream.computeMessageSize(13, (LoadTopicMomentRes) this.value);
+            size += CodedOutputStream.computeMessageSize(13, (LoadTopicMomentsRes) this.value);
         }
         if (this.valueCase == 14) {
             size += CodedOutputStream.computeMessageSize(14, (ReadInteractionsRes) this.value);
@@ -1980,9 +1985,9 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             size += CodedOutputStream.computeMessageSize(15, (CheckMomentMessageRes) this.value);
         }
         if (this.valueCase == 16) {
-            // Fields 16 and up need a two-byte tag. A GiftPayload of 5 bytes under field 16 costs
+            // Fields 16 and up need a two-byte tag. A TopicDetailRes of 5 bytes under field 16 costs
             // 2 + 1 + 5 = 8 bytes.
-            size += CodedOutputStream.computeMessageSize(16, (GiftPayload) this.value);
+            size += CodedOutputStream.computeMessageSize(16, (TopicDetailRes) this.value);
         }
         if (this.valueCase == 17) {
             size += CodedOutputStream.computeMessageSize(17, (RecommendChannelRes) this.value);
@@ -2108,7 +2113,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     public static void accessClearLoadRecommendTopicRes(ServerResponse3 response) {
-        response.clearLoadRecommendTopicRes();
+        response.clearLoadRecommendTopicsRes();
     }
 
     public static void accessClearLoadTagsRes(ServerResponse3 response) {
@@ -2116,7 +2121,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     public static void accessClearLoadTopicMomentRes(ServerResponse3 response) {
-        response.clearLoadTopicMomentRes();
+        response.clearLoadTopicMomentsRes();
     }
 
     public static void accessClearMakeCommentRes(ServerResponse3 response) {
@@ -2128,7 +2133,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     public static void accessClearMomentListRes(ServerResponse3 response) {
-        response.clearMomentListRes();
+        response.clearLoadNewMomentsRes();
     }
 
     public static void accessClearMomentStatusListRes(ServerResponse3 response) {
@@ -2218,12 +2223,12 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadRecommendMomentsRes(value);
     }
 
-    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes.Builder builderForValue) {
-        response.setLoadRecommendTopicRes(builderForValue);
+    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicsRes.Builder builderForValue) {
+        response.setLoadRecommendTopicsRes(builderForValue);
     }
 
-    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes value) {
-        response.setLoadRecommendTopicRes(value);
+    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicsRes value) {
+        response.setLoadRecommendTopicsRes(value);
     }
 
     public static void accessSetLoadTagsRes(ServerResponse3 response, LoadTagsRes.Builder builderForValue) {
@@ -2234,12 +2239,12 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadTagsRes(value);
     }
 
-    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes.Builder builderForValue) {
-        response.setLoadTopicMomentRes(builderForValue);
+    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentsRes.Builder builderForValue) {
+        response.setLoadTopicMomentsRes(builderForValue);
     }
 
-    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes value) {
-        response.setLoadTopicMomentRes(value);
+    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentsRes value) {
+        response.setLoadTopicMomentsRes(value);
     }
 
     public static void accessSetMakeCommentRes(ServerResponse3 response, MakeCommentRes.Builder builderForValue) {
@@ -2258,12 +2263,12 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMomentDetailRes(value);
     }
 
-    public static void accessSetMomentListRes(ServerResponse3 response, MomentListRes.Builder builderForValue) {
-        response.setMomentListRes(builderForValue);
+    public static void accessSetMomentListRes(ServerResponse3 response, LoadNewMomentsRes.Builder builderForValue) {
+        response.setLoadNewMomentsRes(builderForValue);
     }
 
-    public static void accessSetMomentListRes(ServerResponse3 response, MomentListRes value) {
-        response.setMomentListRes(value);
+    public static void accessSetMomentListRes(ServerResponse3 response, LoadNewMomentsRes value) {
+        response.setLoadNewMomentsRes(value);
     }
 
     public static void accessSetMomentStatusListRes(ServerResponse3 response, MomentStatusListRes.Builder builderForValue) {
@@ -2306,11 +2311,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setRecommendChannelRes(value);
     }
 
-    public static void accessSetTopicDetailRes(ServerResponse3 response, GiftPayload.GiftPayloadBuilder builderForValue) {
+    public static void accessSetTopicDetailRes(ServerResponse3 response, TopicDetailRes.Builder builderForValue) {
         response.setTopicDetailRes(builderForValue);
     }
 
-    public static void accessSetTopicDetailRes(ServerResponse3 response, GiftPayload value) {
+    public static void accessSetTopicDetailRes(ServerResponse3 response, TopicDetailRes value) {
         response.setTopicDetailRes(value);
     }
 
@@ -2353,16 +2358,16 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.mergeLoadRecommendMomentsRes(value);
     }
 
-    public static void accessMergeLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes value) {
-        response.mergeLoadRecommendTopicRes(value);
+    public static void accessMergeLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicsRes value) {
+        response.mergeLoadRecommendTopicsRes(value);
     }
 
     public static void accessMergeLoadTagsRes(ServerResponse3 response, LoadTagsRes value) {
         response.mergeLoadTagsRes(value);
     }
 
-    public static void accessMergeLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes value) {
-        response.mergeLoadTopicMomentRes(value);
+    public static void accessMergeLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentsRes value) {
+        response.mergeLoadTopicMomentsRes(value);
     }
 
     public static void accessMergeMakeCommentRes(ServerResponse3 response, MakeCommentRes value) {
@@ -2373,8 +2378,8 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.mergeMomentDetailRes(value);
     }
 
-    public static void accessMergeMomentListRes(ServerResponse3 response, MomentListRes value) {
-        response.mergeMomentListRes(value);
+    public static void accessMergeMomentListRes(ServerResponse3 response, LoadNewMomentsRes value) {
+        response.mergeLoadNewMomentsRes(value);
     }
 
     public static void accessMergeMomentStatusListRes(ServerResponse3 response, MomentStatusListRes value) {
@@ -2397,7 +2402,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.mergeRecommendChannelRes(value);
     }
 
-    public static void accessMergeTopicDetailRes(ServerResponse3 response, GiftPayload value) {
+    public static void accessMergeTopicDetailRes(ServerResponse3 response, TopicDetailRes value) {
         response.mergeTopicDetailRes(value);
     }
 
@@ -2535,13 +2540,13 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // stream therefore combine field by field, while any other current
                             // member is simply overwritten below.
                             if (this.valueCase == 1) {
-                                subBuilder = (MomentListRes.Builder) ((MomentListRes) this.value).toBuilder();
+                                subBuilder = (LoadNewMomentsRes.Builder) ((LoadNewMomentsRes) this.value).toBuilder();
                             }
                             // The builder has to be taken from the old value above, before this
                             // line, because this assignment drops the only reference to it.
-                            this.value = input.readMessage(MomentListRes.parser(), extensionRegistry);
+                            this.value = input.readMessage(LoadNewMomentsRes.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFrom((MomentListRes) this.value);
+                                subBuilder.mergeFrom((LoadNewMomentsRes) this.value);
                                 // buildPartial skips the initialization check, so a partly filled
                                 // sub-message from the stream is still kept.
                                 this.value = subBuilder.buildPartial();
@@ -2674,11 +2679,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 98 = 12 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder11 = null;
                             if (this.valueCase == 12) {
-                                subBuilder11 = (LoadRecommendTopicRes.Builder) ((LoadRecommendTopicRes) this.value).toBuilder();
+                                subBuilder11 = (LoadRecommendTopicsRes.Builder) ((LoadRecommendTopicsRes) this.value).toBuilder();
                             }
-                            this.value = input.readMessage(LoadRecommendTopicRes.parser(), extensionRegistry);
+                            this.value = input.readMessage(LoadRecommendTopicsRes.parser(), extensionRegistry);
                             if (subBuilder11 != null) {
-                                subBuilder11.mergeFrom((LoadRecommendTopicRes) this.value);
+                                subBuilder11.mergeFrom((LoadRecommendTopicsRes) this.value);
                                 this.value = subBuilder11.buildPartial();
                             }
                             this.valueCase = 12;
@@ -2686,11 +2691,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 106 = 13 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder12 = null;
                             if (this.valueCase == 13) {
-                                subBuilder12 = (LoadTopicMomentRes.Builder) ((LoadTopicMomentRes) this.value).toBuilder();
+                                subBuilder12 = (LoadTopicMomentsRes.Builder) ((LoadTopicMomentsRes) this.value).toBuilder();
                             }
-                            this.value = input.readMessage(LoadTopicMomentRes.parser(), extensionRegistry);
+                            this.value = input.readMessage(LoadTopicMomentsRes.parser(), extensionRegistry);
                             if (subBuilder12 != null) {
-                                subBuilder12.mergeFrom((LoadTopicMomentRes) this.value);
+                                subBuilder12.mergeFrom((LoadTopicMomentsRes) this.value);
                                 this.value = subBuilder12.buildPartial();
                             }
                             this.valueCase = 13;
@@ -2721,14 +2726,14 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             this.valueCase = 15;
                         } else if (tag == 130) {
                             // Tag 130 = 16 << 3 | 2. From here on a tag takes two varint bytes on
-                            // the wire. The member stored under field 16 has type GiftPayload.
+                            // the wire. The member stored under field 16 has type TopicDetailRes.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder15 = null;
                             if (this.valueCase == 16) {
-                                subBuilder15 = (GiftPayload.GiftPayloadBuilder) ((GiftPayload) this.value).toBuilder();
+                                subBuilder15 = (TopicDetailRes.Builder) ((TopicDetailRes) this.value).toBuilder();
                             }
-                            this.value = input.readMessage(GiftPayload.parser(), extensionRegistry);
+                            this.value = input.readMessage(TopicDetailRes.parser(), extensionRegistry);
                             if (subBuilder15 != null) {
-                                subBuilder15.mergeFrom((GiftPayload) this.value);
+                                subBuilder15.mergeFrom((TopicDetailRes) this.value);
                                 this.value = subBuilder15.buildPartial();
                             }
                             this.valueCase = 16;

@@ -8,19 +8,19 @@ import java.util.List;
  * Read accessors of ServerResponse2, shared by the message and its builder.
  */
 public interface ServerResponseOrBuilder extends MessageLiteOrBuilder {
-    BannerRes getBannerRes();
-    ChannelHomeRes getChannelHomeRes();
-    ChannelList2Res getChannelList2Res();
-    ChannelList3Res getChannelList3Res();
-    ChannelListRes getChannelListRes();
-    ChannelMatchInfoRes getChannelMatchInfoRes();
-    ChannelMatchListRes getChannelMatchListRes();
-    ChannelMatchRes getChannelMatchRes();
-    GloryRanksRes getGloryRanksRes();
-    LobbyInfoRes getLobbyInfoRes();
-    MenuRes getMenuRes();
-    PublicChannelRes getPublicChannelRes();
-    ResponseCase getResponseCase();
-    TopChannelListRes getTopChannelListRes();
-    YuleTopRes getYuleTopRes();
+    BannerRes getBanner();
+    ChannelHomeRes getChannelHome();
+    ChannelListRes getChannelList();
+    ChannelList2Res getChannelList2();
+    ChannelList3Res getChannelList3();
+    ChannelMatchRes getChannelMatch();
+    ChannelMatchInfoRes getChannelMatchInfo();
+    ChannelMatchListRes getChannelMatchList();
+    GloryRanksRes getGloryRanks();
+    LobbyInfoRes getLobbyInfo();
+    MenuRes getMenu();
+    PublicChannelRes getPublicChannel();
+    ServerResponse2.ResponseCase getResponseCase();
+    TopChannelListRes getTopChannelList();
+    YuleTopRes getYuleTop();
 }

@@ -1,5 +1,9 @@
 package app.channel2;
 
+import proto.LoadNewMomentsRes;
+import proto.LoadRecommendTopicsRes;
+import proto.LoadTopicMomentsRes;
+import proto.TopicDetailRes;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
@@ -14,19 +18,19 @@ public interface ServerResponseOrBuilder2 extends MessageLiteOrBuilder {
     DeleteMomentRes getDeleteMomentRes();
     LoadCommentsRes getLoadCommentsRes();
     LoadInteractionsRes getLoadInteractionsRes();
+    LoadNewMomentsRes getLoadNewMomentsRes();
     LoadRecommendMomentsRes getLoadRecommendMomentsRes();
-    LoadRecommendTopicRes getLoadRecommendTopicRes();
+    LoadRecommendTopicsRes getLoadRecommendTopicsRes();
     LoadTagsRes getLoadTagsRes();
-    LoadTopicMomentRes getLoadTopicMomentRes();
+    LoadTopicMomentsRes getLoadTopicMomentsRes();
     MakeCommentRes getMakeCommentRes();
     MomentDetailRes getMomentDetailRes();
-    MomentListRes getMomentListRes();
     MomentStatusListRes getMomentStatusListRes();
     PersonMomentsRes getPersonMomentsRes();
     PublishMomentRes getPublishMomentRes();
     ReadInteractionsRes getReadInteractionsRes();
     RecommendChannelRes getRecommendChannelRes();
-    ResponseCase getResponseCase();
-    GiftPayload getTopicDetailRes();
+    ServerResponse3.ResponseCase getResponseCase();
+    TopicDetailRes getTopicDetailRes();
     TopicPlazaRes getTopicPlazaRes();
 }

@@ -6,21 +6,21 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Getter-only view. There are no setters, and no has-methods report whether a field is present.
  */
 public interface SessionOrBuilder extends MessageLiteOrBuilder {
-    Identity getAuth();
+    Identity getLoadAllProducts();
 
-    Device getDevice();
+    Device getPurchaseProducts();
 
-    Address getHeader();
+    Address getGoodsUsing();
 
-    CheckProductRequest getLocation();
+    CheckProductRequest getCheckProduct();
 
-    InitRequest getProfile();
+    InitRequest getInit();
 
-    LoadWalletRequest getMetadata();
+    LoadWalletRequest getLoadWallet();
 
-    Status getStatus();
+    Status getWearProducts();
 
-    LoadBagProductsRequest getToken();
+    LoadBagProductsRequest getLoadBagProducts();
 
     ShopRequest2.PayloadCase getState();
 }

@@ -122,13 +122,13 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public InitRequest getInit() {
+    public InitArgs getInit() {
         // A getter never returns null. When another choice or none is set, it returns the shared
         // default instance, so use getRequestCase to tell "unset" from "set to an empty message".
-        return this.oneofCase_ == 1 ? (InitRequest) this.request_ : InitRequest.getDefaultInstance();
+        return this.oneofCase_ == 1 ? (InitArgs) this.request_ : InitArgs.getDefaultInstance();
     }
 
-    public final void setInit(InitRequest value) {
+    public final void setInit(InitArgs value) {
         // Null is rejected before either field changes, so a failed call leaves the previous
         // choice in place.
         if (value != null) {
@@ -143,20 +143,20 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
      * A null builder fails at build() before either field changes. The built message replaces any
      * other choice.
      */
-    public final void setInit(InitRequest.Builder builderForValue) {
+    public final void setInit(InitArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 1;
     }
 
-    public final void mergeInit(InitRequest value) {
+    public final void mergeInit(InitArgs value) {
         // A different choice, or the shared default instance, is simply replaced. Only a real
         // message of the same choice is merged into, which avoids copying the default instance.
-        if (this.oneofCase_ != 1 || this.request_ == InitRequest.getDefaultInstance()) {
+        if (this.oneofCase_ != 1 || this.request_ == InitArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
             // buildPartial skips the initialization check, so merging never fails on missing
             // required fields of the nested message.
-            this.request_ = ((InitRequest.Builder) InitRequest.newBuilder((InitRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((InitArgs.Builder) InitArgs.newBuilder((InitArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 1;
     }
@@ -173,11 +173,11 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public PurchaseProductsRequest getPurchaseProducts() {
-        return this.oneofCase_ == 5 ? (PurchaseProductsRequest) this.request_ : PurchaseProductsRequest.getDefaultInstance();
+    public PurchaseProductsArgs getPurchaseProducts() {
+        return this.oneofCase_ == 5 ? (PurchaseProductsArgs) this.request_ : PurchaseProductsArgs.getDefaultInstance();
     }
 
-    public final void setPurchaseProducts(PurchaseProductsRequest value) {
+    public final void setPurchaseProducts(PurchaseProductsArgs value) {
         if (value != null) {
             this.request_ = value;
             this.oneofCase_ = 5;
@@ -186,16 +186,16 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         throw new NullPointerException();
     }
 
-    public final void setPurchaseProducts(PurchaseProductsRequest.Builder builderForValue) {
+    public final void setPurchaseProducts(PurchaseProductsArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 5;
     }
 
-    public final void mergePurchaseProducts(PurchaseProductsRequest value) {
-        if (this.oneofCase_ != 5 || this.request_ == PurchaseProductsRequest.getDefaultInstance()) {
+    public final void mergePurchaseProducts(PurchaseProductsArgs value) {
+        if (this.oneofCase_ != 5 || this.request_ == PurchaseProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((PurchaseProductsRequest.Builder) PurchaseProductsRequest.newBuilder((PurchaseProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((PurchaseProductsArgs.Builder) PurchaseProductsArgs.newBuilder((PurchaseProductsArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 5;
     }
@@ -208,11 +208,11 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public WearProductsRequest getWearProducts() {
-        return this.oneofCase_ == 6 ? (WearProductsRequest) this.request_ : WearProductsRequest.getDefaultInstance();
+    public WearProductsArgs getWearProducts() {
+        return this.oneofCase_ == 6 ? (WearProductsArgs) this.request_ : WearProductsArgs.getDefaultInstance();
     }
 
-    public final void setWearProducts(WearProductsRequest value) {
+    public final void setWearProducts(WearProductsArgs value) {
         if (value != null) {
             this.request_ = value;
             this.oneofCase_ = 6;
@@ -221,16 +221,16 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         throw new NullPointerException();
     }
 
-    public final void setWearProducts(WearProductsRequest.Builder builderForValue) {
+    public final void setWearProducts(WearProductsArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 6;
     }
 
-    public final void mergeWearProducts(WearProductsRequest value) {
-        if (this.oneofCase_ != 6 || this.request_ == WearProductsRequest.getDefaultInstance()) {
+    public final void mergeWearProducts(WearProductsArgs value) {
+        if (this.oneofCase_ != 6 || this.request_ == WearProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((WearProductsRequest.Builder) WearProductsRequest.newBuilder((WearProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((WearProductsArgs.Builder) WearProductsArgs.newBuilder((WearProductsArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 6;
     }
@@ -243,11 +243,11 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public CheckProductRequest getCheckProduct() {
-        return this.oneofCase_ == 7 ? (CheckProductRequest) this.request_ : CheckProductRequest.getDefaultInstance();
+    public CheckProductArgs getCheckProduct() {
+        return this.oneofCase_ == 7 ? (CheckProductArgs) this.request_ : CheckProductArgs.getDefaultInstance();
     }
 
-    public final void setCheckProduct(CheckProductRequest value) {
+    public final void setCheckProduct(CheckProductArgs value) {
         if (value != null) {
             this.request_ = value;
             this.oneofCase_ = 7;
@@ -256,16 +256,16 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         throw new NullPointerException();
     }
 
-    public final void setCheckProduct(CheckProductRequest.Builder builderForValue) {
+    public final void setCheckProduct(CheckProductArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 7;
     }
 
-    public final void mergeCheckProduct(CheckProductRequest value) {
-        if (this.oneofCase_ != 7 || this.request_ == CheckProductRequest.getDefaultInstance()) {
+    public final void mergeCheckProduct(CheckProductArgs value) {
+        if (this.oneofCase_ != 7 || this.request_ == CheckProductArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((CheckProductRequest.Builder) CheckProductRequest.newBuilder((CheckProductRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((CheckProductArgs.Builder) CheckProductArgs.newBuilder((CheckProductArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 7;
     }
@@ -278,11 +278,11 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public LoadWalletRequest getLoadWallet() {
-        return this.oneofCase_ == 8 ? (LoadWalletRequest) this.request_ : LoadWalletRequest.getDefaultInstance();
+    public LoadWalletArgs getLoadWallet() {
+        return this.oneofCase_ == 8 ? (LoadWalletArgs) this.request_ : LoadWalletArgs.getDefaultInstance();
     }
 
-    public final void setLoadWallet(LoadWalletRequest value) {
+    public final void setLoadWallet(LoadWalletArgs value) {
         if (value != null) {
             this.request_ = value;
             this.oneofCase_ = 8;
@@ -291,16 +291,16 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         throw new NullPointerException();
     }
 
-    public final void setLoadWallet(LoadWalletRequest.Builder builderForValue) {
+    public final void setLoadWallet(LoadWalletArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 8;
     }
 
-    public final void mergeLoadWallet(LoadWalletRequest value) {
-        if (this.oneofCase_ != 8 || this.request_ == LoadWalletRequest.getDefaultInstance()) {
+    public final void mergeLoadWallet(LoadWalletArgs value) {
+        if (this.oneofCase_ != 8 || this.request_ == LoadWalletArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LoadWalletRequest.Builder) LoadWalletRequest.newBuilder((LoadWalletRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((LoadWalletArgs.Builder) LoadWalletArgs.newBuilder((LoadWalletArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 8;
     }
@@ -313,11 +313,11 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public LoadAllProductsRequest getLoadAllProducts() {
-        return this.oneofCase_ == 81 ? (LoadAllProductsRequest) this.request_ : LoadAllProductsRequest.getDefaultInstance();
+    public LoadAllProductsArgs getLoadAllProducts() {
+        return this.oneofCase_ == 81 ? (LoadAllProductsArgs) this.request_ : LoadAllProductsArgs.getDefaultInstance();
     }
 
-    public final void setLoadAllProducts(LoadAllProductsRequest value) {
+    public final void setLoadAllProducts(LoadAllProductsArgs value) {
         if (value != null) {
             this.request_ = value;
             this.oneofCase_ = 81;
@@ -326,16 +326,16 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         throw new NullPointerException();
     }
 
-    public final void setLoadAllProducts(LoadAllProductsRequest.Builder builderForValue) {
+    public final void setLoadAllProducts(LoadAllProductsArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 81;
     }
 
-    public final void mergeLoadAllProducts(LoadAllProductsRequest value) {
-        if (this.oneofCase_ != 81 || this.request_ == LoadAllProductsRequest.getDefaultInstance()) {
+    public final void mergeLoadAllProducts(LoadAllProductsArgs value) {
+        if (this.oneofCase_ != 81 || this.request_ == LoadAllProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LoadAllProductsRequest.Builder) LoadAllProductsRequest.newBuilder((LoadAllProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((LoadAllProductsArgs.Builder) LoadAllProductsArgs.newBuilder((LoadAllProductsArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 81;
     }
@@ -348,11 +348,11 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public LoadBagProductsRequest getLoadBagProducts() {
-        return this.oneofCase_ == 82 ? (LoadBagProductsRequest) this.request_ : LoadBagProductsRequest.getDefaultInstance();
+    public LoadBagProductsArgs getLoadBagProducts() {
+        return this.oneofCase_ == 82 ? (LoadBagProductsArgs) this.request_ : LoadBagProductsArgs.getDefaultInstance();
     }
 
-    public final void setLoadBagProducts(LoadBagProductsRequest value) {
+    public final void setLoadBagProducts(LoadBagProductsArgs value) {
         if (value != null) {
             this.request_ = value;
             this.oneofCase_ = 82;
@@ -361,16 +361,16 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         throw new NullPointerException();
     }
 
-    public final void setLoadBagProducts(LoadBagProductsRequest.Builder builderForValue) {
+    public final void setLoadBagProducts(LoadBagProductsArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 82;
     }
 
-    public final void mergeLoadBagProducts(LoadBagProductsRequest value) {
-        if (this.oneofCase_ != 82 || this.request_ == LoadBagProductsRequest.getDefaultInstance()) {
+    public final void mergeLoadBagProducts(LoadBagProductsArgs value) {
+        if (this.oneofCase_ != 82 || this.request_ == LoadBagProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LoadBagProductsRequest.Builder) LoadBagProductsRequest.newBuilder((LoadBagProductsRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((LoadBagProductsArgs.Builder) LoadBagProductsArgs.newBuilder((LoadBagProductsArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 82;
     }
@@ -383,11 +383,11 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
     }
 
     @Override
-    public GoodsUsingRequest getGoodsUsing() {
-        return this.oneofCase_ == 90 ? (GoodsUsingRequest) this.request_ : GoodsUsingRequest.getDefaultInstance();
+    public GoodsUsingArgs getGoodsUsing() {
+        return this.oneofCase_ == 90 ? (GoodsUsingArgs) this.request_ : GoodsUsingArgs.getDefaultInstance();
     }
 
-    public final void setGoodsUsing(GoodsUsingRequest value) {
+    public final void setGoodsUsing(GoodsUsingArgs value) {
         if (value != null) {
             this.request_ = value;
             this.oneofCase_ = 90;
@@ -396,16 +396,16 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         throw new NullPointerException();
     }
 
-    public final void setGoodsUsing(GoodsUsingRequest.Builder builderForValue) {
+    public final void setGoodsUsing(GoodsUsingArgs.Builder builderForValue) {
         this.request_ = builderForValue.build();
         this.oneofCase_ = 90;
     }
 
-    public final void mergeGoodsUsing(GoodsUsingRequest value) {
-        if (this.oneofCase_ != 90 || this.request_ == GoodsUsingRequest.getDefaultInstance()) {
+    public final void mergeGoodsUsing(GoodsUsingArgs value) {
+        if (this.oneofCase_ != 90 || this.request_ == GoodsUsingArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((GoodsUsingRequest.Builder) GoodsUsingRequest.newBuilder((GoodsUsingRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((GoodsUsingArgs.Builder) GoodsUsingArgs.newBuilder((GoodsUsingArgs) this.request_).mergeFrom(value)).buildPartial();
         }
         this.oneofCase_ = 90;
     }
@@ -422,28 +422,28 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         // Only the branch matching oneofCase_ writes, so the output holds at most one field. An
         // unset request writes nothing.
         if (this.oneofCase_ == 1) {
-            output.writeMessage(1, (InitRequest) this.request_);
+            output.writeMessage(1, (InitArgs) this.request_);
         }
         if (this.oneofCase_ == 5) {
-            output.writeMessage(5, (PurchaseProductsRequest) this.request_);
+            output.writeMessage(5, (PurchaseProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 6) {
-            output.writeMessage(6, (WearProductsRequest) this.request_);
+            output.writeMessage(6, (WearProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 7) {
-            output.writeMessage(7, (CheckProductRequest) this.request_);
+            output.writeMessage(7, (CheckProductArgs) this.request_);
         }
         if (this.oneofCase_ == 8) {
-            output.writeMessage(8, (LoadWalletRequest) this.request_);
+            output.writeMessage(8, (LoadWalletArgs) this.request_);
         }
         if (this.oneofCase_ == 81) {
-            output.writeMessage(81, (LoadAllProductsRequest) this.request_);
+            output.writeMessage(81, (LoadAllProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 82) {
-            output.writeMessage(82, (LoadBagProductsRequest) this.request_);
+            output.writeMessage(82, (LoadBagProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 90) {
-            output.writeMessage(90, (GoodsUsingRequest) this.request_);
+            output.writeMessage(90, (GoodsUsingArgs) this.request_);
         }
     }
 
@@ -456,32 +456,32 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
             return size;
         }
         size = 0;
-        // At most one branch adds, since oneofCase_ holds one number. With an empty InitRequest
+        // At most one branch adds, since oneofCase_ holds one number. With an empty InitArgs
         // set, the size is 1 tag byte + 1 length byte + 0 = 2. For field 81 the tag alone takes 2
         // bytes.
         if (this.oneofCase_ == 1) {
-            size += CodedOutputStream.computeMessageSize(1, (InitRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(1, (InitArgs) this.request_);
         }
         if (this.oneofCase_ == 5) {
-            size += CodedOutputStream.computeMessageSize(5, (PurchaseProductsRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(5, (PurchaseProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 6) {
-            size += CodedOutputStream.computeMessageSize(6, (WearProductsRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(6, (WearProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 7) {
-            size += CodedOutputStream.computeMessageSize(7, (CheckProductRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(7, (CheckProductArgs) this.request_);
         }
         if (this.oneofCase_ == 8) {
-            size += CodedOutputStream.computeMessageSize(8, (LoadWalletRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(8, (LoadWalletArgs) this.request_);
         }
         if (this.oneofCase_ == 81) {
-            size += CodedOutputStream.computeMessageSize(81, (LoadAllProductsRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(81, (LoadAllProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 82) {
-            size += CodedOutputStream.computeMessageSize(82, (LoadBagProductsRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(82, (LoadBagProductsArgs) this.request_);
         }
         if (this.oneofCase_ == 90) {
-            size += CodedOutputStream.computeMessageSize(90, (GoodsUsingRequest) this.request_);
+            size += CodedOutputStream.computeMessageSize(90, (GoodsUsingArgs) this.request_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -571,23 +571,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public InitRequest getInit() {
+        public InitArgs getInit() {
             return ((ShopRequest) this.instance).getInit();
         }
 
-        public Builder setInit(InitRequest value) {
+        public Builder setInit(InitArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setInit(value);
             return this;
         }
 
-        public Builder setInit(InitRequest.Builder builderForValue) {
+        public Builder setInit(InitArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setInit(builderForValue);
             return this;
         }
 
-        public Builder mergeInit(InitRequest value) {
+        public Builder mergeInit(InitArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergeInit(value);
             return this;
@@ -600,23 +600,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public PurchaseProductsRequest getPurchaseProducts() {
+        public PurchaseProductsArgs getPurchaseProducts() {
             return ((ShopRequest) this.instance).getPurchaseProducts();
         }
 
-        public Builder setPurchaseProducts(PurchaseProductsRequest value) {
+        public Builder setPurchaseProducts(PurchaseProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setPurchaseProducts(value);
             return this;
         }
 
-        public Builder setPurchaseProducts(PurchaseProductsRequest.Builder builderForValue) {
+        public Builder setPurchaseProducts(PurchaseProductsArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setPurchaseProducts(builderForValue);
             return this;
         }
 
-        public Builder mergePurchaseProducts(PurchaseProductsRequest value) {
+        public Builder mergePurchaseProducts(PurchaseProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergePurchaseProducts(value);
             return this;
@@ -629,23 +629,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public WearProductsRequest getWearProducts() {
+        public WearProductsArgs getWearProducts() {
             return ((ShopRequest) this.instance).getWearProducts();
         }
 
-        public Builder setWearProducts(WearProductsRequest value) {
+        public Builder setWearProducts(WearProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setWearProducts(value);
             return this;
         }
 
-        public Builder setWearProducts(WearProductsRequest.Builder builderForValue) {
+        public Builder setWearProducts(WearProductsArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setWearProducts(builderForValue);
             return this;
         }
 
-        public Builder mergeWearProducts(WearProductsRequest value) {
+        public Builder mergeWearProducts(WearProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergeWearProducts(value);
             return this;
@@ -658,23 +658,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public CheckProductRequest getCheckProduct() {
+        public CheckProductArgs getCheckProduct() {
             return ((ShopRequest) this.instance).getCheckProduct();
         }
 
-        public Builder setCheckProduct(CheckProductRequest value) {
+        public Builder setCheckProduct(CheckProductArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setCheckProduct(value);
             return this;
         }
 
-        public Builder setCheckProduct(CheckProductRequest.Builder builderForValue) {
+        public Builder setCheckProduct(CheckProductArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setCheckProduct(builderForValue);
             return this;
         }
 
-        public Builder mergeCheckProduct(CheckProductRequest value) {
+        public Builder mergeCheckProduct(CheckProductArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergeCheckProduct(value);
             return this;
@@ -687,23 +687,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public LoadWalletRequest getLoadWallet() {
+        public LoadWalletArgs getLoadWallet() {
             return ((ShopRequest) this.instance).getLoadWallet();
         }
 
-        public Builder setLoadWallet(LoadWalletRequest value) {
+        public Builder setLoadWallet(LoadWalletArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setLoadWallet(value);
             return this;
         }
 
-        public Builder setLoadWallet(LoadWalletRequest.Builder builderForValue) {
+        public Builder setLoadWallet(LoadWalletArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setLoadWallet(builderForValue);
             return this;
         }
 
-        public Builder mergeLoadWallet(LoadWalletRequest value) {
+        public Builder mergeLoadWallet(LoadWalletArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergeLoadWallet(value);
             return this;
@@ -716,23 +716,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public LoadAllProductsRequest getLoadAllProducts() {
+        public LoadAllProductsArgs getLoadAllProducts() {
             return ((ShopRequest) this.instance).getLoadAllProducts();
         }
 
-        public Builder setLoadAllProducts(LoadAllProductsRequest value) {
+        public Builder setLoadAllProducts(LoadAllProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setLoadAllProducts(value);
             return this;
         }
 
-        public Builder setLoadAllProducts(LoadAllProductsRequest.Builder builderForValue) {
+        public Builder setLoadAllProducts(LoadAllProductsArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setLoadAllProducts(builderForValue);
             return this;
         }
 
-        public Builder mergeLoadAllProducts(LoadAllProductsRequest value) {
+        public Builder mergeLoadAllProducts(LoadAllProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergeLoadAllProducts(value);
             return this;
@@ -745,23 +745,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public LoadBagProductsRequest getLoadBagProducts() {
+        public LoadBagProductsArgs getLoadBagProducts() {
             return ((ShopRequest) this.instance).getLoadBagProducts();
         }
 
-        public Builder setLoadBagProducts(LoadBagProductsRequest value) {
+        public Builder setLoadBagProducts(LoadBagProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setLoadBagProducts(value);
             return this;
         }
 
-        public Builder setLoadBagProducts(LoadBagProductsRequest.Builder builderForValue) {
+        public Builder setLoadBagProducts(LoadBagProductsArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setLoadBagProducts(builderForValue);
             return this;
         }
 
-        public Builder mergeLoadBagProducts(LoadBagProductsRequest value) {
+        public Builder mergeLoadBagProducts(LoadBagProductsArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergeLoadBagProducts(value);
             return this;
@@ -774,23 +774,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         }
 
         @Override
-        public GoodsUsingRequest getGoodsUsing() {
+        public GoodsUsingArgs getGoodsUsing() {
             return ((ShopRequest) this.instance).getGoodsUsing();
         }
 
-        public Builder setGoodsUsing(GoodsUsingRequest value) {
+        public Builder setGoodsUsing(GoodsUsingArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).setGoodsUsing(value);
             return this;
         }
 
-        public Builder setGoodsUsing(GoodsUsingRequest.Builder builderForValue) {
+        public Builder setGoodsUsing(GoodsUsingArgs.Builder builderForValue) {
             copyOnWrite();
             ((ShopRequest) this.instance).setGoodsUsing(builderForValue);
             return this;
         }
 
-        public Builder mergeGoodsUsing(GoodsUsingRequest value) {
+        public Builder mergeGoodsUsing(GoodsUsingArgs value) {
             copyOnWrite();
             ((ShopRequest) this.instance).mergeGoodsUsing(value);
             return this;
@@ -882,110 +882,110 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                                 // When the same choice is already held, its message is copied into
                                 // a builder first so a repeated occurrence of the field on the
                                 // wire merges into it. Any other held choice is dropped.
-                                InitRequest.Builder builder;
+                                InitArgs.Builder builder;
                                 if (this.oneofCase_ == 1) {
-                                    builder = (InitRequest.Builder) ((InitRequest) this.request_).toBuilder();
+                                    builder = (InitArgs.Builder) ((InitArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
                                 // The freshly read message is stored before merging. When no
                                 // builder was made, it simply replaces whatever request_ held.
-                                this.request_ = input.readMessage(InitRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(InitArgs.parser(), extensionRegistry);
                                 if (builder != null) {
                                     // Fields read from the wire are merged over the earlier copy,
                                     // so for singular fields the later occurrence wins.
-                                    builder.mergeFrom((InitRequest) this.request_);
+                                    builder.mergeFrom((InitArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 1;
                             } else if (tag == 42) {
-                                PurchaseProductsRequest.Builder builder;
+                                PurchaseProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 5) {
-                                    builder = (PurchaseProductsRequest.Builder) ((PurchaseProductsRequest) this.request_).toBuilder();
+                                    builder = (PurchaseProductsArgs.Builder) ((PurchaseProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.request_ = input.readMessage(PurchaseProductsRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(PurchaseProductsArgs.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.mergeFrom((PurchaseProductsRequest) this.request_);
+                                    builder.mergeFrom((PurchaseProductsArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 5;
                             } else if (tag == 50) {
-                                WearProductsRequest.Builder builder;
+                                WearProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 6) {
-                                    builder = (WearProductsRequest.Builder) ((WearProductsRequest) this.request_).toBuilder();
+                                    builder = (WearProductsArgs.Builder) ((WearProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.request_ = input.readMessage(WearProductsRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(WearProductsArgs.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.mergeFrom((WearProductsRequest) this.request_);
+                                    builder.mergeFrom((WearProductsArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 6;
                             } else if (tag == 58) {
-                                CheckProductRequest.Builder builder;
+                                CheckProductArgs.Builder builder;
                                 if (this.oneofCase_ == 7) {
-                                    builder = (CheckProductRequest.Builder) ((CheckProductRequest) this.request_).toBuilder();
+                                    builder = (CheckProductArgs.Builder) ((CheckProductArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.request_ = input.readMessage(CheckProductRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(CheckProductArgs.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.mergeFrom((CheckProductRequest) this.request_);
+                                    builder.mergeFrom((CheckProductArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 7;
                             } else if (tag == 66) {
-                                LoadWalletRequest.Builder builder;
+                                LoadWalletArgs.Builder builder;
                                 if (this.oneofCase_ == 8) {
-                                    builder = (LoadWalletRequest.Builder) ((LoadWalletRequest) this.request_).toBuilder();
+                                    builder = (LoadWalletArgs.Builder) ((LoadWalletArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.request_ = input.readMessage(LoadWalletRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(LoadWalletArgs.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.mergeFrom((LoadWalletRequest) this.request_);
+                                    builder.mergeFrom((LoadWalletArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 8;
                             } else if (tag == 650) {
-                                LoadAllProductsRequest.Builder builder;
+                                LoadAllProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 81) {
-                                    builder = (LoadAllProductsRequest.Builder) ((LoadAllProductsRequest) this.request_).toBuilder();
+                                    builder = (LoadAllProductsArgs.Builder) ((LoadAllProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.request_ = input.readMessage(LoadAllProductsRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(LoadAllProductsArgs.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.mergeFrom((LoadAllProductsRequest) this.request_);
+                                    builder.mergeFrom((LoadAllProductsArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 81;
                             } else if (tag == 658) {
-                                LoadBagProductsRequest.Builder builder;
+                                LoadBagProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 82) {
-                                    builder = (LoadBagProductsRequest.Builder) ((LoadBagProductsRequest) this.request_).toBuilder();
+                                    builder = (LoadBagProductsArgs.Builder) ((LoadBagProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.request_ = input.readMessage(LoadBagProductsRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(LoadBagProductsArgs.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.mergeFrom((LoadBagProductsRequest) this.request_);
+                                    builder.mergeFrom((LoadBagProductsArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 82;
                             } else if (tag == 722) {
-                                GoodsUsingRequest.Builder builder;
+                                GoodsUsingArgs.Builder builder;
                                 if (this.oneofCase_ == 90) {
-                                    builder = (GoodsUsingRequest.Builder) ((GoodsUsingRequest) this.request_).toBuilder();
+                                    builder = (GoodsUsingArgs.Builder) ((GoodsUsingArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
-                                this.request_ = input.readMessage(GoodsUsingRequest.parser(), extensionRegistry);
+                                this.request_ = input.readMessage(GoodsUsingArgs.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.mergeFrom((GoodsUsingRequest) this.request_);
+                                    builder.mergeFrom((GoodsUsingArgs) this.request_);
                                     this.request_ = builder.buildPartial();
                                 }
                                 this.oneofCase_ = 90;

@@ -134,7 +134,7 @@ public final class ShopRequest2 extends GeneratedMessageLite<ShopRequest2, ShopR
 
 
     @Override
-    public InitRequest getProfile() {
+    public InitRequest getInit() {
         // Reads the body only when its case is current. The cast relies on value_ always holding
         // the type that matches valueCase_, which is why every setter writes value_ and valueCase_
         // together.
@@ -180,7 +180,7 @@ public final void mergeInit(InitRequest value) {
     }
 
     @Override
-    public Device getDevice() {
+    public Device getPurchaseProducts() {
         if (this.valueCase_ == 5) {
             return (Device) this.value_;
         }
@@ -221,7 +221,7 @@ public final void mergeInit(InitRequest value) {
     }
 
    @Override
-   public Status getStatus() {
+   public Status getWearProducts() {
         if (this.valueCase_ == 6) {
             return (Status) this.value_;
         }
@@ -259,7 +259,7 @@ public final void mergeInit(InitRequest value) {
     }
 
     @Override
-    public CheckProductRequest getLocation() {
+    public CheckProductRequest getCheckProduct() {
         if (this.valueCase_ == 7) {
             return (CheckProductRequest) this.value_;
         }
@@ -297,7 +297,7 @@ public final void mergeInit(InitRequest value) {
     }
 
     @Override
-    public LoadWalletRequest getMetadata() {
+    public LoadWalletRequest getLoadWallet() {
         if (this.valueCase_ == 8) {
             return (LoadWalletRequest) this.value_;
         }
@@ -335,7 +335,7 @@ public final void mergeInit(InitRequest value) {
     }
 
     @Override
-    public Identity getAuth() {
+    public Identity getLoadAllProducts() {
         if (this.valueCase_ == 81) {
             return (Identity) this.value_;
         }
@@ -413,7 +413,7 @@ public final void mergeInit(InitRequest value) {
     }
 
     @Override
-    public Address getHeader() {
+    public Address getGoodsUsing() {
         if (this.valueCase_ == 90) {
             return (Address) this.value_;
         }
@@ -1117,35 +1117,35 @@ public final void mergeInit(InitRequest value) {
         }
 
         @Override
-        public Address getHeader() {
+        public Address getGoodsUsing() {
             // Reads the builder's current message without copying. The result reflects the changes
             // made so far.
-            return instance.getHeader();
+            return instance.getGoodsUsing();
         }
 
         @Override
-        public Identity getAuth() {
-            return instance.getAuth();
+        public Identity getLoadAllProducts() {
+            return instance.getLoadAllProducts();
         }
 
         @Override
-        public InitRequest getProfile() {
-            return instance.getProfile();
+        public InitRequest getInit() {
+            return instance.getInit();
         }
 
         @Override
-        public Device getDevice() {
-            return instance.getDevice();
+        public Device getPurchaseProducts() {
+            return instance.getPurchaseProducts();
         }
 
         @Override
-        public CheckProductRequest getLocation() {
-            return instance.getLocation();
+        public CheckProductRequest getCheckProduct() {
+            return instance.getCheckProduct();
         }
 
         @Override
-        public Status getStatus() {
-            return instance.getStatus();
+        public Status getWearProducts() {
+            return instance.getWearProducts();
         }
 
         @Override
@@ -1154,8 +1154,8 @@ public final void mergeInit(InitRequest value) {
         }
 
         @Override
-        public LoadWalletRequest getMetadata() {
-            return instance.getMetadata();
+        public LoadWalletRequest getLoadWallet() {
+            return instance.getLoadWallet();
         }
 
         @Override
@@ -1166,7 +1166,7 @@ public final void mergeInit(InitRequest value) {
         public Builder() {
             // Every builder starts from the frozen default instance and copies it on its first
             // change.
-            super(ShopRequest2.defaultInstance());
+            super(ShopRequest2.getDefaultInstance());
         }
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
  * Read accessors of ShopRequest, shared by the message and its builder.
  */
 public interface ShopRequestOrBuilder extends MessageLiteOrBuilder {
-    CheckProductRequest getCheckProduct();
-    GoodsUsingRequest getGoodsUsing();
-    InitRequest getInit();
-    LoadAllProductsRequest getLoadAllProducts();
-    LoadBagProductsRequest getLoadBagProducts();
-    LoadWalletRequest getLoadWallet();
-    PurchaseProductsRequest getPurchaseProducts();
-    RequestCase getRequestCase();
-    WearProductsRequest getWearProducts();
+    CheckProductArgs getCheckProduct();
+    GoodsUsingArgs getGoodsUsing();
+    InitArgs getInit();
+    LoadAllProductsArgs getLoadAllProducts();
+    LoadBagProductsArgs getLoadBagProducts();
+    LoadWalletArgs getLoadWallet();
+    PurchaseProductsArgs getPurchaseProducts();
+    ShopRequest.RequestCase getRequestCase();
+    WearProductsArgs getWearProducts();
 }

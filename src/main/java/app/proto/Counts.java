@@ -25,7 +25,7 @@ public final class Counts extends GeneratedMessageLite<Counts, Counts.Builder> i
 
     public static final class Builder extends GeneratedMessageLite.Builder<Counts, Builder> implements CountsOrBuilder {
         public Builder() {
-            super(Counts.defaultInstance());
+            super(Counts.getDefaultInstance());
         }
 
         @Override // app.proto.CountsOrBuilder

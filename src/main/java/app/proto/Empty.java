@@ -21,7 +21,7 @@ public final class Empty extends GeneratedMessageLite<Empty, Empty.Builder> impl
 
     public static final class Builder extends GeneratedMessageLite.Builder<Empty, Builder> implements ZoneStatusBaseOrBuilder {
         public Builder() {
-            super(Empty.defaultInstance());
+            super(Empty.getDefaultInstance());
         }
     }
 

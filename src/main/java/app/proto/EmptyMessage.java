@@ -176,7 +176,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
 
     public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage, Builder> implements EmptyOrBuilder2 {
         public Builder() {
-            super(EmptyMessage.defaultInstance());
+            super(EmptyMessage.getDefaultInstance());
         }
     }
 }

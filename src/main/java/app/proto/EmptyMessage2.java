@@ -137,7 +137,7 @@ public final class EmptyMessage2 extends
                     EmptyMessage2, EmptyMessageBuilder> implements
             EmptyMessageOrBuilder {
         public EmptyMessageBuilder() {
-            super(EmptyMessage2.defaultInstance());
+            super(EmptyMessage2.getDefaultInstance());
         }
     }
 

@@ -14,6 +14,6 @@ public interface GameEventMessageOrBuilder extends MessageLiteOrBuilder {
     Label getLabel();
     Empty2 getMetadata();
     QuitZone2DMessage getRegion();
-    ValueCase getStatus();
+    GameEventMessage.ValueCase getStatus();
     ItemList getTimestamp();
 }

@@ -154,7 +154,7 @@ public final class IntStringMessage extends GeneratedMessageLite<IntStringMessag
 
     public static final class Builder extends GeneratedMessageLite.Builder<IntStringMessage, Builder> implements IntStringMessageOrBuilder {
         public Builder() {
-            super(IntStringMessage.defaultInstance());
+            super(IntStringMessage.getDefaultInstance());
         }
 
         @Override // app.proto.IntStringMessageOrBuilder

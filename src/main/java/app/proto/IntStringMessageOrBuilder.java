@@ -10,4 +10,5 @@ import java.util.List;
 public interface IntStringMessageOrBuilder extends MessageLiteOrBuilder {
     String getName();
     ByteString getNameBytes();
+    int getNumber();
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * the list.
  */
 public final class ItemList extends
-        GeneratedMessageLite<ItemList, ItemList.Builder> implements ItemListOrBuilder {
+        GeneratedMessageLite<ItemList, ItemList.ItemListBuilder> implements ItemListOrBuilder {
     public ItemList() {
         // Starts with the shared empty list. ensureItemsIsMutable copies it before the first
         // write.

@@ -115,7 +115,7 @@ public final class PageRequest extends GeneratedMessageLite<PageRequest, PageReq
         if (filter != null &&
                 filter != ChannelUpdate.getDefaultInstance()) {
             filter =
-                    ChannelUpdate.newBuilderFrom(filter).mergeFrom(value).buildPartial();
+                    ChannelUpdate.newBuilder(filter).mergeFrom(value).buildPartial();
         } else {
             filter = value;
         }

@@ -240,7 +240,7 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
      */
     public static final class Builder extends GeneratedMessageLite.Builder<TextMessage, Builder> implements LabelOrBuilder {
         public Builder() {
-            super(TextMessage.defaultInstance());
+            super(TextMessage.getDefaultInstance());
         }
 
         @Override

@@ -402,7 +402,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ != 2 || this.payload_ == ViewSettings.defaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((app.proto.ViewSettings.Builder) ViewSettings.newBuilder((ViewSettings) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = ((app.proto.ViewSettings.Builder) ViewSettings.newBuilderFrom((ViewSettings) this.payload_).mergeFrom(value)).buildPartial();
         }
         this.payloadCase_ = 2;
     }

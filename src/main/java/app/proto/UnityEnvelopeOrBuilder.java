@@ -10,7 +10,7 @@ import java.util.List;
 public interface UnityEnvelopeOrBuilder extends MessageLiteOrBuilder {
     BridgeInited getBridgeInited();
     EmptyMessageTwo getClickStoreReturn();
-    PayloadCase getPayloadCase();
+    UnityEnvelope.PayloadCase getPayloadCase();
     IntValue getUnity2dClickSeat();
     EmptyMessageOne getUnityInited();
     ViewSettings getUnityModeChanged();

@@ -36,7 +36,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserInfo2, Builder> implements UserInfoOrBuilder {
         public Builder() {
-            super(UserInfo2.defaultInstance());
+            super(UserInfo2.getDefaultInstance());
         }
 
         @Override // app.proto.UserInfoOrBuilder
@@ -85,7 +85,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
             return this;
         }
 
-        public Builder setDetail(ChannelProto3.TokenInfo.TokenInfoBuilder tokenInfoBuilder) {
+        public Builder setDetail(ChannelProto3.TokenInfo.Builder tokenInfoBuilder) {
             copyOnWrite();
             UserInfo2.setDetail((UserInfo2) this.instance, tokenInfoBuilder);
             return this;
@@ -159,7 +159,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
     public ChannelProto3.TokenInfo getDetail() {
         ChannelProto3.TokenInfo tokenInfo = this.detail_;
         // Never returns null: an unset detail reads as the TokenInfo default instance.
-        return tokenInfo == null ? ChannelProto3.TokenInfo.defaultInstance() : tokenInfo;
+        return tokenInfo == null ? ChannelProto3.TokenInfo.getDefaultInstance() : tokenInfo;
     }
 
     public final void setDetail(ChannelProto3.TokenInfo tokenInfo) {
@@ -174,11 +174,11 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
         userInfo2.setDetail(tokenInfo);
     }
 
-    public final void setDetail(ChannelProto3.TokenInfo.TokenInfoBuilder tokenInfoBuilder) {
+    public final void setDetail(ChannelProto3.TokenInfo.Builder tokenInfoBuilder) {
         this.detail_ = (ChannelProto3.TokenInfo) ((GeneratedMessageLite) tokenInfoBuilder.build());
     }
 
-    public static void setDetail(UserInfo2 userInfo2, ChannelProto3.TokenInfo.TokenInfoBuilder tokenInfoBuilder) {
+    public static void setDetail(UserInfo2 userInfo2, ChannelProto3.TokenInfo.Builder tokenInfoBuilder) {
         userInfo2.setDetail(tokenInfoBuilder);
     }
 
@@ -186,12 +186,12 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
         ChannelProto3.TokenInfo tokenInfo2 = this.detail_;
         // When nothing is set, or the shared default is set, the argument is stored as is, because
         // merging into an empty value would add nothing.
-        if (tokenInfo2 == null || tokenInfo2 == ChannelProto3.TokenInfo.defaultInstance()) {
+        if (tokenInfo2 == null || tokenInfo2 == ChannelProto3.TokenInfo.getDefaultInstance()) {
             this.detail_ = tokenInfo;
         } else {
             // Otherwise the argument's set fields are merged over the current ones through a
             // builder. buildPartial skips the initialization check.
-            this.detail_ = (ChannelProto3.TokenInfo) ((GeneratedMessageLite) ((ChannelProto3.TokenInfo.TokenInfoBuilder) ChannelProto3.TokenInfo.newBuilder(this.detail_).mergeFrom(tokenInfo)).buildPartial());
+            this.detail_ = (ChannelProto3.TokenInfo) ((GeneratedMessageLite) ((ChannelProto3.TokenInfo.Builder) ChannelProto3.TokenInfo.newBuilder(this.detail_).mergeFrom(tokenInfo)).buildPartial());
         }
     }
 
@@ -322,7 +322,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
                         } else {
                             // Tag 18 is field 2 with wire type 2. If a detail was already read,
                             // the new one is merged into it instead of replacing it.
-                            ChannelProto3.TokenInfo.TokenInfoBuilder tokenInfoBuilder = this.detail_ != null ? (ChannelProto3.TokenInfo.TokenInfoBuilder) ((GeneratedMessageLite) this.detail_).toBuilder() : null;
+                            ChannelProto3.TokenInfo.Builder tokenInfoBuilder = this.detail_ != null ? (ChannelProto3.TokenInfo.Builder) ((GeneratedMessageLite) this.detail_).toBuilder() : null;
                             ChannelProto3.TokenInfo tokenInfo = (ChannelProto3.TokenInfo) codedInputStream.readMessage(ChannelProto3.TokenInfo.parser(), extensionRegistryLite);
                             this.detail_ = tokenInfo;
                             if (tokenInfoBuilder != null) {

@@ -128,7 +128,7 @@ public final class ViewSettings extends GeneratedMessageLite<ViewSettings, ViewS
         if (details != null &&
                 details != Envelope.getDefaultInstance()) {
             this.details =
-                    Envelope.newBuilderFrom(details).mergeFrom(destination).buildPartial();
+                    Envelope.newBuilder(details).mergeFrom(destination).buildPartial();
         } else {
             this.details = destination;
         }

@@ -1,0 +1,15 @@
+package app.channel2;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+/**
+ * Read accessors of ChannelInfo3, shared by the message and its builder.
+ */
+public interface ChannelInfoOrBuilder3 extends MessageLiteOrBuilder {
+    String getChannelId();
+    ByteString getChannelIdBytes();
+    String getLabel();
+    ByteString getLabelBytes();
+}
