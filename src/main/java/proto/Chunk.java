@@ -3,7 +3,7 @@ package proto;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 public final class Chunk
         extends Message {
@@ -23,7 +23,7 @@ public final class Chunk
     }
 
     public Chunk(Chunk builder) {
-        super(builder);
+        super();
         if (builder == null) {
             return;
         }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoField;
 import java.util.Collections;
 import java.util.List;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 public final class Envelope
         extends Message {
@@ -31,7 +31,7 @@ public final class Envelope
     }
 
     public Envelope(Envelope builder) {
-        super(builder);
+        super();
         if (builder == null) {
             return;
         }
