@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 /**
- * Read accessors of RawResponse, shared by the message and its builder.
+ * Read accessors of Envelope3, shared by the message and its builder.
  */
 public interface EnvelopeOrBuilder3 extends MessageLiteOrBuilder {
     PayloadMessage getChannel();
@@ -14,7 +14,7 @@ public interface EnvelopeOrBuilder3 extends MessageLiteOrBuilder {
     Main2 getMain();
     Message3 getMessage();
     ServerResponse3 getMoment();
-    RawResponse.PayloadCase getPayloadCase();
+    Envelope3.PayloadCase getPayloadCase();
     ResponseEnvelope getPlay();
     ShopRequest2 getStore();
     User2 getUser();

@@ -12,10 +12,10 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 
-// RawResponse wraps a response header and one payload of the response oneof.
-public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResponse.Builder>
+// Envelope3 wraps a response header and one payload of the response oneof.
+public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.Builder>
         implements EnvelopeOrBuilder3 {
-    public static final RawResponse DEFAULT_INSTANCE;
+    public static final Envelope3 DEFAULT_INSTANCE;
     public static final int HEADER_FIELD_NUMBER = 1;
     /**
      * Null means no header. getHeader still returns an empty header in that case, and only
@@ -30,7 +30,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
     public static final int MESSAGE_FIELD_NUMBER = 7;
     public static final int STORE_FIELD_NUMBER = 8;
     public static final int PLAY_FIELD_NUMBER = 9;
-    public static volatile Parser<RawResponse> PARSER;
+    public static volatile Parser<Envelope3> PARSER;
     /**
      * Holds the object for the member named by valueCase_, or null when valueCase_ is 0. The
      * getters cast it by that case, so the two fields must always be changed together.
@@ -42,7 +42,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
      */
     public int valueCase_ = 0;
 
-    public RawResponse() {
+    public Envelope3() {
     }
 
     /**
@@ -339,7 +339,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         if (this.valueCase_ == 6) {
             return (PayloadMessage) this.value_;
         }
-        return PayloadMessage.getDefaultInstance2();
+        return PayloadMessage.getDefaultInstance();
     }
 
     public final void setChannel(PayloadMessage value2) {
@@ -357,12 +357,12 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
     }
 
     public final void mergeChannel(PayloadMessage value2) {
-        if (this.valueCase_ != 6 || this.value_ == PayloadMessage.getDefaultInstance2()) {
+        if (this.valueCase_ != 6 || this.value_ == PayloadMessage.getDefaultInstance()) {
             this.value_ = value2;
         } else {
             // This member's builder is obtained through mergeToBuilder, and its default comes from
             // getDefaultInstance2.
-            this.value_ = ((PayloadMessage.Builder) PayloadMessage.mergeToBuilder((PayloadMessage) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ((PayloadMessage.Builder) PayloadMessage.newBuilder((PayloadMessage) this.value_).mergeFrom(value2)).buildPartial();
         }
         this.valueCase_ = 6;
     }
@@ -489,153 +489,153 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
     }
 
     // Static entry points used by the Builder to change its instance.
-    public static void clearValueOf(RawResponse response) {
+    public static void clearValueOf(Envelope3 response) {
         // Each of these helpers forwards to the instance method with no extra checks. The same
         // null and case rules apply as when the method is called directly.
         response.clearValue();
     }
 
-    public static void clearHeaderOf(RawResponse response) {
+    public static void clearHeaderOf(Envelope3 response) {
         response.clearHeader();
     }
 
-    public static void setHeaderValueOf(RawResponse response, ResponseHeaders value) {
+    public static void setHeaderValueOf(Envelope3 response, ResponseHeaders value) {
         response.setHeader(value);
     }
 
-    public static void setHeaderOf(RawResponse response, ResponseHeaders.Builder builderForValue) {
+    public static void setHeaderOf(Envelope3 response, ResponseHeaders.Builder builderForValue) {
         response.setHeader(builderForValue);
     }
 
-    public static void mergeHeaderOf(RawResponse response, ResponseHeaders value) {
+    public static void mergeHeaderOf(Envelope3 response, ResponseHeaders value) {
         response.mergeHeader(value);
     }
 
-    public static void clearMainOf(RawResponse response) {
+    public static void clearMainOf(Envelope3 response) {
         response.clearMain();
     }
 
-    public static void setMainValueOf(RawResponse response, Main2 value) {
+    public static void setMainValueOf(Envelope3 response, Main2 value) {
         response.setMain(value);
     }
 
-    public static void setMainOf(RawResponse response, Main2.Builder builderForValue) {
+    public static void setMainOf(Envelope3 response, Main2.Builder builderForValue) {
         response.setMain(builderForValue);
     }
 
-    public static void mergeMainOf(RawResponse response, Main2 value) {
+    public static void mergeMainOf(Envelope3 response, Main2 value) {
         response.mergeMain(value);
     }
 
-    public static void clearUserOf(RawResponse response) {
+    public static void clearUserOf(Envelope3 response) {
         response.clearUser();
     }
 
-    public static void setUserValueOf(RawResponse response, User2 value) {
+    public static void setUserValueOf(Envelope3 response, User2 value) {
         response.setUser(value);
     }
 
-    public static void setUserOf(RawResponse response, User2.Builder builderForValue) {
+    public static void setUserOf(Envelope3 response, User2.Builder builderForValue) {
         response.setUser(builderForValue);
     }
 
-    public static void mergeUserOf(RawResponse response, User2 value) {
+    public static void mergeUserOf(Envelope3 response, User2 value) {
         response.mergeUser(value);
     }
 
-    public static void clearLobbyOf(RawResponse response) {
+    public static void clearLobbyOf(Envelope3 response) {
         response.clearLobby();
     }
 
-    public static void setLobbyValueOf(RawResponse response, ServerResponse2 value) {
+    public static void setLobbyValueOf(Envelope3 response, ServerResponse2 value) {
         response.setLobby(value);
     }
 
-    public static void setLobbyOf(RawResponse response, ServerResponse2.Builder builderForValue) {
+    public static void setLobbyOf(Envelope3 response, ServerResponse2.Builder builderForValue) {
         response.setLobby(builderForValue);
     }
 
-    public static void mergeLobbyOf(RawResponse response, ServerResponse2 value) {
+    public static void mergeLobbyOf(Envelope3 response, ServerResponse2 value) {
         response.mergeLobby(value);
     }
 
-    public static void clearMomentOf(RawResponse response) {
+    public static void clearMomentOf(Envelope3 response) {
         response.clearMoment();
     }
 
-    public static void setMomentValueOf(RawResponse response, ServerResponse3 value) {
+    public static void setMomentValueOf(Envelope3 response, ServerResponse3 value) {
         response.setMoment(value);
     }
 
-    public static void setMomentOf(RawResponse response, ServerResponse3.Builder builderForValue) {
+    public static void setMomentOf(Envelope3 response, ServerResponse3.Builder builderForValue) {
         response.setMoment(builderForValue);
     }
 
-    public static void mergeMomentOf(RawResponse response, ServerResponse3 value) {
+    public static void mergeMomentOf(Envelope3 response, ServerResponse3 value) {
         response.mergeMoment(value);
     }
 
-    public static void clearChannelOf(RawResponse response) {
+    public static void clearChannelOf(Envelope3 response) {
         response.clearChannel();
     }
 
-    public static void setChannelValueOf(RawResponse response, PayloadMessage value) {
+    public static void setChannelValueOf(Envelope3 response, PayloadMessage value) {
         response.setChannel(value);
     }
 
-    public static void setChannelOf(RawResponse response, PayloadMessage.Builder builderForValue) {
+    public static void setChannelOf(Envelope3 response, PayloadMessage.Builder builderForValue) {
         response.setChannel(builderForValue);
     }
 
-    public static void mergeChannelOf(RawResponse response, PayloadMessage value) {
+    public static void mergeChannelOf(Envelope3 response, PayloadMessage value) {
         response.mergeChannel(value);
     }
 
-    public static void clearMessageOf(RawResponse response) {
+    public static void clearMessageOf(Envelope3 response) {
         response.clearMessage();
     }
 
-    public static void setMessageValueOf(RawResponse response, Message3 value) {
+    public static void setMessageValueOf(Envelope3 response, Message3 value) {
         response.setMessage(value);
     }
 
-    public static void setMessageOf(RawResponse response, Message3.MessageBuilder builderForValue) {
+    public static void setMessageOf(Envelope3 response, Message3.MessageBuilder builderForValue) {
         response.setMessage(builderForValue);
     }
 
-    public static void mergeMessageOf(RawResponse response, Message3 value) {
+    public static void mergeMessageOf(Envelope3 response, Message3 value) {
         response.mergeMessage(value);
     }
 
-    public static void clearStoreOf(RawResponse response) {
+    public static void clearStoreOf(Envelope3 response) {
         response.clearStore();
     }
 
-    public static void setStoreValueOf(RawResponse response, ShopRequest2 value) {
+    public static void setStoreValueOf(Envelope3 response, ShopRequest2 value) {
         response.setStore(value);
     }
 
-    public static void setStoreOf(RawResponse response, ShopRequest2.Builder builderForValue) {
+    public static void setStoreOf(Envelope3 response, ShopRequest2.Builder builderForValue) {
         response.setStore(builderForValue);
     }
 
-    public static void mergeStoreOf(RawResponse response, ShopRequest2 value) {
+    public static void mergeStoreOf(Envelope3 response, ShopRequest2 value) {
         response.mergeStore(value);
     }
 
-    public static void clearPlayOf(RawResponse response) {
+    public static void clearPlayOf(Envelope3 response) {
         response.clearPlay();
     }
 
-    public static void setPlayValueOf(RawResponse response, ResponseEnvelope value) {
+    public static void setPlayValueOf(Envelope3 response, ResponseEnvelope value) {
         response.setPlay(value);
     }
 
-    public static void setPlayOf(RawResponse response, ResponseEnvelope.Builder builderForValue) {
+    public static void setPlayOf(Envelope3 response, ResponseEnvelope.Builder builderForValue) {
         response.setPlay(builderForValue);
     }
 
-    public static void mergePlayOf(RawResponse response, ResponseEnvelope value) {
+    public static void mergePlayOf(Envelope3 response, ResponseEnvelope value) {
         response.mergePlay(value);
     }
 
@@ -718,47 +718,47 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         return size;
     }
 
-    public static RawResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static Envelope3 parseFrom(ByteString data) throws InvalidProtocolBufferException {
         // All parse entry points delegate to the library with DEFAULT_INSTANCE as the template.
         // The static block has to run before any of them.
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RawResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Envelope3 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RawResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static Envelope3 parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RawResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Envelope3 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RawResponse parseFrom(InputStream input) throws IOException {
+    public static Envelope3 parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RawResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Envelope3 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RawResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static Envelope3 parseDelimitedFrom(InputStream input) throws IOException {
         // Reads a varint length prefix first, then exactly that many bytes as one message. This
         // allows several messages in one stream.
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RawResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Envelope3 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RawResponse parseFrom(CodedInputStream input) throws IOException {
+    public static Envelope3 parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RawResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Envelope3 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -768,26 +768,19 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(RawResponse prototype) {
+    public static Builder newBuilder(Envelope3 prototype) {
         // The prototype's header and payload are merged into an empty builder, which yields a copy
         // of its set fields.
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    // Builder for RawResponse.
-    public static final class Builder extends GeneratedMessageLite.Builder<RawResponse, Builder> implements EnvelopeOrBuilder3 {
-        /**
-         * The argument is never used. This constructor exists only so dynamicMethod can create a
-         * builder.
-         */
-        public Builder(ApiResult2 ignored) {
-            this();
-        }
+    // Builder for Envelope3.
+    public static final class Builder extends GeneratedMessageLite.Builder<Envelope3, Builder> implements EnvelopeOrBuilder3 {
 
         public Builder() {
             // Every builder starts from the immutable default instance, which the static block
             // must have created first.
-            super(RawResponse.defaultInstanceForBuilder());
+            super(Envelope3.defaultInstanceForBuilder());
         }
 
         @Override // app.channel2.EnvelopeOrBuilder3
@@ -799,7 +792,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
             // copyOnWrite runs before every change so that messages already built from this
             // builder are not altered afterwards.
             copyOnWrite();
-            RawResponse.clearValueOf(instance);
+            Envelope3.clearValueOf(instance);
             return this;
         }
 
@@ -815,25 +808,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setHeader(ResponseHeaders value) {
             copyOnWrite();
-            RawResponse.setHeaderValueOf(instance, value);
+            Envelope3.setHeaderValueOf(instance, value);
             return this;
         }
 
         public Builder setHeader(ResponseHeaders.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setHeaderOf(instance, builderForValue);
+            Envelope3.setHeaderOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeHeader(ResponseHeaders value) {
             copyOnWrite();
-            RawResponse.mergeHeaderOf(instance, value);
+            Envelope3.mergeHeaderOf(instance, value);
             return this;
         }
 
         public Builder clearHeader() {
             copyOnWrite();
-            RawResponse.clearHeaderOf(instance);
+            Envelope3.clearHeaderOf(instance);
             return this;
         }
 
@@ -844,25 +837,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setMain(Main2 value) {
             copyOnWrite();
-            RawResponse.setMainValueOf(instance, value);
+            Envelope3.setMainValueOf(instance, value);
             return this;
         }
 
         public Builder setMain(Main2.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setMainOf(instance, builderForValue);
+            Envelope3.setMainOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeMain(Main2 value) {
             copyOnWrite();
-            RawResponse.mergeMainOf(instance, value);
+            Envelope3.mergeMainOf(instance, value);
             return this;
         }
 
         public Builder clearMain() {
             copyOnWrite();
-            RawResponse.clearMainOf(instance);
+            Envelope3.clearMainOf(instance);
             return this;
         }
 
@@ -873,25 +866,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setUser(User2 value) {
             copyOnWrite();
-            RawResponse.setUserValueOf(instance, value);
+            Envelope3.setUserValueOf(instance, value);
             return this;
         }
 
         public Builder setUser(User2.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setUserOf(instance, builderForValue);
+            Envelope3.setUserOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeUser(User2 value) {
             copyOnWrite();
-            RawResponse.mergeUserOf(instance, value);
+            Envelope3.mergeUserOf(instance, value);
             return this;
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            RawResponse.clearUserOf(instance);
+            Envelope3.clearUserOf(instance);
             return this;
         }
 
@@ -902,25 +895,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setLobby(ServerResponse2 value) {
             copyOnWrite();
-            RawResponse.setLobbyValueOf(instance, value);
+            Envelope3.setLobbyValueOf(instance, value);
             return this;
         }
 
         public Builder setLobby(ServerResponse2.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setLobbyOf(instance, builderForValue);
+            Envelope3.setLobbyOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeLobby(ServerResponse2 value) {
             copyOnWrite();
-            RawResponse.mergeLobbyOf(instance, value);
+            Envelope3.mergeLobbyOf(instance, value);
             return this;
         }
 
         public Builder clearLobby() {
             copyOnWrite();
-            RawResponse.clearLobbyOf(instance);
+            Envelope3.clearLobbyOf(instance);
             return this;
         }
 
@@ -931,25 +924,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setMoment(ServerResponse3 value) {
             copyOnWrite();
-            RawResponse.setMomentValueOf(instance, value);
+            Envelope3.setMomentValueOf(instance, value);
             return this;
         }
 
         public Builder setMoment(ServerResponse3.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setMomentOf(instance, builderForValue);
+            Envelope3.setMomentOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeMoment(ServerResponse3 value) {
             copyOnWrite();
-            RawResponse.mergeMomentOf(instance, value);
+            Envelope3.mergeMomentOf(instance, value);
             return this;
         }
 
         public Builder clearMoment() {
             copyOnWrite();
-            RawResponse.clearMomentOf(instance);
+            Envelope3.clearMomentOf(instance);
             return this;
         }
 
@@ -960,25 +953,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setChannel(PayloadMessage value) {
             copyOnWrite();
-            RawResponse.setChannelValueOf(instance, value);
+            Envelope3.setChannelValueOf(instance, value);
             return this;
         }
 
         public Builder setChannel(PayloadMessage.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setChannelOf(instance, builderForValue);
+            Envelope3.setChannelOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeChannel(PayloadMessage value) {
             copyOnWrite();
-            RawResponse.mergeChannelOf(instance, value);
+            Envelope3.mergeChannelOf(instance, value);
             return this;
         }
 
         public Builder clearChannel() {
             copyOnWrite();
-            RawResponse.clearChannelOf(instance);
+            Envelope3.clearChannelOf(instance);
             return this;
         }
 
@@ -989,25 +982,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setMessage(Message3 value) {
             copyOnWrite();
-            RawResponse.setMessageValueOf(instance, value);
+            Envelope3.setMessageValueOf(instance, value);
             return this;
         }
 
         public Builder setMessage(Message3.MessageBuilder builderForValue) {
             copyOnWrite();
-            RawResponse.setMessageOf(instance, builderForValue);
+            Envelope3.setMessageOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeMessage(Message3 value) {
             copyOnWrite();
-            RawResponse.mergeMessageOf(instance, value);
+            Envelope3.mergeMessageOf(instance, value);
             return this;
         }
 
         public Builder clearMessage() {
             copyOnWrite();
-            RawResponse.clearMessageOf(instance);
+            Envelope3.clearMessageOf(instance);
             return this;
         }
 
@@ -1018,25 +1011,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setStore(ShopRequest2 value) {
             copyOnWrite();
-            RawResponse.setStoreValueOf(instance, value);
+            Envelope3.setStoreValueOf(instance, value);
             return this;
         }
 
         public Builder setStore(ShopRequest2.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setStoreOf(instance, builderForValue);
+            Envelope3.setStoreOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergeStore(ShopRequest2 value) {
             copyOnWrite();
-            RawResponse.mergeStoreOf(instance, value);
+            Envelope3.mergeStoreOf(instance, value);
             return this;
         }
 
         public Builder clearStore() {
             copyOnWrite();
-            RawResponse.clearStoreOf(instance);
+            Envelope3.clearStoreOf(instance);
             return this;
         }
 
@@ -1047,25 +1040,25 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
 
         public Builder setPlay(ResponseEnvelope value) {
             copyOnWrite();
-            RawResponse.setPlayValueOf(instance, value);
+            Envelope3.setPlayValueOf(instance, value);
             return this;
         }
 
         public Builder setPlay(ResponseEnvelope.Builder builderForValue) {
             copyOnWrite();
-            RawResponse.setPlayOf(instance, builderForValue);
+            Envelope3.setPlayOf(instance, builderForValue);
             return this;
         }
 
         public Builder mergePlay(ResponseEnvelope value) {
             copyOnWrite();
-            RawResponse.mergePlayOf(instance, value);
+            Envelope3.mergePlayOf(instance, value);
             return this;
         }
 
         public Builder clearPlay() {
             copyOnWrite();
-            RawResponse.clearPlayOf(instance);
+            Envelope3.clearPlayOf(instance);
             return this;
         }
     }
@@ -1074,7 +1067,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new RawResponse();
+                return new Envelope3();
             case IS_INITIALIZED:
                 // A non-null result reports the message as initialized. No field is checked, so
                 // any combination of header and payload counts as complete.
@@ -1085,10 +1078,10 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
                 return null;
             case NEW_BUILDER:
                 // The argument is discarded by that constructor.
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                RawResponse other = (RawResponse) arg1;
+                Envelope3 other = (Envelope3) arg1;
                 // The header is visited before the oneof, independently of which payload member
                 // either side holds.
                 this.header_ = visitor.visitMessage(this.header_, other.header_);
@@ -1255,7 +1248,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
                 // The check is repeated inside the lock so that two racing threads create only one
                 // parser. PARSER is volatile so the second thread sees the finished object.
                 if (PARSER == null) {
-                    synchronized (RawResponse.class) {
+                    synchronized (Envelope3.class) {
                         if (PARSER == null) {
                             // The parser builds new messages from DEFAULT_INSTANCE, so it shares
                             // the same empty template as newBuilder.
@@ -1272,16 +1265,16 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
         return DEFAULT_INSTANCE;
     }
 
-    public static RawResponse defaultInstance() {
+    public static Envelope3 defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     // Default instance handed to new builders.
-    public static RawResponse defaultInstanceForBuilder() {
+    public static Envelope3 defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<RawResponse> parser() {
+    public static Parser<Envelope3> parser() {
         // Goes through getParserForType, which ends up in the GET_PARSER branch, so the parser is
         // created lazily on first use.
         return DEFAULT_INSTANCE.getParserForType();
@@ -1290,7 +1283,7 @@ public final class RawResponse extends GeneratedMessageLite<RawResponse, RawResp
     static {
         // The default instance is frozen right after creation because every getter and builder
         // shares it. Changing it would change what "empty" means everywhere.
-        RawResponse defaultInstance = new RawResponse();
+        Envelope3 defaultInstance = new Envelope3();
         DEFAULT_INSTANCE = defaultInstance;
         defaultInstance.makeImmutable();
     }
