@@ -1,8 +1,8 @@
 package app.cancel
 
-import app.usecase.MomentUseCase
+import com.qiniu.android.storage.UpCancellationSignal
 
-class CancelFlag(private val cancelListener: (Boolean) -> Unit) : MomentUseCase {
+class CancelFlag(private val cancelListener: (Boolean) -> Unit) : UpCancellationSignal {
 
     var cancelled: Boolean = false
         set(value) {

@@ -5,11 +5,11 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
 import com.garlerix.model.ChannelModels.ChannelItem
 import com.garlerix.model.ChannelModels.UploadType
-import storage.DtnRequestHolder
-import storage.ErrorKind
-import storage.HttpException2
-import storage.LevelType
-import storage.MomentUseCase
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UpCancellationSignal
+import com.qiniu.android.storage.UpProgressHandler
+import com.qiniu.android.storage.UploadManager
+import com.qiniu.android.storage.UploadOptions
 
 /**
  * Upload tasks are tracked by id (`"upload_"` plus the file key). Each entry lives only from token
@@ -19,9 +19,9 @@ class UploadService {
 
     private var tokenMap = emptyMap<Int, ChannelItem>()
     private val uploadTasks = mutableMapOf<String, CancelFlag>()
-    private val client: ErrorKind by lazy {
-        val option = LevelType.Builder().connectTimeout(90).useHttps(true).retryMax(3).responseTimeout(90).build()
-        ErrorKind(option)
+    private val client: UploadManager by lazy {
+        val option = Configuration.Builder().connectTimeout(90).useHttps(true).retryMax(3).responseTimeout(90).build()
+        UploadManager(option)
     }
 
     /**
@@ -73,8 +73,8 @@ class UploadService {
         path: String,
         key: String,
         token: ChannelItem,
-        progress: HttpException2? = null,
-        complete: MomentUseCase? = null,
+        progress: UpProgressHandler? = null,
+        complete: UpCancellationSignal? = null,
         channelType: UploadType,
         callback: (ImageLoadState) -> Unit,
         retry: Boolean = true
@@ -124,7 +124,7 @@ class UploadService {
                     uploadTasks.remove("upload_$key")
                 }
             },
-            DtnRequestHolder(null, null, false, progress, complete)
+            UploadOptions(null, null, false, progress, complete)
         )
     }
 

@@ -3,11 +3,9 @@ package app.http2
 import java.io.File
 import java.io.IOException
 
-import ka.y2_2
-
-import y9.v_2
-
-import z9.a_2
+import com.obs.services.ObsClient
+import com.obs.services.exception.ObsException
+import com.obs.services.model.PutObjectRequest
 
 object AvatarUploader {
 
@@ -160,7 +158,7 @@ object AvatarUploader {
         }
 
         override fun doInBackground() {
-            var client: v_2? = null
+            var client: ObsClient? = null
             try {
                 // Args are read again here, on the background task, so they may differ from those
                 // used to build the key.
@@ -168,16 +166,16 @@ object AvatarUploader {
                     errorMessage = "args == null"
                     return
                 }
-                client = v_2(args.obsAk, args.obsSk, args.endpoint)
-                val request = y2_2(args.bucketName, objectKey).apply {
-                    O(file)
-                    T { progress -> onProgress(progress.j()) }
-                    S(4 * 1024L)
+                client = ObsClient(args.obsAk, args.obsSk, args.endpoint)
+                val request = PutObjectRequest(args.bucketName, objectKey).apply {
+                    setFile(file)
+                    setProgressListener { progress -> onProgress(progress.transferPercentage) }
+                    setProgressInterval(4 * 1024L)
                 }
-                val response = client.m3(request)
+                val response = client.putObject(request)
                 // No separator is inserted, so domainUrl must supply any trailing slash itself.
-                resultUrl = "${args.domainUrl}${response.j()}"
-            } catch (e: a_2) {
+                resultUrl = "${args.domainUrl}${response.objectKey}"
+            } catch (e: ObsException) {
                 errorMessage = e.message ?: "ObsException"
             } finally {
                 // Close runs on every path; an IOException from it is dropped so it cannot replace

@@ -1,10 +1,10 @@
 package app.upload
 
 import app.http2.AsyncHttp
-import ka.d5_2
-import ka.u2_2
-import y9.v_2
-import z9.a_2
+import com.obs.services.ObsClient
+import com.obs.services.exception.ObsException
+import com.obs.services.model.ProgressStatus
+import com.obs.services.model.UploadFileRequest
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -15,7 +15,7 @@ object UploadManager {
      * Keyed by absolute path. Weak references let a finished client be collected without being
      * removed from the map.
      */
-    private val openClients = mutableMapOf<String, WeakReference<v_2>>()
+    private val openClients = mutableMapOf<String, WeakReference<ObsClient>>()
     // md5 -> url of uploads that were already finished
     private val resumeRecords = mutableMapOf<String, String>()
     private val uploadQueue = mutableListOf<UploadingVideoInfo>()
@@ -157,8 +157,8 @@ object UploadManager {
     class UploadTask(private val uploadingVideoInfo: UploadingVideoInfo) : AsyncHttp.BackgroundTask() {
 
         companion object {
-            private fun updateProgress(uploadingVideoInfo: UploadingVideoInfo, progress: u2_2) {
-                uploadingVideoInfo.upLoadProgress = progress.j()
+            private fun updateProgress(uploadingVideoInfo: UploadingVideoInfo, progress: ProgressStatus) {
+                uploadingVideoInfo.upLoadProgress = progress.transferPercentage
                 listener?.onProgress(uploadingVideoInfo.path, uploadingVideoInfo.upLoadProgress)
             }
         }
@@ -183,7 +183,7 @@ object UploadManager {
 
         override fun doInBackground() {
             val file = File(uploadingVideoInfo.path)
-            var obsClient: v_2? = null
+            var obsClient: ObsClient? = null
             try {
                 val args = argsProvider?.invoke()
                 if (args == null) {
@@ -195,23 +195,23 @@ object UploadManager {
                 val endpoint = args.obsEndpoint
                 val ak = args.Ak
                 val sk = args.Sk
-                obsClient = v_2(ak, sk, endpoint)
+                obsClient = ObsClient(ak, sk, endpoint)
                 openClients[file.absolutePath] = WeakReference(obsClient)
-                val request = d5_2(args.obsBucket, objectKey)
+                val request = UploadFileRequest(args.obsBucket, objectKey)
 
-                request.X(file.absolutePath)
-                request.W(5)
+                request.setUploadFile(file.absolutePath)
+                request.setTaskNum(5)
                 // The record file sits beside the source, so "/v/a.mp4" uses
                 // "/v/a.mp4.uploadFile_record".
-                request.O("${file.path}.uploadFile_record")
-                request.Q(true)
-                request.V { progress: u2_2 ->
+                request.setCheckpointFile("${file.path}.uploadFile_record")
+                request.setEnableCheckpoint(true)
+                request.setProgressListener { progress: ProgressStatus ->
                     updateProgress(uploadingVideoInfo, progress)
                 }
 
-                val result = obsClient.R(request)
-                uploadingVideoInfo.url = args.domainUrl + result.l()
-            } catch (e: a_2) {
+                val result = obsClient.uploadFile(request)
+                uploadingVideoInfo.url = args.domainUrl + result.objectKey
+            } catch (e: ObsException) {
                 errorMessage = (e.message ?: "ObsException")
             } finally {
                 try {
