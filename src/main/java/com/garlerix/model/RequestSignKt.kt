@@ -57,7 +57,7 @@ fun <ResponseType> ((Boolean, String) -> Unit).successCallback(): (ResponseType,
     }
 }
 
-fun ((Boolean, String) -> Unit).errorOnlyCallback(): (RequestError, String) -> Unit {
+fun ((Boolean, String) -> Unit).errorOnlyCallback(): (ResultCode, String) -> Unit {
     return { _, errorMessage ->
         this(false, errorMessage)
     }

@@ -1,0 +1,145 @@
+package server;
+
+import com.google.gson.JsonObject;
+
+import server.ReplacementServer.ApiError;
+
+/**
+ * Part of the replacement server (stubs/server): the calls that start and login make. Args and
+ * reply fields are named as the app's data classes read them.
+ * <ul>
+ * <li>rest/config/baseEncrypt: {} -> OnlineConfigBean {apiHost, webHost, rankHost, petsHost, payHost}</li>
+ * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
+ * <li>rest/login: {mobile, code} -> LoginResponse {token, userId, accountId, firstLogin (1 when this
+ *     login created the user), userSetting}; a wrong or used code is refused with 100005</li>
+ * <li>rest/loginVerify: {token} -> LoginVerifyResult {verifyState (1: the session holds), verifyCode
+ *     (its userId)}; no valid token: 100003</li>
+ * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting</li>
+ * <li>rest/user/view: {token, targetId (none for self)} -> the profile (UserBean fields)</li>
+ * <li>rest/user/edit: {token, nickname, gender, avatarUrl, signature, birthday, coverUrl (each
+ *     optional)} -> UserBean of the caller after the change</li>
+ * <li>rest/logout: {token} -> null; the token stops working</li>
+ * </ul>
+ */
+final class UserRoutes {
+    static final int ERROR_CAPTCHA = 100005;
+    static final int ERROR_MOBILE_FORMAT = 100011;
+    static final int ERROR_USERNOTEXIST = 100002;
+
+    private UserRoutes() {
+    }
+
+    static void register(ReplacementServer server) {
+        server.route("rest/config/baseEncrypt", call -> {
+            String base = call.server().baseUrl();
+            String root = base.substring(0, base.length() - ReplacementServer.API_PREFIX.length());
+            JsonObject config = new JsonObject();
+            config.addProperty("apiHost", base);
+            config.addProperty("webHost", root + "/web");
+            config.addProperty("rankHost", root + "/web");
+            config.addProperty("petsHost", root + "/web");
+            config.addProperty("payHost", root + "/pay");
+            return config;
+        });
+        server.route("rest/send_sms", call -> {
+            String mobile = mobile(call);
+            String type = call.string("type");
+            call.server().accounts.sendCode(mobile, type == null ? "login" : type);
+            return null;
+        });
+        server.route("rest/login", call -> {
+            String mobile = mobile(call);
+            if (!call.server().accounts.useCode(mobile, call.required("code"))) {
+                throw new ApiError(ERROR_CAPTCHA, "验证码错误");
+            }
+            boolean[] created = new boolean[1];
+            Accounts.Account account = call.server().accounts.login(mobile, created);
+            call.server().log("login " + mobile + " -> user " + account.userId + (created[0] ? " (new)" : ""));
+            JsonObject login = new JsonObject();
+            login.addProperty("token", account.token);
+            login.addProperty("userId", account.userId);
+            login.addProperty("accountId", account.accountId);
+            login.addProperty("firstLogin", created[0] ? 1 : 0);
+            login.add("userSetting", userSetting(account));
+            return login;
+        });
+        server.route("rest/loginVerify", call -> {
+            Accounts.Account self = call.self();
+            JsonObject verify = new JsonObject();
+            verify.addProperty("verifyState", 1);
+            verify.addProperty("verifyCode", self.userId);
+            return verify;
+        });
+        server.route("rest/user/user_setting", call -> userSetting(call.self()));
+        server.route("rest/user/view", call -> {
+            Accounts.Account self = call.self();
+            String targetId = call.string("targetId");
+            Accounts.Account target = targetId == null || targetId.isEmpty() ? self : call.server().accounts.byUserId(targetId);
+            if (target == null) throw new ApiError(ERROR_USERNOTEXIST, "用户不存在");
+            return userBean(target);
+        });
+        server.route("rest/user/edit", call -> {
+            Accounts.Account self = call.self();
+            String nickname = call.string("nickname");
+            if (nickname != null) self.nickname = nickname;
+            Integer gender = call.integer("gender");
+            if (gender != null) self.gender = gender;
+            String avatarUrl = call.string("avatarUrl");
+            if (avatarUrl != null) self.avatarUrl = avatarUrl;
+            String signature = call.string("signature");
+            if (signature != null) self.signature = signature;
+            String birthday = call.string("birthday");
+            if (birthday != null) self.birthday = birthday;
+            String coverUrl = call.string("coverUrl");
+            if (coverUrl != null) self.coverUrl = coverUrl;
+            return userBean(self);
+        });
+        server.route("rest/logout", call -> {
+            call.server().accounts.logout(call.self());
+            return null;
+        });
+    }
+
+    /** The phone number of the call: 11 digits starting with 1, else 100011. */
+    static String mobile(ReplacementServer.Call call) throws ApiError {
+        String mobile = call.string("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) throw new ApiError(ERROR_MOBILE_FORMAT, "手机号格式错误");
+        return mobile;
+    }
+
+    /** The fields of com.garlerix.model.UserBean. */
+    static JsonObject userBean(Accounts.Account account) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", account.userId);
+        user.addProperty("accountId", account.accountId);
+        user.addProperty("nickname", account.nickname);
+        user.addProperty("gender", account.gender);
+        user.addProperty("avatarUrl", account.avatarUrl);
+        user.addProperty("coverUrl", account.coverUrl);
+        user.addProperty("signature", account.signature);
+        user.addProperty("birthday", account.birthday);
+        user.addProperty("followers", account.followers);
+        user.addProperty("following", account.following);
+        user.addProperty("visitCount", account.visitCount);
+        user.addProperty("status", account.status);
+        user.addProperty("channelId", "");
+        return user;
+    }
+
+    /** The fields of LoginResponse.UserSetting: a new account has every right and no restriction. */
+    static JsonObject userSetting(Accounts.Account account) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("hasCertification", 0);
+        setting.addProperty("hasAdolescent", 0);
+        setting.addProperty("displayNumber", account.userId);
+        setting.addProperty("movieVersion", 0);
+        setting.addProperty("createFamilyAuth", 1);
+        setting.addProperty("createChannelAuth", 1);
+        setting.addProperty("upSeatAuth", 1);
+        setting.addProperty("publicChatAuth", 1);
+        setting.addProperty("momentAuth", 1);
+        setting.addProperty("commentAuth", 1);
+        setting.addProperty("pushSwitch", account.pushSwitch ? 1 : 0);
+        return setting;
+    }
+}
