@@ -158,10 +158,10 @@ class ProtocolApiClient(private val sender: ApiService) {
                 sender = ConfiguredSender(
                     transport = HttpTransport(
                         settings = config.toConnectionSettings(),
-                        deviceInfo = config.deviceInfo,
-                        tokenProvider = config.tokenProviderInstance,
-                        appVersion = config.appVersionText,
-                        appFlag = config.appFlagValue,
+                        deviceInfo = config.deviceInfoProvider,
+                        tokenProvider = config.tokenProvider,
+                        appVersion = config.appVersion,
+                        appFlag = config.appFlag,
                     ),
                 ),
             )

@@ -1,6 +1,6 @@
 package app.api2
 
-interface TokenProvider {
+fun interface TokenProvider {
     /**
      * Implementations supply the token string; configs default to EmptyValueProvider.
      */

@@ -57,10 +57,10 @@ object UrlBuilder {
 
     val payUrl: String
         get() {
-            // Falls back to the fixed pay host when there is no home config or it has no payment
-            // host address.
+            // Falls back to the pay host of the host setting when there is no home config or it has
+            // no payment host address.
             val paymentHostAddress = AppContainer.logger.homeConfig?.getPaymentHostAddress()
-            return if (paymentHostAddress == null) "https://pay.voice.example/yyapi" else paymentHostAddress
+            return if (paymentHostAddress == null) ApiResult.getPayHost() else paymentHostAddress
         }
 
     val rankRuleUrl: String

@@ -11,8 +11,8 @@ internal fun buildHttpClient(environment: ApiEnvironment): OkHttpClient = create
  * client.
  */
 internal fun createClient(environment: ApiEnvironment): OkHttpClient = OkHttpClient.Builder()
-    .l0(true)
-    .k(environment.connectTimeout, TimeUnit.SECONDS)
-    .j0(environment.readTimeout, TimeUnit.SECONDS)
-    .R0(environment.writeTimeout, TimeUnit.SECONDS)
+    .retryOnConnectionFailure(true)
+    .connectTimeout(environment.connectTimeoutSeconds, TimeUnit.SECONDS)
+    .readTimeout(environment.readTimeoutSeconds, TimeUnit.SECONDS)
+    .writeTimeout(environment.writeTimeoutSeconds, TimeUnit.SECONDS)
     .build()

@@ -1,8 +1,6 @@
 package app.http3
 
-import am.q_2
 import app.api2.ApiEnvironment
-import fm.c0_2
 import okhttp3.OkHttpClient
 import protobuf.ProtoConverterFactory
 import retrofit2.Retrofit
@@ -12,7 +10,7 @@ internal class HttpServerManager(
     private val okHttpClientFactory: () -> OkHttpClient = { buildHttpClient(environment) },
 ) {
 
-    // Index into environment.baseUrlList of the host to use next. It persists between calls, so
+    // Index into environment.baseUrls of the host to use next. It persists between calls, so
     // after a failover later requests start on the new host.
     private var currentIndex: Int = 0
 
@@ -21,7 +19,7 @@ internal class HttpServerManager(
 
     // Tries the configured hosts in turn, moving to the next one after a retryable failure.
     suspend fun <T> requestWithHostFailover(
-        maxRetry: Int = q_2.n(environment.baseUrlList.size, 1),
+        maxRetry: Int = environment.baseUrls.size.coerceAtLeast(1),
         block: suspend (LevelType) -> T
     ): T {
         var lastError: Throwable? = null
@@ -42,7 +40,7 @@ internal class HttpServerManager(
     }
 
     fun currentService(): LevelType = services.getOrPut(currentIndex) {
-        createService(normalizeBaseUrl(environment.baseUrlList[currentIndex]))
+        createService(normalizeBaseUrl(environment.baseUrls[currentIndex]))
     }
 
     private fun createService(baseUrl: String): LevelType = Retrofit.Builder()
@@ -54,11 +52,11 @@ internal class HttpServerManager(
 
     private fun advanceHost() {
         // Wraps around to the first host. For example, with 3 hosts, index 2 becomes 0.
-        currentIndex = (currentIndex + 1) % environment.baseUrlList.size
+        currentIndex = (currentIndex + 1) % environment.baseUrls.size
     }
 
     private fun normalizeBaseUrl(baseUrl: String): String {
         // Retrofit requires a base URL that ends in "/".
-        return c0_2.P5(c0_2.E5(baseUrl).toString(), '/') + "/"
+        return baseUrl.trim().trimEnd('/') + "/"
     }
 }

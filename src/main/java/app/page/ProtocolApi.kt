@@ -4,7 +4,7 @@ import android.os.Build
 import app.api2.DeviceInfo
 import app.api2.ProtocolApiClient
 import app.api2.ProtocolApiConfig
-import app.api2.ProtocolApiException
+import app.api2.ApiException as ProtocolApiException
 import app.channel2.Envelope2
 import app.channel2.Envelope3
 import app.channel2.Envelope5
@@ -39,7 +39,7 @@ object ProtocolApi {
      * and version.
      */
     fun init(baseUrl: String, appVersion: String) {
-        manager = ProtocolApiClient.sender(
+        manager = ProtocolApiClient.create(
             config = buildConfig(baseUrl, appVersion)
         )
     }
@@ -144,8 +144,8 @@ object ProtocolApi {
         return ProtocolApiConfig.create(
             baseUrl = ensureTrailingSlash(baseUrl),
             appVersion = appVersion,
-            appType = 4,
-            userIdProvider = {
+            appFlag = 4,
+            tokenProvider = {
                 AppContainer.socketClient.getUserId().orEmpty()
             },
             deviceInfoProvider = ProtocolApiDeviceInfoProvider
@@ -164,32 +164,32 @@ object ProtocolApi {
      * strings become empty.
      */
     object ProtocolApiDeviceInfoProvider : DeviceInfo {
-        override fun getBrand(): String = AppConfig.customIdentity.orEmpty()
+        override val brand: String get() = AppConfig.customIdentity.orEmpty()
 
-        override fun getModel(): String = AppConfig.wechatAppIdProvider.orEmpty()
+        override val model: String get() = AppConfig.wechatAppIdProvider.orEmpty()
 
-        override fun getOsVersion(): String = Build.VERSION.RELEASE.orEmpty()
+        override val osVersion: String get() = Build.VERSION.RELEASE.orEmpty()
 
         /**
          * A version that does not parse as an integer falls back to 0.
          */
-        override fun getBuildNumber(): Int = AppConfig.version.toIntOrNull() ?: 0
+        override val buildNumber: Int get() = AppConfig.version.toIntOrNull() ?: 0
 
         /**
          * A null value becomes the string "null", which fails parsing and yields 0.
          */
-        override fun getChannelId(): Int = AppConfig.imeiProvider.toString().toIntOrNull() ?: 0
+        override val channelId: Int get() = AppConfig.imeiProvider.toString().toIntOrNull() ?: 0
 
-        override fun getDeviceId(): String = AppConfig.customSource.orEmpty()
+        override val deviceId: String get() = AppConfig.customSource.orEmpty()
 
-        override fun getLanguage(): String = AppConfig.channelCodeProvider2.orEmpty()
+        override val language: String get() = AppConfig.channelCodeProvider2.orEmpty()
 
-        override fun getNetworkType(): Int = AppConfig.customChannel.toIntOrNull() ?: 0
+        override val networkType: Int get() = AppConfig.customChannel.toIntOrNull() ?: 0
 
-        override fun getPackageName(): String = AppConfig.customSource.orEmpty()
+        override val packageName: String get() = AppConfig.customSource.orEmpty()
 
-        override fun getUserAgent(): String = AppConfig.ldUtilsPresentProvider
+        override val userAgent: String get() = AppConfig.ldUtilsPresentProvider
 
-        override fun getPlatformType(): Int = 0
+        override val platformType: Int get() = 0
     }
 }

@@ -26,7 +26,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * changes do not reach the Retrofit instance.
  */
 object ApiClient {
-    var baseUrl: String = "https://test-api.service.example/api/"
+    /** Callers written against a singleton accessor reach the object itself. */
+    val instance: ApiClient get() = this
+
+    var baseUrl: String = config.ApiResult.DEFAULT_API_HOST
 
     private val gsonLazy = lazy { Gson() }
     val gson: Gson get() = gsonLazy.value
@@ -71,9 +74,9 @@ object ApiClient {
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(okHttpClient)
             .build()
-            .create(TimeoutScheduler::class.java)
+            .create(SyviNexService::class.java)
     }
-    val requestApi: TimeoutScheduler get() = requestApiLazy.value
+    val requestApi: SyviNexService get() = requestApiLazy.value
 
     /** 16 random bytes, each in the ASCII range '0'..'z'. */
     fun randomKey(): ByteArray {
@@ -106,7 +109,7 @@ object ApiClient {
      * Returns the headers to send together with a body that keeps the per-request key for the
      * response interceptor.
      */
-    fun signRequest(args:Map<String,Any>): Pair<Map<String,String>, RequestBody> {
+    fun signRequest(args:Map<String,Any?>): Pair<Map<String,String>, RequestBody> {
         val key = randomKey()
         // Map plus keeps the right-hand entries, so token, timestamp and version passed in args
         // are overwritten.

@@ -9,7 +9,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import ym.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Returning Response means non-2xx replies arrive as values rather than exceptions; transport

@@ -41,7 +41,7 @@ object AppContainer {
      */
     fun init(baseUrl: String, appVersion: String) {
         service.setBaseUrl(baseUrl)
-        ApiClient.setBaseUrl(baseUrl)
+        ApiClient.baseUrl = baseUrl // part-transport: baseUrl is a Kotlin property
         ProtocolApi.init(baseUrl, appVersion)
         service.setAppVersion(appVersion)
         socketClient.registerListeners()

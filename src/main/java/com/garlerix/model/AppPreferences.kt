@@ -357,7 +357,7 @@ class AppPreferences {
 
         var envServiceHost: String
             get() = preferences.getString("envServiceHost", null)
-                ?: "https://test-api.example/api/"
+                ?: config.ApiResult.DEFAULT_API_HOST
             set(value) {
                 edit { it.putString("envServiceHost", value) }
             }

@@ -3,7 +3,8 @@ package com.garlerix.model
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import http.RequestParams
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.RequestBody as RequestParams
 
 /**
  * 频道相关 API 接口
@@ -13,13 +14,13 @@ interface ChannelApi {
     fun getChannelListV2(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/search")
     fun searchPkChannels(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.PKChannelSearchBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.PKChannelSearchBean>>>
     
     /**
      * The leading slash makes Retrofit resolve this path from the host root and drop any path
@@ -30,25 +31,25 @@ interface ChannelApi {
     fun getJoinedRooms(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<List<JoinRoomRecord>>>
+    ): Observable<ServerResponse<List<JoinRoomRecord>>>
     
     @POST("rest/user/search")
     fun searchUsers(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<SearchUserOrChannelResponse>>
+    ): Observable<ServerResponse<SearchUserOrChannelResponse>>
     
     @POST("rest/channel/get")
     fun getChannels(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/collects")
     fun getCollectedChannels(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     /**
      * This posts to the same path as getChannelMenu but decodes the reply as MenuBean. A change to
@@ -58,7 +59,7 @@ interface ChannelApi {
     fun getMenu(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<MenuBean>>
+    ): Observable<ServerResponse<MenuBean>>
     
     /**
      * This shares "rest/config/menu" with getMenu but decodes the reply into ChannelMenuResponse.
@@ -67,13 +68,13 @@ interface ChannelApi {
     fun getChannelMenu(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<ChannelMenuResponse>>
+    ): Observable<ServerResponse<ChannelMenuResponse>>
     
     @POST("rest/channel/recommend")
     fun getRecommendChannels(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<RecommendChannel>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<RecommendChannel>>>
     
     /**
      * The payload is typed as Any, so callers must check its runtime type before using it.
@@ -82,7 +83,7 @@ interface ChannelApi {
     fun getToutiao(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<Any>>
+    ): Observable<ServerResponse<Any>>
     
     /**
      * This returns the same type as searchUsers, so both endpoints must keep the
@@ -92,43 +93,43 @@ interface ChannelApi {
     fun searchUsers2(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<SearchUserOrChannelResponse>>
+    ): Observable<ServerResponse<SearchUserOrChannelResponse>>
     
     @POST("rest/channel/homes")
     fun getHomeChannels(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.ChannelInHomeBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.ChannelInHomeBean>>>
     
     @POST("rest/channel/tops")
     fun getTopChannels(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/index")
     fun getIndexChannels(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/list")
     fun getChannelList(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/config/baseEncrypt")
     fun getBaseConfig(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.OnlineConfigBean>>
+    ): Observable<ServerResponse<com.garlerix.model.OnlineConfigBean>>
     
     @POST("rest/channel/glory_ranks")
     fun getGloryRankings(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<RankingsResponse>>
+    ): Observable<ServerResponse<RankingsResponse>>
     
     /**
      * The payload is typed as Any, so callers must check its runtime type before using it.
@@ -137,11 +138,11 @@ interface ChannelApi {
     fun getPlayGameRecords(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<Any>>
+    ): Observable<ServerResponse<Any>>
     
     @POST("rest/lobby/banner")
     fun getBanners(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<BannerBean>>>
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<BannerBean>>>
 }

@@ -1,10 +1,10 @@
 package com.garlerix.model
 
-import dq.g_2
+import io.reactivex.rxjava3.core.Observable as g_2
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import ym.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Paths have no leading slash, so Retrofit resolves them under the base URL's path. Every call

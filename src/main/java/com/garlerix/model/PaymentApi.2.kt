@@ -43,7 +43,7 @@ class PaymentApi: BaseApi() {
         val body = BaseApi.EncryptedBody(key, null, gson.toJson(bodyArgs).toByteArray())
         // Network work runs on the io scheduler, and both callbacks run on the Android main
         // thread.
-        this.apiService.order(headers, body)
+        this.apiService.createNativeOrder(headers, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -84,7 +84,7 @@ class PaymentApi: BaseApi() {
         val headers = mapOf("sign" to sign(args), "keyEn" to KeyEncryptor.encrypt(key))
         val bodyArgs = encodeBodyArgs(mode, args)
         val body = BaseApi.EncryptedBody(key, null, gson.toJson(bodyArgs).toByteArray())
-        this.apiService.alipayH5(headers, body)
+        this.apiService.createAlipayOrder(headers, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -123,7 +123,7 @@ class PaymentApi: BaseApi() {
         val headers = mapOf("sign" to sign(args), "keyEn" to KeyEncryptor.encrypt(key))
         val bodyArgs = encodeBodyArgs(mode, args)
         val body = BaseApi.EncryptedBody(key, null, gson.toJson(bodyArgs).toByteArray())
-        this.apiService.wechatH5(headers, body)
+        this.apiService.createWechatOrder(headers, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -154,7 +154,7 @@ class PaymentApi: BaseApi() {
         val headers = mapOf("sign" to sign(args), "keyEn" to KeyEncryptor.encrypt(key))
         val bodyArgs = encodeBodyArgs(mode, args)
         val body = BaseApi.EncryptedBody(key, null, gson.toJson(bodyArgs).toByteArray())
-        this.apiService.payInfo(headers, body)
+        this.apiService.getNativePayData(headers, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -189,7 +189,7 @@ class PaymentApi: BaseApi() {
         val headers = mapOf("sign" to sign(args), "keyEn" to KeyEncryptor.encrypt(key))
         val bodyArgs = encodeBodyArgs(mode, args)
         val body = BaseApi.EncryptedBody(key, null, gson.toJson(bodyArgs).toByteArray())
-        this.apiService.records(headers, body)
+        this.apiService.getRechargeDetails(headers, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
