@@ -3,12 +3,26 @@ package com.garlerix.model
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import app.audio.AudioPlayer
+import app.cancel.ImageLoadState
 import app.cancel.UploadService
 import app.channel.service.ApiClient
 import app.page.ProtocolApi
 import java.lang.ref.WeakReference
 
-object AppContainer {
+/**
+ * The service locator the whole app calls. Its members live on the companion, so the three call
+ * styles the code uses reach the same object: `AppContainer.x`, `AppContainer.instance.x` /
+ * `AppContainer.getInstance().x` (Java: `AppContainer.Companion.getInstance()`), and getters such
+ * as `getSocketClient()`.
+ */
+class AppContainer private constructor() {
+companion object {
+    @get:JvmName("instance")
+    val instance: Companion get() = this
+
+    fun getInstance(): Companion = this
+
     /**
      * Starts empty; getContext fails until a Context is assigned.
      */
@@ -35,6 +49,46 @@ object AppContainer {
     val timer: UploadService = UploadService()
     val reporter: AudioModel = AudioModel()
     val networkState: CyvaLiaService = CyvaLiaService()
+    val mainModel: MainModel = MainModel()
+    val roomModels: RoomModels = RoomModels()
+
+    // Other names the callers use for the members above.
+    @get:JvmName("context") val context: Context get() = getContext()
+    val mContext: Context get() = getContext()
+    val preferences: AppPreferences.Companion get() = AppPreferences
+    val channelSession: ChannelModel get() = connectionManager
+    val channelModel: ChannelModel get() = connectionManager
+    val channelManager: ChannelModel get() = connectionManager
+    val userModel: UserModel get() = socketClient
+    val currentSocketClient: UserModel get() = socketClient
+    val selfProfile: UserModel.UserInfo2? get() = socketClient.selfProfile
+    val configManager: ChannelModels get() = logger
+    val configStore: ChannelModels get() = logger
+    val appConfigModel: ChannelModels get() = logger
+    val pkManager: PkManager get() = analytics
+    val recordModels: RechargeRepository get() = fileStore
+    val gameManager: ChannelModel get() = connectionManager
+    @JvmName("getConnectionManagerOf") fun getConnectionManager(): ChannelModel = connectionManager
+    @JvmName("getChannelManagerOf") fun getChannelManager(): ChannelModel = connectionManager
+    @JvmName("getSocketClientOf") fun getSocketClient(): UserModel = socketClient
+    fun getAccount(): UserModel = socketClient
+    fun getAccountManager(): UserModel = socketClient
+    @JvmName("getLoggerOf") fun getLogger(): ChannelModels = logger
+    @JvmName("getConfigManagerOf") fun getConfigManager(): ChannelModels = logger
+    @JvmName("getAppConfigOf") fun getAppConfig(): ChannelModels.AppConfig? = logger.appConfig
+    @JvmName("getTimerOf") fun getTimer(): UploadService = timer
+    fun getUploader(): UploadService = timer
+    @JvmName("getSessionStoreOf") fun getSessionStore(): SocketConnectionManager = sessionStore
+    @JvmName("getNetworkMonitorOf") fun getNetworkMonitor(): NetworkMonitor = networkMonitor
+    @JvmName("getMessageModelOf") fun getMessageModel(): MessageModel = messageModel
+    fun getMediaClient(): RtcMediaClient = eventBus
+    @JvmName("getAnalyticsOf") fun getAnalytics(): PkManager = analytics
+    fun getFirstChargeManager(): RechargeRepository = fileStore
+    fun getRequestClient(): SocketConnectionManager = sessionStore
+    fun requestQueuees(): MessageModel = messageModel
+    fun roomManager(): RoomModels = roomModels
+    fun cyvaLiaApi(): CyvaLiaService = networkState
+    fun dressRepository(): DressRepository = userStore
 
     /**
      * Unlike configure, this does not set appConfig's base URL or version.
@@ -76,10 +130,16 @@ object AppContainer {
         }
     }
 
+    fun runOnMainThread(action: () -> Unit) = runOnMain(action)
+    fun post(action: () -> Unit) = runOnMain(action)
+    fun postDelayed(delayMs: Long, action: () -> Unit) = runDelayed(delayMs, action)
+
     fun reportError(throwable: Throwable) {
         // Errors are dropped silently while no errorHandler is set.
         errorHandler?.invoke(throwable)
     }
+
+    fun recordThrowable(throwable: Throwable) = reportError(throwable)
 
     fun signParams(paramsMap: Map<String, String>): String {
         return service.sign(paramsMap)
@@ -98,5 +158,52 @@ object AppContainer {
         return contextRef.get()!!
     }
 
+    @JvmName("setContextRefOf") fun setContextRef(ref: WeakReference<Context>) {
+        contextRef = ref
+    }
+
     val retryLimit: Int get() = 4
+
+    // Account calls the login screens make on the container; the session does the work.
+    fun sendVerificationCode(phone: String, action: UserModel.AccountAction?, callback: (Boolean, String) -> Unit) =
+        socketClient.sendVerificationCode(phone, action, callback)
+
+    fun loginWithMobileCode(phone: String, code: String, callback: (Boolean, String) -> Unit) =
+        socketClient.loginWithMobileCode(phone, code, callback)
+
+    fun loginWithOneKey(token: String, callback: (Boolean, String) -> Unit) =
+        socketClient.loginWithOneKey(token, callback)
+
+    fun loginByWechatCode(code: String, callback: (Boolean, String) -> Unit, isLogin: Boolean) =
+        socketClient.loginByWechatCode(code, callback, isLogin)
+
+    fun fetchWechatSdkTicket(onSuccess: (String) -> Unit, onError: (String) -> Unit) =
+        socketClient.fetchWechatSdkTicket(onSuccess, onError)
+
+    fun bindMobile(code: String, phone: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        socketClient.bindMobile(code, phone, onSuccess, onError)
+
+    fun getAutoLoginEnabled(): Boolean = socketClient.autoLoginEnabled
+
+    fun loadInvites(onSuccess: (List<UserModel.InviteInfo>) -> Unit, onError: (String) -> Unit) =
+        socketClient.loadVoicePrompts(onSuccess, onError)
+
+    fun uploadUserVoice(path: String, duration: Int, onPending: (String) -> Unit, onRejected: (String) -> Unit) =
+        socketClient.uploadUserVoice(path, duration, onPending, onRejected)
+
+    fun observeUpload(fileName: String, callback: (ImageLoadState) -> Unit): String =
+        timer.uploadWithState(fileName, callback)
+
+    fun isGameMode(): Boolean = connectionManager.isGameMode()
+
+    // The music box plays through the voice engine's mixer.
+    fun playMusic(path: String) = eventBus.playMusic(path)
+    fun pauseMusic() = eventBus.pauseMusic()
+    fun resumeMusic() = eventBus.resumeMusic()
+    fun stopMusic() = eventBus.stopMusic()
+    fun seekMusic(position: Int) = eventBus.seekMusic(position)
+    fun setMusicVolume(volume: Int) = eventBus.setMusicVolume(volume)
+    fun currentMusicPosition(): Int = eventBus.currentMusicPosition()
+    fun musicDuration(): Int = eventBus.musicDuration()
+}
 }

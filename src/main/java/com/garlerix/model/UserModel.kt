@@ -1,9 +1,295 @@
 package com.garlerix.model
 
 import app.cancel.ImageLoadState
+import app.proto2.ChannelProto3
+import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.jvm.internal.Lambda
+import proto.ApiProto
+import proto.UserProto
 
+/**
+ * 用户模块 Model
+ * The logged-in session (AppContainer.socketClient): account, token, own profile and the user calls,
+ * each sent through the transport (AppContainer.service); also 用户详情、用户设置、用户所在频道、礼物记录等.
+ */
 class UserModel {
+
+    // ==================== 会话 ====================
+    // The logged-in session. Login answers fill it, logout (for any LogoutReason) clears it, and
+    // every user call goes to the server through AppContainer.service.
+
+    /** Why a session ended; AppBootstrap's onForceLogout tells the user by reason. */
+    enum class LogoutReason { SwitchAccount, RemoteLogin, BannedAccount, DeleteAccount, SwitchEnvironment, TokenExpired }
+
+    /** How the session was opened; AppPreferences stores the last one. */
+    enum class LoginType { Mobile, Wechat, QQ, ONE_KEY, ACCOUNT, Auto }
+
+    enum class Gender { Unknown, Male, Female }
+
+    enum class VerificationStatus { Not, Verified, IdNumber, Unknown }
+
+    enum class ConnectionState { Connecting, Connected, Reconnecting, Disconnected, Aborted }
+
+    enum class OnlineStatus { Online, Offline, Unreachable }
+
+    /** What a verification code is sent for; rest/send_sms takes its name as the type. */
+    enum class AccountAction { Login, BindPhone, UnbindThirdAccount }
+
+    /** The account's settings, from rest/user/user_setting. */
+    data class AccountInfo(
+        val isCertified: Boolean = false,
+        val verificationStatus: VerificationStatus = VerificationStatus.Unknown,
+        val age: Int = 0,
+        val isTeenager: Boolean = false,
+        var password: String? = null,
+        val displayName: String? = null,
+        val displayNumber: String? = null,
+        val movieVersion: Int = 0,
+        val notAllowFamility: Boolean = false,
+        val notAllowChannel: Boolean = false,
+        val notAllowMic: Boolean = false,
+        val notAllowPublicChat: Boolean = false,
+        val notAllowAddFriend: Boolean = false,
+        val notAllowReplay: Boolean = false,
+        val pushEnabled: Boolean = true,
+        var passwordHash: String? = null
+    ) {
+        val isAdolescentMode: Boolean get() = isTeenager
+        val verifyStatus: VerificationStatus get() = verificationStatus
+        val isIdentityVerified: Boolean get() = isCertified
+        val identityAge: Int get() = age
+        val canCreateChannel: Boolean get() = !notAllowChannel
+        val canPublishMoment: Boolean get() = !notAllowAddFriend
+        val commentAuth: Boolean get() = !notAllowReplay
+    }
+
+    /** The logged-in user's own profile (selfProfile). */
+    data class UserInfo2(
+        val userId: String,
+        val accountId: String,
+        var nickName: String,
+        var avatarUrl: String,
+        var gender: Gender = Gender.Unknown,
+        var signature: String = "",
+        var coverUrl: String? = null,
+        var channelId: String? = null
+    ) {
+        val userIdString: String get() = userId
+        val id: String get() = userId
+        @JvmName("getUserIdStringOf") fun getUserIdString(): String = userId
+        fun currentUserId(): String = userId
+    }
+
+    /** What the login answer says about the account itself. */
+    data class LoginInfo(
+        val userId: String,
+        val accountId: String,
+        val nickName: String,
+        val avatarUrl: String,
+        val gender: Gender,
+        val isRegistered: Boolean,
+        val isBindMobile2: Boolean,
+        val loginType: LoginType
+    )
+
+    /** Notices queued for the top popup; BaseActivity shows them in turn. */
+    sealed class PendingEvent {
+        data class UserMessage(val userId: String, val nickName: String, val avatarUrl: String, val content: String) : PendingEvent()
+        data class UserFollow(val userId: String, val nickName: String, val avatarUrl: String) : PendingEvent()
+        data class UserRecommend(val channelId: String, val name: String, val coverUrl: String) : PendingEvent()
+    }
+
+    /** One account bound to a phone, as rest/check_code lists them. */
+    data class AccountItem(val userId: String, val accountId: String, val nickName: String, val avatarUrl: String)
+
+    data class Report(val targetType: Int, val reason: String, val momentId: String?)
+
+    /** The check-in calendar (from rest/user/signInMsg). */
+    data class CheckInInfo(val isCheckIn: Boolean, val continuousDays: Int, val prizeList: List<CheckInDaysInfo>)
+
+    data class CheckInDaysInfo(val configList: List<ChatMessage>, val sort: Int, val isChecked: Boolean)
+
+    /** What a check-in gave (from rest/user/signIn). */
+    data class CheckInResult(val prizes: List<ChatMessage>, val continuousDays: Int)
+
+    /** One check-in prize as shown: count, icon, kind title and name. */
+    data class ChatMessage(val number: Int, val icon: String?, val title: String, val subtitle: String?,
+        val isDragon: Boolean, val prizeType: Int, val syvinexType: Int)
+
+    private var loginResponse: LoginResponse? = null
+
+    var selfProfile: UserInfo2? = null
+        private set
+    var accountInfo: AccountInfo? = null
+    var loginInfo: LoginInfo? = null
+        private set
+    var onRefreshed: (() -> Unit)? = null
+    var onForceLogout: ((LogoutReason) -> Unit)? = null
+    /** True once the account has a finished profile; a new account is sent to registration first. */
+    var autoLoginEnabled: Boolean = false
+    val pendingEvents: Queue<PendingEvent> = ConcurrentLinkedQueue()
+
+    @JvmName("getSelfProfileOf") fun getSelfProfile(): UserInfo2? = selfProfile
+    @JvmName("getAccountInfoOf") fun getAccountInfo(): AccountInfo? = accountInfo
+    @JvmName("getLoginInfoOf") fun getLoginInfo(): LoginInfo? = loginInfo
+    fun getUserInfo(): UserInfo2? = selfProfile
+    fun getPendingTasks(): Queue<PendingEvent> = pendingEvents
+    fun getUserId(): String? = selfProfile?.userId
+    fun getProfileLoaded(): Boolean = selfProfile != null
+
+    /** The session token every request carries; empty while logged out. */
+    val token: String get() = loginResponse?.token ?: ""
+    @JvmName("getTokenOf") fun getToken(): String = token
+    fun getUserToken(): String? = loginResponse?.token
+    fun getFamilyMessage(): String? = loginResponse?.token
+    val loginToken: String? get() = loginResponse?.token
+    /** The token the RTM signalling logs in with. */
+    val inviteCode: String get() = loginResponse?.rtmToken ?: ""
+
+    fun isLoggedIn(): Boolean = selfProfile != null && token.isNotEmpty()
+    fun isRegistered(): Boolean = loginInfo?.isRegistered ?: true
+    fun hasSavedAccount(): Boolean = !AppPreferences.userToken.isNullOrEmpty()
+    fun hasCredentials(): Boolean = hasSavedAccount()
+
+    /** `AppContainer.socketClient()` reads the same session as `AppContainer.socketClient`. */
+    operator fun invoke(): UserModel = this
+
+    /** Returns the own profile, or null while logged out (callers stop there). */
+    fun registerListeners(): UserInfo2? = selfProfile
+
+    fun sendVerificationCode(phone: String, action: AccountAction?, callback: (Boolean, String) -> Unit) {
+        api.call(mapOf("mobile" to phone, "type" to (action ?: AccountAction.Login).name), AppApi::sendSms,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+    }
+
+    fun loginWithMobileCode(phone: String, code: String, callback: (Boolean, String) -> Unit) =
+        login(LoginType.Mobile, mapOf("mobile" to phone, "code" to code), callback)
+
+    fun loginWithOneKey(token: String, callback: (Boolean, String) -> Unit) =
+        login(LoginType.ONE_KEY, mapOf("oneKeyToken" to token), callback)
+
+    fun loginWithQq(unionId: String, accessToken: String, openId: String, expiresIn: Long, isLogin: Boolean, callback: (Boolean, String) -> Unit) =
+        login(LoginType.QQ, mapOf("unionId" to unionId, "accessToken" to accessToken, "openId" to openId, "expiresIn" to expiresIn), callback)
+
+    fun loginByWechatCode(code: String, callback: (Boolean, String) -> Unit, isLogin: Boolean) =
+        login(LoginType.Wechat, mapOf("code" to code), callback)
+
+    /** Opens the session again with the token saved by the last login. */
+    fun autoLogin(callback: (Boolean, String) -> Unit) {
+        val saved = AppPreferences.userToken
+        if (saved.isNullOrEmpty()) return callback(false, "")
+        login(LoginType.Auto, mapOf("token" to saved), callback)
+    }
+
+    private fun login(type: LoginType, params: Map<String, Any?>, callback: (Boolean, String) -> Unit) {
+        api.call(params + ("loginType" to type.name), AppApi::login, { response ->
+            onLogin(type, response)
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
+    }
+
+    /** Fills the session from a login answer and saves what the next start needs. */
+    private fun onLogin(type: LoginType, response: LoginResponse) {
+        loginResponse = response
+        val gender = toGender(response.gender)
+        selfProfile = UserInfo2(response.userId, response.accountId, response.nickname.orEmpty(),
+            response.avatarUrl.orEmpty(), gender, response.signature.orEmpty())
+        loginInfo = LoginInfo(response.userId, response.accountId, response.nickname.orEmpty(),
+            response.avatarUrl.orEmpty(), gender, response.registered, response.bindMobile, type)
+        accountInfo = response.userSetting?.toUserSetting()
+        autoLoginEnabled = response.registered
+        AppPreferences.userToken = response.token
+        AppPreferences.userId = response.userId
+        AppPreferences.lastLogin = type
+        AppPreferences.loginMethod = type
+        onRefreshed?.invoke()
+    }
+
+    private fun toGender(value: Int): Gender = when (value) {
+        1 -> Gender.Male
+        2 -> Gender.Female
+        else -> Gender.Unknown
+    }
+
+    /**
+     * Ends the session for [reason]: the server forgets the token, the saved token is dropped and
+     * onForceLogout tells the app. A banned account (codes 109/120) comes here too.
+     */
+    fun logout(reason: LogoutReason) {
+        if (loginResponse != null) api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
+        loginResponse = null
+        selfProfile = null
+        loginInfo = null
+        accountInfo = null
+        autoLoginEnabled = false
+        pendingEvents.clear()
+        AppPreferences.userToken = null
+        onForceLogout?.invoke(reason)
+    }
+
+    /** Fills in a new account's profile (registration). */
+    fun modifyUserInfo(phone: String?, gender: Int?, avatar: String?, nickname: String?, password: String?, callback: (Boolean, String) -> Unit) {
+        api.call(mapOf("mobile" to phone, "gender" to gender, "avatarUrl" to avatar, "nickname" to nickname, "password" to password),
+            AppApi::editUser, { response ->
+                if (response != null) selfProfile = selfProfile?.copy(nickName = response.nickname,
+                    avatarUrl = response.avatarUrl.orEmpty(), gender = toGender(response.gender))
+                loginInfo = loginInfo?.copy(isRegistered = true)
+                callback(true, "")
+            }, { _, msg -> callback(false, msg) })
+    }
+
+    /** Follows (addFollow) or unfollows (followUser, unfollowUser) a user. */
+    fun addFollow(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) =
+        api.call(mapOf("targetId" to userId, "from" to from), AppApi::followUser,
+            { callback(true, 0, "") }, { code, msg -> callback(false, code, msg) })
+
+    fun followBack(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) = addFollow(userId, from, callback)
+
+    fun followUser(userId: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("targetId" to userId), AppApi::unfollowUser,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    fun unfollowUser(userId: String, callback: (Boolean, String) -> Unit) = followUser(userId, callback)
+
+    fun setUserBlocked(userId: String, blocked: Boolean, onSuccess: () -> Unit, onFailure: (String) -> Unit) =
+        api.call(mapOf("targetId" to userId, "operate" to if (blocked) "black" else "unblack"), AppApi::operateUser,
+            { onSuccess() }, { _, msg -> onFailure(msg) })
+
+    fun reportUser(userId: String, report: Report, images: List<String>, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("targetId" to userId, "targetType" to report.targetType, "reason" to report.reason,
+            "momentId" to report.momentId, "images" to images, "operate" to "report"), AppApi::operateUser,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    /** Turns teen mode on (type 1) or off (type 0) with its PIN. */
+    fun requestTeenMode(type: Int, password: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("hasAdolescent" to type, "password" to password), AppApi::updateUserSetting, {
+            accountInfo = accountInfo?.copy(isTeenager = type == 1, password = password)
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
+
+    fun updatePassword(password: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("newPassword" to password, "operate" to "setPassword"), AppApi::operateUser,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    fun changePassword(newPassword: String, password: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("password" to password, "newPassword" to newPassword, "operate" to "changePassword"), AppApi::operateUser,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    fun checkIn(onSuccess: (CheckInResult) -> Unit, onFailure: (String) -> Unit) =
+        api.call(emptyMap(), AppApi::signIn, { onSuccess(it.toCheckInResult()) }, { _, msg -> onFailure(msg) })
+
+    fun fetchCheckInInfo(onSuccess: (CheckInInfo) -> Unit) =
+        api.call(emptyMap(), AppApi::getCheckInInfo, { onSuccess(it.toCheckInInfo()) }, { _, _ -> })
+
+    // UserModel.3 calls: the HTTP API, the header arguments and the protobuf socket they use.
+    private val api: Service get() = AppContainer.service
+    private val headLet: Map<String, Any?> get() = emptyMap()
+    private fun <T> request(call: Service.Call<T>, onSuccess: (T) -> Unit, onFailure: (String) -> Unit) =
+        call.enqueue(onSuccess) { _, msg -> onFailure(msg) }
+    private fun wsRequest(build: (ApiProto.Request.Builder) -> Unit, callback: (ApiProto.Response) -> Unit) =
+        AppContainer.getRequestClient().send(ApiProto.Module.User, build, callback) { _, _ -> }
+
 
     /**
      * Both values are forwarded unchanged, so success and message keep the order the caller
@@ -260,10 +546,10 @@ class UserModel {
         override fun invoke(p1: LoginResponse.UserSetting) {
             // 用最新的设置更新当前账号信息
             block.accountInfo = block.accountInfo?.copy(
-                certificated = p1.hasCertification == 1,
-                certificationAge = p1.certificationAge ?: 0,
-                teenagerMode = p1.hasAdolescent == 1,
-                albumPassword = p1.password,
+                isCertified = p1.hasCertification == 1,
+                age = p1.certificationAge ?: 0,
+                isTeenager = p1.hasAdolescent == 1,
+                password = p1.password,
                 movieVersion = p1.movieVersion
             )
             auth(true, "")
@@ -288,4 +574,158 @@ class UserModel {
     }
 
 
+
+
+
+    /**
+     * 查询用户详情（自己）
+     */
+    fun userInfo(callback: (ChannelProto3.ChatEvent) -> Unit) {
+        // The default request carries no user ID, which asks for the caller's own detail.
+        userRequest({ it.setLoadUserDetail(UserProto.LoadUserDetail.getDefaultInstance()) }) { response ->
+            callback(response.loadUserDetail.detail.user)
+        }
+    }
+
+    /**
+     * 查询用户详情（他人）
+     */
+    fun otherUserInfo(
+        accountId: String,
+        callback: (ChannelProto3.ChatEvent) -> Unit
+    ) {
+        // accountId is sent as the user ID, unlike the own-detail query, which sets none.
+        userRequest({ it.setLoadUserDetail(UserProto.LoadUserDetail.newBuilder().setUserID(accountId).build()) }) { response ->
+            callback(response.loadUserDetail.detail.user)
+        }
+    }
+
+    /**
+     * 发送用户请求：由 build 填充请求内容，回调响应中的用户数据
+     */
+    fun userRequest(
+        build: (UserProto.UserRequest.Builder) -> Unit,
+        callback: (UserProto.UserResponse) -> Unit
+    ) {
+        // Each call fills a fresh UserRequest builder, and the reply's user part goes to the
+        // callback.
+        wsRequest({ frame ->
+            frame.setUser(UserProto.UserRequest.newBuilder().apply { build(this) }.build())
+        }) { frame -> callback(frame.user) }
+    }
+
+    /**
+     * 获取用户设置信息（更新账户信息）
+     */
+    fun userSettingInfo(callback: (Boolean, String) -> Unit) {
+        request(api.getUserSettingInfo(headLet), { response ->
+            val setting = response.userSetting
+            val oldInfo = accountInfo
+
+            // If accountInfo is null, nothing is created: it stays null, yet the callback still
+            // reports success.
+            val updated = oldInfo?.copy(
+                isTeenager = setting.hasAdolescent == 1,
+                password = setting.password,
+                movieVersion = setting.movieVersion,
+                displayName = setting.displayName,
+                displayNumber = setting.displayNumber,
+                age = setting.certificationAge ?: 0,
+                isCertified = setting.hasCertification == 1,
+                verificationStatus = when (setting.hasCertification) {
+                    // hasCertification values: 0 is not verified, 1 is verified, -1 is IdNumber,
+                    // and anything else is Unknown. Only 1 sets identityVerified.
+                    0 -> VerificationStatus.Not
+                    1 -> VerificationStatus.Verified
+                    -1 -> VerificationStatus.IdNumber
+                    else -> VerificationStatus.Unknown
+                }
+            )
+            accountInfo = updated
+            callback(true, "")
+        }, { callback(false, it) })
+    }
+
+    /**
+     * 获取推送设置信息
+     */
+    fun pushSetting(callback: (Boolean, String) -> Unit) {
+        request(api.getUserSettingInfo(headLet), { response ->
+            val setting = response.userSetting
+            val oldInfo = accountInfo
+
+            // This uses the same endpoint as userSettingInfo, but it also sets isOpenPush and
+            // leaves displayName and displayNumber unchanged.
+            val updated = oldInfo?.copy(
+                isTeenager = setting.hasAdolescent == 1,
+                password = setting.password,
+                movieVersion = setting.movieVersion,
+                age = setting.certificationAge ?: 0,
+                isCertified = setting.hasCertification == 1,
+                pushEnabled = setting.pushSwitch == 1,
+                verificationStatus = when (setting.hasCertification) {
+                    0 -> VerificationStatus.Not
+                    1 -> VerificationStatus.Verified
+                    -1 -> VerificationStatus.IdNumber
+                    else -> VerificationStatus.Unknown
+                }
+            )
+            accountInfo = updated
+            callback(true, "")
+        }, { callback(false, it) })
+    }
+
+    /**
+     * 查询用户所在频道，回调 userId -> channelId 映射
+     */
+    fun userOnChannel(userIds: List<String>, callback: (Map<String, String>) -> Unit) {
+        // On failure the callback is never called. A repeated userId keeps its last channelId.
+        request(api.getUserOnChannel(headLet, userIds), { userOnChannel ->
+            callback(userOnChannel.associate { it.userId to it.channelId })
+        }, {})
+    }
+
+    /**
+     * 收到的礼物记录
+     */
+    fun receivedRecord(
+        userId: String?,
+        page: Int,
+        callback: (ChannelModels.PageResult<RecordItem>) -> Unit
+    ) {
+        // On failure the callback is never called, so callers get no empty page.
+        request(api.getReceivedRecord(headLet, userId, page), { response ->
+            callback(mapPage(response.giftDetails) { toGiftRecord(it) })
+        }, {})
+    }
+
+    /**
+     * 送出的礼物记录
+     */
+    fun deliveredRecord(
+        userId: String?,
+        page: Int,
+        callback: (ChannelModels.PageResult<RecordItem>) -> Unit
+    ) {
+        // As with received records, a failed request never reaches the callback.
+        request(api.getDeliveredRecord(headLet, userId, page), { response ->
+            callback(mapPage(response.giftDetails) { toGiftRecord(it) })
+        }, {})
+    }
+
+    // ==================== 数据类型 ====================
+
+    /**
+     * 礼物记录项
+     */
+    data class RecordItem(
+        // 赠送人/被赠送人名
+        val name: String?,
+        // 礼物名
+        val giftName: String,
+        // 礼物分类
+        val type: String,
+        // 时间
+        val time: Long
+    )
 }

@@ -8,7 +8,7 @@ import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
-import com.garlerix.model.GenderModels
+import com.garlerix.model.UserModel
 import com.elderia.yinyou.app.defaultNavOptions
 import com.elderia.yinyou.app.navigateToHomeTab
 import com.elderia.yinyou.web.WebViewFragment
@@ -82,7 +82,7 @@ class RoomActivityWebFragment : WebViewFragment() {
 
         // The URL variant depends on whether the account is already verified.
         val url = UrlBuilder.getIdentifyUrl(
-            AppContainer.instance.socketClient.accountInfo?.verifyStatus == GenderModels.VerificationStatus.Verified
+            AppContainer.instance.socketClient.accountInfo?.verifyStatus == UserModel.VerificationStatus.Verified
         )
 
         (childFragmentManager

@@ -19,7 +19,7 @@ import app.ui.gesture.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppConfig
 import com.garlerix.model.AppContainer
-import com.garlerix.model.SocketClient
+import com.garlerix.model.UserModel
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.app.toolbar.TextTitleBarView
 import gif.ScreenAdapter
@@ -58,7 +58,7 @@ class RechargeDialog : DialogFragment() {
         val timestamp = ((System.currentTimeMillis() / 1000).toString() + "")
         // Throws if there is no self profile, so the dialog cannot open without a logged-in
         // client.
-        val selfProfile: SocketClient.ContactInfo =
+        val selfProfile: UserModel.UserInfo2 =
             AppContainer.currentSocketClient.getSelfProfile()!!
         // signature of the request parameters, sent as the "sign" header
         val stringStringMap = AppContainer.signParams(

@@ -19,9 +19,9 @@ import com.example.gamevoice.databinding.ItemCheckInGiftBinding
 import com.example.gamevoice.databinding.ItemCheckInGiftLastBinding
 import com.garlerix.model.AppPreferences
 import com.garlerix.model.ControllerContext
-import com.garlerix.model.SocketClient.ChatMessage
-import com.garlerix.model.SocketClient.CheckInInfo
-import com.garlerix.model.SocketClient.CheckInResult
+import com.garlerix.model.UserModel.ChatMessage
+import com.garlerix.model.UserModel.CheckInInfo
+import com.garlerix.model.UserModel.CheckInResult
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.app.navigateToWeb
 import com.elderia.yinyou.controller.weak

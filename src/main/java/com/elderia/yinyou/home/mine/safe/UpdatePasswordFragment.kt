@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
-import com.garlerix.model.SocketClient.LogoutReason
+import com.garlerix.model.UserModel.LogoutReason
 import com.elderia.yinyou.app.toolbar.menu.MenuView
 import com.elderia.yinyou.home.mine.viewmodel.LogoutViewModel
 import com.elderia.yinyou.home.mine.viewmodel.UpdatePasswordViewModel

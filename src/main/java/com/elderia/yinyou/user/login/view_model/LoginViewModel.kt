@@ -12,7 +12,7 @@ import app.ui.state.NavigationEvent
 import app.ui.state.VerifyButtonState
 import app.ui.gesture.showCommonToast
 import com.garlerix.model.AppContainer
-import com.garlerix.model.SocketApi
+import com.garlerix.model.UserModel.AccountAction
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -115,7 +115,7 @@ class LoginViewModel : BaseViewModel() {
             }
             is LoginEvent.RequestVerifyCode -> {
                 loadingState.postValue(true)
-                AppContainer.instance.sendVerificationCode(phone.value.toString(), SocketApi.Action.Login) { success, message ->
+                AppContainer.instance.sendVerificationCode(phone.value.toString(), AccountAction.Login) { success, message ->
                     loadingState.postValue(false)
                     if(success){
                         "发送成功".showCommonToast()

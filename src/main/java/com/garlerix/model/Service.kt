@@ -1,0 +1,84 @@
+package com.garlerix.model
+
+import app.channel.service.ApiClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import okhttp3.RequestBody
+
+/**
+ * The HTTP API the data layer calls (AppContainer.service). Each call signs its arguments together
+ * with the common ones (token, timestamp, version) through ApiClient and posts them to one AppApi
+ * endpoint. The reply's code decides the outcome: 0 hands the data to onSuccess; the ban codes
+ * 109/120 end the session (LogoutReason.BannedAccount) before onFailure hears of it; any other code
+ * goes to onFailure with the server's message.
+ */
+class Service {
+    private var baseUrl = ""
+    private var appVersion = ""
+
+    fun setBaseUrl(url: String) {
+        baseUrl = url
+    }
+
+    fun setAppVersion(version: String) {
+        appVersion = version
+    }
+
+    fun sign(params: Map<String, String>): String = ApiClient.computeSign(params)
+
+    fun getUserId(): String? = AppContainer.socketClient.getUserId()
+
+    fun getSessionId(): String? = AppContainer.socketClient.getUserToken()
+
+    /** One request, built now and sent when enqueued; callbacks run on the main thread. */
+    class Call<T>(
+        private val params: Map<String, Any?>,
+        private val endpoint: (AppApi, Map<String, String>, RequestBody) -> Observable<ServerResponse<T>>
+    ) {
+        fun enqueue(onSuccess: (T) -> Unit, onFailure: (Int, String) -> Unit) {
+            @Suppress("UNCHECKED_CAST")
+            val (headers, body) = ApiClient.signRequest(params.filterValues { it != null } as Map<String, Any>)
+            endpoint(ApiClient.requestApi, headers, body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response -> deliver(response, onSuccess, onFailure) },
+                    { error -> onFailure(ResultCode.EXCEPTION.code, error.getErrorMessage()) }
+                )
+        }
+    }
+
+    fun <T> call(
+        params: Map<String, Any?>,
+        endpoint: (AppApi, Map<String, String>, RequestBody) -> Observable<ServerResponse<T>>,
+        onSuccess: (T) -> Unit,
+        onFailure: (Int, String) -> Unit
+    ) = Call(params, endpoint).enqueue(onSuccess, onFailure)
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> deliver(response: ServerResponse<T>, onSuccess: (T) -> Unit, onFailure: (Int, String) -> Unit) {
+            when (ResultCode.fromCode(response.code)) {
+                ResultCode.SUCCESS -> onSuccess(response.data as T)
+                ResultCode.ERROR_BAN_IP, ResultCode.ERROR_BAN_DEVICE -> {
+                    AppContainer.socketClient.logout(UserModel.LogoutReason.BannedAccount)
+                    onFailure(response.code, response.message.orEmpty())
+                }
+                else -> onFailure(response.code, response.message.orEmpty())
+            }
+        }
+    }
+
+    // The user calls UserModel makes as request(api.x(headLet, ...)).
+    fun getUserSettingInfo(params: Map<String, Any?>) = Call(params, AppApi::getSettingInfo)
+
+    fun getUserOnChannel(params: Map<String, Any?>, userIds: List<String>) =
+        Call(params + ("userIds" to userIds), AppApi::getChannelStatus)
+
+    fun getReceivedRecord(params: Map<String, Any?>, userId: String?, page: Int) =
+        Call(params + mapOf("userId" to userId, "page" to page, "type" to 1), AppApi::getGiftDetails)
+
+    fun getDeliveredRecord(params: Map<String, Any?>, userId: String?, page: Int) =
+        Call(params + mapOf("userId" to userId, "page" to page, "type" to 2), AppApi::getGiftDetails)
+}
