@@ -9,17 +9,13 @@ import androidx.annotation.Keep
 @Keep
 data class LoginResponse(
     val token: String,
-    val rtmToken: String? = null,
     val userId: String,
     val accountId: String,
-    val nickname: String? = null,
-    val avatarUrl: String? = null,
-    val gender: Int = 0,
-    val signature: String? = null,
-    // False for an account whose profile is not filled in yet (registration follows).
-    val registered: Boolean = false,
-    val bindMobile: Boolean = false,
-    val userSetting: UserSetting? = null
+    // 1 when this login created the account: its profile is filled in next (registration).
+    val firstLogin: Int = 0,
+    val userSetting: UserSetting? = null,
+    // The RTM signalling token, where the server issues one apart from the session token.
+    val rtmToken: String? = null
 ) {
     /** rest/user/user_setting: 1 means on for each flag, 0 off. */
     @Keep

@@ -63,9 +63,9 @@ class Service {
                 ResultCode.SUCCESS -> onSuccess(response.data as T)
                 ResultCode.ERROR_BAN_IP, ResultCode.ERROR_BAN_DEVICE -> {
                     AppContainer.socketClient.logout(UserModel.LogoutReason.BannedAccount)
-                    onFailure(response.code, response.message.orEmpty())
+                    onFailure(response.code, response.msg.orEmpty())
                 }
-                else -> onFailure(response.code, response.message.orEmpty())
+                else -> onFailure(response.code, response.msg.orEmpty())
             }
         }
     }

@@ -117,7 +117,9 @@ class UserModel {
     data class ChatMessage(val number: Int, val icon: String?, val title: String, val subtitle: String?,
         val isDragon: Boolean, val prizeType: Int, val syvinexType: Int)
 
-    private var loginResponse: LoginResponse? = null
+    // The session token and the RTM token; null while logged out.
+    private var sessionToken: String? = null
+    private var rtmToken: String? = null
 
     var selfProfile: UserInfo2? = null
         private set
@@ -139,13 +141,13 @@ class UserModel {
     fun getProfileLoaded(): Boolean = selfProfile != null
 
     /** The session token every request carries; empty while logged out. */
-    val token: String get() = loginResponse?.token ?: ""
+    val token: String get() = sessionToken ?: ""
     @JvmName("getTokenOf") fun getToken(): String = token
-    fun getUserToken(): String? = loginResponse?.token
-    fun getFamilyMessage(): String? = loginResponse?.token
-    val loginToken: String? get() = loginResponse?.token
+    fun getUserToken(): String? = sessionToken
+    fun getFamilyMessage(): String? = sessionToken
+    val loginToken: String? get() = sessionToken
     /** The token the RTM signalling logs in with. */
-    val inviteCode: String get() = loginResponse?.rtmToken ?: ""
+    val inviteCode: String get() = rtmToken ?: token
 
     fun isLoggedIn(): Boolean = selfProfile != null && token.isNotEmpty()
     fun isRegistered(): Boolean = loginInfo?.isRegistered ?: true
@@ -175,36 +177,61 @@ class UserModel {
     fun loginByWechatCode(code: String, callback: (Boolean, String) -> Unit, isLogin: Boolean) =
         login(LoginType.Wechat, mapOf("code" to code), callback)
 
-    /** Opens the session again with the token saved by the last login. */
+    /**
+     * Opens the session again with the token saved by the last login: rest/loginVerify checks it,
+     * then the settings and the own profile are loaded. A refused token leaves the session closed.
+     */
     fun autoLogin(callback: (Boolean, String) -> Unit) {
         val saved = AppPreferences.userToken
         if (saved.isNullOrEmpty()) return callback(false, "")
-        login(LoginType.Auto, mapOf("token" to saved), callback)
+        sessionToken = saved
+        val fail = { _: Int, msg: String -> sessionToken = null; callback(false, msg) }
+        api.call(emptyMap(), AppApi::loginVerify, { verify ->
+            if (verify.verifyState != 1) return@call fail(ResultCode.ERROR_VALID_TOKEN.code, "")
+            api.call(emptyMap(), AppApi::fetchUserSetting, { setting ->
+                onLogin(LoginType.Auto, LoginResponse(saved, verify.verifyCode, AppPreferences.userId ?: verify.verifyCode,
+                    userSetting = setting), callback)
+            }, fail)
+        }, fail)
     }
 
     private fun login(type: LoginType, params: Map<String, Any?>, callback: (Boolean, String) -> Unit) {
         api.call(params + ("loginType" to type.name), AppApi::login, { response ->
-            onLogin(type, response)
-            callback(true, "")
+            onLogin(type, response, callback)
         }, { _, msg -> callback(false, msg) })
     }
 
-    /** Fills the session from a login answer and saves what the next start needs. */
-    private fun onLogin(type: LoginType, response: LoginResponse) {
-        loginResponse = response
-        val gender = toGender(response.gender)
-        selfProfile = UserInfo2(response.userId, response.accountId, response.nickname.orEmpty(),
-            response.avatarUrl.orEmpty(), gender, response.signature.orEmpty())
-        loginInfo = LoginInfo(response.userId, response.accountId, response.nickname.orEmpty(),
-            response.avatarUrl.orEmpty(), gender, response.registered, response.bindMobile, type)
+    /**
+     * Fills the session from a login answer, saves what the next start needs, then loads the own
+     * profile (rest/user/view); the login is reported once the profile is in.
+     */
+    private fun onLogin(type: LoginType, response: LoginResponse, callback: (Boolean, String) -> Unit) {
+        sessionToken = response.token
+        rtmToken = response.rtmToken
+        val registered = response.firstLogin != 1
+        selfProfile = UserInfo2(response.userId, response.accountId, "", "")
+        loginInfo = LoginInfo(response.userId, response.accountId, "", "", Gender.Unknown, registered, false, type)
         accountInfo = response.userSetting?.toUserSetting()
-        autoLoginEnabled = response.registered
+        autoLoginEnabled = registered
         AppPreferences.userToken = response.token
         AppPreferences.userId = response.userId
         AppPreferences.lastLogin = type
         AppPreferences.loginMethod = type
-        onRefreshed?.invoke()
+        fetchSelfProfile { success, message ->
+            if (success) onRefreshed?.invoke()
+            callback(success, message)
+        }
     }
+
+    /** Reloads the own profile from the server into selfProfile and loginInfo. */
+    fun fetchSelfProfile(callback: (Boolean, String) -> Unit) =
+        api.call(emptyMap(), AppApi::getTargetUserInfo, { target ->
+            val user = target.user
+            selfProfile = UserInfo2(user.userId, user.accountId.toString(), user.nickname, user.avatarUrl.orEmpty(),
+                toGender(user.gender), user.signature, user.coverUrl, user.channelId)
+            loginInfo = loginInfo?.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = toGender(user.gender))
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
 
     private fun toGender(value: Int): Gender = when (value) {
         1 -> Gender.Male
@@ -217,8 +244,9 @@ class UserModel {
      * onForceLogout tells the app. A banned account (codes 109/120) comes here too.
      */
     fun logout(reason: LogoutReason) {
-        if (loginResponse != null) api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
-        loginResponse = null
+        if (sessionToken != null) api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
+        sessionToken = null
+        rtmToken = null
         selfProfile = null
         loginInfo = null
         accountInfo = null

@@ -1,0 +1,196 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import server.ReplacementServer.ApiError;
+
+/**
+ * Part of the replacement server (stubs/server): the calls the logged-in session makes besides login
+ * (com.garlerix.model.UserModel). Args and reply fields are named as the app's data classes read them.
+ * <ul>
+ * <li>rest/user/follow: {targetId} -> null; the caller follows the target (counts on both sides grow)</li>
+ * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
+ * <li>rest/user/user_operate: {operate, ...}: black/unblack {targetId}; report {targetId, targetType,
+ *     reason}; setPassword {newPassword}; changePassword {password, newPassword} (a wrong old password
+ *     is refused with 100009)</li>
+ * <li>rest/user/signInMsg: {} -> CheckInInfo {signInStatus (1: done today), days, prizeList of the
+ *     week's CheckInDaysInfo {configList, sort, signInFlag}}</li>
+ * <li>rest/user/signIn: {} -> CheckInResult {prizeList, days}; a second check-in the same day is
+ *     refused with 105</li>
+ * </ul>
+ * An account the backend has banned (see {@link #ban}) is answered with 120 on every call here, as
+ * the real backend answers a banned device.
+ */
+final class SessionRoutes {
+    static final int ERROR_DATA_ALREADY_EXISTED = 105;
+    static final int ERROR_DATA_DOES_NOT_EXISTED = 106;
+    static final int ERROR_BAN_DEVICE = 120;
+    static final int ERROR_ACCOUNT_PASSWORD_ERROR = 100009;
+    static final int ERROR_BLACK_YOURSELF = 200013;
+
+    /** The week's check-in prizes: day n gives n x 10 diamonds (prizeType 1). */
+    static final int DAYS_IN_ROUND = 7;
+
+    private final Map<String, Set<String>> following = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> blacklist = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    private final Map<String, LocalDate> lastCheckIn = new ConcurrentHashMap<>();
+    private final Map<String, Integer> checkInDays = new ConcurrentHashMap<>();
+    private final Set<String> banned = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> reports = new ConcurrentHashMap<>();
+
+    private SessionRoutes() {
+    }
+
+    static SessionRoutes register(ReplacementServer server) {
+        SessionRoutes routes = new SessionRoutes();
+        server.route("rest/user/follow", call -> {
+            Accounts.Account self = routes.caller(call);
+            Accounts.Account target = target(call);
+            if (routes.set(routes.following, self.userId).add(target.userId)) {
+                self.following++;
+                target.followers++;
+            }
+            return null;
+        });
+        server.route("rest/user/unfollow", call -> {
+            Accounts.Account self = routes.caller(call);
+            Accounts.Account target = target(call);
+            if (routes.set(routes.following, self.userId).remove(target.userId)) {
+                self.following--;
+                target.followers--;
+            }
+            return null;
+        });
+        server.route("rest/user/user_operate", call -> routes.operate(call));
+        server.route("rest/user/signInMsg", call -> routes.checkInInfo(routes.caller(call)));
+        server.route("rest/user/signIn", call -> routes.checkIn(routes.caller(call)));
+        return routes;
+    }
+
+    /** The backend bans an account (a moderation step): its calls here answer 120 from then on. */
+    void ban(String userId) {
+        banned.add(userId);
+    }
+
+    boolean isFollowing(String userId, String targetId) {
+        return set(following, userId).contains(targetId);
+    }
+
+    boolean isBlocked(String userId, String targetId) {
+        return set(blacklist, userId).contains(targetId);
+    }
+
+    private Accounts.Account caller(ReplacementServer.Call call) throws ApiError {
+        Accounts.Account self = call.self();
+        if (banned.contains(self.userId)) throw new ApiError(ERROR_BAN_DEVICE, "账号已被封禁");
+        return self;
+    }
+
+    private static Accounts.Account target(ReplacementServer.Call call) throws ApiError {
+        Accounts.Account target = call.server().accounts.byUserId(call.required("targetId"));
+        if (target == null) throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "用户不存在");
+        return target;
+    }
+
+    private Set<String> set(Map<String, Set<String>> map, String userId) {
+        return map.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private JsonElement operate(ReplacementServer.Call call) throws ApiError {
+        Accounts.Account self = caller(call);
+        String operate = call.required("operate");
+        switch (operate) {
+            case "black": {
+                Accounts.Account target = target(call);
+                if (target.userId.equals(self.userId)) throw new ApiError(ERROR_BLACK_YOURSELF, "不能拉黑自己");
+                set(blacklist, self.userId).add(target.userId);
+                return null;
+            }
+            case "unblack":
+                set(blacklist, self.userId).remove(target(call).userId);
+                return null;
+            case "report": {
+                Accounts.Account target = target(call);
+                reports.merge(target.userId, 1, Integer::sum);
+                call.server().log("report " + target.userId + " by " + self.userId + ": " + call.string("reason"));
+                return null;
+            }
+            case "setPassword":
+                passwords.put(self.userId, call.required("newPassword"));
+                return null;
+            case "changePassword": {
+                String old = passwords.get(self.userId);
+                if (old == null || !old.equals(call.required("password"))) {
+                    throw new ApiError(ERROR_ACCOUNT_PASSWORD_ERROR, "原密码错误");
+                }
+                passwords.put(self.userId, call.required("newPassword"));
+                return null;
+            }
+            default:
+                throw new ApiError(ReplacementServer.ERROR_PARAM, "unknown operate " + operate);
+        }
+    }
+
+    /** Consecutive days up to today; a missed day starts the run again. */
+    private int runDays(String userId, LocalDate today) {
+        LocalDate last = lastCheckIn.get(userId);
+        if (last == null || last.isBefore(today.minusDays(1))) return 0;
+        return checkInDays.getOrDefault(userId, 0);
+    }
+
+    private JsonElement checkInInfo(Accounts.Account self) {
+        LocalDate today = LocalDate.now();
+        int days = runDays(self.userId, today);
+        boolean doneToday = today.equals(lastCheckIn.get(self.userId));
+        JsonObject info = new JsonObject();
+        info.addProperty("signInStatus", doneToday ? 1 : 0);
+        info.addProperty("days", days);
+        JsonArray week = new JsonArray();
+        int doneInRound = days == 0 ? 0 : (days - 1) % DAYS_IN_ROUND + 1;
+        for (int day = 1; day <= DAYS_IN_ROUND; day++) {
+            JsonObject entry = new JsonObject();
+            JsonArray configs = new JsonArray();
+            configs.add(prize(day));
+            entry.add("configList", configs);
+            entry.addProperty("sort", day);
+            entry.addProperty("signInFlag", day <= doneInRound ? 1 : 0);
+            week.add(entry);
+        }
+        info.add("prizeList", week);
+        return info;
+    }
+
+    private synchronized JsonElement checkIn(Accounts.Account self) throws ApiError {
+        LocalDate today = LocalDate.now();
+        if (today.equals(lastCheckIn.get(self.userId))) throw new ApiError(ERROR_DATA_ALREADY_EXISTED, "今天已签到");
+        int days = runDays(self.userId, today) + 1;
+        lastCheckIn.put(self.userId, today);
+        checkInDays.put(self.userId, days);
+        int day = (days - 1) % DAYS_IN_ROUND + 1;
+        JsonObject result = new JsonObject();
+        JsonArray prizes = new JsonArray();
+        prizes.add(prize(day));
+        result.add("prizeList", prizes);
+        result.addProperty("days", days);
+        return result;
+    }
+
+    /** A CheckInGift {count, iconUrl1, name, prizeType, syvinexType}. */
+    private static JsonObject prize(int day) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("count", day * 10);
+        gift.addProperty("iconUrl1", "");
+        gift.addProperty("name", "钻石");
+        gift.addProperty("prizeType", 1);
+        gift.addProperty("syvinexType", 0);
+        return gift;
+    }
+}
