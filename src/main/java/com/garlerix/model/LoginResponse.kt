@@ -3,37 +3,36 @@ package com.garlerix.model
 import androidx.annotation.Keep
 
 /**
- * The reply of rest/login: the session token and user, whether this login created the user, and
- * the account's settings (also the reply of rest/user/user_setting).
+ * The answer to rest/login: the session token, the account and its settings. Gson fills the
+ * fields by these names.
  */
 @Keep
-class LoginResponse(
+data class LoginResponse(
     val token: String,
     val userId: String,
-    val accountId: Long,
-    val firstLogin: Int,
-    val userSetting: UserSetting
+    val accountId: String,
+    // 1 when this login created the account: its profile is filled in next (registration).
+    val firstLogin: Int = 0,
+    val userSetting: UserSetting? = null,
+    // The RTM signalling token, where the server issues one apart from the session token.
+    val rtmToken: String? = null
 ) {
-    /**
-     * Switches are 1 for on. hasCertification: 1 verified, 0 not, -1 ID number only. The *Auth
-     * fields are 0 when the account may not do that (create a family or channel, take a seat, chat
-     * in public, post moments, comment).
-     */
+    /** rest/user/user_setting: 1 means on for each flag, 0 off. */
     @Keep
-    class UserSetting(
-        val hasCertification: Int,
-        val certificationAge: Int?,
-        val hasAdolescent: Int,
-        val password: String?,
-        val displayName: String?,
-        val displayNumber: String?,
-        val movieVersion: Int,
-        val createFamilyAuth: Int,
-        val createChannelAuth: Int,
-        val upSeatAuth: Int,
-        val publicChatAuth: Int,
-        val momentAuth: Int,
-        val commentAuth: Int,
-        val pushSwitch: Int
+    data class UserSetting(
+        val hasCertification: Int = 0,
+        val certificationAge: Int? = null,
+        val hasAdolescent: Int = 0,
+        val password: String? = null,
+        val movieVersion: Int = 0,
+        val displayName: String? = null,
+        val displayNumber: String? = null,
+        val createFamilyAuth: Int = 1,
+        val createChannelAuth: Int = 1,
+        val upSeatAuth: Int = 1,
+        val publicChatAuth: Int = 1,
+        val momentAuth: Int = 1,
+        val commentAuth: Int = 1,
+        val pushSwitch: Int = 1
     )
 }
