@@ -17,7 +17,7 @@ import app.present.viewdata.PresentViewData
 import com.lanbetia.cchong.R
 import com.zendelio.svga.scaleDuration
 import com.example.gamevoice.R.id as ViewIds
-import com.garlerix.model.BubbleModels.PresentInfo
+import com.garlerix.model.ChannelModel.PresentInfo
 import com.elderia.yinyou.common.LabTextView
 import com.elderia.yinyou.room.present.itemview.PresentViewHolder
 import com.elderia.yinyou.util.extension.inflateView

@@ -7,8 +7,8 @@ import com.garlerix.model.BubbleModels
  * reassigned.
  */
 class ChannelDetails(
-    var channel: BubbleModels.ChannelDetail.Channel,
-    val family: BubbleModels.ChannelDetail.Family?,
-    val owner: BubbleModels.ChannelDetail.Admin?,
-    var adminList: List<BubbleModels.ChannelDetail.Admin>,
+    var channel: ChannelModel.ChannelDetail.Channel,
+    val family: ChannelModel.ChannelDetail.Family?,
+    val owner: ChannelModel.ChannelDetail.Admin?,
+    var adminList: List<ChannelModel.ChannelDetail.Admin>,
 )

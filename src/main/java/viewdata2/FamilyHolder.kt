@@ -5,4 +5,4 @@ import com.garlerix.model.BubbleModels
 /**
  * family can be null, so readers must handle a holder without family data.
  */
-class FamilyHolder(val family: BubbleModels.ChannelDetail.Family?)
+class FamilyHolder(val family: ChannelModel.ChannelDetail.Family?)

@@ -1,8 +1,8 @@
 package app.constants
 
-import com.garlerix.model.BubbleModels.GiftMenuItem
-import com.garlerix.model.BubbleModels.ChannelUser
-import com.garlerix.model.BubbleModels.PowerType
+import com.garlerix.model.ChannelModel.GiftMenuItem
+import com.garlerix.model.ChannelModel.ChannelUser
+import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.ChannelUserPromptOrBuilder
 import com.garlerix.model.GenderModels.ChannelInfo
 import com.garlerix.model.GenderModels.Gender

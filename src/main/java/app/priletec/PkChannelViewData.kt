@@ -7,4 +7,4 @@ import moment2.BaseModel
 /**
  * Plain class, so equality is by reference; targetChannel starts null.
  */
-class PkChannelViewData(val myChannel:BubbleModels.ChannelInfo2?,var targetChannel: PkManager.PkChannelInSearch? = null) : BaseModel
+class PkChannelViewData(val myChannel:ChannelModel.ChannelInfo2?,var targetChannel: PkManager.PkChannelInSearch? = null) : BaseModel

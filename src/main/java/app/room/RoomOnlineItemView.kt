@@ -11,7 +11,7 @@ import app.span.SpanStringsUtils
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.ViewIds
-import com.garlerix.model.BubbleModels.ChannelUser
+import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.GenderModels.Gender
 import com.elderia.yinyou.app.BaseActivity
 import com.elderia.yinyou.util.extension.setThrottledClick

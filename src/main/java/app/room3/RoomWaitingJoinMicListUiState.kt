@@ -1,6 +1,6 @@
 package app.room3
 
-import com.garlerix.model.BubbleModels.JoinMicList.WaitMicUser
+import com.garlerix.model.ChannelModel.JoinMicList.WaitMicUser
 
 /**
  * isNotShowApplyButton is computed, so it always mirrors isShowApplyButton and stays out of copy

@@ -14,7 +14,7 @@ import com.elderia.yinyou.util.extension.setOnDebounceClickListener
  * item itself.
  */
 class MatchChannelItem(
-    private val item: BubbleModels.ChannelType2,
+    private val item: ChannelModel.ChannelType2,
     private val onItemClick: () -> Unit
 ) : AbstractItemBinder(R.layout.item_more_match_channel) {
     override fun bindView(itemView: View) {

@@ -8,7 +8,7 @@ import android.text.style.DynamicDrawableSpan
 import androidx.core.content.ContextCompat
 import app.gift.dpToPx
 import com.lanbetia.cchong.R
-import com.garlerix.model.BubbleModels.UserRole
+import com.garlerix.model.ChannelModel.UserRole
 
 class RoleBadgeSpan(
     val context: Context,

@@ -19,7 +19,7 @@ import java.util.Queue
 class CardQueuePlayer {
     val context: Context
     private val cardView: ImageView
-    private var cardQueue: Queue<BubbleModels.PrivilegeCard>
+    private var cardQueue: Queue<ChannelModel.PrivilegeCard>
     private var playing = false
     val screenWidth: Int
 
@@ -32,7 +32,7 @@ class CardQueuePlayer {
     }
 
     fun enqueueCard(
-        sender: ChannelUserInfo, card: BubbleModels.PrivilegeCard
+        sender: ChannelUserInfo, card: ChannelModel.PrivilegeCard
     ) {
         cardQueue.offer(card)
         if (!playing) {

@@ -14,7 +14,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemTalriLixTopBinding
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels.RankingUser
-import com.garlerix.model.BubbleModels.RankType
+import com.garlerix.model.ChannelModel.RankType
 import com.garlerix.model.GenderModels.Gender
 import com.elderia.yinyou.common.RichCharmLevelView
 

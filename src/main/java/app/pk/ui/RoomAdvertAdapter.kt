@@ -11,8 +11,8 @@ import com.elderia.yinyou.util.extension.setThrottledClickListener
 import n7.BaseRecyclerAdapter
 
 class RoomAdvertAdapter(
-    private val onItemClick: ((BubbleModels.PendingGift) -> Unit)?
-) : BaseRecyclerAdapter<BubbleModels.PendingGift, RoomAdvertViewHolder>() {
+    private val onItemClick: ((ChannelModel.PendingGift) -> Unit)?
+) : BaseRecyclerAdapter<ChannelModel.PendingGift, RoomAdvertViewHolder>() {
 
     /**
      * The getter returns the same layout resource on every access.
@@ -20,7 +20,7 @@ class RoomAdvertAdapter(
     val layoutId: Int
         get() = R.layout.item_room_advert
 
-    override fun onBindViewHolder(holder: RoomAdvertViewHolder, item: BubbleModels.PendingGift) {
+    override fun onBindViewHolder(holder: RoomAdvertViewHolder, item: ChannelModel.PendingGift) {
         // Called on every bind, so a recycled row always shows and reports the gift currently
         // bound.
         holder.advertIcon.loadUrl(item.imageAddress)

@@ -12,11 +12,11 @@ sealed class RoomAction {
      */
     data class OpenPrivilegeCard(
         val sender: ChannelUserInfo,
-        val card: BubbleModels.PrivilegeCard,
+        val card: ChannelModel.PrivilegeCard,
     ) : RoomAction()
 
     data class ShowHonourCard(
-        val card: BubbleModels.ChannelGotHonouredGuestCard
+        val card: ChannelModel.ChannelGotHonouredGuestCard
     ) : RoomAction()
 
     //关闭操作

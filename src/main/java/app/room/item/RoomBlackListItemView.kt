@@ -13,7 +13,7 @@ import com.elderia.yinyou.common.GenderView
 import com.elderia.yinyou.util.extension.onDebouncedClick
 
 data class RoomBlackListItemView(
-    val user: BubbleModels.ChannelUser,
+    val user: ChannelModel.ChannelUser,
     val onItemClickListener: () -> Unit,
     val onRemoveListener: () -> Unit
 ) : AbstractItemBinder(R.layout.item_room_blacklist) {

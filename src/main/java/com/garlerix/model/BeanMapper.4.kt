@@ -46,7 +46,7 @@ fun LastJoinChannelBean.toLastJoinChannel() = GenderModels.BannerItem(
     status = status,
 )
 
-fun CapsuleRankingsBean.toCapsuleRanking() = BubbleModels.CapsuleRankingItem(
+fun CapsuleRankingsBean.toCapsuleRanking() = ChannelModel.CapsuleRankingItem(
     nickname = nickname,
     gender = gender.let {
         // Only 1 and 2 name a gender. Any other code maps to Unknown.
@@ -103,7 +103,7 @@ fun LevelInfoBean.toLevelInfo() = GenderModels.LevelInfo(
     thisLevelConsumption = thisLevelConsumption,
 )
 
-fun JoinChannelResponse.CarnivalData.toCarnivalData() = BubbleModels.CarnivalInfo(
+fun JoinChannelResponse.CarnivalData.toCarnivalData() = ChannelModel.CarnivalInfo(
     duration = duration,
     startTime = startTime,
     countdown = carnivalCountdown,
@@ -168,7 +168,7 @@ fun MedalTitleBean.toMedalTitle() = GenderModels.Medal(
     pfLevelIcon = pfLevelIcon,
 )
 
-fun CashMapBean.CashPrizeBean.toCashPrize() = BubbleModels.CashMap.CashPrize(
+fun CashMapBean.CashPrizeBean.toCashPrize() = ChannelModel.CashMap.CashPrize(
     configId = configId, prizeId = prizeId, prizeName = prizeName, prizeIcon = prizeIcon, prizeValue = prizeValue,
     count = count, cashCondition = cashCondition,
 )
@@ -189,7 +189,7 @@ fun PictureBean.toPicture() = GenderModels.PictureWallItem(
     id = id, url = url, isSetCover = defaultPhoto == 1, sort = sort
 )
 
-fun CashMapBean.toCashMap() = BubbleModels.CashMap(
+fun CashMapBean.toCashMap() = ChannelModel.CashMap(
     cloverAmount = cloverAmount, cashPrizes = cashPrizes.map { it.toCashPrize() }
 )
 
@@ -211,7 +211,7 @@ fun GiftDetailsResponse.RecordItemBean.toGiftRecord() = GenderModels.RecordItem(
 /**
  * Only the title gets an empty-string default, and announceContent passes through as given.
  */
-fun JoinChannelResponse.SettingBean.toChannelSetting() = BubbleModels.BannerFooter(
+fun JoinChannelResponse.SettingBean.toChannelSetting() = ChannelModel.BannerFooter(
     announceTitle = announceTitle ?: "",
     announceContent = announceContent,
 )

@@ -4,28 +4,28 @@ package com.garlerix.model
  * The last entry leaves out isExpanded, so it takes SudGame's default for that field.
  */
 val gameInfoMap = mapOf(
-    "werewolf_kill" to BubbleModels.GameItem.SudGame(
+    "werewolf_kill" to ChannelModel.GameItem.SudGame(
         gameId = 1472142747708284929,
         name = "狼人杀",
         isExpanded = false
     ),
-    "space_kill" to BubbleModels.GameItem.SudGame(
+    "space_kill" to ChannelModel.GameItem.SudGame(
         gameId = 1559736844916183041,
         name = "太空杀",
         isExpanded = false
     ),
-    "shuishiwodi" to BubbleModels.GameItem.SudGame(
+    "shuishiwodi" to ChannelModel.GameItem.SudGame(
         gameId = 1599672757949743105,
         name = "谁是卧底",
         isExpanded = false
     ),
-    "feixingqi" to BubbleModels.GameItem.SudGame(
+    "feixingqi" to ChannelModel.GameItem.SudGame(
         gameId = 1468180338417074177,
         name = "飞行棋"
     ),
 )
 
-fun ExchangePrizeBean.toExchangePrize(): BubbleModels.ExchangePrize = BubbleModels.ExchangePrize(
+fun ExchangePrizeBean.toExchangePrize(): ChannelModel.ExchangePrize = ChannelModel.ExchangePrize(
     prizeId, prizeName, prizeUrl, createTime, cost
 )
 
@@ -51,15 +51,18 @@ fun UserInRankingBean.toRankingUser(): BannerModels.RankingUser = BannerModels.R
     guestCardIcon = honouredGuestCard?.toHonourGuestCard()
 )
 
-fun BubbleModels.ChannelType.toProtocolName(): String = when (this) {
-    BubbleModels.ChannelType.Game -> "KAI_HEI"
-    BubbleModels.ChannelType.Chat -> "YU_LE"
-    BubbleModels.ChannelType.MiniGame -> "MINI_GAME"
-    BubbleModels.ChannelType.WatchTv -> "WATCH_TV"
-    BubbleModels.ChannelType.Unknown -> "Unknown"
+fun ChannelModel.ChannelType.toProtocolName(): String = when (this) {
+    ChannelModel.ChannelType.Game -> "KAI_HEI"
+    ChannelModel.ChannelType.Chat -> "YU_LE"
+    ChannelModel.ChannelType.MiniGame -> "MINI_GAME"
+    ChannelModel.ChannelType.WatchTv -> "WATCH_TV"
+    ChannelModel.ChannelType.Radio -> "RADIO"
+    ChannelModel.ChannelType.Live -> "LIVE"
+    ChannelModel.ChannelType.KTV -> "KTV"
+    ChannelModel.ChannelType.Unknown -> "Unknown"
 }
 
-fun FeedHistoryItemDataBean.FeedHistoryPrizeBean.toHistoryPrize(): BubbleModels.FeedHistoryItemData.FeedHistoryPrize = BubbleModels.FeedHistoryItemData.FeedHistoryPrize(
+fun FeedHistoryItemDataBean.FeedHistoryPrizeBean.toHistoryPrize(): ChannelModel.FeedHistoryItemData.FeedHistoryPrize = ChannelModel.FeedHistoryItemData.FeedHistoryPrize(
     prizeCount, prizeName, prizeIconUrl
 )
 
@@ -99,7 +102,7 @@ fun FamilyInfoBean.toFamilyInfo(
     familyRoomCount = channelCount
 )
 
-fun FeedHistoryItemDataBean.toFeedHistory(): BubbleModels.FeedHistoryItemData = BubbleModels.FeedHistoryItemData(
+fun FeedHistoryItemDataBean.toFeedHistory(): ChannelModel.FeedHistoryItemData = ChannelModel.FeedHistoryItemData(
     times,
     createTimestamp,
     typeTag,
@@ -136,7 +139,7 @@ fun <T, R> PageBean<T>.mapPage(transform: (T) -> R): BannerModels.PageResult<R> 
         pageData = records.map(transform))
 }
 
-fun FeedRabbitInfoBean.toRabbitInfo(): BubbleModels.FeedRabbitInfo = BubbleModels.FeedRabbitInfo(
+fun FeedRabbitInfoBean.toRabbitInfo(): ChannelModel.FeedRabbitInfo = ChannelModel.FeedRabbitInfo(
     gameCoin,
     userValue,
     luckyValue,
@@ -196,7 +199,7 @@ fun SystemMessageBean.toSystemMessage(): MessageModel.SystemMessage = MessageMod
     recordType = recordType,
 )
 
-fun FeedRabbitResultBean.LuckyBean.toLuckyItem(): BubbleModels.FeedRabbitResult.LuckyItem = BubbleModels.FeedRabbitResult.LuckyItem(
+fun FeedRabbitResultBean.LuckyBean.toLuckyItem(): ChannelModel.FeedRabbitResult.LuckyItem = ChannelModel.FeedRabbitResult.LuckyItem(
     count, luckyIndex
 )
 
@@ -214,7 +217,7 @@ fun CheckMomentMessageRes.toMomentCheck() = MomentRepository.CheckMomentMessageR
 /**
  * Box, key, prize and config codes that are not listed become null instead of a default value.
  */
-fun FeedRabbitResultBean.PrizeInfo.toPrizeInfo(): BubbleModels.FeedRabbitResult.PrizeInfo = BubbleModels.FeedRabbitResult.PrizeInfo(
+fun FeedRabbitResultBean.PrizeInfo.toPrizeInfo(): ChannelModel.FeedRabbitResult.PrizeInfo = ChannelModel.FeedRabbitResult.PrizeInfo(
     prizeId,
     userId,
     toGender(gender),
@@ -226,27 +229,27 @@ fun FeedRabbitResultBean.PrizeInfo.toPrizeInfo(): BubbleModels.FeedRabbitResult.
     prizeCount,
     times,
     boxType = when (boxType) {
-        1 -> BubbleModels.BoxType.Ordinary_Time
-        2 -> BubbleModels.BoxType.Up_Time
+        1 -> ChannelModel.BoxType.Ordinary_Time
+        2 -> ChannelModel.BoxType.Up_Time
         else -> null
     },
     keyName = when (keyType) {
-        1 -> BubbleModels.KeyType.Ordinary
-        2 -> BubbleModels.KeyType.Plus
+        1 -> ChannelModel.KeyType.Ordinary
+        2 -> ChannelModel.KeyType.Plus
         else -> null
     },
     propType = when (prizeType) {
-        0 -> BubbleModels.GiftType.Ordinary
-        1 -> BubbleModels.GiftType.Ornament
-        10 -> BubbleModels.GiftType.LuckyClover
+        0 -> ChannelModel.GiftType.Ordinary
+        1 -> ChannelModel.GiftType.Ornament
+        10 -> ChannelModel.GiftType.LuckyClover
         else -> null
     },
     configType = when (this.configType) {
-        0 -> BubbleModels.ConfigType.FEED
-        1 -> BubbleModels.ConfigType.LUCKY
-        2 -> BubbleModels.ConfigType.RARE
-        3 -> BubbleModels.ConfigType.EXCHANGE
-        4 -> BubbleModels.ConfigType.CRIT
+        0 -> ChannelModel.ConfigType.FEED
+        1 -> ChannelModel.ConfigType.LUCKY
+        2 -> ChannelModel.ConfigType.RARE
+        3 -> ChannelModel.ConfigType.EXCHANGE
+        4 -> ChannelModel.ConfigType.CRIT
         else -> null
     },
 )
@@ -255,12 +258,12 @@ fun FeedRabbitResultBean.PrizeInfo.toPrizeInfo(): BubbleModels.FeedRabbitResult.
  * Any name not listed maps to Unknown, including "WATCH_TV"; WatchTv is read only from "VIDEO", so
  * it does not round-trip through toProtocolName.
  */
-fun fromProtocolName(name: String): BubbleModels.ChannelType = when (name) {
-    "KAI_HEI" -> BubbleModels.ChannelType.Game
-    "YU_LE" -> BubbleModels.ChannelType.Chat
-    "MINI_GAME" -> BubbleModels.ChannelType.MiniGame
-    "VIDEO" -> BubbleModels.ChannelType.WatchTv
-    else -> BubbleModels.ChannelType.Unknown
+fun fromProtocolName(name: String): ChannelModel.ChannelType = when (name) {
+    "KAI_HEI" -> ChannelModel.ChannelType.Game
+    "YU_LE" -> ChannelModel.ChannelType.Chat
+    "MINI_GAME" -> ChannelModel.ChannelType.MiniGame
+    "VIDEO" -> ChannelModel.ChannelType.WatchTv
+    else -> ChannelModel.ChannelType.Unknown
 }
 
 /**
@@ -301,7 +304,7 @@ fun InteractionBean.toInteraction(): MomentRepository.Interaction = MomentReposi
     splitScreenMode = status == 1
 )
 
-fun FeedRabbitResultBean.toRabbitResult(): BubbleModels.FeedRabbitResult = BubbleModels.FeedRabbitResult(
+fun FeedRabbitResultBean.toRabbitResult(): ChannelModel.FeedRabbitResult = ChannelModel.FeedRabbitResult(
     prizes.map { it.toPrizeInfo() },
     luckyMaps.map { it.toLuckyItem() },
     userLucky,
@@ -343,18 +346,18 @@ fun CommentBean.toComment(): MomentRepository.Comment = MomentRepository.Comment
 /**
  * "NORMAL", null and any unrecognized name all map to Visitor.
  */
-fun toPowerType(protocolName: String?): BubbleModels.UserRole = when (protocolName) {
-    "NORMAL" -> BubbleModels.UserRole.Visitor
-    "FAMILY_OWNER" -> BubbleModels.UserRole.FamilyOwner
-    "FAMILY_DEPUTYCHIEF" -> BubbleModels.UserRole.FamilyDeputyOwner
-    "BLACKLIST" -> BubbleModels.UserRole.InBlackList
-    "ADMIN" -> BubbleModels.UserRole.Admin
-    "OWNER" -> BubbleModels.UserRole.Owner
-    "SUPER_ADMIN" -> BubbleModels.UserRole.SuperAdmin
-    else -> BubbleModels.UserRole.Visitor
+fun toPowerType(protocolName: String?): ChannelModel.UserRole = when (protocolName) {
+    "NORMAL" -> ChannelModel.UserRole.Visitor
+    "FAMILY_OWNER" -> ChannelModel.UserRole.FamilyOwner
+    "FAMILY_DEPUTYCHIEF" -> ChannelModel.UserRole.FamilyDeputyOwner
+    "BLACKLIST" -> ChannelModel.UserRole.InBlackList
+    "ADMIN" -> ChannelModel.UserRole.Admin
+    "OWNER" -> ChannelModel.UserRole.Owner
+    "SUPER_ADMIN" -> ChannelModel.UserRole.SuperAdmin
+    else -> ChannelModel.UserRole.Visitor
 }
 
 /**
  * A null totalValue is reported as 0.
  */
-fun FeedRankBean.toRankItem(): BubbleModels.FeedRankInfo = BubbleModels.FeedRankInfo(rank, nickname, avatarUrl, totalValue ?: 0)
+fun FeedRankBean.toRankItem(): ChannelModel.FeedRankInfo = ChannelModel.FeedRankInfo(rank, nickname, avatarUrl, totalValue ?: 0)

@@ -384,6 +384,11 @@ fun ChannelModel.UserRole.toProtocolName(): String {
         UserRole.Owner -> "OWNER"
         UserRole.SuperAdmin -> "SUPER_ADMIN"
         UserRole.Visitor -> "NORMAL"
+        UserRole.Normal -> "normal"
+        UserRole.Mentor -> "mentor"
+        UserRole.Master -> "master_tour"
+        UserRole.FamilyAdmin -> "family_admin"
+        UserRole.Administrator -> "administrator"
     }
     return protocolName
 }

@@ -51,7 +51,7 @@ internal val doNothing: () -> Unit = {}
 // =========================================================================
 
 internal fun giftRecordsReceiver(
-    callback: (List<BubbleModels.GiftRecord>) -> Unit,
+    callback: (List<ChannelModel.GiftRecord>) -> Unit,
 ): (ChannelGiftRecordsResponse) -> Unit = { response ->
     callback(response.data.map { it.toGiftRecord() })
 }
@@ -72,13 +72,13 @@ internal fun kickOutRecordsReceiver(
 }
 
 /** 复制用户并清空附加信息 */
-internal val clearExtraInfo: (BubbleModels.ChannelUser) -> BubbleModels.ChannelUser = {
+internal val clearExtraInfo: (ChannelModel.ChannelUser) -> ChannelModel.ChannelUser = {
     it.copy(extraInfo = null)
 }
 
 /** 管理员列表与超级管理员列表 */
 internal fun managersReceiver(
-    callback: (List<BubbleModels.ChannelUser>, List<BubbleModels.ChannelUser>) -> Unit,
+    callback: (List<ChannelModel.ChannelUser>, List<ChannelModel.ChannelUser>) -> Unit,
 ): (ChannelManagersResponse) -> Unit = { response ->
     callback(
         response.adminList.map { it.toChannelUser() },
@@ -87,13 +87,13 @@ internal fun managersReceiver(
 }
 
 internal fun redBagRainReceiver(
-    callback: (BubbleModels.RedBagRain) -> Unit,
+    callback: (ChannelModel.RedBagRain) -> Unit,
 ): (RedBagRainResult) -> Unit = {
     callback(it.toEntity())
 }
 
 internal fun wishGiftReceiver(
-    callback: (BubbleModels.WishGift) -> Unit,
+    callback: (ChannelModel.WishGift) -> Unit,
 ): (WishGiftBean) -> Unit = {
     callback(it.toEntity())
 }
@@ -107,14 +107,14 @@ internal fun firstNumberOf(list: List<String>): () -> Int? = {
  * Only records are kept; paging fields of the response are dropped.
  */
 internal fun giftListReceiver(
-    callback: (List<BubbleModels.Gift>) -> Unit,
+    callback: (List<ChannelModel.Gift>) -> Unit,
 ): (PageBean<ListGiftBean>) -> Unit = { resp ->
     callback(resp.records.map { it.toGift() })
 }
 
 /** 接口返回 null 时按空列表处理 */
 internal fun giftMenuReceiver(
-    callback: (List<BubbleModels.GiftMenuDetail>) -> Unit,
+    callback: (List<ChannelModel.GiftMenuDetail>) -> Unit,
 ): (List<VelriToGiftMenuItem>?) -> Unit = { list ->
     callback((list ?: emptyList()).map { it.toGiftMenuDetail() })
 }
@@ -123,12 +123,12 @@ internal fun giftMenuReceiver(
  * A null wait user is passed on as null, not dropped.
  */
 internal fun waitingUserReceiver(
-    callback: (BubbleModels.JoinMicUsers.WaitingUser?) -> Unit,
+    callback: (ChannelModel.JoinMicUsers.WaitingUser?) -> Unit,
 ): (VelriToJoinMicUserList.WaitMicUser?) -> Unit = { user ->
     callback(
         user?.let {
             // A null medal list becomes an empty list, so WaitingUser never holds null medals.
-            BubbleModels.JoinMicUsers.WaitingUser(
+            ChannelModel.JoinMicUsers.WaitingUser(
                 it.avatarUrl,
                 it.gender,
                 it.nickname,
@@ -198,7 +198,7 @@ internal val seatsMapper: (ChannelProto.Channel, List<SeatProto.SeatUser>) -> Se
         channel.seat8Status,
         channel.seat9Status,
     ).take(seatCount).mapIndexed { index, status ->
-        BubbleModels.Seat(
+        ChannelModel.Seat(
             index,
             status,
             userInSeats.firstOrNull { it.seatIndex == index }?.toUser(),

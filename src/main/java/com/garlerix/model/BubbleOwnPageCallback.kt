@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 private class BubbleOwnPageCallback(
-    private val callback: (BannerModels.PageResult<BubbleModels.BubbleOwnRecord>) -> Unit
+    private val callback: (BannerModels.PageResult<ChannelModel.BubbleOwnRecord>) -> Unit
 ) : (PageBean<BubbleOwnRecord>) -> Unit {
     /**
      * Every record on the page goes through BubbleOwnRecordMapper before the caller sees it.

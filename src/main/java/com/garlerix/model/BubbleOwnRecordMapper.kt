@@ -3,6 +3,6 @@ package com.garlerix.model
 /**
  * Stateless singleton, so one instance serves every page conversion.
  */
-private object BubbleOwnRecordMapper : (BubbleOwnRecord) -> BubbleModels.BubbleOwnRecord {
-    override fun invoke(item: BubbleOwnRecord): BubbleModels.BubbleOwnRecord = item.toBubbleOwnRecord()
+private object BubbleOwnRecordMapper : (BubbleOwnRecord) -> ChannelModel.BubbleOwnRecord {
+    override fun invoke(item: BubbleOwnRecord): ChannelModel.BubbleOwnRecord = item.toBubbleOwnRecord()
 }

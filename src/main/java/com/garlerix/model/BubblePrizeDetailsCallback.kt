@@ -4,7 +4,7 @@ package com.garlerix.model
  * Normal and high details are converted separately and passed in that order.
  */
 private class BubblePrizeDetailsCallback(
-    private val callback: (List<BubbleModels.BubblePrizeDetail>, List<BubbleModels.BubblePrizeDetail>) -> Unit
+    private val callback: (List<ChannelModel.BubblePrizeDetail>, List<ChannelModel.BubblePrizeDetail>) -> Unit
 ) : (BubblePrizeDetailsResponse) -> Unit {
     override fun invoke(result: BubblePrizeDetailsResponse) {
         callback(

@@ -4,7 +4,7 @@ package com.garlerix.model
  * Maps the rank response, with missing parts handled separately.
  */
 private class CapsuleRankCallback(
-    private val callback: (List<BubbleModels.CapsuleRankInfo>, BubbleModels.CapsuleRankInfo?) -> Unit
+    private val callback: (List<ChannelModel.CapsuleRankInfo>, ChannelModel.CapsuleRankInfo?) -> Unit
 ) : (CapsuleRankResponse) -> Unit {
     override fun invoke(resp: CapsuleRankResponse) {
         // A null rank list becomes an empty list; a null own rank stays null.

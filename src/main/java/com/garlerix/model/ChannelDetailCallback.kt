@@ -4,13 +4,13 @@ package com.garlerix.model
  * Builds a ChannelDetail from the response; channelId comes from the constructor.
  */
 private class ChannelDetailCallback(
-    private val callback: (BubbleModels.ChannelDetail) -> Unit,
+    private val callback: (ChannelModel.ChannelDetail) -> Unit,
     private val channelId: String
 ) : (ChannelDetailResponse) -> Unit {
     override fun invoke(response: ChannelDetailResponse) {
         // Channel fields are copied one to one from the response channel.
         val channel = response.channel.let { channel ->
-            BubbleModels.ChannelDetail.Channel(
+            ChannelModel.ChannelDetail.Channel(
                 id = channel.channelId,
                 name = channel.channelName,
                 avatarUrl = channel.avatarUrl,
@@ -20,7 +20,7 @@ private class ChannelDetailCallback(
         }
         // A missing admin list becomes empty; only status 1 counts as online.
         val push = response.adminList?.map {
-            BubbleModels.ChannelDetail.Admin(
+            ChannelModel.ChannelDetail.Admin(
                 id = it.userId,
                 nickname = it.nickname,
                 isOnline = it.status == 1,
@@ -33,7 +33,7 @@ private class ChannelDetailCallback(
         val family = if (response.familyInfo == null) {
             // If no family is known locally either, family stays null in the result.
             AppContainer.connectionManager.currentFamily()?.let {
-                BubbleModels.ChannelDetail.Family(
+                ChannelModel.ChannelDetail.Family(
                     channelId = channelId,
                     familyId = it.familyIdValue,
                     familyAccountId = it.accountIdValue,
@@ -45,7 +45,7 @@ private class ChannelDetailCallback(
             // Non-null here because of the null check above.
             response.familyInfo!!.let {
                 // Both branches take channelId from the constructor, not from the response.
-                BubbleModels.ChannelDetail.Family(
+                ChannelModel.ChannelDetail.Family(
                     channelId = channelId,
                     familyId = it.familyId,
                     familyAccountId = it.familyAccountId,
@@ -56,7 +56,7 @@ private class ChannelDetailCallback(
         }
         // Admins and family are resolved before the single callback.
         callback(
-            BubbleModels.ChannelDetail(
+            ChannelModel.ChannelDetail(
                 channel = channel,
                 admins = push,
                 family = family,

@@ -10,7 +10,7 @@ data class ChannelUserInfo(
     val avatarUrl: String? = null,
     val avatarDressUrl: String? = null,
     val avatarDressSvga: String? = null,
-    val role: BubbleModels.PowerType? = null,
+    val role: ChannelModel.UserRole? = null,
     var isFamilyOwner: Boolean? = null,
     val canSendMessage: Boolean? = null,
     val canSendAudio: Boolean? = null,

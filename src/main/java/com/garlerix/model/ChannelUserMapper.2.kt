@@ -3,6 +3,6 @@ package com.garlerix.model
 /**
  * Stateless singleton used to map each channel user on a page.
  */
-private object ChannelUserMapper : (ChannelUserBean) -> BubbleModels.ChannelUser {
-    override fun invoke(userBean: ChannelUserBean): BubbleModels.ChannelUser = userBean.toChannelUser()
+private object ChannelUserMapper : (ChannelUserBean) -> ChannelModel.ChannelUser {
+    override fun invoke(userBean: ChannelUserBean): ChannelModel.ChannelUser = userBean.toChannelUser()
 }

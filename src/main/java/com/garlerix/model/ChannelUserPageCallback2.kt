@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 private class ChannelUserPageCallback2(
-    private val callback: (BannerModels.PageResult<BubbleModels.ChannelUser>) -> Unit
+    private val callback: (BannerModels.PageResult<ChannelModel.ChannelUser>) -> Unit
 ) : (PageBean<ChannelUserBean>) -> Unit {
     /**
      * Every user on the page goes through ChannelUserMapper.

@@ -5,7 +5,7 @@ package com.garlerix.model
  */
 private class ChannelUsersSaveCallback(
     private val channelModel: BubbleModels,
-    private val channelUser: BubbleModels.ChannelUser,
+    private val channelUser: ChannelModel.ChannelUser,
     private val callback: (Boolean, String) -> Unit
 ) : (List<ChannelUserBean>) -> Unit {
     override fun invoke(users: List<ChannelUserBean>) {

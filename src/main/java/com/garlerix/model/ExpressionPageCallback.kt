@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 private class ExpressionPageCallback(
-    private val callback: (BannerModels.PageResult<BubbleModels.ExpressionItem>) -> Unit
+    private val callback: (BannerModels.PageResult<ChannelModel.ExpressionItem>) -> Unit
 ) : (PageBean<ExpressionDto>) -> Unit {
     /**
      * Every item on the page goes through ExpressionEntityMapper.

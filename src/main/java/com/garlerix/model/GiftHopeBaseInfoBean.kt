@@ -19,8 +19,8 @@ data class GiftHopeBaseInfoBean(
      * wishDisplay maps to true only when it equals 1, so null or any other value gives false. A
      * null giftMenus becomes an empty list, never null.
      */
-    fun toEntity(): BubbleModels.GiftHopeBaseInfoEntity {
-        return BubbleModels.GiftHopeBaseInfoEntity(
+    fun toEntity(): ChannelModel.GiftHopeBaseInfoEntity {
+        return ChannelModel.GiftHopeBaseInfoEntity(
                 seatsSwitch,
                 liveSwitch,
                 wishDisplay == 1,
@@ -30,7 +30,7 @@ data class GiftHopeBaseInfoBean(
                 waitMicrophoneSwitch,
                 waitMicrophoneCount,
                 applyFor,
-                giftMenus?.map { BubbleModels.GiftMenuItem(it.giftId, it.content, it.resultAudit, it.giftId,it.giftName,it.giftIcon,it.tagType) } ?: emptyList()
+                giftMenus?.map { ChannelModel.GiftMenuItem(it.giftId, it.content, it.resultAudit, it.giftId,it.giftName,it.giftIcon,it.tagType) } ?: emptyList()
         )
     }
 }

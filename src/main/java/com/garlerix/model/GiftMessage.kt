@@ -25,7 +25,7 @@ data class GiftMessage(
     val bannerContent: String? = null,
     val bannerStyle: String? = null,
     val fontStyle: Int? = 0,
-    val giftSource: BubbleModels.GiftType2? = null,
+    val giftSource: ChannelModel.GiftType2? = null,
     val sourName: String? = null,
     val bubbleUrl: String? = null,
     val isGlobalMessage: Boolean = false,

@@ -80,16 +80,16 @@ fun UserMessage.toPrizeInfo(): ChannelModel.RabbitMessage {
  * This when has no else branch, so a new UserRole constant will not compile until it is mapped
  * here. UNRECOGNIZED, the value protobuf gives for unknown numbers, is treated like Normal.
  */
-fun UserRole.toRoleType(): ChannelModel.PowerType {
+fun UserRole.toRoleType(): ChannelModel.UserRole {
     return when (this) {
-        UserRole.SuperAdmin -> ChannelModel.PowerType.SuperAdmin
-        UserRole.Admin -> ChannelModel.PowerType.Admin
-        UserRole.Normal -> ChannelModel.PowerType.Visitor
-        UserRole.FamilyOwner -> ChannelModel.PowerType.FamilyOwner
-        UserRole.FamilyDeputyOwner -> ChannelModel.PowerType.FamilyDeputyOwner
-        UserRole.InBlackList -> ChannelModel.PowerType.InBlackList
-        UserRole.Owner -> ChannelModel.PowerType.Owner
-        UserRole.UNRECOGNIZED -> ChannelModel.PowerType.Visitor
+        UserRole.SuperAdmin -> ChannelModel.UserRole.SuperAdmin
+        UserRole.Admin -> ChannelModel.UserRole.Admin
+        UserRole.Normal -> ChannelModel.UserRole.Visitor
+        UserRole.FamilyOwner -> ChannelModel.UserRole.FamilyOwner
+        UserRole.FamilyDeputyOwner -> ChannelModel.UserRole.FamilyDeputyOwner
+        UserRole.InBlackList -> ChannelModel.UserRole.InBlackList
+        UserRole.Owner -> ChannelModel.UserRole.Owner
+        UserRole.UNRECOGNIZED -> ChannelModel.UserRole.Visitor
     }
 }
 
@@ -238,15 +238,15 @@ fun Gender.toGender(): UserModel.Gender {
  * @receiver Extra
  * @return PowerType
  */
-fun Extra.toPowerType(): ChannelModel.PowerType {
+fun Extra.toPowerType(): ChannelModel.UserRole {
     // Unlisted and unrecognized values all fall back to Visitor, the same as NORMAL.
     return when (this) {
-        Extra.SUPER_ADMIN -> ChannelModel.PowerType.SuperAdmin
-        Extra.FAMILY_OWNER -> ChannelModel.PowerType.FamilyOwner
-        Extra.BLACKLIST -> ChannelModel.PowerType.InBlackList
-        Extra.OWNER -> ChannelModel.PowerType.Owner
-        Extra.NORMAL -> ChannelModel.PowerType.Visitor
-        else -> ChannelModel.PowerType.Visitor
+        Extra.SUPER_ADMIN -> ChannelModel.UserRole.SuperAdmin
+        Extra.FAMILY_OWNER -> ChannelModel.UserRole.FamilyOwner
+        Extra.BLACKLIST -> ChannelModel.UserRole.InBlackList
+        Extra.OWNER -> ChannelModel.UserRole.Owner
+        Extra.NORMAL -> ChannelModel.UserRole.Visitor
+        else -> ChannelModel.UserRole.Visitor
     }
 }
 

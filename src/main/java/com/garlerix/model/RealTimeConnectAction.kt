@@ -5,16 +5,14 @@ internal class RealTimeConnectAction(
     private val channel: ChannelModel,
 ) : () -> Unit {
     override fun invoke() {
-        val container = AppContainer.instance
-        val service = container.service
-        val analytics = container.analytics
+        val analytics = AppContainer.instance.analytics
         // Round, guest and family ids are read when this runs, so values set after scheduling are
         // used.
-        service.subscribeRealTime(
+        channel.subscribeRealTime(
             channelId,
             analytics.pkInfo?.roundId,
             channel.guestUser?.userId,
-            channel.familyInfo?.familyId,
+            channel.familyInfo?.id,
             RealTimeInfoHandler(channel, channelId),
             ConnectErrorHandler(channel)
         )

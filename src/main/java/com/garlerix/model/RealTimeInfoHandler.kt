@@ -22,13 +22,13 @@ internal class RealTimeInfoHandler(
             // is why the !! below cannot fail.
             if (channel.channel?.onlineCount != result.onlineNumber && result.onlineNumber != null && result.falseOnlineNumber != null) {
                 channel.channel = channel.channel?.copy(
-                    onlineCount = result.onlineNumber!!,
-                    robotCount = result.falseOnlineNumber!!
+                    onlineNumber = result.onlineNumber!!,
+                    falseOnlineNumber = result.falseOnlineNumber!!
                 )
                 channel.listener?.onChannelInfoChanged()
             }
             // This is overwritten on every update, so a missing notifySwitch clears it.
-            channel.voiceHandler = result.notifySwitch?.toNotifySwitches()
+            channel.voiceHandler = result.notifySwitch?.toEntity()
             channel.handleActivityBox(result.activityBox)
         }
         result.push?.let {

@@ -15,7 +15,7 @@ import com.elderia.yinyou.util.extension.setOnDebounceClickListener
 
 data class WishPresentItemUiModel(
     val position: Int,
-    var wishGiftItemProgress: BubbleModels.WishGiftProgressEntity? = null,
+    var wishGiftItemProgress: ChannelModel.WishGiftProgressEntity? = null,
     val isMine: Boolean,
     val currentPageType: VelriToWishDialogFragment.WishState,
     val onAddPresentClickListener: () -> Unit,

@@ -90,7 +90,7 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
         }
     }
 
-    fun showDrawNumber(drawNumber: List<BubbleModels.Digits>, onFinish: (() -> Unit)?) {
+    fun showDrawNumber(drawNumber: List<ChannelModel.Digits>, onFinish: (() -> Unit)?) {
         visibility = View.VISIBLE
         // Any size other than one takes the three-seat path, which reads indexes 0 to 2, so
         // callers must pass one or at least three digits.

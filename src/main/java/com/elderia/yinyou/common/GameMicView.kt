@@ -164,7 +164,7 @@ class GameMicView @JvmOverloads constructor(
                 // null one, shows the playing badge only for users in the id list, and the captain
                 // icon is always hidden.
                 when(channel?.getUniCode()){
-                    is BubbleModels.GameItem.SudGame -> {
+                    is ChannelModel.GameItem.SudGame -> {
                         updateSeatState(seatState.playerState)
                     }
                     else -> {

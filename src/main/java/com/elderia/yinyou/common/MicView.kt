@@ -61,7 +61,7 @@ open class MicView @JvmOverloads constructor(
 
     override fun getDrawNumberView(): DrawNumberSwitcherView = findViewCached(R.id.draw_number_switcher) as DrawNumberSwitcherView
 
-    override fun getMicUser(): BubbleModels.ChannelUser? = (micState as? SeatState2.SeatUser)?.userAlias
+    override fun getMicUser(): ChannelModel.ChannelUser? = (micState as? SeatState2.SeatUser)?.userAlias
 
     /**
      * Positive counts need at least 660 and negative counts at most -660; anything in between gets
@@ -260,7 +260,7 @@ open class MicView @JvmOverloads constructor(
     /**
      * Roles other than Owner, Admin and SuperAdmin remove the tag from layout.
      */
-    fun updateRoleTag(role: BubbleModels.PowerType) {
+    fun updateRoleTag(role: ChannelModel.UserRole) {
         val ownerRole: () -> Unit = {
             (findViewCached(R.id.mic_role_iv) as ImageView).apply {
                 setImageResource(AppR.drawable.tag_fz)
@@ -280,9 +280,9 @@ open class MicView @JvmOverloads constructor(
             }
         }
         when (role) {
-            BubbleModels.PowerType.Owner -> ownerRole()
-            BubbleModels.PowerType.Admin -> adminRole()
-            BubbleModels.PowerType.SuperAdmin -> superAdminRole()
+            ChannelModel.UserRole.Owner -> ownerRole()
+            ChannelModel.UserRole.Admin -> adminRole()
+            ChannelModel.UserRole.SuperAdmin -> superAdminRole()
             else -> (findViewCached(R.id.mic_role_iv) as ImageView).visibility = View.GONE
         }
     }

@@ -70,7 +70,7 @@ class MusicButton @JvmOverloads constructor(
         get() {
             // With no current user or no role, the check fails and a click only shows the toast.
             val role = AppContainer.instance.connectionManager.currentUser?.role ?: return false
-            return role.isAtLeast(BubbleModels.PowerType.Admin)
+            return role.isAtLeast(ChannelModel.UserRole.Admin)
         }
 
     private fun handleViewClick(view: MusicButton, target: View) {

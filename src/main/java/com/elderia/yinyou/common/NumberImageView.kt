@@ -180,7 +180,7 @@ class NumberImageView @JvmOverloads constructor(
      * resources in place. A single digit uses the white set. Each of three digits is looked up by
      * units() in the set chosen by its getTens().
      */
-    fun setDrawNumbers(numbers: List<BubbleModels.Digits>) {
+    fun setDrawNumbers(numbers: List<ChannelModel.Digits>) {
         paint = Paint()
         when (numbers.size) {
             1 ->

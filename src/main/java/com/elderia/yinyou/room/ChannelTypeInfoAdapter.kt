@@ -11,13 +11,13 @@ import com.garlerix.model.BubbleModels
 class ChannelTypeInfoAdapter(fragment: Fragment,
                              private val typeId:Int? = null) : FragmentStateAdapter(fragment) {
 
-    private var types: List<BubbleModels.BannerInfo> = emptyList()
+    private var types: List<ChannelModel.BannerInfo> = emptyList()
 
     /**
      * 设置房间类型列表
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setTypes(newInfos: List<BubbleModels.BannerInfo>) {
+    fun setTypes(newInfos: List<ChannelModel.BannerInfo>) {
         this.types = newInfos
         notifyDataSetChanged()
     }

@@ -24,10 +24,10 @@ class ChannelTypeItemAdapter(
 
     class ChannelItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    var items: List<BubbleModels.ChannelType2> = ArrayList()
+    var items: List<ChannelModel.ChannelType2> = ArrayList()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateItems(data: List<BubbleModels.ChannelType2>) {
+    fun updateItems(data: List<ChannelModel.ChannelType2>) {
         items = data
         notifyDataSetChanged()
     }

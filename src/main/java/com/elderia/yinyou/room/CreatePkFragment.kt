@@ -32,7 +32,7 @@ class CreatePkFragment : BaseDialogFragment() {
     fun hasAdminRole(): Boolean {
         val user = AppContainer.connectionManager.currentUser
         // Returns false when no user or role is known.
-        return user?.role?.isHigherThan(BubbleModels.PowerType.Admin) == true
+        return user?.role?.isHigherThan(ChannelModel.UserRole.Admin) == true
     }
 
     // 是否可以创建PK

@@ -30,7 +30,7 @@ class DanmakuNorleViaFloatScreenView @JvmOverloads constructor(
         tipsView = findViewById(R.id.tv_tips)
     }
 
-    fun bindData(data: BubbleModels.NorleViaFloatScreen) {
+    fun bindData(data: ChannelModel.NorleViaFloatScreen) {
         // Blank or empty labels fall back to the default label.
         val labelName = data.labelNameText.takeUnless { it.isBlank() } ?: "挚友"
         val builder = SpannableStringBuilder()

@@ -19,7 +19,7 @@ import com.example.gamevoice.R as GameVoiceR
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppPreferences
 import com.garlerix.model.ChannelModel.GameItem
-import com.garlerix.model.ChannelModel.PowerType
+import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.PkManager.PkType
 import com.garlerix.model.RoomEventListener
 import com.elderia.yinyou.app.BaseDialogFragment

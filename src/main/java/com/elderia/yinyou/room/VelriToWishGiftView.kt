@@ -20,8 +20,8 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.WishGiftEntity
-import com.garlerix.model.BubbleModels.WishGiftProgressItemsEntity
+import com.garlerix.model.ChannelModel.WishGiftEntity
+import com.garlerix.model.ChannelModel.WishGiftProgressItemsEntity
 import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.util.extension.dpToPx
 import com.elderia.yinyou.util.extension.launchRepeatOnLifecycleForOwner

@@ -25,7 +25,7 @@ class HonouredGuestCardGotView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val viewCache = mutableMapOf<Int, View>()
-    private val pendingCards: Queue<BubbleModels.ChannelGotHonouredGuestCard> = ArrayDeque()
+    private val pendingCards: Queue<ChannelModel.ChannelGotHonouredGuestCard> = ArrayDeque()
     private var binding: ViewHonouredGuestCardGotBinding? = null
     private var showing = false
 
@@ -47,7 +47,7 @@ class HonouredGuestCardGotView @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindCard(card: BubbleModels.ChannelGotHonouredGuestCard) {
+    private fun bindCard(card: ChannelModel.ChannelGotHonouredGuestCard) {
         binding?.avatar?.loadImage(card.avatarUrlValue)
         // The background arrives through a callback, so it may be applied after the text and
         // icons.
@@ -69,12 +69,12 @@ class HonouredGuestCardGotView @JvmOverloads constructor(
     /**
      * If a card is already on screen, this one waits in the queue until that display finishes.
      */
-    fun enqueueCard(card: BubbleModels.ChannelGotHonouredGuestCard) {
+    fun enqueueCard(card: ChannelModel.ChannelGotHonouredGuestCard) {
         pendingCards.offer(card)
         showNextCard()
     }
 
-    private fun showCard(card: BubbleModels.ChannelGotHonouredGuestCard) {
+    private fun showCard(card: ChannelModel.ChannelGotHonouredGuestCard) {
         // Set before binding so cards enqueued during the display stay queued instead of
         // interrupting it.
         showing = true

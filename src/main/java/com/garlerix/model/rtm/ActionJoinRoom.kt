@@ -24,10 +24,10 @@ class ActionJoinRoom(
     /**
      * pfAdmissionEffects and pfMountEffects are not passed into JoinRoomExt.
      */
-    fun toEntity(): BubbleModels.JoinRoomExt {
+    fun toEntity(): ChannelModel.JoinRoomExt {
         // Arguments are positional, so their order must match JoinRoomExt's parameters; a null
         // guideUser gives a null user.
-        return BubbleModels.JoinRoomExt(
+        return ChannelModel.JoinRoomExt(
             bubbleAnimationUrl,
             bubbleName,
             mountAnimationUrl,

@@ -15,9 +15,9 @@ class BubbleBean(
     /**
      * 将 RTM 气泡协议模型转换为气泡实体。
      */
-    fun toEntity(): BubbleModels.Bubble {
+    fun toEntity(): ChannelModel.Bubble {
         // A missing icon or corner object stays null in the entity; no empty placeholder is built.
-        return BubbleModels.Bubble(
+        return ChannelModel.Bubble(
             dressName = dressName,
             dressIconUrl = dressIconUrl?.toEntity(),
             cornerUrl = cornerUrl?.toEntity()

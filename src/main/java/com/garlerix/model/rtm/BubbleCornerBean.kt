@@ -16,10 +16,10 @@ class BubbleCornerBean(
     /**
      * 将 RTM 气泡四角模型转换为四角实体。
      */
-    fun toEntity(): BubbleModels.CornerUrls {
+    fun toEntity(): ChannelModel.CornerUrls {
         // Corners are copied by name; a null corner stays null, so an empty object gives four null
         // corners.
-        return BubbleModels.CornerUrls(
+        return ChannelModel.CornerUrls(
             leftUpperCorner = leftUpperCorner,
             leftDownCorner = leftDownCorner,
             rightUpperCorner = rightUpperCorner,

@@ -15,9 +15,9 @@ class BubbleIconBean(
     /**
      * 将 RTM 气泡图标模型转换为图标实体。
      */
-    fun toEntity(): BubbleModels.ImageUrls {
+    fun toEntity(): ChannelModel.ImageUrls {
         // Sizes are copied unchanged; an absent size stays null and never falls back to another.
-        return BubbleModels.ImageUrls(
+        return ChannelModel.ImageUrls(
             smallUrl = smallUrl,
             middleUrl = middleUrl,
             bigUrl = bigUrl

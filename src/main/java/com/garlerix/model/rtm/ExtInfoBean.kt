@@ -20,10 +20,10 @@ class ExtInfoBean(
     /**
      * 将 RTM 用户补充信息模型转换为用户补充信息实体。
      */
-    fun toEntity(): BubbleModels.BannerHeader {
+    fun toEntity(): ChannelModel.BannerHeader {
         // A null pendantList stays null, while an empty list maps to an empty list in the same
         // order; cyvaLia becomes the fansBadge field here.
-        return BubbleModels.BannerHeader(
+        return ChannelModel.BannerHeader(
             taillightInfo = taillightInfo?.toEntity(),
             bubbleInfo = bubbleInfo?.toEntity(),
             pendantList = pendantList?.map { it.toEntity() },

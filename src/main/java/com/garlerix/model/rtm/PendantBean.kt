@@ -18,7 +18,7 @@ data class PendantBean(
      * 转成实体
      * @return Pendant
      */
-    fun toEntity() = BubbleModels.Pendant(
+    fun toEntity() = ChannelModel.Pendant(
         dressName, dressIcon
     )
 }

@@ -28,7 +28,7 @@ class TaillightBean (
      * 转成实体
      * @return DressInfo
      */
-    fun toEntity() = BubbleModels.DressInfo(
+    fun toEntity() = ChannelModel.DressInfo(
         dressName, dressIcon, effectUrl, backgroudUrl, approach, approachColor, dressNameColor
     )
 }

@@ -274,7 +274,7 @@ class ChannelHomeTabFragment : BaseFragment(), ChatEventListener {
 
     private fun onLeaveRoomConfirmed(
         menuId: Int,
-        currentRoom: BubbleModels.ChannelInfo,
+        currentRoom: ChannelModel.ChannelInfo,
         view: android.view.View
     ) {
         // Leave the room first, then pass its id so the match dialog can skip the room just left.

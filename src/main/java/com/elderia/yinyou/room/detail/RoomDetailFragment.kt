@@ -85,7 +85,7 @@ class RoomDetailFragment : BaseFragment() {
 
         val user = AppContainer.connectionManager.getCurrentUser()
         // A missing user or role counts as no permission, which hides the manage icon.
-        val hasPermission = user?.role?.isAtLeast(ChannelModel.PowerType.Admin) ?: false
+        val hasPermission = user?.role?.isAtLeast(ChannelModel.UserRole.Admin) ?: false
         title_right_icon.isVisible =
             hasPermission
     }

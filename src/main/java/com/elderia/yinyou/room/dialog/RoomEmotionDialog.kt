@@ -65,7 +65,7 @@ class RoomEmotionDialog : DialogFragment() {
         val hostInfo = AppContainer.connectionManager.getHostInfo()
         // A null channel2 counts as not MiniGame, so the number emojis still appear when there is
         // no channel.
-        if (hostInfo != null && hostInfo.isDrawNumbersShown && AppContainer.connectionManager.channel2?.channelKind != BubbleModels.MenuClass.MiniGame ) {
+        if (hostInfo != null && hostInfo.isDrawNumbersShown && AppContainer.connectionManager.channel2?.channelKind != ChannelModel.MenuClass.MiniGame ) {
         list.add(
                 Emoji(GifImageMap.GifTag.GIF_1Number.name, null, null)
             )
@@ -74,7 +74,7 @@ class RoomEmotionDialog : DialogFragment() {
         )
         }
         val tarotHostInfo = AppContainer.connectionManager.getHostInfo()
-        if (tarotHostInfo != null && tarotHostInfo.isTarotOn && AppContainer.connectionManager.channel2?.channelKind != BubbleModels.MenuClass.MiniGame) {
+        if (tarotHostInfo != null && tarotHostInfo.isTarotOn && AppContainer.connectionManager.channel2?.channelKind != ChannelModel.MenuClass.MiniGame) {
             list.add(
                 Emoji(GifImageMap.GifTag.GIF_TAROT.name, null, null)
             )

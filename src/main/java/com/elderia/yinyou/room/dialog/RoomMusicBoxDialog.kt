@@ -688,7 +688,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
     fun isAdmin():Boolean{
         val currentUser = AppContainer.instance.connectionManager.currentUser
         return currentUser?.role.let {
-            it?.isAtLeast(BubbleModels.PowerType.Admin) ?: false
+            it?.isAtLeast(ChannelModel.UserRole.Admin) ?: false
         }
     }
     override fun onClick(v: View?) {

@@ -138,7 +138,7 @@ open class EntertainmentRoomFragment : BaseRoomFragment() {
         })
     }
 
-    fun parseRelationship(tag: BubbleModels.BannerTag): Pair<Pair<Int, Int>, String>? {
+    fun parseRelationship(tag: ChannelModel.BannerTag): Pair<Pair<Int, Int>, String>? {
         // Only type 1 tags are treated as relationships; any other type yields null.
         if (tag.type != 1) return null
         val userId = tag.userId?.takeUnless { it.isBlank() } ?: return null

@@ -21,8 +21,8 @@ class FloatViewViewModel : BaseViewModel() {
     private val _channelItems = MutableLiveData<List<Any>>()
     val channelItems: LiveData<List<Any>> = _channelItems
 
-    private val _gameItems = MutableLiveData<List<BubbleModels.PendingGift>>()
-    val gameItems: LiveData<List<BubbleModels.PendingGift>> = _gameItems
+    private val _gameItems = MutableLiveData<List<ChannelModel.PendingGift>>()
+    val gameItems: LiveData<List<ChannelModel.PendingGift>> = _gameItems
 
 
     init {
@@ -48,7 +48,7 @@ class FloatViewViewModel : BaseViewModel() {
 
     fun isMiniGameMode(): Boolean {
         val info = AppContainer.connectionManager.channel2
-        return info?.channelKind == BubbleModels.ChannelType.MiniGame
+        return info?.channelKind == ChannelModel.ChannelType.MiniGame
     }
 
     fun refreshChannelItems() {

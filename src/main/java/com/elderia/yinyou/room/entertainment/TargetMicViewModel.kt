@@ -78,7 +78,7 @@ class TargetMicViewModel : BaseViewModel() {
         val mics = seatInfo?.seatsValue
         Logger.infoTagged(getLogTag(), "process mic data $mics")
 
-        fun updateMics(mics: List<BubbleModels.SeatStatus>?, micTop: Int?, micDown: Int?) {
+        fun updateMics(mics: List<ChannelModel.SeatStatus>?, micTop: Int?, micDown: Int?) {
             val micStateList = mics?.asSequence()
                 ?.filter { it.seatIndexValue in 0..8 }
                 ?.mapIndexed { index, value ->
@@ -113,8 +113,8 @@ class TargetMicViewModel : BaseViewModel() {
 
         // An empty seat counts as zero love. Example: loves 5, empty, 3 give the top seat 5 and
         // the low seat the empty one.
-        var micTop : BubbleModels.SeatStatus? = mics?.maxByOrNull { it.seatedUserValue?.loveCount ?: 0 }
-        var micDow : BubbleModels.SeatStatus? = mics?.minByOrNull { it.seatedUserValue?.loveCount ?: 0 }
+        var micTop : ChannelModel.SeatStatus? = mics?.maxByOrNull { it.seatedUserValue?.loveCount ?: 0 }
+        var micDow : ChannelModel.SeatStatus? = mics?.minByOrNull { it.seatedUserValue?.loveCount ?: 0 }
 
         val micTopIdx = micTop?.seatIndexValue
         val micDowIdx :Int? = micDow?.seatIndexValue

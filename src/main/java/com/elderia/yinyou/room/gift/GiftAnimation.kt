@@ -174,7 +174,7 @@ class GiftAnimation {
     private fun playMp4WithResources(
         view: AnimView,
         url: String,
-        list: List<BubbleModels.FullScreenEffectBroadcast.Mp4SrcData>? = null,
+        list: List<ChannelModel.FullScreenEffectBroadcast.Mp4SrcData>? = null,
         callback: () -> Unit
     ) {
         // Maps tagAlias to tagValueAlias. A repeated tag keeps its last value.
@@ -238,7 +238,7 @@ class GiftAnimation {
         bitmaps: Map<String, Bitmap>? = null,
         key: String? = null,
         bitmapUrl: String? = null,
-        mp4SrcDataList: List<BubbleModels.FullScreenEffectBroadcast.Mp4SrcData>? = null,
+        mp4SrcDataList: List<ChannelModel.FullScreenEffectBroadcast.Mp4SrcData>? = null,
         emperor: PopupInfo? = null,
         showEmperorDialog: ((PopupInfo, () -> Unit) -> Unit)? = null,
         seatViews: Array<MicSeatView?>? = null,
@@ -280,7 +280,7 @@ class GiftAnimation {
         bitmapUrl: String?,
         bitmaps: Map<String, Bitmap>?,
         vapAnimaView: AnimView,
-        mp4SrcDataList: List<BubbleModels.FullScreenEffectBroadcast.Mp4SrcData>?
+        mp4SrcDataList: List<ChannelModel.FullScreenEffectBroadcast.Mp4SrcData>?
     ) {
         // Below RESUMED the backlog is discarded and nothing is played. No gate flag is set, so
         // the next queued gift can start at once.

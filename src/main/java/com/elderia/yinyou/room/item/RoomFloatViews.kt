@@ -37,14 +37,14 @@ class RoomFloatViews @JvmOverloads constructor(
             setAdapter(MultiTypeAdapter().apply {
                 // The listener is read when a click happens, not here. Listeners set later still
                 // apply, and a null listener makes the click do nothing.
-                register(BubbleModels.PendingGift::class.java, RoomAdvertAdapter{ gift ->
+                register(ChannelModel.PendingGift::class.java, RoomAdvertAdapter{ gift ->
                     firstSelectListener?.invoke(gift)
                 })
             })
         }
         findViewById<RoomSlipBanner>(R.id.room_half_activity_advert_view).apply {
             setAdapter(MultiTypeAdapter().apply {
-                register(BubbleModels.PendingGift::class.java, RoomAdvertAdapter{ gift ->
+                register(ChannelModel.PendingGift::class.java, RoomAdvertAdapter{ gift ->
                     secondSelectListener?.invoke(gift)
                 })
             })
@@ -76,8 +76,8 @@ class RoomFloatViews @JvmOverloads constructor(
      * These are set after the init block runs. The banner lambdas only read them on click, so the
      * order does not matter for them.
      */
-    private var firstSelectListener: ((BubbleModels.PendingGift) -> Unit)? = null
-    private var secondSelectListener: ((BubbleModels.PendingGift) -> Unit)? = null
+    private var firstSelectListener: ((ChannelModel.PendingGift) -> Unit)? = null
+    private var secondSelectListener: ((ChannelModel.PendingGift) -> Unit)? = null
 
     fun setBannerSize(width: Int, height: Int) {
         findViewById<RoomSlipBanner>(R.id.room_half_activity_advert_view).run {
@@ -107,7 +107,7 @@ class RoomFloatViews @JvmOverloads constructor(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setHalfActivityAdvertData(data: List<BubbleModels.PendingGift>) {
+    fun setHalfActivityAdvertData(data: List<ChannelModel.PendingGift>) {
         findViewById<RoomSlipBanner>(R.id.room_half_activity_advert_view)?.apply {
             val adapter = adapter as MultiTypeAdapter
             adapter.items = data
@@ -124,7 +124,7 @@ class RoomFloatViews @JvmOverloads constructor(
         val items = findViewById<RoomSlipBanner>(R.id.room_half_activity_advert_view)
             .adapter.let { it as? MultiTypeAdapter }?.items
         val item = items?.getOrNull(index)
-        selectedItemId = (item as? BubbleModels.PendingGift)?.bannerId ?: 0
+        selectedItemId = (item as? ChannelModel.PendingGift)?.bannerId ?: 0
         updateTips()
     }
     /**
@@ -145,7 +145,7 @@ class RoomFloatViews @JvmOverloads constructor(
         setTipsText(text)
     }
 
-    fun setSelectListeners(first: ((BubbleModels.PendingGift) -> Unit)?, second: ((BubbleModels.PendingGift) -> Unit)?) {
+    fun setSelectListeners(first: ((ChannelModel.PendingGift) -> Unit)?, second: ((ChannelModel.PendingGift) -> Unit)?) {
         firstSelectListener = first
         secondSelectListener = second
     }

@@ -7,7 +7,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.BubbleModels
 
 internal class ChannelLinkClickListener(
-    private val presentInfo: BubbleModels.ClubGiftInfoEntity,
+    private val presentInfo: ChannelModel.ClubGiftInfoEntity,
     private val fragment: PresentPanelFragment
 ) : (View?) -> Unit {
     override fun invoke(view: View?) {

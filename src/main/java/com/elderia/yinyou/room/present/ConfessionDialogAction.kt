@@ -4,7 +4,7 @@ import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.room.dialog.CustomConfessionDialogFragment
 
 internal class ConfessionDialogAction(
-    private val presentInfo: BubbleModels.ClubGiftInfoEntity,
+    private val presentInfo: ChannelModel.ClubGiftInfoEntity,
     private val fragment: PresentPanelFragment,
     private val callback: (String) -> Unit
 ) : () -> Any {

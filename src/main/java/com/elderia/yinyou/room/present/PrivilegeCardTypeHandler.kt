@@ -3,7 +3,7 @@ package com.elderia.yinyou.room.present
 import android.widget.TextView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
-import com.garlerix.model.BubbleModels.CardType
+import com.garlerix.model.ChannelModel.CardType
 
 internal class PrivilegeCardTypeHandler(private val fragment: PresentPanelFragment) : (CardType) -> Unit {
     override fun invoke(type: CardType) {

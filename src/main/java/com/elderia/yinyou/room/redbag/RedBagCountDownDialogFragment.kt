@@ -18,7 +18,7 @@ class RedBagCountDownDialogFragment : BaseDialogFragment() {
         return com.lanbetia.cchong.R.layout.dialog_fragment_red_bag_count_down
     }
 
-    private var redBagInfo: BubbleModels.GameItem2? = null
+    private var redBagInfo: ChannelModel.GameItem2? = null
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -43,7 +43,7 @@ class RedBagCountDownDialogFragment : BaseDialogFragment() {
         }
     }
 
-    fun setRedBagInfo(redBagInfo: BubbleModels.GameItem2) {
+    fun setRedBagInfo(redBagInfo: ChannelModel.GameItem2) {
         this.redBagInfo = redBagInfo
     }
 

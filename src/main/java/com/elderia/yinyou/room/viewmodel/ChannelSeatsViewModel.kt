@@ -60,7 +60,7 @@ class ChannelSeatsViewModel : BaseViewModel() {
      */
     private fun buildSeat(
         index: Int,
-        seat: BubbleModels.SeatStatus
+        seat: ChannelModel.SeatStatus
     ): PkSeatViewData {
         val avatarUrl: String = seat.seatedUser?.avatarUrl ?: ""
         var name = seat.seatedUser?.nickName ?: ""

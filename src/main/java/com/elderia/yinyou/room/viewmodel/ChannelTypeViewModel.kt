@@ -13,8 +13,8 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
  * first, then the reloaded ones.
  */
 internal class ChannelTypeViewModel : BaseViewModel() {
-    private val mutableTypes = MutableLiveData<List<BubbleModels.BannerInfo>>()
-    val types : LiveData<List<BubbleModels.BannerInfo>> = mutableTypes
+    private val mutableTypes = MutableLiveData<List<ChannelModel.BannerInfo>>()
+    val types : LiveData<List<ChannelModel.BannerInfo>> = mutableTypes
 
     var temporarilySelectedTypeId : Int? = null
         set(value) {
@@ -23,7 +23,7 @@ internal class ChannelTypeViewModel : BaseViewModel() {
         }
 
     // 在所有分组中按 id 查找类型；id 为 null 时找不到
-    fun findTypeOption(id: Int? = temporarilySelectedTypeId): BubbleModels.ChannelType2? {
+    fun findTypeOption(id: Int? = temporarilySelectedTypeId): ChannelModel.ChannelType2? {
         // Before any load, the value is null and this loop sees no groups, so the lookup returns
         // null.
         for ((name, subTypes) in mutableTypes.value ?: emptyList()) {

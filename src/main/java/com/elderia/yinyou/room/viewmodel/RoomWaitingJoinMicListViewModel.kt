@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelUser
-import com.garlerix.model.ConnectionManager.JoinMicList
-import com.garlerix.model.ConnectionManager.JoinMicList.WaitMicUser
-import com.garlerix.model.ConnectionManager.PowerType
+import com.garlerix.model.ChannelModel.JoinMicList
+import com.garlerix.model.ChannelModel.JoinMicList.WaitMicUser
+import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.RoomEventListener
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 

@@ -3,8 +3,8 @@ package com.elderia.yinyou.room.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.BannerEntry
-import com.garlerix.model.BubbleModels.PresentInfo
+import com.garlerix.model.ChannelModel.BannerEntry
+import com.garlerix.model.ChannelModel.PresentInfo
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.ui.gesture.showCommonToast
 import app.present.viewdata.PresentViewData

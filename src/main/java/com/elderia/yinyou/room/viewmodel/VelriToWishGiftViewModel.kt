@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.BannerEntry
-import com.garlerix.model.BubbleModels.PresentInfo
+import com.garlerix.model.ChannelModel.BannerEntry
+import com.garlerix.model.ChannelModel.PresentInfo
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

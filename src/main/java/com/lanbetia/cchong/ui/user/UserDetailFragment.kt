@@ -624,7 +624,7 @@ class UserDetailFragment : BaseFragment() {
         user_voice_view.stopPlayer()
     }
 
-    private fun bindMvpInfo(banner: BubbleModels.BannerPanel?) {
+    private fun bindMvpInfo(banner: ChannelModel.BannerPanel?) {
         val mvpFrame = fl_mvp
         if (banner == null) {
             mvpFrame.visibility = View.GONE

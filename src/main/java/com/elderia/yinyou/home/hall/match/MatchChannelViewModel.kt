@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.hall.match
 import androidx.lifecycle.viewModelScope
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels.HomeMatchListItem
-import com.garlerix.model.BubbleModels.BannerInfo
+import com.garlerix.model.ChannelModel.BannerInfo
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

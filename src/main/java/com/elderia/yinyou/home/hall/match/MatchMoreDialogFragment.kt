@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.BannerInfo
-import com.garlerix.model.BubbleModels.ChannelInfo
+import com.garlerix.model.ChannelModel.BannerInfo
+import com.garlerix.model.ChannelModel.ChannelInfo
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.observeFlow

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModel.PowerType
+import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import event.ChannelInfoChangedEvent

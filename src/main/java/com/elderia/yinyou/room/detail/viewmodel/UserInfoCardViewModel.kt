@@ -5,10 +5,10 @@ import app.bootstrap.AppBootstrap
 import app.ui.gesture.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.CardModels.TargetInfo
-import com.garlerix.model.RoomModels.ChannelInfo
-import com.garlerix.model.RoomModels.ChannelUser
-import com.garlerix.model.RoomModels.MicState
-import com.garlerix.model.RoomModels.PowerType
+import com.garlerix.model.ChannelModel.ChannelInfo
+import com.garlerix.model.ChannelModel.ChannelUser
+import com.garlerix.model.ChannelModel.MicState
+import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 /**

@@ -13,7 +13,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.VelriToChannelEndInfo
+import com.garlerix.model.ChannelModel.VelriToChannelEndInfo
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.bindWhenActive2
 import com.elderia.yinyou.controller.bindWhenActive3

@@ -81,7 +81,7 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    fun submitGifts(gifts: List<BubbleModels.GiftMenuItem>) {
+    fun submitGifts(gifts: List<ChannelModel.GiftMenuItem>) {
         // Clearing first makes each submission replace the list instead of appending to it.
         adapter.clear()
         adapter.addItems(

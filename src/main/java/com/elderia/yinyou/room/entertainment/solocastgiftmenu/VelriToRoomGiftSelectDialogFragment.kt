@@ -19,7 +19,7 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
     private var selectedGiftId: Int = -1
     private var excludedGiftIds: IntArray = intArrayOf()
     private var isEditMode: Boolean = false
-    private var presentSelectListener: ((Int, BubbleModels.PresentInfo) -> Unit)? = null
+    private var presentSelectListener: ((Int, ChannelModel.PresentInfo) -> Unit)? = null
     // Guards setupPresentPager so the adapter, mediator and page callback are installed only once,
     // even if the tab LiveData emits again.
     private var hasPresentTypesLoaded = false
@@ -49,7 +49,7 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
         viewModel.selectGift(selectedType, selectedGift)
     }
 
-    private fun setupPresentPager(presentTypes: List<BubbleModels.BannerEntry>) {
+    private fun setupPresentPager(presentTypes: List<ChannelModel.BannerEntry>) {
         val initialIndex = viewModel.findSelectedTabIndex()
         // Selects the initial type explicitly, because the page callback is registered only after
         // the jump below. An out-of-range index falls back to type 1.
@@ -94,7 +94,7 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
     }
 
     // Returns this so the call can be chained after newInstance.
-    fun setPresentSelectListener(listener: (Int, BubbleModels.PresentInfo) -> Unit): VelriToRoomGiftSelectDialogFragment {
+    fun setPresentSelectListener(listener: (Int, ChannelModel.PresentInfo) -> Unit): VelriToRoomGiftSelectDialogFragment {
         presentSelectListener = listener
         return this
     }
@@ -104,7 +104,7 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
     }
 
     // Runs the listener before dismissing. With no listener set, the dialog just closes.
-    fun onPresentSelected(giftType: Int, present: BubbleModels.PresentInfo) {
+    fun onPresentSelected(giftType: Int, present: ChannelModel.PresentInfo) {
         presentSelectListener?.invoke(giftType, present)
         dismiss()
     }

@@ -14,11 +14,11 @@ import app.room.action.PresentSendParam
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.ClubGiftInfoEntity
-import com.garlerix.model.BubbleModels.GiftType
-import com.garlerix.model.BubbleModels.PowerType
-import com.garlerix.model.BubbleModels.WishGiftEntity
-import com.garlerix.model.BubbleModels.WishGiftProgressEntity
+import com.garlerix.model.ChannelModel.ClubGiftInfoEntity
+import com.garlerix.model.ChannelModel.GiftType
+import com.garlerix.model.ChannelModel.UserRole as PowerType
+import com.garlerix.model.ChannelModel.WishGiftEntity
+import com.garlerix.model.ChannelModel.WishGiftProgressEntity
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.currentSession
 import com.elderia.yinyou.app.BaseDialogFragment

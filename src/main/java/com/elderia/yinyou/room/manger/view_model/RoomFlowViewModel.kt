@@ -19,18 +19,18 @@ class RoomFlowViewModel : BaseViewModel() {
     /**
      * Starts as an empty list, so observers get a value before the first load returns.
      */
-    val recordsData = MutableLiveData<List<BubbleModels.BillRecord>>(emptyList())
+    val recordsData = MutableLiveData<List<ChannelModel.BillRecord>>(emptyList())
 
     private var monthQuery: FilterTimeViewData = FilterTimeViewData()
 
     /**
      * Each call starts a new fetch for the current month.
      */
-    fun getRecords(): LiveData<List<BubbleModels.BillRecord>> {
+    fun getRecords(): LiveData<List<ChannelModel.BillRecord>> {
         return loadCurrentMonth()
     }
 
-    fun loadCurrentMonth(): LiveData<List<BubbleModels.BillRecord>> {
+    fun loadCurrentMonth(): LiveData<List<ChannelModel.BillRecord>> {
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so March (2) becomes 3.
         loadMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)

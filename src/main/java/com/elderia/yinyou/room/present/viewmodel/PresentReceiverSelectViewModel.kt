@@ -3,7 +3,7 @@ package com.elderia.yinyou.room.present.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.PowerType
+import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.ChannelUserPromptOrBuilder
 import com.garlerix.model.UserModel
 import com.garlerix.model.requireCurrentSocketSession

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BubbleModels.HourRankResponse.HourRankingItem
-import com.garlerix.model.BubbleModels.HourRankType
+import com.garlerix.model.ChannelModel.HourRankResponse.HourRankingItem
+import com.garlerix.model.ChannelModel.HourRankType
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,0 +1,679 @@
+package com.garlerix.model
+
+import app.constants.RoomMessageSender
+import java.util.Timer
+
+/**
+ * The room the user is in: its channel, members, seats and the current user's place in it.
+ * It joins and leaves through the JSON API (ChannelRequests), fills its state from the server's
+ * answers and tells the room screens through [listener]; what it does in a room that others must
+ * see goes out through [eventDispatcher] as room messages.
+ *
+ * The room types are nested here; BubbleModels, ConnectionManager and RoomModels name this same
+ * class (see ChannelModelNames.kt).
+ */
+class ChannelModel {
+
+    // =====================================================================================
+    // Types
+    // =====================================================================================
+
+    enum class ChannelType { Unknown, Chat, Game, MiniGame, Radio, Live, KTV, WatchTv }
+
+    /** A member's power in the room, from lowest to highest. */
+    enum class UserRole(val level: Int) {
+        InBlackList(-1), Visitor(0), Normal(0), Mentor(1), Master(1), FamilyAdmin(2), FamilyDeputyOwner(2),
+        Admin(3), Administrator(3), FamilyOwner(4), SuperAdmin(5), Owner(6);
+
+        fun isAtLeast(role: UserRole): Boolean = level >= role.level
+    }
+
+    /** What a seat holds besides a user (a game, a solo host, nothing yet). */
+    sealed class GameItem {
+        object Empty : GameItem()
+        object Idle : GameItem()
+        object Loading : GameItem()
+        object Chat : GameItem()
+        object Game : GameItem()
+        object PersonalAnchor : GameItem()
+        object Unit2dMix : GameItem()
+        data class MiniGame(val gameId: Int?) : GameItem()
+        data class SeatChat(val mode: String?) : GameItem()
+        data class Other(val mode: String?) : GameItem()
+        data class SudGame(
+            val gameId: Long,
+            val name: String,
+            val iconUrl: String? = null,
+            val bgUrl: String? = null,
+            val isExpanded: Boolean = false
+        ) : GameItem() {
+            constructor(id: Int, name: String, iconUrl: String, bgUrl: String) : this(id.toLong(), name, iconUrl, bgUrl)
+        }
+    }
+
+    data class ChannelInfo2(
+        val avatarUrl: String?,
+        val backgroundPic: String?,
+        val channelId: String,
+        val channelNo: Int,
+        val channelName: String,
+        val channelPwd: String,
+        val channelType: ChannelType,
+        val isLocked: Boolean,
+        val onlineNumber: Int,
+        val falseOnlineNumber: Int,
+        val ownerId: String,
+        val welcomingSpeech: String,
+        val isOpenGloryListEnabled: Boolean,
+        val gameName: String,
+        val labels: List<String>,
+        val labelName: String?,
+        val tag: String,
+        val miniGameUrl: String?,
+        val ownerNickname: String,
+        val ownerAccountId: Long,
+        val isPublicScreenOn: Boolean,
+        val menuId: Int,
+        val subMenuId: Int,
+        val menuName: String,
+        val subMenuName: String,
+        val modelBg: String,
+        val type: Int,
+        val familyAccountId: Int,
+        val gameItem: GameItem,
+        val uniCode: String? = null
+    ) {
+        // The names the room code reads these fields by.
+        @get:JvmName("channelIdValueProp")
+        val channelIdValue: String get() = channelId
+        fun getChannelIdValue(): String = channelId
+        val channelNameValue: String get() = channelName
+        val channelKind: ChannelType get() = channelType
+        val typeId: Int get() = menuId
+        val subTypeId: Int get() = subMenuId
+        val welcomeMessageValue: String get() = welcomingSpeech
+        val isPublicChatForbidden: Boolean get() = !isPublicScreenOn
+        val onlineCount: Int get() = onlineNumber
+        val robotCount: Int get() = falseOnlineNumber
+
+        /** A solo-host ("D") room. */
+        val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
+        fun hasUniCodeD(): Boolean = hasUniCodeD
+    }
+
+    /** A member of the room as the server lists it. */
+    data class ChannelUser(
+        val userId: String,
+        val accountId: Long = 0,
+        val speakPermission: Boolean = true,
+        val textPermission: Boolean = true,
+        val powerType: UserRole = UserRole.Visitor,
+        val isChannelVip: Boolean = false,
+        val avatar: String? = null,
+        val chatBubble: String? = null,
+        val chatIdentity: String? = null,
+        val gender: UserModel.Gender = UserModel.Gender.Unknown,
+        val nickname: String = "",
+        val micSequence: Int? = null,
+        val loveCount: Int = 0,
+        val forbiddenStatus: Boolean = false,
+        val isRobot: Boolean = false,
+        val honorMedal: List<GenderModels.Medal> = emptyList(),
+        val honoredGuestCard: BannerModels.GuestCardIcon? = null,
+        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null,
+        val wearCharmDress: List<ChannelModel.Pendant>? = null,
+        val equipment: Equipment? = null,
+        val os: Int = 0
+    ) {
+        val userId13: String get() = userId
+        fun readAccountIdValue(): Long = accountId
+        val userIdValue: String get() = userId
+        val nickName: String get() = nickname
+        val avatarUrl: String? get() = avatar
+        val avatarDressUrlValue: String? get() = chatBubble
+        val avatarDressSvgaValue: String? get() = chatIdentity
+        val role: UserRole get() = powerType
+        val seatIndex: Int? get() = micSequence
+        val canSendAudio: Boolean get() = speakPermission
+        val canSendMessage: Boolean get() = textPermission
+        val medals: List<GenderModels.Medal> get() = honorMedal
+    }
+
+    data class Pendant(val dressName: String?, val dressIcon: String?)
+
+    /**
+     * One seat. status: 0 open, 1 locked, 2 open with the mic muted by an admin.
+     */
+    data class Seat(val seat: Int, val status: Int, val user: ChannelUser?) {
+        val seatIndexValue: Int get() = seat
+        val seatIndex: Int get() = seat
+        val seatedUser: ChannelUser? get() = user
+        val seatedUserValue: ChannelUser? get() = user
+        /** Not locked: a user may take it. */
+        val isAvailableSeat: Boolean get() = status != 1
+        /** Its mic is on (not muted by an admin). */
+        val isActiveSeat: Boolean get() = status != 2
+    }
+
+    /** Room settings beside the channel: the announcement. */
+    data class BannerFooter(val announceTitle: String, val announceContent: String?)
+
+    data class CarnivalInfo(val duration: Long?, val startTime: Long?, val countdown: Long?)
+
+    /** A gift in the gift panel. */
+    data class PresentInfo(
+        val presentId: Int,
+        val name: String,
+        val iconUrl: String?,
+        val effects: String?,
+        val cornerIcon: String?,
+        val value: Int,
+        val lowLimit: Int?,
+        val count: Int?,
+        val bannerType: Int?,
+        val bannerStyle: Int?,
+        val bannerContent: String?,
+        val resAvailable: Boolean?,
+        val explainUrl: String?,
+        val lotteryEffcts: String?,
+        val expireTime: Long?,
+        val mysterious: Int?,
+        val level: Int?,
+        val expireTimeId: String?,
+        val dbTimestamp: Long?,
+        val mystery: Boolean?,
+        val introduceIcon: String?,
+        val decorateUrl: String?,
+        val decorateLevel: Int?
+    ) {
+        val presentIdValue: Int get() = presentId
+    }
+
+    /** What the server answers to a gift: the sender's diamonds after it and a pendant won, if any. */
+    data class SendGiftResult(
+        val diamondBalance: Long,
+        val pendantName: String?,
+        val pendantIconUrl: String?
+    ) {
+        val pendantNameValue: String? get() = pendantName
+        val pendantIconUrlValue: String? get() = pendantIconUrl
+    }
+
+    data class ChannelPermission(val sendGiftChatMsg: Boolean, val sendActiveChatMsg: Boolean)
+
+    data class ChannelQuitInfo(
+        val liveTime: Long?,
+        val channel: ChannelInfo?,
+        val value: Long?,
+        val topUsers: List<TopUser>?
+    ) {
+        data class TopUser(val avatarUrl: String?, val giftValue: Long?, val nickname: String?, val userId: String?)
+    }
+
+    data class ChannelInfo(
+        val channelId: String?,
+        val channelNo: Int?,
+        val channelName: String?,
+        val lockedStatus: Int?,
+        val avatarUrl: String?
+    )
+
+    data class RocketInfo(
+        val count: Int,
+        val currentLevel: Int,
+        val totalLevel: Int,
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val diffValue: Long,
+        val iconUrl: String?,
+        val animationUrl: String?,
+        val expireTimeStamp: Long,
+        val createTimeStamp: Long,
+        val currentTimeStamp: Long,
+        val height: Int,
+        val showLabel: Boolean,
+        val currentLevelMaxValue: Long,
+        val labelTimeStamp: Long?
+    )
+
+    data class ActivityBoxBroadcast(val nickname: String, val prizeName: String, val prizeIconUrl: String?, val prizeCount: Int)
+
+    // =====================================================================================
+    // State
+    // =====================================================================================
+
+    private val requests = ChannelRequests()
+
+    /** The room the user is in; null outside a room. */
+    @get:JvmName("channel2Value")
+    var channel2: ChannelInfo2? = null
+
+    /** Everyone the server listed in the room. */
+    var members: List<ChannelUser> = emptyList()
+        private set
+
+    /** The current user as a member of this room. */
+    @get:JvmName("currentUserValue")
+    var currentUser: ChannelUser? = null
+        private set
+
+    @get:JvmName("seatsValue")
+    var seats: List<Seat>? = null
+        private set
+
+    /** The announcement and other settings the join answered. */
+    var channelSetting: BannerFooter? = null
+        private set
+    var carnival: CarnivalInfo? = null
+        private set
+    var permission: ChannelPermission? = null
+    var voiceHandler: ChannelPermission? = null
+    var familyInfo: FamilyModels.FamilyInfo? = null
+    /** The solo host a solo-host room is about, when there is one. */
+    var guestUser: ChannelUser? = null
+    var rankList: List<ChannelUser>? = null
+    var pendingRequest: Any? = null
+    /** The voice channel's token the join answered. */
+    var roomToken: String? = null
+        private set
+    fun getRoomToken(): String? = roomToken
+
+    /** The sender's diamonds after the last gift the server took. */
+    var diamondBalance: Long? = null
+        private set
+
+    var listener: RoomEventListener? = null
+    /** Tells the rest of the room (through room messages) what this user did. */
+    val eventDispatcher: app.constants.RoomEventListener = RoomMessageSender()
+    var onCompleted: (() -> Unit)? = null
+
+    private var pollTimer: Timer? = null
+    internal var retryCount = 0
+
+    // Names the room code reads the same state by.
+    @get:JvmName("channelValue")
+    var channel: ChannelInfo2?
+        get() = channel2
+        set(value) { channel2 = value }
+    val mChannel2: ChannelInfo2? get() = channel2
+    @get:JvmName("channelInfoValue")
+    val channelInfo: ChannelInfo2? get() = channel2
+    @get:JvmName("currentRoomValue")
+    val currentRoom: ChannelInfo2? get() = channel2
+    val currentSession: ChannelInfo2? get() = channel2
+    val joinedChannel: ChannelInfo2? get() = channel2
+    val activeChannel: ChannelInfo2? get() = channel2
+    @get:JvmName("currentChannelValue")
+    val currentChannel: ChannelInfo2? get() = channel2
+    fun getChannel2(): ChannelInfo2? = channel2
+    fun getChannelInfo(): ChannelInfo2? = channel2
+    fun getCurrentChannel(): ChannelInfo2? = channel2
+    fun currentChannel(): ChannelInfo2? = channel2
+    fun getCurrentRoom(): ChannelInfo2? = channel2
+    fun getCurrentRoomInfo(): ChannelInfo2? = channel2
+    fun currentConnection(): ChannelInfo2? = channel2
+    fun getCurrentUser(): ChannelUser? = currentUser
+    fun currentUser(): ChannelUser? = currentUser
+    fun resolveCurrentUser(): ChannelUser? = currentUser
+    fun requireCurrentUser(): ChannelUser = currentUser!!
+    fun getSeats(): List<Seat>? = seats
+    fun getGuestUser(): ChannelUser? = guestUser
+    val hasCurrentUser: Boolean get() = currentUser != null
+    fun hasCurrentUser(): Boolean = currentUser != null
+    val otherMembers: List<ChannelUser> get() = members.filter { it.userId != currentUser?.userId }
+    val ownerUser: ChannelUser? get() = members.firstOrNull { it.userId == channel2?.ownerId }
+
+    /** The seat the current user sits in, or null. */
+    val mySeat: Seat? get() = currentUser?.let { me -> seats?.firstOrNull { it.user?.userId == me.userId } }
+    /** The current user sits in a seat. */
+    val isActive: Boolean get() = mySeat != null
+    /** The current user's seat has its mic on. */
+    val isMicOn: Boolean get() = mySeat?.isActiveSeat == true
+    /** The current user's seat is locked. */
+    val isSeatLocked: Boolean get() = mySeat?.isAvailableSeat == false
+    /** The room is locked with a password. */
+    val isLocked: Boolean get() = channel2?.isLocked == true
+    val maxSeats: Int get() = seats?.size ?: 0
+    /** The current user owns the room. */
+    val isCurrentUserHost: Boolean get() = currentUser != null && currentUser?.userId == channel2?.ownerId
+    @get:JvmName("hostFlagValue")
+    val hostFlag: Boolean get() = isCurrentUserHost
+    val isHostFlag: Boolean get() = isCurrentUserHost
+    fun hostFlag(): Boolean = isCurrentUserHost
+    fun getHostFlag(): Boolean = isCurrentUserHost
+
+    fun findUserById(userId: String): ChannelUser? = members.firstOrNull { it.userId == userId }
+    fun findSeatUser(userId: String): ChannelUser? = seats?.firstOrNull { it.user?.userId == userId }?.user
+
+    // =====================================================================================
+    // Join and leave
+    // =====================================================================================
+
+    /** Joins the room [channelId] (with its [password] when it is locked). */
+    fun joinChannel(
+        channelId: String,
+        password: String?,
+        locationDesc: String? = null,
+        location: String? = null,
+        callback: (ResultCode, String) -> Unit
+    ) {
+        requests.joinChannel(channelId, password, locationDesc, location, { response ->
+            JoinChannelSuccessAction(this, response, callback).invoke()
+        }, callback)
+    }
+
+    /** Creates a room of [channelType] named [channelName] under [menuId] and joins it. */
+    fun joinChannel(
+        channelType: String,
+        channelName: String,
+        menuId: Int,
+        joinType: Boolean = false,
+        password: String? = null,
+        callback: (ResultCode, String) -> Unit
+    ) {
+        requests.createChannel(channelType, channelName, menuId, password?.takeIf { joinType && it != "0" }, { response ->
+            JoinChannelSuccessAction(this, response, callback).invoke()
+        }, callback)
+    }
+
+    fun joinMatchChannel(
+        channelType: String,
+        channelName: String,
+        menuId: Int,
+        joinType: Boolean,
+        password: String?,
+        callback: (ResultCode, String) -> Unit
+    ) = joinChannel(channelType, channelName, menuId, joinType, password, callback)
+
+    fun loginToRoom(channelType: String, channelName: String, menuId: Int, callback: (ResultCode, String) -> Unit) =
+        joinChannel(channelType, channelName, menuId, false, null, callback)
+
+    /** Asks the server which room the user is still in and takes it back. */
+    fun requestCurrentChannel(callback: (ResultCode, String) -> Unit) {
+        requests.backToChannel({ response ->
+            JoinChannelSuccessAction(this, response, callback).invoke()
+        }, callback)
+    }
+
+    /** Takes the server's answer to a join as the room's state. */
+    fun handleJoinChannel(response: JoinChannelResponse) {
+        val bean = response.channel ?: return
+        channel2 = bean.toChannelInfo()
+        roomToken = response.agoraToken
+        channelSetting = response.setting?.toChannelSetting()
+        carnival = response.carnival?.toCarnivalData()
+        setMembers(response.users.orEmpty(), bean)
+        startPolling()
+        listener?.onChannelInfoChanged()
+        listener?.onSeatsChanged()
+        listener?.onSelfChanged()
+    }
+
+    /**
+     * Joins the voice channel as a speaker when the user sits in a seat (as an audience member
+     * otherwise), then reports success.
+     */
+    fun updateSpeakingStatus(isReady: Boolean, callback: (ResultCode, String) -> Unit) {
+        val room = channel2
+        if (!isReady || room == null) {
+            callback(ResultCode.ERROR, "")
+            return
+        }
+        AppContainer.eventBus.joinChannel(room.channelType)
+        AppContainer.eventBus.clientBroadcaster = isActive
+        callback(ResultCode.SUCCESS, "")
+    }
+
+    fun registerListeners() {}
+
+    /** Called when the room screen is shown after a join: the room's messages reach it from now. */
+    fun registerJoinListener() {
+        channel2?.let { room -> AppContainer.pushHandler.joinChannel(room.channelId) { _, _ -> } }
+    }
+
+    /** Leaves the room and forgets it. */
+    fun exitNormally() {
+        val room = channel2 ?: return
+        requests.exitChannel(room.channelId, { }, { _, _ -> })
+        clear()
+        listener?.onQuitChannel()
+    }
+
+    fun leaveRoom() = exitNormally()
+    fun exitActiveRoom() = exitNormally()
+    fun closeActiveChannel() = exitNormally()
+    fun shutdown() = exitNormally()
+    fun logout() = exitNormally()
+
+    /** The owner leaves and gets the room's summary (live time, top givers). */
+    fun exitAsOwner(callback: (ChannelQuitInfo?) -> Unit) {
+        val room = channel2 ?: return callback(null)
+        requests.exitChannel(room.channelId, { quit ->
+            clear()
+            callback(quit.toEntity())
+        }, { _, _ ->
+            clear()
+            callback(null)
+        })
+    }
+
+    private fun clear() {
+        pollTimer?.cancel()
+        pollTimer = null
+        channel2 = null
+        members = emptyList()
+        currentUser = null
+        seats = null
+        channelSetting = null
+        carnival = null
+        guestUser = null
+        familyInfo = null
+        diamondBalance = null
+        roomToken = null
+    }
+
+    private fun startPolling() {
+        pollTimer?.cancel()
+        val room = channel2 ?: return
+        pollTimer = Timer("room-poll", true).also {
+            it.schedule(RealTimeConnectTask(room.channelId, this), REAL_TIME_PERIOD_MS, REAL_TIME_PERIOD_MS)
+        }
+    }
+
+    /** Asks for the room's real-time info (seats, rich rank, family, online count, activity box). */
+    internal fun subscribeRealTime(
+        channelId: String,
+        roundId: String?,
+        guestUserId: String?,
+        familyId: String?,
+        onResult: (RealTimeInfoBean) -> Unit,
+        onError: (ResultCode, String) -> Unit
+    ) = requests.realTimeInfo(channelId, roundId, guestUserId, familyId, onResult, onError)
+
+    /** The activity box's state from the real-time info. */
+    var activityBox: RealTimeInfoBean.ActivityBox? = null
+        private set
+
+    fun handleActivityBox(box: RealTimeInfoBean.ActivityBox?) {
+        if (box != activityBox) {
+            activityBox = box
+            listener?.onActivityBoxChange()
+        }
+    }
+
+    fun localizeActivityPush(push: RealTimeInfoBean.ActivityPush): ActivityBoxBroadcast =
+        ActivityBoxBroadcast(push.nickname.orEmpty(), push.prizeName.orEmpty(), push.prizeIconUrl, push.prizeCount ?: 0)
+
+    // =====================================================================================
+    // Members and seats
+    // =====================================================================================
+
+    /** Takes a fresh member list; the seats follow from the channel's seat states and who sits where. */
+    fun setMembers(users: List<ChannelUserBean>, bean: ChannelBean? = null) {
+        members = users.map { it.toChannelUser() }
+        val selfId = AppContainer.socketClient.selfProfile?.userIdString
+        currentUser = members.firstOrNull { it.userId == selfId }
+        val statuses = bean?.let {
+            listOf(it.seat0Status, it.seat1Status, it.seat2Status, it.seat3Status, it.seat4Status,
+                it.seat5Status, it.seat6Status, it.seat7Status, it.seat8Status)
+        } ?: seats?.map { it.status } ?: List(SEAT_COUNT) { 0 }
+        seats = statuses.mapIndexed { index, status ->
+            Seat(index, status, members.firstOrNull { it.micSequence == index })
+        }
+    }
+
+    /** The real-time info's list of seated users replaces who sits where. */
+    fun refreshSeatUsers(users: List<ChannelUserBean>?) {
+        users ?: return
+        val seated = users.map { it.toChannelUser() }
+        members = members.map { m -> seated.firstOrNull { it.userId == m.userId } ?: m.copy(micSequence = null) } +
+            seated.filter { s -> members.none { it.userId == s.userId } }
+        currentUser = currentUser?.let { me -> members.firstOrNull { it.userId == me.userId } }
+        seats = seats?.map { seat -> seat.copy(user = members.firstOrNull { it.micSequence == seat.seat }) }
+        listener?.onSeatsChanged()
+    }
+
+    /** Seat states (lock, mic) from the real-time info, by index. */
+    fun updateSeatsDatas(statuses: List<Int>) {
+        if (statuses.isEmpty()) return
+        seats = seats?.map { seat -> seat.copy(status = statuses.getOrElse(seat.seat) { seat.status }) }
+        listener?.onSeatsDatasChanged()
+    }
+
+    fun updateRichRank(users: List<ChannelUserBean>?) {
+        rankList = users?.map { it.toChannelUser() }
+        listener?.onRichUserRanksChanged()
+    }
+
+    private fun seatCall(operate: String, seatIndex: Int?, targetUserId: String?, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.operateSeat(room.channelId, operate, seatIndex, targetUserId, { users ->
+            setMembers(users)
+            listener?.onSeatsChanged()
+            listener?.onSelfChanged()
+            callback(true, "")
+        }, { _, message -> callback(false, message) })
+    }
+
+    /** The current user takes seat [seatIndex]; [muted] takes it with the mic off. */
+    fun enterSeat(seatIndex: Int, muted: Boolean, callback: (Boolean, String) -> Unit) {
+        seatCall("up", seatIndex, null) { ok, message ->
+            if (ok) {
+                AppContainer.eventBus.clientBroadcaster = true
+                AppContainer.eventBus.recordingSilenced = muted
+            }
+            callback(ok, message)
+        }
+    }
+
+    fun requestSitDown(seatIndex: Int, callback: (Boolean, String) -> Unit) = enterSeat(seatIndex, false, callback)
+
+    /** The current user leaves the seat. */
+    fun leaveSeat(callback: (Boolean, String) -> Unit) = seatCall("down", null, null, callback)
+
+    /** Locks or unlocks seat [seatIndex]. */
+    fun toggleSeatLock(seatIndex: Int, lock: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (lock) "lock" else "unlock", seatIndex, null, callback)
+
+    /** Puts [userId] into seat [seatIndex] (an admin moving a user). */
+    fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) =
+        seatCall("move", seatIndex, userId, callback)
+
+    fun moveUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) =
+        takeUserToSeat(userId, seatIndex, callback)
+
+    /** Takes [user] off their seat. */
+    fun removeFromSeat(user: ChannelUser, callback: (Boolean, String) -> Unit) =
+        seatCall("remove", user.micSequence, user.userId, callback)
+
+    // =====================================================================================
+    // Members' rights
+    // =====================================================================================
+
+    private fun userCall(operate: String, target: ChannelUser, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.operateUser(room.channelId, operate, target.userId, {
+            requests.channelUsers(room.channelId, { users ->
+                setMembers(users)
+                listener?.onSeatsChanged()
+            }, { _, _ -> })
+            callback(true, "")
+        }, { _, message -> callback(false, message) })
+    }
+
+    fun setUserMute(user: ChannelUser, mute: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (mute) "mute" else "unmute", user, callback)
+
+    fun toggleMessagePermission(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (forbid) "forbidChat" else "allowChat", user, callback)
+
+    fun setUserPermission(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (isManager) "admin" else "unadmin", user, callback)
+
+    fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (forbid) "blacklist" else "unblacklist", user, callback)
+
+    // =====================================================================================
+    // Room settings
+    // =====================================================================================
+
+    private fun updateRoom(fields: Map<String, Any?>, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.updateChannel(room.channelId, fields, { bean ->
+            channel2 = bean.toChannelInfo()
+            listener?.onChannelInfoChanged()
+            currentUser?.let { eventDispatcher.onRoomInfoChanged(it.toUserWithMedals(), null, bean) }
+            callback(true, "")
+        }, { _, message -> callback(false, message) })
+    }
+
+    /** Renames the room and sets or clears its password. */
+    fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
+
+    fun changePassword(password: String?, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("channelPwd" to (password ?: "")), callback)
+
+    /** Turns the public screen (public chat) off when [forbid]. */
+    fun fetchChannelInfo(forbid: Boolean, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("publicScreenStatus" to if (forbid) 1 else 0), callback)
+
+    // =====================================================================================
+    // Gifts
+    // =====================================================================================
+
+    /**
+     * Sends [count] of gift [presentId] to each of [sendToTargetList]. The server takes the price
+     * from the sender's wallet; [onError] gets ERROR_DIAMOND_IS_NOT_ENOUGH when it can't.
+     */
+    fun sendPresent(
+        presentType: Int,
+        presentId: String,
+        count: Int,
+        sendToTargetList: List<ChannelUserInfo>,
+        bannerContent: String? = null,
+        bannerType: Int? = null,
+        expireTime: Long? = null,
+        expireTimeId: String? = null,
+        onSuccess: (SendGiftResult) -> Unit,
+        onError: (ResultCode, String) -> Unit
+    ) {
+        val room = channel2 ?: return onError(ResultCode.ERROR, "")
+        requests.sendGift(room.channelId, presentType, presentId, count, sendToTargetList.map { it.userId },
+            bannerContent, expireTimeId, { response ->
+                val result = SendGiftResult(response.diamond, response.pendantName, response.pendantIconUrl)
+                diamondBalance = result.diamondBalance
+                response.users?.let { users ->
+                    setMembers(users)
+                    listener?.onSeatsChanged()
+                }
+                onSuccess(result)
+            }, onError)
+    }
+
+    companion object {
+        const val SEAT_COUNT = 9
+        const val REAL_TIME_PERIOD_MS = 5_000L
+    }
+}

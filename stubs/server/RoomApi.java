@@ -1,0 +1,344 @@
+// Part of the replacement server (stubs/server), the stand-in for the app's backend: the rooms.
+// Each answer is computed from the request and the rooms kept here in memory; RoomRoutes puts it
+// on the server's routes, and a gift takes its price from the sender's diamonds in Wallets.
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class RoomApi {
+
+    /** The server's users as the room needs them. */
+    public interface Users {
+        /** The user's nickname, avatar and gender, or null when there is no such user. */
+        Map<String, Object> profile(String userId);
+        long diamonds(String userId);
+        /** Takes amount from the user's diamonds; false (and nothing taken) when they are too few. */
+        boolean debit(String userId, long amount);
+    }
+
+    /** Thrown for an answer with an error code. */
+    public static class Refused extends RuntimeException {
+        public final int code;
+        public Refused(int code, String message) { super(message); this.code = code; }
+    }
+
+    static final int ERROR_DATA_DOES_NOT_EXISTED = 106;
+    static final int ERROR_ROOM_PASSWORD = 200001;
+    static final int ERROR_USER_IN_BLACKLIST = 200002;
+    static final int ERROR_SEAT_PERMISSION_DENIED = 200027;
+    static final int ERROR_DIAMOND_IS_NOT_ENOUGH = 400007;
+    static final int SEATS = 9;
+    static final int NO_SEAT = 99;
+
+    static class Member {
+        final String userId;
+        String powerType = "NORMAL";
+        int seat = NO_SEAT;
+        int lovenum;
+        boolean allowToSpeak = true, allowToType = true;
+        Member(String userId) { this.userId = userId; }
+    }
+
+    static class Room {
+        final String channelId;
+        final int channelNo;
+        String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "";
+        int menuId, publicScreenStatus;
+        final int[] seatStatus = new int[SEATS];
+        final Map<String, Member> members = new LinkedHashMap<>();
+        final List<String> blacklist = new ArrayList<>();
+        Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
+    }
+
+    /** The gifts the panel lists: id to price in diamonds. */
+    static final Map<String, Integer> GIFT_PRICES = new LinkedHashMap<>();
+    static {
+        GIFT_PRICES.put("1", 1);
+        GIFT_PRICES.put("2", 10);
+        GIFT_PRICES.put("3", 99);
+        GIFT_PRICES.put("4", 520);
+    }
+
+    private final Users users;
+    private final Map<String, Room> rooms = new HashMap<>();
+    /** The room each user is in. */
+    private final Map<String, String> userRoom = new HashMap<>();
+    private final AtomicInteger nextNo = new AtomicInteger(10001);
+
+    public RoomApi(Users users) { this.users = users; }
+
+    /** Whether this part answers path. */
+    public boolean handles(String path) {
+        return path.startsWith("rest/channel/");
+    }
+
+    /**
+     * The data of the answer to path, for the signed-in user userId, from the request's args.
+     * Throws Refused for an error answer.
+     */
+    public synchronized Object handle(String path, Map<String, Object> args, String userId) {
+        switch (path) {
+            case "rest/channel/create": return create(args, userId);
+            case "rest/channel/join": return join(str(args, "channelId"), str(args, "channelPwd"), userId);
+            case "rest/channel/back_to_channel": {
+                String id = userRoom.get(userId);
+                if (id == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "不在房间中");
+                return joinAnswer(rooms.get(id));
+            }
+            case "rest/channel/exit": return exit(userId);
+            case "rest/channel/real_time_info": return realTime(room(args));
+            case "rest/channel/operate": return operate(args, userId);
+            default: throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "unknown " + path);
+        }
+    }
+
+    private Object create(Map<String, Object> args, String userId) {
+        Room room = new Room(UUID.randomUUID().toString().replace("-", ""), nextNo.getAndIncrement());
+        room.channelName = str(args, "channelName");
+        room.channelType = str(args, "channelType");
+        room.menuId = (int) num(args, "menuId");
+        room.ownerId = userId;
+        String pwd = str(args, "channelPwd");
+        room.channelPwd = pwd == null ? "" : pwd;
+        rooms.put(room.channelId, room);
+        return join(room.channelId, room.channelPwd, userId);
+    }
+
+    private Object join(String channelId, String password, String userId) {
+        Room room = rooms.get(channelId);
+        if (room == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "房间不存在");
+        if (room.blacklist.contains(userId)) throw new Refused(ERROR_USER_IN_BLACKLIST, "你已被禁止进入该房间");
+        boolean owner = userId.equals(room.ownerId);
+        if (!owner && !room.channelPwd.isEmpty() && !room.channelPwd.equals(password)) {
+            throw new Refused(ERROR_ROOM_PASSWORD, "房间密码错误");
+        }
+        String before = userRoom.get(userId);
+        if (before != null && !before.equals(channelId)) exit(userId);
+        Member me = room.members.computeIfAbsent(userId, Member::new);
+        if (owner) {
+            me.powerType = "OWNER";
+            if (me.seat == NO_SEAT && seatUser(room, 0) == null) me.seat = 0;
+        }
+        userRoom.put(userId, channelId);
+        return joinAnswer(room);
+    }
+
+    private Map<String, Object> joinAnswer(Room room) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("channel", channel(room));
+        answer.put("users", users(room));
+        Map<String, Object> setting = new LinkedHashMap<>();
+        setting.put("announceTitle", "");
+        setting.put("announceContent", room.welcomingSpeech);
+        answer.put("setting", setting);
+        answer.put("agoraToken", room.channelId + ":" + room.members.size());
+        return answer;
+    }
+
+    private Object exit(String userId) {
+        String id = userRoom.remove(userId);
+        Room room = id == null ? null : rooms.get(id);
+        Map<String, Object> quit = new LinkedHashMap<>();
+        if (room == null) return quit;
+        Member me = room.members.remove(userId);
+        Map<String, Object> ch = new LinkedHashMap<>();
+        ch.put("channelId", room.channelId);
+        ch.put("channelNo", room.channelNo);
+        ch.put("channelName", room.channelName);
+        quit.put("channel", ch);
+        quit.put("value", me == null ? 0 : me.lovenum);
+        return quit;
+    }
+
+    private Object operate(Map<String, Object> args, String userId) {
+        Room room = room(args);
+        Member me = room.members.get(userId);
+        if (me == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "不在房间中");
+        String operate = str(args, "operate");
+        String target = str(args, "targetUserId");
+        switch (operate == null ? "" : operate) {
+            case "users": return users(room);
+            case "info": return channel(room);
+            case "up": {
+                int seat = (int) num(args, "seat");
+                if (seat < 0 || seat >= SEATS || seatUser(room, seat) != null) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "麦位已有人");
+                if (room.seatStatus[seat] == 1 && !isAdmin(me)) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "麦位已锁定");
+                me.seat = seat;
+                return users(room);
+            }
+            case "down": me.seat = NO_SEAT; return users(room);
+            case "lock":
+            case "unlock": {
+                requireAdmin(me);
+                int seat = (int) num(args, "seat");
+                room.seatStatus[seat] = "lock".equals(operate) ? 1 : 0;
+                return users(room);
+            }
+            case "move":
+            case "remove": {
+                requireAdmin(me);
+                Member m = room.members.get(target);
+                if (m == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "用户不在房间");
+                if ("move".equals(operate)) {
+                    int seat = (int) num(args, "seat");
+                    if (seatUser(room, seat) != null) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "麦位已有人");
+                    m.seat = seat;
+                } else {
+                    m.seat = NO_SEAT;
+                }
+                return users(room);
+            }
+            case "mute": case "unmute": case "forbidChat": case "allowChat": case "admin": case "unadmin":
+            case "blacklist": case "unblacklist": return userOperation(room, me, operate, target);
+            case "update": {
+                requireAdmin(me);
+                if (args.get("channelName") != null) room.channelName = str(args, "channelName");
+                if (args.get("channelPwd") != null) room.channelPwd = str(args, "channelPwd");
+                if (args.get("publicScreenStatus") != null) room.publicScreenStatus = (int) num(args, "publicScreenStatus");
+                return channel(room);
+            }
+            case "gift": return gift(room, me, args);
+            default: throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "unknown operate " + operate);
+        }
+    }
+
+    private Object userOperation(Room room, Member me, String operate, String target) {
+        requireAdmin(me);
+        if ("blacklist".equals(operate)) {
+            room.blacklist.add(target);
+            room.members.remove(target);
+            userRoom.remove(target);
+            return true;
+        }
+        if ("unblacklist".equals(operate)) {
+            room.blacklist.remove(target);
+            return true;
+        }
+        Member m = room.members.get(target);
+        if (m == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "用户不在房间");
+        switch (operate) {
+            case "mute": m.allowToSpeak = false; break;
+            case "unmute": m.allowToSpeak = true; break;
+            case "forbidChat": m.allowToType = false; break;
+            case "allowChat": m.allowToType = true; break;
+            case "admin": m.powerType = "ADMIN"; break;
+            case "unadmin": m.powerType = "NORMAL"; break;
+            default: break;
+        }
+        return true;
+    }
+
+    /** The sender pays price x count x receivers; each receiver's love count grows by what they got. */
+    private Object gift(Room room, Member me, Map<String, Object> args) {
+        String giftId = str(args, "giftId");
+        Integer price = GIFT_PRICES.get(giftId);
+        if (price == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "礼物不存在");
+        long count = num(args, "count");
+        String targets = str(args, "targetUserIds");
+        List<Member> receivers = new ArrayList<>();
+        for (String id : (targets == null ? "" : targets).split(",")) {
+            Member m = room.members.get(id.trim());
+            if (m != null) receivers.add(m);
+        }
+        if (count <= 0 || receivers.isEmpty()) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "没有收礼人");
+        long cost = price * count * receivers.size();
+        if (!users.debit(me.userId, cost)) throw new Refused(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足");
+        for (Member m : receivers) m.lovenum += (int) (price * count);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("diamond", users.diamonds(me.userId));
+        answer.put("users", users(room));
+        return answer;
+    }
+
+    private Object realTime(Room room) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        List<Object> seated = new ArrayList<>();
+        for (Member m : room.members.values()) if (m.seat != NO_SEAT) seated.add(user(room, m));
+        info.put("userInSeats", seated);
+        List<Integer> seats = new ArrayList<>();
+        for (int s : room.seatStatus) seats.add(s);
+        info.put("seatsDatas", seats);
+        info.put("onlineNumber", room.members.size());
+        info.put("falseOnlineNumber", 0);
+        return info;
+    }
+
+    private Map<String, Object> channel(Room room) {
+        Map<String, Object> ch = new LinkedHashMap<>();
+        ch.put("channelId", room.channelId);
+        ch.put("channelNo", room.channelNo);
+        ch.put("channelName", room.channelName);
+        ch.put("channelPwd", room.channelPwd);
+        ch.put("channelType", room.channelType == null ? "YU_LE" : room.channelType);
+        ch.put("menuId", room.menuId);
+        ch.put("ownerId", room.ownerId);
+        ch.put("lockedStatus", room.channelPwd.isEmpty() ? 0 : 1);
+        ch.put("publicScreenStatus", room.publicScreenStatus);
+        ch.put("welcomingSpeech", room.welcomingSpeech);
+        ch.put("onlineNumber", room.members.size());
+        for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
+        Map<String, Object> owner = users.profile(room.ownerId);
+        if (owner != null) ch.put("ownerNickname", owner.get("nickname"));
+        return ch;
+    }
+
+    private List<Object> users(Room room) {
+        List<Object> list = new ArrayList<>();
+        for (Member m : room.members.values()) list.add(user(room, m));
+        return list;
+    }
+
+    private Map<String, Object> user(Room room, Member m) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        Map<String, Object> profile = users.profile(m.userId);
+        u.put("channelId", room.channelId);
+        u.put("userId", m.userId);
+        if (profile != null) {
+            u.put("nickname", profile.get("nickname"));
+            u.put("avatarUrl", profile.get("avatarUrl"));
+            u.put("gender", profile.get("gender"));
+        }
+        u.put("powerType", m.powerType);
+        u.put("seat", m.seat);
+        u.put("lovenum", m.lovenum);
+        u.put("allowToSpeak", m.allowToSpeak ? 1 : 0);
+        u.put("allowToType", m.allowToType ? 1 : 0);
+        return u;
+    }
+
+    private Member seatUser(Room room, int seat) {
+        for (Member m : room.members.values()) if (m.seat == seat) return m;
+        return null;
+    }
+
+    private static boolean isAdmin(Member m) {
+        return m.powerType.equals("OWNER") || m.powerType.equals("ADMIN") || m.powerType.equals("SUPER_ADMIN");
+    }
+
+    private static void requireAdmin(Member m) {
+        if (!isAdmin(m)) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有权限");
+    }
+
+    private Room room(Map<String, Object> args) {
+        Room room = rooms.get(str(args, "channelId"));
+        if (room == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "房间不存在");
+        return room;
+    }
+
+    private static String str(Map<String, Object> args, String key) {
+        Object v = args.get(key);
+        return v == null ? null : String.valueOf(v);
+    }
+
+    private static long num(Map<String, Object> args, String key) {
+        Object v = args.get(key);
+        if (v instanceof Number) return ((Number) v).longValue();
+        return v == null ? 0 : (long) Double.parseDouble(String.valueOf(v));
+    }
+}

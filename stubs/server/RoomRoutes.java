@@ -1,0 +1,78 @@
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import server.ReplacementServer.ApiError;
+
+/**
+ * Part of the replacement server (stubs/server): the room calls (RoomApi computes them). Args and
+ * reply fields are named as the app's data classes read them (JoinChannelResponse, ChannelBean,
+ * ChannelUserBean, SendGiftResponse, RealTimeInfoBean, ChannelQuitInfo).
+ * <ul>
+ * <li>rest/channel/create: {channelType, channelName, menuId, channelPwd} -> JoinChannelResponse of the
+ *     new room, the caller its owner in seat 0</li>
+ * <li>rest/channel/join: {channelId, channelPwd} -> JoinChannelResponse {channel, users, setting,
+ *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106</li>
+ * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in</li>
+ * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
+ * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
+ *     onlineNumber, falseOnlineNumber}</li>
+ * <li>rest/channel/operate: {channelId, operate, ...}: users, info; up/down {seat}; lock/unlock {seat},
+ *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
+ *     admin/unadmin, blacklist/unblacklist {targetUserId} (admins); update {channelName, channelPwd,
+ *     publicScreenStatus} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
+ *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
+ *     diamonds (400007 when too few) and each receiver's lovenum grows</li>
+ * </ul>
+ */
+final class RoomRoutes {
+    static final String[] PATHS = {
+        "rest/channel/create", "rest/channel/join", "rest/channel/back_to_channel", "rest/channel/exit",
+        "rest/channel/real_time_info", "rest/channel/operate"
+    };
+
+    private RoomRoutes() {
+    }
+
+    static RoomApi register(ReplacementServer server) {
+        RoomApi api = new RoomApi(new RoomApi.Users() {
+            @Override
+            public Map<String, Object> profile(String userId) {
+                Accounts.Account account = server.accounts.byUserId(userId);
+                if (account == null) return null;
+                Map<String, Object> profile = new LinkedHashMap<>();
+                profile.put("nickname", account.nickname);
+                profile.put("avatarUrl", account.avatarUrl);
+                profile.put("gender", account.gender);
+                return profile;
+            }
+
+            @Override
+            public long diamonds(String userId) {
+                return server.wallets.balance(userId);
+            }
+
+            @Override
+            public boolean debit(String userId, long amount) {
+                return server.wallets.debit(userId, amount);
+            }
+        });
+        for (String path : PATHS) {
+            server.route(path, call -> {
+                Map<String, Object> args = server.gson.fromJson(call.args, new TypeToken<Map<String, Object>>() { }.getType());
+                try {
+                    Object data = api.handle(path, args, call.self().userId);
+                    return data == null ? JsonNull.INSTANCE : server.gson.toJsonTree(data);
+                } catch (RoomApi.Refused refused) {
+                    throw new ApiError(refused.code, refused.getMessage());
+                }
+            });
+        }
+        return api;
+    }
+}
