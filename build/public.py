@@ -9,7 +9,7 @@ given = open(os.path.join(root, 'src/main/java/com/example/gamevoice/R.java')).r
 
 numbers = {}
 for m in re.finditer(r'public static (?:final )?class (\w+) (?:extends \w+ )?\{(.*?)\n\t\}', given, re.S):
-    kind = m.group(1)
+    kind = 'id' if m.group(1) == 'ViewIds' else m.group(1)  # ViewIds is the given R's second name for id
     for f in re.finditer(r'public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', m.group(2)):
         numbers[(kind, f.group(1))] = int(f.group(2), 0)
 
