@@ -62,4 +62,8 @@ if [ -d src/main/proto ] && [ -n "$(find src/main/proto -name '*.proto')" ]; the
     find src/main/proto -name '*.proto' -print0 | xargs -0 "${RUN[@]}" $T/protoc/protoc.exe \
         --plugin=protoc-gen-javalite=$T/protoc/javalite.sh \
         --javalite_out=$T/generated-sources/proto -I src/main/proto
+    # A given hand-written class (an OrBuilder, say) in the list stands in place of the generated one.
+    (cd $T/generated-sources/proto && find . -name '*.java') | while read -r f; do
+        if [ -f "$T/listed-src/$f" ]; then rm "$T/generated-sources/proto/$f"; fi
+    done
 fi

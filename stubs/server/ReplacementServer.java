@@ -133,6 +133,7 @@ public final class ReplacementServer {
 
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
+    public final Wallets wallets = new Wallets();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private volatile Gateway gateway;
@@ -141,6 +142,7 @@ public final class ReplacementServer {
 
     public ReplacementServer() {
         UserRoutes.register(this);
+        RoomRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */
