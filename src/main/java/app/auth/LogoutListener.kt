@@ -2,7 +2,7 @@ package app.auth
 
 import app.eventbus.EventBusHelper
 import app.util2.LogoutEvent
-import xn.m_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 退出登录回调
@@ -14,7 +14,7 @@ abstract class LogoutListener {
         EventBusHelper.instance.register(this)
     }
 
-    @m_2
+    @Subscribe
     fun onLogout(event: LogoutEvent) {
         onLoggedOut()
     }

@@ -3,68 +3,69 @@ package app.eventbus
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import xn.c_2
-import zn.d_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusBuilder
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex
 
 object EventBusHelper {
     /**
      * Runs once, on first access to EventBusHelper, before any bus call.
      */
     init {
-        c_2.b().j(false).i()
+        EventBus.builder().logNoSubscriberMessages(false).installDefaultEventBus()
     }
 
-    val bus: c_2
-        get() = c_2.f()
+    val bus: EventBus
+        get() = EventBus.getDefault()
 
     fun isRegistered(subscriber: Any): Boolean {
-        return bus.o(subscriber)
+        return bus.isRegistered(subscriber)
     }
 
     fun post(event: Any) {
-        bus.q(event)
+        bus.post(event)
     }
 
     fun postSticky(event: Any) {
-        bus.t(event)
+        bus.postSticky(event)
     }
 
     /**
      * 注册事件
      */
     fun register(subscriber: Any) {
-        bus.v(subscriber)
+        bus.register(subscriber)
     }
 
     fun removeAllStickyEvents() {
-        bus.w()
+        bus.removeAllStickyEvents()
     }
 
     fun <T> removeStickyEvent(eventType: Class<T>) {
-        bus.x(eventType)
+        bus.removeStickyEvent(eventType)
     }
 
     /**
      * Adds every index to one builder before finishing it, so all indexes are present together.
      */
-    fun installIndexes(indexes: List<d_2>) {
-        val builder: xn.d_2 = c_2.b()
+    fun installIndexes(indexes: List<SubscriberInfoIndex>) {
+        val builder: EventBusBuilder = EventBus.builder()
         for (index in indexes) {
-            builder.a(index)
+            builder.addIndex(index)
         }
 
-        builder.j(true)
-        builder.k(true)
-        builder.d(ThreadPoolExecutor(1, 4, 60, TimeUnit.SECONDS, LinkedBlockingQueue()))
-        builder.i()
-        builder.q(false)
+        builder.logNoSubscriberMessages(true)
+        builder.logSubscriberExceptions(true)
+        builder.executorService(ThreadPoolExecutor(1, 4, 60, TimeUnit.SECONDS, LinkedBlockingQueue()))
+        builder.installDefaultEventBus()
+        builder.throwSubscriberException(false)
     }
 
     fun unregister(subscriber: Any) {
         // Unregistering is skipped for subscribers that were never registered or were already
         // removed.
         if (isRegistered(subscriber)) {
-            bus.A(subscriber)
+            bus.unregister(subscriber)
         }
     }
 }

@@ -26,7 +26,7 @@ import moment2.LoadMoreViewData
 import moment2.MomentFollowData
 import moment2.MomentItem
 import moment2.MomentLikeData
-import xn.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class MomentFeedUseCase(
     ownerName: String,
@@ -258,7 +258,7 @@ class MomentFeedUseCase(
         messageData.setValueSafely(msg)
     }
 
-    @m_2
+    @Subscribe
     fun followStatusChange(event: FollowEvent) {
         appExecutors.computeExecutor.execute {
             currentList?.let { list ->
@@ -286,7 +286,7 @@ class MomentFeedUseCase(
         }
     }
 
-    @m_2
+    @Subscribe
     fun onMomentAttitudeChangeEvent(event: MomentLike) {
         appExecutors.computeExecutor.execute {
             currentList?.forEachIndexed { index, uiData ->
@@ -305,7 +305,7 @@ class MomentFeedUseCase(
         }
     }
 
-    @m_2
+    @Subscribe
     fun onMomentDeleteEvent(event: MomentRef) {
         appExecutors.computeExecutor.execute {
             val moment = currentList?.firstOrNull { uiData ->

@@ -43,18 +43,18 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ym.Call;
-import ym.Callback;
-import ym.FormBody;
-import ym.Headers;
-import ym.HttpUrl;
-import ym.MediaType;
-import ym.MultipartBody;
-import ym.OkHttpClient;
-import ym.Protocol;
-import ym.Request;
-import ym.RequestBody;
-import ym.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class HttpManager {
     public static final String TAG = "HttpManager";
@@ -62,7 +62,7 @@ public class HttpManager {
     public static final boolean DEBUG = PayConfig.DEBUG;
     public static final int RETRY_LIMIT = 1;
     public static final long TIMEOUT_MILLIS = 45 * 1000L;
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.j("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     public long connectTimeout = 20L;
     public long readTimeout = 60;
@@ -90,7 +90,7 @@ public class HttpManager {
             sslContext.init(null, trustManagers, new SecureRandom());
             final X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            longClient = new OkHttpClient.Builder().l0(false)
+            longClient = new OkHttpClient.Builder().retryOnConnectionFailure(false)
                     .sslSocketFactory(sslSocketFactory, trustManager)
                     .hostnameVerifier(new HostnameVerifier() {
                         @Override
@@ -101,9 +101,9 @@ public class HttpManager {
                                     && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, sslSession);
                         }
                     })
-                    .k(connectTimeout, TimeUnit.SECONDS).R0(writeTimeout, TimeUnit.SECONDS).j0(readTimeout, TimeUnit.SECONDS)
-                    .protocols(Collections.singletonList(Protocol.HTTP_1_1)).f();
-            shortClient = new OkHttpClient.Builder().l0(false)
+                    .connectTimeout(connectTimeout, TimeUnit.SECONDS).writeTimeout(writeTimeout, TimeUnit.SECONDS).readTimeout(readTimeout, TimeUnit.SECONDS)
+                    .protocols(Collections.singletonList(Protocol.HTTP_1_1)).build();
+            shortClient = new OkHttpClient.Builder().retryOnConnectionFailure(false)
                     .sslSocketFactory(sslSocketFactory, trustManager)
                     .hostnameVerifier(new HostnameVerifier() {
                         @Override
@@ -115,8 +115,8 @@ public class HttpManager {
                                     && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, sslSession);
                         }
                     })
-                    .k(3, TimeUnit.SECONDS).R0(3, TimeUnit.SECONDS).j0(3, TimeUnit.SECONDS)
-                    .protocols(Collections.singletonList(Protocol.HTTP_1_1)).f();
+                    .connectTimeout(3, TimeUnit.SECONDS).writeTimeout(3, TimeUnit.SECONDS).readTimeout(3, TimeUnit.SECONDS)
+                    .protocols(Collections.singletonList(Protocol.HTTP_1_1)).build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,31 +139,31 @@ public class HttpManager {
         OkHttpClient.Builder wifiLongBuilder, wifiShortBuilder;
         if (wifiLongClient == null) {
             wifiLongBuilder = new OkHttpClient.Builder()
-                    .l0(false)
-                    .k(connectTimeout, TimeUnit.SECONDS)
-                    .R0(writeTimeout, TimeUnit.SECONDS).j0(readTimeout, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(false)
+                    .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+                    .writeTimeout(writeTimeout, TimeUnit.SECONDS).readTimeout(readTimeout, TimeUnit.SECONDS)
                     .protocols(Collections.singletonList(Protocol.HTTP_1_1));
         } else {
-            wifiLongBuilder = wifiLongClient.Y();
+            wifiLongBuilder = wifiLongClient.newBuilder();
         }
 
         if (wifiShortClient == null) {
             wifiShortBuilder = new OkHttpClient.Builder()
-                    .l0(false)
-                    .k(3, TimeUnit.SECONDS)
-                    .R0(3, TimeUnit.SECONDS).j0(3, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(false)
+                    .connectTimeout(3, TimeUnit.SECONDS)
+                    .writeTimeout(3, TimeUnit.SECONDS).readTimeout(3, TimeUnit.SECONDS)
                     .protocols(Collections.singletonList(Protocol.HTTP_1_1));
         } else {
-            wifiShortBuilder = wifiShortClient.Y();
+            wifiShortBuilder = wifiShortClient.newBuilder();
         }
 
         ChannelUserExitPrompt dnsResolver = ChannelUserExitPrompt.getInstance();
         dnsResolver.setNetwork(network);
-        wifiLongBuilder.socketFactory(wifiFactory).q(dnsResolver);
-        wifiShortBuilder.socketFactory(wifiFactory).q(dnsResolver);
+        wifiLongBuilder.socketFactory(wifiFactory).dns(dnsResolver);
+        wifiShortBuilder.socketFactory(wifiFactory).dns(dnsResolver);
 
-        wifiLongClient = wifiLongBuilder.f();
-        wifiShortClient = wifiShortBuilder.f();
+        wifiLongClient = wifiLongBuilder.build();
+        wifiShortClient = wifiShortBuilder.build();
 
         LogUtils.i("初始化wifiOkHttpCLient " + true);
         wifiClientReady = true;
@@ -201,7 +201,7 @@ public class HttpManager {
      * 下载文件
      */
     public void downloadFile(String url, String dirPath, String fileName, final ChannelUserExitPromptOrBuilder progressCallback) {
-        Request request = new Request.Builder().B(url).b();
+        Request request = new Request.Builder().url(url).build();
         final Call call = selectClient(true).newCall(request);
         call.enqueue(new Callback() {
             @Override
@@ -219,8 +219,8 @@ public class HttpManager {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
-                    is = response.W().byteStream();
-                    long total = response.W().contentLength();
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     File dir = new File(dirPath);
                     if (!dir.exists()) {
                         dir.mkdirs();
@@ -488,7 +488,7 @@ public class HttpManager {
         final OkHttpClient client = selectClient(isLongRequest);
         Request.Builder builder = buildRequest(url, method, headers, params);
 
-        Call call = client.newCall(builder.b());
+        Call call = client.newCall(builder.build());
         final long startTime = System.currentTimeMillis();
         call.enqueue(new Callback() {
             @Override
@@ -507,12 +507,12 @@ public class HttpManager {
             @Override
             public void onResponse(Call call, Response httpResponse) throws IOException {
                 response.success = true;
-                response.httpCode = httpResponse.b0();
+                response.httpCode = httpResponse.code();
                 response.message = "成功";
-                response.data = httpResponse.W().string();
+                response.data = httpResponse.body().string();
 
                 LogUtils.d("url=" + url);
-                LogUtils.d("httpCode=" + httpResponse.b0() + " " + "耗时：" + (System.currentTimeMillis() - startTime));
+                LogUtils.d("httpCode=" + httpResponse.code() + " " + "耗时：" + (System.currentTimeMillis() - startTime));
                 LogUtils.d("rsp:" + "\n" + response.data);
                 if (callback != null) {
                     //解析json
@@ -537,11 +537,11 @@ public class HttpManager {
         final HttpResponse response = new HttpResponse();
         OkHttpClient client = selectClient(isLongRequest);
         Request.Builder builder = buildRequest(url, method, headers, params);
-        Call call = client.newCall(builder.b());
+        Call call = client.newCall(builder.build());
         try {
             Response httpResponse = call.execute();
-            response.httpCode = httpResponse.b0();
-            response.data = httpResponse.W().string();
+            response.httpCode = httpResponse.code();
+            response.data = httpResponse.body().string();
             response.success = true;
             response.message = "成功";
         } catch (IOException e) {
@@ -566,44 +566,44 @@ public class HttpManager {
             requestBuilder.headers(headersObj);
         }
         //url
-        requestBuilder.B(url);
+        requestBuilder.url(url);
 
         //文件
         List<FileParam> files = params.files;
 
         if (files != null) {
-            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.j);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (FileParam file : files) {
                 File f = new File(file.getPath());
-                multipartBuilder.addFormDataPart(file.getKey(), f.getName(), RequestBody.create(MediaType.j("multipart/form-data"), f));
+                multipartBuilder.addFormDataPart(file.getKey(), f.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), f));
             }
             Set<String> keys = params.keySet();
             for (String key : keys) {
                 multipartBuilder.addFormDataPart(key, params.get(key).toString());
             }
-            requestBuilder.r(multipartBuilder.f());
+            requestBuilder.post(multipartBuilder.build());
         } else {
             //请求方式
             switch (method) {
                 case GET:
-                    HttpUrl.Builder httpBuilder = HttpUrl.J(url).H();
+                    HttpUrl.Builder httpBuilder = HttpUrl.parse(url).newBuilder();
                     Set<String> keys = params.keySet();
                     for (String key : keys) {
-                        httpBuilder.g(key, params.get(key).toString());
+                        httpBuilder.addQueryParameter(key, params.get(key).toString());
                     }
-                    requestBuilder.url(httpBuilder.h());
+                    requestBuilder.url(httpBuilder.build());
                     break;
                 case POST:
                     FormBody.Builder formBuilder = new FormBody.Builder();
                     keys = params.keySet();
                     for (String key : keys) {
-                        formBuilder.a(key, params.get(key).toString());
+                        formBuilder.add(key, params.get(key).toString());
                     }
-                    requestBuilder.r(formBuilder.c());
+                    requestBuilder.post(formBuilder.build());
                     break;
                 case POST_JSON:
                     String json = params.toJson();
-                    requestBuilder.r(RequestBody.create(JSON_MEDIA_TYPE, json));
+                    requestBuilder.post(RequestBody.create(JSON_MEDIA_TYPE, json));
                     break;
             }
         }

@@ -13,6 +13,7 @@ import com.zendelio.util.GlideUtils
 import com.luck.picture.lib.R
 import app.imageloader.CircleBorderTransformation
 import app.imageloader.RoundedBorderTransformation
+import app.view.transform.RoundedCornersTransformation
 import imageloader.requestManagerForView
 import java.io.File
 
@@ -182,7 +183,7 @@ fun ImageView.loadUrlWithTransformSafely(
     }
     try {
         val borderTransformation = RoundedBorderTransformation(borderWidth, borderColor, 1000f)
-        val requestOption = RequestOptions().transform(l7.a_2(1000, 0))
+        val requestOption = RequestOptions().transform(RoundedCornersTransformation(1000, 0))
 
         requestManagerForView(this)?.load(imageUrl)?.apply(requestOption)
             ?.transform(borderTransformation)?.into(this)

@@ -7,32 +7,31 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Shader
-import d5.e_2
-import fm.f_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
-import k5.h_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 class CircleBorderTransformation(
     private val borderWidth: Float,
     private val borderColor: Int
-) : h_2() {
+) : BitmapTransformation() {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Both border settings go into the digest, so differently bordered results never produce
         // the same digest.
         val id = "circle_with_border_$borderWidth$borderColor"
-        messageDigest.update(id.toByteArray(f_2.b))
+        messageDigest.update(id.toByteArray(Charsets.UTF_8))
     }
 
-    override fun c(
-        pool: e_2,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
         val size = computeSquareSize(toTransform, outWidth, outHeight)
 
-        val result = pool.f(size, size, Bitmap.Config.ARGB_8888)
+        val result = pool.get(size, size, Bitmap.Config.ARGB_8888)
             ?: Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
 
         // Pixels outside the circle must stay transparent, even on a bitmap that already holds

@@ -11,13 +11,14 @@ import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.tencent.qgame.animplayer.AnimView
 import java.io.File
-import t5.h_2
-import u5.e_2
-import v5.f_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * A null url starts no request. The view shows holderId if one is given and is cleared otherwise,
@@ -32,17 +33,17 @@ fun loadImage(manager: RequestManager, view: ImageView, url: String?, holderId: 
         }
         return
     }
-    val builder = manager.load(url).r(c5.j_2.c)
+    val builder = manager.load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
     // Skipped when animate is true.
     if (!animate) {
-        builder.s()
+        builder.dontAnimate()
     }
     if (holderId != null) {
-        builder.w0(holderId).x(holderId)
+        builder.placeholder(holderId).error(holderId)
     }
     // A size is applied only when both dimensions are present. One on its own is ignored.
     if (preferWidth != null && preferHeight != null) {
-        builder.v0(preferWidth, preferHeight)
+        builder.override(preferWidth, preferHeight)
     }
     builder.into(view)
 }
@@ -72,17 +73,17 @@ fun AnimView.playAnimFromUrl(url: String,
         onFailure?.invoke()
         return
     }
-    manager.B().r(c5.j_2.c).load(url).into(object : e_2<File>() {
-        override fun g(resource: File, transition: f_2<in File>?) {
+    manager.downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA).load(url).into(object : CustomTarget<File>() {
+        override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             startPlay(resource)
             onSuccess?.invoke()
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
 
-        override fun m(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             onFailure?.invoke()
         }
     })
@@ -111,18 +112,18 @@ fun ImageView.loadImageFromView(url: String?, holderId: Int? = null, preferWidth
  * dead-activity check. The file is decoded with default options, at full size.
  */
 fun loadBitmap(context: Context, url: String, onSuccess: (Bitmap) -> Unit, onFailure: () -> Unit = {}) {
-    Glide.with(context.applicationContext).B().r(c5.j_2.c).load(url).into(object : e_2<File>() {
-        override fun g(resource: File, transition: f_2<in File>?) {
+    Glide.with(context.applicationContext).downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA).load(url).into(object : CustomTarget<File>() {
+        override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             val options = BitmapFactory.Options()
             val bitmap = BitmapFactory.decodeFile(resource.path, options)
             onSuccess(bitmap)
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
 
-        override fun m(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             onFailure()
         }
     })
@@ -134,18 +135,18 @@ fun loadDrawableWithTransition(context: Context, url: String, onSuccess: (Drawab
         return
     }
 
-    // This differs from loadDrawable only by the added c(h_2.V0()) step.
-    manager.load(url).s().r(c5.j_2.c).c(h_2.V0()).into(object : e_2<Drawable>() {
+    // This differs from loadDrawable only by the added apply(RequestOptions.noTransformation()) step.
+    manager.load(url).dontAnimate().diskCacheStrategy(DiskCacheStrategy.DATA).apply(RequestOptions.noTransformation()).into(object : CustomTarget<Drawable>() {
 
-        override fun g(resource: Drawable, transition: f_2<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             onSuccess(resource)
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
 
-        override fun m(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             onFailure()
         }
 
@@ -162,16 +163,16 @@ fun loadDrawable(context: Context, url: String?, onSuccess: (Drawable) -> Unit, 
         return
     }
 
-    manager.load(url).s().r(c5.j_2.c).into(object : e_2<Drawable>() {
-        override fun g(resource: Drawable, transition: f_2<in Drawable>?) {
+    manager.load(url).dontAnimate().diskCacheStrategy(DiskCacheStrategy.DATA).into(object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             onSuccess(resource)
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
 
-        override fun m(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             onFailure()
         }
 
@@ -183,16 +184,16 @@ fun downloadFile(context: Context, url: String, onSuccess: (File) -> Unit, onFai
         onFailure()
         return
     }
-    manager.B().r(c5.j_2.c).load(url).into(object : e_2<File>() {
-        override fun g(resource: File, transition: f_2<in File>?) {
+    manager.downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA).load(url).into(object : CustomTarget<File>() {
+        override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             onSuccess(resource)
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
 
-        override fun m(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             onFailure()
         }
     })

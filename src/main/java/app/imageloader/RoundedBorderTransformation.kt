@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
-import d5.e_2
-import k5.h_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -15,17 +15,17 @@ class RoundedBorderTransformation(
     val borderWidth: Float,
     val borderColor: Int,
     val cornerRadius: Float
-) : h_2() {
+) : BitmapTransformation() {
     /**
      * Every field that changes the output is part of the key, so transformations with different
      * borders or radii do not share cached results.
      */
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val dataStr = "rounded_with_border_${borderWidth}_${borderColor}_${cornerRadius}"
         messageDigest.update(dataStr.toByteArray(Charsets.UTF_8))
     }
 
-    override fun c(pool: e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Center-crops to a square of the shorter side. For 300x200: size 200, x 50, y 0.
         val size = min(toTransform.width, toTransform.height)
         val x = (toTransform.width - size) / 2
@@ -34,7 +34,7 @@ class RoundedBorderTransformation(
         val squared = Bitmap.createBitmap(toTransform, x, y, size, size)
 
         // The output is always size x size, whatever outWidth and outHeight are.
-        var result = pool.f(size, size, Bitmap.Config.ARGB_8888)
+        var result = pool.get(size, size, Bitmap.Config.ARGB_8888)
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         }

@@ -11,17 +11,17 @@ import app.ui4.ScreenUtil
 import app.ui4.TimeFormatter
 import app.ui4.formatWkCount
 import app.video.VideoPlayerController
-import c5.GlideException
+import com.bumptech.glide.load.engine.GlideException
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.RoundImageView
 import com.elderia.yinyou.home.moment.item.MomentItemHolder
 import com.elderia.yinyou.util.extension.dpToPx
 import moment2.MomentItem
-import t5.RequestListener
-import t5.RequestOptions
-import u5.Target
-import z4.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 
 /**
  * Each view gets both its value and its visibility on every call, so nothing from an earlier bind
@@ -150,9 +150,9 @@ fun MomentItemHolder.bindImages(moment: MomentItem) {
         imageView.roundRadius = radius
         pictureGrid.allView = listOf(imageView)
 
-        glide?.u()
+        glide?.asBitmap()
             ?.dontAnimate()
-            ?.k1(object : RequestListener<Bitmap?> {
+            ?.listener(object : RequestListener<Bitmap?> {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
@@ -206,11 +206,11 @@ fun MomentItemHolder.bindImages(moment: MomentItem) {
         imageView.roundRadius = radius
         val options = RequestOptions().dontAnimate()
             .also {
-                it.v0(imageH, imageW)
+                it.override(imageH, imageW)
             }
         val bitmapRequestBuilder = glide?.load(url)
-        bitmapRequestBuilder?.c(options)
-            ?.h()
+        bitmapRequestBuilder?.apply(options)
+            ?.centerCrop()
             ?.into(imageView)
         imageView
     }

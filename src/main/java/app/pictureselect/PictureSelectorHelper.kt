@@ -12,8 +12,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import u5.e_2
-import v5.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 图片选择工具类
@@ -187,7 +187,7 @@ object PictureSelectorHelper {
             override fun loadImage(context: Context, url: String, imageView: ImageView) {
                 if (!context.isValidGlideContext()) return
                 // Preview images are requested at 240x240.
-                context.requestManagerForContext()?.q(url)?.v0(240, 240)?.i1(imageView)
+                context.requestManagerForContext()?.load(url)?.override(240, 240)?.into(imageView)
             }
 
             override fun loadImage(
@@ -203,18 +203,18 @@ object PictureSelectorHelper {
                     return
                 }
 
-                manager.u()
-                    .b(url)
-                    .v0(maxWidth, maxHeight)
-                    .f1(object : e_2<Bitmap>() {
-                        override fun g(
+                manager.asBitmap()
+                    .load(url)
+                    .override(maxWidth, maxHeight)
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(
                             resource: Bitmap,
-                            transition: f_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             call.onCall(resource)
                         }
 
-                        override fun j(placeholder: Drawable?) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
                             call.onCall(null)
                         }
                     })

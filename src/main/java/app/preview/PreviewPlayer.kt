@@ -5,15 +5,15 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.FrameLayout
-import c5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.RequestManager
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
-import u5.e_2
-import v5.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Plays one downloaded preview at a time. After destroy, every later call and callback is ignored.
@@ -27,7 +27,7 @@ class PreviewPlayer(private val requestManager: RequestManager) {
      * Set only by destroy. Once true, show, download callbacks and playback all return early.
      */
     private var waitingForStop = false
-    private var pendingTarget: e_2<File>? = null
+    private var pendingTarget: CustomTarget<File>? = null
     private var currentPreview: PreviewRequest? = null
     private var animView: AnimView? = null
 
@@ -40,9 +40,9 @@ class PreviewPlayer(private val requestManager: RequestManager) {
         reset()
         val preview = PreviewRequest(container, dressId, url, scaleType)
         currentPreview = preview
-        val target = object : e_2<File>() {
+        val target = object : CustomTarget<File>() {
             // Download failed
-            override fun m(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 // The identity check drops callbacks from downloads of an earlier show.
                 if (!waitingForStop && currentPreview === preview) {
                     Log.e(TAG, "download failed id=$dressId, url=$url")
@@ -50,7 +50,7 @@ class PreviewPlayer(private val requestManager: RequestManager) {
             }
 
             // Downloaded file is ready
-            override fun g(resource: File, transition: f_2<in File>?) {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 if (!waitingForStop && currentPreview === preview) {
                     Log.d(TAG, "download ready id=$dressId, waitingForStop=${animView != null}")
                     preview.file = resource
@@ -61,15 +61,15 @@ class PreviewPlayer(private val requestManager: RequestManager) {
             }
 
             // Target cleared
-            override fun j(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
                 // A cleared download must not be played later.
                 preview.file = null
             }
         }
         pendingTarget = target
         requestManager
-            .B()
-            .r(j_2.c)
+            .downloadOnly()
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .load(url)
             .into(target)
     }

@@ -8,8 +8,8 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import androidx.core.content.ContextCompat
 import com.elderia.yinyou.util.extension.dpToPxInt
-import d5.e_2
-import k5.h_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 /**
@@ -23,10 +23,10 @@ import java.security.MessageDigest
 class OverlayBitmapTransform(
     private val context: Context,
     private val overlayResourceId: Int,
-) : h_2() {
+) : BitmapTransformation() {
 
     /** Keys the disk cache entry by package name and overlay resource id. */
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The digest covers only the package name and the overlay id; nothing else this transform
         // uses, such as the 11dp shift or the output size, goes into it.
         messageDigest.update(
@@ -35,8 +35,8 @@ class OverlayBitmapTransform(
     }
 
     /** Draws [toTransform] at the origin, then applies the overlay as a DST_IN mask. */
-    override fun c(
-        pool: e_2,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int,
@@ -49,7 +49,7 @@ class OverlayBitmapTransform(
         val overlayBitmap = overlayDrawable.toBitmap(outWidth, outHeight)
 
         // Create the output bitmap
-        val resultBitmap = pool.f(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val resultBitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
 
         // Create the canvas for the output bitmap
         val canvas = Canvas(resultBitmap)

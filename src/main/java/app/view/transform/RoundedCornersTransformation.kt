@@ -8,12 +8,13 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
-import d5.e_2
-import z4.f_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import jp.wasabeef.glide.transformations.BitmapTransformation
 import java.security.MessageDigest
 
 class RoundedCornersTransformation(val radius: Int, val margin: Int) :
-    nk.a_2() {
+    BitmapTransformation() {
 
     /**
      * Always twice the radius, e.g. radius 8 gives 16.
@@ -24,17 +25,17 @@ class RoundedCornersTransformation(val radius: Int, val margin: Int) :
      * The cache key covers every field that changes the output, so differently configured
      * instances never share a cached bitmap.
      */
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val id =
             ID + radius + diameter + margin
-        messageDigest.update(id.toByteArray(f_2.b))
+        messageDigest.update(id.toByteArray(Key.CHARSET))
     }
 
-    override fun d(
-        context: Context, pool: e_2, toTransform: Bitmap,
+    override fun transform(
+        context: Context, pool: BitmapPool, toTransform: Bitmap,
         outWidth: Int, outHeight: Int
     ): Bitmap {
-        val bitmap = pool.f(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
         // Keeps alpha so the margin and cut corners stay transparent.
         bitmap.setHasAlpha(true)
         // Copies density so the result draws at the same scale as the source.

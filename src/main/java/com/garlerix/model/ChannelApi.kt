@@ -1,9 +1,10 @@
 package com.garlerix.model
 
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import http.RequestParams
+import okhttp3.RequestBody
 
 /**
  * 频道相关 API 接口
@@ -12,14 +13,14 @@ interface ChannelApi {
     @POST("rest/channel/list2")
     fun getChannelListV2(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/search")
     fun searchPkChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.PKChannelSearchBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.PKChannelSearchBean>>>
     
     /**
      * The leading slash makes Retrofit resolve this path from the host root and drop any path
@@ -29,26 +30,26 @@ interface ChannelApi {
     @POST("/ymapi/user/joinRooms")
     fun getJoinedRooms(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<List<JoinRoomRecord>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<List<JoinRoomRecord>>>
     
     @POST("rest/user/search")
     fun searchUsers(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<SearchUserOrChannelResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<SearchUserOrChannelResponse>>
     
     @POST("rest/channel/get")
     fun getChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/collects")
     fun getCollectedChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     /**
      * This posts to the same path as getChannelMenu but decodes the reply as MenuBean. A change to
@@ -57,8 +58,8 @@ interface ChannelApi {
     @POST("rest/config/menu")
     fun getMenu(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<MenuBean>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<MenuBean>>
     
     /**
      * This shares "rest/config/menu" with getMenu but decodes the reply into ChannelMenuResponse.
@@ -66,14 +67,14 @@ interface ChannelApi {
     @POST("rest/config/menu")
     fun getChannelMenu(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<ChannelMenuResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<ChannelMenuResponse>>
     
     @POST("rest/channel/recommend")
     fun getRecommendChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<RecommendChannel>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<RecommendChannel>>>
     
     /**
      * The payload is typed as Any, so callers must check its runtime type before using it.
@@ -81,8 +82,8 @@ interface ChannelApi {
     @POST("rest/active/toutiao")
     fun getToutiao(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<Any>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<Any>>
     
     /**
      * This returns the same type as searchUsers, so both endpoints must keep the
@@ -91,44 +92,44 @@ interface ChannelApi {
     @POST("rest/user/search2")
     fun searchUsers2(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<SearchUserOrChannelResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<SearchUserOrChannelResponse>>
     
     @POST("rest/channel/homes")
     fun getHomeChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.ChannelInHomeBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.ChannelInHomeBean>>>
     
     @POST("rest/channel/tops")
     fun getTopChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/index")
     fun getIndexChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/list")
     fun getChannelList(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/config/baseEncrypt")
     fun getBaseConfig(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.OnlineConfigBean>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.OnlineConfigBean>>
     
     @POST("rest/channel/glory_ranks")
     fun getGloryRankings(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<RankingsResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<RankingsResponse>>
     
     /**
      * The payload is typed as Any, so callers must check its runtime type before using it.
@@ -136,12 +137,12 @@ interface ChannelApi {
     @POST("rest/channel/playGameRecord")
     fun getPlayGameRecords(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<Any>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<Any>>
     
     @POST("rest/lobby/banner")
     fun getBanners(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
-    ): reactive.Observable<ServerResponse<com.garlerix.model.PageBean<BannerBean>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<com.garlerix.model.PageBean<BannerBean>>>
 }

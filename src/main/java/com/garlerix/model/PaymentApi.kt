@@ -1,10 +1,10 @@
 package com.garlerix.model
 
-import dq.g_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import ym.g0_2
+import okhttp3.RequestBody
 
 /**
  * 充值/支付模块 API
@@ -15,34 +15,34 @@ interface PaymentApi {
     @POST("rest/payment/rechargeDetails")
     fun getRechargeDetails(
         @HeaderMap headers: Map<String, String>,
-        @Body map: g0_2
-    ): g_2<ServerResponse<PageBean<Records>>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<PageBean<Records>>>
 
     /** 微信支付预订单 */
     @POST("rest/payment/order")
     fun createWechatOrder(
         @HeaderMap headers: Map<String, String>,
-        @Body map: g0_2
-    ): g_2<ServerResponse<H5WechatOderResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<H5WechatOderResponse>>
 
     /** 支付宝支付预订单 */
     @POST("rest/payment/order")
     fun createAlipayOrder(
         @HeaderMap headers: Map<String, String>,
-        @Body map: g0_2
-    ): g_2<ServerResponse<H5AlipayOderResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<H5AlipayOderResponse>>
 
     /** 原生支付预订单 */
     @POST("rest/payment/native/order")
     fun createNativeOrder(
         @HeaderMap headers: Map<String, String>,
-        @Body map: g0_2
-    ): g_2<ServerResponse<OrderResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<OrderResponse>>
 
     /** 获取原生支付数据 */
     @POST("rest/payment/native/pay_data")
     fun getNativePayData(
         @HeaderMap headers: Map<String, String>,
-        @Body map: g0_2
-    ): g_2<ServerResponse<PayInfoResponse>>
+        @Body map: RequestBody
+    ): Observable<ServerResponse<PayInfoResponse>>
 }

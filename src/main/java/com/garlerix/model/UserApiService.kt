@@ -1,10 +1,10 @@
 package com.garlerix.model
 
-import dq.g_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import ym.g0_2
+import okhttp3.RequestBody
 
 interface UserApiService {
     /**
@@ -13,8 +13,8 @@ interface UserApiService {
     @POST("rest/login")
     fun login(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoginResponse>>
 
     /**
      * 获取用户配置信息
@@ -22,8 +22,8 @@ interface UserApiService {
     @POST("rest/user/user_setting")
     fun fetchUserSetting(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse.UserSetting>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
      * 用户配置信息
@@ -31,8 +31,8 @@ interface UserApiService {
     @POST("rest/user/user_setting")
     fun updateUserSetting(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse.UserSetting>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
      * 发送短信
@@ -40,8 +40,8 @@ interface UserApiService {
     @POST("rest/send_sms")
     fun sendSms(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
     /**
      * 校验验证码
@@ -49,8 +49,8 @@ interface UserApiService {
     @POST("rest/check_code")
     fun checkCode(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<VerifyPhoneResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<VerifyPhoneResponse>>
 
 
     /**
@@ -59,8 +59,8 @@ interface UserApiService {
     @POST("rest/logout")
     fun logout(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -69,8 +69,8 @@ interface UserApiService {
     @POST("rest/logoff")
     fun logoff(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -79,8 +79,8 @@ interface UserApiService {
     @POST("rest/user/user_operate")
     fun operateUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -89,8 +89,8 @@ interface UserApiService {
     @POST("rest/user/edit")
     fun editUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<UserBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<UserBean?>>
 
 
     /**
@@ -99,8 +99,8 @@ interface UserApiService {
     @POST("rest/user/myWallet")
     fun getMyWallet(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MyWalletBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MyWalletBean?>>
     
 
     /**
@@ -109,8 +109,8 @@ interface UserApiService {
     @POST("rest/user/setting_info")
     fun getSettingInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<SettingInfoResponse?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<SettingInfoResponse?>>
     
 
 
@@ -120,8 +120,8 @@ interface UserApiService {
     @POST("rest/user/myFollowers")
     fun getFollowers(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
 
@@ -131,8 +131,8 @@ interface UserApiService {
     @POST("rest/user/myFriends")
     fun getFriends(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
     /**
@@ -141,8 +141,8 @@ interface UserApiService {
     @POST("rest/user/myFollowings")
     fun getFollowings(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
     /**
@@ -151,8 +151,8 @@ interface UserApiService {
     @POST("rest/user/visitRecord")
     fun getVisitRecords(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<Visitor?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<Visitor?>?>>
 
 
 
@@ -162,8 +162,8 @@ interface UserApiService {
     @POST("rest/user/follow")
     fun followUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<FollowBackInfoBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<FollowBackInfoBean?>>
 
 
     /**
@@ -172,8 +172,8 @@ interface UserApiService {
     @POST("rest/user/unfollow")
     fun unfollowUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -182,8 +182,8 @@ interface UserApiService {
     @POST("rest/super_admin/ban_user")
     fun banUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -192,8 +192,8 @@ interface UserApiService {
     @POST("rest/user/userBlacklist")
     fun getBlacklist(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<BlackListUser>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<BlackListUser>>>
 
 
     /**
@@ -202,8 +202,8 @@ interface UserApiService {
     @POST("rest/user/view")
     fun getTargetUserInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<TargetInfoBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<TargetInfoBean>>
 
 
     /**
@@ -212,8 +212,8 @@ interface UserApiService {
     @POST("rest/user/user_condition")
     fun getUserCondition(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<UserPermissionBean?>?>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<UserPermissionBean?>?>
 
     /**
      * 获取礼物标签集合
@@ -221,8 +221,8 @@ interface UserApiService {
     @POST("rest/channel/gift/tags")
     fun getGiftTags(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GiftType>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<GiftType>?>>
 
 
     /**
@@ -231,8 +231,8 @@ interface UserApiService {
     @POST("rest/channel/gift/list")
     fun getGiftList(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ListGiftBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
 
@@ -242,8 +242,8 @@ interface UserApiService {
     @POST("rest/channel/presents")
     fun getChannelPresents(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ListGiftBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
     /**
@@ -252,8 +252,8 @@ interface UserApiService {
     @POST("rest/user/my_backpack_gifts")
     fun getBackpackGifts(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<BackpackGiftBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<BackpackGiftBean?>?>>
 
     /**
      * 扭蛋兑换金币
@@ -261,8 +261,8 @@ interface UserApiService {
     @POST("rest/active/capsule_toys/exchange_coin")
     fun exchangeCapsuleToyCoin(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
     /**
      * 获取自己的装扮集合
@@ -270,8 +270,8 @@ interface UserApiService {
     @POST("rest/syvinex/my_dress_up")
     fun getOwnDress(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<OwnDressBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<OwnDressBean>>>
 
     /**
      * 获取装扮商城的列表
@@ -279,8 +279,8 @@ interface UserApiService {
     @POST("rest/syvinex/dress_up_mall")
     fun getSyviNexMall(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<DressBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<DressBean>>>
 
     /**
      * 装扮 - 操作
@@ -288,8 +288,8 @@ interface UserApiService {
     @POST("rest/syvinex/syvinex_operate")
     fun operateSyviNexResult(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<DressOperationResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<DressOperationResponse>>
 
 
     /**
@@ -298,8 +298,8 @@ interface UserApiService {
     @POST("rest/syvinex/syvinex_operate")
     fun operateSyviNex(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MyWalletBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MyWalletBean>>
 
 
     /**
@@ -308,8 +308,8 @@ interface UserApiService {
     @POST("rest/user/invite/invite_info")
     fun getInviteInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<InvitationBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<InvitationBean>>
 
 
     /**
@@ -318,8 +318,8 @@ interface UserApiService {
     @POST("rest/user/invite/friend_list")
     fun getInvitedUsers(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoadInvitedUsersResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoadInvitedUsersResponse>>
 
 
     /**
@@ -328,8 +328,8 @@ interface UserApiService {
     @POST("rest/user/invite/recharge_list")
     fun getInvitedRechargeList(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoadInvitedRechargesResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoadInvitedRechargesResponse>>
 
 
     /**
@@ -338,8 +338,8 @@ interface UserApiService {
     @POST("rest/user/receiveGifts")
     fun getReceivedGifts(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ReceivedGiftBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<ReceivedGiftBean>>>
 
 
     /**
@@ -348,8 +348,8 @@ interface UserApiService {
     @POST("rest/user/account_security")
     fun getAccountSecurity(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<AccountSafeBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<AccountSafeBean>>
 
     /**
      * 绑定第三方信息
@@ -357,8 +357,8 @@ interface UserApiService {
     @POST("rest/userVerify/binding_third_party")
     fun bindThirdParty(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
     /**
      * 获取微信ticket
@@ -366,8 +366,8 @@ interface UserApiService {
     @POST("rest/getWechatTicket")
     fun getWechatTicket(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -376,8 +376,8 @@ interface UserApiService {
     @POST("rest/userVerify/third_party_account")
     fun getThirdPartyAccount(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<ThirdAccountBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<ThirdAccountBean>>
 
 
     /**
@@ -386,8 +386,8 @@ interface UserApiService {
     @POST("rest/user/edit_card")
     fun editCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GameCardBean>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<GameCardBean>?>>
 
 
     /**
@@ -396,8 +396,8 @@ interface UserApiService {
     @POST("rest/user/del_card")
     fun deleteCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GameCardBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<GameCardBean?>?>>
 
 
     /**
@@ -406,8 +406,8 @@ interface UserApiService {
     @POST("rest/msg/private/otherInfo")
     fun getPrivateOtherInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PrivateOtherInfo>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PrivateOtherInfo>>
 
 
     /**
@@ -416,8 +416,8 @@ interface UserApiService {
     @POST("rest/msg/private/report")
     fun reportPrivateMessage(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -426,8 +426,8 @@ interface UserApiService {
     @POST("rest/user/photo_album/upload2")
     fun uploadPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -436,8 +436,8 @@ interface UserApiService {
     @POST("rest/user/photo_album/mine")
     fun getMyPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<PictureBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<PictureBean?>?>>
 
 
     /**
@@ -446,8 +446,8 @@ interface UserApiService {
     @POST("rest/user/photo_album/del")
     fun deletePhoto(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PictureBean?>?>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PictureBean?>?>
 
 
     /**
@@ -456,8 +456,8 @@ interface UserApiService {
     @POST("rest/user/medal_operate")
     fun operateMedal(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 
 
     /**
@@ -466,6 +466,6 @@ interface UserApiService {
     @POST("rest/user/photo_album/set_as_default")
     fun setDefaultPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any>>
 }

@@ -8,8 +8,9 @@ import android.text.StaticLayout
 import imageloader.requestManagerForContext
 import imageloader.requestManagerForView
 import java.io.File
-import u5.e_2
-import v5.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shared by every view in the process. preload sets it, and the loaders pass it to loadFile.
@@ -26,9 +27,9 @@ fun preload(context: Context, url: String, version: Int = 0) {
 
     // Without a request manager, preload returns silently with no callback.
     val requestManager = requestManagerForContext(context) ?: return
-    requestManager.B().r(c5.j_2.c)
-        .q(url)
-        .w1()
+    requestManager.downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA)
+        .load(url)
+        .preload()
 }
 
 fun AnimationView.loadAnimation(
@@ -46,14 +47,14 @@ fun AnimationView.loadAnimation(
         failureHandler?.invoke()
         return
     }
-    requestManager.B().r(c5.j_2.c)
-        .q(url)
-        .f1(object : e_2<File>() {
-            override fun j(placeholder: Drawable?) {
+    requestManager.downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA)
+        .load(url)
+        .into(object : CustomTarget<File>() {
+            override fun onLoadCleared(placeholder: Drawable?) {
 
             }
 
-            override fun g(resource: File, transition: f_2<in File>?) {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 try {
                     startHandler?.invoke()
                     // If the same file is already loaded, nothing reloads or restarts.
@@ -86,7 +87,7 @@ fun AnimationView.loadAnimation(
                 }catch (e: Exception) {}
             }
 
-            override fun m(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 failureHandler?.invoke()
             }
 
@@ -110,14 +111,14 @@ fun AnimationView.loadAndShowLastFrame(
         failureHandler?.invoke()
         return
     }
-    requestManager.B().r(c5.j_2.c)
-        .q(url)
-        .f1(object : e_2<File>() {
-            override fun j(placeholder: Drawable?) {
+    requestManager.downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA)
+        .load(url)
+        .into(object : CustomTarget<File>() {
+            override fun onLoadCleared(placeholder: Drawable?) {
 
             }
 
-            override fun g(resource: File, transition: f_2<in File>?) {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 startHandler?.invoke()
                 if (isMovieLoaded() &&
                         file == resource.path) {
@@ -142,7 +143,7 @@ fun AnimationView.loadAndShowLastFrame(
                 finishHandler?.invoke()
             }
 
-            override fun m(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 failureHandler?.invoke()
             }
 

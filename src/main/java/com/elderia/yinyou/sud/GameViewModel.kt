@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import tech.sud.mgp.SudMGPWrapper.state.SudMGPAPPState
 import tech.sud.mgp.SudMGPWrapper.state.SudMGPMGState
 import app.ui.gesture.showCommonToast
-import xn.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class GameViewModel : SudViewModel() {
   private val initialSeat = MutableLiveData<View>()
@@ -52,12 +52,12 @@ class GameViewModel : SudViewModel() {
     initialSeat.value = view
   }
 
-  @m_2
+  @Subscribe
   fun onChannelAdminChange(event: UserRole) {
     appointNextCaptain()
   }
 
-  @m_2
+  @Subscribe
   fun onChannelInfoChangedEvent(event: ChannelInfoChangedEvent) {
     val channel = AppContainer.connectionManager.channel2
     // Enabled only when a current channel exists and reports hasUniCodeE; a null channel disables

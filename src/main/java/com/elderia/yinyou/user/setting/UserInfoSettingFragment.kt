@@ -44,7 +44,7 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import java.io.FileInputStream
 import profile.GenderDialog
 import event.UserInfoChangedEvent
-import xn.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
     private var isWell: Boolean? by getBooleanKey()
@@ -422,7 +422,7 @@ class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
         stopVoicePlayback()
     }
 
-    @m_2
+    @Subscribe
     fun onUserInfoChangedEvent(event: UserInfoChangedEvent) {
         AppLogger.infoTagged(myTag, "onUserInfoChangedEvent")
         // Reloads every field from the stored profile, overwriting unsaved edits on screen.

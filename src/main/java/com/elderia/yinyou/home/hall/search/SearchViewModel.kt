@@ -36,10 +36,10 @@ import app.ui4.ResizableDrawableSpan
 import common.formatChineseCount
 import common.showCommonToast
 
-import crop.CircleCropTransform
-import overlay.ShapeTransform
-import imageoptions.ListHelper
-import z4.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import jp.wasabeef.glide.transformations.MaskTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
 
 class SearchViewModel : BaseViewModel() {
 
@@ -227,8 +227,8 @@ class SearchViewModel : BaseViewModel() {
         override fun onClick(view: View) {
             val binding = ItemSearchRoomBinding.bind(view)
             binding.channelNameTv.text = item.channelNameAlt
-            view.requestManagerForView()?.load(item.avatarUrlAlt)?.apply(ListHelper.bitmapTransform(g_2(
-                CircleCropTransform(), ShapeTransform(R.drawable.bitmap_overlay))))?.into(binding.channelIcon)
+            view.requestManagerForView()?.load(item.avatarUrlAlt)?.apply(RequestOptions.bitmapTransform(MultiTransformation(
+                CircleCrop(), MaskTransformation(R.drawable.bitmap_overlay))))?.into(binding.channelIcon)
             binding.seatAvatarsView.fillViewData(item.userInSeats?.map { it.avatarUrlAlt })
             binding.onlineNumberTv.text = item.displayCount.formatChineseCount()
 

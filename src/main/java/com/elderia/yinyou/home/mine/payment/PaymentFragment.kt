@@ -69,7 +69,7 @@ import wxpay.WxPayLauncher
 import kotlin.properties.Delegates
 import kotlinx.android.synthetic.main.fragment_payment.*
 import wallet.Balance
-import xn.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
     private val appId = "YOUR_WECHAT_APP_ID"
@@ -292,7 +292,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
         EventBusHelper.unregisterIfRegistered(this)
     }
 
-    @m_2
+    @Subscribe
     @Suppress("UNUSED_PARAMETER")
     fun onDiamondsAmountChangedEvent(event: Balance) {
         // The event content is unused. The list is rebuilt so the balance row reads the wallet

@@ -11,7 +11,7 @@ import com.elderia.yinyou.util.extension.DisposableLiveData
 import event.NeedRequestEvent
 import wallet.Balance
 import wallet.WalletBalance
-import xn.m
+import org.greenrobot.eventbus.Subscribe
 
 class WalletViewModel : BaseViewModel() {
     private val walletState = MutableLiveData<RechargeRepository.Wallet>()
@@ -29,7 +29,7 @@ class WalletViewModel : BaseViewModel() {
         walletState.postValue(AppContainer.instance.fileStore.wallet)
     }
 
-    @m
+    @Subscribe
     fun diamondsAmountChangeEvent(event: Balance) {
         // If no wallet value is set yet, the new diamond count is skipped, but the refresh below
         // still runs.
@@ -40,14 +40,14 @@ class WalletViewModel : BaseViewModel() {
         refreshWallet()
     }
 
-    @m
+    @Subscribe
     fun diamondsRechargeGameCoinChangeEvent(event: WalletBalance) {
         walletState.value?.let {
             walletState.postValue(it.copy(diamondCount = event.diamondsAmount, capsuleCoinCount = event.gameCoin))
         }
     }
 
-    @m
+    @Subscribe
     fun onWalletChangeEvent(event: NeedRequestEvent) {
         walletState.postValue(AppContainer.instance.fileStore.wallet)
         // The stored wallet is always republished. The remote reload happens only when the event

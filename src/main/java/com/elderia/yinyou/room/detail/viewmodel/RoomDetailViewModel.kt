@@ -16,7 +16,7 @@ import itemdata.EmptyGiftItem
 import viewdata2.RoomFlowItem
 import viewdata2.TitleData
 import app.ui.gesture.showCommonToast
-import xn.m
+import org.greenrobot.eventbus.Subscribe
 
 class RoomDetailViewModel : BaseViewModel() {
     private val items = MutableLiveData<List<Any>>()
@@ -79,12 +79,12 @@ class RoomDetailViewModel : BaseViewModel() {
         mergedItems.postValue(merged)
     }
 
-    @m
+    @Subscribe
     fun onChannelAdminChangeEvent(event: UserRole) {
         loadRoomDetail()
     }
 
-    @m
+    @Subscribe
     fun onChannelInfoChangedEvent(event: ChannelInfoChangedEvent) {
         val newInfo = AppContainer.instance.connectionManager.channel2 ?: return
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import xn.m_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 礼物面板ViewModel
@@ -77,7 +77,7 @@ class PresentViewModel : BaseViewModel() {
         )
     }
 
-    @m_2
+    @Subscribe
     fun backpackGiftConsumeEvent(event: BackpackGiftConsumeEvent) {
         loadGifts(event.typeValue)
     }
