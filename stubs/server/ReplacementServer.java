@@ -134,6 +134,8 @@ public final class ReplacementServer {
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
     public final Wallets wallets = new Wallets();
+    /** The session calls (SessionRoutes), also where the backend bans an account. */
+    public final SessionRoutes sessions;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private volatile Gateway gateway;
@@ -143,6 +145,7 @@ public final class ReplacementServer {
     public ReplacementServer() {
         UserRoutes.register(this);
         RoomRoutes.register(this);
+        sessions = SessionRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */
