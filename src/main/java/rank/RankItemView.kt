@@ -11,11 +11,11 @@ import app.ui4.AbstractItemBinder
 import app.ui.gesture.formatWanLong
 
 data class RankItemView(
-    val rankingType: ChannelModels.MedalCategory,
+    val rankingType: BannerModels.MedalCategory,
     val index: Int,
-    val rankUser: ChannelModels.UserInRanking,
-    val onItemClickListener: (ChannelModels.UserInRanking) -> Unit,
-    val clickFollow2Room: (ChannelModels.UserInRanking) -> Unit
+    val rankUser: BannerModels.UserInRanking,
+    val onItemClickListener: (BannerModels.UserInRanking) -> Unit,
+    val clickFollow2Room: (BannerModels.UserInRanking) -> Unit
 ) :
     AbstractItemBinder(R.layout.item_online_rank) {
     /**

@@ -64,13 +64,13 @@ class RoomEventHandler : RoomEventListener {
     val listeners: ItemSet<RoomEventListener> = getSetFor(RoomEventListener::class.java)
 
     var sessionId: Int? = null
-    var pendingRequest: ChannelModels.ChannelInfo? = null
+    var pendingRequest: BannerModels.ChannelInfo? = null
 
     /**
      * Throws if the connection manager has no current user, so callers must only read this while
      * one is set.
      */
-    private val roomState: ChannelModel.CountdownTimer
+    private val roomState: ChannelModel.ChannelUser
         get() = AppContainer.connectionManager.currentUser!!
 
     private fun leaveRoomLocally() {

@@ -3,8 +3,8 @@ package app.cancel
 import android.graphics.BitmapFactory
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
-import com.garlerix.model.ChannelModels.ChannelItem
-import com.garlerix.model.ChannelModels.UploadType
+import com.garlerix.model.BannerModels.ChannelItem
+import com.garlerix.model.BannerModels.UploadType
 import storage.DtnRequestHolder
 import storage.ErrorKind
 import storage.HttpException2

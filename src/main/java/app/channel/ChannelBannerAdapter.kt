@@ -21,10 +21,10 @@ import com.elderia.yinyou.util.extension.setThrottledClick
 
 class ChannelBannerAdapter(
     val style: Int,
-    private val onItemClick: ((ChannelModels.Emoji) -> Unit)? = null
-) : BaseRecyclerAdapter<ChannelModels.Emoji, ChannelViewHolder>() {
+    private val onItemClick: ((BannerModels.Emoji) -> Unit)? = null
+) : BaseRecyclerAdapter<BannerModels.Emoji, ChannelViewHolder>() {
 
-    override fun onBindViewHolder(holder: ChannelViewHolder, item: ChannelModels.Emoji) {
+    override fun onBindViewHolder(holder: ChannelViewHolder, item: BannerModels.Emoji) {
         // itemType 2 binds an owner (user) card; any other value binds a channel card. Both
         // branches set the visibility of every avatar view, so a recycled holder never keeps the
         // other card's layout.

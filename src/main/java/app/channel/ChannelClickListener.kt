@@ -12,12 +12,12 @@ interface ChannelClickListener {
      *
      * @param item 被点击的频道信息
      */
-    fun onItemClick(item: ChannelModels.Emoji)
+    fun onItemClick(item: BannerModels.Emoji)
 
     /**
      * 点击标签
      *
      * @param tag 被点击的标签信息，可能为 null
      */
-    fun onTagClick(tag: ChannelModels.EntertainmentTopInfo.TopInfoItem?)
+    fun onTagClick(tag: BannerModels.EntertainmentTopInfo.TopInfoItem?)
 }

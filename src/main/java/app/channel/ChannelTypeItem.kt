@@ -17,7 +17,7 @@ import com.elderia.yinyou.util.extension.setThrottledClick
  * @param onItemClick 点击回调
  */
 class ChannelTypeItem(
-    private val item: ChannelModels.HomeMatchListItem,
+    private val item: BannerModels.HomeMatchListItem,
     private val onItemClick: () -> Unit
 ) : AbstractItemBinder(R.layout.item_home_channel_type_tab) {
 

@@ -5,4 +5,4 @@ import com.garlerix.model.ChannelModels
 /**
  * Plain class, so equality is by identity; index is stored without any range check.
  */
-class RankingItemViewData(val index: Int, val rankingInfo: ChannelModels.UserInRanking)
+class RankingItemViewData(val index: Int, val rankingInfo: BannerModels.UserInRanking)

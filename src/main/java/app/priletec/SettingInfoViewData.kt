@@ -7,6 +7,6 @@ import com.garlerix.model.ChannelModels
  */
 data class SettingInfoViewData(
     val type: SettingCategory,
-    val item: ChannelModels.AppConfig.NamedIconItem,
+    val item: BannerModels.AppConfig.NamedIconItem,
     var isSelected: Boolean = false
     )

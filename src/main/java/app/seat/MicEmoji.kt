@@ -8,7 +8,7 @@ import com.garlerix.model.ChannelModels
  */
 data class MicEmoji(
     val micIndex: Int,
-    val emoji: ChannelModels.AppConfig.Emoji,
+    val emoji: BannerModels.AppConfig.Emoji,
     val  dicePoint:Int?,
     val numbers: List<ChannelModel.Digits>?
 )

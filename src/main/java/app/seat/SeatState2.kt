@@ -16,7 +16,7 @@ sealed class SeatState2(val visibleLove: Boolean) {
 
     data class SeatUser(
         val capState: MicPosition = MicPosition.Null,
-        val user: ChannelModel.CountdownTimer,
+        val user: ChannelModel.ChannelUser,
         val seatIndex:Int,
         val hasMuteMic: Boolean = false,
         var visibleLoveValue: Boolean = false,

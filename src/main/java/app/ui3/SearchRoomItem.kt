@@ -20,8 +20,8 @@ import com.elderia.yinyou.util.extension.setDebouncedClick
  * this row's highlight.
  */
 class SearchRoomItem(
-    val item: ChannelModels.MenuItem2,
-    private val channels: List<ChannelModels.Game>,
+    val item: BannerModels.MenuItem2,
+    private val channels: List<BannerModels.Game>,
     private val curSearchMessage: String,
     private val onFamilyClick: (familyId: String) -> Unit
 ) : ColorClickable {
@@ -65,7 +65,7 @@ class SearchRoomItem(
     }
 
     private class ChannelRoomItem(
-        private val channel: ChannelModels.Game,
+        private val channel: BannerModels.Game,
         private val searchRoom: SearchRoomItem
     ) : ColorClickable {
         override fun getColor(): Int {

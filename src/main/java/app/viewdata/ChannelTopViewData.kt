@@ -1,6 +1,6 @@
 package app.viewdata
 
-import com.garlerix.model.ChannelModels.Game
+import com.garlerix.model.BannerModels.Game
 
 /**
  * Equality follows the contents of the game list, not its identity.

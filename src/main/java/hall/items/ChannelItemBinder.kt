@@ -27,9 +27,9 @@ import app.ui4.formatChineseCount
 import kotlin.collections.getOrNull
 
 class ChannelItemBinder(
-    val item: ChannelModels.Emoji,
+    val item: BannerModels.Emoji,
     private val scope: () -> LifecycleCoroutineScope,
-    private val onItemClick: (ChannelModels.Emoji) -> Unit,
+    private val onItemClick: (BannerModels.Emoji) -> Unit,
     private val onOwnerClick: (String) -> Unit,
 ) : AbstractItemBinder(R.layout.item_channel_home) {
 

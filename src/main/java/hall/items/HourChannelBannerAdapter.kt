@@ -16,8 +16,8 @@ import app.ui4.formatChineseCount
 import com.zendelio.svga.loadAnimation
 
 class HourChannelBannerAdapter(
-    private val itemClick: ((ChannelModels.Emoji) -> Unit)? = null,
-) : BaseRecyclerAdapter<ChannelModels.Emoji, HourChannelBannerViewHolder>() {
+    private val itemClick: ((BannerModels.Emoji) -> Unit)? = null,
+) : BaseRecyclerAdapter<BannerModels.Emoji, HourChannelBannerViewHolder>() {
 
     override fun onCreateViewHolder(
         context: Context,
@@ -33,7 +33,7 @@ class HourChannelBannerAdapter(
 
     override fun convert(
         holder: HourChannelBannerViewHolder,
-        item: ChannelModels.Emoji
+        item: BannerModels.Emoji
     ) {
         // The banner image is requested at 336 by 384.
         holder.pagerImage.loadImage(

@@ -17,8 +17,8 @@ fun MvpInfo.toEntity() = ChannelModel.BannerPanel(
 /**
  * Gender stays null when the bean has none, rather than defaulting.
  */
-fun ChannelUserBean.toEntity() = ChannelModel.CountdownTimer(
-    avatarUrl = avatarUrl,
+fun ChannelUserBean.toEntity() = ChannelModel.ChannelUser(
+    avatar = avatarUrl,
     userId = userId,
     accountId = accountId,
     giftValue = giftValue,
@@ -191,7 +191,7 @@ internal fun ChannelBean.toChannelInfo(): ChannelModel.ChannelInfo2 {
 /**
  * Null userId and channelId become "", and a null lockedStatus becomes 0.
  */
-fun HallRanksBanner.RanksBean.toEntity() = ChannelModels.RanksBanner(
+fun HallRanksBanner.RanksBean.toEntity() = BannerModels.RanksBanner(
     accountId = accountId,
     avatarUrl = avatarUrl,
     gloryValue = gloryValue,
@@ -246,7 +246,7 @@ fun NotifySwitch.toEntity() = ChannelModel.ChannelPermission(
     sendActiveChatMsg = activity == 1
 )
 
-fun SplashConfig.toEntity() = ChannelModels.SplashInfo(
+fun SplashConfig.toEntity() = BannerModels.SplashInfo(
     backgroundPicUrl = splashBackground,
     loginBackgroundPicUrl = loginBackground,
     loginEffect = loginEffect
@@ -282,7 +282,7 @@ fun EffectDataBean.BtnEffectsBean.toEntity() = ChannelModel.EffectData.BtnEffect
 /**
  * Seat is always 0 for this conversion.
  */
-internal fun KickOutBean.toEntity() = ChannelModels.SeatUser(
+internal fun KickOutBean.toEntity() = ChannelModel.SeatUser(
     userId = userId,
     accountId = accountId,
     avatarUrl = avatarUrl,
@@ -290,7 +290,7 @@ internal fun KickOutBean.toEntity() = ChannelModels.SeatUser(
     seat = 0
 )
 
-fun UserSimple.toEntity() = ChannelModels.SeatUser(
+fun UserSimple.toEntity() = ChannelModel.SeatUser(
     userId = userId,
     accountId = accountId,
     avatarUrl = avatarUrl,
@@ -312,7 +312,7 @@ internal fun ChannelQuitInfo.toEntity() = ChannelModel.ChannelQuitInfo(
     }
 )
 
-fun CoverInfoBean.toEntity() = ChannelModels.AppConfig.CoverImage(
+fun CoverInfoBean.toEntity() = BannerModels.AppConfig.CoverImage(
     coverUrl = coverUrl,
     dynamicUrl = dynamicUrl,
     name = name,
@@ -337,7 +337,7 @@ fun EffectDataBean.toEntity() = ChannelModel.EffectData(
  * Gender, role, medals and gapUserId are fixed defaults here. Null ids become "" and a null
  * lockedStatus becomes 0.
  */
-fun RankingsResponse.RankingItem.toEntity() = ChannelModels.UserInRanking(
+fun RankingsResponse.RankingItem.toEntity() = BannerModels.UserInRanking(
     userId = userId ?: "",
     channelId = channelId ?: "",
     nickname = name,

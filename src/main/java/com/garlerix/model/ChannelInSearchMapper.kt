@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import com.garlerix.model.ChannelModels.Game
+import com.garlerix.model.BannerModels.Game
 
 /**
  * Object form of channelInSearchToGame, usable wherever a mapping function value is expected.

@@ -112,7 +112,7 @@ class ChannelModel {
         val avatar: String? = null,
         val chatBubble: String? = null,
         val chatIdentity: String? = null,
-        val gender: UserModel.Gender = UserModel.Gender.Unknown,
+        val gender: UserModel.Gender? = UserModel.Gender.Unknown,
         val nickname: String = "",
         val micSequence: Int? = null,
         val loveCount: Int = 0,
@@ -123,7 +123,13 @@ class ChannelModel {
         val fansBadge: CyvaLiaModels.FansBadgeInfo? = null,
         val wearCharmDress: List<ChannelModel.Pendant>? = null,
         val equipment: Equipment? = null,
-        val os: Int = 0
+        val os: Int = 0,
+        // In rank lists (seat and flow ranks): what the user gave, the gap to the one above, the
+        // place and how long they stayed.
+        val giftValue: Int? = null,
+        val gapValue: Int? = null,
+        val rank: Int? = null,
+        val duration: Long? = null
     ) {
         val userId13: String get() = userId
         fun readAccountIdValue(): Long = accountId
@@ -235,9 +241,349 @@ class ChannelModel {
         val showLabel: Boolean,
         val currentLevelMaxValue: Long,
         val labelTimeStamp: Long?
+    ) {
+        val nicknameValue: String? get() = nickname
+        val totalLevelValue: Int get() = totalLevel
+        val currentLevelValue: Int get() = currentLevel
+        val diffValueValue: Long get() = diffValue
+        val currentLevelMaxValueValue: Long get() = currentLevelMaxValue
+        val currentTimeStampValue: Long get() = currentTimeStamp
+        val createTimeStampValue: Long get() = createTimeStamp
+        val svgaUrl: String? get() = animationUrl
+    }
+
+    enum class LinkType { None, WebUrl, UserInfo, ChannelId }
+
+    /** Where a gift came from; decides how it shows. */
+    enum class GiftType2 { None, Common, Lucky, Lottery, EmperorGift, MagicGift }
+
+    /** A user in a room list (kick-out records, seated users of another room). */
+    data class SeatUser(
+        val userId: String,
+        val accountId: Long = 0,
+        val avatarUrl: String? = null,
+        val nickname: String? = null,
+        val seat: Int = 0
     )
 
-    data class ActivityBoxBroadcast(val nickname: String, val prizeName: String, val prizeIconUrl: String?, val prizeCount: Int)
+    /** A line of the activity box's broadcast. */
+    data class ActivityBoxBroadcast(
+        val nickname: String = "",
+        val prizeName: String = "",
+        val prizeIconUrl: String? = null,
+        val prizeCount: Int = 0,
+        val linkType: LinkType = LinkType.None,
+        val link: String? = null,
+        val expire: String = "",
+        val icon: String? = null,
+        val headPortraitUrl: String? = null,
+        val bg: String? = null
+    )
+
+    /** The numbers a dice or number emoji came up with, one per die. */
+    data class Digits(val value: Int)
+
+    /** How a user's entrance shows: bubble and mount effects, and who guided them in. */
+    data class JoinRoomExt(
+        val bubbleAnimationUrl: String? = null,
+        val bubbleName: String? = null,
+        val mountAnimationUrl: String? = null,
+        val mountName: String? = null,
+        val guideUser: ChannelUserInfo? = null
+    ) {
+        val entranceEffectUrl: String? get() = bubbleAnimationUrl
+        val mountEffectUrl: String? get() = mountAnimationUrl
+    }
+
+    data class DressInfo(
+        val dressName: String?,
+        val dressIcon: String?,
+        val effectUrl: String?,
+        val backgroudUrl: String?,
+        val approach: String?,
+        val approachColor: String?,
+        val dressNameColor: String?
+    )
+
+    data class ImageUrls(
+        val systemMessageNinePatches2x: String? = null,
+        val systemMessageNinePatches3x: String? = null,
+        val systemMessageNinePatches4x: String? = null,
+        val smallUrl: String? = null,
+        val middleUrl: String? = null,
+        val bigUrl: String? = null
+    )
+
+    data class CornerUrls(
+        val leftUpperCorner: String?,
+        val leftDownCorner: String?,
+        val rightUpperCorner: String?,
+        val rightDownCorner: String?
+    )
+
+    /** A chat bubble dress. */
+    data class Bubble(
+        val systemMessageNinePatches: ImageUrls? = null,
+        val dressName: String? = null,
+        val dressIconUrl: ImageUrls? = null,
+        val cornerUrl: CornerUrls? = null
+    )
+
+    /** What a user wears in chat lines: taillight, bubble, pendants, guest card, fans badge. */
+    data class BannerHeader(
+        val taillightInfo: DressInfo? = null,
+        val bubbleInfo: Bubble? = null,
+        val pendantList: List<Pendant>? = null,
+        val guestCard: BannerModels.GuestCardIcon? = null,
+        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null
+    ) {
+        val taillightValue: DressInfo? get() = taillightInfo
+        val bubbleValue: Bubble? get() = bubbleInfo
+        val pendantsValue: List<Pendant>? get() = pendantList
+        val guestCardValue: BannerModels.GuestCardIcon? get() = guestCard
+        val cyvaLiaValue: CyvaLiaModels.FansBadgeInfo? get() = fansBadge
+    }
+
+    /** The room's MVP strip. */
+    data class BannerPanel(
+        val showMVP: Boolean = false,
+        val mvpPhoto: String? = null,
+        val jumpLink: String? = null,
+        val userId: String? = null,
+        val nickName: String? = null,
+        val duration: Long? = null,
+        val gemContributor: Any? = null,
+        val giftContributor: Any? = null,
+        val jackpot: Long? = null,
+        val lastDiamond: Any? = null,
+        val silverContributor: Any? = null
+    ) {
+        val isShowMvp: Boolean get() = showMVP
+        val avatarUrl: String? get() = mvpPhoto
+        val nickname: String? get() = nickName
+    }
+
+    /** What the server tells a user right after a join: the new-user guide and the MVP strip. */
+    data class AfterJoinInfo(val newUserGuide: Boolean? = null, val bannerPanel: BannerPanel? = null)
+
+    /** A user's wish-gift state changed. */
+    data class GiftHopeData(val isWishSwitchOn: Boolean = false, val data: Any? = null)
+
+    /** A full-screen effect anyone in the app sees, with its link. */
+    data class FullScreenEffectBroadcast(
+        val effectUrl: String? = null,
+        val backgroundUrl: String? = null,
+        val iconUrl: String? = null,
+        val h5Url: String? = null,
+        val isDynamic: Boolean = false,
+        val spriteImages: List<Mp4SrcData>? = null,
+        val linkType: LinkType = LinkType.None,
+        val link: String? = null,
+        val expireText: String? = null,
+        val headPortraitUrl: String? = null
+    ) {
+        data class Mp4SrcData(val key: String?, val url: String?)
+    }
+
+    /** A privilege card a user holds or used. */
+    data class PrivilegeCard(
+        val userId: String?,
+        val cardType: CardType,
+        val privilegeCardId: String?,
+        val canUseInRoom: Boolean,
+        val cardName: String?,
+        val cardUrl: String?,
+        val cardDescription: String?,
+        val effectiveCount: Int,
+        val todayUseCount: Int,
+        val expireTime: Long?
+    ) {
+        val imageUrl: String? get() = cardUrl
+        val idValue: String? get() = privilegeCardId
+    }
+
+    enum class CardType { Unknown, ChannelCard, FamilyCard }
+
+    /** A red bag or other game that drops into the room. */
+    data class GameItem2(
+        val gameItemId: String,
+        val gameType: Int = 0,
+        val roomId: String? = null,
+        val bgUrl: String? = null,
+        val startUrl: String? = null,
+        val scoreIcon: String? = null,
+        val expiredTimeMillis: Long = 0,
+        val durationMillis: Long = 0
+    )
+
+    /** H5 activity dialogs to show. */
+    data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<String> = emptyList())
+
+    /** A fans-club join or medal upgrade. */
+    data class CyvaLiaResponse(
+        val userId: String? = null,
+        val nickname: String? = null,
+        val cyvaLiaName: String? = null,
+        val level: Int = 0
+    )
+
+    /** One entry of a solo host's gift menu. */
+    data class VelriToGiftMenuItem2(
+        val menuId: String,
+        val giftId: Int,
+        val giftTypeId: Int = 0,
+        val giftName: String? = null,
+        val giftIcon: String? = null,
+        val content: String? = null,
+        val auditStatus: Int = 0
+    ) {
+        val isAuditing: Boolean get() = auditStatus == 0
+        val auditStatusText: String get() = if (isAuditing) "审核中" else if (auditStatus == 1) "已通过" else "未通过"
+        val auditStatusColor: Int get() = if (isAuditing) 0xFFFFA000.toInt() else if (auditStatus == 1) 0xFF4CAF50.toInt() else 0xFFF44336.toInt()
+    }
+
+    /** The summary a solo host's live ends with. */
+    data class VelriToChannelEndInfo(
+        val ownerId: String? = null,
+        val ownerAccountId: Long = 0,
+        val ownerAvatar: String? = null,
+        val ownerNickname: String? = null,
+        val ownerGiftValue: Long = 0,
+        val ownerDuration: Long = 0,
+        val ownerTopUsers: List<ChannelQuitInfo.TopUser>? = null,
+        val isOwnerFollowed: Boolean = false,
+        val avatarUrl: String? = null,
+        val nickname: String? = null,
+        val guardCount: Int = 0
+    )
+
+    data class PelvabexHatchFinish(val eggImageUrl: String? = null) {
+        val eggImageUrlAlias: String? get() = eggImageUrl
+    }
+
+    /** A bosom-friend float screen line. */
+    data class NorleViaFloatScreen(
+        val labelName: String? = null,
+        val nickname: String? = null,
+        val targetNickname: String? = null,
+        val actionString: String? = null,
+        val bgUrl: String? = null
+    ) {
+        val labelNameText: String? get() = labelName
+        val nicknameText: String? get() = nickname
+        val targetNicknameText: String? get() = targetNickname
+        val actionStringText: String? get() = actionString
+        val bgUrlText: String? get() = bgUrl
+    }
+
+    data class ChannelGotHonouredGuestCard(
+        val nickname: String?,
+        val avatarUrl: String?,
+        val cardIcon: String?,
+        val cardName: String?,
+        val cardBackground: String?,
+        val fontColor: String?
+    )
+
+    /** A user got an honoured guest card. */
+    data class ChannelGotHonouredGuestCardResponse(
+        val nickname: String? = null,
+        val avatarUrl: String? = null,
+        val cardIcon: String? = null,
+        val cardName: String? = null,
+        val cardBackground: String? = null,
+        val fontColor: String? = null,
+        val promptUrl: String? = null,
+        val promptUrl1: String? = null,
+        val promptUrl2: String? = null,
+        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null
+    ) {
+        val nicknameValue2: String? get() = nickname
+        val avatarUrlValue: String? get() = avatarUrl
+        val cardIconValue: String? get() = cardIcon
+        val cardNameValue: String? get() = cardName
+        val cardBackgroundValue: String? get() = cardBackground
+        val fontColorValue: String? get() = fontColor
+        val promptUrlValue: String? get() = promptUrl
+        val promptUrl1Value: String? get() = promptUrl1
+        val promptUrl2Value: String? get() = promptUrl2
+    }
+
+    /** A banner message across rooms (gifts, wins, warnings); the banner kinds share these fields. */
+    open class CommonBroadcastBannerData(
+        val content: String? = null,
+        val htmlContent: String? = null,
+        val bannerType: Int = 0,
+        val userId: String? = null,
+        val userName: String? = null,
+        val avatarUrl: String? = null,
+        val targetAvatarUrl: String? = null,
+        val iconUrl: String? = null,
+        val giftType: Int = 0,
+        val bannerBgUrl: String? = null,
+        val bgUrl: String? = null,
+        val topBgUrl: String? = null,
+        val bottomBgUrl: String? = null,
+        val duration: Long = 0,
+        val channelId: String? = null,
+        val channelType: String? = null,
+        val levelIconUrl: String? = null,
+        val levelName: String? = null,
+        val levelNum: Int = 0,
+        val linkType: LinkType = LinkType.None,
+        val linkValue: String? = null,
+        val linkTitle: String? = null,
+        val roomSource: String? = null
+    ) {
+        val avatarUrlValue: String? get() = avatarUrl
+        val iconUrlValue: String? get() = iconUrl
+        val channelIdValue: String? get() = channelId
+        val channelTypeValue: String? get() = channelType
+    }
+
+    open class BroadcastBannerData(content: String? = null, channelId: String? = null) :
+        CommonBroadcastBannerData(content = content, channelId = channelId)
+
+    class WarningBannerBannerData(content: String? = null) : CommonBroadcastBannerData(content = content)
+
+    class LinkBroadcastBannerData(content: String? = null, linkType: LinkType = LinkType.None, linkValue: String? = null) :
+        CommonBroadcastBannerData(content = content, linkType = linkType, linkValue = linkValue)
+
+    /** A win or a bestowal in a game that the whole app hears of. */
+    open class AppBubbleWinningBroadcast(
+        val nickName: String? = null,
+        val targetNickName: String? = null,
+        val channelName: String? = null,
+        val giftName: String? = null,
+        val count: Int = 0,
+        content: String? = null,
+        channelId: String? = null
+    ) : CommonBroadcastBannerData(content = content, channelId = channelId) {
+        val nickNameValue: String? get() = nickName
+        val channelNameValue: String? get() = channelName
+        val giftNameValue: String? get() = giftName
+        val countValue: Int get() = count
+    }
+
+    class AppBubbleBestowBroadcast(
+        nickName: String? = null,
+        targetNickName: String? = null,
+        channelName: String? = null,
+        giftName: String? = null,
+        count: Int = 0,
+        content: String? = null,
+        channelId: String? = null
+    ) : AppBubbleWinningBroadcast(nickName, targetNickName, channelName, giftName, count, content, channelId)
+
+    /** Someone won in the feed-rabbit game. */
+    data class RabbitMessage(
+        val userId: String?,
+        val nickName: String?,
+        val prizeName: String?,
+        val prizeCount: Int?,
+        val prizeIconUrl: String?,
+        val avatarUrl: String?
+    )
 
     // =====================================================================================
     // State

@@ -5,3 +5,35 @@ package com.garlerix.model
 typealias BubbleModels = ChannelModel
 typealias ConnectionManager = ChannelModel
 typealias RoomModels = ChannelModel
+
+/** The gift broadcast a room hears (its toString names it SendGiftBroadcast). */
+typealias SendGiftBroadcast = GiftMessage
+
+/**
+ * The hall and configuration hub (AppContainer.logger) stands under this name too; BannerModels
+ * holds it. Its room types (ChannelType, ChannelUser, SeatUser) are ChannelModel's.
+ */
+typealias ChannelModels = BannerModels
+
+/** The emperor gift's popup: shown when showPopup, with its art and text, from sender to acceptor. */
+data class PopupInfo(
+    val showPopup: Boolean,
+    val popupUrl: String?,
+    val popupText: String?,
+    val sender: ChannelUserInfo,
+    val acceptor: ChannelUserInfo
+) {
+    // The names the emperor overlay reads: the text, its art, and the two users' names and avatars.
+    val showState: Boolean get() = showPopup
+    val url: String? get() = popupUrl
+    val text: String get() = popupText.orEmpty()
+    val senderName: String get() = sender.nickName.orEmpty()
+    val targetName: String get() = acceptor.nickName.orEmpty()
+    val senderId: String? get() = sender.avatarUrl
+    val targetId: String? get() = acceptor.avatarUrl
+}
+
+typealias EmperorPopup = PopupInfo
+
+/** A room member (the code names it at top level too). */
+typealias ChannelUser = ChannelModel.ChannelUser

@@ -82,4 +82,14 @@ class ChannelUserBean {
     // 用户使用的设备
     var os: Int = 0
         private set
+
+    // 排行榜: 贡献值、与上一名的差距、名次、停留时长
+    var giftValue: Int? = null
+        private set
+    var gapValue: Int? = null
+        private set
+    var rank: Int? = null
+        private set
+    var duration: Long? = null
+        private set
 }

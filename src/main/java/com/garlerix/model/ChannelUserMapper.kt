@@ -1,8 +1,10 @@
 package com.garlerix.model
 
-object ChannelUserMapper : (ChannelUserBean) -> ChannelModel.CountdownTimer {
-    /**
-     * Maps a channel user bean to the model type that ChannelUserPageCallback emits.
-     */
-    override fun invoke(it: ChannelUserBean) = it.toChannelUser()
+/**
+ * ChannelUserBean → ChannelUser 的单条映射. A stateless singleton used to map each channel user on
+ * a page; ChannelUserPageMapper reuses it, and it gives the model type that ChannelUserPageCallback
+ * emits.
+ */
+object ChannelUserMapper : (ChannelUserBean) -> ChannelModel.ChannelUser {
+    override fun invoke(bean: ChannelUserBean): ChannelModel.ChannelUser = bean.toChannelUser()
 }

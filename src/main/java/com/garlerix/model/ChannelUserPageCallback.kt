@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 class ChannelUserPageCallback(
-    private val callback: (ChannelModels.PageResult<ChannelModel.CountdownTimer>) -> Unit
+    private val callback: (BannerModels.PageResult<ChannelModel.ChannelUser>) -> Unit
 ) : (PageBean<ChannelUserBean>) -> Unit {
     override fun invoke(response: PageBean<ChannelUserBean>) {
         // Maps each user in the page and keeps the page wrapper.

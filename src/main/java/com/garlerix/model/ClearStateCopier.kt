@@ -1,8 +1,8 @@
 package com.garlerix.model
 
-object ClearStateCopier : (ChannelModel.CountdownTimer) -> ChannelModel.CountdownTimer {
+object ClearStateCopier : (ChannelModel.ChannelUser) -> ChannelModel.ChannelUser {
     /**
      * Returns a copy with loveCount set to null. Other fields and the input object stay unchanged.
      */
-    override fun invoke(it: ChannelModel.CountdownTimer) = it.copy(loveCount = null)
+    override fun invoke(it: ChannelModel.ChannelUser) = it.copy(loveCount = null)
 }

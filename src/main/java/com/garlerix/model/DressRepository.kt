@@ -162,7 +162,7 @@ class DressRepository {
         type: Int,
         pageIndex: Int,
         pageSize: Int,
-        onSuccess: (ChannelModels.PageResult<Dress>) -> Unit,
+        onSuccess: (BannerModels.PageResult<Dress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
         val api = AppContainer.service()
@@ -190,7 +190,7 @@ class DressRepository {
         pageIndex: Int,
         pageSize: Int,
         searchStr: String,
-        onSuccess: (ChannelModels.PageResult<OwnDress>) -> Unit,
+        onSuccess: (BannerModels.PageResult<OwnDress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
         val api = AppContainer.service()
@@ -209,7 +209,7 @@ class DressRepository {
         pageIndex: Int,
         pageSize: Int,
         searchKey: String,
-        onSuccess: (ChannelModels.PageResult<OwnDress>) -> Unit,
+        onSuccess: (BannerModels.PageResult<OwnDress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
         val api = AppContainer.service()

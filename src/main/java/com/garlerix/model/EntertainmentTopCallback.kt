@@ -4,7 +4,7 @@ package com.garlerix.model
  * Adapts a callback on the mapped model into one that accepts raw EntertainmentTopInfo.
  */
 class EntertainmentTopCallback(
-    private val callback: (ChannelModels.EntertainmentTop) -> Unit
+    private val callback: (BannerModels.EntertainmentTop) -> Unit
 ) : (EntertainmentTopInfo) -> Unit {
     override fun invoke(it: EntertainmentTopInfo) {
         callback(it.entertainmentTopInfoBeanToEntertainmentTopInfo())

@@ -273,7 +273,7 @@ fun ChannelUpdate.toMemberInfo(): ChannelModel.ChannelUser {
         isOpenGift = true,
         isBanGift = false,
         labelsList = emptyList(),
-        title = if (hasEquipment()) ChannelModels.Title(equipment.name) else null,
+        title = if (hasEquipment()) BannerModels.Title(equipment.name) else null,
         health = this.health,
     )
 }

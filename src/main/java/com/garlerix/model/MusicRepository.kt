@@ -8,7 +8,7 @@ class MusicRepository {
 
     fun searchMusic(
         searchText: String,
-        onSuccess: (ChannelModels.PageResult<Music>) -> Unit,
+        onSuccess: (BannerModels.PageResult<Music>) -> Unit,
         onFailure: (String?) -> Unit
     ) {
         // Only a successful page is mapped; a failure reaches onFailure exactly as ApiClient
@@ -21,7 +21,7 @@ class MusicRepository {
     }
 
     fun getMusicList(
-        onSuccess: (ChannelModels.PageResult<Music>) -> Unit,
+        onSuccess: (BannerModels.PageResult<Music>) -> Unit,
         onFailure: (String?) -> Unit
     ) {
         ApiClient.getInstance().getMusicList(

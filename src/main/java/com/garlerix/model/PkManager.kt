@@ -344,7 +344,7 @@ class PkManager {
     fun fetchPkPage(
         pageIndex: Int,
         pageSize: Int,
-        onSuccess: (ChannelModels.PageResult<PkGameInfo>) -> Unit,
+        onSuccess: (BannerModels.PageResult<PkGameInfo>) -> Unit,
         onFailure: (message: String) -> Unit
     ) {
         AppContainer.instance.service.getPkPage(getCurrentSession()!!.channelId, pageIndex, pageSize, {

@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 class ReceivedGiftPageCallback(
-    private val callback: (ChannelModels.PageResult<UserModel.GiftInfo>) -> Unit
+    private val callback: (BannerModels.PageResult<UserModel.GiftInfo>) -> Unit
 ) : (PageBean<ReceivedGiftBean>) -> Unit {
     /**
      * Maps each gift bean in the page and keeps the page wrapper.

@@ -38,7 +38,7 @@ interface RoomEventListener {
      * dicePoint and numbers are nullable, so a handler must cope with an emoji that carries
      * neither value.
      */
-    fun onEmojiInSeat(sender: ChannelUserInfo, emoji: ChannelModels.AppConfig.Emoji, dicePoint: Int?, numbers: List<ChannelModel.Digits>?) {}
+    fun onEmojiInSeat(sender: ChannelUserInfo, emoji: BannerModels.AppConfig.Emoji, dicePoint: Int?, numbers: List<ChannelModel.Digits>?) {}
     fun onReceiveExpression(type: Int, expressionId: String) {}
     // 房间管理
     fun onForbidAudio(sender: ChannelUserInfo, isForbid: Boolean) {}

@@ -1,7 +1,7 @@
 package com.garlerix.model
 
-import com.garlerix.model.ChannelModels.Game
-import com.garlerix.model.ChannelModels.UserInfoInSearch
+import com.garlerix.model.BannerModels.Game
+import com.garlerix.model.BannerModels.UserInfoInSearch
 
 /**
  * Missing lists in the response become empty lists, so the callback always gets four non-null
@@ -11,7 +11,7 @@ class SearchUserOrChannelCallback(
     private val callback: (
         List<Game>,
         List<UserInfoInSearch>,
-        List<ChannelModels.MenuItem2>,
+        List<BannerModels.MenuItem2>,
         List<Game>
     ) -> Unit
 ) : (SearchUserOrChannelResponse) -> Unit {

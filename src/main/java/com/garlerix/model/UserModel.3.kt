@@ -123,7 +123,7 @@ class UserModel {
     fun receivedRecord(
         userId: String?,
         page: Int,
-        callback: (ChannelModels.PageResult<RecordItem>) -> Unit
+        callback: (BannerModels.PageResult<RecordItem>) -> Unit
     ) {
         // On failure the callback is never called, so callers get no empty page.
         request(api.getReceivedRecord(headLet, userId, page), { response ->
@@ -137,7 +137,7 @@ class UserModel {
     fun deliveredRecord(
         userId: String?,
         page: Int,
-        callback: (ChannelModels.PageResult<RecordItem>) -> Unit
+        callback: (BannerModels.PageResult<RecordItem>) -> Unit
     ) {
         // As with received records, a failed request never reaches the callback.
         request(api.getDeliveredRecord(headLet, userId, page), { response ->

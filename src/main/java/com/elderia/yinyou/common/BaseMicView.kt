@@ -159,7 +159,7 @@ abstract class BaseMicView @JvmOverloads constructor(
 
     /** 播放Emoji动画 */
     override fun playEmojiWithDice(
-        emoji: ChannelModels.AppConfig.Emoji,
+        emoji: BannerModels.AppConfig.Emoji,
         diceCount: Int?,
         drawNumber: List<ChannelModel.Digits>?,
         onAnimationEnd: () -> Unit

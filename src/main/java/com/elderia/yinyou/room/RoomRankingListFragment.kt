@@ -28,8 +28,8 @@ import com.elderia.yinyou.util.postSafe
 import kotlinx.android.synthetic.main.fragment_room_ranking_recycler_view.*
 
 class RoomRankingListFragment : BaseFragment() {
-    private var rankings: List<ChannelModels.UserInRanking>? = null
-    private var selfRanking: ChannelModels.UserInRanking? = null
+    private var rankings: List<BannerModels.UserInRanking>? = null
+    private var selfRanking: BannerModels.UserInRanking? = null
     private var rankingType: ChannelModel.RankType = ChannelModel.RankType.GUARD_RANK
     private var period: ChannelModel.RankType = ChannelModel.RankType.GUARD_DAY
 
@@ -207,7 +207,7 @@ class RoomRankingListFragment : BaseFragment() {
         }
         AppContainer.instance.connectionManager.fetchRankList(
             period,
-            bindWhenActive { rankings: List<ChannelModels.UserInRanking>, self: ChannelModels.UserInRanking ->
+            bindWhenActive { rankings: List<BannerModels.UserInRanking>, self: BannerModels.UserInRanking ->
                 this@RoomRankingListFragment.rankings = rankings
                 this@RoomRankingListFragment.selfRanking = self
                 refresh_view

@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.hall
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garlerix.model.ChannelModels.AppConfig.NamedIconItem
+import com.garlerix.model.BannerModels.AppConfig.NamedIconItem
 
 class ChannelViewPagerAdapter(
     fragment: Fragment,

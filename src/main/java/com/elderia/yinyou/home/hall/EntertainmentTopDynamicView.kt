@@ -10,7 +10,7 @@ import app.channel.ChannelClickListener
 import com.lanbetia.cchong.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.garlerix.model.ChannelModels
-import com.garlerix.model.ChannelModels.EntertainmentTopInfo
+import com.garlerix.model.BannerModels.EntertainmentTopInfo
 import com.elderia.yinyou.home.hall.item.MyBanner
 import com.elderia.yinyou.util.extension.throttleClick
 import image.loadUrl
@@ -67,7 +67,7 @@ class EntertainmentTopDynamicView @JvmOverloads constructor(
 
 
 
-    private fun setBannerItems(items: List<ChannelModels.Emoji>?) {
+    private fun setBannerItems(items: List<BannerModels.Emoji>?) {
         if (items.isNullOrEmpty()) {
             banner.visibility = View.GONE
             return
@@ -75,7 +75,7 @@ class EntertainmentTopDynamicView @JvmOverloads constructor(
 
         // A new binder is registered on every call and captures the current index, so setIndex
         // must run before setData for it to take effect.
-        adapter.register(ChannelModels.Emoji::class.java, ChannelBannerAdapter(index) { item ->
+        adapter.register(BannerModels.Emoji::class.java, ChannelBannerAdapter(index) { item ->
             clickListener?.onItemClick(item)
         })
         banner.visibility = View.VISIBLE

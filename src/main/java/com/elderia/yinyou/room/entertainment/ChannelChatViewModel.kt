@@ -185,7 +185,7 @@ class ChannelChatViewModel : BaseViewModel() {
         }
     }
 
-    private fun sendEmotion(emotion: ChannelModels.EmojiGroup.Emoji) {
+    private fun sendEmotion(emotion: BannerModels.EmojiGroup.Emoji) {
         when (emotion.emojiIdAlt) {
             GifImageMap.GifTag.GIF_1Number.name -> {
                 AppContainer.connectionManager.rollRandomNumber { }

@@ -603,7 +603,7 @@ class GameRoomFragment : BaseRoomFragment() {
 
     override fun onEmojiInSeat(
         sender: ChannelUserInfo,
-        emoji: ChannelModels.AppConfig.Emoji,
+        emoji: BannerModels.AppConfig.Emoji,
         dicePoint: Int?,
         numbers: List<Digits>?
     ) {

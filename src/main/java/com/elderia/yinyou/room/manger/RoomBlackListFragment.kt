@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModels.ChannelUser
+import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.MainModel
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.openPrivateChat

@@ -12,9 +12,9 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModel.CountdownTimer
+import com.garlerix.model.ChannelModel.ChannelUser as CountdownTimer
 import com.garlerix.model.ChannelModel.UserRole
-import com.garlerix.model.ChannelModels.PageResult
+import com.garlerix.model.BannerModels.PageResult
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.common.CircleGenderView

@@ -541,7 +541,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         presentViewModel.loadNorleViaInfo(userId)
     }
 
-    fun selectInitialPresentType(list: List<ChannelModels.PresentBannerEntry>) {
+    fun selectInitialPresentType(list: List<BannerModels.PresentBannerEntry>) {
         // TYPE_ID_KEY is removed after its first use, so later calls from the card-count or
         // present-list observers never jump the pager back to the requested tab. An empty list
         // keeps the key for a later call.
@@ -552,7 +552,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
     }
 
-    fun selectPresentTypeIndex(list: List<ChannelModels.PresentBannerEntry>, typeId: Int) {
+    fun selectPresentTypeIndex(list: List<BannerModels.PresentBannerEntry>, typeId: Int) {
         if (list.isEmpty()) return
         // The last tab with a matching type id wins; without a match the first tab is used
         var index = 0

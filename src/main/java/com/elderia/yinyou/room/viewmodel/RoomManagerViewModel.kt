@@ -18,14 +18,14 @@ class RoomManagerViewModel : BaseViewModel() {
     /**
      * First holds admins, second super admins.
      */
-    private val managersFlow = MutableSharedFlow<Pair<List<ChannelModel.CountdownTimer>, List<ChannelModel.CountdownTimer>>>()
+    private val managersFlow = MutableSharedFlow<Pair<List<ChannelModel.ChannelUser>, List<ChannelModel.ChannelUser>>>()
 
-    val managers: SharedFlow<Pair<List<ChannelModel.CountdownTimer>, List<ChannelModel.CountdownTimer>>> =
+    val managers: SharedFlow<Pair<List<ChannelModel.ChannelUser>, List<ChannelModel.ChannelUser>>> =
         managersFlow.asSharedFlow()
 
-    private val userPageFlow = MutableSharedFlow<ChannelModels.PageResult<ChannelModel.CountdownTimer>>()
+    private val userPageFlow = MutableSharedFlow<BannerModels.PageResult<ChannelModel.ChannelUser>>()
 
-    val userPage: SharedFlow<ChannelModels.PageResult<ChannelModel.CountdownTimer>> = userPageFlow.asSharedFlow()
+    val userPage: SharedFlow<BannerModels.PageResult<ChannelModel.ChannelUser>> = userPageFlow.asSharedFlow()
 
     fun loadRoomUsers(pageIndex: Int, pageSize: Int) {
         AppContainer.instance.connectionManager.fetchRoomUsers(
@@ -50,7 +50,7 @@ class RoomManagerViewModel : BaseViewModel() {
         })
     }
 
-    fun setManager(target: ChannelModel.CountdownTimer, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
+    fun setManager(target: ChannelModel.ChannelUser, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
         // onSuccess gets the requested flag back. On failure only the message is shown.
         AppContainer.instance.connectionManager.muteUser(target, isManager, { success, message ->
             if (success) {
@@ -61,7 +61,7 @@ class RoomManagerViewModel : BaseViewModel() {
         })
     }
 
-    fun removeManager(target: ChannelModel.CountdownTimer, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
+    fun removeManager(target: ChannelModel.ChannelUser, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
         AppContainer.instance.connectionManager.setUserPermission(target, isManager, { success, message ->
             if (success) {
                 onSuccess(isManager)

@@ -153,7 +153,7 @@ class HomeFragment : BaseFragment() {
         val pendingCallback = AppContainer.getSocketClient().takePendingCallback()
         if (channelId != null) {
             when(channelId) {
-                is ChannelModels.AppConfig.Jump.WebJump -> {
+                is BannerModels.AppConfig.Jump.WebJump -> {
                     val webDialog = WebDialogFragment.newInstance(
                         url = channelId.getUrlValue(),
                     ).withStyle(com.lanbetia.cchong.R.style.dialog).setDismissListener {
@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment() {
                     }
                     webDialog.show(childFragmentManager, "")
                 }
-                is ChannelModels.AppConfig.Jump.RoomJump ->  {
+                is BannerModels.AppConfig.Jump.RoomJump ->  {
                     AppBootstrap.joinRoom(context, channelId.getChannelIdValue())
                 }
             }

@@ -17,8 +17,8 @@ import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModels.ChannelInfo
-import com.garlerix.model.ChannelModels.ChannelInfo.MatchResultStatus
+import com.garlerix.model.BannerModels.ChannelInfo
+import com.garlerix.model.BannerModels.ChannelInfo.MatchResultStatus
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.deferWhenActive
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener

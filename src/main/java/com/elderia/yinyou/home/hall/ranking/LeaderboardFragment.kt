@@ -32,8 +32,8 @@ class LeaderboardFragment : BaseFragment() {
      * The theme is applied only in initView, so this must be set before then. Later changes alter
      * the data request and score label but not the colours.
      */
-    var rankType = ChannelModels.MedalCategory.Charm
-    private var rankPeriod = ChannelModels.TimePeriod.Day
+    var rankType = BannerModels.MedalCategory.Charm
+    private var rankPeriod = BannerModels.TimePeriod.Day
     private var accentColor = 0
     private val defaultColor = Color.parseColor("#ffffff")
 
@@ -59,19 +59,19 @@ class LeaderboardFragment : BaseFragment() {
 
     private fun applyRankTheme() {
         when (rankType) {
-            ChannelModels.MedalCategory.Charm -> {
+            BannerModels.MedalCategory.Charm -> {
                 my_ranking_container.setBackgroundResource(R.drawable.shape_rank_charm_bottom_bg)
                 cl_top.setBackgroundResource(R.drawable.bg_rank_charm)
                 accentColor = "#9285E5".toColorInt()
             }
 
-            ChannelModels.MedalCategory.Wealthy -> {
+            BannerModels.MedalCategory.Wealthy -> {
                 my_ranking_container.setBackgroundResource(R.drawable.shape_rank_guard_bottom_bg)
                 cl_top.setBackgroundResource(R.drawable.bg_rank_guard)
                 accentColor = "#15B1FA".toColorInt()
             }
 
-            ChannelModels.MedalCategory.Channel -> {
+            BannerModels.MedalCategory.Channel -> {
                 my_ranking_container.setBackgroundResource(R.drawable.shape_rank_channel_bottom_bg)
                 cl_top.setBackgroundResource(R.drawable.bg_rank_channel)
                 accentColor = "#FF803F".toColorInt()
@@ -85,17 +85,17 @@ class LeaderboardFragment : BaseFragment() {
         // 日 周 月
         tv_day.setOnDebouncedClickListener {
             // Each tab stores the period, restyles the tabs, then reloads from the start.
-            rankPeriod = ChannelModels.TimePeriod.Day
+            rankPeriod = BannerModels.TimePeriod.Day
             updatePeriodTabs()
             loadRanking(isRefresh = true)
         }
         tv_week.setOnDebouncedClickListener {
-            rankPeriod = ChannelModels.TimePeriod.Week
+            rankPeriod = BannerModels.TimePeriod.Week
             updatePeriodTabs()
             loadRanking(isRefresh = true)
         }
         tv_month.setOnDebouncedClickListener {
-            rankPeriod = ChannelModels.TimePeriod.Month
+            rankPeriod = BannerModels.TimePeriod.Month
             updatePeriodTabs()
             loadRanking(isRefresh = true)
         }
@@ -104,9 +104,9 @@ class LeaderboardFragment : BaseFragment() {
     }
 
     private fun updatePeriodTabs() {
-        setTabSelected(tv_day, rankPeriod == ChannelModels.TimePeriod.Day)
-        setTabSelected(tv_week, rankPeriod == ChannelModels.TimePeriod.Week)
-        setTabSelected(tv_month, rankPeriod == ChannelModels.TimePeriod.Month)
+        setTabSelected(tv_day, rankPeriod == BannerModels.TimePeriod.Day)
+        setTabSelected(tv_week, rankPeriod == BannerModels.TimePeriod.Week)
+        setTabSelected(tv_month, rankPeriod == BannerModels.TimePeriod.Month)
     }
 
     private fun setTabSelected(view: TextView, isSelected: Boolean) {
@@ -144,7 +144,7 @@ class LeaderboardFragment : BaseFragment() {
      * to the entry above it, or 1 when that difference is zero or negative. For example, scores
      * 500, 300, 300 give gaps 200 and 1.
      */
-    private fun computeScoreGaps(list: List<ChannelModels.UserInRanking>): List<ChannelModels.UserInRanking> {
+    private fun computeScoreGaps(list: List<BannerModels.UserInRanking>): List<BannerModels.UserInRanking> {
         val n = list.size
         for (i in 1 until n) {
             val prev = list.getOrNull(i - 1)
@@ -167,7 +167,7 @@ class LeaderboardFragment : BaseFragment() {
         loadRanking()
     }
 
-    private fun showRankingList(list: List<ChannelModels.UserInRanking>) {
+    private fun showRankingList(list: List<BannerModels.UserInRanking>) {
         showTopThree(list)
         // The first three entries go to the podium views. List rows start at the fourth entry,
         // which is labelled rank 4. A list of 1–3 entries therefore leaves the adapter empty
@@ -197,7 +197,7 @@ class LeaderboardFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showMyRanking(user: ChannelModels.UserInRanking) {
+    private fun showMyRanking(user: BannerModels.UserInRanking) {
         val bindingMyRanking = LayoutMyRankingBinding.bind(my_ranking)
         my_ranking_container.isVisible = true
         // For rank 1 there is no one above, so the gap and its label are hidden.
@@ -221,7 +221,7 @@ class LeaderboardFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showTopThree(list: List<ChannelModels.UserInRanking>) {
+    private fun showTopThree(list: List<BannerModels.UserInRanking>) {
         // The divider and tag show only when there are list rows below the podium.
         val hasRankingList = list.size > 3
         val ranking3List = list.take(3)
@@ -293,12 +293,12 @@ class LeaderboardFragment : BaseFragment() {
 
     private val scoreLabel: String
         get() = when (rankType) {
-            ChannelModels.MedalCategory.Charm -> "魅力值"
-            ChannelModels.MedalCategory.Wealthy -> "守护值"
-            ChannelModels.MedalCategory.Channel -> "派对值"
+            BannerModels.MedalCategory.Charm -> "魅力值"
+            BannerModels.MedalCategory.Wealthy -> "守护值"
+            BannerModels.MedalCategory.Channel -> "派对值"
         }
 
-    private val isChannelRank: Boolean get() = rankType == ChannelModels.MedalCategory.Channel
+    private val isChannelRank: Boolean get() = rankType == BannerModels.MedalCategory.Channel
 
     companion object {
         fun newInstance(): LeaderboardFragment {

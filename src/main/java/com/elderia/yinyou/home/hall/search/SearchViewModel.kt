@@ -51,10 +51,10 @@ class SearchViewModel : BaseViewModel() {
     private var keyword = ""
 
 
-    private var channels: List<ChannelModels.Game> = mutableListOf()
-    private var users: List<ChannelModels.UserInfoInSearch> = mutableListOf()
-    private var families: List<ChannelModels.MenuItem2> = mutableListOf()
-    private var familyChannels: List<ChannelModels.Game> = mutableListOf()
+    private var channels: List<BannerModels.Game> = mutableListOf()
+    private var users: List<BannerModels.UserInfoInSearch> = mutableListOf()
+    private var families: List<BannerModels.MenuItem2> = mutableListOf()
+    private var familyChannels: List<BannerModels.Game> = mutableListOf()
 
     private val historyKey = "key_search_history"
     private val gson = Gson()
@@ -139,7 +139,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
 
-    private fun addUserResults(users: List<ChannelModels.UserInfoInSearch>) {
+    private fun addUserResults(users: List<BannerModels.UserInfoInSearch>) {
         // On a refresh of a single tab the list is rebuilt. Without a refresh, results are
         // appended to the existing tabs. In the All tab, searchAll clears the list once so the
         // three sections can accumulate.
@@ -157,7 +157,7 @@ class SearchViewModel : BaseViewModel() {
         resultLiveData.setValueSafely(Pair(isRefresh, resultList))
     }
 
-    private fun addChannelResults(channels: List<ChannelModels.Game>) {
+    private fun addChannelResults(channels: List<BannerModels.Game>) {
         if (isRefresh && searchType != SearchTab.All) {
             resultList.clear()
         }
@@ -171,8 +171,8 @@ class SearchViewModel : BaseViewModel() {
     }
 
     private fun addFamilyResults(
-        roomList: List<ChannelModels.MenuItem2>,
-        familyChannels: List<ChannelModels.Game> = emptyList(),
+        roomList: List<BannerModels.MenuItem2>,
+        familyChannels: List<BannerModels.Game> = emptyList(),
         onFamilyClick: (String) -> Unit
     ) {
         if (isRefresh && searchType != SearchTab.All) {
@@ -189,10 +189,10 @@ class SearchViewModel : BaseViewModel() {
 
 
     private fun searchAll(
-        channels: List<ChannelModels.Game>,
-        users: List<ChannelModels.UserInfoInSearch>,
-        families: List<ChannelModels.MenuItem2>,
-        familyChannels: List<ChannelModels.Game>,
+        channels: List<BannerModels.Game>,
+        users: List<BannerModels.UserInfoInSearch>,
+        families: List<BannerModels.MenuItem2>,
+        familyChannels: List<BannerModels.Game>,
         onFamilyClick: (String) -> Unit
     ) {
         // The All tab shows short previews in a fixed order: users, then channels, then families,
@@ -218,7 +218,7 @@ class SearchViewModel : BaseViewModel() {
         }
     }
 
-    internal class ChannelItemBinder(private val item: ChannelModels.Game) : ColorClickable {
+    internal class ChannelItemBinder(private val item: BannerModels.Game) : ColorClickable {
         /**
          * Returns the layout this row is bound to, not a color value.
          */
@@ -263,7 +263,7 @@ class SearchViewModel : BaseViewModel() {
     /**
      * Holds the view model so that highlight uses the keyword of the current search.
      */
-    internal class UserItemBinder(private val item: ChannelModels.UserInfoInSearch, private val model: SearchViewModel) : ColorClickable {
+    internal class UserItemBinder(private val item: BannerModels.UserInfoInSearch, private val model: SearchViewModel) : ColorClickable {
         override fun getColor(): Int = R.layout.item_search_user
 
         override fun onClick(view: View) {

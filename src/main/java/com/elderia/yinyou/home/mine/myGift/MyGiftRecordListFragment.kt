@@ -78,7 +78,7 @@ class MyGiftRecordListFragment : Fragment(R.layout.fragment_my_gift_record_list)
         recordList.adapter = adapter
     }
 
-    class GiftRecordAdapter(private val type: UserModel.TransferDirection, private val onDataIsEmpty: (ChannelModels.PageResult<UserModel.RecordItem>) -> Unit) : PageAdapter<UserModel.RecordItem>() {
+    class GiftRecordAdapter(private val type: UserModel.TransferDirection, private val onDataIsEmpty: (BannerModels.PageResult<UserModel.RecordItem>) -> Unit) : PageAdapter<UserModel.RecordItem>() {
         override fun getItemLayoutId(): Int = R.layout.item_my_gift_record_list
 
         override fun onRequestFailure(message: String) = showCommonToast(message)
@@ -86,7 +86,7 @@ class MyGiftRecordListFragment : Fragment(R.layout.fragment_my_gift_record_list)
         override fun requestData(
             page: Int,
             pageSize: Int,
-            onSuccess: (ChannelModels.PageResult<UserModel.RecordItem>) -> Unit,
+            onSuccess: (BannerModels.PageResult<UserModel.RecordItem>) -> Unit,
             onFailure: (String) -> Unit
         ) = AppContainer.socketClient.fetchTransferRecords(type, page, pageSize,
             { onDataIsEmpty(it)

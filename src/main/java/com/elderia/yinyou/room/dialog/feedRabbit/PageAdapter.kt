@@ -11,7 +11,7 @@ abstract class PageAdapter<T> : RecyclerView.Adapter<PageAdapter.ViewHolder>() {
     /**
      * Pages hold 50 items. Loading, appending and failures are handed to the abstract hooks below.
      */
-    private val pager = ChannelModels.PagingLoader<T>(
+    private val pager = BannerModels.PagingLoader<T>(
         50,
         { offset, limit, onSuccess, onError ->
             requestData(offset, limit, onSuccess, onError)
@@ -39,7 +39,7 @@ abstract class PageAdapter<T> : RecyclerView.Adapter<PageAdapter.ViewHolder>() {
         }
     }
 
-    abstract fun requestData(page: Int, pageSize: Int, onSuccess: (ChannelModels.PageResult<T>) -> Unit, onError: (String) -> Unit)
+    abstract fun requestData(page: Int, pageSize: Int, onSuccess: (BannerModels.PageResult<T>) -> Unit, onError: (String) -> Unit)
     abstract fun bindItem(item: T, view: View, position: Int)
     abstract fun onRequestFailure(msg: String)
 

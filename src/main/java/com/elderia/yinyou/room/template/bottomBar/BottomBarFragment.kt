@@ -23,7 +23,7 @@ import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModels.ChannelType
+import com.garlerix.model.ChannelModel.ChannelType
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModels

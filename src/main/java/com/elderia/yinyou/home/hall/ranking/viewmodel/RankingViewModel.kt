@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.hall.ranking.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModels.UserInRanking
+import com.garlerix.model.BannerModels.UserInRanking
 import com.garlerix.service.support.extensions.setValueSafely
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.ui.gesture.showCommonToast
