@@ -49,20 +49,21 @@ public class RoomApi {
         final String channelId;
         final int channelNo;
         String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "";
-        int menuId, publicScreenStatus;
+        int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch;
         final int[] seatStatus = new int[SEATS];
         final Map<String, Member> members = new LinkedHashMap<>();
         final List<String> blacklist = new ArrayList<>();
         Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
     }
 
-    /** The gifts the panel lists: id to price in diamonds. */
+    /** The gift panel: its tabs, and each gift's id, tab, name and price in diamonds. */
+    static final String[] GIFT_TABS = {"礼物", "特权"};
+    static final Object[][] GIFTS = {
+        {1, 1, "棒棒糖", 1}, {2, 1, "玫瑰", 10}, {3, 1, "跑车", 99}, {4, 1, "城堡", 520}, {5, 2, "皇冠", 1314},
+    };
     static final Map<String, Integer> GIFT_PRICES = new LinkedHashMap<>();
     static {
-        GIFT_PRICES.put("1", 1);
-        GIFT_PRICES.put("2", 10);
-        GIFT_PRICES.put("3", 99);
-        GIFT_PRICES.put("4", 520);
+        for (Object[] g : GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[3]);
     }
 
     private final Users users;
@@ -76,6 +77,45 @@ public class RoomApi {
     /** Whether this part answers path. */
     public boolean handles(String path) {
         return path.startsWith("rest/channel/");
+    }
+
+    private Object giftTags() {
+        List<Object> tags = new ArrayList<>();
+        for (int i = 0; i < GIFT_TABS.length; i++) {
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("tagType", i + 1);
+            tag.put("name", GIFT_TABS[i]);
+            tag.put("sendLimit", 0);
+            tags.add(tag);
+        }
+        return tags;
+    }
+
+    private Object giftList(Map<String, Object> args) {
+        long type = num(args, "type");
+        List<Object> gifts = new ArrayList<>();
+        for (Object[] g : GIFTS) {
+            if (((Integer) g[1]) != type) continue;
+            Map<String, Object> gift = new LinkedHashMap<>();
+            gift.put("giftId", g[0]);
+            gift.put("name", g[2]);
+            gift.put("value", g[3]);
+            gifts.add(gift);
+        }
+        return page(gifts, 1, Math.max(gifts.size(), 1));
+    }
+
+    /** A PageBean {records, current, size, total, pages} of the list's page (from 1). */
+    private static Map<String, Object> page(List<Object> all, int current, int size) {
+        int from = Math.min(all.size(), Math.max(0, (current - 1) * size));
+        int to = Math.min(all.size(), from + size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("records", new ArrayList<>(all.subList(from, to)));
+        page.put("current", current);
+        page.put("size", size);
+        page.put("total", all.size());
+        page.put("pages", (all.size() + size - 1) / size);
+        return page;
     }
 
     /**
@@ -94,6 +134,8 @@ public class RoomApi {
             case "rest/channel/exit": return exit(userId);
             case "rest/channel/real_time_info": return realTime(room(args));
             case "rest/channel/operate": return operate(args, userId);
+            case "rest/channel/gift/tags": return giftTags();
+            case "rest/channel/gift/list": return giftList(args);
             default: throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "unknown " + path);
         }
     }
@@ -164,6 +206,19 @@ public class RoomApi {
         String target = str(args, "targetUserId");
         switch (operate == null ? "" : operate) {
             case "users": return users(room);
+            case "userPage": {
+                int size = (int) Math.max(1, num(args, "size"));
+                return page(users(room), (int) Math.max(1, num(args, "page")), size);
+            }
+            case "lockAll":
+            case "unlockAll":
+                requireAdmin(me);
+                java.util.Arrays.fill(room.seatStatus, "lockAll".equals(operate) ? 1 : 0);
+                return users(room);
+            case "clearLove":
+                requireAdmin(me);
+                for (Member m : room.members.values()) m.lovenum = 0;
+                return users(room);
             case "info": return channel(room);
             case "up": {
                 int seat = (int) num(args, "seat");
@@ -201,6 +256,9 @@ public class RoomApi {
                 if (args.get("channelName") != null) room.channelName = str(args, "channelName");
                 if (args.get("channelPwd") != null) room.channelPwd = str(args, "channelPwd");
                 if (args.get("publicScreenStatus") != null) room.publicScreenStatus = (int) num(args, "publicScreenStatus");
+                if (args.get("liveSwitch") != null) room.liveSwitch = (int) num(args, "liveSwitch");
+                if (args.get("seatsSwitch") != null) room.seatsSwitch = (int) num(args, "seatsSwitch");
+                if (args.get("microphoneSwitch") != null) room.microphoneSwitch = (int) num(args, "microphoneSwitch");
                 return channel(room);
             }
             case "gift": return gift(room, me, args);
@@ -282,6 +340,9 @@ public class RoomApi {
         ch.put("publicScreenStatus", room.publicScreenStatus);
         ch.put("welcomingSpeech", room.welcomingSpeech);
         ch.put("onlineNumber", room.members.size());
+        ch.put("liveSwitch", room.liveSwitch);
+        ch.put("seatsSwitch", room.seatsSwitch);
+        ch.put("microphoneSwitch", room.microphoneSwitch);
         for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
         Map<String, Object> owner = users.profile(room.ownerId);
         if (owner != null) ch.put("ownerNickname", owner.get("nickname"));

@@ -22,10 +22,13 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
  *     onlineNumber, falseOnlineNumber}</li>
- * <li>rest/channel/operate: {channelId, operate, ...}: users, info; up/down {seat}; lock/unlock {seat},
+ * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
+ *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
+ * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
+ *     {seat}; lock/unlock {seat}, lockAll/unlockAll, clearLove (love counts to 0),
  *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
  *     admin/unadmin, blacklist/unblacklist {targetUserId} (admins); update {channelName, channelPwd,
- *     publicScreenStatus} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
+ *     publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few) and each receiver's lovenum grows</li>
  * </ul>
@@ -33,7 +36,7 @@ import server.ReplacementServer.ApiError;
 final class RoomRoutes {
     static final String[] PATHS = {
         "rest/channel/create", "rest/channel/join", "rest/channel/back_to_channel", "rest/channel/exit",
-        "rest/channel/real_time_info", "rest/channel/operate"
+        "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list"
     };
 
     private RoomRoutes() {

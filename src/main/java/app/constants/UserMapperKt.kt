@@ -32,7 +32,7 @@ fun VelriToGiftMenuItem.toGiftMenuDetail(): GiftMenuItem = GiftMenuItem(
  * flag stays null.
  */
 fun MessageUserBean.toUser(): ChannelUserPromptOrBuilder = ChannelUserPromptOrBuilder(
-    userIdValue = id,
+    userId = id,
     nickName = name,
     gender = when (gender) {
         1 -> Gender.Male
@@ -43,12 +43,12 @@ fun MessageUserBean.toUser(): ChannelUserPromptOrBuilder = ChannelUserPromptOrBu
     avatarDressUrl = avatarDressUrl,
     avatarDressSvga = dressIconSvga,
     role = (role ?: imgList?.getOrNull(0))?.toPowerType(),
-    canSendAudioValue = allowToSpeak?.let { it == "1" },
-    canSendMessageValue = allowToType?.let { it == "1" },
+    canSendAudio = allowToSpeak?.let { it == "1" },
+    canSendMessage = allowToType?.let { it == "1" },
     loveCount = lovenum,
     seatIndex = seat,
     richesRank = richesRank,
-    accountLevelValue = accountLevel,
+    accountLevel = accountLevel,
     medals = medals?.map { it.toMedalTitle() }
 )
 
@@ -128,16 +128,16 @@ val ChannelUserPromptOrBuilder.toProtocolUser: MessageUserBean
  */
 fun ChannelUser.toUserWithMedals(medals: List<Medal>? = null): ChannelUserPromptOrBuilder =
     ChannelUserPromptOrBuilder(
-        userIdValue = userId,
+        userId = userId,
         nickName = nickName,
         gender = this.gender,
         avatarUrl = avatarUrl,
         avatarDressUrl = avatarDressUrlValue,
         avatarDressSvga = avatarDressSvgaValue,
         role = role,
-        canSendAudioValue = canSendAudio,
-        canSendMessageValue = canSendMessage,
-        accountLevelValue = getSelfLevelInfo(userId)?.levelValue,
+        canSendAudio = canSendAudio,
+        canSendMessage = canSendMessage,
+        accountLevel = getSelfLevelInfo(userId)?.levelValue,
         richesRank = getSelfLevelInfo(userId)?.titleIdValue,
         seatIndex = seatIndex,
         loveCount = loveCount,

@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import event.toEventUser
+import app.constants.toUserWithMedals as toEventUser
 
 /** 设置/取消管理员回调：通知事件分发后回调成功 */
 internal class AdminChangeAction(

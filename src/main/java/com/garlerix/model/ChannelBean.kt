@@ -52,4 +52,8 @@ class ChannelBean {
     val miniGameUrl: String? = null
     val modelBg: String = ""
     val dataMap: DataMapBean? = null
+    /** A solo-host room's switches (1 on): live, audience seats, mic link. */
+    val liveSwitch: Int = 0
+    val seatsSwitch: Int = 0
+    val microphoneSwitch: Int = 0
 }

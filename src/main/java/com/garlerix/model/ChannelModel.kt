@@ -174,25 +174,30 @@ class ChannelModel {
         val effects: String?,
         val cornerIcon: String?,
         val value: Int,
-        val lowLimit: Int?,
+        val lowLimit: Boolean,
         val count: Int?,
         val bannerType: Int?,
         val bannerStyle: Int?,
         val bannerContent: String?,
-        val resAvailable: Boolean?,
+        val resAvailable: Boolean,
         val explainUrl: String?,
         val lotteryEffcts: String?,
         val expireTime: Long?,
-        val mysterious: Int?,
+        val mysterious: Boolean,
         val level: Int?,
-        val expireTimeId: String?,
+        val expireTimeId: Long?,
         val dbTimestamp: Long?,
-        val mystery: Boolean?,
+        val mystery: Boolean,
         val introduceIcon: String?,
         val decorateUrl: String?,
         val decorateLevel: Int?
     ) {
         val presentIdValue: Int get() = presentId
+    }
+
+    /** A tab of the gift panel. */
+    data class BannerEntry(val tagType: Int, val name: String?, val explainUrl: String?, val messageAvailable: Boolean) {
+        val typeId: Int get() = tagType
     }
 
     /** What the server answers to a gift: the sender's diamonds after it and a pendant won, if any. */
@@ -674,12 +679,21 @@ class ChannelModel {
     val mySeat: Seat? get() = currentUser?.let { me -> seats?.firstOrNull { it.user?.userId == me.userId } }
     /** The current user sits in a seat. */
     val isActive: Boolean get() = mySeat != null
-    /** The current user's seat has its mic on. */
-    val isMicOn: Boolean get() = mySeat?.isActiveSeat == true
-    /** The current user's seat is locked. */
-    val isSeatLocked: Boolean get() = mySeat?.isAvailableSeat == false
-    /** The room is locked with a password. */
-    val isLocked: Boolean get() = channel2?.isLocked == true
+    /** A solo-host room's switches: live on, audience seats open, mic link on. */
+    var liveSwitch: Boolean = false
+        private set
+    var seatsSwitch: Boolean = false
+        private set
+    var microphoneSwitch: Boolean = false
+        private set
+    /** The solo host is live (not paused). */
+    val isLocked: Boolean get() = liveSwitch
+    /** The audience seats are open. */
+    val isSeatLocked: Boolean get() = seatsSwitch
+    /** The mic link (audience joining the mic through the queue) is on. */
+    val isMicOn: Boolean get() = microphoneSwitch
+    /** A gift to oneself counts only on a seat, like any receiver's. */
+    fun canSendToSelf(): Boolean = isActive
     val maxSeats: Int get() = seats?.size ?: 0
     /** The current user owns the room. */
     val isCurrentUserHost: Boolean get() = currentUser != null && currentUser?.userId == channel2?.ownerId
@@ -747,6 +761,7 @@ class ChannelModel {
         val bean = response.channel ?: return
         channel2 = bean.toChannelInfo()
         roomToken = response.agoraToken
+        applySwitches(bean)
         channelSetting = response.setting?.toChannelSetting()
         carnival = response.carnival?.toCarnivalData()
         setMembers(response.users.orEmpty(), bean)
@@ -922,16 +937,22 @@ class ChannelModel {
     fun toggleSeatLock(seatIndex: Int, lock: Boolean, callback: (Boolean, String) -> Unit) =
         seatCall(if (lock) "lock" else "unlock", seatIndex, null, callback)
 
-    /** Puts [userId] into seat [seatIndex] (an admin moving a user). */
-    fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) =
-        seatCall("move", seatIndex, userId, callback)
+    /** Puts [userId] into seat [seatIndex] (an admin moving a user); the room hears of it. */
+    fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.operateSeat(room.channelId, "move", seatIndex, userId,
+            ChannelUserAssignCallback(this, seatIndex, callback)) { _, message -> callback(false, message) }
+    }
 
     fun moveUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) =
         takeUserToSeat(userId, seatIndex, callback)
 
-    /** Takes [user] off their seat. */
-    fun removeFromSeat(user: ChannelUser, callback: (Boolean, String) -> Unit) =
-        seatCall("remove", user.micSequence, user.userId, callback)
+    /** Takes [user] off their seat; the room hears of it. */
+    fun removeFromSeat(user: ChannelUser, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.operateSeat(room.channelId, "remove", user.micSequence, user.userId,
+            ChannelUsersSaveCallback(this, user, callback)) { _, message -> callback(false, message) }
+    }
 
     // =====================================================================================
     // Members' rights
@@ -985,6 +1006,97 @@ class ChannelModel {
     fun fetchChannelInfo(forbid: Boolean, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("publicScreenStatus" to if (forbid) 1 else 0), callback)
 
+    /** Locks (or unlocks) every seat. */
+    fun updateChannelInfo(lockAll: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (lockAll) "lockAll" else "unlockAll", null, null) { ok, message ->
+            callback(ok, if (ok && message.isEmpty()) (if (lockAll) "已一键锁麦" else "已一键解锁") else message)
+        }
+
+    /** Clears every member's love count (heart value) and tells the room. */
+    fun postUserPageState(callback: (Boolean, String) -> Unit) {
+        seatCall("clearLove", null, null) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onUsersListed(it.toUserWithMedals(), null) }
+            callback(ok, message)
+        }
+    }
+
+    // ---- solo-host switches -----------------------------------------------------------------
+
+    private fun setSwitch(name: String, on: Boolean, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.updateChannel(room.channelId, mapOf(name to if (on) 1 else 0), { bean ->
+            applySwitches(bean)
+            listener?.onChannelInfoChanged()
+            callback(true, "")
+        }, { _, message -> callback(false, message) })
+    }
+
+    private fun applySwitches(bean: ChannelBean) {
+        liveSwitch = bean.liveSwitch == 1
+        seatsSwitch = bean.seatsSwitch == 1
+        microphoneSwitch = bean.microphoneSwitch == 1
+    }
+
+    /** Resumes ([on]) or pauses the solo host's live. */
+    fun lockSeatOnUser(on: Boolean, callback: (String) -> Unit) =
+        setSwitch("liveSwitch", on) { ok, message -> callback(if (ok) (if (on) "直播已继续" else "直播已暂停") else message) }
+
+    /** Opens ([on]) or closes the audience seats. */
+    fun muteUserOnSeat(on: Boolean, callback: (String) -> Unit) =
+        setSwitch("seatsSwitch", on) { ok, message -> callback(if (ok) (if (on) "观众席已开启" else "观众席已关闭") else message) }
+
+    /** Turns the mic link over (off when it is on, on when it is off). */
+    fun stopMicLink(callback: () -> Unit) = setSwitch("microphoneSwitch", !microphoneSwitch) { _, _ -> callback() }
+
+    // ---- members and chat -------------------------------------------------------------------
+
+    /** A page of the room's members (online list). */
+    fun fetchRoomUsers(
+        pageIndex: Int,
+        pageSize: Int,
+        onSuccess: (BannerModels.PageResult<ChannelUser>) -> Unit,
+        onError: (String) -> Unit
+    ) {
+        val room = channel2 ?: return onError("")
+        requests.channelUserPage(room.channelId, pageIndex, pageSize, { page ->
+            onSuccess(page.mapPage { it.toChannelUser() })
+        }, { _, message -> onError(message) })
+    }
+
+    /** Sends a raw room message ("/id/json") to everyone in the room; the callback gets 0 or an error code. */
+    fun sendMessage(message: String, callback: (Int, String) -> Unit) {
+        AppContainer.pushHandler.sendChannelMessage(message, callback)
+    }
+
+    /** Sends a public chat line; [filteredContent] is what others see. */
+    fun sendTextMessage(content: String, filteredContent: String? = null, error: (Boolean, String) -> Unit) {
+        val me = currentUser ?: return error(false, "")
+        if (channel2?.isPublicChatForbidden == true && !me.role.isAtLeast(UserRole.Admin)) {
+            return error(false, "公屏已关闭")
+        }
+        if (!me.canSendMessage) return error(false, "你已被禁言")
+        // The room's public chat message ("ptxx"); it also shows the line here.
+        eventDispatcher.onUserInvited(me.toUserWithMedals(), null, filteredContent ?: content, null)
+        error(true, "")
+    }
+
+    /** Logs a line about what the room is doing. */
+    fun onDataReceived(line: String) {
+        AppLogger.infoTagged("Room", line)
+    }
+
+    // ---- gift panel -------------------------------------------------------------------------
+
+    /** The gift panel's tabs. */
+    fun fetchGifts(page: Int, success: (List<BannerEntry>) -> Unit, failure: (String) -> Unit) {
+        requests.giftTags(page, { tags -> success(tags.orEmpty().map { it.toGiftTypeItem() }) }, { _, message -> failure(message) })
+    }
+
+    /** The gifts of tab [type]. */
+    fun startRoomFlow(type: Int, onSuccess: (List<PresentInfo>) -> Unit, onError: (String) -> Unit = {}) {
+        requests.giftList(type, { page -> onSuccess(page.records.map { it.toListGift() }) }, { _, message -> onError(message) })
+    }
+
     // =====================================================================================
     // Gifts
     // =====================================================================================
@@ -1001,7 +1113,7 @@ class ChannelModel {
         bannerContent: String? = null,
         bannerType: Int? = null,
         expireTime: Long? = null,
-        expireTimeId: String? = null,
+        expireTimeId: Long? = null,
         onSuccess: (SendGiftResult) -> Unit,
         onError: (ResultCode, String) -> Unit
     ) {

@@ -37,3 +37,6 @@ typealias EmperorPopup = PopupInfo
 
 /** A room member (the code names it at top level too). */
 typealias ChannelUser = ChannelModel.ChannelUser
+
+/** A user as room events carry them (the code names ChannelUserInfo so too). */
+typealias ChannelUserPromptOrBuilder = ChannelUserInfo

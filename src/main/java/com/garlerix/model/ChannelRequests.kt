@@ -114,7 +114,7 @@ class ChannelRequests : BaseApi() {
         count: Int,
         targetUserIds: List<String>,
         bannerContent: String?,
-        expireTimeId: String?,
+        expireTimeId: Long?,
         onSuccess: (SendGiftResponse) -> Unit,
         onFailure: (ResultCode, String) -> Unit
     ) = post(
@@ -125,6 +125,23 @@ class ChannelRequests : BaseApi() {
         ),
         { h, b -> sendGift(h, b) }, onSuccess, onFailure
     )
+
+    fun channelUserPage(
+        channelId: String,
+        page: Int,
+        size: Int,
+        onSuccess: (PageBean<ChannelUserBean>) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(
+        mapOf("channelId" to channelId, "operate" to "userPage", "page" to page, "size" to size),
+        { h, b -> getChannelUserPage(h, b) }, onSuccess, onFailure
+    )
+
+    fun giftTags(page: Int, onSuccess: (MutableList<GiftType>?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("page" to page), { h, b -> getGiftTags(h, b) }, onSuccess, onFailure)
+
+    fun giftList(type: Int, onSuccess: (PageBean<ListGiftBean>) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("type" to type, "page" to 1, "size" to 100), { h, b -> getGiftList(h, b) }, onSuccess, onFailure)
 
     fun realTimeInfo(
         channelId: String,

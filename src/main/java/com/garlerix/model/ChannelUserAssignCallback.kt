@@ -1,9 +1,11 @@
 package com.garlerix.model
 
+import app.constants.toUserWithMedals as toFullUser
+
 /**
  * After an assign, refreshes seats and then sends either a seat event or an online users event.
  */
-private class ChannelUserAssignCallback(
+internal class ChannelUserAssignCallback(
     private val channelModel: BubbleModels,
     private val seatIndex: Int?,
     private val callback: (Boolean, String) -> Unit

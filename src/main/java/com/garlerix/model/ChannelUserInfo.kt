@@ -20,4 +20,12 @@ data class ChannelUserInfo(
     val accountLevel: Int? = null,
     val medals: List<GenderModels.Medal>? = null,
     val honourGuestCardIcon: com.garlerix.model.BannerModels.GuestCardIcon? = null
-)
+) {
+    // The names the room code reads these fields by.
+    val userIdValue: String get() = userId
+    val userId13: String get() = userId
+    val canSendAudioValue: Boolean? get() = canSendAudio
+    val canSendMessageValue: Boolean? get() = canSendMessage
+    val accountLevelValue: Int? get() = accountLevel
+    val avatarUrlValue: String? get() = avatarUrl
+}

@@ -1,9 +1,11 @@
 package com.garlerix.model
 
+import app.constants.toUserWithMedals as toFullUser
+
 /**
  * On a successful save, refreshes seats, announces the invite, then reports success.
  */
-private class ChannelUsersSaveCallback(
+internal class ChannelUsersSaveCallback(
     private val channelModel: BubbleModels,
     private val channelUser: ChannelModel.ChannelUser,
     private val callback: (Boolean, String) -> Unit

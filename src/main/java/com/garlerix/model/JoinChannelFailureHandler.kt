@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.constants.toUserWithMedals
+
 class JoinChannelFailureHandler(
     private val channel: ChannelModel,
     private val response: JoinChannelResponse,

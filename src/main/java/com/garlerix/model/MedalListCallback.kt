@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import chat.toUserWithMedals
+import app.constants.toUserWithMedals
 import com.garlerix.model.rtm.ExtInfoBean
 
 internal class MedalListCallback(

@@ -2,7 +2,7 @@ package com.garlerix.model
 
 import android.os.SystemClock
 import android.util.Log
-import room.toUserWithMedals
+import app.constants.toUserWithMedals
 
 /**
  * PK 管理者

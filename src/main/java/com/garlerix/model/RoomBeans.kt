@@ -96,3 +96,40 @@ class SyviNexInfo(
 /** The title a member wears. */
 @Keep
 class Equipment(val name: String? = null, val iconUrl: String? = null)
+
+/** A tab of the gift panel (rest/channel/gift/tags). */
+@Keep
+class GiftType(
+    val tagType: Int = 0,
+    val name: String? = null,
+    val explainUrl: String? = null,
+    val sendLimit: Int? = null
+)
+
+/** A gift of a tab (rest/channel/gift/list). */
+@Keep
+class ListGiftBean(
+    val giftId: Int = 0,
+    val name: String = "",
+    val iconUrl: String? = null,
+    val effects: String? = null,
+    val cornerIcon: String? = null,
+    val value: Int = 0,
+    val timedCornerMark: Int = 0,
+    val count: Int? = null,
+    val bannerType: Int? = null,
+    val bannerStyle: Int? = null,
+    val bannerContent: String? = null,
+    val showPop: Int = 0,
+    val explainUrl: String? = null,
+    val lotteryEffcts: String? = null,
+    val expireTime: Long? = null,
+    val giftFlag: Int = 0,
+    val level: Int? = null,
+    val expireTimeId: Long? = null,
+    val dbTimestamp: Long? = null,
+    val giftType: Int = 0,
+    val introduceIcon: String? = null,
+    val decorateUrl: String? = null,
+    val decorateLevel: Int? = null
+)

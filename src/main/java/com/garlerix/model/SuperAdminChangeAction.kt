@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import event.toEventUser
+import app.constants.toUserWithMedals as toEventUser
 
 /** 任命/移除超管回调：通知事件分发后回调成功 */
 internal class SuperAdminChangeAction(

@@ -133,8 +133,8 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
                     } else {
                         item.user.let {
                             ChannelUserPromptOrBuilder(
-                                userId13 = it.getUserId13(),
-                                nickname = it.getNickName(),
+                                userId = it.getUserId13(),
+                                nickName = it.getNickName(),
                                 avatarUrl = it.getAvatarUrl(),
                                 seatIndex = it.getSeatIndex()
                             )
@@ -145,8 +145,8 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
                 is ReceiverViewData -> {
                     // A direct target uses prettyAccountId as its id and carries no seat index.
                     ChannelUserPromptOrBuilder(
-                        userId13 = item.userItem.prettyAccountId,
-                        nickname = item.userItem.nickname,
+                        userId = item.userItem.prettyAccountId,
+                        nickName = item.userItem.nickname,
                         avatarUrl = item.userItem.avatarUrl
                     )
                 }
