@@ -25,9 +25,9 @@ interface RoomEventListener {
     // 嘉宾变更
     fun onGuestsChanged(channelId: ChannelUserPromptOrBuilder, operatorUserId: ChannelUserPromptOrBuilder, isArrive: Boolean, guestList: List<ChannelUserBean>?)
     // 黑名单变更
-    fun onBlackListChanged(channelId: ChannelUserPromptOrBuilder, forbiddenList: List<ChannelUserBean>?)
+    fun onResetMicSeatFlags(channelId: ChannelUserPromptOrBuilder, forbiddenList: List<ChannelUserBean>?)
     // 房间开关状态变更
-    fun onRoomFlagChanged(channelId: ChannelUserPromptOrBuilder, enabled: Boolean)
+    fun onMuteChanged(channelId: ChannelUserPromptOrBuilder, enabled: Boolean)
     // 房间信息变更
     fun onRoomInfoChanged(channelId: ChannelUserPromptOrBuilder, changeEvent: ActionChangeRoomInfo?, data: ChannelBean?)
     // 房间锁定状态变更

@@ -86,7 +86,7 @@ class RoomMessageHandler : RoomEventListener {
         when (type) {
             "ayby" -> { // 送礼
                 val bean: MessageSendGift = gson.fromJson(json, object : TypeToken<MessageSendGift>() {}.type)
-                onSendGift(
+                onPkStarted(
                     broadcast = SendGiftBroadcast(
                         ChannelUserInfo(
                             userId = bean.userId,
@@ -234,7 +234,7 @@ class RoomMessageHandler : RoomEventListener {
 
             "kspk" -> { // 开始PK
                 val bean: MessageBean<ActionPKStart> = gson.fromJson(json, object : TypeToken<MessageBean<ActionPKStart>>() {}.type)
-                onPkStarted(
+                onPkUpdated(
                     sender = bean.actor.toUser(),
                     pkInfo = bean.action.pkGameInfo
                 )
@@ -380,7 +380,7 @@ class RoomMessageHandler : RoomEventListener {
         }
     }
 
-    override fun onPkStarted(sender: ChannelUserInfo, pkInfo: PKInfoBean) {
+    override fun onPkUpdated(sender: ChannelUserInfo, pkInfo: PKInfoBean) {
 
     }
 
@@ -601,7 +601,7 @@ class RoomMessageHandler : RoomEventListener {
         else {roomState.updateSeatAt(seatIndex, !locked)
         } }
 
-    override fun onSendGift(broadcast: SendGiftBroadcast, seats: List<ChannelUserBean>?, pkInfo: PKInfoBean?) {
+    override fun onPkStarted(broadcast: SendGiftBroadcast, seats: List<ChannelUserBean>?, pkInfo: PKInfoBean?) {
         val permission = AppContainer.connectionManager.gameState
         // When a game state exists and its giftValue flag is set, the gift is neither applied nor
         // forwarded to the listener.

@@ -58,7 +58,7 @@ class RoomMessageSender: RoomEventListener {
     @JvmField
     val gson = Gson()
 
-    override fun onUsersListed(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
+    override fun onResetMicSeatFlags(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
         sendMessage("qkax", MessageBean(
             user = toProtocolUser(sender),
             action = ActionClearLoveCount(),
@@ -185,7 +185,7 @@ class RoomMessageSender: RoomEventListener {
         ))
     }
 
-    override fun onPKResponseReady(sender: ChannelUserInfo, info: PKInfoBean?, accepted: Boolean) {
+    override fun onPkResultChanged(sender: ChannelUserInfo, info: PKInfoBean?, accepted: Boolean) {
         // Both ids come from the current socket session, which must exist when this runs.
         sendMessage("hfpk", MessageModel.PKResponseMessage(
             channelId = requireCurrentSocketSession().channelId,
@@ -384,7 +384,7 @@ class RoomMessageSender: RoomEventListener {
         ))
     }
 
-    override fun onUserJoinSeatSuccess(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
+    override fun onOnlineUsersUpdated(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
         // Seat 0 or the owner triggers a full seat-list broadcast instead. A non-owner whose seat
         // index is null falls into the first branch and sends nothing.
         if (sender.seatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
@@ -401,7 +401,7 @@ class RoomMessageSender: RoomEventListener {
         }
     }
 
-    override fun onUserLeaveSeat(sender: ChannelUserInfo, seatIndex: Int, users: List<ChannelUserBean>?) {
+    override fun onMicSeatUpdated(sender: ChannelUserInfo, seatIndex: Int, users: List<ChannelUserBean>?) {
         // Leaving seat 0, or the owner leaving any seat, sends the full seat list instead of a
         // single-seat event.
         if (seatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
@@ -415,7 +415,7 @@ class RoomMessageSender: RoomEventListener {
         }
     }
 
-    override fun onUserChangeSeat(sender: ChannelUserInfo, targetSeatIndex: Int, users: List<ChannelUserBean>?) {
+    override fun onSeatsUpdated(sender: ChannelUserInfo, targetSeatIndex: Int, users: List<ChannelUserBean>?) {
         // Both the old and new seat must be nonzero and the sender must not be the owner for a
         // single-seat move. Otherwise the full seat list is sent.
         if (sender.seatIndex != 0 && targetSeatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {

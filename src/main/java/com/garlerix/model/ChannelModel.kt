@@ -1,6 +1,8 @@
 package com.garlerix.model
 
 import app.constants.RoomMessageSender
+import app.constants.toUserWithMedals
+import com.garlerix.model.rtm.ActionJoinRoom
 import java.util.Timer
 
 /**
@@ -630,6 +632,9 @@ class ChannelModel {
         private set
     fun getRoomToken(): String? = roomToken
 
+    /** The gifts the panel has loaded, to name a sent gift to the room. */
+    private var loadedGifts: List<PresentInfo> = emptyList()
+
     /** The sender's diamonds after the last gift the server took. */
     var diamondBalance: Long? = null
         private set
@@ -790,12 +795,18 @@ class ChannelModel {
 
     /** Called when the room screen is shown after a join: the room's messages reach it from now. */
     fun registerJoinListener() {
-        channel2?.let { room -> AppContainer.pushHandler.joinChannel(room.channelId) { _, _ -> } }
+        val room = channel2 ?: return
+        AppContainer.pushHandler.joinChannel(room.channelId) { ok, _ ->
+            // The others in the room hear that this user came in ("jrfj").
+            val me = currentUser
+            if (ok && me != null) eventDispatcher.onUserJoinedRoom(me.toUserWithMedals(), ActionJoinRoom(), null)
+        }
     }
 
     /** Leaves the room and forgets it. */
     fun exitNormally() {
         val room = channel2 ?: return
+        currentUser?.let { eventDispatcher.onLeaveRoom(it.toUserWithMedals()) }
         requests.exitChannel(room.channelId, { }, { _, _ -> })
         clear()
         listener?.onQuitChannel()
@@ -1015,7 +1026,7 @@ class ChannelModel {
     /** Clears every member's love count (heart value) and tells the room. */
     fun postUserPageState(callback: (Boolean, String) -> Unit) {
         seatCall("clearLove", null, null) { ok, message ->
-            if (ok) currentUser?.let { eventDispatcher.onUsersListed(it.toUserWithMedals(), null) }
+            if (ok) currentUser?.let { eventDispatcher.onResetMicSeatFlags(it.toUserWithMedals(), null) }
             callback(ok, message)
         }
     }
@@ -1094,7 +1105,11 @@ class ChannelModel {
 
     /** The gifts of tab [type]. */
     fun startRoomFlow(type: Int, onSuccess: (List<PresentInfo>) -> Unit, onError: (String) -> Unit = {}) {
-        requests.giftList(type, { page -> onSuccess(page.records.map { it.toListGift() }) }, { _, message -> onError(message) })
+        requests.giftList(type, { page ->
+            val gifts = page.records.map { it.toListGift() }
+            loadedGifts = (loadedGifts.filter { old -> gifts.none { it.presentId == old.presentId } } + gifts)
+            onSuccess(gifts)
+        }, { _, message -> onError(message) })
     }
 
     // =====================================================================================
@@ -1125,6 +1140,32 @@ class ChannelModel {
                 response.users?.let { users ->
                     setMembers(users)
                     listener?.onSeatsChanged()
+                }
+                val gift = loadedGifts.firstOrNull { it.presentId.toString() == presentId }
+                val me = currentUser
+                if (gift != null && me != null) {
+                    // The room sees the gift ("ayby") with the new love counts.
+                    eventDispatcher.onPkStarted(
+                        GiftMessage(
+                            sender = me.toUserWithMedals(),
+                            targets = sendToTargetList,
+                            giftId = gift.presentId.toLong(),
+                            giftName = gift.name,
+                            giftIconUrl = gift.iconUrl.orEmpty(),
+                            giftCount = count,
+                            giftValue = gift.value,
+                            giftLoveCount = gift.value * count,
+                            giftEffectsUrl = gift.effects,
+                            showGlobal = false,
+                            showBanner = null,
+                            channelId = room.channelId,
+                            channelName = room.channelName,
+                            serverTime = System.currentTimeMillis(),
+                            bannerContent = bannerContent
+                        ),
+                        response.users,
+                        null
+                    )
                 }
                 onSuccess(result)
             }, onError)
