@@ -10,6 +10,11 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/listed-src && mkdir -p $T/listed-src
 grep -v '^\s*\(#\|$\)' build/sources.txt | tar -C src/main/java -cf - -T - | tar -C $T/listed-src -xf -
 
+# 1b. Stand-ins (stubs/, the replacement server too) compile with the app.
+rm -rf $T/stubs-src && mkdir -p $T/stubs-src
+[ -d stubs ] && (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) -print0 \
+    | tar --null -cf - -T -) | tar -C $T/stubs-src -xf -
+
 # 2. AARs: classes onto the class path, res (rewritten for Debian's aapt) into the link.
 mkdir -p $T/classes $T/aar
 RES_ARGS=(-S src/main/res)
@@ -57,4 +62,8 @@ if [ -d src/main/proto ] && [ -n "$(find src/main/proto -name '*.proto')" ]; the
     find src/main/proto -name '*.proto' -print0 | xargs -0 "${RUN[@]}" $T/protoc/protoc.exe \
         --plugin=protoc-gen-javalite=$T/protoc/javalite.sh \
         --javalite_out=$T/generated-sources/proto -I src/main/proto
+    # A given hand-written class (an OrBuilder, say) in the list stands in place of the generated one.
+    (cd $T/generated-sources/proto && find . -name '*.java') | while read -r f; do
+        if [ -f "$T/listed-src/$f" ]; then rm "$T/generated-sources/proto/$f"; fi
+    done
 fi
