@@ -3,8 +3,8 @@ package app.cancel
 import android.graphics.BitmapFactory
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
-import com.garlerix.model.ChannelModels.ChannelItem
-import com.garlerix.model.ChannelModels.UploadType
+import com.garlerix.model.BannerModels.ChannelItem
+import com.garlerix.model.BannerModels.UploadType
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCancellationSignal
 import com.qiniu.android.storage.UpProgressHandler
