@@ -34,8 +34,7 @@ class ShareDialog private constructor(context: Context) : BaseFullScreenDialog(c
 		SAVE_LOCAL
 	}
 
-	override val layoutId: Int
-		get() = R.layout.item_dialog_share
+	override fun getLayoutId(): Int = R.layout.item_dialog_share
 
 	override fun bindView(view: View) {
 

@@ -39,9 +39,12 @@ open class BaseDialogFragment : XBBaseDialogFragment() {
      * each time.
      */
     open val lightStatusBarFeaturelet: Boolean get() = lightStatusBar
-    open val bottomSheetFeaturelet: Boolean get() = bottomSheet
+    open fun isBottomSheet(): Boolean = bottomSheet
 
+    @get:JvmName("myTagValue")
     val myTag: String = this.javaClass.simpleName
+
+    fun getMyTag(): String = myTag
 
     /**
      * Called only when isFullWidth is true. FLAG_DIM_BEHIND is always added. A null dimAmount
@@ -51,9 +54,9 @@ open class BaseDialogFragment : XBBaseDialogFragment() {
         this.dialog?.window?.run {
             val layoutParams = this.attributes
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT   //show dialog at left-right edge (full width)
-            // An open property can't be smart-cast, so it is read again with !!.
-            if (this@BaseDialogFragment.dimAmount != null) {
-                layoutParams.dimAmount = this@BaseDialogFragment.dimAmount!!
+            // An open function's result can't be smart-cast, so it is read again with !!.
+            if (getDimAmount() != null) {
+                layoutParams.dimAmount = getDimAmount()!!
             }
             attributes = layoutParams
             addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -133,7 +136,7 @@ open class BaseDialogFragment : XBBaseDialogFragment() {
         // setStyle has to run before the dialog is created, so it stays in onCreate.
         setStyle(
             DialogFragment.STYLE_NORMAL,
-            dialogTheme
+            getDialogTheme()
         )
 
         removeFloatBall()
@@ -185,7 +188,7 @@ open class BaseDialogFragment : XBBaseDialogFragment() {
         // This runs after the bottom-sheet setup in onCreateView, so this property overrides the
         // true set there.
         dialog?.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
-        if (isFullWidth)
+        if (isFullWidth())
             setupWindow()
 
 
@@ -195,15 +198,14 @@ open class BaseDialogFragment : XBBaseDialogFragment() {
         initListener()
     }
 
-    open val isFullWidth: Boolean
-        get() = false
+    open fun isFullWidth(): Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         // Docks the dialog at the bottom, centred, with no title.
-        if (bottomSheetFeaturelet) {
+        if (isBottomSheet()) {
             dialog?.setCancelable(true)
             dialog?.setCanceledOnTouchOutside(true)
             val window = dialog?.window
@@ -217,19 +219,17 @@ open class BaseDialogFragment : XBBaseDialogFragment() {
         }
 
         // A layoutId of 0 means no layout of its own, so the superclass view is used.
-        if (layoutId > 0) {
-            return inflater.inflate(layoutId, container, false)
+        if (getLayoutId() > 0) {
+            return inflater.inflate(getLayoutId(), container, false)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
 
-    open val layoutId: Int
-        get() = 0
+    open fun getLayoutId(): Int = 0
 
 
-    open val dialogTheme: Int
-        get() = R.style.dialog
+    open fun getDialogTheme(): Int = R.style.dialog
 
 
     override fun onDestroy() {
@@ -296,7 +296,7 @@ open class BaseDialogFragment : XBBaseDialogFragment() {
         return this
     }
 
-    open val dimAmount: Float? get() = null
+    open fun getDimAmount(): Float? = null
 
     inline fun <reified FragmentType : Fragment> findFragmentByTag(): FragmentType? {
         // Finds only children whose tag is exactly the type's simple class name.

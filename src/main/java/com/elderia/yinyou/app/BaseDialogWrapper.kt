@@ -13,11 +13,9 @@ import com.lanbetia.cchong.R
  */
 abstract class BaseDialogWrapper : com.elderia.yinyou.app.BaseDialogFragment() {
 
-    override val dialogTheme: Int
-        get() = super.dialogTheme
+    override fun getDialogTheme(): Int = super.getDialogTheme()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_wrapper
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_wrapper
 
 
     override fun onCreateView(

@@ -43,7 +43,10 @@ open class BaseFragment : XBBaseFragment() {
             return requireActivity() as BaseActivity
         }
 
+    @get:JvmName("myTagValue")
     val myTag: String = this.javaClass.simpleName
+
+    fun getMyTag(): String = myTag
 
 
     open fun handleData(arguments: Bundle) {
@@ -69,8 +72,7 @@ open class BaseFragment : XBBaseFragment() {
     }
 
 
-    open val layoutId: Int
-        get() = 0
+    open fun getLayoutId(): Int = 0
 
     open fun requestInitData() {
     }
@@ -99,7 +101,7 @@ open class BaseFragment : XBBaseFragment() {
     ): View? {
         Log.d(myTag, "lifeCycle onCreateView")
         // With no view returned, onViewCreated is never called, so no init hooks run.
-        return if (layoutId > 0) inflater.inflate(layoutId, container, false) else null
+        return if (getLayoutId() > 0) inflater.inflate(getLayoutId(), container, false) else null
     }
 
     override fun onDestroyView() {

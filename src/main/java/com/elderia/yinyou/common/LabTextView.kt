@@ -114,7 +114,7 @@ class LabTextView @JvmOverloads constructor(
 
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Inset by half the border, because the stroke is centred on the path and would otherwise
         // be clipped. Top and bottom padding are applied; left and right padding are not.
         rectF.set(

@@ -79,8 +79,7 @@ class ChannelCreateFragment : BaseFragment() {
         AppBootstrap.enterRoom(findNavController(), ReturnMode.Normal)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_create_room
+    override fun getLayoutId(): Int = R.layout.fragment_create_room
 
     override fun handleData(arguments: Bundle) {
         // getInt gives 0 when the key is absent or holds null, so typeId is 0 rather than null

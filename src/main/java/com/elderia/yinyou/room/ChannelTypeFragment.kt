@@ -25,8 +25,7 @@ class ChannelTypeFragment : BaseFragment() {
     // lookup throws.
     private val viewModel: ChannelTypeViewModel by viewModels({ requireParentFragment() })
 
-    override val layoutId: Int
-        get() = R.layout.fragment_channel_type
+    override fun getLayoutId(): Int = R.layout.fragment_channel_type
 
     override fun initView() {
         super.initView()

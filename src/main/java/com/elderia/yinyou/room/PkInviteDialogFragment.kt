@@ -32,13 +32,10 @@ import app.bootstrap.RoomEventHandler
 class PkInviteDialogFragment : BaseDialogFragment(), RoomEventListener {
     private val viewModel by viewModels<PkInviteViewModel>()
 
-    override val dialogTheme: Int
-        get() = R.style.DialogStyle
-    override val isFullWidth: Boolean
-        get() = true
+    override fun getDialogTheme(): Int = R.style.DialogStyle
+    override fun isFullWidth(): Boolean = true
 
-    override val layoutId: Int
-        get() = R.layout.dialog_room_pk_invite
+    override fun getLayoutId(): Int = R.layout.dialog_room_pk_invite
 
 
     override fun initListener() {

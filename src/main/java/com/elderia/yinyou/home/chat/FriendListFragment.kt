@@ -24,8 +24,7 @@ import app.ui.gesture.showCommonToast
  */
 class FriendListFragment : TextTitleBarFragment(){
 
-    override val layoutId: Int
-        get() = R.layout.fragment_friendlist_item
+    override fun getLayoutId(): Int = R.layout.fragment_friendlist_item
 
     override fun initListener() {
         swipeRefreshLayout.setOnRefreshListener { onRefreshRequested() }

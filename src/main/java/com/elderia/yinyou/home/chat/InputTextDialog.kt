@@ -22,8 +22,7 @@ import app.ui4.SoftKeyboardPopup
 import app.ui.gesture.showCommonToast
 
 class InputTextDialog : BaseDialogFragment() {
-    override val layoutId: Int
-        get() = R.layout.dialog_input_text
+    override fun getLayoutId(): Int = R.layout.dialog_input_text
 
     /**
      * Set just before the emoji panel opens the keyboard, so the next keyboard height change is

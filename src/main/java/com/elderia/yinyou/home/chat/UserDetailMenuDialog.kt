@@ -19,7 +19,7 @@ import app.homework.recommend.InquiryDialog
 class UserDetailMenuDialog : BaseDialogFragment() {
     private var userDetail: UserModel.TargetUser? = null
 
-    override val layoutId = R.layout.dialog_user_detail_setting
+    override fun getLayoutId(): Int = R.layout.dialog_user_detail_setting
 
     // Shares the view model of the parent fragment
     private val viewModel by viewModels<UserDetailViewModel>(ownerProducer = {

@@ -145,8 +145,7 @@ class UserBlackListFragment : TextTitleBarFragment() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_blacklist_item
+    override fun getLayoutId(): Int = R.layout.fragment_blacklist_item
 
     override fun initView() {
         requireView().findViewById<RecyclerView>(ViewIds.recyclerView).layoutManager =

@@ -26,7 +26,7 @@ import dialog.showBindPhoneDialog
 import kotlinx.android.synthetic.main.fragment_mian_moment_tab.*
 
 @AndroidEntryPoint
-class MomentTabFragment : BaseMVVMFragment() {
+class MomentTabFragment : Hilt_MomentTabFragment() {
 
     private val interactionViewModel: InteractionViewModel by activityViewModels()
     private val scrollViewModel by viewModels<ScrollToTopViewModel>()

@@ -31,8 +31,7 @@ class TopicMomentFragment : BaseFragment() {
         const val TOPIC_ID_KEY = "topicId"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_topic_moment
+    override fun getLayoutId(): Int = R.layout.fragment_topic_moment
 
     private var barAlpha = 0f
     private var topicDetail: MomentRepository.TopicDetail? = null

@@ -150,8 +150,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         navigateUp()
     }
 
-    override val layoutId: Int
-        get() = R.layout.room_fragment_wrap
+    override fun getLayoutId(): Int = R.layout.room_fragment_wrap
 
     override fun addEventListener() {
         RoomEventDispatcher.instance.listeners.add(this)

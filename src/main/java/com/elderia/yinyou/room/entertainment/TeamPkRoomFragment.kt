@@ -10,8 +10,7 @@ import com.lanbetia.cchong.R
  */
 class TeamPkRoomFragment : EntertainmentRoomFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.room_fragment_pk
+    override fun getLayoutId(): Int = R.layout.room_fragment_pk
 
 
     /**

@@ -26,7 +26,7 @@ import com.elderia.yinyou.util.extension.launchInViewLifecycle
 import com.elderia.yinyou.util.extension.setOnSafeClickListener
 
 class CyvaLiaBadgeDialogFragment : BaseFragment() {
-    override val layoutId: Int get() = com.lanbetia.cchong.R.layout.dialog_fragment_fans_club_badge
+    override fun getLayoutId(): Int = com.lanbetia.cchong.R.layout.dialog_fragment_fans_club_badge
 
     private val adapter = BaseAdapter()
 

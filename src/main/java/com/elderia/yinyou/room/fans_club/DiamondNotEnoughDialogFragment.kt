@@ -11,7 +11,7 @@ import com.elderia.yinyou.util.extension.setOnSafeClickListener
 import android.widget.TextView
 
 class DiamondNotEnoughDialogFragment : BaseDialogFragment() {
-    override val layoutId: Int get() = com.lanbetia.cchong.R.layout.dialog_fragment_diamond_not_enough
+    override fun getLayoutId(): Int = com.lanbetia.cchong.R.layout.dialog_fragment_diamond_not_enough
 
     override fun initListener() {
         super.initListener()

@@ -10,7 +10,7 @@ import app.chat2.ChatMenuListener
 
 class ChatBottomMenuFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_chat_bottom_menu
+    override fun getLayoutId(): Int = R.layout.fragment_chat_bottom_menu
 
     /**
      * Stays null until setListener is called; an album click before that does nothing.

@@ -21,8 +21,7 @@ import dialog.showOnFragment
  */
 class MyVoicePreviewDialogFragment  : BaseDialogFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_my_voice_preview
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_my_voice_preview
 
     private val audioPlayer = PlaybackController()
 

@@ -44,8 +44,7 @@ class ChannelFragment : BaseFragment(), RoomEventListener {
         get() = arguments?.getBoolean("fromSearch") == true
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_channel
+    override fun getLayoutId(): Int = R.layout.fragment_channel
 
     fun handleJoinMethod() {
         AppLogger.infoTagged(myTag, "handleJoinMethod $arguments")

@@ -24,8 +24,7 @@ import kotlinx.coroutines.flow.onStart
 
 class SplashFragment : BaseFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     private var countdownJob: Job? = null
 

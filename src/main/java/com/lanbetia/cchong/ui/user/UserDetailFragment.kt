@@ -155,8 +155,7 @@ class UserDetailFragment : BaseFragment() {
         pictureWallViewModel.loadPictureWalls(userId)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_myself_item
+    override fun getLayoutId(): Int = R.layout.fragment_myself_item
 
     private val pictureWallViewModel by viewModels<PictureWallViewModel>()
     private val userDetailViewModel by viewModels<UserDetailViewModel>()

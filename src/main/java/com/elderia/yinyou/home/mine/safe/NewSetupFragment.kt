@@ -35,10 +35,9 @@ import kotlinx.android.synthetic.main.activity_more_setting.*
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class NewSetupFragment : BaseFragment() {
+class NewSetupFragment : Hilt_NewSetupFragment() {
 
-    override val layoutId: Int
-        get() = com.lanbetia.cchong.R.layout.activity_more_setting
+    override fun getLayoutId(): Int = com.lanbetia.cchong.R.layout.activity_more_setting
 
     /**
      * Lazy, so the WeChat API is created and registered only when the customer-service confirm

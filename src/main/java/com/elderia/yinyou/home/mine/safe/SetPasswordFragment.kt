@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.login_fragment_set_password.*
 
 @AndroidEntryPoint
-class SetPasswordFragment : BaseFragment() {
+class SetPasswordFragment : Hilt_SetPasswordFragment() {
 
     override fun getLayoutId(): Int {
         return com.lanbetia.cchong.R.layout.login_fragment_set_password

@@ -26,7 +26,7 @@ import toast.showCommonToast
  *
  */
 @AndroidEntryPoint
-class UpdatePasswordFragment : BaseFragment2() {
+class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
 
     val passwordViewModel: UpdatePasswordViewModel by viewModels()
 

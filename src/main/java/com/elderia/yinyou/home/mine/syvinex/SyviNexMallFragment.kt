@@ -34,8 +34,7 @@ class SyviNexMallFragment : BaseFragment() {
     private val viewModel: DressOperateViewModel by viewModels()
     private var mp4Player: PreviewPlayer? = null
 
-    override val layoutId: Int
-        get() = com.lanbetia.cchong.R.layout.fragment_dress_up_mall
+    override fun getLayoutId(): Int = com.lanbetia.cchong.R.layout.fragment_dress_up_mall
 
     override fun initView() {
         requireView().findViewById<ViewPager2>(R.id.dress_up_view_pager).offscreenPageLimit = 20

@@ -40,8 +40,7 @@ class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
         }
     )
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_solo_cast_room_add_gift_menu
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_solo_cast_room_add_gift_menu
 
     override fun initListener() {
         super.initListener()
