@@ -92,6 +92,8 @@ fun showCommonToast(message: Int){
     showCommonToast(string)
 }
 
+fun String.showCommonToast() = showCommonToast(this)
+
 fun showCommonToast(message: String) {
     if (message.isEmpty()){
         Log.w("@ToastUtils", "showCommonToast isEmpty")

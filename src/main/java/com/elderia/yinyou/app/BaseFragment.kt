@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.lanbetia.cchong.ui.MainNavHostFragment
 import com.lanbetia.cchong.ui.user.RoomNavigationDialogFragment
-import com.elderia.yinyou.controller.safePost
+import com.elderia.yinyou.misc.lifecycle.safePost
 import floatball.hideFloatBall
 import gif.GifLoadingDialog
 import gif.ScreenAdapter

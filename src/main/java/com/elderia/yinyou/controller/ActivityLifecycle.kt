@@ -51,3 +51,10 @@ fun <L : LifecycleOwner> L.runWhenActive(action: L.() -> Unit) {
         else -> Unit
     }
 }
+
+// The same helpers in the form most callers write, with the owner as the first argument.
+fun <L : LifecycleOwner> deferWhenActive(owner: L, action: L.() -> Unit): () -> Unit = owner.deferWhenActive(action)
+fun <L : LifecycleOwner, T> bindWhenActive(owner: L, action: L.(T) -> Unit): (T) -> Unit = owner.bindWhenActive(action)
+fun <L : LifecycleOwner, X, Y> bindWhenActive2(owner: L, action: L.(X, Y) -> Unit): (X, Y) -> Unit = owner.bindWhenActive2(action)
+fun <L : LifecycleOwner, X, Y, Z> bindWhenActive3(owner: L, action: L.(X, Y, Z) -> Unit): (X, Y, Z) -> Unit =
+    owner.bindWhenActive3(action)

@@ -19,21 +19,21 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
 import com.garlerix.model.AppPreferences
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.app.openWebPage
+import com.elderia.yinyou.app.navigateToWeb
 import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.user.login.view_model.LoginViewModel
-import com.elderia.yinyou.util.extension.dpToPxInt
-import com.elderia.yinyou.util.extension.hideSoftInput
+import com.elderia.yinyou.util.extension.fragmentDpToPxInt
+import com.elderia.yinyou.util.extension.hideKeyboard
 import com.elderia.yinyou.util.extension.highlightKeyword
-import com.elderia.yinyou.util.extension.launchOnLifecycle
+import com.elderia.yinyou.util.extension.launchRepeatOnLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import com.elderia.yinyou.util.extension.textChangesFlow
+import com.elderia.yinyou.util.extension.textWatcherFlow
 import debug.Log2
 import kotlinx.android.synthetic.main.fragment_login.*
-import loginmodel.LoginEvent
+import app.ui.state.LoginEvent
 import app.ui.state.NavigationEvent
 import app.login.LoginDestinationMatcher
-import onekey.OneKeyLoginEvent
+import app.login.LoginEvent as OneKeyLoginEvent
 import app.login.OneKeyLoginLauncher
 import app.ui4.KeyboardUtils
 import app.widget.LinkTouchHandler
@@ -48,7 +48,7 @@ class LoginFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         login_root_view.setOnClickListener {
-            phone_edit.hideSoftInput()
+            phone_edit.hideKeyboard()
         }
 
         switch_environment_view.setVisibility(View.GONE)
@@ -85,7 +85,7 @@ class LoginFragment : BaseFragment() {
             if (checkAgreement()) {
                 return@setOnDebouncedClickListener
             }
-            loginViewModel.handleEvent(LoginEvent.LoginSubmitted)
+            loginViewModel.handleEvent(LoginEvent.Dismissed)
             // The keyboard is hidden after the submit event is dispatched.
             view?.let { KeyboardUtils.hideKeyboard(it) }
         }
@@ -94,14 +94,14 @@ class LoginFragment : BaseFragment() {
         lifecycleScope.launchWhenStarted {
             // Each text change is forwarded as a separate event. Collection pauses whenever the
             // lifecycle drops below STARTED.
-            phone_edit.textChangesFlow()
+            phone_edit.textWatcherFlow()
                 .collect {
                     loginViewModel.handleEvent(LoginEvent.EnteredPhone(it))
                 }
         }
         //登录页面输入验证码之后
         lifecycleScope.launchWhenStarted {
-            verify_edit.textChangesFlow()
+            verify_edit.textWatcherFlow()
                 .collect {
                     loginViewModel.handleEvent(LoginEvent.EnteredVerifyCode(it))
                 }
@@ -148,7 +148,7 @@ class LoginFragment : BaseFragment() {
             agreementColor,
             userAgreement
         ) {
-            openWebPage("https://app.example/static/userAgreement", userAgreement)
+            navigateToWeb("https://app.example/static/userAgreement", userAgreement, false)
         }
 
         val agreementPrivacy = getString(R.string.login_privacy)
@@ -158,7 +158,7 @@ class LoginFragment : BaseFragment() {
             agreementColorPrivacy,
             agreementPrivacy,
         ) {
-            openWebPage("https://app.example/static/privacy", agreementPrivacy)
+            navigateToWeb("https://app.example/static/privacy", agreementPrivacy, false)
         }
         login_agreement_tv.setText(agreementStyle)
         // Without a movement method, the TextView does not pass touches to the highlighted spans,
@@ -201,7 +201,7 @@ class LoginFragment : BaseFragment() {
             AppLogger.infoTagged(myTag, "openOneKeyLogin $it")
             when (it) {
                 is OneKeyLoginEvent.OnLogin -> {
-                    loginViewModel.handleEvent(LoginEvent.LoginOneKey(it.tokenRaw))
+                    loginViewModel.handleEvent(LoginEvent.LoginOneKey(it.token))
                 }
 
                 is OneKeyLoginEvent.Dismissed -> {
@@ -248,7 +248,7 @@ class LoginFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        this.launchOnLifecycle {
+        this.launchRepeatOnLifecycle {
             loginViewModel.navigationEvents
                 .collect {
                     AppLogger.infoTagged(myTag, "eventFlow  $it")
@@ -268,14 +268,14 @@ class LoginFragment : BaseFragment() {
         loginViewModel.buttonStateLiveData.observe(this) { state ->
             //获取验证码按钮状态
             get_verify_code_bt.apply {
-                isEnabled = state.isEnabled
-                text = state.label
+                isEnabled = state.enable
+                text = state.text
             }
         }
         loginViewModel.agreementStateLiveData.observe(this) { state ->
             //登录按钮状态
             login_bt.apply {
-                isEnabled = state.enabled
+                isEnabled = state.enable
             }
         }
     }
@@ -311,7 +311,7 @@ class LoginFragment : BaseFragment() {
         // here". The toast is shown only in that case.
         val agreementOff = !AppPreferences.Companion.haveReadPrivacy
         if (agreementOff) {
-            phone_edit.hideSoftInput()
+            phone_edit.hideKeyboard()
 
             var toastView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.img_toast_view, null)
@@ -327,8 +327,8 @@ class LoginFragment : BaseFragment() {
             // 配置Toast的显示位置，位于协议勾选框上方
             toast.setGravity(
                 Gravity.START or Gravity.TOP,
-                (login_agreement_check_box.x - dpToPxInt(10)).toInt(),
-                (login_agreement_check_box.y - (dpToPxInt(52) + login_agreement_check_box.height)).toInt()
+                (login_agreement_check_box.x - fragmentDpToPxInt(10)).toInt(),
+                (login_agreement_check_box.y - (fragmentDpToPxInt(52) + login_agreement_check_box.height)).toInt()
             )
 
             // 显示Toast

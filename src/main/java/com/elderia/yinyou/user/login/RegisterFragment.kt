@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import image.loadUrlWithSize
+import app.image.loadUrlWithSize
 import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
 import app.ui.state.NavigationEvent
@@ -23,11 +23,11 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.user.login.view_model.RegisterViewModel
 import com.elderia.yinyou.util.extension.clearText
-import com.elderia.yinyou.util.extension.launchInLifecycle
+import com.elderia.yinyou.util.extension.launchRepeatOnLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import com.elderia.yinyou.util.extension.textChangesFlow
+import com.elderia.yinyou.util.extension.textWatcherFlow
 import app.ui4.KeyboardUtils
-import utils.showCommonToast
+import app.ui4.showCommonToast
 
 class RegisterFragment : BaseFragment(), MediaSelectCallback {
     private val viewModel by viewModels<RegisterViewModel>()
@@ -65,7 +65,7 @@ class RegisterFragment : BaseFragment(), MediaSelectCallback {
         // forwarded until it starts again.
         lifecycleScope.launchWhenStarted {
             val nameView = requireView().findViewById<EditText>(R.id.register_name_edit)
-            nameView.textChangesFlow().collect { charSequence ->
+            nameView.textWatcherFlow().collect { charSequence ->
                 if (charSequence.length > 8) {
                     nameView.setText(charSequence.subSequence(0, 8))
                     // Safe only after the cut, because the text is now exactly 8 long.
@@ -77,12 +77,12 @@ class RegisterFragment : BaseFragment(), MediaSelectCallback {
         }
         lifecycleScope.launchWhenStarted {
             val inviteView = requireView().findViewById<EditText>(R.id.register_invite_edit)
-            inviteView.textChangesFlow().collect { charSequence ->
+            inviteView.textWatcherFlow().collect { charSequence ->
                 viewModel.onEvent(ProfileEvent.EnteredInviteCode(charSequence))
             }
         }
 
-        launchInLifecycle {
+        launchRepeatOnLifecycle {
             viewModel.sharedEvents.collect {
                 when (it) {
                     is NavigationEvent.NavigateBack -> {

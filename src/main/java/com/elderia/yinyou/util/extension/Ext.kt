@@ -586,6 +586,8 @@ fun TextView.ellipsizeToLines(string: String, line: Int): String {
     return string
 }
 
+fun EditText.clearText() = setText("")
+
 fun EditText.showKeyboard(resultFlags: Int = 0) {
     val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(this, resultFlags)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.bootstrap.AppBootstrap
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.zendelio.svga.preload
 import com.example.gamevoice.databinding.ActivitySplashBinding
@@ -76,7 +76,7 @@ class LaunchFragment : Fragment() {
 
     private fun checkAgreement() {
         val app = AppBootstrap
-        if (!app.isInitialized) {
+        if (!app.initialized) {
             // The callback is wrapped with deferWhenActive, so checkUserInfo runs only after init
             // and while this fragment is active.
             app.init(deferWhenActive(this) { checkUserInfo() })
@@ -93,10 +93,9 @@ class LaunchFragment : Fragment() {
             container.logger.fetchOnlineConfig(bindWhenActive2(this) { success, message ->
                 if (success) {
                     // Falls back to 0 when the config or its version value is null.
-                    context?.preload(
-                        "",
-                        AppContainer.instance.logger.homeConfig?.huaweiVersionValue ?: 0
-                    )
+                    context?.let {
+                        preload(it, "", AppContainer.instance.logger.homeConfig?.huaweiVersionValue ?: 0)
+                    }
                     routeByLoginState()
                 } else {
                     AppBootstrap.showToast(message)

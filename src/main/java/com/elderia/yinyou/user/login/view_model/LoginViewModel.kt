@@ -10,7 +10,7 @@ import app.ui.state.LoginButtonState
 import app.ui.state.LoginEvent
 import app.ui.state.NavigationEvent
 import app.ui.state.VerifyButtonState
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel.AccountAction
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
@@ -113,7 +113,7 @@ class LoginViewModel : BaseViewModel() {
                 loadingState.postValue(true)
                 AppContainer.instance.loginWithOneKey(event.token, ::onLoginResult)
             }
-            is LoginEvent.RequestVerifyCode -> {
+            is LoginEvent.Idle -> {
                 loadingState.postValue(true)
                 AppContainer.instance.sendVerificationCode(phone.value.toString(), AccountAction.Login) { success, message ->
                     loadingState.postValue(false)
@@ -197,7 +197,7 @@ class LoginViewModel : BaseViewModel() {
     private fun updateAgreementState() {
         // The login button needs only a non-empty phone and code. It does not need the 11-digit
         // check.
-        agreementState.value = agreementStateLiveData.value?.copy(enabled = (phone.value?.isNotEmpty() == true) && code.isNotEmpty())
+        agreementState.value = agreementStateLiveData.value?.copy(enable = (phone.value?.isNotEmpty() == true) && code.isNotEmpty())
     }
 
     private fun updateButtonState(){
