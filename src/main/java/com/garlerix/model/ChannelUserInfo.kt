@@ -10,7 +10,7 @@ data class ChannelUserInfo(
     val avatarUrl: String? = null,
     val avatarDressUrl: String? = null,
     val avatarDressSvga: String? = null,
-    val role: BubbleModels.PowerType? = null,
+    val role: ChannelModel.UserRole? = null,
     var isFamilyOwner: Boolean? = null,
     val canSendMessage: Boolean? = null,
     val canSendAudio: Boolean? = null,
@@ -20,4 +20,12 @@ data class ChannelUserInfo(
     val accountLevel: Int? = null,
     val medals: List<GenderModels.Medal>? = null,
     val honourGuestCardIcon: com.garlerix.model.BannerModels.GuestCardIcon? = null
-)
+) {
+    // The names the room code reads these fields by.
+    val userIdValue: String get() = userId
+    val userId13: String get() = userId
+    val canSendAudioValue: Boolean? get() = canSendAudio
+    val canSendMessageValue: Boolean? get() = canSendMessage
+    val accountLevelValue: Int? get() = accountLevel
+    val avatarUrlValue: String? get() = avatarUrl
+}

@@ -1,11 +1,13 @@
 package com.garlerix.model
 
+import app.constants.toUserWithMedals as toFullUser
+
 /**
  * On a successful save, refreshes seats, announces the invite, then reports success.
  */
-private class ChannelUsersSaveCallback(
+internal class ChannelUsersSaveCallback(
     private val channelModel: BubbleModels,
-    private val channelUser: BubbleModels.ChannelUser,
+    private val channelUser: ChannelModel.ChannelUser,
     private val callback: (Boolean, String) -> Unit
 ) : (List<ChannelUserBean>) -> Unit {
     override fun invoke(users: List<ChannelUserBean>) {

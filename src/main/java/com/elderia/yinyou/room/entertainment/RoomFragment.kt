@@ -33,26 +33,26 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.AppPreferences
 import com.garlerix.model.ChannelHolder
 import com.garlerix.model.ChannelUserInfo
-import com.garlerix.model.ConnectionManager.ActivityBoxBroadcast
-import com.garlerix.model.ConnectionManager.ActivityLinkType
-import com.garlerix.model.ConnectionManager.AppBubbleBestowBroadcast
-import com.garlerix.model.ConnectionManager.AppBubbleWinningBroadcast
-import com.garlerix.model.ConnectionManager.BannerHeader
-import com.garlerix.model.ConnectionManager.BroadcastBannerData
-import com.garlerix.model.ConnectionManager.ChannelGotHonouredGuestCard
-import com.garlerix.model.ConnectionManager.ChannelGotHonouredGuestCardResponse
-import com.garlerix.model.ConnectionManager.ChannelInfo
-import com.garlerix.model.ConnectionManager.ChannelType
-import com.garlerix.model.ConnectionManager.ChannelUser
-import com.garlerix.model.ConnectionManager.CommonBroadcastBannerData
-import com.garlerix.model.ConnectionManager.CyvaLiaTips
-import com.garlerix.model.ConnectionManager.FullScreenEffectBroadcast
-import com.garlerix.model.ConnectionManager.H5ActivityDialog
-import com.garlerix.model.ConnectionManager.JoinRoomExt
-import com.garlerix.model.ConnectionManager.PrivilegeCard
-import com.garlerix.model.ConnectionManager.RocketInfo
-import com.garlerix.model.ConnectionManager.RoomRedBagInfo
-import com.garlerix.model.ConnectionManager.WarningBannerBannerData
+import com.garlerix.model.ChannelModel.ActivityBoxBroadcast
+import com.garlerix.model.ChannelModel.ActivityLinkType
+import com.garlerix.model.ChannelModel.AppBubbleBestowBroadcast
+import com.garlerix.model.ChannelModel.AppBubbleWinningBroadcast
+import com.garlerix.model.ChannelModel.BannerHeader
+import com.garlerix.model.ChannelModel.BroadcastBannerData
+import com.garlerix.model.ChannelModel.ChannelGotHonouredGuestCard
+import com.garlerix.model.ChannelModel.ChannelGotHonouredGuestCardResponse
+import com.garlerix.model.ChannelModel.ChannelInfo
+import com.garlerix.model.ChannelModel.ChannelType
+import com.garlerix.model.ChannelModel.ChannelUser
+import com.garlerix.model.ChannelModel.CommonBroadcastBannerData
+import com.garlerix.model.ChannelModel.CyvaLiaTips
+import com.garlerix.model.ChannelModel.FullScreenEffectBroadcast
+import com.garlerix.model.ChannelModel.H5ActivityDialog
+import com.garlerix.model.ChannelModel.JoinRoomExt
+import com.garlerix.model.ChannelModel.PrivilegeCard
+import com.garlerix.model.ChannelModel.RocketInfo
+import com.garlerix.model.ChannelModel.RoomRedBagInfo
+import com.garlerix.model.ChannelModel.WarningBannerBannerData
 import com.garlerix.model.EmperorPopup
 import app.room.action.GiftAnimationEvent
 import com.garlerix.model.GiftMessage
@@ -150,8 +150,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         navigateUp()
     }
 
-    override val layoutId: Int
-        get() = R.layout.room_fragment_wrap
+    override fun getLayoutId(): Int = R.layout.room_fragment_wrap
 
     override fun addEventListener() {
         RoomEventDispatcher.instance.listeners.add(this)
