@@ -7,5 +7,5 @@ interface ApiService {
     /**
      * The lambda configures the request builder; the reply may be null.
      */
-    suspend fun sendRequest(requestBuilder: Envelope2.Builder.() -> Unit) : Envelope3?
+    suspend fun sendRequest(requestBuilder: Envelope2.Builder.() -> Unit) : Envelope3
 }

@@ -46,7 +46,7 @@ class ProtocolApiClient(private val sender: ApiService) {
         return response.expect(Envelope3.PayloadCase.USER, "Expected user response") { it.user }
     }
 
-    suspend fun userBuilt(block: User.UserBuilder.() -> Unit): User2 {
+    suspend fun userBuilt(block: User.Builder.() -> Unit): User2 {
         return user(User.newBuilder().apply(block).build())
     }
 
@@ -81,7 +81,7 @@ class ProtocolApiClient(private val sender: ApiService) {
         return response.expect(Envelope3.PayloadCase.MAIN, "Expected main response") { it.main }
     }
 
-    suspend fun mainBuilt(block: Main.MainBuilder.() -> Unit): Main2 {
+    suspend fun mainBuilt(block: Main.Builder.() -> Unit): Main2 {
         return main(Main.newBuilder().apply(block).build())
     }
 
@@ -90,7 +90,7 @@ class ProtocolApiClient(private val sender: ApiService) {
         return response.expect(Envelope3.PayloadCase.MESSAGE, "Expected message response") { it.message }
     }
 
-    suspend fun messageBuilt(block: Message2.MessageBuilder.() -> Unit): Message3 {
+    suspend fun messageBuilt(block: Message2.Builder.() -> Unit): Message3 {
         return message(Message2.newBuilder().apply(block).build())
     }
 

@@ -50,7 +50,7 @@ object ProtocolApi {
     }
 
     @Throws(ProtocolApiException::class)
-    suspend fun sendRequestWithBlock3(block: Main.MainBuilder.() -> Unit): Main2 {
+    suspend fun sendRequestWithBlock3(block: Main.Builder.() -> Unit): Main2 {
         return getManager().mainBuilt(block)
     }
 
@@ -60,7 +60,7 @@ object ProtocolApi {
     }
 
     @Throws(ProtocolApiException::class)
-    suspend fun sendRequestWithBlock4(block: Message2.MessageBuilder.() -> Unit): Message3 {
+    suspend fun sendRequestWithBlock4(block: Message2.Builder.() -> Unit): Message3 {
         return getManager().messageBuilt(block)
     }
 
@@ -70,7 +70,7 @@ object ProtocolApi {
     }
 
     @Throws(ProtocolApiException::class)
-    suspend fun sendRequestWithBlock9(block: User.UserBuilder.() -> Unit): User2 {
+    suspend fun sendRequestWithBlock9(block: User.Builder.() -> Unit): User2 {
         return getManager().userBuilt(block)
     }
 
