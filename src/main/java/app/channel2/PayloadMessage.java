@@ -585,7 +585,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessClearPayloadOption14(PayloadMessage pm) {
         pm.clearCase51();
     }
-    public static void accessMergePayloadOption18(PayloadMessage pm, Case30Message value) {
+    public static void accessMergePayloadOption18(PayloadMessage pm, PayloadOption18 value) {
         pm.mergeCase30(value);
     }
     public static void accessMergePayloadOption19(PayloadMessage pm, PayloadOption19 value) {
@@ -2136,13 +2136,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         this.valueCase_ = 4;
     }
 
-    public final void mergeCase30(Case30Message value) {
-        if (this.valueCase_ != 30 || this.value_ == Case30Message.getDefaultInstance()) {
+    public final void mergeCase30(PayloadOption18 value) {
+        if (this.valueCase_ != 30 || this.value_ == PayloadOption18.getDefaultInstance()) {
             // Any other case held before is discarded, not merged, since the two messages are
             // unrelated types.
             this.value_ = value;
         } else {
-            this.value_ = ((Case30Message.Builder) Case30Message.newBuilder((Case30Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = ((PayloadOption18.Builder) PayloadOption18.newBuilder((PayloadOption18) this.value_).mergeFrom(value)).buildPartial();
         }
         this.valueCase_ = 30;
     }
@@ -3455,13 +3455,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                     this.valueCase_ = 29;
                                     break;
                                 }
-                                // Field 30: 30 << 3 | 2 = 242. An Case30Message is read
+                                // Field 30: 30 << 3 | 2 = 242. An PayloadOption18 is read
                                 // under case 30.
                                 case 242: {
-                                    Case30Message.Builder builder = this.valueCase_ == 30 ? (Case30Message.Builder) ((Case30Message) this.value_).toBuilder() : null;
-                                    this.value_ = codedInputStream.readMessage(Case30Message.parser(), extensionRegistryLite);
+                                    PayloadOption18.Builder builder = this.valueCase_ == 30 ? (PayloadOption18.Builder) ((PayloadOption18) this.value_).toBuilder() : null;
+                                    this.value_ = codedInputStream.readMessage(PayloadOption18.parser(), extensionRegistryLite);
                                     if (builder != null) {
-                                        builder.mergeFrom((Case30Message) this.value_);
+                                        builder.mergeFrom((PayloadOption18) this.value_);
                                         this.value_ = builder.buildPartial();
                                     }
                                     this.valueCase_ = 30;
@@ -3551,13 +3551,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                     this.valueCase_ = 37;
                                     break;
                                 }
-                                // Field 38: 38 << 3 | 2 = 306. An PayloadOption18 is read under
+                                // Field 38: 38 << 3 | 2 = 306. An Case38Message is read under
                                 // case 38.
                                 case 306: {
-                                    PayloadOption18.Builder builder = this.valueCase_ == 38 ? (PayloadOption18.Builder) ((PayloadOption18) this.value_).toBuilder() : null;
-                                    this.value_ = codedInputStream.readMessage(PayloadOption18.parser(), extensionRegistryLite);
+                                    Case38Message.Builder builder = this.valueCase_ == 38 ? (Case38Message.Builder) ((Case38Message) this.value_).toBuilder() : null;
+                                    this.value_ = codedInputStream.readMessage(Case38Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
-                                        builder.mergeFrom((PayloadOption18) this.value_);
+                                        builder.mergeFrom((Case38Message) this.value_);
                                         this.value_ = builder.buildPartial();
                                     }
                                     this.valueCase_ = 38;
@@ -4554,7 +4554,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             size2 += CodedOutputStream.computeMessageSize(29, (Case29Message) this.value_);
         }
         if (this.valueCase_ == 30) {
-            size2 += CodedOutputStream.computeMessageSize(30, (Case30Message) this.value_);
+            size2 += CodedOutputStream.computeMessageSize(30, (PayloadOption18) this.value_);
         }
         if (this.valueCase_ == 31) {
             size2 += CodedOutputStream.computeMessageSize(31, (PayloadOption3) this.value_);
@@ -4578,7 +4578,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             size2 += CodedOutputStream.computeMessageSize(37, (PayloadOption28) this.value_);
         }
         if (this.valueCase_ == 38) {
-            size2 += CodedOutputStream.computeMessageSize(38, (PayloadOption18) this.value_);
+            size2 += CodedOutputStream.computeMessageSize(38, (Case38Message) this.value_);
         }
         if (this.valueCase_ == 39) {
             size2 += CodedOutputStream.computeMessageSize(39, (Case39Message) this.value_);
@@ -4816,11 +4816,11 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     }
 
     @Override
-    public PayloadOption18 getCase38() {
+    public Case38Message getCase38() {
         if (this.valueCase_ == 38) {
-            return (PayloadOption18) this.value_;
+            return (Case38Message) this.value_;
         }
-        return PayloadOption18.getDefaultInstance();
+        return Case38Message.getDefaultInstance();
     }
 
     public final void clearCase10() {
@@ -5363,7 +5363,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         this.valueCase_ = 15;
     }
 
-    public final void setCase38(Case30Message.Builder builderForValue) {
+    public final void setCase38(Case38Message.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 38;
     }
@@ -5431,7 +5431,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         throw new NullPointerException();
     }
 
-    public final void setCase38(Case30Message value) {
+    public final void setCase38(Case38Message value) {
         if (value != null) {
             this.value_ = value;
             this.valueCase_ = 38;
@@ -5491,19 +5491,19 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     }
 
     /**
-     * Merges only into an existing Case30Message under case 38, and otherwise replaces the
+     * Merges only into an existing Case38Message under case 38, and otherwise replaces the
      * payload.
      */
-    public final void mergeCase38(Case30Message value) {
-        if (valueCase_ == 38 && this.value_ != Case30Message.getDefaultInstance()) {
-            this.value_ = Case30Message.newBuilder((Case30Message) this.value_).mergeFrom(value).buildPartial();
+    public final void mergeCase38(Case38Message value) {
+        if (valueCase_ == 38 && this.value_ != Case38Message.getDefaultInstance()) {
+            this.value_ = Case38Message.newBuilder((Case38Message) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
         this.valueCase_ = 38;
     }
 
-    public final void setCase30(Case30Message.Builder builderForValue) {
+    public final void setCase30(PayloadOption18.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 30;
     }
@@ -5546,7 +5546,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         this.valueCase_ = 106;
     }
 
-    public final void setCase30(Case30Message value) {
+    public final void setCase30(PayloadOption18 value) {
         if (value != null) {
             this.value_ = value;
             this.valueCase_ = 30;
@@ -5574,11 +5574,11 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     }
 
     @Override
-    public Case30Message getCase30() {
+    public PayloadOption18 getCase30() {
         if (this.valueCase_ == 30) {
-            return (Case30Message) this.value_;
+            return (PayloadOption18) this.value_;
         }
-        return Case30Message.getDefaultInstance();
+        return PayloadOption18.getDefaultInstance();
     }
 
     @Override
@@ -5846,7 +5846,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             stream.writeMessage(29, (Case29Message) this.value_);
         }
         if (this.valueCase_ == 30) {
-            stream.writeMessage(30, (Case30Message) this.value_);
+            stream.writeMessage(30, (PayloadOption18) this.value_);
         }
         if (this.valueCase_ == 31) {
             stream.writeMessage(31, (PayloadOption3) this.value_);
@@ -5870,7 +5870,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             stream.writeMessage(37, (PayloadOption28) this.value_);
         }
         if (this.valueCase_ == 38) {
-            stream.writeMessage(38, (Case30Message) this.value_);
+            stream.writeMessage(38, (Case38Message) this.value_);
         }
         if (this.valueCase_ == 39) {
             stream.writeMessage(39, (Case39Message) this.value_);
@@ -7661,7 +7661,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase42();
         }
 
-        public Builder setOneof123(Case30Message value) {
+        public Builder setOneof123(PayloadOption18 value) {
             copyOnWrite();
             instance.setCase30(value);
             return this;

@@ -45,7 +45,7 @@ public interface PayloadMessageOrBuilder extends MessageLiteOrBuilder {
     Case28Message getCase28();
     Case29Message getCase29();
     Case3Message getCase3();
-    Case30Message getCase30();
+    PayloadOption18 getCase30();
     PayloadOption3 getCase31();
     Case32Message getCase32();
     Case33Message getCase33();
@@ -53,7 +53,7 @@ public interface PayloadMessageOrBuilder extends MessageLiteOrBuilder {
     Case35Message getCase35();
     Case36Message getCase36();
     PayloadOption28 getCase37();
-    PayloadOption18 getCase38();
+    Case38Message getCase38();
     Case39Message getCase39();
     Case40Message getCase40();
     PayloadOption4 getCase42();

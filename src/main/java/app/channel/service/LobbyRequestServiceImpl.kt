@@ -20,7 +20,7 @@ import app.channel2.GloryRanksRequest
 import app.channel2.GloryRanksRes
 import app.channel2.LobbyInfoRequest
 import app.channel2.LobbyInfoRes
-import app.channel2.LobbyRequest
+import app.channel2.Request as LobbyRequest
 import app.channel2.MenuRequest
 import app.channel2.MenuRes
 import app.channel2.PublicChannelRequest

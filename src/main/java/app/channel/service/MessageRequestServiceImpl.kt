@@ -7,7 +7,7 @@ import app.channel.service.ChannelReportRequest
 import app.channel2.ChannelReportResponse
 import app.channel.service.LatestMessageRequest
 import app.channel2.LatestMessageResponse
-import app.channel2.Message
+import app.channel2.Message2 as Message
 import app.channel.service.MsgUserInfoRequest
 import app.channel2.MsgUserInfoResponse
 import app.channel.service.OnlineStateListRequest

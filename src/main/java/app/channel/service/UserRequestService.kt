@@ -39,10 +39,10 @@ import app.channel2.FollowerListRequest
 import app.channel2.FollowerListResponse
 import app.channel2.JoinBlacklistRequest
 import app.channel2.JoinBlacklistResponse
-import app.channel.protocol.LoadWalletRequest
+import app.channel2.LoadWalletRequest
 import app.channel2.ModifyUserInfoRequest
 import app.channel2.ModifyUserInfoResponse
-import app.channel.protocol.ResponseEnvelope
+import app.channel2.ResponseEnvelope
 import app.channel2.UserMedalListRequest
 import app.channel2.UserMedalListResponse
 import app.channel2.WalletResponse
@@ -96,7 +96,7 @@ import app.channel2.LoadUserDressUpsResponse
 import app.channel2.LogoffRequest
 import app.channel2.LogoffResponse
 import app.channel2.PasswordMessage
-import app.channel2.RawResponse
+import app.channel2.Envelope3 as RawResponse
 import app.channel2.SettingPasswordResponse
 import app.channel2.SignInRequest
 import app.channel2.SignInResponse
