@@ -11,6 +11,6 @@ class RawBodyWriterA(
     private val request: ChannelRankingsRequest,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {
-        raw.setChannel(Envelope5.newBuilder().withChannelRankings(request))
+        raw.setChannel(Envelope5.newBuilder().setChannelRankings(request))
     }
 }

@@ -11,6 +11,6 @@ class RawBodyWriterB(
     private val request: GivePresentsUseBackpackRequest,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {
-        raw.setChannel(Envelope5.newBuilder().withGivePresentsUseBackpack(request))
+        raw.setChannel(Envelope5.newBuilder().setGivePresentsUseBackpack(request))
     }
 }

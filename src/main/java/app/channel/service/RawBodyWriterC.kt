@@ -11,6 +11,6 @@ class RawBodyWriterC(
     private val request: ChannelInfo5,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {
-        raw.setChannel(Envelope5.newBuilder().withChannelInfo(request))
+        raw.setChannel(Envelope5.newBuilder().setChannelInfo(request))
     }
 }

@@ -11,6 +11,6 @@ class RawBodyWriterE(
     private val request: WishGiftRestartRequest,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {
-        raw.setChannel(Envelope5.newBuilder().withWishGiftRestart(request))
+        raw.setChannel(Envelope5.newBuilder().setWishGiftRestart(request))
     }
 }
