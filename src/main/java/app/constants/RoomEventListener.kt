@@ -29,7 +29,7 @@ interface RoomEventListener {
     // 房间开关状态变更
     fun onMuteChanged(channelId: ChannelUserPromptOrBuilder, enabled: Boolean)
     // 房间信息变更
-    fun onRoomInfoChanged(channelId: ChannelUserPromptOrBuilder, changeEvent: ActionChangeRoomInfo?, data: ChannelBean?)
+    fun onRoomInfoChanged(currentUserInfo: ChannelUserPromptOrBuilder, replacement: ActionChangeRoomInfo?, channelBean: ChannelBean?)
     // 房间锁定状态变更
     fun onRoomLockChanged(channelId: ChannelUserPromptOrBuilder, isLocked: Boolean, data: ChannelBean?)
     // PK 开始
@@ -67,7 +67,7 @@ interface RoomEventListener {
     // 取消超管
     fun onRemoveFromSuperAdmin(roomId: ChannelUserPromptOrBuilder, userId: ChannelUserPromptOrBuilder)
     // 座位更新
-    fun onSeatsUpdated(roomId: ChannelUserPromptOrBuilder, seatIndex: Int, seatModel: List<ChannelUserBean>?)
+    fun onSeatsUpdated(fromUser: ChannelUserPromptOrBuilder, seatIndex: Int, seats: List<ChannelUserBean>?)
     // 座位更新
     fun onMicSeatUpdated(roomId: ChannelUserPromptOrBuilder, seatIndex: Int, seatModel: List<ChannelUserBean>?)
     // 房间关闭
@@ -75,11 +75,11 @@ interface RoomEventListener {
     // PK 更新
     fun onPkUpdated(channelId: ChannelUserPromptOrBuilder, data: PKInfoBean)
     // 用户邀请
-    fun onGuestInvited(roomId: ChannelUserPromptOrBuilder, invitee: ChannelUserPromptOrBuilder, guests: List<ChannelUserBean>?)
+    fun onGuestInvited(fromUser: ChannelUserPromptOrBuilder, user: ChannelUserPromptOrBuilder, seats: List<ChannelUserBean>?)
     // 用户邀请
     fun onUserInvited(channelId: ChannelUserPromptOrBuilder, inviterId: ChannelUserPromptOrBuilder?, inviterName: String, message: ExtInfoBean?)
     // 更新在线用户列表
-    fun onOnlineUsersUpdated(channelId: ChannelUserPromptOrBuilder, users: List<ChannelUserBean>?)
+    fun onOnlineUsersUpdated(fromUser: ChannelUserPromptOrBuilder, users: List<ChannelUserBean>?)
     // PK 结果更新
     fun onPkResultChanged(channelId: ChannelUserPromptOrBuilder, pkInfo: PKInfoBean?, dismissNotice: Boolean)
 }

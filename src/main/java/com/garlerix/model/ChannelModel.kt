@@ -224,11 +224,11 @@ class ChannelModel {
     }
 
     data class ChannelInfo(
-        val channelId: String?,
-        val channelNo: Int?,
-        val channelName: String?,
-        val lockedStatus: Int?,
-        val avatarUrl: String?
+        val channelId: String? = null,
+        val channelNo: Int? = null,
+        val channelName: String? = null,
+        val lockedStatus: Int? = null,
+        val avatarUrl: String? = null
     )
 
     data class RocketInfo(
@@ -243,7 +243,7 @@ class ChannelModel {
         val animationUrl: String?,
         val expireTimeStamp: Long,
         val createTimeStamp: Long,
-        val currentTimeStamp: Long,
+        var currentTimeStamp: Long,
         val height: Int,
         val showLabel: Boolean,
         val currentLevelMaxValue: Long,
@@ -591,6 +591,172 @@ class ChannelModel {
         val prizeIconUrl: String?,
         val avatarUrl: String?
     )
+
+    enum class BoxType { Ordinary_Time, Up_Time }
+    enum class KeyType { Ordinary, Plus }
+    enum class GiftType { Ordinary, Ornament, LuckyClover, MagicGift }
+    enum class PrizeType { Ordinary, Ornament, LuckyClover }
+    enum class ConfigType { FEED, LUCKY, RARE, EXCHANGE, CRIT }
+    enum class RankType { CHARM_RANK, CHARM_DAY, CHARM_WEEK, CHARM_TOTAL, GUARD_RANK, GUARD_DAY, GUARD_WEEK, GUARD_TOTAL }
+    enum class BannerType { Medal, Emperor, Collect }
+    enum class MenuClass { Chat, MiniGame }
+
+    /** A room type of the create-room and mode menus. */
+    data class RoomMode(val id: String, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType)
+
+    data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?)
+
+    /** A line of the room's recent public chat. */
+    data class ChatMessage(
+        val userId: String?,
+        val accountId: Long,
+        val content: String?,
+        val createTime: String?,
+        val id: String?,
+        val msgType: Int,
+        val nickname: String?,
+        val powerType: UserRole,
+        val isForbidden: Boolean,
+        val level: Int?,
+        val titleId: Int?,
+        val avatarUrl: String?
+    )
+
+    /** A gift given in the room (its gift records). */
+    data class GiftRecord(
+        val id: String?,
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val targetUserId: String?,
+        val targetNickname: String?,
+        val giftId: Int,
+        val giftCount: Int,
+        val giftName: String?,
+        val giftIcon: String?
+    )
+
+    /** The hourly rank of rooms. */
+    data class RoomHourRanking(val topList: List<RankingItem>?, val myRank: RankingItem?, val remainSeconds: Long?) {
+        data class RankingItem(
+            val appFlag: Int?,
+            val channelId: String?,
+            val cover: String?,
+            val name: String?,
+            val differCount: Long?,
+            val isSubscribed: Boolean,
+            val giveGiftValue: Long?,
+            val hoursRanking: Int?,
+            val ownerId: String?,
+            val ownerNickname: String?,
+            val pkStatus: Int?
+        )
+    }
+
+    /** The solo host's mic queue. */
+    data class VelriToJoinMicUserList(val applyFor: Int?, val waitSameApply: List<WaitMicUser>) {
+        val users: List<WaitMicUser> get() = waitSameApply
+
+        data class WaitMicUser(
+            val avatarUrl: String?,
+            val gender: Int?,
+            val nickname: String?,
+            val userId: String,
+            val userMedalList: List<GenderModels.Medal>
+        )
+    }
+
+    /** What a room's detail page shows: the room, its admins and its family. */
+    data class ChannelDetail(val channel: Channel?, val admins: List<Admin>?, val family: Family?) {
+        data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?)
+        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: GenderModels.Gender?, val role: UserRole, val avatarUrl: String?)
+        data class Family(val channelId: String?, val familyId: String?, val familyAccountId: Int?, val familyName: String?, val avatarUrl: String?)
+    }
+
+    /** A lucky gift's win. */
+    data class LuckyGift(
+        val giftId: Int,
+        val giftCount: Int,
+        val giftIconUrl: String?,
+        val giftName: String?,
+        val lovenum: Int,
+        val giftValue: Int,
+        val giftEffects: String?,
+        val targetId: String?,
+        val targetName: String?,
+        val notShare: Int?,
+        val bubbleUrl: String?,
+        val roomBroadcastBubbleUrl: String?
+    )
+
+    /** A prize of the room games (feed-rabbit, boxes). */
+    data class Prize(
+        val prizeId: Int,
+        val prizeName: String?,
+        val prizeIcon: String?,
+        val prizeValue: Int,
+        val count: Int,
+        val prizeType: PrizeType?,
+        val configType: ConfigType?
+    )
+
+    data class LuckyMap(val luckyIndex: Int, val count: Int, val prizes: List<Prize>)
+    data class ReceivePhaseAward(val userValue: Long?, val luckyIndex: Int, val count: Int, val prize: Prize?)
+    data class BoxPrizeMap(val ordinarys: List<Prize>, val seniors: List<Prize>, val rares: List<Prize>)
+
+    data class EffectData(val ordinaryEffect: String?, val carnivalEffect: String?, val btnEffects: List<BtnEffects>) {
+        data class BtnEffects(val times: Int?, val boxType: BoxType?, val keyType: KeyType?, val effect1: String?, val effect2: String?)
+    }
+
+    /** A line of a room game's record (who won what). */
+    data class FeedRecordItemData(
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val prizeName: String?,
+        val prizeIconUrl: String,
+        val prizeCount: Int,
+        val times: Int?,
+        val createTimestamp: Long?,
+        val prizeValue: Int,
+        val configType: ConfigType?
+    )
+
+    data class UserGameWallet(
+        val cloverAmount: Long?,
+        val createTime: String?,
+        val crystalFragment: Long?,
+        val energyAmount: Long?,
+        val giftFragment: Long?,
+        val id: String?,
+        val source: Int?,
+        val updateTime: String?,
+        val userId: String?
+    )
+
+    data class BubblingPrize(
+        val bubbleType: Int?,
+        val count: Int,
+        val name: String?,
+        val prizeId: Int,
+        val prizeType: Int?,
+        val iconUrl: String?,
+        val value: Int
+    )
+
+    data class PlayBubbleSuccess(val prize: BubblingPrize, val gameWallet: UserGameWallet, val rare: Boolean?, val playType: Int?)
+
+    /** A bubble game's result (or its error message), posted on the event bus. */
+    data class PlayBubbleEvent(val success: PlayBubbleSuccess? = null, val message: String? = null)
+
+    /** An activity entry the room shows (banner with a link). */
+    data class PendingGift(val id: Long, val title: String?, val image: String?, val linkType: LinkType, val linkValue: String?) {
+        enum class LinkType { Unknown, WebUrl, FirstRecharge }
+    }
+
+    data class CapsulePrize(val id: String?, val name: String?, val value: Int, val iconUrl: String?)
+    data class CapsuleRankInfo(val rank: Int, val nickname: String?, val avatarUrl: String?, val totalValue: Long)
+    data class BillRecord(val diamondValue: Long?, val computeTime: String?)
 
     // =====================================================================================
     // State

@@ -133,3 +133,240 @@ class ListGiftBean(
     val decorateUrl: String? = null,
     val decorateLevel: Int? = null
 )
+
+/** A PK round (rest/channel/pk/...): its teams, bosses, the two channels and their seats. */
+@Keep
+class PKInfoBean(
+    val pkRoundId: String = "",
+    val duration: Long = 0,
+    val redTeamScore: Int = 0,
+    val blueTeamScore: Int = 0,
+    val topic: String? = null,
+    val createTime: Long = 0,
+    val type: Int = 0,
+    val status: Int = 0,
+    val participants: List<ParticipantBean>? = null,
+    val blueParticipants: List<ParticipantBean>? = null,
+    val pkBossUsers: List<PkBossUserBean>? = null,
+    val bluePkBossUsers: List<PkBossUserBean>? = null,
+    val redChannelInfo: PKChannelBean? = null,
+    val blueChannelInfo: PKChannelBean? = null,
+    val redUserInSeats: List<ChannelUserBean>? = null,
+    val blueUserInSeats: List<ChannelUserBean>? = null,
+    val endTime: Long = 0,
+    val systemTime: Long = 0
+) {
+    @Keep
+    class ParticipantBean(
+        val userId: String = "",
+        val gender: Int = 0,
+        val avatarUrl: String? = null,
+        val nickname: String? = null,
+        val team: String? = null
+    )
+
+    @Keep
+    class PkBossUserBean(
+        val userId: String = "",
+        val nickname: String? = null,
+        val avatarUrl: String? = null,
+        val value: Long = 0,
+        val team: String? = null
+    )
+
+    @Keep
+    class PKChannelBean(
+        val channelId: String = "",
+        val ownerAccountId: Long = 0,
+        val avatarUrl: String? = null,
+        val channelName: String? = null,
+        val lockedStatus: Int = 0,
+        val channelNo: String? = null,
+        val agoraToken: String? = null,
+        val agoraUid: Int = 0,
+        val targetAgoraSwitch: Int = 0,
+        val seatCount: Int = 9,
+        val seatsSwitch: Int = 0,
+        val seat0Status: Int = 0,
+        val seat1Status: Int = 0,
+        val seat2Status: Int = 0,
+        val seat3Status: Int = 0,
+        val seat4Status: Int = 0,
+        val seat5Status: Int = 0,
+        val seat6Status: Int = 0,
+        val seat7Status: Int = 0,
+        val seat8Status: Int = 0
+    )
+}
+
+/** A privilege card (rest/channel/privilege_cards). */
+@Keep
+class PrivilegeCardBean(
+    val userId: String? = null,
+    val cardType: Int = 0,
+    val privilegeCardId: String? = null,
+    val channelAvailableStatus: Int = 0,
+    val cardName: String? = null,
+    val cardUrl: String? = null,
+    val cardDescription: String? = null,
+    val effectiveCount: Int = 0,
+    val todayUseCount: Int = 0,
+    val expireTime: Long? = null
+)
+
+/** The room's rockets (rest/rocket/rocketInfo). */
+@Keep
+class RocketInfosBean(val list: List<RocketInfoBean> = emptyList())
+
+@Keep
+class RocketInfoBean(
+    val count: Int = 0,
+    val currentLevel: Int = 0,
+    val totalLevel: Int = 0,
+    val userId: String? = null,
+    val nickname: String? = null,
+    val avatarUrl: String? = null,
+    val diffValue: Long = 0,
+    val iconUrl: String? = null,
+    val animationUrl: String? = null,
+    val expireTimeStamp: Long = 0,
+    val createTimeStamp: Long = 0,
+    val currentTimeStamp: Long = 0,
+    val height: Int? = null,
+    val showLabel: Int = 0,
+    val currentLevelMaxValue: Long = 0
+)
+
+/** The room's gift records (rest/channel/channelGiftList). */
+@Keep
+class ChannelGiftRecordsResponse(val data: List<GiftRecordBean> = emptyList()) {
+    @Keep
+    class GiftRecordBean(
+        val id: String? = null,
+        val userId: String? = null,
+        val nickname: String? = null,
+        val avatarUrl: String? = null,
+        val targetUserId: String? = null,
+        val targetNickname: String? = null,
+        val giftId: Int = 0,
+        val giftCount: Int = 0,
+        val giftName: String? = null,
+        val giftIcon: String? = null
+    )
+}
+
+/** The room's admins and super admins. */
+@Keep
+class ChannelManagersResponse(
+    val adminList: List<ChannelUserBean> = emptyList(),
+    val superAdminList: List<ChannelUserBean> = emptyList()
+)
+
+/** A user kicked out of the room (rest/channel/kickOutRecord). */
+@Keep
+class KickOutBean(
+    val userId: String = "",
+    val accountId: Long = 0,
+    val avatarUrl: String? = null,
+    val nickname: String? = null
+)
+
+/** The solo host's mic queue. */
+@Keep
+class VelriToJoinMicUserList(
+    val applyFor: Int? = null,
+    val waitMicrophoneList: List<WaitMicUser> = emptyList()
+) {
+    @Keep
+    class WaitMicUser(
+        val avatarUrl: String? = null,
+        val gender: Int? = null,
+        val nickname: String? = null,
+        val userId: String = "",
+        val userMedalList: List<MedalTitleBean>? = null
+    )
+}
+
+/** A line of the room's recent public chat (rest/msg/channel/latest). */
+@Keep
+class RecentMessageBean(
+    val userId: String? = null,
+    val accountId: Long = 0,
+    val content: String? = null,
+    val createTime: String? = null,
+    val id: String? = null,
+    val msgType: Int = 0,
+    val nickname: String? = null,
+    val powerType: String? = null,
+    val status: Int = 0,
+    val level: Int? = null,
+    val titleId: Int? = null,
+    val avatarUrl: String? = null
+)
+
+/** A lucky gift's win. */
+@Keep
+class LuckyGiftBean(
+    val giftId: Int = 0,
+    val giftCount: Int = 0,
+    val giftIconUrl: String? = null,
+    val giftName: String? = null,
+    val lovenum: Int = 0,
+    val giftValue: Int = 0,
+    val giftEffects: String? = null,
+    val targetId: String? = null,
+    val targetName: String? = null,
+    val notShare: Int? = null,
+    val bubbleUrl: String? = null,
+    val roomBroadcastBubbleUrl: String? = null
+)
+
+/** A medal a user wears (a room member's medals). */
+@Keep
+class MedalTitleBean(
+    val medalId: String? = null,
+    val userMedalId: String? = null,
+    val medalName: String? = null,
+    val medalLevelIndex: Int? = null,
+    val medalLevelNum: Int? = null,
+    val medalLevelId: String? = null,
+    val medalLevelTitle: String? = null,
+    val medalLevelIcon: String? = null,
+    val medalIndex: Int? = null,
+    val empiricalValue: Long? = null,
+    val startLevelValue: Long? = null,
+    val showState: Int? = null,
+    val nextUserMedalLevelVo: NextLevel? = null,
+    val totalLevel: Int? = null,
+    val medalLevelIcon2: String? = null,
+    val cornerColor: String? = null,
+    val pfLevelIcon: String? = null
+) {
+    @Keep
+    class NextLevel(
+        val medalLevelIndex: Int? = null,
+        val medalLevelNum: Int? = null,
+        val medalLevelId: String? = null,
+        val medalLevelTitle: String? = null,
+        val medalLevelIcon: String? = null,
+        val startLevelValue: Long? = null
+    )
+}
+
+/** The family a room belongs to (in the room's real-time info). */
+@Keep
+class FamilyInfoBean(
+    val id: String = "",
+    val accountId: Int = 0,
+    val name: String = "",
+    val declaration: String? = null,
+    val avatarUrl: String? = null,
+    val memberCount: Int = 0,
+    val ownerId: String = "",
+    val ownerAccountId: Long = 0,
+    val channelCount: Int = 0
+)
+
+/** Extra room data beside a channel. */
+@Keep
+class DataMapBean
