@@ -93,7 +93,7 @@ internal fun redBagRainReceiver(
 }
 
 internal fun wishGiftReceiver(
-    callback: (ChannelModel.WishGift) -> Unit,
+    callback: (ChannelModel.WishGiftEntity) -> Unit,
 ): (WishGiftBean) -> Unit = {
     callback(it.toEntity())
 }

@@ -373,8 +373,44 @@ class ChannelModel {
     /** What the server tells a user right after a join: the new-user guide and the MVP strip. */
     data class AfterJoinInfo(val newUserGuide: Boolean? = null, val bannerPanel: BannerPanel? = null)
 
-    /** A user's wish-gift state changed. */
-    data class GiftHopeData(val isWishSwitchOn: Boolean = false, val data: Any? = null)
+    /** A solo host's wish gifts: each gift's progress, who gave most, the switch. */
+    data class WishGiftEntity(
+        val isFinish: Boolean = false,
+        val userCount: Int = 0,
+        val wishSwitch: Boolean = false,
+        val maxLimitValue: Int = 0,
+        val progressList: List<WishGiftProgressEntity> = emptyList(),
+        val topUsers: List<WishGiftTopUser> = emptyList(),
+        val hasProgressList: Boolean = false
+    ) {
+        val isWishSwitchOn: Boolean get() = wishSwitch
+    }
+
+    /** One wish gift's progress. */
+    data class WishGiftProgressEntity(
+        val cornerIcon: String? = null,
+        val effects: String? = null,
+        val finishStatus: Boolean = false,
+        val finishCount: Int = 0,
+        val receivedCount: Int = 0,
+        val giftCount: Int = 1,
+        val giftId: Int = 0,
+        val iconUrl: String? = null,
+        val giftName: String? = null,
+        val name: String? = null,
+        val timedCornerMark: Int = 0,
+        val value: Int = 0,
+        val valueRaw: Int? = null,
+        val bannerContent: String? = null,
+        val showPop: Boolean = false,
+        val bannerType: Int = 0,
+        val giftType: GiftType3 = GiftType3.NORMAL,
+        val giftFlag: Boolean = false
+    )
+
+    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?)
+
+    enum class GiftType3 { NORMAL, FANS_CLUB }
 
     /** A full-screen effect anyone in the app sees, with its link. */
     data class FullScreenEffectBroadcast(

@@ -40,3 +40,10 @@ typealias ChannelUser = ChannelModel.ChannelUser
 
 /** A user as room events carry them (the code names ChannelUserInfo so too). */
 typealias ChannelUserPromptOrBuilder = ChannelUserInfo
+
+/** The wish-gift data the room events carry (the code names it four ways). */
+typealias GiftHopeData = ChannelModel.WishGiftEntity
+typealias WishGiftEntity = ChannelModel.WishGiftEntity
+typealias WishGiftProgressEntity = ChannelModel.WishGiftProgressEntity
+typealias WishGiftTopUser = ChannelModel.WishGiftTopUser
+typealias GiftType3 = ChannelModel.GiftType3

@@ -26,7 +26,7 @@ interface RoomEventListener {
     // 聊天相关
     fun onChatMessage(sender: ChannelUserInfo, targetUser: ChannelUserInfo?, message: String, fromLocation: ChannelModel.BannerHeader?) {}
     fun onNetworkQuality(quality: RtcMediaClient.NetworkQuality) {}
-    fun onWishGiftDataRefresh(giftHopeData: ChannelModel.GiftHopeData) {}
+    fun onWishGiftDataRefresh(giftHopeData: ChannelModel.WishGiftEntity) {}
     fun onGetRedBagReward(data: ChatProto.ChatMessage) {}
 
 

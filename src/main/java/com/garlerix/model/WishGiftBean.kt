@@ -1,7 +1,6 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
-import wishgift.WishGiftEntity
 
 @Keep
 data class WishGiftBean(

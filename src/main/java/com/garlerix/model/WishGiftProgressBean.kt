@@ -1,8 +1,6 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
-import com.garlerix.model.GiftType3
-import entity.WishGiftProgressEntity
 
 /**
  * 愿望礼物进度

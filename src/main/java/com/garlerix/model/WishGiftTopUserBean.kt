@@ -1,7 +1,6 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
-import com.garlerix.model.WishGiftTopUser
 
 @Keep
 data class WishGiftTopUserBean(

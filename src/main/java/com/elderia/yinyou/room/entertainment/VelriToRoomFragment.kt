@@ -393,7 +393,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         scheduleRelationshipCheck()
     }
 
-    override fun onWishGiftDataRefresh(giftHopeData: ChannelModel.GiftHopeData) {
+    override fun onWishGiftDataRefresh(giftHopeData: ChannelModel.WishGiftEntity) {
         super.onWishGiftDataRefresh(giftHopeData)
         velriToViewModel.updateWishData(giftHopeData)
     }

@@ -22,21 +22,21 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
 
     private val castInfoData = MutableLiveData<ChannelModel.SoloCaseInfo?>()
     val castInfo: LiveData<ChannelModel.SoloCaseInfo?> = castInfoData
-    private val wishGiftData = MutableLiveData<ChannelModel.GiftHopeData?>()
-    val wishGiftLiveData: LiveData<ChannelModel.GiftHopeData?> = wishGiftData
+    private val wishGiftData = MutableLiveData<ChannelModel.WishGiftEntity?>()
+    val wishGiftLiveData: LiveData<ChannelModel.WishGiftEntity?> = wishGiftData
     private val waitMicSwitch = MutableLiveData<Boolean>()
     val waitMicSwitchLiveData: LiveData<Boolean> = waitMicSwitch
     private val giftMenus = MutableLiveData<List<ChannelModel.VelriToGiftMenuItem2?>>(emptyList())
     val giftMenusLiveData: LiveData<List<ChannelModel.VelriToGiftMenuItem2?>> = giftMenus
 
 
-    private fun postWishData(info: ChannelModel.GiftHopeData) {
+    private fun postWishData(info: ChannelModel.WishGiftEntity) {
         wishGiftData.postValue(info)
         // Resyncs the local switch with server data, dropping any unsent toggle.
         waitMicSwitch.postValue(info.isWishSwitchOn)
     }
 
-    fun updateWishData(data: ChannelModel.GiftHopeData) {
+    fun updateWishData(data: ChannelModel.WishGiftEntity) {
         // Unlike postWishData, this leaves the switch as it is.
         wishGiftData.postValue(data)
     }

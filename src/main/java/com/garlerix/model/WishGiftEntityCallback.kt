@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-internal class WishGiftCallback(private val callback: (GiftHopeData) -> Unit) :
+internal class WishGiftEntityCallback(private val callback: (GiftHopeData) -> Unit) :
     (WishGiftBean) -> Unit {
     /**
      * Turns the bean into an entity before handing it on.
