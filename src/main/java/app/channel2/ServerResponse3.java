@@ -1,5 +1,10 @@
 package app.channel2;
 
+import proto.LoadNewMomentsRes;
+import proto.LoadRecommendTopicsRes;
+import proto.LoadTopicMomentsRes;
+import proto.TopicDetailRes;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -189,16 +194,13 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         /**
          * The tag is never read. NEW_BUILDER passes null to reach this constructor.
          */
-        public Builder(ServerResponse3BuilderTag tag) {
-            this();
-        }
 
         /**
          * Starts from the shared default instance, and the first mutation replaces it with a
          * private copy.
          */
         public Builder() {
-            super(ServerResponse3.defaultInstance());
+            super(ServerResponse3.getDefaultInstance());
         }
 
         /**
@@ -219,17 +221,17 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         }
 
         @Override
-        public MomentListRes getMomentListRes() {
-            return ((ServerResponse3) this.instance).getMomentListRes();
+        public LoadNewMomentsRes getLoadNewMomentsRes() {
+            return ((ServerResponse3) this.instance).getLoadNewMomentsRes();
         }
 
         /**
          * A null value throws NullPointerException from the instance setter. copyOnWrite has
          * already run by then, but the content is unchanged.
          */
-        public Builder setMomentListRes(MomentListRes value) {
+        public Builder setLoadNewMomentsRes(LoadNewMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentListRes(value);
+            ((ServerResponse3) this.instance).setLoadNewMomentsRes(value);
             return this;
         }
 
@@ -237,9 +239,9 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          * The sub-builder is built at this call, so later changes to it are not seen by this
          * message.
          */
-        public Builder setMomentListRes(MomentListRes.MomentListResBuilder builderForValue) {
+        public Builder setLoadNewMomentsRes(LoadNewMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentListRes(builderForValue);
+            ((ServerResponse3) this.instance).setLoadNewMomentsRes(builderForValue);
             return this;
         }
 
@@ -247,18 +249,18 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          * Combines with the current member only if it is also field 1. Otherwise this replaces
          * whatever member was set.
          */
-        public Builder mergeMomentListRes(MomentListRes value) {
+        public Builder mergeLoadNewMomentsRes(LoadNewMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeMomentListRes(value);
+            ((ServerResponse3) this.instance).mergeLoadNewMomentsRes(value);
             return this;
         }
 
         /**
          * Has no effect unless field 1 is the current member.
          */
-        public Builder clearMomentListRes() {
+        public Builder clearLoadNewMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearMomentListRes();
+            ((ServerResponse3) this.instance).clearLoadNewMomentsRes();
             return this;
         }
 
@@ -273,7 +275,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setMomentDetailRes(MomentDetailRes.MomentDetailResBuilder builderForValue) {
+        public Builder setMomentDetailRes(MomentDetailRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setMomentDetailRes(builderForValue);
             return this;
@@ -302,7 +304,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadCommentsRes(LoadCommentsRes.LoadCommentsResBuilder builderForValue) {
+        public Builder setLoadCommentsRes(LoadCommentsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadCommentsRes(builderForValue);
             return this;
@@ -331,7 +333,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setPersonMomentsRes(PersonMomentsRes.PersonMomentsResBuilder builderForValue) {
+        public Builder setPersonMomentsRes(PersonMomentsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setPersonMomentsRes(builderForValue);
             return this;
@@ -360,7 +362,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setApplaudRes(ApplaudRes.ApplaudResBuilder builderForValue) {
+        public Builder setApplaudRes(ApplaudRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setApplaudRes(builderForValue);
             return this;
@@ -389,7 +391,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setMakeCommentRes(MakeCommentRes.MakeCommentResBuilder builderForValue) {
+        public Builder setMakeCommentRes(MakeCommentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setMakeCommentRes(builderForValue);
             return this;
@@ -418,7 +420,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setPublishMomentRes(PublishMomentRes.PublishMomentResBuilder builderForValue) {
+        public Builder setPublishMomentRes(PublishMomentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setPublishMomentRes(builderForValue);
             return this;
@@ -447,7 +449,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setDeleteMomentRes(DeleteMomentRes.DeleteMomentResBuilder builderForValue) {
+        public Builder setDeleteMomentRes(DeleteMomentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setDeleteMomentRes(builderForValue);
             return this;
@@ -476,7 +478,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadInteractionsRes(LoadInteractionsRes.LoadInteractionsResBuilder builderForValue) {
+        public Builder setLoadInteractionsRes(LoadInteractionsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadInteractionsRes(builderForValue);
             return this;
@@ -505,7 +507,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadTagsRes(LoadTagsRes.LoadTagsResBuilder builderForValue) {
+        public Builder setLoadTagsRes(LoadTagsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadTagsRes(builderForValue);
             return this;
@@ -534,7 +536,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setLoadRecommendMomentsRes(LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder builderForValue) {
+        public Builder setLoadRecommendMomentsRes(LoadRecommendMomentsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setLoadRecommendMomentsRes(builderForValue);
             return this;
@@ -553,60 +555,60 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         }
 
         @Override
-        public LoadRecommendTopicRes getLoadRecommendTopicRes() {
-            return ((ServerResponse3) this.instance).getLoadRecommendTopicRes();
+        public LoadRecommendTopicsRes getLoadRecommendTopicsRes() {
+            return ((ServerResponse3) this.instance).getLoadRecommendTopicsRes();
         }
 
-        public Builder setLoadRecommendTopicRes(LoadRecommendTopicRes value) {
+        public Builder setLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendTopicRes(value);
+            ((ServerResponse3) this.instance).setLoadRecommendTopicsRes(value);
             return this;
         }
 
-        public Builder setLoadRecommendTopicRes(LoadRecommendTopicRes.LoadRecommendTopicResBuilder builderForValue) {
+        public Builder setLoadRecommendTopicsRes(LoadRecommendTopicsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendTopicRes(builderForValue);
+            ((ServerResponse3) this.instance).setLoadRecommendTopicsRes(builderForValue);
             return this;
         }
 
-        public Builder mergeLoadRecommendTopicRes(LoadRecommendTopicRes value) {
+        public Builder mergeLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadRecommendTopicRes(value);
+            ((ServerResponse3) this.instance).mergeLoadRecommendTopicsRes(value);
             return this;
         }
 
-        public Builder clearLoadRecommendTopicRes() {
+        public Builder clearLoadRecommendTopicsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadRecommendTopicRes();
+            ((ServerResponse3) this.instance).clearLoadRecommendTopicsRes();
             return this;
         }
 
         @Override
-        public LoadTopicMomentRes getLoadTopicMomentRes() {
-            return ((ServerResponse3) this.instance).getLoadTopicMomentRes();
+        public LoadTopicMomentsRes getLoadTopicMomentsRes() {
+            return ((ServerResponse3) this.instance).getLoadTopicMomentsRes();
         }
 
-        public Builder setLoadTopicMomentRes(LoadTopicMomentRes value) {
+        public Builder setLoadTopicMomentsRes(LoadTopicMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTopicMomentRes(value);
+            ((ServerResponse3) this.instance).setLoadTopicMomentsRes(value);
             return this;
         }
 
-        public Builder setLoadTopicMomentRes(LoadTopicMomentRes.LoadTopicMomentResBuilder builderForValue) {
+        public Builder setLoadTopicMomentsRes(LoadTopicMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTopicMomentRes(builderForValue);
+            ((ServerResponse3) this.instance).setLoadTopicMomentsRes(builderForValue);
             return this;
         }
 
-        public Builder mergeLoadTopicMomentRes(LoadTopicMomentRes value) {
+        public Builder mergeLoadTopicMomentsRes(LoadTopicMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadTopicMomentRes(value);
+            ((ServerResponse3) this.instance).mergeLoadTopicMomentsRes(value);
             return this;
         }
 
-        public Builder clearLoadTopicMomentRes() {
+        public Builder clearLoadTopicMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadTopicMomentRes();
+            ((ServerResponse3) this.instance).clearLoadTopicMomentsRes();
             return this;
         }
 
@@ -621,7 +623,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setReadInteractionsRes(ReadInteractionsRes.ReadInteractionsResBuilder builderForValue) {
+        public Builder setReadInteractionsRes(ReadInteractionsRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setReadInteractionsRes(builderForValue);
             return this;
@@ -650,7 +652,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setCheckMomentMessageRes(CheckMomentMessageRes.CheckMomentMessageResBuilder builderForValue) {
+        public Builder setCheckMomentMessageRes(CheckMomentMessageRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setCheckMomentMessageRes(builderForValue);
             return this;
@@ -669,29 +671,29 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         }
 
         /**
-         * Field 16 is exposed under the TopicDetailRes name with type GiftPayload.
+         * Field 16 is exposed under the TopicDetailRes name with type TopicDetailRes.
          */
         @Override
-        public GiftPayload getTopicDetailRes() {
+        public TopicDetailRes getTopicDetailRes() {
             return ((ServerResponse3) this.instance).getTopicDetailRes();
         }
 
         /**
          * Sets field 16 and replaces any other member. Null throws NullPointerException.
          */
-        public Builder setTopicDetailRes(GiftPayload value) {
+        public Builder setTopicDetailRes(TopicDetailRes value) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setTopicDetailRes(value);
             return this;
         }
 
-        public Builder setTopicDetailRes(GiftPayload.GiftPayloadBuilder builderForValue) {
+        public Builder setTopicDetailRes(TopicDetailRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setTopicDetailRes(builderForValue);
             return this;
         }
 
-        public Builder mergeTopicDetailRes(GiftPayload value) {
+        public Builder mergeTopicDetailRes(TopicDetailRes value) {
             copyOnWrite();
             ((ServerResponse3) this.instance).mergeTopicDetailRes(value);
             return this;
@@ -714,7 +716,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setRecommendChannelRes(RecommendChannelRes.RecommendChannelResBuilder builderForValue) {
+        public Builder setRecommendChannelRes(RecommendChannelRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setRecommendChannelRes(builderForValue);
             return this;
@@ -743,7 +745,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setTopicPlazaRes(TopicPlazaRes.TopicPlazaResBuilder builderForValue) {
+        public Builder setTopicPlazaRes(TopicPlazaRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setTopicPlazaRes(builderForValue);
             return this;
@@ -772,7 +774,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setDeleteCommentRes(DeleteCommentRes.DeleteCommentResBuilder builderForValue) {
+        public Builder setDeleteCommentRes(DeleteCommentRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setDeleteCommentRes(builderForValue);
             return this;
@@ -801,7 +803,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             return this;
         }
 
-        public Builder setMomentStatusListRes(MomentStatusListRes.MomentStatusListResBuilder builderForValue) {
+        public Builder setMomentStatusListRes(MomentStatusListRes.Builder builderForValue) {
             copyOnWrite();
             ((ServerResponse3) this.instance).setMomentStatusListRes(builderForValue);
             return this;
@@ -838,22 +840,22 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Never returns null. When another member or none is set, the default MomentListRes comes
+     * Never returns null. When another member or none is set, the default LoadNewMomentsRes comes
      * back, so callers must use getResponseCase to tell an empty member from an absent one.
      */
     @Override
-    public MomentListRes getMomentListRes() {
+    public LoadNewMomentsRes getLoadNewMomentsRes() {
         if (this.valueCase == 1) {
-            return (MomentListRes) this.value;
+            return (LoadNewMomentsRes) this.value;
         }
-        return MomentListRes.getDefaultInstance();
+        return LoadNewMomentsRes.getDefaultInstance();
     }
 
     /**
      * Replaces any member currently set, whatever its case. Null is rejected with
      * NullPointerException before anything changes.
      */
-    public final void setMomentListRes(MomentListRes value) {
+    public final void setLoadNewMomentsRes(LoadNewMomentsRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 1;
@@ -865,7 +867,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * build() runs here, so the builder's later state is not reflected in the stored value.
      */
-    public final void setMomentListRes(MomentListRes.MomentListResBuilder builderForValue) {
+    public final void setLoadNewMomentsRes(LoadNewMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 1;
     }
@@ -875,14 +877,14 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
      * it outright. Otherwise both are merged field by field into a new instance, and the old value
      * object is not modified.
      */
-    public final void mergeMomentListRes(MomentListRes value) {
-        // The default-instance test is by reference. An empty MomentListRes that is a different
+    public final void mergeLoadNewMomentsRes(LoadNewMomentsRes value) {
+        // The default-instance test is by reference. An empty LoadNewMomentsRes that is a different
         // object takes the merge path, which gives the same content.
-        if (this.valueCase != 1 || this.value == MomentListRes.getDefaultInstance()) {
+        if (this.valueCase != 1 || this.value == LoadNewMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
             // buildPartial skips the initialization check on the merged result.
-            this.value = ((MomentListRes.MomentListResBuilder) MomentListRes.newBuilder((MomentListRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadNewMomentsRes.Builder) LoadNewMomentsRes.newBuilder((LoadNewMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 1;
     }
@@ -890,7 +892,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Has no effect unless field 1 is the current member, so it cannot remove a different member.
      */
-    public final void clearMomentListRes() {
+    public final void clearLoadNewMomentsRes() {
         if (this.valueCase == 1) {
             this.valueCase = 0;
             this.value = null;
@@ -923,7 +925,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Builds the sub-builder now; field 2.
      */
-    public final void setMomentDetailRes(MomentDetailRes.MomentDetailResBuilder builderForValue) {
+    public final void setMomentDetailRes(MomentDetailRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 2;
     }
@@ -935,7 +937,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 2 || this.value == MomentDetailRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MomentDetailRes.MomentDetailResBuilder) MomentDetailRes.newBuilder((MomentDetailRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((MomentDetailRes.Builder) MomentDetailRes.newBuilder((MomentDetailRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 2;
     }
@@ -973,7 +975,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadCommentsRes(LoadCommentsRes.LoadCommentsResBuilder builderForValue) {
+    public final void setLoadCommentsRes(LoadCommentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 3;
     }
@@ -985,7 +987,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 3 || this.value == LoadCommentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadCommentsRes.LoadCommentsResBuilder) LoadCommentsRes.newBuilder((LoadCommentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadCommentsRes.Builder) LoadCommentsRes.newBuilder((LoadCommentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 3;
     }
@@ -1023,7 +1025,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setPersonMomentsRes(PersonMomentsRes.PersonMomentsResBuilder builderForValue) {
+    public final void setPersonMomentsRes(PersonMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 4;
     }
@@ -1035,7 +1037,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 4 || this.value == PersonMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((PersonMomentsRes.PersonMomentsResBuilder) PersonMomentsRes.newBuilder((PersonMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((PersonMomentsRes.Builder) PersonMomentsRes.newBuilder((PersonMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 4;
     }
@@ -1073,7 +1075,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setApplaudRes(ApplaudRes.ApplaudResBuilder builderForValue) {
+    public final void setApplaudRes(ApplaudRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 5;
     }
@@ -1085,7 +1087,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 5 || this.value == ApplaudRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((ApplaudRes.ApplaudResBuilder) ApplaudRes.newBuilder((ApplaudRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((ApplaudRes.Builder) ApplaudRes.newBuilder((ApplaudRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 5;
     }
@@ -1123,7 +1125,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setMakeCommentRes(MakeCommentRes.MakeCommentResBuilder builderForValue) {
+    public final void setMakeCommentRes(MakeCommentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 6;
     }
@@ -1135,7 +1137,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 6 || this.value == MakeCommentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MakeCommentRes.MakeCommentResBuilder) MakeCommentRes.newBuilder((MakeCommentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((MakeCommentRes.Builder) MakeCommentRes.newBuilder((MakeCommentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 6;
     }
@@ -1173,7 +1175,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setPublishMomentRes(PublishMomentRes.PublishMomentResBuilder builderForValue) {
+    public final void setPublishMomentRes(PublishMomentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 7;
     }
@@ -1185,7 +1187,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 7 || this.value == PublishMomentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((PublishMomentRes.PublishMomentResBuilder) PublishMomentRes.newBuilder((PublishMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((PublishMomentRes.Builder) PublishMomentRes.newBuilder((PublishMomentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 7;
     }
@@ -1223,7 +1225,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setDeleteMomentRes(DeleteMomentRes.DeleteMomentResBuilder builderForValue) {
+    public final void setDeleteMomentRes(DeleteMomentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 8;
     }
@@ -1235,7 +1237,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 8 || this.value == DeleteMomentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((DeleteMomentRes.DeleteMomentResBuilder) DeleteMomentRes.newBuilder((DeleteMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((DeleteMomentRes.Builder) DeleteMomentRes.newBuilder((DeleteMomentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 8;
     }
@@ -1273,7 +1275,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadInteractionsRes(LoadInteractionsRes.LoadInteractionsResBuilder builderForValue) {
+    public final void setLoadInteractionsRes(LoadInteractionsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 9;
     }
@@ -1285,7 +1287,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 9 || this.value == LoadInteractionsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadInteractionsRes.LoadInteractionsResBuilder) LoadInteractionsRes.newBuilder((LoadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadInteractionsRes.Builder) LoadInteractionsRes.newBuilder((LoadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 9;
     }
@@ -1323,7 +1325,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadTagsRes(LoadTagsRes.LoadTagsResBuilder builderForValue) {
+    public final void setLoadTagsRes(LoadTagsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 10;
     }
@@ -1335,7 +1337,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 10 || this.value == LoadTagsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadTagsRes.LoadTagsResBuilder) LoadTagsRes.newBuilder((LoadTagsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadTagsRes.Builder) LoadTagsRes.newBuilder((LoadTagsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 10;
     }
@@ -1373,7 +1375,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadRecommendMomentsRes(LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder builderForValue) {
+    public final void setLoadRecommendMomentsRes(LoadRecommendMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 11;
     }
@@ -1385,7 +1387,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 11 || this.value == LoadRecommendMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder) LoadRecommendMomentsRes.newBuilder((LoadRecommendMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadRecommendMomentsRes.Builder) LoadRecommendMomentsRes.newBuilder((LoadRecommendMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 11;
     }
@@ -1401,20 +1403,20 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Default LoadRecommendTopicRes unless field 12 is the current member.
+     * Default LoadRecommendTopicsRes unless field 12 is the current member.
      */
     @Override
-    public LoadRecommendTopicRes getLoadRecommendTopicRes() {
+    public LoadRecommendTopicsRes getLoadRecommendTopicsRes() {
         if (this.valueCase == 12) {
-            return (LoadRecommendTopicRes) this.value;
+            return (LoadRecommendTopicsRes) this.value;
         }
-        return LoadRecommendTopicRes.getDefaultInstance();
+        return LoadRecommendTopicsRes.getDefaultInstance();
     }
 
     /**
      * Sets field 12 and replaces any other member. Null throws.
      */
-    public final void setLoadRecommendTopicRes(LoadRecommendTopicRes value) {
+    public final void setLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 12;
@@ -1423,7 +1425,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadRecommendTopicRes(LoadRecommendTopicRes.LoadRecommendTopicResBuilder builderForValue) {
+    public final void setLoadRecommendTopicsRes(LoadRecommendTopicsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 12;
     }
@@ -1431,11 +1433,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Combines with an existing non-default field 12, otherwise replaces.
      */
-    public final void mergeLoadRecommendTopicRes(LoadRecommendTopicRes value) {
-        if (this.valueCase != 12 || this.value == LoadRecommendTopicRes.getDefaultInstance()) {
+    public final void mergeLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
+        if (this.valueCase != 12 || this.value == LoadRecommendTopicsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadRecommendTopicRes.LoadRecommendTopicResBuilder) LoadRecommendTopicRes.newBuilder((LoadRecommendTopicRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadRecommendTopicsRes.Builder) LoadRecommendTopicsRes.newBuilder((LoadRecommendTopicsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 12;
     }
@@ -1443,7 +1445,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Has no effect unless field 12 is set.
      */
-    public final void clearLoadRecommendTopicRes() {
+    public final void clearLoadRecommendTopicsRes() {
         if (this.valueCase == 12) {
             this.valueCase = 0;
             this.value = null;
@@ -1451,20 +1453,20 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Default LoadTopicMomentRes unless field 13 is the current member.
+     * Default LoadTopicMomentsRes unless field 13 is the current member.
      */
     @Override
-    public LoadTopicMomentRes getLoadTopicMomentRes() {
+    public LoadTopicMomentsRes getLoadTopicMomentsRes() {
         if (this.valueCase == 13) {
-            return (LoadTopicMomentRes) this.value;
+            return (LoadTopicMomentsRes) this.value;
         }
-        return LoadTopicMomentRes.getDefaultInstance();
+        return LoadTopicMomentsRes.getDefaultInstance();
     }
 
     /**
      * Sets field 13 and replaces any other member. Null throws.
      */
-    public final void setLoadTopicMomentRes(LoadTopicMomentRes value) {
+    public final void setLoadTopicMomentsRes(LoadTopicMomentsRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 13;
@@ -1473,7 +1475,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setLoadTopicMomentRes(LoadTopicMomentRes.LoadTopicMomentResBuilder builderForValue) {
+    public final void setLoadTopicMomentsRes(LoadTopicMomentsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 13;
     }
@@ -1481,11 +1483,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Combines with an existing non-default field 13, otherwise replaces.
      */
-    public final void mergeLoadTopicMomentRes(LoadTopicMomentRes value) {
-        if (this.valueCase != 13 || this.value == LoadTopicMomentRes.getDefaultInstance()) {
+    public final void mergeLoadTopicMomentsRes(LoadTopicMomentsRes value) {
+        if (this.valueCase != 13 || this.value == LoadTopicMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadTopicMomentRes.LoadTopicMomentResBuilder) LoadTopicMomentRes.newBuilder((LoadTopicMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((LoadTopicMomentsRes.Builder) LoadTopicMomentsRes.newBuilder((LoadTopicMomentsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 13;
     }
@@ -1493,7 +1495,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * Has no effect unless field 13 is set.
      */
-    public final void clearLoadTopicMomentRes() {
+    public final void clearLoadTopicMomentsRes() {
         if (this.valueCase == 13) {
             this.valueCase = 0;
             this.value = null;
@@ -1523,7 +1525,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setReadInteractionsRes(ReadInteractionsRes.ReadInteractionsResBuilder builderForValue) {
+    public final void setReadInteractionsRes(ReadInteractionsRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 14;
     }
@@ -1535,7 +1537,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 14 || this.value == ReadInteractionsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((ReadInteractionsRes.ReadInteractionsResBuilder) ReadInteractionsRes.newBuilder((ReadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((ReadInteractionsRes.Builder) ReadInteractionsRes.newBuilder((ReadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 14;
     }
@@ -1573,7 +1575,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setCheckMomentMessageRes(CheckMomentMessageRes.CheckMomentMessageResBuilder builderForValue) {
+    public final void setCheckMomentMessageRes(CheckMomentMessageRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 15;
     }
@@ -1585,7 +1587,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 15 || this.value == CheckMomentMessageRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((CheckMomentMessageRes.CheckMomentMessageResBuilder) CheckMomentMessageRes.newBuilder((CheckMomentMessageRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((CheckMomentMessageRes.Builder) CheckMomentMessageRes.newBuilder((CheckMomentMessageRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 15;
     }
@@ -1601,20 +1603,20 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     /**
-     * Default GiftPayload unless field 16 is the current member.
+     * Default TopicDetailRes unless field 16 is the current member.
      */
     @Override
-    public GiftPayload getTopicDetailRes() {
+    public TopicDetailRes getTopicDetailRes() {
         if (this.valueCase == 16) {
-            return (GiftPayload) this.value;
+            return (TopicDetailRes) this.value;
         }
-        return GiftPayload.getDefaultInstance();
+        return TopicDetailRes.getDefaultInstance();
     }
 
     /**
      * Sets field 16 and replaces any other member. Null throws.
      */
-    public final void setTopicDetailRes(GiftPayload value) {
+    public final void setTopicDetailRes(TopicDetailRes value) {
         if (value != null) {
             this.value = value;
             this.valueCase = 16;
@@ -1623,19 +1625,19 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setTopicDetailRes(GiftPayload.GiftPayloadBuilder builderForValue) {
+    public final void setTopicDetailRes(TopicDetailRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 16;
     }
 
     /**
-     * Combines with an existing non-default GiftPayload in field 16, otherwise replaces.
+     * Combines with an existing non-default TopicDetailRes in field 16, otherwise replaces.
      */
-    public final void mergeTopicDetailRes(GiftPayload value) {
-        if (this.valueCase != 16 || this.value == GiftPayload.getDefaultInstance()) {
+    public final void mergeTopicDetailRes(TopicDetailRes value) {
+        if (this.valueCase != 16 || this.value == TopicDetailRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((GiftPayload.GiftPayloadBuilder) GiftPayload.newBuilder((GiftPayload) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((TopicDetailRes.Builder) TopicDetailRes.newBuilder((TopicDetailRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 16;
     }
@@ -1673,7 +1675,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setRecommendChannelRes(RecommendChannelRes.RecommendChannelResBuilder builderForValue) {
+    public final void setRecommendChannelRes(RecommendChannelRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 17;
     }
@@ -1685,7 +1687,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 17 || this.value == RecommendChannelRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((RecommendChannelRes.RecommendChannelResBuilder) RecommendChannelRes.newBuilder((RecommendChannelRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((RecommendChannelRes.Builder) RecommendChannelRes.newBuilder((RecommendChannelRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 17;
     }
@@ -1723,7 +1725,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setTopicPlazaRes(TopicPlazaRes.TopicPlazaResBuilder builderForValue) {
+    public final void setTopicPlazaRes(TopicPlazaRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 18;
     }
@@ -1735,7 +1737,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 18 || this.value == TopicPlazaRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((TopicPlazaRes.TopicPlazaResBuilder) TopicPlazaRes.newBuilder((TopicPlazaRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((TopicPlazaRes.Builder) TopicPlazaRes.newBuilder((TopicPlazaRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 18;
     }
@@ -1773,7 +1775,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setDeleteCommentRes(DeleteCommentRes.DeleteCommentResBuilder builderForValue) {
+    public final void setDeleteCommentRes(DeleteCommentRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 20;
     }
@@ -1785,7 +1787,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 20 || this.value == DeleteCommentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((DeleteCommentRes.DeleteCommentResBuilder) DeleteCommentRes.newBuilder((DeleteCommentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((DeleteCommentRes.Builder) DeleteCommentRes.newBuilder((DeleteCommentRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 20;
     }
@@ -1823,7 +1825,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         throw new NullPointerException();
     }
 
-    public final void setMomentStatusListRes(MomentStatusListRes.MomentStatusListResBuilder builderForValue) {
+    public final void setMomentStatusListRes(MomentStatusListRes.Builder builderForValue) {
         this.value = builderForValue.build();
         this.valueCase = 21;
     }
@@ -1835,7 +1837,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 21 || this.value == MomentStatusListRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MomentStatusListRes.MomentStatusListResBuilder) MomentStatusListRes.newBuilder((MomentStatusListRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ((MomentStatusListRes.Builder) MomentStatusListRes.newBuilder((MomentStatusListRes) this.value).mergeFrom(value)).buildPartial();
         }
         this.valueCase = 21;
     }
@@ -1858,7 +1860,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.valueCase == 1) {
-            output.writeMessage(1, (MomentListRes) this.value);
+            output.writeMessage(1, (LoadNewMomentsRes) this.value);
         }
         if (this.valueCase == 2) {
             output.writeMessage(2, (MomentDetailRes) this.value);
@@ -1891,10 +1893,10 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             output.writeMessage(11, (LoadRecommendMomentsRes) this.value);
         }
         if (this.valueCase == 12) {
-            output.writeMessage(12, (LoadRecommendTopicRes) this.value);
+            output.writeMessage(12, (LoadRecommendTopicsRes) this.value);
         }
         if (this.valueCase == 13) {
-            output.writeMessage(13, (LoadTopicMomentRes) this.value);
+            output.writeMessage(13, (LoadTopicMomentsRes) this.value);
         }
         if (this.valueCase == 14) {
             output.writeMessage(14, (ReadInteractionsRes) this.value);
@@ -1902,9 +1904,9 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase == 15) {
             output.writeMessage(15, (CheckMomentMessageRes) this.value);
         }
-        // Field 16 is written as a GiftPayload, and tag 130 is read back as the same type.
+        // Field 16 is written as a TopicDetailRes, and tag 130 is read back as the same type.
         if (this.valueCase == 16) {
-            output.writeMessage(16, (GiftPayload) this.value);
+            output.writeMessage(16, (TopicDetailRes) this.value);
         }
         if (this.valueCase == 17) {
             output.writeMessage(17, (RecommendChannelRes) this.value);
@@ -1938,7 +1940,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         // length byte and 5 data bytes, 7 in all.
         if (this.valueCase == 1) {
             // size is still 0 here, so assigning is the same as adding.
-            size = 0 + CodedOutputStream.computeMessageSize(1, (MomentListRes) this.value);
+            size = 0 + CodedOutputStream.computeMessageSize(1, (LoadNewMomentsRes) this.value);
         }
         if (this.valueCase == 2) {
             size += CodedOutputStream.computeMessageSize(2, (MomentDetailRes) this.value);
@@ -1971,10 +1973,10 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             size += CodedOutputStream.computeMessageSize(11, (LoadRecommendMomentsRes) this.value);
         }
         if (this.valueCase == 12) {
-            size += CodedOutputStream.computeMessageSize(12, (LoadRecommendTopicRes) this.value);
+            size += CodedOutputStream.computeMessageSize(12, (LoadRecommendTopicsRes) this.value);
         }
         if (this.valueCase == 13) {
-            size += CodedOutputStream.computeMessageSize(13, (LoadTopicMomentRes) this.value);
+            size += CodedOutputStream.computeMessageSize(13, (LoadTopicMomentsRes) this.value);
         }
         if (this.valueCase == 14) {
             size += CodedOutputStream.computeMessageSize(14, (ReadInteractionsRes) this.value);
@@ -1983,9 +1985,9 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             size += CodedOutputStream.computeMessageSize(15, (CheckMomentMessageRes) this.value);
         }
         if (this.valueCase == 16) {
-            // Fields 16 and up need a two-byte tag. A GiftPayload of 5 bytes under field 16 costs
+            // Fields 16 and up need a two-byte tag. A TopicDetailRes of 5 bytes under field 16 costs
             // 2 + 1 + 5 = 8 bytes.
-            size += CodedOutputStream.computeMessageSize(16, (GiftPayload) this.value);
+            size += CodedOutputStream.computeMessageSize(16, (TopicDetailRes) this.value);
         }
         if (this.valueCase == 17) {
             size += CodedOutputStream.computeMessageSize(17, (RecommendChannelRes) this.value);
@@ -2111,7 +2113,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     public static void accessClearLoadRecommendTopicRes(ServerResponse3 response) {
-        response.clearLoadRecommendTopicRes();
+        response.clearLoadRecommendTopicsRes();
     }
 
     public static void accessClearLoadTagsRes(ServerResponse3 response) {
@@ -2119,7 +2121,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     public static void accessClearLoadTopicMomentRes(ServerResponse3 response) {
-        response.clearLoadTopicMomentRes();
+        response.clearLoadTopicMomentsRes();
     }
 
     public static void accessClearMakeCommentRes(ServerResponse3 response) {
@@ -2131,7 +2133,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     }
 
     public static void accessClearMomentListRes(ServerResponse3 response) {
-        response.clearMomentListRes();
+        response.clearLoadNewMomentsRes();
     }
 
     public static void accessClearMomentStatusListRes(ServerResponse3 response) {
@@ -2165,7 +2167,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
     /**
      * The builder overload builds the value at call time; the message overload rejects null.
      */
-    public static void accessSetApplaudRes(ServerResponse3 response, ApplaudRes.ApplaudResBuilder builderForValue) {
+    public static void accessSetApplaudRes(ServerResponse3 response, ApplaudRes.Builder builderForValue) {
         response.setApplaudRes(builderForValue);
     }
 
@@ -2173,7 +2175,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setApplaudRes(value);
     }
 
-    public static void accessSetCheckMomentMessageRes(ServerResponse3 response, CheckMomentMessageRes.CheckMomentMessageResBuilder builderForValue) {
+    public static void accessSetCheckMomentMessageRes(ServerResponse3 response, CheckMomentMessageRes.Builder builderForValue) {
         response.setCheckMomentMessageRes(builderForValue);
     }
 
@@ -2181,7 +2183,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setCheckMomentMessageRes(value);
     }
 
-    public static void accessSetDeleteCommentRes(ServerResponse3 response, DeleteCommentRes.DeleteCommentResBuilder builderForValue) {
+    public static void accessSetDeleteCommentRes(ServerResponse3 response, DeleteCommentRes.Builder builderForValue) {
         response.setDeleteCommentRes(builderForValue);
     }
 
@@ -2189,7 +2191,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setDeleteCommentRes(value);
     }
 
-    public static void accessSetDeleteMomentRes(ServerResponse3 response, DeleteMomentRes.DeleteMomentResBuilder builderForValue) {
+    public static void accessSetDeleteMomentRes(ServerResponse3 response, DeleteMomentRes.Builder builderForValue) {
         response.setDeleteMomentRes(builderForValue);
     }
 
@@ -2197,7 +2199,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setDeleteMomentRes(value);
     }
 
-    public static void accessSetLoadCommentsRes(ServerResponse3 response, LoadCommentsRes.LoadCommentsResBuilder builderForValue) {
+    public static void accessSetLoadCommentsRes(ServerResponse3 response, LoadCommentsRes.Builder builderForValue) {
         response.setLoadCommentsRes(builderForValue);
     }
 
@@ -2205,7 +2207,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadCommentsRes(value);
     }
 
-    public static void accessSetLoadInteractionsRes(ServerResponse3 response, LoadInteractionsRes.LoadInteractionsResBuilder builderForValue) {
+    public static void accessSetLoadInteractionsRes(ServerResponse3 response, LoadInteractionsRes.Builder builderForValue) {
         response.setLoadInteractionsRes(builderForValue);
     }
 
@@ -2213,7 +2215,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadInteractionsRes(value);
     }
 
-    public static void accessSetLoadRecommendMomentsRes(ServerResponse3 response, LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder builderForValue) {
+    public static void accessSetLoadRecommendMomentsRes(ServerResponse3 response, LoadRecommendMomentsRes.Builder builderForValue) {
         response.setLoadRecommendMomentsRes(builderForValue);
     }
 
@@ -2221,15 +2223,15 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadRecommendMomentsRes(value);
     }
 
-    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes.LoadRecommendTopicResBuilder builderForValue) {
-        response.setLoadRecommendTopicRes(builderForValue);
+    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicsRes.Builder builderForValue) {
+        response.setLoadRecommendTopicsRes(builderForValue);
     }
 
-    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes value) {
-        response.setLoadRecommendTopicRes(value);
+    public static void accessSetLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicsRes value) {
+        response.setLoadRecommendTopicsRes(value);
     }
 
-    public static void accessSetLoadTagsRes(ServerResponse3 response, LoadTagsRes.LoadTagsResBuilder builderForValue) {
+    public static void accessSetLoadTagsRes(ServerResponse3 response, LoadTagsRes.Builder builderForValue) {
         response.setLoadTagsRes(builderForValue);
     }
 
@@ -2237,15 +2239,15 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setLoadTagsRes(value);
     }
 
-    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes.LoadTopicMomentResBuilder builderForValue) {
-        response.setLoadTopicMomentRes(builderForValue);
+    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentsRes.Builder builderForValue) {
+        response.setLoadTopicMomentsRes(builderForValue);
     }
 
-    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes value) {
-        response.setLoadTopicMomentRes(value);
+    public static void accessSetLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentsRes value) {
+        response.setLoadTopicMomentsRes(value);
     }
 
-    public static void accessSetMakeCommentRes(ServerResponse3 response, MakeCommentRes.MakeCommentResBuilder builderForValue) {
+    public static void accessSetMakeCommentRes(ServerResponse3 response, MakeCommentRes.Builder builderForValue) {
         response.setMakeCommentRes(builderForValue);
     }
 
@@ -2253,7 +2255,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMakeCommentRes(value);
     }
 
-    public static void accessSetMomentDetailRes(ServerResponse3 response, MomentDetailRes.MomentDetailResBuilder builderForValue) {
+    public static void accessSetMomentDetailRes(ServerResponse3 response, MomentDetailRes.Builder builderForValue) {
         response.setMomentDetailRes(builderForValue);
     }
 
@@ -2261,15 +2263,15 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMomentDetailRes(value);
     }
 
-    public static void accessSetMomentListRes(ServerResponse3 response, MomentListRes.MomentListResBuilder builderForValue) {
-        response.setMomentListRes(builderForValue);
+    public static void accessSetMomentListRes(ServerResponse3 response, LoadNewMomentsRes.Builder builderForValue) {
+        response.setLoadNewMomentsRes(builderForValue);
     }
 
-    public static void accessSetMomentListRes(ServerResponse3 response, MomentListRes value) {
-        response.setMomentListRes(value);
+    public static void accessSetMomentListRes(ServerResponse3 response, LoadNewMomentsRes value) {
+        response.setLoadNewMomentsRes(value);
     }
 
-    public static void accessSetMomentStatusListRes(ServerResponse3 response, MomentStatusListRes.MomentStatusListResBuilder builderForValue) {
+    public static void accessSetMomentStatusListRes(ServerResponse3 response, MomentStatusListRes.Builder builderForValue) {
         response.setMomentStatusListRes(builderForValue);
     }
 
@@ -2277,7 +2279,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setMomentStatusListRes(value);
     }
 
-    public static void accessSetPersonMomentsRes(ServerResponse3 response, PersonMomentsRes.PersonMomentsResBuilder builderForValue) {
+    public static void accessSetPersonMomentsRes(ServerResponse3 response, PersonMomentsRes.Builder builderForValue) {
         response.setPersonMomentsRes(builderForValue);
     }
 
@@ -2285,7 +2287,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setPersonMomentsRes(value);
     }
 
-    public static void accessSetPublishMomentRes(ServerResponse3 response, PublishMomentRes.PublishMomentResBuilder builderForValue) {
+    public static void accessSetPublishMomentRes(ServerResponse3 response, PublishMomentRes.Builder builderForValue) {
         response.setPublishMomentRes(builderForValue);
     }
 
@@ -2293,7 +2295,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setPublishMomentRes(value);
     }
 
-    public static void accessSetReadInteractionsRes(ServerResponse3 response, ReadInteractionsRes.ReadInteractionsResBuilder builderForValue) {
+    public static void accessSetReadInteractionsRes(ServerResponse3 response, ReadInteractionsRes.Builder builderForValue) {
         response.setReadInteractionsRes(builderForValue);
     }
 
@@ -2301,7 +2303,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setReadInteractionsRes(value);
     }
 
-    public static void accessSetRecommendChannelRes(ServerResponse3 response, RecommendChannelRes.RecommendChannelResBuilder builderForValue) {
+    public static void accessSetRecommendChannelRes(ServerResponse3 response, RecommendChannelRes.Builder builderForValue) {
         response.setRecommendChannelRes(builderForValue);
     }
 
@@ -2309,15 +2311,15 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.setRecommendChannelRes(value);
     }
 
-    public static void accessSetTopicDetailRes(ServerResponse3 response, GiftPayload.GiftPayloadBuilder builderForValue) {
+    public static void accessSetTopicDetailRes(ServerResponse3 response, TopicDetailRes.Builder builderForValue) {
         response.setTopicDetailRes(builderForValue);
     }
 
-    public static void accessSetTopicDetailRes(ServerResponse3 response, GiftPayload value) {
+    public static void accessSetTopicDetailRes(ServerResponse3 response, TopicDetailRes value) {
         response.setTopicDetailRes(value);
     }
 
-    public static void accessSetTopicPlazaRes(ServerResponse3 response, TopicPlazaRes.TopicPlazaResBuilder builderForValue) {
+    public static void accessSetTopicPlazaRes(ServerResponse3 response, TopicPlazaRes.Builder builderForValue) {
         response.setTopicPlazaRes(builderForValue);
     }
 
@@ -2356,16 +2358,16 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.mergeLoadRecommendMomentsRes(value);
     }
 
-    public static void accessMergeLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicRes value) {
-        response.mergeLoadRecommendTopicRes(value);
+    public static void accessMergeLoadRecommendTopicRes(ServerResponse3 response, LoadRecommendTopicsRes value) {
+        response.mergeLoadRecommendTopicsRes(value);
     }
 
     public static void accessMergeLoadTagsRes(ServerResponse3 response, LoadTagsRes value) {
         response.mergeLoadTagsRes(value);
     }
 
-    public static void accessMergeLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentRes value) {
-        response.mergeLoadTopicMomentRes(value);
+    public static void accessMergeLoadTopicMomentRes(ServerResponse3 response, LoadTopicMomentsRes value) {
+        response.mergeLoadTopicMomentsRes(value);
     }
 
     public static void accessMergeMakeCommentRes(ServerResponse3 response, MakeCommentRes value) {
@@ -2376,8 +2378,8 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.mergeMomentDetailRes(value);
     }
 
-    public static void accessMergeMomentListRes(ServerResponse3 response, MomentListRes value) {
-        response.mergeMomentListRes(value);
+    public static void accessMergeMomentListRes(ServerResponse3 response, LoadNewMomentsRes value) {
+        response.mergeLoadNewMomentsRes(value);
     }
 
     public static void accessMergeMomentStatusListRes(ServerResponse3 response, MomentStatusListRes value) {
@@ -2400,7 +2402,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         response.mergeRecommendChannelRes(value);
     }
 
-    public static void accessMergeTopicDetailRes(ServerResponse3 response, GiftPayload value) {
+    public static void accessMergeTopicDetailRes(ServerResponse3 response, TopicDetailRes value) {
         response.mergeTopicDetailRes(value);
     }
 
@@ -2429,7 +2431,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                 return null;
             // The null tag selects the Builder constructor that ignores its argument.
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             // Applies a visitor that walks this message and other side by side. Only the member
             // set in other is visited. The flag tells the visitor whether this instance holds that
             // same member; when it does not, this.value may be another member's message or null.
@@ -2538,13 +2540,13 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // stream therefore combine field by field, while any other current
                             // member is simply overwritten below.
                             if (this.valueCase == 1) {
-                                subBuilder = (MomentListRes.MomentListResBuilder) ((MomentListRes) this.value).toBuilder();
+                                subBuilder = (LoadNewMomentsRes.Builder) ((LoadNewMomentsRes) this.value).toBuilder();
                             }
                             // The builder has to be taken from the old value above, before this
                             // line, because this assignment drops the only reference to it.
-                            this.value = input.readMessage(MomentListRes.parser(), extensionRegistry);
+                            this.value = input.readMessage(LoadNewMomentsRes.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFrom((MomentListRes) this.value);
+                                subBuilder.mergeFrom((LoadNewMomentsRes) this.value);
                                 // buildPartial skips the initialization check, so a partly filled
                                 // sub-message from the stream is still kept.
                                 this.value = subBuilder.buildPartial();
@@ -2556,7 +2558,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 18 = 2 << 3 | 2. Same merge-or-replace rule as field 1.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                             if (this.valueCase == 2) {
-                                subBuilder = (MomentDetailRes.MomentDetailResBuilder) ((MomentDetailRes) this.value).toBuilder();
+                                subBuilder = (MomentDetailRes.Builder) ((MomentDetailRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MomentDetailRes.parser(), extensionRegistry);
                             if (subBuilder != null) {
@@ -2569,7 +2571,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // replaces.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder2 = null;
                             if (this.valueCase == 3) {
-                                subBuilder2 = (LoadCommentsRes.LoadCommentsResBuilder) ((LoadCommentsRes) this.value).toBuilder();
+                                subBuilder2 = (LoadCommentsRes.Builder) ((LoadCommentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadCommentsRes.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
@@ -2581,7 +2583,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 34 = 4 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder3 = null;
                             if (this.valueCase == 4) {
-                                subBuilder3 = (PersonMomentsRes.PersonMomentsResBuilder) ((PersonMomentsRes) this.value).toBuilder();
+                                subBuilder3 = (PersonMomentsRes.Builder) ((PersonMomentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PersonMomentsRes.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
@@ -2593,7 +2595,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 42 = 5 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder4 = null;
                             if (this.valueCase == 5) {
-                                subBuilder4 = (ApplaudRes.ApplaudResBuilder) ((ApplaudRes) this.value).toBuilder();
+                                subBuilder4 = (ApplaudRes.Builder) ((ApplaudRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ApplaudRes.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
@@ -2605,7 +2607,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 50 = 6 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder5 = null;
                             if (this.valueCase == 6) {
-                                subBuilder5 = (MakeCommentRes.MakeCommentResBuilder) ((MakeCommentRes) this.value).toBuilder();
+                                subBuilder5 = (MakeCommentRes.Builder) ((MakeCommentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MakeCommentRes.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
@@ -2617,7 +2619,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 58 = 7 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder6 = null;
                             if (this.valueCase == 7) {
-                                subBuilder6 = (PublishMomentRes.PublishMomentResBuilder) ((PublishMomentRes) this.value).toBuilder();
+                                subBuilder6 = (PublishMomentRes.Builder) ((PublishMomentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PublishMomentRes.parser(), extensionRegistry);
                             if (subBuilder6 != null) {
@@ -2629,7 +2631,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 66 = 8 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder7 = null;
                             if (this.valueCase == 8) {
-                                subBuilder7 = (DeleteMomentRes.DeleteMomentResBuilder) ((DeleteMomentRes) this.value).toBuilder();
+                                subBuilder7 = (DeleteMomentRes.Builder) ((DeleteMomentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(DeleteMomentRes.parser(), extensionRegistry);
                             if (subBuilder7 != null) {
@@ -2641,7 +2643,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 74 = 9 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder8 = null;
                             if (this.valueCase == 9) {
-                                subBuilder8 = (LoadInteractionsRes.LoadInteractionsResBuilder) ((LoadInteractionsRes) this.value).toBuilder();
+                                subBuilder8 = (LoadInteractionsRes.Builder) ((LoadInteractionsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadInteractionsRes.parser(), extensionRegistry);
                             if (subBuilder8 != null) {
@@ -2653,7 +2655,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 82 = 10 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder9 = null;
                             if (this.valueCase == 10) {
-                                subBuilder9 = (LoadTagsRes.LoadTagsResBuilder) ((LoadTagsRes) this.value).toBuilder();
+                                subBuilder9 = (LoadTagsRes.Builder) ((LoadTagsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadTagsRes.parser(), extensionRegistry);
                             if (subBuilder9 != null) {
@@ -2665,7 +2667,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 90 = 11 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder10 = null;
                             if (this.valueCase == 11) {
-                                subBuilder10 = (LoadRecommendMomentsRes.LoadRecommendMomentsResBuilder) ((LoadRecommendMomentsRes) this.value).toBuilder();
+                                subBuilder10 = (LoadRecommendMomentsRes.Builder) ((LoadRecommendMomentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadRecommendMomentsRes.parser(), extensionRegistry);
                             if (subBuilder10 != null) {
@@ -2677,11 +2679,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 98 = 12 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder11 = null;
                             if (this.valueCase == 12) {
-                                subBuilder11 = (LoadRecommendTopicRes.LoadRecommendTopicResBuilder) ((LoadRecommendTopicRes) this.value).toBuilder();
+                                subBuilder11 = (LoadRecommendTopicsRes.Builder) ((LoadRecommendTopicsRes) this.value).toBuilder();
                             }
-                            this.value = input.readMessage(LoadRecommendTopicRes.parser(), extensionRegistry);
+                            this.value = input.readMessage(LoadRecommendTopicsRes.parser(), extensionRegistry);
                             if (subBuilder11 != null) {
-                                subBuilder11.mergeFrom((LoadRecommendTopicRes) this.value);
+                                subBuilder11.mergeFrom((LoadRecommendTopicsRes) this.value);
                                 this.value = subBuilder11.buildPartial();
                             }
                             this.valueCase = 12;
@@ -2689,11 +2691,11 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 106 = 13 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder12 = null;
                             if (this.valueCase == 13) {
-                                subBuilder12 = (LoadTopicMomentRes.LoadTopicMomentResBuilder) ((LoadTopicMomentRes) this.value).toBuilder();
+                                subBuilder12 = (LoadTopicMomentsRes.Builder) ((LoadTopicMomentsRes) this.value).toBuilder();
                             }
-                            this.value = input.readMessage(LoadTopicMomentRes.parser(), extensionRegistry);
+                            this.value = input.readMessage(LoadTopicMomentsRes.parser(), extensionRegistry);
                             if (subBuilder12 != null) {
-                                subBuilder12.mergeFrom((LoadTopicMomentRes) this.value);
+                                subBuilder12.mergeFrom((LoadTopicMomentsRes) this.value);
                                 this.value = subBuilder12.buildPartial();
                             }
                             this.valueCase = 13;
@@ -2701,7 +2703,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 114 = 14 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder13 = null;
                             if (this.valueCase == 14) {
-                                subBuilder13 = (ReadInteractionsRes.ReadInteractionsResBuilder) ((ReadInteractionsRes) this.value).toBuilder();
+                                subBuilder13 = (ReadInteractionsRes.Builder) ((ReadInteractionsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ReadInteractionsRes.parser(), extensionRegistry);
                             if (subBuilder13 != null) {
@@ -2714,7 +2716,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // byte.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder14 = null;
                             if (this.valueCase == 15) {
-                                subBuilder14 = (CheckMomentMessageRes.CheckMomentMessageResBuilder) ((CheckMomentMessageRes) this.value).toBuilder();
+                                subBuilder14 = (CheckMomentMessageRes.Builder) ((CheckMomentMessageRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(CheckMomentMessageRes.parser(), extensionRegistry);
                             if (subBuilder14 != null) {
@@ -2724,14 +2726,14 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             this.valueCase = 15;
                         } else if (tag == 130) {
                             // Tag 130 = 16 << 3 | 2. From here on a tag takes two varint bytes on
-                            // the wire. The member stored under field 16 has type GiftPayload.
+                            // the wire. The member stored under field 16 has type TopicDetailRes.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder15 = null;
                             if (this.valueCase == 16) {
-                                subBuilder15 = (GiftPayload.GiftPayloadBuilder) ((GiftPayload) this.value).toBuilder();
+                                subBuilder15 = (TopicDetailRes.Builder) ((TopicDetailRes) this.value).toBuilder();
                             }
-                            this.value = input.readMessage(GiftPayload.parser(), extensionRegistry);
+                            this.value = input.readMessage(TopicDetailRes.parser(), extensionRegistry);
                             if (subBuilder15 != null) {
-                                subBuilder15.mergeFrom((GiftPayload) this.value);
+                                subBuilder15.mergeFrom((TopicDetailRes) this.value);
                                 this.value = subBuilder15.buildPartial();
                             }
                             this.valueCase = 16;
@@ -2739,7 +2741,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 138 = 17 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder16 = null;
                             if (this.valueCase == 17) {
-                                subBuilder16 = (RecommendChannelRes.RecommendChannelResBuilder) ((RecommendChannelRes) this.value).toBuilder();
+                                subBuilder16 = (RecommendChannelRes.Builder) ((RecommendChannelRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(RecommendChannelRes.parser(), extensionRegistry);
                             if (subBuilder16 != null) {
@@ -2751,7 +2753,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 146 = 18 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder17 = null;
                             if (this.valueCase == 18) {
-                                subBuilder17 = (TopicPlazaRes.TopicPlazaResBuilder) ((TopicPlazaRes) this.value).toBuilder();
+                                subBuilder17 = (TopicPlazaRes.Builder) ((TopicPlazaRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(TopicPlazaRes.parser(), extensionRegistry);
                             if (subBuilder17 != null) {
@@ -2765,7 +2767,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // current member.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder18 = null;
                             if (this.valueCase == 20) {
-                                subBuilder18 = (DeleteCommentRes.DeleteCommentResBuilder) ((DeleteCommentRes) this.value).toBuilder();
+                                subBuilder18 = (DeleteCommentRes.Builder) ((DeleteCommentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(DeleteCommentRes.parser(), extensionRegistry);
                             if (subBuilder18 != null) {
@@ -2777,7 +2779,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 170 = 21 << 3 | 2, the highest field handled.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder19 = null;
                             if (this.valueCase == 21) {
-                                subBuilder19 = (MomentStatusListRes.MomentStatusListResBuilder) ((MomentStatusListRes) this.value).toBuilder();
+                                subBuilder19 = (MomentStatusListRes.Builder) ((MomentStatusListRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MomentStatusListRes.parser(), extensionRegistry);
                             if (subBuilder19 != null) {
