@@ -44,6 +44,7 @@ import com.garlerix.model.rtm.ActionSeatStatusChanged
 import com.garlerix.model.rtm.ActionSeatsChanged
 import com.garlerix.model.rtm.ExtInfoBean
 import com.garlerix.model.rtm.MessageBean
+import com.garlerix.model.rtm.MessageUserBean
 import com.garlerix.model.rtm.MessageSendGift
 
 class RoomMessageSender: RoomEventListener {
@@ -58,9 +59,12 @@ class RoomMessageSender: RoomEventListener {
     @JvmField
     val gson = Gson()
 
+    /** A room user as room messages carry them. */
+    private fun toProtocolUser(user: ChannelUserInfo): MessageUserBean = user.toProtocolUser
+
     override fun onResetMicSeatFlags(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
         sendMessage("qkax", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionClearLoveCount(),
         ))
         // The local listener fires right after sendMessage is called. It does not wait for the
@@ -71,16 +75,16 @@ class RoomMessageSender: RoomEventListener {
     override fun onMuteChanged(sender: ChannelUserInfo, muted: Boolean) {
         // Sent as 1 when muted, 0 otherwise.
         sendMessage("mwkg", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = MessageModel.VelriToMicrophoneSwitch(if (muted) 1 else 0)
         ))
     }
 
     override fun onSeatChanged(sender: ChannelUserInfo, seatIndex: Int, lock: Boolean, channel: ChannelBean?) {
         val msg = MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionLockSeat(seatIndex.toString(), if (lock) "true" else "false"),
-            channel = channel
+            channelInfo = channel
         )
         // Seat 0 uses its own message id. Every other seat shares the second one.
         sendMessage(if (seatIndex == 0) "fzss" else "mwss", msg)
@@ -92,7 +96,7 @@ class RoomMessageSender: RoomEventListener {
         // from the channel's fields.
         val bean = channel!!
         sendMessage("gxfj", MessageBean(
-            user = user,
+            actor = user,
             action = ActionChangeRoomInfo(
                 roomName = bean.channelName,
                 roomType = bean.channelType,
@@ -102,23 +106,23 @@ class RoomMessageSender: RoomEventListener {
                 coverUrl = bean.coverUrl,
                 roomPwd = bean.channelPwd
             ),
-            channel = bean
+            channelInfo = bean
         ))
     }
 
     override fun onRoomPrivacyChanged(sender: ChannelUserInfo, lock: Boolean, channel: ChannelBean?) {
         sendMessage("qbss", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionLockAllSeats(if (lock) "true" else "false"),
-            channel = channel
+            channelInfo = channel
         ))
     }
 
     override fun onRoomLockChanged(sender: ChannelUserInfo, lock: Boolean, channel: ChannelBean?) {
         sendMessage("gplt",  MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionForbidPublicChat(if (lock) 1 else 0),
-            channel = channel
+            channelInfo = channel
         ))
         // Notified locally without waiting for the send result.
         listener?.onForbidPublicChat(sender, lock)
@@ -126,22 +130,22 @@ class RoomMessageSender: RoomEventListener {
 
     override fun onRoomClosed(sender: ChannelUserInfo) {
         sendMessage("optn", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionOpenMic()
         ))
     }
 
     override fun onRoomMessageReceived(sender: ChannelUserInfo, operateType: String, channel: ChannelBean?) {
         sendMessage("mcss", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionSeatStatusChanged(operateType),
-            channel = channel
+            channelInfo = channel
         ))
     }
 
     override fun onRoomNoticeReceived(sender: ChannelUserInfo, title: String, content: String?) {
         sendMessage("gggb",  MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionChangeAnnounce(title, content)
         ))
         listener?.onAnnounceChanged(title, content)
@@ -152,10 +156,10 @@ class RoomMessageSender: RoomEventListener {
         // a target on seat 0 gets the full seat-list broadcast.
         if (target.seatIndex != 0) {
             sendMessage("yxmw",  MessageBean(
-                user = toProtocolUser(sender),
-                user2 = toProtocolUser(target),
+                actor = toProtocolUser(sender),
+                target = toProtocolUser(target),
                 action = ActionRemoveSeatedUser(target.seatIndex?.toString() ?: ""),
-                seatsOfMic = users
+                seatedUsersV2 = users
             ))
         } else {
             sendSeatsChanged(sender, users)
@@ -166,22 +170,22 @@ class RoomMessageSender: RoomEventListener {
         // The message id depends on whether the target is on seat 0. A null seat index uses the
         // second id with an empty seat string.
         sendMessage(if (target.seatIndex == 0) "fzjm" else "jzsh", MessageBean(
-            user = toProtocolUser(sender),
-            user2 = toProtocolUser(target),
+            actor = toProtocolUser(sender),
+            target = toProtocolUser(target),
             action = ActionForbidSendAudio(
                 target.seatIndex?.toString() ?: "",
                 if (forbidden) "true" else "false"
             ),
-            seatsOfMic = users
+            seatedUsersV2 = users
         ))
     }
 
     override fun onGuestsChanged(sender: ChannelUserInfo, target: ChannelUserInfo, forbidden: Boolean, users: List<ChannelUserBean>?) {
         sendMessage("jzxx",  MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionForbidSendMessage(if (forbidden) "true" else "false"),
-            user2 = toProtocolUser(target),
-            seatsOfMic = users
+            target = toProtocolUser(target),
+            seatedUsersV2 = users
         ))
     }
 
@@ -215,31 +219,31 @@ class RoomMessageSender: RoomEventListener {
             MessageSendGift.TargetBean(
                 userId = target.userIdValue,
                 userName = target.nickName ?: "null",
-                isSeatUid = seat
+                seat = seat
             )
         }
 
         sendMessage("ayby", MessageSendGift(
             userId = request.sender.userIdValue,
             userName = request.sender.nickName ?: "null",
-            userAvatarUrl = request.sender.avatarUrlValue,
+            avatarUrl = request.sender.avatarUrlValue,
             targets = targetBeans,
-            giftId = request.giftId,
+            id = request.giftId,
             giftName = request.giftName,
-            giftIconUrl = request.giftIconUrl,
-            giftCount = request.giftCount,
-            loveVal = request.giftLoveCountValue,
-            giftAnimation = request.giftValue,
-            skipAnimationVideoUrl = request.effectsUrlOfGift,
-            state = when (request.state) {
+            giftUrl = request.giftIconUrl,
+            giftNum = request.giftCount,
+            lovenum = request.giftLoveCountValue,
+            giftValue = request.giftValue,
+            effectsUrl = request.effectsUrlOfGift,
+            showBannder = when (request.state) {
                 is StateEvent.Failed -> 1
                 is StateEvent.Started -> 2
                 is StateEvent.Completed -> 3
                 else -> 0
             },
-            orderId = request.serverTime,
-            seatsOfMic = targets,
-            channel = channel
+            serverTime = request.serverTime,
+            seatedUsersV2 = targets,
+            pkGameInfo = channel
         ))
     }
 
@@ -258,8 +262,8 @@ class RoomMessageSender: RoomEventListener {
 
     override fun onUserInvited(sender: ChannelUserInfo, target: ChannelUserInfo?, message: String, extInfo: ExtInfoBean?) {
         sendMessage("ptxx", MessageBean(
-            user = toProtocolUser(sender),
-            user2 = target?.let { toProtocolUser(it) },
+            actor = toProtocolUser(sender),
+            target = target?.let { toProtocolUser(it) },
             action = ActionChatMessage(message),
             extInfo = extInfo
         ))
@@ -271,13 +275,13 @@ class RoomMessageSender: RoomEventListener {
         // A null seat index or dice point is sent as null, and a missing avatar as an empty
         // string.
         sendMessage("msbq", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionEmojiInSeat(
-                seatIndex = sender.seatIndex?.toString(),
-                dicePoint = dicePoint?.toString(),
+                seat = sender.seatIndex?.toString(),
+                num = dicePoint?.toString(),
                 userPicUrl = sender.avatarUrlValue ?: "",
-                emojiId = emojiId,
-                digits = numbers
+                tag = emojiId,
+                numbers = numbers
             )
         ))
         // The emoji id falls back to a default when it is not found. Each number is wrapped in
@@ -288,46 +292,46 @@ class RoomMessageSender: RoomEventListener {
 
     override fun onAppointAsAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         sendMessage("swfg", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionAppointAsAdmin(),
-            user2 = toProtocolUser(target)
+            target = toProtocolUser(target)
         ))
     }
 
     override fun onRemoveFromAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         sendMessage("cxfg", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionRemoveFromAdmin(),
-            user2 = toProtocolUser(target)
+            target = toProtocolUser(target)
         ))
     }
 
     override fun onAppointAsSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         sendMessage("swcg", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionAppointAsSuperAdmin(),
-            user2 = toProtocolUser(target)
+            target = toProtocolUser(target)
         ))
     }
 
     override fun onRemoveFromSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         sendMessage("cxcg", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionRemoveFromSuperAdmin(),
-            user2 = toProtocolUser(target)
+            target = toProtocolUser(target)
         ))
     }
 
     override fun onLeaveRoom(sender: ChannelUserInfo) {
         sendMessage("lzzl", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionLeaveRoom()
         ))
     }
 
     override fun onUserJoinedRoom(sender: ChannelUserInfo, action: ActionJoinRoom, extInfo: ExtInfoBean?) {
         sendMessage("jrfj", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = action,
             extInfo = extInfo
         ))
@@ -335,14 +339,14 @@ class RoomMessageSender: RoomEventListener {
 
     override fun onRectifyRoom(sender: ChannelUserInfo, startTime: Long) {
         sendMessage("fjzd", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionRectifyRoom(startTime)
         ))
     }
 
     override fun onBlockRoom(sender: ChannelUserInfo) {
         sendMessage("fjfj", MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionBlockRoom()
         ))
     }
@@ -351,8 +355,8 @@ class RoomMessageSender: RoomEventListener {
         // Without a sender nothing is sent.
         sender ?: return
         sendMessage("ycdf", MessageBean(
-            user = toProtocolUser(sender),
-            user2 = toProtocolUser(target),
+            actor = toProtocolUser(sender),
+            target = toProtocolUser(target),
             action = ActionMoveOutFromRoom(),
         ))
     }
@@ -364,7 +368,7 @@ class RoomMessageSender: RoomEventListener {
      */
     override fun onUsePrivilegeCard(sender: ChannelUserInfo, card: PrivilegeCardBean, listener: ((success: Boolean, response: String?) -> Unit)?) {
         sendMessage("sytq",  MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionPrivilege(card)
         )) { success, response ->
             if (success) {
@@ -378,9 +382,9 @@ class RoomMessageSender: RoomEventListener {
         // Without a sender nothing is sent.
         sender ?: return
         sendMessage("fjlh",  MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionForbidJoinRoom(forbidden.toString()),
-            user2 = toProtocolUser(target),
+            target = toProtocolUser(target),
         ))
     }
 
@@ -391,9 +395,9 @@ class RoomMessageSender: RoomEventListener {
             val seatIndex = sender.seatIndex
             if (seatIndex != null) {
                 sendMessage("smcg",  MessageBean(
-                    user = toProtocolUser(sender),
+                    actor = toProtocolUser(sender),
                     action = ActionJoinSeatSuccess(seatIndex.toString()),
-                    seatsOfMic = users
+                    seatedUsersV2 = users
                 ))
             }
         } else {
@@ -406,9 +410,9 @@ class RoomMessageSender: RoomEventListener {
         // single-seat event.
         if (seatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
             sendMessage("zdxm",  MessageBean(
-                user = toProtocolUser(sender),
+                actor = toProtocolUser(sender),
                 action = ActionLeaveSeat(seatIndex.toString()),
-                seatsOfMic = users
+                seatedUsersV2 = users
             ))
         } else {
             sendSeatsChanged(sender, users)
@@ -420,9 +424,9 @@ class RoomMessageSender: RoomEventListener {
         // single-seat move. Otherwise the full seat list is sent.
         if (sender.seatIndex != 0 && targetSeatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
             sendMessage("ghmw",  MessageBean(
-                user = toProtocolUser(sender),
+                actor = toProtocolUser(sender),
                 action = ActionChangeSeat(sender.seatIndex!!.toString(), targetSeatIndex.toString()),
-                seatsOfMic = users
+                seatedUsersV2 = users
             ))
         } else {
             sendSeatsChanged(sender, users)
@@ -435,9 +439,9 @@ class RoomMessageSender: RoomEventListener {
      */
     fun sendSeatsChanged(sender: ChannelUserInfo, users: List<ChannelUserBean>?) {
         sendMessage("mwgb",  MessageBean(
-            user = toProtocolUser(sender),
+            actor = toProtocolUser(sender),
             action = ActionSeatsChanged(),
-            seatsOfMic = users
+            seatedUsersV2 = users
         ))
     }
 
