@@ -1,5 +1,6 @@
 package present
 
+import com.garlerix.model.ChannelModel
 import adapter.BaseRecyclerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator

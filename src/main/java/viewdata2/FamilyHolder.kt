@@ -1,5 +1,6 @@
 package viewdata2
 
+import com.garlerix.model.ChannelModel
 import com.garlerix.model.BubbleModels
 
 /**

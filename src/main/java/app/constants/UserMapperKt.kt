@@ -1,5 +1,6 @@
 package app.constants
 
+import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModel.GiftMenuItem
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.UserRole as PowerType

@@ -1,5 +1,6 @@
 package app.priletec
 
+import com.garlerix.model.ChannelModel
 import com.garlerix.model.BubbleModels
 import com.garlerix.model.PkManager
 import moment2.BaseModel

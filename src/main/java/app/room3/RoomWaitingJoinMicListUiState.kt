@@ -1,5 +1,6 @@
 package app.room3
 
+import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModel.JoinMicList.WaitMicUser
 
 /**

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.garlerix.model.ChannelModel
 import android.view.View
 import app.image.loadUrl
 import app.ui4.AbstractItemBinder

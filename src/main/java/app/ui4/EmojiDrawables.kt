@@ -1,5 +1,6 @@
 package app.ui4
 
+import com.garlerix.model.ChannelModel
 import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel.Digits
 

@@ -1,5 +1,6 @@
 package app.ui4
 
+import com.garlerix.model.ChannelModel
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

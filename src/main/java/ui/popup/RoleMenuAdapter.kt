@@ -1,5 +1,6 @@
 package ui.popup
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package app.homework.recommend
 
+import com.garlerix.model.ChannelModel
 import android.content.Context
 import android.view.View
 import android.widget.ImageView

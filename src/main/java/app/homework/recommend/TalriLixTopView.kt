@@ -1,5 +1,6 @@
 package app.homework.recommend
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View

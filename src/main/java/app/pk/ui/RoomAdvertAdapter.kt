@@ -1,5 +1,6 @@
 package app.pk.ui
 
+import com.garlerix.model.ChannelModel
 import android.content.Context
 import android.view.ViewGroup
 import app.image.loadUrl

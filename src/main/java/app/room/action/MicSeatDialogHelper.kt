@@ -1,5 +1,6 @@
 package app.room.action
 
+import com.garlerix.model.ChannelModel
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.seat.SeatState2

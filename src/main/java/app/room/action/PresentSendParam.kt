@@ -1,5 +1,6 @@
 package app.room.action
 
+import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModel.PresentInfo
 import com.garlerix.model.ChannelUserInfo
 

@@ -1,5 +1,6 @@
 package app.room.action
 
+import com.garlerix.model.ChannelModel
 import com.garlerix.model.BubbleModels
 import com.garlerix.model.ChannelUserInfo
 

@@ -1,5 +1,6 @@
 package app.room.item
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView

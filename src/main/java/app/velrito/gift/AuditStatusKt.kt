@@ -1,5 +1,6 @@
 package app.velrito.gift
 
+import com.garlerix.model.ChannelModel
 import android.graphics.Color
 import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
 

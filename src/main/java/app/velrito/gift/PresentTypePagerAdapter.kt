@@ -1,5 +1,6 @@
 package app.velrito.gift
 
+import com.garlerix.model.ChannelModel
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garlerix.model.ChannelModel.BannerEntry

@@ -1,5 +1,6 @@
 package app.velrito.gift
 
+import com.garlerix.model.ChannelModel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

@@ -373,6 +373,17 @@ class ChannelModel {
     /** What the server tells a user right after a join: the new-user guide and the MVP strip. */
     data class AfterJoinInfo(val newUserGuide: Boolean? = null, val bannerPanel: BannerPanel? = null)
 
+    /** An entry of the solo host's gift menu (what a gift asks the host to do). */
+    data class GiftMenuItem(
+        val id: Int,
+        val content: String?,
+        val resultAudit: Int?,
+        val giftId: Int,
+        val giftName: String?,
+        val giftIcon: String?,
+        val tagType: Int?
+    )
+
     /** A solo host's wish gifts: each gift's progress, who gave most, the switch. */
     data class WishGiftEntity(
         val isFinish: Boolean = false,

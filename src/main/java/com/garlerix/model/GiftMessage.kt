@@ -37,6 +37,11 @@ data class GiftMessage(
     val effectsUrl2: String? = null,
     val isShowEffect2: Boolean = false
 ) {
+    // The names the room's gift message is built from.
+    val giftLoveCountValue: Int? get() = giftLoveCount
+    val effectsUrlOfGift: String? get() = giftEffectsUrl
+    val state: StateEvent? get() = showBanner
+
     // Printed under the broadcast's wire name rather than the class name
     override fun toString(): String =
         "SendGiftBroadcast(sender=$sender, targets=$targets, giftId=$giftId, giftName=$giftName" +

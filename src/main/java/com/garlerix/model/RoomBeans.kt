@@ -370,3 +370,24 @@ class FamilyInfoBean(
 /** Extra room data beside a channel. */
 @Keep
 class DataMapBean
+
+/** An entry of the solo host's gift menu (rest/channel/personal/giftMenus). */
+@Keep
+class VelriToGiftMenuItem(
+    val id: Int = 0,
+    val content: String? = null,
+    val resultAudit: Int? = null,
+    val giftId: Int = 0,
+    val giftName: String? = null,
+    val giftIcon: String? = null,
+    val tagType: Int? = null
+)
+
+/** The fans-club badge a member wears. */
+@Keep
+class FansBadge(
+    val badgeIcon: String? = null,
+    val badgeName: String? = null,
+    val level: Int = 0,
+    val clubId: String? = null
+)

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.common
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

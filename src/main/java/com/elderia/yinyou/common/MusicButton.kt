@@ -1,5 +1,6 @@
 package com.elderia.yinyou.common
 
+import com.garlerix.model.ChannelModel
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

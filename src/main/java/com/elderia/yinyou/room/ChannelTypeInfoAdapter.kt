@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter

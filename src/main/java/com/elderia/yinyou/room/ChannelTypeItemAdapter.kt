@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View

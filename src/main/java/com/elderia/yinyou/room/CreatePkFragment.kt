@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import com.garlerix.model.ChannelModel
 import android.os.Build
 import android.widget.ImageView
 import androidx.core.view.WindowCompat

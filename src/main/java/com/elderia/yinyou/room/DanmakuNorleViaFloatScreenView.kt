@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import com.garlerix.model.ChannelModel
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder

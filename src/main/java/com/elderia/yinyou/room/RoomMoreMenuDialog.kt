@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import com.garlerix.model.ChannelModel
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes

@@ -1,5 +1,6 @@
 package com.garlerix.model.rtm
 
+import com.garlerix.model.ChannelModel
 import androidx.annotation.Keep
 import com.garlerix.model.BubbleModels
 

@@ -10,7 +10,7 @@ import com.garlerix.model.ChannelUserBean
 @Keep
 class MessageBean<T>(
     val actor: MessageUserBean,
-    val target: MessageUserBean?,
+    val target: MessageUserBean? = null,
     val action: T,
     val seatedUsersV2: List<ChannelUserBean>? = null,
     val channelInfo: ChannelBean? = null,

@@ -1,5 +1,6 @@
 package com.lanbetia.cchong.ui
 
+import com.garlerix.model.ChannelModel
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PixelFormat

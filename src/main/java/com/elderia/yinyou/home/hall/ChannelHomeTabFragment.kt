@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.hall
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Rect

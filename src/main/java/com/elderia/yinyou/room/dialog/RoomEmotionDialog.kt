@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.dialog
 
+import com.garlerix.model.ChannelModel
 import app.room.action.ChatInputEvent
 import android.app.Dialog
 import android.content.Context

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.dialog
 
+import com.garlerix.model.ChannelModel
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment
 
+import com.garlerix.model.ChannelModel
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView

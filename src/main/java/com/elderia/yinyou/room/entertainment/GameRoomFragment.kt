@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment
 
+import com.garlerix.model.ChannelModel
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment
 
+import com.garlerix.model.ChannelModel
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.gift
 
+import com.garlerix.model.ChannelModel
 import am.q_2
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.item
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.manger
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.widget.EditText

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.present
 
+import com.garlerix.model.ChannelModel
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment

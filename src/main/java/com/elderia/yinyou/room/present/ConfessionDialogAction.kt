@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.present
 
+import com.garlerix.model.ChannelModel
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.room.dialog.CustomConfessionDialogFragment
 

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.present
 
+import com.garlerix.model.ChannelModel
 import android.widget.TextView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds

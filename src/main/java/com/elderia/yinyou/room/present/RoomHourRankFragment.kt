@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.present
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

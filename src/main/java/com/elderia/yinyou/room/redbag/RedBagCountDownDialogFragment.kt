@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.redbag
 
+import com.garlerix.model.ChannelModel
 import android.os.CountDownTimer
 import android.os.SystemClock
 import android.widget.ImageView

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.util.extension
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

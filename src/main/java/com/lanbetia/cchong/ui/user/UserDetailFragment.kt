@@ -1,5 +1,6 @@
 package com.lanbetia.cchong.ui.user
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.hall.match
 
+import com.garlerix.model.ChannelModel
 import androidx.lifecycle.viewModelScope
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels.HomeMatchListItem

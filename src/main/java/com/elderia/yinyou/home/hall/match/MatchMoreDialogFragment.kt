@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.hall.match
 
+import com.garlerix.model.ChannelModel
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager

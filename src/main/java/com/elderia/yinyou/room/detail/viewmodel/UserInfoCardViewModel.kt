@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.detail.viewmodel
 
+import com.garlerix.model.ChannelModel
 import android.os.SystemClock
 import app.bootstrap.AppBootstrap
 import app.ui.gesture.showCommonToast

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment.solocastgiftmenu
 
+import com.garlerix.model.ChannelModel
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView

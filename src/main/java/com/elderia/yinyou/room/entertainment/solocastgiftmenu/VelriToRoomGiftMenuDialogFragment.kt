@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment.solocastgiftmenu
 
+import com.garlerix.model.ChannelModel
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager

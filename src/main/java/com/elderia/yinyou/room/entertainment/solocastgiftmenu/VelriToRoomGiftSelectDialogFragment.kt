@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment.solocastgiftmenu
 
+import com.garlerix.model.ChannelModel
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2

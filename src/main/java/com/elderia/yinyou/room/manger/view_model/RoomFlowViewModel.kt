@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.manger.view_model
 
+import com.garlerix.model.ChannelModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui4.showCommonToast

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.present.viewmodel
 
+import com.garlerix.model.ChannelModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer

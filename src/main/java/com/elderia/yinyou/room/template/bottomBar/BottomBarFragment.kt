@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.template.bottomBar
 
+import com.garlerix.model.ChannelModel
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
