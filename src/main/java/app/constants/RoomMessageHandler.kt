@@ -428,7 +428,7 @@ class RoomMessageHandler : RoomEventListener {
         // known.
         roomState.findUserById(sender.userId)?.let { user ->
             roomState.updateUser(user.copy(seatIndex = sender.seatIndex))
-        } ?: roomState.updateUser(sender.toFullUser())
+        } ?: roomState.updateUser(sender.toFullUser)
     }
 
     override fun onRoomClosed(sender: ChannelUserInfo) {
@@ -466,7 +466,7 @@ class RoomMessageHandler : RoomEventListener {
         } else {
             roomState.findUserById(sender.userId)?.let { user ->
                 roomState.updateUser(user.copy(seatIndex = sender.seatIndex))
-            } ?: roomState.updateUser(sender.toFullUser())
+            } ?: roomState.updateUser(sender.toFullUser)
         }
     }
 

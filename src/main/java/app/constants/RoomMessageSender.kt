@@ -98,11 +98,11 @@ class RoomMessageSender: RoomEventListener {
         sendMessage("gxfj", MessageBean(
             actor = user,
             action = ActionChangeRoomInfo(
-                roomName = bean.channelName,
-                roomType = bean.channelType,
-                barGameType = bean.gameName,
-                roomLabels = bean.labels,
-                roomWelcomingSpeech = bean.welcomingSpeech,
+                roomname = bean.channelName,
+                roomtype = bean.channelType,
+                gameName = bean.gameName,
+                labels = bean.labels,
+                welcomingSpeech = bean.welcomingSpeech,
                 coverUrl = bean.coverUrl,
                 roomPwd = bean.channelPwd
             ),

@@ -98,6 +98,22 @@ class ChannelModel {
         val onlineCount: Int get() = onlineNumber
         val robotCount: Int get() = falseOnlineNumber
 
+        val coverUrl: String? get() = backgroundPic
+
+        /** A copy with the settings a room message changes, by the names it uses. */
+        fun copy(
+            publicChatForbidden: Boolean = !isPublicScreenOn,
+            coverUrl: String? = backgroundPic,
+            channelName: String = this.channelName,
+            welcomeMessage: String = welcomingSpeech,
+            gameName: String = this.gameName,
+            channelType: ChannelType = this.channelType,
+            labels: List<String> = this.labels
+        ): ChannelInfo2 = copy(
+            isPublicScreenOn = !publicChatForbidden, backgroundPic = coverUrl, channelName = channelName,
+            welcomingSpeech = welcomeMessage, gameName = gameName, channelType = channelType, labels = labels
+        )
+
         /** A solo-host ("D") room. */
         val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
         fun hasUniCodeD(): Boolean = hasUniCodeD
@@ -145,6 +161,14 @@ class ChannelModel {
         val canSendAudio: Boolean get() = speakPermission
         val canSendMessage: Boolean get() = textPermission
         val medals: List<GenderModels.Medal> get() = honorMedal
+
+        /** A copy with the seat, voice, chat or role changed, by the names the room's messages use. */
+        fun copy(
+            seatIndex: Int? = micSequence,
+            canSendAudio: Boolean = speakPermission,
+            canSendMessage: Boolean = textPermission,
+            role: UserRole = powerType
+        ): ChannelUser = copy(micSequence = seatIndex, speakPermission = canSendAudio, textPermission = canSendMessage, powerType = role)
     }
 
     data class Pendant(val dressName: String?, val dressIcon: String?)
@@ -383,6 +407,9 @@ class ChannelModel {
         val giftIcon: String?,
         val tagType: Int?
     )
+
+    /** A game running in the room: its countdown, and whether gifts count for it (then they are not shown). */
+    data class GameState(val countdown: Int = 0, val giftValue: Boolean = false)
 
     /** A solo host's wish gifts: each gift's progress, who gave most, the switch. */
     data class WishGiftEntity(
@@ -1177,6 +1204,81 @@ class ChannelModel {
         requests.operateSeat(room.channelId, "remove", user.micSequence, user.userId,
             ChannelUsersSaveCallback(this, user, callback)) { _, message -> callback(false, message) }
     }
+
+    // ---- what the room's messages change (RoomMessageHandler) -----------------------------
+
+    private fun applyMembers(list: List<ChannelUser>) {
+        members = list
+        currentUser = currentUser?.let { me -> list.firstOrNull { it.userId == me.userId } }
+        seats = seats?.map { seat -> seat.copy(user = list.firstOrNull { it.micSequence == seat.seat }) }
+        listener?.onSeatsChanged()
+    }
+
+    /** Changes the member [userId] (when in the room) by [transform]. */
+    fun updateUserById(userId: String, transform: (ChannelUser) -> ChannelUser) {
+        if (members.none { it.userId == userId }) return
+        applyMembers(members.map { if (it.userId == userId) transform(it) else it })
+    }
+
+    /** Puts [user] in the member list, in place of the member with their id. */
+    fun updateUser(user: ChannelUser) {
+        applyMembers(if (members.any { it.userId == user.userId }) members.map { if (it.userId == user.userId) user else it } else members + user)
+    }
+
+    /** Every member's love count back to 0. */
+    fun clearLoveCounts() = applyMembers(members.map { it.copy(loveCount = 0) })
+
+    /** The seat states the room's channel carries. */
+    fun updateSeatsFromChannel(bean: ChannelBean) {
+        updateSeatsDatas(listOf(bean.seat0Status, bean.seat1Status, bean.seat2Status, bean.seat3Status, bean.seat4Status,
+            bean.seat5Status, bean.seat6Status, bean.seat7Status, bean.seat8Status))
+    }
+
+    /** Opens ([open]) or locks seat [seatIndex]. */
+    fun updateSeatAt(seatIndex: Int, open: Boolean) {
+        seats = seats?.map { if (it.seat == seatIndex) it.copy(status = if (open) 0 else 1) else it }
+        listener?.onSeatsDatasChanged()
+    }
+
+    /** Whether users may take a seat freely (open) or only when moved there. */
+    var seatModeOpen: Boolean = true
+        private set
+
+    fun updateSeatMode(open: Boolean) {
+        seatModeOpen = open
+        listener?.onSeatsDatasChanged()
+    }
+
+    fun updateAnnouncement(title: String, content: String?) {
+        channelSetting = BannerFooter(title, content)
+        listener?.onAnnounceChanged(title, content)
+    }
+
+    /** The room's settings as a room message changed them. */
+    fun handleChannelChange(channel: ChannelInfo2) {
+        channel2 = channel
+        listener?.onChannelInfoChanged()
+    }
+
+    /** The room's channel as a room message carries it. */
+    fun applyChannel(bean: ChannelBean) {
+        channel2 = bean.toChannelInfo()
+        applySwitches(bean)
+        listener?.onChannelInfoChanged()
+    }
+
+    var dataMap: DataMapBean? = null
+        private set
+
+    fun applyDataMap(map: DataMapBean?) {
+        dataMap = map
+    }
+
+    /** The game running in the room, if any. */
+    var gameState: GameState? = null
+    private val gameStateLive = androidx.lifecycle.MutableLiveData<GameState>()
+    fun getGameStateLive(): androidx.lifecycle.MutableLiveData<GameState> = gameStateLive
+    internal var reconnectTask: java.util.TimerTask? = null
 
     // =====================================================================================
     // Members' rights
