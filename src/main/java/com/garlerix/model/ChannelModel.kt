@@ -864,10 +864,12 @@ class ChannelModel {
     var voiceHandler: ChannelPermission? = null
     var familyInfo: FamilyModels.FamilyInfo? = null
     /** The solo host a solo-host room is about, when there is one. */
+    @get:JvmName("guestUserValue")
     var guestUser: ChannelUser? = null
     var rankList: List<ChannelUser>? = null
     var pendingRequest: Any? = null
     /** The voice channel's token the join answered. */
+    @get:JvmName("roomTokenValue")
     var roomToken: String? = null
         private set
     fun getRoomToken(): String? = roomToken
