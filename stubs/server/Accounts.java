@@ -100,6 +100,10 @@ public final class Accounts {
         return userId == null ? null : byUserId.get(userId);
     }
 
+    public Account byMobile(String mobile) {
+        return mobile == null ? null : byMobile.get(mobile);
+    }
+
     public synchronized void logout(Account account) {
         if (account.token != null) byToken.remove(account.token);
         account.token = null;

@@ -24,6 +24,21 @@ import server.ReplacementServer.ApiError;
  *     week's CheckInDaysInfo {configList, sort, signInFlag}}</li>
  * <li>rest/user/signIn: {} -> CheckInResult {prizeList, days}; a second check-in the same day is
  *     refused with 105</li>
+ * <li>rest/user/user_setting: reads as UserRoutes' answer, and sets what the call carries: hasAdolescent
+ *     with its password (teen mode; turning it off needs the same password, else 100009), pushSwitch,
+ *     onlineStatus, cid</li>
+ * <li>rest/check_code: {mobile, code} -> VerifyPhoneResponse {accounts: the UserBeans on that phone};
+ *     a wrong code 100005</li>
+ * <li>user_operate resetPassword: {accountId, newPassword}, after check_code for that phone</li>
+ * <li>rest/userVerify/verifyBindMobile: {code} checks a code sent to the account's phone;
+ *     rest/userVerify/bindMobile: {mobile, code} -> BindInfoBean {mobile, bindMobile 1};
+ *     rest/userVerify/getBindInfo: {} -> BindInfoBean</li>
+ * <li>rest/userVerify/third_party_account: {} -> ThirdAccountBean {qqBindState, wechatBindState};
+ *     rest/userVerify/binding_third_party: {type (qq/wechat), operate (0 unbind)}; no account is ever
+ *     bound here, as sign-in stand-ins grant none, so an unbind answers 106</li>
+ * <li>rest/logoff: {} -> null; the account is deleted (its token and phone stop working);
+ *     rest/userVoice/softDelete: {} -> null, the voice introduction is removed (106 when none);
+ *     rest/report/logEven: {event} -> null, counted per event</li>
  * </ul>
  * An account the backend has banned (see {@link #ban}) is answered with 120 on every call here, as
  * the real backend answers a banned device.
@@ -45,6 +60,15 @@ final class SessionRoutes {
     private final Map<String, Integer> checkInDays = new ConcurrentHashMap<>();
     private final Set<String> banned = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> reports = new ConcurrentHashMap<>();
+    private final Map<String, Integer> adolescent = new ConcurrentHashMap<>();
+    private final Map<String, String> adolescentPasswords = new ConcurrentHashMap<>();
+    private final Map<String, Integer> onlineStatus = new ConcurrentHashMap<>();
+    private final Map<String, String> pushClientIds = new ConcurrentHashMap<>();
+    private final Map<String, String> boundMobiles = new ConcurrentHashMap<>();
+    private final Set<String> verifiedMobiles = ConcurrentHashMap.newKeySet();
+    private final Set<String> deleted = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> voices = new ConcurrentHashMap<>();
+    private final Map<String, Integer> events = new ConcurrentHashMap<>();
 
     private SessionRoutes() {
     }
@@ -72,6 +96,57 @@ final class SessionRoutes {
         server.route("rest/user/user_operate", call -> routes.operate(call));
         server.route("rest/user/signInMsg", call -> routes.checkInInfo(routes.caller(call)));
         server.route("rest/user/signIn", call -> routes.checkIn(routes.caller(call)));
+        server.route("rest/user/user_setting", call -> routes.setting(call));
+        server.route("rest/check_code", call -> routes.checkCode(call));
+        server.route("rest/userVerify/verifyBindMobile", call -> {
+            Accounts.Account self = routes.caller(call);
+            if (!call.server().accounts.useCode(routes.mobileOf(self), call.required("code"))) {
+                throw new ApiError(UserRoutes.ERROR_CAPTCHA, "验证码错误");
+            }
+            return null;
+        });
+        server.route("rest/userVerify/bindMobile", call -> {
+            Accounts.Account self = routes.caller(call);
+            String mobile = UserRoutes.mobile(call);
+            if (!call.server().accounts.useCode(mobile, call.required("code"))) {
+                throw new ApiError(UserRoutes.ERROR_CAPTCHA, "验证码错误");
+            }
+            routes.boundMobiles.put(self.userId, mobile);
+            return routes.bindInfo(self);
+        });
+        server.route("rest/userVerify/getBindInfo", call -> routes.bindInfo(routes.caller(call)));
+        server.route("rest/userVerify/third_party_account", call -> {
+            routes.caller(call);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("qqBindState", 0);
+            bean.addProperty("wechatBindState", 0);
+            return bean;
+        });
+        server.route("rest/userVerify/binding_third_party", call -> {
+            routes.caller(call);
+            throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "未绑定");
+        });
+        server.route("rest/logoff", call -> {
+            Accounts.Account self = routes.caller(call);
+            routes.deleted.add(self.userId);
+            call.server().accounts.logout(self);
+            call.server().log("logoff " + self.userId);
+            return null;
+        });
+        server.route("rest/userVoice/submit", call -> {
+            routes.voices.put(routes.caller(call).userId, call.required("voiceUrl"));
+            return null;
+        });
+        server.route("rest/userVoice/softDelete", call -> {
+            if (routes.voices.remove(routes.caller(call).userId) == null) {
+                throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "没有声音介绍");
+            }
+            return null;
+        });
+        server.route("rest/report/logEven", call -> {
+            routes.events.merge(call.required("event"), 1, Integer::sum);
+            return null;
+        });
         return routes;
     }
 
@@ -91,6 +166,7 @@ final class SessionRoutes {
     private Accounts.Account caller(ReplacementServer.Call call) throws ApiError {
         Accounts.Account self = call.self();
         if (banned.contains(self.userId)) throw new ApiError(ERROR_BAN_DEVICE, "账号已被封禁");
+        if (deleted.contains(self.userId)) throw new ApiError(ReplacementServer.ERROR_VALID_TOKEN, "账号已注销");
         return self;
     }
 
@@ -105,8 +181,8 @@ final class SessionRoutes {
     }
 
     private JsonElement operate(ReplacementServer.Call call) throws ApiError {
-        Accounts.Account self = caller(call);
         String operate = call.required("operate");
+        Accounts.Account self = operate.equals("resetPassword") ? null : caller(call);
         switch (operate) {
             case "black": {
                 Accounts.Account target = target(call);
@@ -126,6 +202,14 @@ final class SessionRoutes {
             case "setPassword":
                 passwords.put(self.userId, call.required("newPassword"));
                 return null;
+            case "resetPassword": {
+                Accounts.Account account = call.server().accounts.byUserId(call.required("accountId"));
+                if (account == null || !verifiedMobiles.remove(mobileOf(account))) {
+                    throw new ApiError(ReplacementServer.ERROR_PARAM, "请先验证手机号");
+                }
+                passwords.put(account.userId, call.required("newPassword"));
+                return null;
+            }
             case "changePassword": {
                 String old = passwords.get(self.userId);
                 if (old == null || !old.equals(call.required("password"))) {
@@ -137,6 +221,56 @@ final class SessionRoutes {
             default:
                 throw new ApiError(ReplacementServer.ERROR_PARAM, "unknown operate " + operate);
         }
+    }
+
+    /** The phone the account uses now: the bound one, else the one it registered with. */
+    private String mobileOf(Accounts.Account account) {
+        return boundMobiles.getOrDefault(account.userId, account.mobile);
+    }
+
+    private JsonElement bindInfo(Accounts.Account self) {
+        JsonObject info = new JsonObject();
+        info.addProperty("mobile", mobileOf(self));
+        info.addProperty("bindMobile", 1);
+        return info;
+    }
+
+    private JsonElement setting(ReplacementServer.Call call) throws ApiError {
+        Accounts.Account self = caller(call);
+        Integer teen = call.integer("hasAdolescent");
+        if (teen != null) {
+            String password = call.required("password");
+            if (teen == 1) {
+                adolescentPasswords.put(self.userId, password);
+            } else if (!password.equals(adolescentPasswords.get(self.userId))) {
+                throw new ApiError(ERROR_ACCOUNT_PASSWORD_ERROR, "密码错误");
+            }
+            adolescent.put(self.userId, teen);
+        }
+        Integer push = call.integer("pushSwitch");
+        if (push != null) self.pushSwitch = push == 1;
+        Integer online = call.integer("onlineStatus");
+        if (online != null) onlineStatus.put(self.userId, online);
+        String cid = call.string("cid");
+        if (cid != null) pushClientIds.put(self.userId, cid);
+        JsonObject setting = UserRoutes.userSetting(self);
+        setting.addProperty("hasAdolescent", adolescent.getOrDefault(self.userId, 0));
+        return setting;
+    }
+
+    /** Checks a phone's code; the phone then counts as verified for one password reset. */
+    private JsonElement checkCode(ReplacementServer.Call call) throws ApiError {
+        String mobile = UserRoutes.mobile(call);
+        if (!call.server().accounts.useCode(mobile, call.required("code"))) {
+            throw new ApiError(UserRoutes.ERROR_CAPTCHA, "验证码错误");
+        }
+        verifiedMobiles.add(mobile);
+        JsonArray accounts = new JsonArray();
+        Accounts.Account account = call.server().accounts.byMobile(mobile);
+        if (account != null && !deleted.contains(account.userId)) accounts.add(UserRoutes.userBean(account));
+        JsonObject response = new JsonObject();
+        response.add("accounts", accounts);
+        return response;
     }
 
     /** Consecutive days up to today; a missed day starts the run again. */

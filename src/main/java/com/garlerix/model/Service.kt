@@ -1,45 +1,34 @@
 package com.garlerix.model
 
-import app.channel.service.ApiClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.RequestBody
 
 /**
- * The HTTP API the data layer calls (AppContainer.service). Each call signs its arguments together
- * with the common ones (token, timestamp, version) through ApiClient and posts them to one AppApi
- * endpoint. The reply's code decides the outcome: 0 hands the data to onSuccess; the ban codes
- * 109/120 end the session (LogoutReason.BannedAccount) before onFailure hears of it; any other code
- * goes to onFailure with the server's message.
+ * The HTTP API the data layer calls (AppContainer.service), on BaseApi's signed client. Each call
+ * signs its arguments together with the common ones (token, timestamp, version) and posts them to
+ * one AppApi endpoint. The reply's code decides the outcome: 0 hands the data to onSuccess; the ban
+ * codes 109/120 end the session (LogoutReason.BannedAccount) before onFailure hears of it; any other
+ * code goes to onFailure with the server's message.
  */
-class Service {
-    private var baseUrl = ""
-    private var appVersion = ""
-
-    fun setBaseUrl(url: String) {
-        baseUrl = url
-    }
-
-    fun setAppVersion(version: String) {
-        appVersion = version
-    }
-
-    fun sign(params: Map<String, String>): String = ApiClient.computeSign(params)
+class Service : BaseApi() {
 
     fun getUserId(): String? = AppContainer.socketClient.getUserId()
 
     fun getSessionId(): String? = AppContainer.socketClient.getUserToken()
 
-    /** One request, built now and sent when enqueued; callbacks run on the main thread. */
-    class Call<T>(
+    /** One request, built by its caller and sent when enqueued; callbacks run on the main thread. */
+    inner class Call<T>(
         private val params: Map<String, Any?>,
         private val endpoint: (AppApi, Map<String, String>, RequestBody) -> Observable<ServerResponse<T>>
     ) {
         fun enqueue(onSuccess: (T) -> Unit, onFailure: (Int, String) -> Unit) {
-            @Suppress("UNCHECKED_CAST")
-            val (headers, body) = ApiClient.signRequest(params.filterValues { it != null } as Map<String, Any>)
-            endpoint(ApiClient.requestApi, headers, body)
+            val key = generateKey()
+            val args = params.filterValues { it != null } + mapOf("token" to token, "timestamp" to timestamp, "version" to 3)
+            val headers = mapOf("sign" to sign(args), "keyEn" to KeyEncryptor.encrypt(key))
+            val body = EncryptedBody(key, null, gson.toJson(encodeBodyArgs(EncryptMode.Plain, args)).toByteArray())
+            endpoint(apiService, headers, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -310,6 +310,98 @@ class UserModel {
     fun fetchCheckInInfo(onSuccess: (CheckInInfo) -> Unit) =
         api.call(emptyMap(), AppApi::getCheckInInfo, { onSuccess(it.toCheckInInfo()) }, { _, _ -> })
 
+    /** Third-party accounts bound to this one (rest/userVerify/third_party_account). */
+    data class ThirdAccountInfo(val qqBind: Boolean, val wechatBind: Boolean) {
+        val hasBindQQAlias: Boolean get() = qqBind
+        val hasBindWechatAlias: Boolean get() = wechatBind
+    }
+
+    /** The signed-in user while the session is open. */
+    val currentUser: UserInfo2? get() = selfProfile
+    fun currentUser(): UserInfo2? = selfProfile
+
+    /** Whether the user shows as online to others (the message-tips setting). */
+    var online: Boolean = true
+        private set
+
+    /** Binds a phone number to the account with the code sent to it. */
+    fun bindMobile(code: String, phone: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("mobile" to phone, "code" to code), AppApi::bindMobile, {
+            loginInfo = loginInfo?.copy(isBindMobile2 = true)
+            onSuccess()
+        }, { _, msg -> onError(msg) })
+
+    /** Checks the code sent to the bound phone before binding another one. */
+    fun submitVerifyCode(code: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("code" to code), AppApi::verifyBindMobile, { onSuccess() }, { _, msg -> onError(msg) })
+
+    /** Checks a phone and its code; answers the accounts on that phone (reset password, unbinding). */
+    fun loginWithPhone(phone: String, code: String, action: AccountAction?, onSuccess: (List<AccountItem>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("mobile" to phone, "code" to code, "type" to (action ?: AccountAction.Login).name), AppApi::checkCode, { response ->
+            onSuccess(response.accounts.map { AccountItem(it.userId, it.accountId.toString(), it.nickname, it.avatarUrl.orEmpty()) })
+        }, { _, msg -> onError(msg) })
+
+    /** Sets a new password on an account chosen after loginWithPhone (forgotten password). */
+    fun submitPassword(account: String, password: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("accountId" to account, "newPassword" to password, "operate" to "resetPassword"), AppApi::operateUser,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    fun loadBindState(callback: (ThirdAccountInfo) -> Unit) =
+        api.call(emptyMap(), AppApi::getThirdPartyAccount, { bean -> callback(bean.toEntity()) }, { _, _ -> })
+
+    fun unbindQq(callback: (Boolean, String) -> Unit) = unbindThirdParty("qq", callback)
+
+    fun unbindWechat(callback: (Boolean, String) -> Unit) = unbindThirdParty("wechat", callback)
+
+    private fun unbindThirdParty(type: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("type" to type, "operate" to 0), AppApi::bindThirdParty,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    /** Changes the signature (the fields left null stay as they are). */
+    fun updateProfile(nickname: String? = null, sig: String? = null, avatar: String? = null, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("nickname" to nickname, "signature" to sig, "avatarUrl" to avatar), AppApi::editUser, { user ->
+            if (user != null) selfProfile = selfProfile?.copy(nickName = user.nickname, signature = user.signature,
+                avatarUrl = user.avatarUrl.orEmpty())
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
+
+    fun updatePushSwitch(enabled: Boolean) =
+        api.call(mapOf("pushSwitch" to if (enabled) 1 else 0), AppApi::updateUserSetting, {
+            accountInfo = accountInfo?.copy(pushEnabled = enabled)
+            AppPreferences.setOpenPush(enabled)
+        }, { _, _ -> })
+
+    fun setOnlineState(online: Boolean, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("onlineStatus" to if (online) 1 else 0), AppApi::updateUserSetting, {
+            this.online = online
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
+
+    /** Deletes the account (rest/logoff); the session then ends as DeleteAccount. */
+    fun setBaseUrl(callback: (Boolean, String) -> Unit) =
+        api.call(emptyMap(), AppApi::logoff, {
+            callback(true, "")
+            logout(LogoutReason.DeleteAccount)
+        }, { _, msg -> callback(false, msg) })
+
+    /** Deletes the own voice introduction. */
+    fun logout(callback: (Boolean, String) -> Unit) =
+        api.call(emptyMap(), AppApi::softDeleteUserVoice, { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    /** Takes back the privacy agreement: the session ends and the next start asks again. */
+    fun revokePrivacy() {
+        AppPreferences.haveReadPrivacy = false
+        logout(LogoutReason.SwitchAccount)
+    }
+
+    /** Reports this device's first start (consent to the agreement) to the server. */
+    fun requestConsent(callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("event" to "activate"), AppApi::reportLogEvent, { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    /** Hands the push service's client id to the server, so pushes reach this device. */
+    fun submitCid(cid: String) =
+        api.call(mapOf("cid" to cid), AppApi::updateUserSetting, {}, { _, _ -> })
+
     // UserModel.3 calls: the HTTP API, the header arguments and the protobuf socket they use.
     private val api: Service get() = AppContainer.service
     private val headLet: Map<String, Any?> get() = emptyMap()
