@@ -207,3 +207,7 @@ companion object {
     fun musicDuration(): Int = eventBus.musicDuration()
 }
 }
+
+/** Other names the callers give the container (CheckInDialogFragment, the toast helpers). */
+typealias ControllerContext = AppContainer
+typealias Models = AppContainer

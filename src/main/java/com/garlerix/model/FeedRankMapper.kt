@@ -1,11 +1,10 @@
 package com.garlerix.model
 
-internal class FeedRankMapper(
-    private val callback: (List<FeedRankInfo>, FeedRankInfo?) -> Unit
-) : (FeedRankResponse) -> Unit {
-    override fun invoke(resp: FeedRankResponse) {
-        // Null ranks become an empty list, while a null myRank stays null.
-        val ranks = resp.ranks?.map { it.toRankItem() } ?: emptyList()
-        callback(ranks, resp.myRank?.toRankItem())
+/**
+ * Stateless adapter, so one shared instance serves every page.
+ */
+internal object FeedRankMapper : (FeedRankItemDataBean) -> FeedRecordItemData {
+    override fun invoke(p1: FeedRankItemDataBean): FeedRecordItemData {
+        return toFeedRankItem(p1)
     }
 }

@@ -72,29 +72,29 @@ class RechargeRepository {
     }
 
     fun requestWechatPayUrl(appId: String? = null, ghOriId: String? = null, payChannel: String, openId: String,onSuccess: (String) -> Unit,onFailure: (String) -> Unit) {
-        AppContainer.instance.appConfig.fetchWechatPayUrl(appId, ghOriId, payChannel, openId, { response ->
+        AppContainer.instance.appConfig.payWechatH5(appId, ghOriId, payChannel, openId, { response ->
             onSuccess(response.redirect)
         }, onFailure)
     }
 
     fun requestPaymentUrl(appId: String? = null, ghOriId: String? = null, payChannel: String,onSuccess: (String) -> Unit,onFailure: (String) -> Unit) {
-        AppContainer.instance.appConfig.fetchPaymentUrl(appId, ghOriId, payChannel, onSuccess, onFailure)
+        AppContainer.instance.appConfig.payAlipayH5(appId, ghOriId, payChannel, onSuccess, onFailure)
     }
 
-    fun createOrder(goodsId: String? = null, channelCode: String? = null, payType: Int,onSuccess: (OrderEntity) -> Unit,onFailure: (Messages, String) -> Unit) {
-        AppContainer.instance.appConfig.submitOrder(goodsId, channelCode, payType, { response ->
+    fun createOrder(goodsId: String? = null, channelCode: String? = null, payType: Int,onSuccess: (OrderEntity) -> Unit,onFailure: (ResultCode, String) -> Unit) {
+        AppContainer.instance.appConfig.order(goodsId, channelCode, payType, { response ->
             onSuccess(response.toPaymentOrder())
         }, onFailure)
     }
 
     fun loadRechargeRecords(pageIndex: Int, pageSize: Int,onSuccess: (Paging.PageResult<Records>) -> Unit,onFailure: (String) -> Unit) {
-        AppContainer.instance.appConfig.fetchRechargeRecords(pageIndex, pageSize, { response ->
+        AppContainer.instance.appConfig.records(pageIndex, pageSize, { response ->
             onSuccess(response.mapPage { it })
         }, onFailure)
     }
 
     fun loadPayInfo(onSuccess: (PayGoodsInfo) -> Unit, onFailure: (String) -> Unit) {
-        AppContainer.instance.appConfig.fetchPayInfo({ response ->
+        AppContainer.instance.appConfig.payInfo({ response ->
             updateWallet (response.wallet)
             val goods = response.goods
             val payChannels = response.payChannels.map { it.toPayWay() }

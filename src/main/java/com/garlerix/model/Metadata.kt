@@ -3,7 +3,11 @@ package com.garlerix.model
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class PaymentApi: BaseApi() {
+/**
+ * The payment client (AppContainer.appConfig): orders, H5 pay pages, pay info and recharge records on
+ * the PaymentApi endpoints, with the payment calls' extra common args.
+ */
+class Metadata : BaseApi() {
 
     /**
      * Only this request reports a ResultCode to its caller; the other requests below pass on only
