@@ -5,6 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,6 +42,12 @@ import server.ReplacementServer.ApiError;
  * <li>rest/logoff: {} -> null; the account is deleted (its token and phone stop working);
  *     rest/userVoice/softDelete: {} -> null, the voice introduction is removed (106 when none);
  *     rest/report/logEven: {event} -> null, counted per event</li>
+ * <li>rest/user/myFollowers, myFollowings, myFriends (mutual follows): {current, size} -> PageBean of
+ *     FollowUserBean {userId, followedUserId / followingUserId, nickname, gender, avatarUrl,
+ *     bothStatus (2 mutual), signature}; rest/user/userBlacklist: {current, size} -> PageBean of
+ *     BlackListUser {id, blackListedUserId, nickname, avatarUrl}</li>
+ * <li>rest/userVoice/submit: {voiceUrl, duration} keeps the voice introduction;
+ *     rest/userVoice/dialogueReport: {} -> the prompt lines [{id, word}]</li>
  * </ul>
  * An account the backend has banned (see {@link #ban}) is answered with 120 on every call here, as
  * the real backend answers a banned device.
@@ -49,6 +58,9 @@ final class SessionRoutes {
     static final int ERROR_BAN_DEVICE = 120;
     static final int ERROR_ACCOUNT_PASSWORD_ERROR = 100009;
     static final int ERROR_BLACK_YOURSELF = 200013;
+
+    /** The lines offered to read aloud for a voice introduction. */
+    static final String[] VOICE_PROMPTS = {"你好，很高兴认识你", "今天的心情怎么样？\\n来聊聊吧", "喜欢什么样的音乐？"};
 
     /** The week's check-in prizes: day n gives n x 10 diamonds (prizeType 1). */
     static final int DAYS_IN_ROUND = 7;
@@ -143,6 +155,35 @@ final class SessionRoutes {
             }
             return null;
         });
+        server.route("rest/user/myFollowers", call -> routes.followPage(call, "followers"));
+        server.route("rest/user/myFollowings", call -> routes.followPage(call, "followings"));
+        server.route("rest/user/myFriends", call -> routes.followPage(call, "friends"));
+        server.route("rest/user/userBlacklist", call -> {
+            Accounts.Account self = routes.caller(call);
+            List<JsonObject> rows = new ArrayList<>();
+            for (String userId : routes.set(routes.blacklist, self.userId)) {
+                Accounts.Account other = call.server().accounts.byUserId(userId);
+                if (other == null) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("id", self.userId + ":" + userId);
+                row.addProperty("blackListedUserId", userId);
+                row.addProperty("nickname", other.nickname);
+                row.addProperty("avatarUrl", other.avatarUrl);
+                rows.add(row);
+            }
+            return page(call, rows);
+        });
+        server.route("rest/userVoice/dialogueReport", call -> {
+            routes.caller(call);
+            JsonArray prompts = new JsonArray();
+            for (int i = 0; i < VOICE_PROMPTS.length; i++) {
+                JsonObject prompt = new JsonObject();
+                prompt.addProperty("id", i + 1);
+                prompt.addProperty("word", VOICE_PROMPTS[i]);
+                prompts.add(prompt);
+            }
+            return prompts;
+        });
         server.route("rest/report/logEven", call -> {
             routes.events.merge(call.required("event"), 1, Integer::sum);
             return null;
@@ -221,6 +262,57 @@ final class SessionRoutes {
             default:
                 throw new ApiError(ReplacementServer.ERROR_PARAM, "unknown operate " + operate);
         }
+    }
+
+    /** One page of rows as PageBean {records, current, size, total, pages}. */
+    private static JsonObject page(ReplacementServer.Call call, List<JsonObject> rows) throws ApiError {
+        Integer current = call.integer("current");
+        Integer size = call.integer("size");
+        int pageNo = current == null || current < 1 ? 1 : current;
+        int pageSize = size == null || size < 1 ? 20 : size;
+        JsonArray records = new JsonArray();
+        long from = (long) (pageNo - 1) * pageSize;
+        for (long i = from; i < rows.size() && i < from + pageSize; i++) records.add(rows.get((int) i));
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        page.addProperty("current", pageNo);
+        page.addProperty("size", pageSize);
+        page.addProperty("total", rows.size());
+        page.addProperty("pages", (rows.size() + pageSize - 1) / pageSize);
+        return page;
+    }
+
+    /** Followers, followings or friends (both ways) of the caller as FollowUserBean rows. */
+    private JsonElement followPage(ReplacementServer.Call call, String which) throws ApiError {
+        Accounts.Account self = caller(call);
+        List<JsonObject> rows = new ArrayList<>();
+        Set<String> mine = set(following, self.userId);
+        List<String> ids = new ArrayList<>();
+        if (which.equals("followings")) {
+            ids.addAll(mine);
+        } else {
+            for (Map.Entry<String, Set<String>> entry : following.entrySet()) {
+                if (!entry.getValue().contains(self.userId)) continue;
+                if (which.equals("followers") || mine.contains(entry.getKey())) ids.add(entry.getKey());
+            }
+        }
+        Collections.sort(ids);
+        for (String userId : ids) {
+            Accounts.Account other = call.server().accounts.byUserId(userId);
+            if (other == null) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty(which.equals("followings") ? "followedUserId" : "followingUserId", userId);
+            row.addProperty("nickname", other.nickname);
+            row.addProperty("gender", other.gender);
+            row.addProperty("avatarUrl", other.avatarUrl);
+            boolean mutual = mine.contains(userId) && set(following, userId).contains(self.userId);
+            row.addProperty("bothStatus", mutual ? 2 : 1);
+            row.addProperty("createTime", 0);
+            row.addProperty("signature", other.signature);
+            rows.add(row);
+        }
+        return page(call, rows);
     }
 
     /** The phone the account uses now: the bound one, else the one it registered with. */

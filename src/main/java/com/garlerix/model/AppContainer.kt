@@ -9,6 +9,7 @@ import app.cancel.UploadService
 import app.channel.service.ApiClient
 import app.page.ProtocolApi
 import java.lang.ref.WeakReference
+import voiceprompt.VoicePromptEntity
 
 /**
  * The service locator the whole app calls. Its members live on the companion, so the three call
@@ -185,7 +186,7 @@ companion object {
 
     fun getAutoLoginEnabled(): Boolean = socketClient.autoLoginEnabled
 
-    fun loadInvites(onSuccess: (List<UserModel.InviteInfo>) -> Unit, onError: (String) -> Unit) =
+    fun loadInvites(onSuccess: (List<VoicePromptEntity>) -> Unit, onError: (String) -> Unit) =
         socketClient.loadVoicePrompts(onSuccess, onError)
 
     fun uploadUserVoice(path: String, duration: Int, onPending: (String) -> Unit, onRejected: (String) -> Unit) =

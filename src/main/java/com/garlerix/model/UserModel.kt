@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.jvm.internal.Lambda
 import proto.ApiProto
 import proto.UserProto
+import voiceprompt.VoicePromptEntity
 
 /**
  * 用户模块 Model
@@ -401,6 +402,45 @@ class UserModel {
     /** Hands the push service's client id to the server, so pushes reach this device. */
     fun submitCid(cid: String) =
         api.call(mapOf("cid" to cid), AppApi::updateUserSetting, {}, { _, _ -> })
+
+    /** The accounts following me (fans), a page at a time. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchRecordPage(page: Int, pageSize: Int, onSuccess: (PageResult<Follower>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("current" to page, "size" to pageSize), AppApi::getFollowers,
+            { FollowUserPageMapperA(onSuccess)(it as PageBean<FollowUserBean>) }, { _, msg -> onError(msg) })
+
+    /** The accounts I follow. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchHistoryPage(pageNum: Int, pageSize: Int, onSuccess: (PageResult<Follower>) -> Unit, onError: (String) -> Unit = {}) =
+        api.call(mapOf("current" to pageNum, "size" to pageSize), AppApi::getFollowings,
+            { FollowUserPageMapperB(onSuccess)(it as PageBean<FollowUserBean>) }, { _, msg -> onError(msg) })
+
+    /** Friends: the accounts that follow each other with me. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchRecordList(page: Int, pageSize: Int, onSuccess: (PageResult<Follower>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("current" to page, "size" to pageSize), AppApi::getFriends,
+            { FollowUserPageMapperC(onSuccess)(it as PageBean<FollowUserBean>) }, { _, msg -> onError(msg) })
+
+    /** My blacklist, a page at a time. */
+    fun loadMedalList(page: Int, pageSize: Int, success: (PageResult<BlackListUser>) -> Unit, fail: (String) -> Unit) =
+        api.call(mapOf("current" to page, "size" to pageSize), AppApi::getBlacklist,
+            { success(it.mapPage { user -> user.toBlackListEntry() }) }, { _, msg -> fail(msg) })
+
+    /** The prompt lines offered while recording a voice introduction. */
+    fun loadVoicePrompts(onSuccess: (List<VoicePromptEntity>) -> Unit, onError: (String) -> Unit) =
+        api.call(emptyMap(), AppApi::getDialogueReport, VoicePromptListMapper(onSuccess), { _, msg -> onError(msg) })
+
+    /**
+     * Uploads a recorded voice introduction and submits it for review: onPending hears that it
+     * waits for review, onRejected any failure on the way.
+     */
+    fun uploadUserVoice(path: String, duration: Int, onPending: (String) -> Unit, onRejected: (String) -> Unit) {
+        val reviewed = VoiceReviewCallbackWrapper(onPending, onRejected)
+        AppContainer.timer.uploadWithState(path, UploadStateHandler({ url ->
+            api.call(mapOf("voiceUrl" to url, "duration" to duration), AppApi::submitUserVoice,
+                { reviewed(true, "") }, { _, msg -> reviewed(false, msg) })
+        }, onRejected))
+    }
 
     // UserModel.3 calls: the HTTP API, the header arguments and the protobuf socket they use.
     private val api: Service get() = AppContainer.service

@@ -19,7 +19,7 @@ import com.luck.picture.lib.PermissionTipsDialog
 
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
-import com.garlerix.model.UserModel
+import voiceprompt.VoicePromptEntity
 
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.bindWhenActive
@@ -63,7 +63,7 @@ class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinis
     private val permissionRequestCode = 102
     private val recorder = AacRecorder()
     private val player = PlaybackController()
-    private var descriptions: List<UserModel.InviteInfo> = emptyList()
+    private var descriptions: List<VoicePromptEntity> = emptyList()
     private var state = RecordState.Normal
 
     override fun getLayoutId(): Int {
@@ -148,7 +148,7 @@ class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinis
         tv_duration
             .setTextColor(Color.parseColor("#9B9CAC"))
         tv_duration.setTextSize(28f)
-        AppContainer.getInstance().loadInvites(bindWhenActive { data: List<UserModel.InviteInfo> ->
+        AppContainer.getInstance().loadInvites(bindWhenActive { data: List<VoicePromptEntity> ->
             descriptions = data
             // A fresh list restarts at its first entry.
             currentIndex = 0
