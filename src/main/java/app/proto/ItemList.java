@@ -350,7 +350,7 @@ public final class ItemList extends
                     ItemList, ItemListBuilder> implements
             ItemListOrBuilder {
         public ItemListBuilder() {
-            super(ItemList.defaultInstance());
+            super(ItemList.getDefaultInstance());
         }
 
 

@@ -51,7 +51,11 @@ companion object {
     val reporter: AudioModel = AudioModel()
     val networkState: CyvaLiaService = CyvaLiaService()
     val mainModel: MainModel = MainModel()
-    val roomModels: RoomModels = RoomModels()
+    // part-room: RoomModels and BubbleModels name the room state (ChannelModel), so these are
+    // connectionManager under the names their callers use.
+    val roomModels: RoomModels get() = connectionManager
+    val bubbleModels: BubbleModels get() = connectionManager
+    // end part-room
 
     // Other names the callers use for the members above.
     @get:JvmName("context") val context: Context get() = getContext()
@@ -76,7 +80,7 @@ companion object {
     fun getAccountManager(): UserModel = socketClient
     @JvmName("getLoggerOf") fun getLogger(): ChannelModels = logger
     @JvmName("getConfigManagerOf") fun getConfigManager(): ChannelModels = logger
-    @JvmName("getAppConfigOf") fun getAppConfig(): ChannelModels.AppConfig? = logger.appConfig
+    @JvmName("getAppConfigOf") fun getAppConfig(): BannerModels.AppConfig? = logger.appConfig
     @JvmName("getTimerOf") fun getTimer(): UploadService = timer
     fun getUploader(): UploadService = timer
     @JvmName("getSessionStoreOf") fun getSessionStore(): SocketConnectionManager = sessionStore

@@ -1,6 +1,8 @@
 package com.garlerix.model
 
 import app.constants.RoomMessageSender
+import app.constants.toUserWithMedals
+import com.garlerix.model.rtm.ActionJoinRoom
 import java.util.Timer
 
 /**
@@ -112,7 +114,7 @@ class ChannelModel {
         val avatar: String? = null,
         val chatBubble: String? = null,
         val chatIdentity: String? = null,
-        val gender: UserModel.Gender = UserModel.Gender.Unknown,
+        val gender: UserModel.Gender? = UserModel.Gender.Unknown,
         val nickname: String = "",
         val micSequence: Int? = null,
         val loveCount: Int = 0,
@@ -123,7 +125,13 @@ class ChannelModel {
         val fansBadge: CyvaLiaModels.FansBadgeInfo? = null,
         val wearCharmDress: List<ChannelModel.Pendant>? = null,
         val equipment: Equipment? = null,
-        val os: Int = 0
+        val os: Int = 0,
+        // In rank lists (seat and flow ranks): what the user gave, the gap to the one above, the
+        // place and how long they stayed.
+        val giftValue: Int? = null,
+        val gapValue: Int? = null,
+        val rank: Int? = null,
+        val duration: Long? = null
     ) {
         val userId13: String get() = userId
         fun readAccountIdValue(): Long = accountId
@@ -168,25 +176,30 @@ class ChannelModel {
         val effects: String?,
         val cornerIcon: String?,
         val value: Int,
-        val lowLimit: Int?,
+        val lowLimit: Boolean,
         val count: Int?,
         val bannerType: Int?,
         val bannerStyle: Int?,
         val bannerContent: String?,
-        val resAvailable: Boolean?,
+        val resAvailable: Boolean,
         val explainUrl: String?,
         val lotteryEffcts: String?,
         val expireTime: Long?,
-        val mysterious: Int?,
+        val mysterious: Boolean,
         val level: Int?,
-        val expireTimeId: String?,
+        val expireTimeId: Long?,
         val dbTimestamp: Long?,
-        val mystery: Boolean?,
+        val mystery: Boolean,
         val introduceIcon: String?,
         val decorateUrl: String?,
         val decorateLevel: Int?
     ) {
         val presentIdValue: Int get() = presentId
+    }
+
+    /** A tab of the gift panel. */
+    data class BannerEntry(val tagType: Int, val name: String?, val explainUrl: String?, val messageAvailable: Boolean) {
+        val typeId: Int get() = tagType
     }
 
     /** What the server answers to a gift: the sender's diamonds after it and a pendant won, if any. */
@@ -235,9 +248,349 @@ class ChannelModel {
         val showLabel: Boolean,
         val currentLevelMaxValue: Long,
         val labelTimeStamp: Long?
+    ) {
+        val nicknameValue: String? get() = nickname
+        val totalLevelValue: Int get() = totalLevel
+        val currentLevelValue: Int get() = currentLevel
+        val diffValueValue: Long get() = diffValue
+        val currentLevelMaxValueValue: Long get() = currentLevelMaxValue
+        val currentTimeStampValue: Long get() = currentTimeStamp
+        val createTimeStampValue: Long get() = createTimeStamp
+        val svgaUrl: String? get() = animationUrl
+    }
+
+    enum class LinkType { None, WebUrl, UserInfo, ChannelId }
+
+    /** Where a gift came from; decides how it shows. */
+    enum class GiftType2 { None, Common, Lucky, Lottery, EmperorGift, MagicGift }
+
+    /** A user in a room list (kick-out records, seated users of another room). */
+    data class SeatUser(
+        val userId: String,
+        val accountId: Long = 0,
+        val avatarUrl: String? = null,
+        val nickname: String? = null,
+        val seat: Int = 0
     )
 
-    data class ActivityBoxBroadcast(val nickname: String, val prizeName: String, val prizeIconUrl: String?, val prizeCount: Int)
+    /** A line of the activity box's broadcast. */
+    data class ActivityBoxBroadcast(
+        val nickname: String = "",
+        val prizeName: String = "",
+        val prizeIconUrl: String? = null,
+        val prizeCount: Int = 0,
+        val linkType: LinkType = LinkType.None,
+        val link: String? = null,
+        val expire: String = "",
+        val icon: String? = null,
+        val headPortraitUrl: String? = null,
+        val bg: String? = null
+    )
+
+    /** The numbers a dice or number emoji came up with, one per die. */
+    data class Digits(val value: Int)
+
+    /** How a user's entrance shows: bubble and mount effects, and who guided them in. */
+    data class JoinRoomExt(
+        val bubbleAnimationUrl: String? = null,
+        val bubbleName: String? = null,
+        val mountAnimationUrl: String? = null,
+        val mountName: String? = null,
+        val guideUser: ChannelUserInfo? = null
+    ) {
+        val entranceEffectUrl: String? get() = bubbleAnimationUrl
+        val mountEffectUrl: String? get() = mountAnimationUrl
+    }
+
+    data class DressInfo(
+        val dressName: String?,
+        val dressIcon: String?,
+        val effectUrl: String?,
+        val backgroudUrl: String?,
+        val approach: String?,
+        val approachColor: String?,
+        val dressNameColor: String?
+    )
+
+    data class ImageUrls(
+        val systemMessageNinePatches2x: String? = null,
+        val systemMessageNinePatches3x: String? = null,
+        val systemMessageNinePatches4x: String? = null,
+        val smallUrl: String? = null,
+        val middleUrl: String? = null,
+        val bigUrl: String? = null
+    )
+
+    data class CornerUrls(
+        val leftUpperCorner: String?,
+        val leftDownCorner: String?,
+        val rightUpperCorner: String?,
+        val rightDownCorner: String?
+    )
+
+    /** A chat bubble dress. */
+    data class Bubble(
+        val systemMessageNinePatches: ImageUrls? = null,
+        val dressName: String? = null,
+        val dressIconUrl: ImageUrls? = null,
+        val cornerUrl: CornerUrls? = null
+    )
+
+    /** What a user wears in chat lines: taillight, bubble, pendants, guest card, fans badge. */
+    data class BannerHeader(
+        val taillightInfo: DressInfo? = null,
+        val bubbleInfo: Bubble? = null,
+        val pendantList: List<Pendant>? = null,
+        val guestCard: BannerModels.GuestCardIcon? = null,
+        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null
+    ) {
+        val taillightValue: DressInfo? get() = taillightInfo
+        val bubbleValue: Bubble? get() = bubbleInfo
+        val pendantsValue: List<Pendant>? get() = pendantList
+        val guestCardValue: BannerModels.GuestCardIcon? get() = guestCard
+        val cyvaLiaValue: CyvaLiaModels.FansBadgeInfo? get() = fansBadge
+    }
+
+    /** The room's MVP strip. */
+    data class BannerPanel(
+        val showMVP: Boolean = false,
+        val mvpPhoto: String? = null,
+        val jumpLink: String? = null,
+        val userId: String? = null,
+        val nickName: String? = null,
+        val duration: Long? = null,
+        val gemContributor: Any? = null,
+        val giftContributor: Any? = null,
+        val jackpot: Long? = null,
+        val lastDiamond: Any? = null,
+        val silverContributor: Any? = null
+    ) {
+        val isShowMvp: Boolean get() = showMVP
+        val avatarUrl: String? get() = mvpPhoto
+        val nickname: String? get() = nickName
+    }
+
+    /** What the server tells a user right after a join: the new-user guide and the MVP strip. */
+    data class AfterJoinInfo(val newUserGuide: Boolean? = null, val bannerPanel: BannerPanel? = null)
+
+    /** A user's wish-gift state changed. */
+    data class GiftHopeData(val isWishSwitchOn: Boolean = false, val data: Any? = null)
+
+    /** A full-screen effect anyone in the app sees, with its link. */
+    data class FullScreenEffectBroadcast(
+        val effectUrl: String? = null,
+        val backgroundUrl: String? = null,
+        val iconUrl: String? = null,
+        val h5Url: String? = null,
+        val isDynamic: Boolean = false,
+        val spriteImages: List<Mp4SrcData>? = null,
+        val linkType: LinkType = LinkType.None,
+        val link: String? = null,
+        val expireText: String? = null,
+        val headPortraitUrl: String? = null
+    ) {
+        data class Mp4SrcData(val key: String?, val url: String?)
+    }
+
+    /** A privilege card a user holds or used. */
+    data class PrivilegeCard(
+        val userId: String?,
+        val cardType: CardType,
+        val privilegeCardId: String?,
+        val canUseInRoom: Boolean,
+        val cardName: String?,
+        val cardUrl: String?,
+        val cardDescription: String?,
+        val effectiveCount: Int,
+        val todayUseCount: Int,
+        val expireTime: Long?
+    ) {
+        val imageUrl: String? get() = cardUrl
+        val idValue: String? get() = privilegeCardId
+    }
+
+    enum class CardType { Unknown, ChannelCard, FamilyCard }
+
+    /** A red bag or other game that drops into the room. */
+    data class GameItem2(
+        val gameItemId: String,
+        val gameType: Int = 0,
+        val roomId: String? = null,
+        val bgUrl: String? = null,
+        val startUrl: String? = null,
+        val scoreIcon: String? = null,
+        val expiredTimeMillis: Long = 0,
+        val durationMillis: Long = 0
+    )
+
+    /** H5 activity dialogs to show. */
+    data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<String> = emptyList())
+
+    /** A fans-club join or medal upgrade. */
+    data class CyvaLiaResponse(
+        val userId: String? = null,
+        val nickname: String? = null,
+        val cyvaLiaName: String? = null,
+        val level: Int = 0
+    )
+
+    /** One entry of a solo host's gift menu. */
+    data class VelriToGiftMenuItem2(
+        val menuId: String,
+        val giftId: Int,
+        val giftTypeId: Int = 0,
+        val giftName: String? = null,
+        val giftIcon: String? = null,
+        val content: String? = null,
+        val auditStatus: Int = 0
+    ) {
+        val isAuditing: Boolean get() = auditStatus == 0
+        val auditStatusText: String get() = if (isAuditing) "审核中" else if (auditStatus == 1) "已通过" else "未通过"
+        val auditStatusColor: Int get() = if (isAuditing) 0xFFFFA000.toInt() else if (auditStatus == 1) 0xFF4CAF50.toInt() else 0xFFF44336.toInt()
+    }
+
+    /** The summary a solo host's live ends with. */
+    data class VelriToChannelEndInfo(
+        val ownerId: String? = null,
+        val ownerAccountId: Long = 0,
+        val ownerAvatar: String? = null,
+        val ownerNickname: String? = null,
+        val ownerGiftValue: Long = 0,
+        val ownerDuration: Long = 0,
+        val ownerTopUsers: List<ChannelQuitInfo.TopUser>? = null,
+        val isOwnerFollowed: Boolean = false,
+        val avatarUrl: String? = null,
+        val nickname: String? = null,
+        val guardCount: Int = 0
+    )
+
+    data class PelvabexHatchFinish(val eggImageUrl: String? = null) {
+        val eggImageUrlAlias: String? get() = eggImageUrl
+    }
+
+    /** A bosom-friend float screen line. */
+    data class NorleViaFloatScreen(
+        val labelName: String? = null,
+        val nickname: String? = null,
+        val targetNickname: String? = null,
+        val actionString: String? = null,
+        val bgUrl: String? = null
+    ) {
+        val labelNameText: String? get() = labelName
+        val nicknameText: String? get() = nickname
+        val targetNicknameText: String? get() = targetNickname
+        val actionStringText: String? get() = actionString
+        val bgUrlText: String? get() = bgUrl
+    }
+
+    data class ChannelGotHonouredGuestCard(
+        val nickname: String?,
+        val avatarUrl: String?,
+        val cardIcon: String?,
+        val cardName: String?,
+        val cardBackground: String?,
+        val fontColor: String?
+    )
+
+    /** A user got an honoured guest card. */
+    data class ChannelGotHonouredGuestCardResponse(
+        val nickname: String? = null,
+        val avatarUrl: String? = null,
+        val cardIcon: String? = null,
+        val cardName: String? = null,
+        val cardBackground: String? = null,
+        val fontColor: String? = null,
+        val promptUrl: String? = null,
+        val promptUrl1: String? = null,
+        val promptUrl2: String? = null,
+        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null
+    ) {
+        val nicknameValue2: String? get() = nickname
+        val avatarUrlValue: String? get() = avatarUrl
+        val cardIconValue: String? get() = cardIcon
+        val cardNameValue: String? get() = cardName
+        val cardBackgroundValue: String? get() = cardBackground
+        val fontColorValue: String? get() = fontColor
+        val promptUrlValue: String? get() = promptUrl
+        val promptUrl1Value: String? get() = promptUrl1
+        val promptUrl2Value: String? get() = promptUrl2
+    }
+
+    /** A banner message across rooms (gifts, wins, warnings); the banner kinds share these fields. */
+    open class CommonBroadcastBannerData(
+        val content: String? = null,
+        val htmlContent: String? = null,
+        val bannerType: Int = 0,
+        val userId: String? = null,
+        val userName: String? = null,
+        val avatarUrl: String? = null,
+        val targetAvatarUrl: String? = null,
+        val iconUrl: String? = null,
+        val giftType: Int = 0,
+        val bannerBgUrl: String? = null,
+        val bgUrl: String? = null,
+        val topBgUrl: String? = null,
+        val bottomBgUrl: String? = null,
+        val duration: Long = 0,
+        val channelId: String? = null,
+        val channelType: String? = null,
+        val levelIconUrl: String? = null,
+        val levelName: String? = null,
+        val levelNum: Int = 0,
+        val linkType: LinkType = LinkType.None,
+        val linkValue: String? = null,
+        val linkTitle: String? = null,
+        val roomSource: String? = null
+    ) {
+        val avatarUrlValue: String? get() = avatarUrl
+        val iconUrlValue: String? get() = iconUrl
+        val channelIdValue: String? get() = channelId
+        val channelTypeValue: String? get() = channelType
+    }
+
+    open class BroadcastBannerData(content: String? = null, channelId: String? = null) :
+        CommonBroadcastBannerData(content = content, channelId = channelId)
+
+    class WarningBannerBannerData(content: String? = null) : CommonBroadcastBannerData(content = content)
+
+    class LinkBroadcastBannerData(content: String? = null, linkType: LinkType = LinkType.None, linkValue: String? = null) :
+        CommonBroadcastBannerData(content = content, linkType = linkType, linkValue = linkValue)
+
+    /** A win or a bestowal in a game that the whole app hears of. */
+    open class AppBubbleWinningBroadcast(
+        val nickName: String? = null,
+        val targetNickName: String? = null,
+        val channelName: String? = null,
+        val giftName: String? = null,
+        val count: Int = 0,
+        content: String? = null,
+        channelId: String? = null
+    ) : CommonBroadcastBannerData(content = content, channelId = channelId) {
+        val nickNameValue: String? get() = nickName
+        val channelNameValue: String? get() = channelName
+        val giftNameValue: String? get() = giftName
+        val countValue: Int get() = count
+    }
+
+    class AppBubbleBestowBroadcast(
+        nickName: String? = null,
+        targetNickName: String? = null,
+        channelName: String? = null,
+        giftName: String? = null,
+        count: Int = 0,
+        content: String? = null,
+        channelId: String? = null
+    ) : AppBubbleWinningBroadcast(nickName, targetNickName, channelName, giftName, count, content, channelId)
+
+    /** Someone won in the feed-rabbit game. */
+    data class RabbitMessage(
+        val userId: String?,
+        val nickName: String?,
+        val prizeName: String?,
+        val prizeCount: Int?,
+        val prizeIconUrl: String?,
+        val avatarUrl: String?
+    )
 
     // =====================================================================================
     // State
@@ -278,6 +631,9 @@ class ChannelModel {
     var roomToken: String? = null
         private set
     fun getRoomToken(): String? = roomToken
+
+    /** The gifts the panel has loaded, to name a sent gift to the room. */
+    private var loadedGifts: List<PresentInfo> = emptyList()
 
     /** The sender's diamonds after the last gift the server took. */
     var diamondBalance: Long? = null
@@ -328,12 +684,21 @@ class ChannelModel {
     val mySeat: Seat? get() = currentUser?.let { me -> seats?.firstOrNull { it.user?.userId == me.userId } }
     /** The current user sits in a seat. */
     val isActive: Boolean get() = mySeat != null
-    /** The current user's seat has its mic on. */
-    val isMicOn: Boolean get() = mySeat?.isActiveSeat == true
-    /** The current user's seat is locked. */
-    val isSeatLocked: Boolean get() = mySeat?.isAvailableSeat == false
-    /** The room is locked with a password. */
-    val isLocked: Boolean get() = channel2?.isLocked == true
+    /** A solo-host room's switches: live on, audience seats open, mic link on. */
+    var liveSwitch: Boolean = false
+        private set
+    var seatsSwitch: Boolean = false
+        private set
+    var microphoneSwitch: Boolean = false
+        private set
+    /** The solo host is live (not paused). */
+    val isLocked: Boolean get() = liveSwitch
+    /** The audience seats are open. */
+    val isSeatLocked: Boolean get() = seatsSwitch
+    /** The mic link (audience joining the mic through the queue) is on. */
+    val isMicOn: Boolean get() = microphoneSwitch
+    /** A gift to oneself counts only on a seat, like any receiver's. */
+    fun canSendToSelf(): Boolean = isActive
     val maxSeats: Int get() = seats?.size ?: 0
     /** The current user owns the room. */
     val isCurrentUserHost: Boolean get() = currentUser != null && currentUser?.userId == channel2?.ownerId
@@ -401,6 +766,7 @@ class ChannelModel {
         val bean = response.channel ?: return
         channel2 = bean.toChannelInfo()
         roomToken = response.agoraToken
+        applySwitches(bean)
         channelSetting = response.setting?.toChannelSetting()
         carnival = response.carnival?.toCarnivalData()
         setMembers(response.users.orEmpty(), bean)
@@ -429,12 +795,18 @@ class ChannelModel {
 
     /** Called when the room screen is shown after a join: the room's messages reach it from now. */
     fun registerJoinListener() {
-        channel2?.let { room -> AppContainer.pushHandler.joinChannel(room.channelId) { _, _ -> } }
+        val room = channel2 ?: return
+        AppContainer.pushHandler.joinChannel(room.channelId) { ok, _ ->
+            // The others in the room hear that this user came in ("jrfj").
+            val me = currentUser
+            if (ok && me != null) eventDispatcher.onUserJoinedRoom(me.toUserWithMedals(), ActionJoinRoom(), null)
+        }
     }
 
     /** Leaves the room and forgets it. */
     fun exitNormally() {
         val room = channel2 ?: return
+        currentUser?.let { eventDispatcher.onLeaveRoom(it.toUserWithMedals()) }
         requests.exitChannel(room.channelId, { }, { _, _ -> })
         clear()
         listener?.onQuitChannel()
@@ -576,16 +948,22 @@ class ChannelModel {
     fun toggleSeatLock(seatIndex: Int, lock: Boolean, callback: (Boolean, String) -> Unit) =
         seatCall(if (lock) "lock" else "unlock", seatIndex, null, callback)
 
-    /** Puts [userId] into seat [seatIndex] (an admin moving a user). */
-    fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) =
-        seatCall("move", seatIndex, userId, callback)
+    /** Puts [userId] into seat [seatIndex] (an admin moving a user); the room hears of it. */
+    fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.operateSeat(room.channelId, "move", seatIndex, userId,
+            ChannelUserAssignCallback(this, seatIndex, callback)) { _, message -> callback(false, message) }
+    }
 
     fun moveUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) =
         takeUserToSeat(userId, seatIndex, callback)
 
-    /** Takes [user] off their seat. */
-    fun removeFromSeat(user: ChannelUser, callback: (Boolean, String) -> Unit) =
-        seatCall("remove", user.micSequence, user.userId, callback)
+    /** Takes [user] off their seat; the room hears of it. */
+    fun removeFromSeat(user: ChannelUser, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.operateSeat(room.channelId, "remove", user.micSequence, user.userId,
+            ChannelUsersSaveCallback(this, user, callback)) { _, message -> callback(false, message) }
+    }
 
     // =====================================================================================
     // Members' rights
@@ -639,6 +1017,101 @@ class ChannelModel {
     fun fetchChannelInfo(forbid: Boolean, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("publicScreenStatus" to if (forbid) 1 else 0), callback)
 
+    /** Locks (or unlocks) every seat. */
+    fun updateChannelInfo(lockAll: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (lockAll) "lockAll" else "unlockAll", null, null) { ok, message ->
+            callback(ok, if (ok && message.isEmpty()) (if (lockAll) "已一键锁麦" else "已一键解锁") else message)
+        }
+
+    /** Clears every member's love count (heart value) and tells the room. */
+    fun postUserPageState(callback: (Boolean, String) -> Unit) {
+        seatCall("clearLove", null, null) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onResetMicSeatFlags(it.toUserWithMedals(), null) }
+            callback(ok, message)
+        }
+    }
+
+    // ---- solo-host switches -----------------------------------------------------------------
+
+    private fun setSwitch(name: String, on: Boolean, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.updateChannel(room.channelId, mapOf(name to if (on) 1 else 0), { bean ->
+            applySwitches(bean)
+            listener?.onChannelInfoChanged()
+            callback(true, "")
+        }, { _, message -> callback(false, message) })
+    }
+
+    private fun applySwitches(bean: ChannelBean) {
+        liveSwitch = bean.liveSwitch == 1
+        seatsSwitch = bean.seatsSwitch == 1
+        microphoneSwitch = bean.microphoneSwitch == 1
+    }
+
+    /** Resumes ([on]) or pauses the solo host's live. */
+    fun lockSeatOnUser(on: Boolean, callback: (String) -> Unit) =
+        setSwitch("liveSwitch", on) { ok, message -> callback(if (ok) (if (on) "直播已继续" else "直播已暂停") else message) }
+
+    /** Opens ([on]) or closes the audience seats. */
+    fun muteUserOnSeat(on: Boolean, callback: (String) -> Unit) =
+        setSwitch("seatsSwitch", on) { ok, message -> callback(if (ok) (if (on) "观众席已开启" else "观众席已关闭") else message) }
+
+    /** Turns the mic link over (off when it is on, on when it is off). */
+    fun stopMicLink(callback: () -> Unit) = setSwitch("microphoneSwitch", !microphoneSwitch) { _, _ -> callback() }
+
+    // ---- members and chat -------------------------------------------------------------------
+
+    /** A page of the room's members (online list). */
+    fun fetchRoomUsers(
+        pageIndex: Int,
+        pageSize: Int,
+        onSuccess: (BannerModels.PageResult<ChannelUser>) -> Unit,
+        onError: (String) -> Unit
+    ) {
+        val room = channel2 ?: return onError("")
+        requests.channelUserPage(room.channelId, pageIndex, pageSize, { page ->
+            onSuccess(page.mapPage { it.toChannelUser() })
+        }, { _, message -> onError(message) })
+    }
+
+    /** Sends a raw room message ("/id/json") to everyone in the room; the callback gets 0 or an error code. */
+    fun sendMessage(message: String, callback: (Int, String) -> Unit) {
+        AppContainer.pushHandler.sendChannelMessage(message, callback)
+    }
+
+    /** Sends a public chat line; [filteredContent] is what others see. */
+    fun sendTextMessage(content: String, filteredContent: String? = null, error: (Boolean, String) -> Unit) {
+        val me = currentUser ?: return error(false, "")
+        if (channel2?.isPublicChatForbidden == true && !me.role.isAtLeast(UserRole.Admin)) {
+            return error(false, "公屏已关闭")
+        }
+        if (!me.canSendMessage) return error(false, "你已被禁言")
+        // The room's public chat message ("ptxx"); it also shows the line here.
+        eventDispatcher.onUserInvited(me.toUserWithMedals(), null, filteredContent ?: content, null)
+        error(true, "")
+    }
+
+    /** Logs a line about what the room is doing. */
+    fun onDataReceived(line: String) {
+        AppLogger.infoTagged("Room", line)
+    }
+
+    // ---- gift panel -------------------------------------------------------------------------
+
+    /** The gift panel's tabs. */
+    fun fetchGifts(page: Int, success: (List<BannerEntry>) -> Unit, failure: (String) -> Unit) {
+        requests.giftTags(page, { tags -> success(tags.orEmpty().map { it.toGiftTypeItem() }) }, { _, message -> failure(message) })
+    }
+
+    /** The gifts of tab [type]. */
+    fun startRoomFlow(type: Int, onSuccess: (List<PresentInfo>) -> Unit, onError: (String) -> Unit = {}) {
+        requests.giftList(type, { page ->
+            val gifts = page.records.map { it.toListGift() }
+            loadedGifts = (loadedGifts.filter { old -> gifts.none { it.presentId == old.presentId } } + gifts)
+            onSuccess(gifts)
+        }, { _, message -> onError(message) })
+    }
+
     // =====================================================================================
     // Gifts
     // =====================================================================================
@@ -655,7 +1128,7 @@ class ChannelModel {
         bannerContent: String? = null,
         bannerType: Int? = null,
         expireTime: Long? = null,
-        expireTimeId: String? = null,
+        expireTimeId: Long? = null,
         onSuccess: (SendGiftResult) -> Unit,
         onError: (ResultCode, String) -> Unit
     ) {
@@ -667,6 +1140,32 @@ class ChannelModel {
                 response.users?.let { users ->
                     setMembers(users)
                     listener?.onSeatsChanged()
+                }
+                val gift = loadedGifts.firstOrNull { it.presentId.toString() == presentId }
+                val me = currentUser
+                if (gift != null && me != null) {
+                    // The room sees the gift ("ayby") with the new love counts.
+                    eventDispatcher.onPkStarted(
+                        GiftMessage(
+                            sender = me.toUserWithMedals(),
+                            targets = sendToTargetList,
+                            giftId = gift.presentId.toLong(),
+                            giftName = gift.name,
+                            giftIconUrl = gift.iconUrl.orEmpty(),
+                            giftCount = count,
+                            giftValue = gift.value,
+                            giftLoveCount = gift.value * count,
+                            giftEffectsUrl = gift.effects,
+                            showGlobal = false,
+                            showBanner = null,
+                            channelId = room.channelId,
+                            channelName = room.channelName,
+                            serverTime = System.currentTimeMillis(),
+                            bannerContent = bannerContent
+                        ),
+                        response.users,
+                        null
+                    )
                 }
                 onSuccess(result)
             }, onError)
