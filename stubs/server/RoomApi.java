@@ -48,7 +48,7 @@ public class RoomApi {
     static class Room {
         final String channelId;
         final int channelNo;
-        String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "";
+        String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
         int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch;
         final int[] seatStatus = new int[SEATS];
         final Map<String, Member> members = new LinkedHashMap<>();
@@ -176,8 +176,8 @@ public class RoomApi {
         answer.put("channel", channel(room));
         answer.put("users", users(room));
         Map<String, Object> setting = new LinkedHashMap<>();
-        setting.put("announceTitle", "");
-        setting.put("announceContent", room.welcomingSpeech);
+        setting.put("announceTitle", room.announceTitle);
+        setting.put("announceContent", room.announceContent);
         answer.put("setting", setting);
         answer.put("agoraToken", room.channelId + ":" + room.members.size());
         return answer;
@@ -249,6 +249,31 @@ public class RoomApi {
                 }
                 return users(room);
             }
+            case "managers": {
+                List<Object> admins = new ArrayList<>(), superAdmins = new ArrayList<>();
+                for (Member m : room.members.values()) {
+                    if (m.powerType.equals("ADMIN")) admins.add(user(room, m));
+                    if (m.powerType.equals("SUPER_ADMIN")) superAdmins.add(user(room, m));
+                }
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("adminList", admins);
+                answer.put("superAdminList", superAdmins);
+                return answer;
+            }
+            case "queueAgree": {
+                requireAdmin(me);
+                Member m = room.members.get(target);
+                if (m == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "用户不在房间");
+                int free = -1;
+                for (int i = 1; i < SEATS && free < 0; i++) if (seatUser(room, i) == null && room.seatStatus[i] != 1) free = i;
+                if (free < 0) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有空麦位");
+                m.seat = free;
+                return users(room);
+            }
+            case "queueRefuse":
+                requireAdmin(me);
+                return users(room);
+            case "superAdmin": case "unsuperAdmin":
             case "mute": case "unmute": case "forbidChat": case "allowChat": case "admin": case "unadmin":
             case "blacklist": case "unblacklist": return userOperation(room, me, operate, target);
             case "update": {
@@ -256,6 +281,8 @@ public class RoomApi {
                 if (args.get("channelName") != null) room.channelName = str(args, "channelName");
                 if (args.get("channelPwd") != null) room.channelPwd = str(args, "channelPwd");
                 if (args.get("publicScreenStatus") != null) room.publicScreenStatus = (int) num(args, "publicScreenStatus");
+                if (args.get("announceTitle") != null) room.announceTitle = str(args, "announceTitle");
+                if (args.get("announceContent") != null) room.announceContent = str(args, "announceContent");
                 if (args.get("liveSwitch") != null) room.liveSwitch = (int) num(args, "liveSwitch");
                 if (args.get("seatsSwitch") != null) room.seatsSwitch = (int) num(args, "seatsSwitch");
                 if (args.get("microphoneSwitch") != null) room.microphoneSwitch = (int) num(args, "microphoneSwitch");
@@ -287,6 +314,8 @@ public class RoomApi {
             case "allowChat": m.allowToType = true; break;
             case "admin": m.powerType = "ADMIN"; break;
             case "unadmin": m.powerType = "NORMAL"; break;
+            case "superAdmin": requireOwner(room, me); m.powerType = "SUPER_ADMIN"; break;
+            case "unsuperAdmin": requireOwner(room, me); m.powerType = "NORMAL"; break;
             default: break;
         }
         return true;
@@ -380,6 +409,10 @@ public class RoomApi {
 
     private static boolean isAdmin(Member m) {
         return m.powerType.equals("OWNER") || m.powerType.equals("ADMIN") || m.powerType.equals("SUPER_ADMIN");
+    }
+
+    private static void requireOwner(Room room, Member m) {
+        if (!m.userId.equals(room.ownerId)) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有权限");
     }
 
     private static void requireAdmin(Member m) {

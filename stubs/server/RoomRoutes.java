@@ -25,10 +25,12 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
- *     {seat}; lock/unlock {seat}, lockAll/unlockAll, clearLove (love counts to 0),
+ *     {seat}; managers -> ChannelManagersResponse; lock/unlock {seat}, lockAll/unlockAll, clearLove (love
+ *     counts to 0), queueAgree (target to the first free seat)/queueRefuse {targetUserId},
  *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
- *     admin/unadmin, blacklist/unblacklist {targetUserId} (admins); update {channelName, channelPwd,
- *     publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
+ *     admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist {targetUserId} (admins);
+ *     update {channelName, channelPwd, publicScreenStatus, announceTitle, announceContent, liveSwitch,
+ *     seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few) and each receiver's lovenum grows</li>
  * </ul>

@@ -1303,8 +1303,55 @@ class ChannelModel {
     fun toggleMessagePermission(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
         userCall(if (forbid) "forbidChat" else "allowChat", user, callback)
 
+    /** Makes [user] an admin ([isManager]) or a super admin; the room hears of it. */
+    fun muteUser(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (isManager) "admin" else "superAdmin", user) { ok, message ->
+            if (!ok) callback(false, message)
+            else if (isManager) AdminChangeAction(true, this, user, callback).invoke()
+            else SuperAdminChangeAction(true, this, user, callback).invoke()
+        }
+
+    /** Takes the admin ([isManager]) or super-admin role from [user]; the room hears of it. */
     fun setUserPermission(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (isManager) "admin" else "unadmin", user, callback)
+        userCall(if (isManager) "unadmin" else "unsuperAdmin", user) { ok, message ->
+            if (!ok) callback(false, message)
+            else if (isManager) AdminChangeAction(false, this, user, callback).invoke()
+            else SuperAdminChangeAction(false, this, user, callback).invoke()
+        }
+
+    /** The room's admins and super admins. */
+    fun fetchMembers(onSuccess: (List<ChannelUser>, List<ChannelUser>) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.managers(room.channelId, managersReceiver(onSuccess)) { _, message -> onFailure(message) }
+    }
+
+    /** Sets the room's announcement; the room hears of it. */
+    fun updateAnnounce(title: String, content: String?, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.updateChannel(room.channelId, mapOf("announceTitle" to title, "announceContent" to (content ?: "")), {
+            updateAnnouncement(title, content)
+            currentUser?.let { eventDispatcher.onRoomNoticeReceived(it.toUserWithMedals(), title, content) }
+            callback(true, "")
+        }, { _, message -> callback(false, message) })
+    }
+
+    // ---- the solo host's mic queue ---------------------------------------------------------
+
+    /** Takes queued [userId] up to the audience seats (agrees to their request). */
+    fun requestMicDown(userId: String, onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        val room = channel2 ?: return onFailed("")
+        requests.operateSeat(room.channelId, "queueAgree", null, userId, { users ->
+            refreshSeatUsers(users)
+            onSuccess()
+        }, { _, message -> onFailed(message) })
+    }
+
+    /** Answers queued [userId]'s request: 1 agrees, 0 refuses. */
+    fun submitRequest(agree: Int, userId: String, onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        if (agree == 1) return requestMicDown(userId, onSuccess, onFailed)
+        val room = channel2 ?: return onFailed("")
+        requests.operateSeat(room.channelId, "queueRefuse", null, userId, { onSuccess() }, { _, message -> onFailed(message) })
+    }
 
     fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
         userCall(if (forbid) "blacklist" else "unblacklist", user, callback)

@@ -122,6 +122,9 @@ class ChannelRequests {
         { api, h, b -> api.getChannelUserPage(h, b) }, onSuccess, onFailure
     )
 
+    fun managers(channelId: String, onSuccess: (ChannelManagersResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "operate" to "managers"), { api, h, b -> api.getChannelManagers(h, b) }, onSuccess, onFailure)
+
     fun giftTags(page: Int, onSuccess: (MutableList<GiftType>?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("page" to page), { api, h, b -> api.getGiftTags(h, b) }, onSuccess, onFailure)
 
