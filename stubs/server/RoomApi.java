@@ -51,6 +51,9 @@ public class RoomApi {
         String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
         int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch;
         final int[] seatStatus = new int[SEATS];
+        /** Diamonds given in the room so far; they fill its rocket. */
+        long giftTotal;
+        final long createdAt = System.currentTimeMillis();
         final Map<String, Member> members = new LinkedHashMap<>();
         final List<String> blacklist = new ArrayList<>();
         Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
@@ -76,7 +79,7 @@ public class RoomApi {
 
     /** Whether this part answers path. */
     public boolean handles(String path) {
-        return path.startsWith("rest/channel/");
+        return path.startsWith("rest/channel/") || path.equals("rest/rocket/rocketInfo");
     }
 
     private Object giftTags() {
@@ -135,6 +138,7 @@ public class RoomApi {
             case "rest/channel/real_time_info": return realTime(room(args));
             case "rest/channel/operate": return operate(args, userId);
             case "rest/channel/gift/tags": return giftTags();
+            case "rest/rocket/rocketInfo": return rockets(room(args));
             case "rest/channel/gift/list": return giftList(args);
             default: throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "unknown " + path);
         }
@@ -337,9 +341,35 @@ public class RoomApi {
         long cost = price * count * receivers.size();
         if (!users.debit(me.userId, cost)) throw new Refused(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足");
         for (Member m : receivers) m.lovenum += (int) (price * count);
+        room.giftTotal += cost;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("diamond", users.diamonds(me.userId));
         answer.put("users", users(room));
+        return answer;
+    }
+
+    /** The diamonds a rocket's levels need, in all. */
+    static final long[] ROCKET_LEVELS = {1000, 5000, 20000};
+
+    /** The room's rocket: the level its gifts reached, and what the next level still needs. */
+    private Object rockets(Room room) {
+        int level = 0;
+        while (level < ROCKET_LEVELS.length && room.giftTotal >= ROCKET_LEVELS[level]) level++;
+        long max = ROCKET_LEVELS[Math.min(level, ROCKET_LEVELS.length - 1)];
+        long now = System.currentTimeMillis();
+        Map<String, Object> rocket = new LinkedHashMap<>();
+        rocket.put("count", 1);
+        rocket.put("currentLevel", level);
+        rocket.put("totalLevel", ROCKET_LEVELS.length);
+        rocket.put("diffValue", Math.max(0, max - room.giftTotal));
+        rocket.put("currentLevelMaxValue", max);
+        rocket.put("createTimeStamp", room.createdAt / 1000);
+        rocket.put("currentTimeStamp", now / 1000);
+        rocket.put("expireTimeStamp", now / 1000 + 3600);
+        List<Object> list = new ArrayList<>();
+        list.add(rocket);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("list", list);
         return answer;
     }
 

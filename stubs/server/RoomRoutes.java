@@ -22,6 +22,8 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
  *     onlineNumber, falseOnlineNumber}</li>
+ * <li>rest/rocket/rocketInfo: {channelId} -> RocketInfosBean {list: [the room's rocket: the level its gifts
+ *     reached (1000, 5000, 20000 diamonds), diffValue to the next]}</li>
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
@@ -38,7 +40,8 @@ import server.ReplacementServer.ApiError;
 final class RoomRoutes {
     static final String[] PATHS = {
         "rest/channel/create", "rest/channel/join", "rest/channel/back_to_channel", "rest/channel/exit",
-        "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list"
+        "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list",
+        "rest/rocket/rocketInfo"
     };
 
     private RoomRoutes() {

@@ -1085,6 +1085,8 @@ class ChannelModel {
         familyInfo = null
         diamondBalance = null
         roomToken = null
+        rankUsers = emptyList()
+        timeoutTask = null
     }
 
     private fun startPolling() {
@@ -1458,6 +1460,28 @@ class ChannelModel {
     /** Logs a line about what the room is doing. */
     fun onDataReceived(line: String) {
         AppLogger.infoTagged("Room", line)
+    }
+
+    // ---- rockets ------------------------------------------------------------------------------
+
+    /** The room's rockets, their clocks ticking each second while the room is open. */
+    var rankUsers: List<RocketInfo> = emptyList()
+    /** The rockets after a tick that changed none (first: null). */
+    val rankLive = androidx.lifecycle.MutableLiveData<Pair<Int?, List<RocketInfo>>>()
+    /** The rockets after a tick that dropped an expired one (first: its index). */
+    val userPageLive = androidx.lifecycle.MutableLiveData<Pair<Int?, List<RocketInfo>>>()
+    internal var timeoutTask: java.util.TimerTask? = null
+
+    /** Loads the room's rockets and starts their clocks. */
+    fun loadRocketInfos(onSuccess: (List<RocketInfo>) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.rocketInfos(room.channelId, RocketInfoListCallback { list ->
+            rankUsers = list.map { it.toRocketInfo() }
+            rankLive.value = Pair(null, rankUsers)
+            timeoutTask?.cancel()
+            timeoutTask = CountdownTimerTask(this).also { pollTimer?.schedule(it, 1_000L, 1_000L) }
+            onSuccess(rankUsers)
+        }) { _, message -> onFailure(message) }
     }
 
     // ---- gift panel -------------------------------------------------------------------------

@@ -125,6 +125,9 @@ class ChannelRequests {
     fun managers(channelId: String, onSuccess: (ChannelManagersResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "managers"), { api, h, b -> api.getChannelManagers(h, b) }, onSuccess, onFailure)
 
+    fun rocketInfos(channelId: String, onSuccess: (RocketInfosBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getRocketInfos(h, b) }, onSuccess, onFailure)
+
     fun giftTags(page: Int, onSuccess: (MutableList<GiftType>?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("page" to page), { api, h, b -> api.getGiftTags(h, b) }, onSuccess, onFailure)
 
