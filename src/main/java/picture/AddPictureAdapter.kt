@@ -1,6 +1,6 @@
 package picture
 
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import android.content.Context
 import android.view.ViewGroup
 import com.lanbetia.cchong.R
@@ -8,7 +8,7 @@ import com.elderia.yinyou.feedback.itemview.AddPictureViewHolder
 import com.elderia.yinyou.util.extension.clickThrottled
 import com.elderia.yinyou.util.extension.inflate
 
-class AddPictureAdapter(val onItemClickListener: () -> Unit) : BaseRecyclerAdapter<AddPhotoItem, AddPictureViewHolder>() {
+class AddPictureAdapter(val onItemClickListener: () -> Unit) : ItemViewDelegate<AddPhotoItem, AddPictureViewHolder>() {
     fun getLayoutId() = R.layout.item_feedback_add_picutre
 
     /**

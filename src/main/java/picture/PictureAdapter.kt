@@ -1,6 +1,6 @@
 package picture
 
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,7 +16,7 @@ import image.loadImageFull
  */
 class PictureAdapter(
         private val removedListener: (Int) -> Unit
-) : BaseRecyclerAdapter<String, PictureViewHolder>() {
+) : ItemViewDelegate<String, PictureViewHolder>() {
     fun getLayoutId() = R.layout.item_feedback_picture
 
     override fun onBindViewHolder(holder: PictureViewHolder, item: String) {

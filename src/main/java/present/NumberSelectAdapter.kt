@@ -1,6 +1,6 @@
 package present
 
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -17,7 +17,7 @@ import com.elderia.yinyou.util.extension.inflateView
  * When onItemClick is null, taps on items are silently ignored.
  */
 class NumberSelectAdapter(val onItemClick: ((number: Int, text: String) -> Unit)?) :
-    BaseRecyclerAdapter<PresentNumberViewData, NumberSelectViewHolder>() {
+    ItemViewDelegate<PresentNumberViewData, NumberSelectViewHolder>() {
     val layoutId: Int
         get() = R.layout.item_present_number_select
 

@@ -1,6 +1,6 @@
 package present
 
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -26,7 +26,7 @@ class PresentAdapter(
     private val onItemSelectedListener: (present: PresentInfo) -> Unit,
     private val refreshPageListener: () -> Unit,
 ) :
-    BaseRecyclerAdapter<PresentViewData, PresentViewHolder>() {
+    ItemViewDelegate<PresentViewData, PresentViewHolder>() {
     val layoutId: Int
         get() = R.layout.item_present
     private var selectedLevel: Int? = null

@@ -1,6 +1,6 @@
 package present
 
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,7 +15,7 @@ import com.elderia.yinyou.util.extension.inflateView
 /**
  * Binds each receiver's avatar and nickname. Rows have no click handling.
  */
-class ReceiverAdapter : BaseRecyclerAdapter<ReceiverViewData, ReceiverViewHolder>() {
+class ReceiverAdapter : ItemViewDelegate<ReceiverViewData, ReceiverViewHolder>() {
     val layoutId: Int
         get() = R.layout.item_present_receiver
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrl
 import app.present.viewdata.ReceiverSelectViewData
 import com.lanbetia.cchong.R
@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.item_present_receiver_select.view.*
 
 class ReceiverSelectAdapter(
     private val onItemClick: ((String) -> Unit)?
-) : BaseRecyclerAdapter<ReceiverSelectViewData, ReceiverSelectViewHolder>() {
+) : ItemViewDelegate<ReceiverSelectViewData, ReceiverSelectViewHolder>() {
 
     fun getLayoutId(): Int = R.layout.item_present_receiver_select
 

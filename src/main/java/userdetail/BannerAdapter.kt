@@ -8,13 +8,13 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.user.item.BannerViewHolder
 import com.elderia.yinyou.util.extension.setDebouncedClick
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * The listener is optional. A tap passes the position of the tapped page.
  */
 class BannerAdapter(private val itemClickListener: ((Int) -> Unit)?) :
-    BaseRecyclerAdapter<UserModel.PictureWallItem, BannerViewHolder>() {
+    ItemViewDelegate<UserModel.PictureWallItem, BannerViewHolder>() {
 
     override fun bindItem(holder: BannerViewHolder, item: UserModel.PictureWallItem) {
         holder.viewPagerImg.loadImage(item.imageUrl)

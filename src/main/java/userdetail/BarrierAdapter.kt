@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.user.item.BarrierViewHolder
 import com.elderia.yinyou.util.extension.inflateItem
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import userdetail2.BarrierItem
 
 /**
  * These rows only show a fixed line layout. The item carries nothing for the view to read, so
  * binding does nothing.
  */
-class BarrierAdapter : BaseRecyclerAdapter<BarrierItem, BarrierViewHolder>() {
+class BarrierAdapter : ItemViewDelegate<BarrierItem, BarrierViewHolder>() {
     override fun bindItem(holder: BarrierViewHolder, item: BarrierItem) {
         // do nothing
     }

@@ -9,10 +9,10 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.common.CyvaLiaBadgeView
 import com.elderia.yinyou.user.item.CyvaLiaMetalViewHolder
 import com.elderia.yinyou.util.extension.inflateItem
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import userdetail2.UserDetailCyvaLiaBadge
 
-class CyvaLiaMetalAdapter : BaseRecyclerAdapter<UserDetailCyvaLiaBadge, CyvaLiaMetalViewHolder>() {
+class CyvaLiaMetalAdapter : ItemViewDelegate<UserDetailCyvaLiaBadge, CyvaLiaMetalViewHolder>() {
 
     /**
      * Holds 14dp in pixels. It is computed on the first bind because a context is needed; 0 means

@@ -9,11 +9,11 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.user.item.FamilyViewHolder
 import com.elderia.yinyou.util.extension.setDebouncedClick
 import kotlinx.android.synthetic.main.item_target_family_info.view.*
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import userdetail2.FamilyItem
 
 class FamilyAdapter(private val toFamilyListener: (String) -> Unit) :
-    BaseRecyclerAdapter<FamilyItem, FamilyViewHolder>() {
+    ItemViewDelegate<FamilyItem, FamilyViewHolder>() {
 
     override fun bindItem(holder: FamilyViewHolder, item: FamilyItem) {
         val itemView = holder.root

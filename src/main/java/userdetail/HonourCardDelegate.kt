@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrl
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemUserDetailHonourCardBinding
@@ -14,7 +14,7 @@ import com.elderia.yinyou.user.item.HonourCardViewHolder
 import com.elderia.yinyou.util.extension.inflateView
 import userdetail2.UserDetailHonourCard
 
-class HonourCardDelegate : BaseRecyclerAdapter<UserDetailHonourCard, HonourCardViewHolder>() {
+class HonourCardDelegate : ItemViewDelegate<UserDetailHonourCard, HonourCardViewHolder>() {
 
     @SuppressLint("SetTextI18n")
     private fun bindHonourCard(view: View, item: UserModel.HonourGuestCard?) {

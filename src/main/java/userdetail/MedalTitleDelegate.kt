@@ -2,7 +2,7 @@ package userdetail
 
 import android.content.Context
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.user.item.UserMetalTitleViewHolder
 import com.elderia.yinyou.util.extension.inflateView
@@ -11,7 +11,7 @@ import userdetail2.MedalTitleItem
 /**
  * This is a header row that takes no data from its item.
  */
-class MedalTitleDelegate : BaseRecyclerAdapter<MedalTitleItem, UserMetalTitleViewHolder>() {
+class MedalTitleDelegate : ItemViewDelegate<MedalTitleItem, UserMetalTitleViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): UserMetalTitleViewHolder {
         return UserMetalTitleViewHolder(inflateView(context, R.layout.item_user_medal_title, parent))
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrl
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -21,7 +21,7 @@ import userdetail2.UserMedalItem
  * itemOnClick may be null, in which case taps on a medal do nothing.
  */
 class MetalDelegate(private val itemOnClick: ((UserModel.ContactItem) -> Unit)?) :
-        BaseRecyclerAdapter<UserMedalItem, MetalViewHolder>() {
+        ItemViewDelegate<UserMedalItem, MetalViewHolder>() {
 
     /**
      * Only the medal is forwarded to the callback.

@@ -3,14 +3,14 @@ package userdetail
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadImage
 import com.lanbetia.cchong.R
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.user.item.PictureViewHolder
 
 class PictureWallDelegate :
-    BaseRecyclerAdapter<UserModel.PictureWallItem, PictureViewHolder>() {
+    ItemViewDelegate<UserModel.PictureWallItem, PictureViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup

@@ -2,7 +2,7 @@ package userdetail
 
 import android.content.Context
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.imageloader.loadBanner
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.user.item.UserDetailPresentCollectionViewHolder
@@ -10,7 +10,7 @@ import com.elderia.yinyou.util.extension.inflateView
 import com.elderia.yinyou.util.extension.setThrottledClickListener
 import userdetail2.UserDetailPresentCollection
 
-class PresentCollectionDelegate(private val onItemClick: () -> Unit) : BaseRecyclerAdapter<UserDetailPresentCollection, UserDetailPresentCollectionViewHolder>() {
+class PresentCollectionDelegate(private val onItemClick: () -> Unit) : ItemViewDelegate<UserDetailPresentCollection, UserDetailPresentCollectionViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): UserDetailPresentCollectionViewHolder {
         return UserDetailPresentCollectionViewHolder(inflateView(context, R.layout.item_user_detail_present_collection, parent))
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadIcon
 import app.image.loadUrlWithSize
 import com.lanbetia.cchong.R
@@ -12,7 +12,7 @@ import com.garlerix.model.UserModel
 import com.elderia.yinyou.user.item.PresentViewHolder
 
 class PresentDelegate :
-    BaseRecyclerAdapter<UserModel.GiftInfo, PresentViewHolder>() {
+    ItemViewDelegate<UserModel.GiftInfo, PresentViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup

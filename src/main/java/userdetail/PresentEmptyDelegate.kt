@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.user.item.PresentEmptyViewHolder
@@ -13,7 +13,7 @@ import userdetail2.PresentEmptyItem
 /**
  * userId is the user whose profile is shown. It is compared against the signed-in account.
  */
-class PresentEmptyDelegate(val userId: String) : BaseRecyclerAdapter<PresentEmptyItem, PresentEmptyViewHolder>() {
+class PresentEmptyDelegate(val userId: String) : ItemViewDelegate<PresentEmptyItem, PresentEmptyViewHolder>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: PresentEmptyViewHolder, item: PresentEmptyItem) {
         val userProfile = AppContainer.socketClient.getSelfProfile()

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.user.item.SignatureViewHolder
@@ -17,7 +17,7 @@ import userdetail2.SignatureItem
 /**
  * onEdit is invoked only for the viewer's own signature.
  */
-class SignatureDelegate(private val onEdit: () -> Unit) : BaseRecyclerAdapter<SignatureItem, SignatureViewHolder>() {
+class SignatureDelegate(private val onEdit: () -> Unit) : ItemViewDelegate<SignatureItem, SignatureViewHolder>() {
     override fun onBindViewHolder(holder: SignatureViewHolder, item: SignatureItem) {
         holder.contentText.text = item.signature
         // The grey colour marks placeholder text when isEmpty is set. The dark colour is for a

@@ -13,11 +13,11 @@ import com.elderia.yinyou.home.hall.item.BannerInChannelListHolder
 import com.elderia.yinyou.home.hall.item.MyBanner
 import com.elderia.yinyou.util.extension.inflateLayout
 import app.recharge.ItemListHolder
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class BannerInChannelAdapter(
     private val itemClick: (PaymentBanner) -> Unit
-) : BaseRecyclerAdapter<ItemListHolder, BannerInChannelListHolder>() {
+) : ItemViewDelegate<ItemListHolder, BannerInChannelListHolder>() {
 
     /**
      * One MultiTypeAdapter is shared by every holder this adapter binds. Each bind replaces its

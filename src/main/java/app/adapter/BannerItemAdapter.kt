@@ -9,11 +9,11 @@ import com.garlerix.model.RechargeRepository.PaymentBanner
 import com.elderia.yinyou.home.mine.payment.item.BannerViewHolder
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
 import image.loadImage
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class BannerItemAdapter(
     private val itemClick: ((PaymentBanner) -> Unit)?
-) : BaseRecyclerAdapter<PaymentBanner, BannerViewHolder>() {
+) : ItemViewDelegate<PaymentBanner, BannerViewHolder>() {
     override fun onBindViewHolder(holder: BannerViewHolder, item: PaymentBanner) {
         holder.viewPagerImg.loadImage(item.getBannerImage(), 666, 222)
         // Debounced so rapid taps don't invoke itemClick repeatedly; with a null itemClick the tap

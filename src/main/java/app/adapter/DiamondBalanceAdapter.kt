@@ -6,9 +6,9 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.mine.payment.item.DiamondBalanceViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import app.recharge.ValueHolder
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
-class DiamondBalanceAdapter : BaseRecyclerAdapter<ValueHolder, DiamondBalanceViewHolder>() {
+class DiamondBalanceAdapter : ItemViewDelegate<ValueHolder, DiamondBalanceViewHolder>() {
     /**
      * This is a getter, so the resource id is read on each access rather than stored in a field.
      */

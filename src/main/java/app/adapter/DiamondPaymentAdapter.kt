@@ -11,11 +11,11 @@ import com.elderia.yinyou.home.mine.payment.item.DiamondViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import kotlinx.android.synthetic.main.item_payment_diamond.view.*
 import app.recharge.DiamondViewData
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class DiamondPaymentAdapter(
     val onItemClickListener: ((DiamondViewData) -> Unit)?
-) : BaseRecyclerAdapter<DiamondViewData, DiamondViewHolder>() {
+) : ItemViewDelegate<DiamondViewData, DiamondViewHolder>() {
 
     private val layoutId get() = R.layout.item_payment_diamond
 

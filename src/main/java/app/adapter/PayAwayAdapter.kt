@@ -9,15 +9,15 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.RechargeRepository
 import com.elderia.yinyou.home.mine.payment.item.PayAwayViewHolder
 import com.elderia.yinyou.util.extension.inflate
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Binds payment channel rows. The adapter never changes selection itself; it only reports taps
  * through the optional listener.
  */
 class PayAwayAdapter(private val onItemChangedListener: ((PayChannelItem) -> Unit)?)
-    : e_2<PayChannelItem, PayAwayViewHolder>() {
-    override fun g(holder: PayAwayViewHolder, item: PayChannelItem) {
+    : ItemViewDelegate<PayChannelItem, PayAwayViewHolder>() {
+    override fun onBindViewHolder(holder: PayAwayViewHolder, item: PayChannelItem) {
         holder.dividerLine.visibility = if (item.visibleLine) View.VISIBLE else View.GONE
         holder.payWayName.text = item.payChannel.name
         // Only H5TypeNone and H5TypeWeb set an icon. Other types leave the icon background as it
@@ -39,7 +39,7 @@ class PayAwayAdapter(private val onItemChangedListener: ((PayChannelItem) -> Uni
     private val layoutId: Int
         get() =  R.layout.item_pay_away
 
-    override fun i(context: Context, parent: ViewGroup): PayAwayViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): PayAwayViewHolder {
         return PayAwayViewHolder(context.inflate(layoutId, parent))
     }
 }

@@ -6,14 +6,14 @@ import app.recharge.TextHolder
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.mine.payment.item.PaymentTitleTextViewHolder
 import com.elderia.yinyou.util.extension.inflate
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Binds one title per item, copying TextHolder.text into an inflated item_payment_title_text
  * layout.
  */
-class PaymentTitleAdapter : e_2<TextHolder, PaymentTitleTextViewHolder>(){
-    override fun g(holder: PaymentTitleTextViewHolder, item: TextHolder) {
+class PaymentTitleAdapter : ItemViewDelegate<TextHolder, PaymentTitleTextViewHolder>(){
+    override fun onBindViewHolder(holder: PaymentTitleTextViewHolder, item: TextHolder) {
         holder.titleText.text = item.text
     }
 
@@ -23,7 +23,7 @@ class PaymentTitleAdapter : e_2<TextHolder, PaymentTitleTextViewHolder>(){
     /**
      * Each call inflates a fresh holder.
      */
-    override fun i(context: Context, parent: ViewGroup): PaymentTitleTextViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): PaymentTitleTextViewHolder {
         return PaymentTitleTextViewHolder(context.inflate(layoutId, parent))
     }
 

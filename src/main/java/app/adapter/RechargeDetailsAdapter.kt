@@ -10,12 +10,12 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.home.mine.payment.item.RechargeDetailsViewHolder
 import com.elderia.yinyou.util.extension.inflate
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
 class RechargeDetailsAdapter(
     private val onPositionShow: (Int) -> Unit
-) : e_2<RechargeDetails, RechargeDetailsViewHolder>() {
-    override fun g(holder: RechargeDetailsViewHolder, item: RechargeDetails) {
+) : ItemViewDelegate<RechargeDetails, RechargeDetailsViewHolder>() {
+    override fun onBindViewHolder(holder: RechargeDetailsViewHolder, item: RechargeDetails) {
         // Shape picks the corner rounding so that consecutive rows form one card. Top and Bottom
         // round one edge, Single rounds all corners, and Middle is plain white. Other values keep
         // the background already on the view.
@@ -40,7 +40,7 @@ class RechargeDetailsAdapter(
     private val layoutId: Int
         get() = R.layout.item_recharge_details
 
-    override fun i(context: Context, parent: ViewGroup): RechargeDetailsViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RechargeDetailsViewHolder {
         return RechargeDetailsViewHolder(context.inflate(layoutId, parent))
     }
 

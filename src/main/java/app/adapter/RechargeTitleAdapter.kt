@@ -7,9 +7,9 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.home.mine.payment.item.RechargeDetailsTitleViewHolder
 import com.elderia.yinyou.util.extension.inflate
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
-class RechargeTitleAdapter : e_2<String, RechargeDetailsTitleViewHolder>() {
+class RechargeTitleAdapter : ItemViewDelegate<String, RechargeDetailsTitleViewHolder>() {
     private val layoutId: Int
         get() = R.layout.item_recharge_title
 
@@ -17,13 +17,13 @@ class RechargeTitleAdapter : e_2<String, RechargeDetailsTitleViewHolder>() {
      * Each "-" becomes 年 and 月 is appended, so a "yyyy-MM" key reads yyyy年MM月. A second dash would
      * insert a second 年.
      */
-    override fun g(holder: RechargeDetailsTitleViewHolder, item: String) {
+    override fun onBindViewHolder(holder: RechargeDetailsTitleViewHolder, item: String) {
         holder.itemView.findViewById<TextView>(ViewIds.tv_item_title).text = item.replace(
             "-", "年"
         ) + "月"
     }
 
-    override fun i(context: Context, parent: ViewGroup): RechargeDetailsTitleViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RechargeDetailsTitleViewHolder {
         return RechargeDetailsTitleViewHolder(
             context.inflate(
                 layoutId,

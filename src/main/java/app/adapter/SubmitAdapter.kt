@@ -17,12 +17,12 @@ import com.elderia.yinyou.util.extension.dpToPxInt
 import com.elderia.yinyou.util.extension.highlightKeyword
 import com.elderia.yinyou.util.extension.inflate
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
 class SubmitAdapter(
     private val onSubmitListener: (() -> Unit)?,
     private val onUserAgreementListener: (() -> Unit)?,
-) : e_2<SubmitItem, SubmitViewHolder>() {
+) : ItemViewDelegate<SubmitItem, SubmitViewHolder>() {
     /**
      * One flag serves the whole adapter and is shared by every bound row. Binding never resets it.
      */
@@ -40,7 +40,7 @@ class SubmitAdapter(
         return false
     }
 
-    override fun g(holder: SubmitViewHolder, item: SubmitItem) {
+    override fun onBindViewHolder(holder: SubmitViewHolder, item: SubmitItem) {
         // Clicks within 2000 ms of the last one are dropped. While the box is unchecked, a tap
         // only shows the hint toast.
         holder.paySubmitButton.setOnDebouncedClickListener (2000){
@@ -70,7 +70,7 @@ class SubmitAdapter(
 
     private val layoutId: Int
         get() = R.layout.item_payment_submit
-    override fun i(context: Context, parent: ViewGroup): SubmitViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): SubmitViewHolder {
         return SubmitViewHolder(context.inflate(layoutId, parent))
     }
 

@@ -10,19 +10,19 @@ import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.home.mine.payment.item.SubmitMoneyViewHolder
 import com.elderia.yinyou.util.extension.inflate
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * The label shows the amount, so money 30 reads 立即充值(30).
  */
 class SubmitMoneyAdapter(
     private val onSubmitMoneyClickListener: () -> Unit
-) : e_2<MoneyHolder, SubmitMoneyViewHolder>() {
+) : ItemViewDelegate<MoneyHolder, SubmitMoneyViewHolder>() {
     /**
      * The label concatenates money into a literal, hence the lint suppression.
      */
     @SuppressLint("SetTextI18n")
-    override fun g(holder: SubmitMoneyViewHolder, item: MoneyHolder) {
+    override fun onBindViewHolder(holder: SubmitMoneyViewHolder, item: MoneyHolder) {
         holder.itemView.findViewById<TextView>(ViewIds.money_submit).text = "立即充值(${item.money})"
         // The whole row is the click target, debounced with the extension's default interval.
         holder.itemView.setOnDebouncedClickListener {
@@ -32,7 +32,7 @@ class SubmitMoneyAdapter(
     private val layoutId: Int
         get() = R.layout.item_payment_money_submit
 
-    override fun i(context: Context, parent: ViewGroup): SubmitMoneyViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): SubmitMoneyViewHolder {
         return SubmitMoneyViewHolder(context.inflate(layoutId, parent))
     }
 }

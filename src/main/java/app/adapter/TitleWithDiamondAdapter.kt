@@ -8,9 +8,9 @@ import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.home.mine.payment.item.ItemTitleViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import app.recharge.BalanceItem
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
-class TitleWithDiamondAdapter : BaseRecyclerAdapter<BalanceItem, ItemTitleViewHolder>() {
+class TitleWithDiamondAdapter : ItemViewDelegate<BalanceItem, ItemTitleViewHolder>() {
     private val layoutId get() = R.layout.item_payment_title_with_diamond
 
     override fun onBindViewHolder(holder: ItemTitleViewHolder, item: BalanceItem) {

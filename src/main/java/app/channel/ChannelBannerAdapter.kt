@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.crop.CircleCropTransform
 import app.image.loadUrl
 import app.image.loadUrlWithTransform
@@ -22,7 +22,7 @@ import com.elderia.yinyou.util.extension.setThrottledClick
 class ChannelBannerAdapter(
     val style: Int,
     private val onItemClick: ((ChannelModels.Emoji) -> Unit)? = null
-) : BaseRecyclerAdapter<ChannelModels.Emoji, ChannelViewHolder>() {
+) : ItemViewDelegate<ChannelModels.Emoji, ChannelViewHolder>() {
 
     override fun onBindViewHolder(holder: ChannelViewHolder, item: ChannelModels.Emoji) {
         // itemType 2 binds an owner (user) card; any other value binds a channel card. Both

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrlWithSize
 import app.image.loadUrlWithTransform
 import app.ui4.ClickableColorSpan
@@ -25,7 +25,7 @@ import com.elderia.yinyou.util.extension.setSafeClickListener
 class CommentAdapter(
     private val onItemClick: ((interaction: Interaction) -> Unit)?,
     private val userHeadClick: ((interaction: Interaction) -> Unit)?
-) : BaseRecyclerAdapter<Interaction, CommentViewHolder>() {
+) : ItemViewDelegate<Interaction, CommentViewHolder>() {
     override fun bindItem(holder: CommentViewHolder, item: Interaction) {
         // A missing avatar passes an empty URL to the loader.
         holder.userIcon.loadUrlWithTransform(item.sender?.avatarUrlOrNull ?: "")

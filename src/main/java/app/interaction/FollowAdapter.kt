@@ -3,7 +3,7 @@ package app.interaction
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrlWithTransform
 import app.ui4.TimeFormatter
 import com.lanbetia.cchong.R
@@ -17,7 +17,7 @@ import com.elderia.yinyou.util.extension.setSafeClickListener
 class FollowAdapter(
     private val onItemClick: (id:String) -> Unit,
 ) :
-    BaseRecyclerAdapter<Interaction, FollowViewHolder>() {
+    ItemViewDelegate<Interaction, FollowViewHolder>() {
 
     override fun bindItem(holder: FollowViewHolder, item: Interaction) {
         // A missing avatar or nickname falls back to an empty string.

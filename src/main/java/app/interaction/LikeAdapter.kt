@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrlWithSize
 import app.image.loadUrlWithTransform
 import app.ui4.TimeFormatter
@@ -19,7 +19,7 @@ import com.elderia.yinyou.util.extension.setSafeClickListener
 class LikeAdapter(
     private val onItemClick: ((Interaction) -> Unit)?,
     private val userHeadClick: ((Interaction) -> Unit)?,
-) : BaseRecyclerAdapter<Interaction, LikeViewHolder>() {
+) : ItemViewDelegate<Interaction, LikeViewHolder>() {
 
     override fun bindItem(holder: LikeViewHolder, item: Interaction) {
         holder.userIcon.loadUrlWithTransform(item.sender?.avatarUrlOrNull ?: "")

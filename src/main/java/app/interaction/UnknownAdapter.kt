@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.lanbetia.cchong.R
 import com.garlerix.model.MomentRepository.Interaction
 import com.elderia.yinyou.home.moment.interaction.item.UnknownViewHolder
@@ -14,7 +14,7 @@ import com.elderia.yinyou.home.moment.interaction.item.UnknownViewHolder
  * no tap handlers.
  */
 class UnknownAdapter :
-    BaseRecyclerAdapter<Interaction, UnknownViewHolder>() {
+    ItemViewDelegate<Interaction, UnknownViewHolder>() {
 
     override fun bindItem(holder: UnknownViewHolder, item: Interaction) {
         // The cover shows on items already read and hides on new ones.

@@ -31,7 +31,7 @@ import java.util.Set;
 
 import app.ui4.ToastUtilsKt;
 
-import wk.l2_2;
+import kotlin.Unit;
 
 /**
  * 微信登录
@@ -103,7 +103,7 @@ public class WeChatAuth {
      * On success the state change is reported before onSuccess. A failure is always reported with
      * error code -1.
      */
-    private l2_2 onTicketResult(Boolean success, String message) {
+    private Unit onTicketResult(Boolean success, String message) {
         if (success) {
             listener.onStateChanged(WeChatLoginState.WECHAT_SCAN_SUCCESS);
             listener.onSuccess();
@@ -179,12 +179,12 @@ public class WeChatAuth {
 
     }
 
-    private l2_2 onTicketReceived(String ticket) {
+    private Unit onTicketReceived(String ticket) {
         startAuth(ticket);
         return null;
     }
 
-    private l2_2 onTicketError(String message) {
+    private Unit onTicketError(String message) {
         listener.onStateChanged(WeChatLoginState.WECHAT_SCAN_LOGIN_ERROR);
         listener.onError(-1, message);
         return null;

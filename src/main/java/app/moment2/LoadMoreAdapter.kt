@@ -10,13 +10,13 @@ import com.elderia.yinyou.util.extension.singleClick
 import app.ui.util.gone
 import app.ui.util.visible
 import moment2.LoadMoreViewData
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Footer row whose look depends on the pair loadingTypeValue and loadStatusValue.
  */
 class LoadMoreAdapter(
-) : BaseRecyclerAdapter<LoadMoreViewData, LoadMoreViewHolder>() {
+) : ItemViewDelegate<LoadMoreViewData, LoadMoreViewHolder>() {
     var onItemClick: ((Int, LoadMoreViewData) -> Unit)? = null
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): LoadMoreViewHolder {

@@ -9,7 +9,7 @@ import com.garlerix.model.MomentRepository.RecommendTopic
 import com.elderia.yinyou.home.moment.item.MomentMoreTopicItemHolder
 import com.elderia.yinyou.util.extension.singleClick
 import moment2.ItemListHolder
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Row hosting a horizontal list of recommended topics, plus a view-more button.
@@ -17,7 +17,7 @@ import n7.BaseRecyclerAdapter
 class MomentMoreTopicAdapter(
     private val viewMoreClick: () -> Unit,
     private val itemClickListener: (String) -> Unit,
-) : BaseRecyclerAdapter<ItemListHolder, MomentMoreTopicItemHolder>() {
+) : ItemViewDelegate<ItemListHolder, MomentMoreTopicItemHolder>() {
     /**
      * One inner adapter is shared by every holder this adapter binds. Each bind replaces its items
      * and redraws the whole inner list.

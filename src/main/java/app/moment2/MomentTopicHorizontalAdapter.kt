@@ -13,11 +13,11 @@ import com.elderia.yinyou.util.extension.singleClick
 import app.image.loadImageWithSize
 import app.image.loadImage
 import app.ui4.toCountText
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class MomentTopicHorizontalAdapter(
     private val itemClickListener: (String) -> Unit
-) : BaseRecyclerAdapter<RecommendTopic, MomentMoreTopicHorizontalItemHolder>() {
+) : ItemViewDelegate<RecommendTopic, MomentMoreTopicHorizontalItemHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup

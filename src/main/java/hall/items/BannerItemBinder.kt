@@ -3,7 +3,7 @@ package hall.items
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadImage
 import com.lanbetia.cchong.R
 import com.garlerix.model.BannerModels
@@ -14,7 +14,7 @@ import com.elderia.yinyou.util.extension.throttleClick
  * Click handler is optional; when it is null, taps on a banner do nothing.
  */
 class BannerItemBinder(private val itemClick: ((BannerModels.Banner2) -> Unit)?) :
-    BaseRecyclerAdapter<BannerModels.Banner2, BannerViewHolder>() {
+    ItemViewDelegate<BannerModels.Banner2, BannerViewHolder>() {
     override fun onBindViewHolder(
         holder: BannerViewHolder,
         item: BannerModels.Banner2

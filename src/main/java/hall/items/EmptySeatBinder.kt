@@ -3,12 +3,12 @@ package hall.items
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.viewdata.EmptySeat
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.hall.item.EmptyViewHolder
 
-class EmptySeatBinder : BaseRecyclerAdapter<EmptySeat, EmptyViewHolder>() {
+class EmptySeatBinder : ItemViewDelegate<EmptySeat, EmptyViewHolder>() {
     /**
      * The empty-seat layout is static, so nothing depends on the item.
      */

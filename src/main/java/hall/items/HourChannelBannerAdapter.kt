@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModels
 import com.elderia.yinyou.home.hall.item.HourChannelBannerViewHolder
@@ -17,7 +17,7 @@ import com.zendelio.svga.loadAnimation
 
 class HourChannelBannerAdapter(
     private val itemClick: ((ChannelModels.Emoji) -> Unit)? = null,
-) : BaseRecyclerAdapter<ChannelModels.Emoji, HourChannelBannerViewHolder>() {
+) : ItemViewDelegate<ChannelModels.Emoji, HourChannelBannerViewHolder>() {
 
     override fun onCreateViewHolder(
         context: Context,

@@ -8,12 +8,12 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.mine.syvinex.itemview.EmptyViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import com.elderia.yinyou.util.extension.setThrottledClickListener
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import viewdata.EmptyViewData
 
 class EmptyDressAdapter(
     private val onActionClick: (() -> Unit)?
-): BaseRecyclerAdapter<EmptyViewData, EmptyViewHolder>() {
+): ItemViewDelegate<EmptyViewData, EmptyViewHolder>() {
     override fun createViewHolder(
         context: Context,
         parent: ViewGroup

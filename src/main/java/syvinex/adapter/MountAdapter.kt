@@ -11,12 +11,12 @@ import com.elderia.yinyou.home.mine.syvinex.itemview.MountViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import com.elderia.yinyou.util.extension.setCompoundDrawable
 import com.elderia.yinyou.util.extension.setThrottledClickListener
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import viewdata.DressViewData
 
 class MountAdapter(
     private val onItemClick: ((Int?) -> Unit)?
-) : BaseRecyclerAdapter<
+) : ItemViewDelegate<
     DressViewData,
     MountViewHolder
     >() {

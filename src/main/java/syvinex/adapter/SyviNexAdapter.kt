@@ -11,11 +11,11 @@ import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.DressRepository
 import com.elderia.yinyou.home.mine.syvinex.itemview.DressItemHolder
 import com.elderia.yinyou.util.extension.inflateLayout
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class SyviNexAdapter(
     private val onClick: (DressRepository.OwnDress, Int, Int) -> Unit
-) : BaseRecyclerAdapter<
+) : ItemViewDelegate<
     DressRepository.OwnDress,
     DressItemHolder
     >() {

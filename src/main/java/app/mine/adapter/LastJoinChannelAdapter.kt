@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import app.bootstrap.AppBootstrap
 import app.imageloader.loadImageFromView
 import app.ui4.showCommonToast
-import base.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.example.gamevoice.R
 import com.garlerix.model.UserModel.BannerItem
 import com.elderia.yinyou.common.RoundImageView
@@ -17,7 +17,7 @@ import com.elderia.yinyou.home.mine.item.LastJoinChannelViewHolder
 import com.elderia.yinyou.util.extension.inflateView
 import com.elderia.yinyou.util.extension.setOnThrottleClick
 
-class LastJoinChannelAdapter : BaseRecyclerAdapter<BannerItem, LastJoinChannelViewHolder>() {
+class LastJoinChannelAdapter : ItemViewDelegate<BannerItem, LastJoinChannelViewHolder>() {
     override fun onCreateItemViewHolder(context: Context, parent: ViewGroup): LastJoinChannelViewHolder {
         return LastJoinChannelViewHolder(context.inflateView(com.lanbetia.cchong.R.layout.item_last_join_channel, parent))
     }

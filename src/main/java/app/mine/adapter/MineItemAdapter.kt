@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.userdetail.UserDetailTitleData
-import base.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.home.mine.item.ItemViewHolder
 import com.elderia.yinyou.util.extension.setOnThrottleClick
 
 class MineItemAdapter(val onclick: ((data: UserDetailTitleData) -> Unit)? = null) :
-    BaseRecyclerAdapter<UserDetailTitleData, ItemViewHolder>() {
+    ItemViewDelegate<UserDetailTitleData, ItemViewHolder>() {
     @SuppressLint("SetTextI18n")
     override fun onBindItem(holder: ItemViewHolder, item: UserDetailTitleData) {
         // The count is appended in parentheses only when non-zero, e.g. title "Fans" with 3 gives

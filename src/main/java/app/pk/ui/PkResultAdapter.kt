@@ -18,9 +18,9 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.PkManager
 import com.elderia.yinyou.room.item.PkResultViewHolder
 import com.elderia.yinyou.util.extension.inflate
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
-class PkResultAdapter : BaseRecyclerAdapter<PkResultViewData, PkResultViewHolder>() {
+class PkResultAdapter : ItemViewDelegate<PkResultViewData, PkResultViewHolder>() {
 
     /**
      * Set in onBindViewHolder, so createAvatarView and createChannelView throw

@@ -8,11 +8,11 @@ import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.room.item.RoomAdvertViewHolder
 import com.elderia.yinyou.util.extension.inflate
 import com.elderia.yinyou.util.extension.setThrottledClickListener
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class RoomAdvertAdapter(
     private val onItemClick: ((ChannelModel.PendingGift) -> Unit)?
-) : BaseRecyclerAdapter<ChannelModel.PendingGift, RoomAdvertViewHolder>() {
+) : ItemViewDelegate<ChannelModel.PendingGift, RoomAdvertViewHolder>() {
 
     /**
      * The getter returns the same layout resource on every access.

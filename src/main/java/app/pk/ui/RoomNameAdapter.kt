@@ -9,11 +9,11 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.item.RoomNameViewHolder
 import com.elderia.yinyou.util.extension.inflate
 import com.elderia.yinyou.util.extension.placeCursor
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class RoomNameAdapter(
     private val itemClick: () -> String
-) : BaseRecyclerAdapter<RoomNameViewData, RoomNameViewHolder>() {
+) : ItemViewDelegate<RoomNameViewData, RoomNameViewHolder>() {
 
     val layoutId: Int
         get() = R.layout.item_room_name

@@ -8,7 +8,7 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.item.TimeItemViewHolder
 import com.elderia.yinyou.util.extension.inflate
 import com.elderia.yinyou.util.extension.setThrottledClickListener
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Each row shows one selectable time; clicks are reported through onItemClick, and a null callback
@@ -16,7 +16,7 @@ import n7.BaseRecyclerAdapter
  */
 class TimeItemAdapter(
     private val onItemClick: ((PkItemSelectTimeViewData) -> Unit)?
-) : BaseRecyclerAdapter<PkItemSelectTimeViewData, TimeItemViewHolder>() {
+) : ItemViewDelegate<PkItemSelectTimeViewData, TimeItemViewHolder>() {
 
     override fun onBindViewHolder(holder: TimeItemViewHolder, item: PkItemSelectTimeViewData) {
         holder.bind(item)

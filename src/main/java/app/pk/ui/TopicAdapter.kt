@@ -8,12 +8,12 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.item.TopicHolder
 import com.elderia.yinyou.util.extension.inflate
 import com.elderia.yinyou.util.extension.placeCursor
-import n7.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class TopicAdapter(
     private val onRefreshTopic: (() -> Unit)?,
     private val onTopicChange: ((String?) -> Unit)?
-) : BaseRecyclerAdapter<PkTopicViewData, TopicHolder>() {
+) : ItemViewDelegate<PkTopicViewData, TopicHolder>() {
 
     companion object {
         /**

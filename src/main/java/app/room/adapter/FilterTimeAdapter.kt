@@ -6,7 +6,7 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.detail.item.FilterTimeViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import com.elderia.yinyou.util.extension.setDebouncedClick
-import app.ui.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import viewdata2.FilterTimeViewData
 
 /**
@@ -14,7 +14,7 @@ import viewdata2.FilterTimeViewData
  */
 class FilterTimeAdapter(
     private val onItemClick: (() -> Unit)?
-) : BaseRecyclerAdapter<FilterTimeViewData, FilterTimeViewHolder>() {
+) : ItemViewDelegate<FilterTimeViewData, FilterTimeViewHolder>() {
 
     fun getLayoutId(): Int {
         return R.layout.item_room_follow_record_filter_time

@@ -9,9 +9,9 @@ import com.elderia.yinyou.room.detail.item.FollowRecordViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import java.text.DateFormat
 import java.util.Date
-import app.ui.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
-class FollowRecordAdapter : BaseRecyclerAdapter<ChannelModel.BillRecord, FollowRecordViewHolder>() {
+class FollowRecordAdapter : ItemViewDelegate<ChannelModel.BillRecord, FollowRecordViewHolder>() {
 
     fun getLayoutId(): Int {
         return R.layout.item_room_follow_record

@@ -7,12 +7,12 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.room.detail.item.RoomFlowRecordViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import com.elderia.yinyou.util.extension.setDebouncedClick
-import app.ui.adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import viewdata2.RoomFlowItem
 
 class RoomFlowAdapter(
     private val onItemClick: (() -> Unit)?
-) : BaseRecyclerAdapter<RoomFlowItem, RoomFlowRecordViewHolder>() {
+) : ItemViewDelegate<RoomFlowItem, RoomFlowRecordViewHolder>() {
     /**
      * Read once when the adapter is built; later channel changes don't update titles. No channel
      * counts as not FM.

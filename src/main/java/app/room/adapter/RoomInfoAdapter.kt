@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadImage
 import viewdata2.ChannelDetails
 import app.ui4.showCommonToast
@@ -32,7 +32,7 @@ class RoomInfoAdapter(
     private val onFamilyItemClick: (String) -> Unit,
     private val onUserClickListener: ((ChannelModel.ChannelDetail.Admin) -> Unit)?,
     private val onShareRoomClickListener: ((ChannelModel.ChannelDetail.Channel) -> Unit)?,
-) : BaseRecyclerAdapter<ChannelDetails, RoomInfoViewHolder>() {
+) : ItemViewDelegate<ChannelDetails, RoomInfoViewHolder>() {
 
     fun getLayoutId(): Int {
         return R.layout.item_room_detail_info

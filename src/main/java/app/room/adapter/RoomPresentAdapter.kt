@@ -3,7 +3,7 @@ package app.room.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadImage
 import app.image.loadUrlWithSize
 import com.lanbetia.cchong.R
@@ -11,7 +11,7 @@ import com.garlerix.model.GenderModels
 import com.elderia.yinyou.room.detail.item.RoomPresentViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 
-class RoomPresentAdapter : BaseRecyclerAdapter<GenderModels.GiftInfo, RoomPresentViewHolder>() {
+class RoomPresentAdapter : ItemViewDelegate<GenderModels.GiftInfo, RoomPresentViewHolder>() {
 
     fun getLayoutId(): Int {
         return R.layout.item_room_detail_present

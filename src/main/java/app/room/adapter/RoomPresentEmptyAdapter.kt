@@ -2,7 +2,7 @@ package app.room.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import app.room.data.PresentEmptyData
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.detail.item.RoomPresentEmptyViewHolder
@@ -11,7 +11,7 @@ import com.elderia.yinyou.util.extension.inflateLayout
 /**
  * Row with no bound data: the item type only selects this layout.
  */
-class RoomPresentEmptyAdapter : BaseRecyclerAdapter<PresentEmptyData, RoomPresentEmptyViewHolder>() {
+class RoomPresentEmptyAdapter : ItemViewDelegate<PresentEmptyData, RoomPresentEmptyViewHolder>() {
 
     fun getLayoutId(): Int {
         return R.layout.item_room_present_empty

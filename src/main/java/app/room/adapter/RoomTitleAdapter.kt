@@ -2,7 +2,7 @@ package app.room.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import viewdata2.TitleData
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.detail.item.RoomTitleViewHolder
@@ -11,7 +11,7 @@ import com.elderia.yinyou.util.extension.inflateLayout
 /**
  * Header row: each TitleData shows only its title text.
  */
-class RoomTitleAdapter : BaseRecyclerAdapter<TitleData, RoomTitleViewHolder>() {
+class RoomTitleAdapter : ItemViewDelegate<TitleData, RoomTitleViewHolder>() {
 
     fun getLayoutId(): Int {
         return R.layout.item_room_detail_title

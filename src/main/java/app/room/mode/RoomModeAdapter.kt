@@ -7,24 +7,24 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.room.dialog.itemview.RoomModeViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Each row shows a mode's icon and name and reports a tap through onItemClick.
  */
 class RoomModeAdapter(
     private val onItemClick: (ChannelModel.RoomMode) -> Unit
-) : e_2<ChannelModel.RoomMode, RoomModeViewHolder>() {
+) : ItemViewDelegate<ChannelModel.RoomMode, RoomModeViewHolder>() {
     fun getLayoutId() = R.layout.item_room_mode_select
 
-    override fun g(holder: RoomModeViewHolder, item: ChannelModel.RoomMode) {
+    override fun onBindViewHolder(holder: RoomModeViewHolder, item: ChannelModel.RoomMode) {
         loadUrl(holder.modeIcon, item.iconUrl)
         holder.modeName.text = item.name
         // The listener captures this bind's item, so a recycled row reports its new mode.
         holder.itemView.setOnClickListener { onItemClick.invoke(item) }
     }
 
-    override fun i(context: Context, parent: ViewGroup) =
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup) =
         RoomModeViewHolder(
             context.inflateLayout(
                 getLayoutId(),

@@ -10,16 +10,16 @@ import com.elderia.yinyou.util.extension.inflateLayout
 import com.elderia.yinyou.util.extension.setOnThrottledClickListener
 import com.elderia.yinyou.util.extension.showKeyboard
 import app.ui4.showCommonToast
-import n7.e_2
+import com.drakeet.multitype.ItemViewDelegate
 
 class RoomModeInputNameAdapter(
     private val onBackClick: () -> Unit,
     private val onSubmitClick: (ModeNameViewData) -> Unit,
     private val onRefreshNameClick: (Int) -> String,
-) : e_2<ModeNameViewData, RoomModeInputNameViewHolder>() {
+) : ItemViewDelegate<ModeNameViewData, RoomModeInputNameViewHolder>() {
     fun getLayoutId() = R.layout.item_mode_input_room_name
 
-    override fun g(holder: RoomModeInputNameViewHolder, item: ModeNameViewData) {
+    override fun onBindViewHolder(holder: RoomModeInputNameViewHolder, item: ModeNameViewData) {
         with(holder) {
             modeNameTv.text = item.mode.name
 
@@ -82,7 +82,7 @@ class RoomModeInputNameAdapter(
 
     }
 
-    override fun i(context: Context, parent: ViewGroup) =
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup) =
         RoomModeInputNameViewHolder(
             context.inflateLayout(
                 getLayoutId(),

@@ -1,6 +1,5 @@
 package com.garlerix.model
 
-import am.q_2
 
 object FollowCountCalculator {
     fun computeFollowCounts(
@@ -17,9 +16,9 @@ object FollowCountCalculator {
             else -> -1
         }
 
-        val followerCount = q_2.n(targetFollowerCount + delta, 0)
+        val followerCount = (targetFollowerCount + delta).coerceAtLeast(0)
         // A null viewer count stays null; only a supplied count is adjusted.
-        val followingCountOrNull = viewerFollowingCount?.let { q_2.n(it + delta, 0) }
+        val followingCountOrNull = viewerFollowingCount?.let { (it + delta).coerceAtLeast(0) }
 
         return UserFollowCountResult(followerCount, followingCountOrNull)
     }

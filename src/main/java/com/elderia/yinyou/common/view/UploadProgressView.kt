@@ -1,6 +1,6 @@
 package com.elderia.yinyou.common.view
 
-import am.MathUtils
+import kotlin.math.min
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -88,7 +88,7 @@ class UploadProgressView(context: Context, attrs: AttributeSet) : View(context, 
         val centerY = height / 2F
         // Inset by half the stroke so the stroke stays inside the view: a 100x80 view with an 8px
         // stroke gives a radius of 36.
-        val radius = MathUtils.min(width, height) / 2F - progressPaint.strokeWidth / 2F
+        val radius = min(width, height) / 2F - progressPaint.strokeWidth / 2F
 
         canvas.drawCircle(centerX, centerY, radius, trackPaint)
         // Start at -90 degrees, the top of the circle; 0.25F sweeps 90 degrees.

@@ -1,6 +1,6 @@
 package com.elderia.yinyou.common.view
 
-import am.MathUtils
+import kotlin.math.min
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -89,7 +89,7 @@ class VoiceRecordProgressView(context: Context, attrs: AttributeSet) : View(cont
         val centerX = width / 2F
         val centerY = height / 2F
         // Half the stroke is subtracted so the ring is not clipped at the view's edges.
-        val radius = MathUtils.min(width, height) / 2F - progressPaint.strokeWidth / 2F
+        val radius = min(width, height) / 2F - progressPaint.strokeWidth / 2F
 
         canvas.drawCircle(centerX, centerY, radius, trackPaint)
         canvas.drawArc(

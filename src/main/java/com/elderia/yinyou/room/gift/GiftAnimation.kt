@@ -1,6 +1,5 @@
 package com.elderia.yinyou.room.gift
 
-import am.q_2
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -73,7 +72,7 @@ class GiftAnimation {
     fun buildBubbleLayout(context: Context, text: CharSequence): StaticLayout {
         val paint = TextPaint()
         paint.color = Color.parseColor("#FFFFFF")
-        paint.textSize = q_2.t(25.3f, DisplayUtils.dp2px(context, 13f))
+        paint.textSize = 25.3f.coerceAtMost(DisplayUtils.dp2px(context, 13f))
         paint.setShadowLayer(1f, 1f, 1f, Color.parseColor("#20000000"))
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder.obtain(text, 0, text.length, paint, 1).setAlignment(Layout.Alignment.ALIGN_CENTER).build()

@@ -58,7 +58,7 @@ class RoomFollowDataPickerDialog : BaseDialogFragment() {
 
         requireView().findViewById<YearPicker>(ViewIds.year_picker).apply {
             this.selectedYear = currentYear
-            this.A(currentYear - 6, currentYear)
+            this.setYear(currentYear - 6, currentYear)
             this.setCurrentPosition(currentYear - 6)
             this.setOnYearSelectedListener { year ->
                 // The current year only offers months up to now.

@@ -1,6 +1,6 @@
 package com.elderia.yinyou.user.item
 
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -14,7 +14,7 @@ import com.elderia.yinyou.util.extension.inflate
 import userdetail.GloryAdapter
 import userdetail2.UserDetailGlory
 
-class UserDetailGloryViewBinder (private val itemClick: (UserModel.Glory) -> Unit): BaseRecyclerAdapter<UserDetailGlory, GloryViewHolder>() {
+class UserDetailGloryViewBinder (private val itemClick: (UserModel.Glory) -> Unit): ItemViewDelegate<UserDetailGlory, GloryViewHolder>() {
     override fun onBindViewHolder(holder: GloryViewHolder, item: UserDetailGlory) {
         // Null and empty lists both show the empty text and skip building an adapter.
         if (item.gloryList.isNullOrEmpty()) {

@@ -75,7 +75,7 @@ class DatePickerDialogFragment : BaseDialogFragment() {
         // The month picker must get the new year before the day picker reads selectedMonth, so the
         // day list is built for the updated month.
         requireView().findViewById<com.ycuwq.datepicker.date.MonthPicker>(com.example.gamevoice.R.id.month_picker).setYear(requireView().findViewById<com.ycuwq.datepicker.date.YearPicker>(com.example.gamevoice.R.id.year_picker).selectedYear)
-        requireView().findViewById<com.ycuwq.datepicker.date.DayPicker>(com.example.gamevoice.R.id.day_picker).z(requireView().findViewById<com.ycuwq.datepicker.date.YearPicker>(com.example.gamevoice.R.id.year_picker).selectedYear,
+        requireView().findViewById<com.ycuwq.datepicker.date.DayPicker>(com.example.gamevoice.R.id.day_picker).setMonth(requireView().findViewById<com.ycuwq.datepicker.date.YearPicker>(com.example.gamevoice.R.id.year_picker).selectedYear,
                 requireView().findViewById<com.ycuwq.datepicker.date.MonthPicker>(com.example.gamevoice.R.id.month_picker).selectedMonth)
     }
 
@@ -156,7 +156,7 @@ class DatePickerDialogFragment : BaseDialogFragment() {
         //设置默认选中的年份
         requireView().findViewById<com.ycuwq.datepicker.date.YearPicker>(com.example.gamevoice.R.id.year_picker).selectedYear = currentYear - selectedYearOffset
         //设置年份选择范围
-        requireView().findViewById<com.ycuwq.datepicker.date.YearPicker>(com.example.gamevoice.R.id.year_picker).A(currentYear - startYearOffset, currentYear)
+        requireView().findViewById<com.ycuwq.datepicker.date.YearPicker>(com.example.gamevoice.R.id.year_picker).setYear(currentYear - startYearOffset, currentYear)
         //选中年份变化时同步更新月份和日期
         requireView().findViewById<com.ycuwq.datepicker.date.YearPicker>(com.example.gamevoice.R.id.year_picker).setOnYearSelectedListener { year ->
             onYearChanged(currentYear, maxDate, year) }

@@ -16,7 +16,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.elderia.yinyou.common.dialog.IosStyleDialogFragment
 import com.elderia.yinyou.util.extension.findView
 import com.elderia.yinyou.util.extension.inflate
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import popup.MenuPopup
 
 class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
@@ -115,7 +115,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
         super.onDestroyView()
     }
 
-    inner class MenuItemBinder(val onItemClickListener: ((MenuItem2, View) -> Unit)?) : BaseRecyclerAdapter<MenuItem2, MenuDialogItemViewHolder>() {
+    inner class MenuItemBinder(val onItemClickListener: ((MenuItem2, View) -> Unit)?) : ItemViewDelegate<MenuItem2, MenuDialogItemViewHolder>() {
 
 
         override fun onCreateViewHolder(context: Context, onParent: ViewGroup): MenuDialogItemViewHolder {

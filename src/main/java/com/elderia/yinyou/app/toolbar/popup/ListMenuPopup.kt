@@ -21,7 +21,7 @@ import com.elderia.yinyou.util.extension.findItemView
 import com.elderia.yinyou.util.extension.inflate
 import app.menu.MenuItem2
 import popup.MenuPopup
-import recycler.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import collections.ListUtils
 
 class ListMenuPopup : BaseDialogFragment(), MenuPopup {
@@ -182,7 +182,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
     }
 
     inner class MenuItemBinder(private val onItemClickListener: ((MenuItem2, View) -> Unit)?)
-        : BaseRecyclerAdapter<MenuItem2, ListMenuPopup.MenuViewHolder>() {
+        : ItemViewDelegate<MenuItem2, ListMenuPopup.MenuViewHolder>() {
 
 
         override fun onBindViewHolder(holder: MenuViewHolder, item: MenuItem2) {

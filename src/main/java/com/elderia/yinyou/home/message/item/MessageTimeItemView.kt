@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.util.extension.inflate
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Binds the time header strings that SystemMessageViewModel inserts between messages.
@@ -15,7 +15,7 @@ import adapter.BaseRecyclerAdapter
 class MessageTimeItemView(
     private val blackMode: Boolean = false
 
-) : BaseRecyclerAdapter<String, RecyclerView.ViewHolder>() {
+) : ItemViewDelegate<String, RecyclerView.ViewHolder>() {
     /**
      * Read whenever a view holder is created, picking the dark layout when blackMode is set.
      */

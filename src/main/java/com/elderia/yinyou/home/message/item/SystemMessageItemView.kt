@@ -14,13 +14,13 @@ import com.garlerix.model.MessageModel
 import com.elderia.yinyou.common.RoundImageView
 import com.elderia.yinyou.util.extension.inflate
 import com.elderia.yinyou.util.extension.setThrottledClickListener
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 
 class SystemMessageItemView(
     private val blackMode: Boolean = false,
     private val onUserDetailClickListener: ((String) -> Unit)?,
     private val onLinkClickListener: ((MessageModel.MessageLink, Int) -> Unit)?
-) : BaseRecyclerAdapter<MessageModel.MessagePayload.RichMessage, RecyclerView.ViewHolder>() {
+) : ItemViewDelegate<MessageModel.MessagePayload.RichMessage, RecyclerView.ViewHolder>() {
     private val layoutRes get() = if (blackMode) R.layout.item_message_system_type_img_text_dark else R.layout.item_message_system_type_img_text
     override fun onCreateViewHolder(
         context: Context,

@@ -1,6 +1,6 @@
 package com.elderia.yinyou.home.message.item
 
-import adapter.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,7 +19,7 @@ import imageloader.loadImageFromView
 class SystemPresentMessageItemView(
     private val blackMode: Boolean = false,
     private val onMessageClickListener: ((String) -> Unit)?
-) : BaseRecyclerAdapter<MessageModel.MessagePayload.SystemMessage, RecyclerView.ViewHolder>() {
+) : ItemViewDelegate<MessageModel.MessagePayload.SystemMessage, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = context.inflateView(getItemLayoutRes(), parent)
