@@ -49,7 +49,7 @@ public class RoomApi {
         final String channelId;
         final int channelNo;
         String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
-        int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch;
+        int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch, coverId;
         final int[] seatStatus = new int[SEATS];
         /** Diamonds given in the room so far; they fill its rocket. */
         long giftTotal;
@@ -285,6 +285,7 @@ public class RoomApi {
                 if (args.get("channelName") != null) room.channelName = str(args, "channelName");
                 if (args.get("channelPwd") != null) room.channelPwd = str(args, "channelPwd");
                 if (args.get("publicScreenStatus") != null) room.publicScreenStatus = (int) num(args, "publicScreenStatus");
+                if (args.get("coverId") != null) room.coverId = (int) num(args, "coverId");
                 if (args.get("announceTitle") != null) room.announceTitle = str(args, "announceTitle");
                 if (args.get("announceContent") != null) room.announceContent = str(args, "announceContent");
                 if (args.get("liveSwitch") != null) room.liveSwitch = (int) num(args, "liveSwitch");
@@ -399,6 +400,7 @@ public class RoomApi {
         ch.put("publicScreenStatus", room.publicScreenStatus);
         ch.put("welcomingSpeech", room.welcomingSpeech);
         ch.put("onlineNumber", room.members.size());
+        ch.put("coverId", room.coverId);
         ch.put("liveSwitch", room.liveSwitch);
         ch.put("seatsSwitch", room.seatsSwitch);
         ch.put("microphoneSwitch", room.microphoneSwitch);

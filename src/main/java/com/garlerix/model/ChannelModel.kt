@@ -1376,6 +1376,10 @@ class ChannelModel {
     fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
 
+    /** Sets the room's cover to [coverId]. */
+    fun updateCover(coverId: Int, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("coverId" to coverId), callback)
+
     fun changePassword(password: String?, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelPwd" to (password ?: "")), callback)
 
@@ -1483,6 +1487,29 @@ class ChannelModel {
             onSuccess(rankUsers)
         }) { _, message -> onFailure(message) }
     }
+
+    // ---- seat emojis ---------------------------------------------------------------------------
+
+    /** Shows emoji [emojiId] on the current user's seat to the room; a dice carries its [dicePoint]. */
+    fun sendGiftBatch(emojiId: String, dicePoint: Int?) {
+        val me = currentUser ?: return
+        eventDispatcher.onDicePlayed(me.toUserWithMedals(), emojiId, dicePoint, null)
+    }
+
+    /** The number emoji: one random digit, shown to the room. */
+    fun rollRandomNumber(callback: () -> Unit) = rollNumbers("GIF_1Number", 1, callback)
+
+    /** The three-number emoji: three random digits, shown to the room. */
+    fun rollThreeNumbers(callback: () -> Unit) = rollNumbers("GIF_3Numbers", 3, callback)
+
+    private fun rollNumbers(emojiId: String, count: Int, callback: () -> Unit) {
+        val me = currentUser ?: return
+        eventDispatcher.onDicePlayed(me.toUserWithMedals(), emojiId, null, List(count) { (0..9).random() })
+        callback()
+    }
+
+    /** A mini-game room (its seats play a game). */
+    fun isGameMode(): Boolean = channel2?.channelType == ChannelType.MiniGame
 
     // ---- gift panel -------------------------------------------------------------------------
 
