@@ -678,7 +678,10 @@ class ChannelModel {
     /** A room type of the create-room and mode menus. */
     data class RoomMode(val id: String, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType)
 
-    data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?)
+    data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?) {
+        val channelIdValue: Int get() = menuId
+        val channelKindValue: String get() = menuClass.orEmpty()
+    }
 
     /** A line of the room's recent public chat. */
     data class ChatMessage(
@@ -993,8 +996,9 @@ class ChannelModel {
         callback: (ResultCode, String) -> Unit
     ) = joinChannel(channelType, channelName, menuId, joinType, password, callback)
 
-    fun loginToRoom(channelType: String, channelName: String, menuId: Int, callback: (ResultCode, String) -> Unit) =
-        joinChannel(channelType, channelName, menuId, false, null, callback)
+    /** Creates a room of kind [channelKind] (its protocol name) under menu [channelType] and joins it. */
+    fun loginToRoom(channelKind: String, channelName: String, channelType: Int, callback: (ResultCode, String) -> Unit) =
+        joinChannel(channelKind, channelName, channelType, false, null, callback)
 
     /** Asks the server which room the user is still in and takes it back. */
     fun requestCurrentChannel(callback: (ResultCode, String) -> Unit) {
