@@ -1,6 +1,6 @@
 package protobuf
 
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit

@@ -1,7 +1,7 @@
 package app.api2
 
 import app.channel2.Envelope2
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 import app.channel2.Envelope5
 import app.channel2.Main
 import app.channel2.Main2

@@ -1,6 +1,6 @@
 package app.api2
 
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 
 // Returns the extracted payload, or throws when the response carries another payload case.
 inline fun <T> Envelope3.expect(expected: Envelope3.PayloadCase, message: String, extract: (Envelope3) -> T): T {

@@ -75,7 +75,7 @@ class AppModule {
     @Singleton
     @Provides
     fun provideDressStore(): SyviNexService {
-        return ApiClient.getRequestApi()
+        return ApiClient.requestApi
     }
 
     @Singleton

@@ -5,7 +5,7 @@ import app.api2.DeviceInfo
 import app.api2.TokenProvider
 import app.api2.toProto
 import app.channel2.Envelope2
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 import app.channel2.Header2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,6 +1,6 @@
 package app.http3
 
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap

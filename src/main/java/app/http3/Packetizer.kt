@@ -1,7 +1,7 @@
 package app.http3
 
 import app.channel2.Envelope2
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.IOException
 

@@ -6,7 +6,7 @@ import app.api2.ProtocolApiClient
 import app.api2.ProtocolApiConfig
 import app.api2.ApiException as ProtocolApiException
 import app.channel2.Envelope2
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 import app.channel2.Envelope5
 import app.channel2.Main
 import app.channel2.Main2

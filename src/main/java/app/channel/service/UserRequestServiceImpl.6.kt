@@ -7,7 +7,7 @@ import app.channel2.BindVerifyMobileResponse
 import app.channel2.BlacklistResponse
 import app.channel2.DeletePhotoRequest
 import app.channel2.DeletePhotoResponse
-import app.channel2.Envelope3
+import app.channel2.RawResponse as Envelope3
 import app.channel2.LoadBlacklistRequest
 import app.channel2.LoadUserPhotosRequest
 import app.channel2.LogoutRequest
