@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -33,9 +35,10 @@ import java.util.concurrent.Executors;
  * <h2>Wire contract</h2>
  * Parts that add calls register them with {@link #route}; keep to this contract.
  * <ul>
- * <li>Host setting: the app reaches the server at {@code http://127.0.0.1:<port>/api/} (config.ApiResult,
- *     default port {@value #DEFAULT_PORT}). That base is ApiClient.baseUrl, BaseApi's base URL and the
- *     gateway's base URL.</li>
+ * <li>Host setting: one address for all stand-ins, the system property {@code stubs.server} (default
+ *     {@code http://127.0.0.1:8080}). The app reaches the API at that address + {@code /api/}
+ *     (config.ApiResult, the default of AppPreferences' env host): ApiClient.baseUrl, BaseApi's base
+ *     URL and the gateway's base URL. Web pages: + {@code /web}, pay: + {@code /pay}.</li>
  * <li>JSON route: {@code POST /api/rest/<name>} (and {@code /ymapi/...}, which the app names from the
  *     host root). Body: a JSON object of the call's args, which always holds {@code token} (empty before
  *     login), {@code timestamp} (seconds) and {@code version} (3); payment calls add {@code os},
@@ -52,12 +55,16 @@ import java.util.concurrent.Executors;
  * <li>Gateway route: {@code POST /api/<LevelType path>} with a frame of the codec stand-in
  *     ({@code 'C' 'C' | 1 | 0 | length, 4 bytes big-endian | payload}) around a protobuf Envelope2; the
  *     answer is the same frame around an Envelope3. Header {@code token} carries the session token.
- *     Served once a handler is set with {@link #gateway} (the messages come from src/main/proto).</li>
+ *     Served once a handler is set with {@link #gateway} (the messages come from src/main/proto). Envelope3
+ *     is the given class app.channel2.RawResponse.</li>
+ * <li>Outside the JSON frame: {@code /rtm/...} (RtmRoutes, the Agora RTM stand-in's contract) and
+ *     {@code /upload/<key>} (UploadRoutes, the Qiniu and OBS stand-ins' contract).</li>
  * </ul>
- * Calls served here (this file and UserRoutes): see UserRoutes' top comment.
+ * Calls served: see the top comments of UserRoutes, SessionRoutes, RoomRoutes, RtmRoutes, UploadRoutes.
  */
 public final class ReplacementServer {
-    public static final int DEFAULT_PORT = 8686;
+    /** The port of the address the stand-ins default to (system property "stubs.server"). */
+    public static final int DEFAULT_PORT = 8080;
     public static final String API_PREFIX = "/api/";
 
     /** Result codes the frame itself answers with (the values of com.garlerix.model.ResultCode). */
@@ -135,6 +142,7 @@ public final class ReplacementServer {
     public final Accounts accounts = new Accounts(this);
     public final Wallets wallets = new Wallets();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private volatile Gateway gateway;
     private volatile String gatewayPath;
@@ -143,6 +151,9 @@ public final class ReplacementServer {
     public ReplacementServer() {
         UserRoutes.register(this);
         RoomRoutes.register(this);
+        SessionRoutes.register(this);
+        RtmRoutes.register(this);
+        UploadRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */
@@ -155,6 +166,7 @@ public final class ReplacementServer {
     public void listen(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
+        for (Map.Entry<String, HttpHandler> handler : handlers.entrySet()) http.createContext(handler.getKey(), handler.getValue());
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "replacement-server");
             thread.setDaemon(true);
@@ -168,9 +180,14 @@ public final class ReplacementServer {
         return http.getAddress().getPort();
     }
 
+    /** The server's address, what "stubs.server" names: http://127.0.0.1:port */
+    public String address() {
+        return "http://127.0.0.1:" + port();
+    }
+
     /** What the app's host setting points at: http://127.0.0.1:port/api/ */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + API_PREFIX;
+        return address() + API_PREFIX;
     }
 
     public void stop() {
@@ -180,6 +197,12 @@ public final class ReplacementServer {
     /** Adds a JSON call, e.g. route("rest/user/edit", handler). */
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Serves a path prefix with its own handler, outside the JSON frame (the RTM and upload stand-ins). */
+    public void handle(String prefix, HttpHandler handler) {
+        handlers.put(prefix, handler);
+        if (http != null) http.createContext(prefix, handler);
     }
 
     /** Serves the gateway at API_PREFIX + path (the path that LevelType names). */
@@ -308,9 +331,11 @@ public final class ReplacementServer {
         }
     }
 
-    /** README start command: java ... server.ReplacementServer [port] */
+    /** README start command: java ... server.ReplacementServer [port]; else the port of "stubs.server". */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        String address = System.getProperty("stubs.server");
+        int port = args.length > 0 ? Integer.parseInt(args[0])
+                : address != null ? java.net.URI.create(address).getPort() : DEFAULT_PORT;
         ReplacementServer server = start(port);
         System.out.println("Replacement server at " + server.baseUrl() + " (Ctrl-C stops it)");
     }

@@ -7,8 +7,12 @@ import com.garlerix.model.AppPreferences
  * AppPreferences, whose default is the replacement server on this machine (stubs/server).
  */
 object ApiResult {
-    /** The setting's default: the replacement server on 127.0.0.1 (README, "Start"). */
-    const val DEFAULT_API_HOST = "http://127.0.0.1:8686/api/"
+    /**
+     * The setting's default: the replacement server on this machine (README, "Start"), at the address
+     * that every stand-in reads from the system property "stubs.server", http://127.0.0.1:8080 when unset.
+     */
+    val DEFAULT_API_HOST: String
+        get() = (System.getProperty("stubs.server") ?: "http://127.0.0.1:8080").trimEnd('/') + "/api/"
 
     fun getApiHost(): String = AppPreferences.envServiceHost
 
@@ -20,6 +24,6 @@ object ApiResult {
 
     fun getPayHost(): String = serverRoot() + "/pay"
 
-    /** The API host without its trailing "/api/": http://127.0.0.1:8686 */
+    /** The API host without its trailing "/api/": http://127.0.0.1:8080 */
     private fun serverRoot(): String = getApiHost().trimEnd('/').removeSuffix("/api")
 }

@@ -21,27 +21,27 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import stubs.MiniStubServer;
+import server.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AvatarUploadTest {
-    private MiniStubServer server;
+    private ReplacementServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = new MiniStubServer();
+        server = ReplacementServer.start(0);
     }
 
     @After
     public void stopServer() {
         AvatarUploader.INSTANCE.setArgsProvider(null);
-        server.close();
+        server.stop();
     }
 
     @Test
     public void avatarIsStoredOnTheServerAndFetchedBackFromItsUrl() throws Exception {
-        String base = server.baseUrl();
+        String base = server.address();
         AvatarUploader.INSTANCE.setArgsProvider(() -> new AvatarUploader.Args(true, "ak", "sk", base, "u7",
                 "avatars", base + "/upload/avatars/"));
         File file = File.createTempFile("face", ".png");

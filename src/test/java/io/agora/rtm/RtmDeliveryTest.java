@@ -17,23 +17,23 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import stubs.MiniStubServer;
+import server.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RtmDeliveryTest {
-    private MiniStubServer server;
+    private ReplacementServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = new MiniStubServer();
-        System.setProperty("stubs.server", server.baseUrl());
+        server = ReplacementServer.start(0);
+        System.setProperty("stubs.server", server.address());
     }
 
     @After
     public void stopServer() {
         System.clearProperty("stubs.server");
-        server.close();
+        server.stop();
     }
 
     @Test
