@@ -9,7 +9,7 @@ typealias AccountStore = MomentRepository
  */
 class MomentRepository {
     /** 已上报的动态 id 缓存 */
-    private val reportCache by lazy { PostReadCache() }
+    private val reportCache by lazy { messageCacheFactory() }
 
 
 
