@@ -1,0 +1,97 @@
+package com.lanbetia.cchong.ui.channel
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.room.action.RoomAction
+import app.ui4.showCommonToast
+import com.elderia.yinyou.controller.JoinRoomFragment
+import com.elderia.yinyou.controller.runWhenActive
+import com.elderia.yinyou.room.entertainment.ChannelEventViewModel
+import com.garlerix.model.AppContainer
+import com.lanbetia.cchong.R
+import com.lanbetia.cchong.ui.user.RoomNavigationDialogFragment
+
+/**
+ * The nav host inside a room (fragment_channel of ChannelFragment), running channel_nav_graph. Room screens and dialogs
+ * reach each other through it: its ChannelEventViewModel carries room actions to the room fragments,
+ * and its methods open the room's pages, web pages, user cards and chats, take a seat or leave the
+ * room for the home screen.
+ */
+class ChannelNavHostFragment : NavHostFragment() {
+
+    private val eventViewModel: ChannelEventViewModel by viewModels()
+
+    fun sendEvent(action: RoomAction) {
+        eventViewModel.postEvent(action)
+    }
+
+    fun navigateTo(destinationId: Int, args: Bundle? = null) {
+        findNavController().navigate(destinationId, args)
+    }
+
+    fun navigateToGraph(destinationId: Int) = navigateTo(destinationId)
+
+    fun showUserCard(userId: String) {
+        navigateTo(R.id.userCardDialogNew, bundleOf("targetUserId" to userId))
+    }
+
+    /** The user's page in the room's dialog (room_dialog_nav_graph starts at userDetailFragment). */
+    fun openUserDetail(userId: String) {
+        RoomNavigationDialogFragment().apply {
+            arguments = bundleOf("user_id" to userId, "start_destination" to R.id.userDetailFragment)
+        }.show(childFragmentManager, RoomNavigationDialogFragment::class.java.simpleName)
+    }
+
+    fun openUserHomePage(userId: String) = openUserDetail(userId)
+
+    fun navigateToPrivateChat(targetId: String, name: String, icon: String) {
+        navigateTo(R.id.roomPrivateChatDialogFragment, bundleOf("oid" to targetId, "name" to name, "oidIcon" to icon))
+    }
+
+    fun openWebPage(url: String) {
+        navigateTo(R.id.halfWebViewFragment, bundleOf("Url" to url, "isHalfMode" to true))
+    }
+
+    fun openWebView(url: String, systemLoad: Boolean = false) {
+        navigateTo(R.id.halfWebViewFragment, bundleOf("Url" to url, "isHalfMode" to true, "useSoftwareRendering" to systemLoad))
+    }
+
+    fun openTransparentWebView(url: String) {
+        navigateTo(R.id.transparentHalfWebViewFragment, bundleOf("Url" to url, "isHalfMode" to true, "transparent" to true))
+    }
+
+    /** Takes the seat with the microphone open or muted; a refusal is shown as a toast. */
+    fun requestMicSeat(seatIndex: Int, isSpeakerOn: Boolean) {
+        AppContainer.connectionManager.enterSeat(seatIndex, !isSpeakerOn) { success, message ->
+            if (!success) showCommonToast(message)
+        }
+    }
+
+    /** Takes the seat, then runs onSeated; a refusal is shown as a toast. */
+    fun navigateToSeat(seatIndex: Int, onSeated: () -> Unit) {
+        AppContainer.connectionManager.enterSeat(seatIndex, false) { success, message ->
+            if (success) onSeated() else showCommonToast(message)
+        }
+    }
+
+    /** Runs the action once the room screen is started (at once when it already is). */
+    fun runWhenReady(action: () -> Unit) {
+        runWhenActive { action() }
+    }
+
+    /** Leaves this room for another: the join goes through JoinRoomFragment as from the hall. */
+    fun switchToChannel(channelId: String, channelKind: Any?, channelNickname: String? = null) {
+        JoinRoomFragment.joinRoom(requireActivity().supportFragmentManager, channelId)
+    }
+
+    /** Back to the home screen of the main graph, leaving the room screen. */
+    fun popToHome() {
+        val main = requireParentFragment().findNavController()
+        if (!main.popBackStack(R.id.homeFragment, false)) {
+            main.navigate(R.id.homeFragment)
+        }
+    }
+}
