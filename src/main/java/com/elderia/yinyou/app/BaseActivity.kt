@@ -23,7 +23,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import app.util2.LogoutEvent
-import bootstrap.EventHandler
+import app.bootstrap.RoomEventHandler as EventHandler
 import app.bootstrap.UrlBuilder
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.user.ChargeVerifyDialogFragment
@@ -39,7 +39,7 @@ import com.garlerix.model.UserModel.PendingEvent.UserFollow
 import com.garlerix.model.UserModel.PendingEvent.UserMessage
 import com.garlerix.model.UserModel.PendingEvent.UserRecommend
 import com.elderia.yinyou.common.web.FaceVerifyParam
-import com.elderia.yinyou.controller.safePost
+import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.pelvabex.HatchSuccessDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
 import com.elderia.yinyou.user.login.BannedAccountDialogFragment
@@ -59,7 +59,7 @@ import ui.popup2.BasePopupWindow
 import ui.popup2.FollowTipsPopup
 import ui.popup2.MessageTipsPopup
 import popup.UserRecommendPopup
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import app.verify.AlipayVerifier
 
 abstract class BaseActivity : AppCompatActivity(), RoomEventListener {

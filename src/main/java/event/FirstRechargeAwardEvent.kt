@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted sticky when the first-recharge award is offered; the resumed activity opens its web dialog.
+ */
+class FirstRechargeAwardEvent
