@@ -47,3 +47,6 @@ typealias WishGiftEntity = ChannelModel.WishGiftEntity
 typealias WishGiftProgressEntity = ChannelModel.WishGiftProgressEntity
 typealias WishGiftTopUser = ChannelModel.WishGiftTopUser
 typealias GiftType3 = ChannelModel.GiftType3
+
+/** The room's listener (ChannelModel.listener), as the start code names it. */
+typealias ChannelEventListener = RoomEventListener
