@@ -3,6 +3,7 @@ package com.garlerix.model
 import app.constants.RoomMessageSender
 import app.constants.toUserWithMedals
 import com.garlerix.model.rtm.ActionJoinRoom
+import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
 import java.util.Timer
 
 /**
@@ -1281,6 +1282,29 @@ class ChannelModel {
     fun applyDataMap(map: DataMapBean?) {
         dataMap = map
     }
+
+    /** The family the room belongs to, as the real-time info last said. */
+    fun currentFamily(): FamilyModels.FamilyInfo? = familyInfo
+
+    /** How many new users the guild recommends now (the recommend badge). */
+    var recommendCount: Int = 0
+        private set
+
+    fun setMicIndex(count: Int) {
+        recommendCount = count
+    }
+
+    /** The running Sud game's state machine, handed in by the game screen (null when none runs). */
+    private var decoratorProvider: (() -> SudFSMMGDecorator)? = null
+
+    fun setGameDecoratorProvider(provider: (() -> SudFSMMGDecorator)?) {
+        decoratorProvider = provider
+    }
+
+    fun getDecoratorCallback(): (() -> SudFSMMGDecorator)? = decoratorProvider
+
+    @get:JvmName("decoratorCallbackValue")
+    val decoratorCallback: (() -> SudFSMMGDecorator)? get() = decoratorProvider
 
     /** The game running in the room, if any. */
     var gameState: GameState? = null
