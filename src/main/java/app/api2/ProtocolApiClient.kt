@@ -1,7 +1,7 @@
 package app.api2
 
 import app.channel2.Envelope2
-import app.channel2.RawResponse as Envelope3
+import app.channel2.Envelope3
 import app.channel2.Envelope5
 import app.channel2.Main
 import app.channel2.Main2
@@ -46,16 +46,16 @@ class ProtocolApiClient(private val sender: ApiService) {
         return response.expect(Envelope3.PayloadCase.USER, "Expected user response") { it.user }
     }
 
-    suspend fun userBuilt(block: User.UserBuilder.() -> Unit): User2 {
+    suspend fun userBuilt(block: User.Builder.() -> Unit): User2 {
         return user(User.newBuilder().apply(block).build())
     }
 
     /**
      * No payload-case check happens here, so callers get whatever envelope the sender returns,
-     * whichever case it holds.
+     * whichever case it holds; no envelope at all is an ApiException with code -1.
      */
     suspend fun raw(block: Envelope2.Builder.() -> Unit): Envelope3 {
-        return sender.sendRequest(block)
+        return sender.sendRequest(block) ?: throw ApiException(-1, "Empty response")
     }
 
     suspend fun channel(request: Envelope5): PayloadMessage {
@@ -81,7 +81,7 @@ class ProtocolApiClient(private val sender: ApiService) {
         return response.expect(Envelope3.PayloadCase.MAIN, "Expected main response") { it.main }
     }
 
-    suspend fun mainBuilt(block: Main.MainBuilder.() -> Unit): Main2 {
+    suspend fun mainBuilt(block: Main.Builder.() -> Unit): Main2 {
         return main(Main.newBuilder().apply(block).build())
     }
 
@@ -90,7 +90,7 @@ class ProtocolApiClient(private val sender: ApiService) {
         return response.expect(Envelope3.PayloadCase.MESSAGE, "Expected message response") { it.message }
     }
 
-    suspend fun messageBuilt(block: Message2.MessageBuilder.() -> Unit): Message3 {
+    suspend fun messageBuilt(block: Message2.Builder.() -> Unit): Message3 {
         return message(Message2.newBuilder().apply(block).build())
     }
 
