@@ -54,9 +54,8 @@ import java.util.concurrent.Executors;
  *     {@code {records, current, size, total, pages}}.</li>
  * <li>Gateway route: {@code POST /api/<LevelType path>} with a frame of the codec stand-in
  *     ({@code 'C' 'C' | 1 | 0 | length, 4 bytes big-endian | payload}) around a protobuf Envelope2; the
- *     answer is the same frame around an Envelope3. Header {@code token} carries the session token.
- *     Served once a handler is set with {@link #gateway} (the messages come from src/main/proto). Envelope3
- *     is the given class app.channel2.RawResponse.</li>
+ *     answer is the same frame around an Envelope3 (GatewayRoutes: result code in its header). The
+ *     Envelope2 header (Header2) carries the session token, the app flag and the device.</li>
  * <li>Outside the JSON frame: {@code /rtm/...} (RtmRoutes, the Agora RTM stand-in's contract) and
  *     {@code /upload/<key>} (UploadRoutes, the Qiniu and OBS stand-ins' contract).</li>
  * </ul>
@@ -143,6 +142,8 @@ public final class ReplacementServer {
     public final Wallets wallets = new Wallets();
     /** The session calls (SessionRoutes), also where the backend bans an account. */
     public final SessionRoutes sessions;
+    /** The protobuf gateway; parts add the answer of each payload case to it. */
+    final GatewayRoutes gatewayRoutes;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -156,6 +157,7 @@ public final class ReplacementServer {
         sessions = SessionRoutes.register(this);
         RtmRoutes.register(this);
         UploadRoutes.register(this);
+        gatewayRoutes = GatewayRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

@@ -52,10 +52,10 @@ class ProtocolApiClient(private val sender: ApiService) {
 
     /**
      * No payload-case check happens here, so callers get whatever envelope the sender returns,
-     * whichever case it holds.
+     * whichever case it holds; no envelope at all is an ApiException with code -1.
      */
     suspend fun raw(block: Envelope2.Builder.() -> Unit): Envelope3 {
-        return sender.sendRequest(block)
+        return sender.sendRequest(block) ?: throw ApiException(-1, "Empty response")
     }
 
     suspend fun channel(request: Envelope5): PayloadMessage {
