@@ -19,7 +19,7 @@ import java.util.List;
 import app.log.LogConfig;
 import app.log.LogInfo;
 import app.log.LogLevel;
-import log.Logger;
+import app.log.Logger;
 import app.log.LoggerFactory;
 
 @SuppressLint("SimpleDateFormat")
@@ -135,7 +135,7 @@ public class AppLogger {
     }
 
     public static String getLogPath() {
-        return config.getFileDirValue();
+        return config.getFileDir();
     }
 
     public static LogConfig getConfig() {
@@ -187,7 +187,7 @@ public class AppLogger {
         config = new LogConfig(appConfig);
         infoTagged(TAG, "init Log");
 
-        if (logDir == null && TextUtils.isEmpty(appConfig.getFileDirValue())) {
+        if (logDir == null && TextUtils.isEmpty(appConfig.getFileDir())) {
 
             File fileDir = context.getExternalCacheDir();
 
@@ -209,7 +209,7 @@ public class AppLogger {
                 }
                 config.setFileDir(logDir + File.separator + FILE_PREFIX);
 
-                File appDir = new File(config.getFileDirValue());
+                File appDir = new File(config.getFileDir());
                 if (!appDir.exists()) {
                     boolean ret = appDir.mkdirs();
                     infoTagged(TAG, "create app log ret = " + ret);
@@ -226,11 +226,11 @@ public class AppLogger {
         initialized = true;
         infoTagged(TAG, buildDeviceInfo(context));
         for (LogInfo logInfo : pendingLogs) {
-            writeLog(logInfo.getTagValue(),
-                    logInfo.getLevelValue(),
-                    logInfo.getMsgValue(),
-                    logInfo.getPidValue(),
-                    logInfo.getTidValue());
+            writeLog(logInfo.getTag(),
+                    logInfo.getLevel(),
+                    logInfo.getMsg(),
+                    logInfo.getPid(),
+                    logInfo.getTid());
         }
         pendingLogs.clear();
         pendingLogs = null;
