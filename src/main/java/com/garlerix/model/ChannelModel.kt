@@ -678,7 +678,10 @@ class ChannelModel {
     /** A room type of the create-room and mode menus. */
     data class RoomMode(val id: String, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType)
 
-    data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?)
+    data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?) {
+        val channelIdValue: Int get() = menuId
+        val channelKindValue: String get() = menuClass.orEmpty()
+    }
 
     /** A line of the room's recent public chat. */
     data class ChatMessage(
@@ -993,8 +996,9 @@ class ChannelModel {
         callback: (ResultCode, String) -> Unit
     ) = joinChannel(channelType, channelName, menuId, joinType, password, callback)
 
-    fun loginToRoom(channelType: String, channelName: String, menuId: Int, callback: (ResultCode, String) -> Unit) =
-        joinChannel(channelType, channelName, menuId, false, null, callback)
+    /** Creates a room of kind [channelKind] (its protocol name) under menu [channelType] and joins it. */
+    fun loginToRoom(channelKind: String, channelName: String, channelType: Int, callback: (ResultCode, String) -> Unit) =
+        joinChannel(channelKind, channelName, channelType, false, null, callback)
 
     /** Asks the server which room the user is still in and takes it back. */
     fun requestCurrentChannel(callback: (ResultCode, String) -> Unit) {
@@ -1376,6 +1380,10 @@ class ChannelModel {
     fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
 
+    /** Sets the room's cover to [coverId]. */
+    fun updateCover(coverId: Int, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("coverId" to coverId), callback)
+
     fun changePassword(password: String?, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelPwd" to (password ?: "")), callback)
 
@@ -1483,6 +1491,29 @@ class ChannelModel {
             onSuccess(rankUsers)
         }) { _, message -> onFailure(message) }
     }
+
+    // ---- seat emojis ---------------------------------------------------------------------------
+
+    /** Shows emoji [emojiId] on the current user's seat to the room; a dice carries its [dicePoint]. */
+    fun sendGiftBatch(emojiId: String, dicePoint: Int?) {
+        val me = currentUser ?: return
+        eventDispatcher.onDicePlayed(me.toUserWithMedals(), emojiId, dicePoint, null)
+    }
+
+    /** The number emoji: one random digit, shown to the room. */
+    fun rollRandomNumber(callback: () -> Unit) = rollNumbers("GIF_1Number", 1, callback)
+
+    /** The three-number emoji: three random digits, shown to the room. */
+    fun rollThreeNumbers(callback: () -> Unit) = rollNumbers("GIF_3Numbers", 3, callback)
+
+    private fun rollNumbers(emojiId: String, count: Int, callback: () -> Unit) {
+        val me = currentUser ?: return
+        eventDispatcher.onDicePlayed(me.toUserWithMedals(), emojiId, null, List(count) { (0..9).random() })
+        callback()
+    }
+
+    /** A mini-game room (its seats play a game). */
+    fun isGameMode(): Boolean = channel2?.channelType == ChannelType.MiniGame
 
     // ---- gift panel -------------------------------------------------------------------------
 
