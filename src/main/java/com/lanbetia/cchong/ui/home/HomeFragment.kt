@@ -27,7 +27,7 @@ import com.garlerix.model.UserModel
 import com.garlerix.model.getCurrentSession
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.WebDialogFragment
-import com.elderia.yinyou.app.navigateToGuidePage
+import com.elderia.yinyou.app.navigateToWeb
 import com.elderia.yinyou.app.navigateToTeenMode
 import com.elderia.yinyou.common.RedPointView
 import com.elderia.yinyou.home.chat.MessageListFragment
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment() {
         } else if (pendingCallback?.getType() == UserModel.AccountTracker.GuideType.GuideToWebPage) {
             val url = pendingCallback.getPageUrl() ?: ""
             val title = pendingCallback.getPageTitle() ?: ""
-            navigateToGuidePage(url, title)
+            navigateToWeb(url, title, false)
         } else if (pendingCallback?.getType() == UserModel.AccountTracker.GuideType.GuideToChannel) {
             val channelId = pendingCallback.getChannelId()!!
             openChannelPage(channelId)
