@@ -3,6 +3,7 @@ package com.garlerix.model
 import app.constants.RoomMessageSender
 import app.constants.toUserWithMedals
 import com.garlerix.model.rtm.ActionJoinRoom
+import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
 import java.util.Timer
 
 /**
@@ -98,6 +99,22 @@ class ChannelModel {
         val onlineCount: Int get() = onlineNumber
         val robotCount: Int get() = falseOnlineNumber
 
+        val coverUrl: String? get() = backgroundPic
+
+        /** A copy with the settings a room message changes, by the names it uses. */
+        fun copy(
+            publicChatForbidden: Boolean = !isPublicScreenOn,
+            coverUrl: String? = backgroundPic,
+            channelName: String = this.channelName,
+            welcomeMessage: String = welcomingSpeech,
+            gameName: String = this.gameName,
+            channelType: ChannelType = this.channelType,
+            labels: List<String> = this.labels
+        ): ChannelInfo2 = copy(
+            isPublicScreenOn = !publicChatForbidden, backgroundPic = coverUrl, channelName = channelName,
+            welcomingSpeech = welcomeMessage, gameName = gameName, channelType = channelType, labels = labels
+        )
+
         /** A solo-host ("D") room. */
         val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
         fun hasUniCodeD(): Boolean = hasUniCodeD
@@ -145,6 +162,14 @@ class ChannelModel {
         val canSendAudio: Boolean get() = speakPermission
         val canSendMessage: Boolean get() = textPermission
         val medals: List<GenderModels.Medal> get() = honorMedal
+
+        /** A copy with the seat, voice, chat or role changed, by the names the room's messages use. */
+        fun copy(
+            seatIndex: Int? = micSequence,
+            canSendAudio: Boolean = speakPermission,
+            canSendMessage: Boolean = textPermission,
+            role: UserRole = powerType
+        ): ChannelUser = copy(micSequence = seatIndex, speakPermission = canSendAudio, textPermission = canSendMessage, powerType = role)
     }
 
     data class Pendant(val dressName: String?, val dressIcon: String?)
@@ -224,11 +249,11 @@ class ChannelModel {
     }
 
     data class ChannelInfo(
-        val channelId: String?,
-        val channelNo: Int?,
-        val channelName: String?,
-        val lockedStatus: Int?,
-        val avatarUrl: String?
+        val channelId: String? = null,
+        val channelNo: Int? = null,
+        val channelName: String? = null,
+        val lockedStatus: Int? = null,
+        val avatarUrl: String? = null
     )
 
     data class RocketInfo(
@@ -243,7 +268,7 @@ class ChannelModel {
         val animationUrl: String?,
         val expireTimeStamp: Long,
         val createTimeStamp: Long,
-        val currentTimeStamp: Long,
+        var currentTimeStamp: Long,
         val height: Int,
         val showLabel: Boolean,
         val currentLevelMaxValue: Long,
@@ -373,8 +398,58 @@ class ChannelModel {
     /** What the server tells a user right after a join: the new-user guide and the MVP strip. */
     data class AfterJoinInfo(val newUserGuide: Boolean? = null, val bannerPanel: BannerPanel? = null)
 
-    /** A user's wish-gift state changed. */
-    data class GiftHopeData(val isWishSwitchOn: Boolean = false, val data: Any? = null)
+    /** An entry of the solo host's gift menu (what a gift asks the host to do). */
+    data class GiftMenuItem(
+        val id: Int,
+        val content: String?,
+        val resultAudit: Int?,
+        val giftId: Int,
+        val giftName: String?,
+        val giftIcon: String?,
+        val tagType: Int?
+    )
+
+    /** A game running in the room: its countdown, and whether gifts count for it (then they are not shown). */
+    data class GameState(val countdown: Int = 0, val giftValue: Boolean = false)
+
+    /** A solo host's wish gifts: each gift's progress, who gave most, the switch. */
+    data class WishGiftEntity(
+        val isFinish: Boolean = false,
+        val userCount: Int = 0,
+        val wishSwitch: Boolean = false,
+        val maxLimitValue: Int = 0,
+        val progressList: List<WishGiftProgressEntity> = emptyList(),
+        val topUsers: List<WishGiftTopUser> = emptyList(),
+        val hasProgressList: Boolean = false
+    ) {
+        val isWishSwitchOn: Boolean get() = wishSwitch
+    }
+
+    /** One wish gift's progress. */
+    data class WishGiftProgressEntity(
+        val cornerIcon: String? = null,
+        val effects: String? = null,
+        val finishStatus: Boolean = false,
+        val finishCount: Int = 0,
+        val receivedCount: Int = 0,
+        val giftCount: Int = 1,
+        val giftId: Int = 0,
+        val iconUrl: String? = null,
+        val giftName: String? = null,
+        val name: String? = null,
+        val timedCornerMark: Int = 0,
+        val value: Int = 0,
+        val valueRaw: Int? = null,
+        val bannerContent: String? = null,
+        val showPop: Boolean = false,
+        val bannerType: Int = 0,
+        val giftType: GiftType3 = GiftType3.NORMAL,
+        val giftFlag: Boolean = false
+    )
+
+    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?)
+
+    enum class GiftType3 { NORMAL, FANS_CLUB }
 
     /** A full-screen effect anyone in the app sees, with its link. */
     data class FullScreenEffectBroadcast(
@@ -592,6 +667,175 @@ class ChannelModel {
         val avatarUrl: String?
     )
 
+    enum class BoxType { Ordinary_Time, Up_Time }
+    enum class KeyType { Ordinary, Plus }
+    enum class GiftType { Ordinary, Ornament, LuckyClover, MagicGift }
+    enum class PrizeType { Ordinary, Ornament, LuckyClover }
+    enum class ConfigType { FEED, LUCKY, RARE, EXCHANGE, CRIT }
+    enum class RankType { CHARM_RANK, CHARM_DAY, CHARM_WEEK, CHARM_TOTAL, GUARD_RANK, GUARD_DAY, GUARD_WEEK, GUARD_TOTAL }
+    enum class BannerType { Medal, Emperor, Collect }
+    enum class MenuClass { Chat, MiniGame }
+
+    /** A room type of the create-room and mode menus. */
+    data class RoomMode(val id: String, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType)
+
+    data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?) {
+        val channelIdValue: Int get() = menuId
+        val channelKindValue: String get() = menuClass.orEmpty()
+    }
+
+    /** A line of the room's recent public chat. */
+    data class ChatMessage(
+        val userId: String?,
+        val accountId: Long,
+        val content: String?,
+        val createTime: String?,
+        val id: String?,
+        val msgType: Int,
+        val nickname: String?,
+        val powerType: UserRole,
+        val isForbidden: Boolean,
+        val level: Int?,
+        val titleId: Int?,
+        val avatarUrl: String?
+    )
+
+    /** A gift given in the room (its gift records). */
+    data class GiftRecord(
+        val id: String?,
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val targetUserId: String?,
+        val targetNickname: String?,
+        val giftId: Int,
+        val giftCount: Int,
+        val giftName: String?,
+        val giftIcon: String?
+    )
+
+    /** The hourly rank of rooms. */
+    data class RoomHourRanking(val topList: List<RankingItem>?, val myRank: RankingItem?, val remainSeconds: Long?) {
+        data class RankingItem(
+            val appFlag: Int?,
+            val channelId: String?,
+            val cover: String?,
+            val name: String?,
+            val differCount: Long?,
+            val isSubscribed: Boolean,
+            val giveGiftValue: Long?,
+            val hoursRanking: Int?,
+            val ownerId: String?,
+            val ownerNickname: String?,
+            val pkStatus: Int?
+        )
+    }
+
+    /** The solo host's mic queue. */
+    data class VelriToJoinMicUserList(val applyFor: Int?, val waitSameApply: List<WaitMicUser>) {
+        val users: List<WaitMicUser> get() = waitSameApply
+
+        data class WaitMicUser(
+            val avatarUrl: String?,
+            val gender: Int?,
+            val nickname: String?,
+            val userId: String,
+            val userMedalList: List<GenderModels.Medal>
+        )
+    }
+
+    /** What a room's detail page shows: the room, its admins and its family. */
+    data class ChannelDetail(val channel: Channel?, val admins: List<Admin>?, val family: Family?) {
+        data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?)
+        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: GenderModels.Gender?, val role: UserRole, val avatarUrl: String?)
+        data class Family(val channelId: String?, val familyId: String?, val familyAccountId: Int?, val familyName: String?, val avatarUrl: String?)
+    }
+
+    /** A lucky gift's win. */
+    data class LuckyGift(
+        val giftId: Int,
+        val giftCount: Int,
+        val giftIconUrl: String?,
+        val giftName: String?,
+        val lovenum: Int,
+        val giftValue: Int,
+        val giftEffects: String?,
+        val targetId: String?,
+        val targetName: String?,
+        val notShare: Int?,
+        val bubbleUrl: String?,
+        val roomBroadcastBubbleUrl: String?
+    )
+
+    /** A prize of the room games (feed-rabbit, boxes). */
+    data class Prize(
+        val prizeId: Int,
+        val prizeName: String?,
+        val prizeIcon: String?,
+        val prizeValue: Int,
+        val count: Int,
+        val prizeType: PrizeType?,
+        val configType: ConfigType?
+    )
+
+    data class LuckyMap(val luckyIndex: Int, val count: Int, val prizes: List<Prize>)
+    data class ReceivePhaseAward(val userValue: Long?, val luckyIndex: Int, val count: Int, val prize: Prize?)
+    data class BoxPrizeMap(val ordinarys: List<Prize>, val seniors: List<Prize>, val rares: List<Prize>)
+
+    data class EffectData(val ordinaryEffect: String?, val carnivalEffect: String?, val btnEffects: List<BtnEffects>) {
+        data class BtnEffects(val times: Int?, val boxType: BoxType?, val keyType: KeyType?, val effect1: String?, val effect2: String?)
+    }
+
+    /** A line of a room game's record (who won what). */
+    data class FeedRecordItemData(
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val prizeName: String?,
+        val prizeIconUrl: String,
+        val prizeCount: Int,
+        val times: Int?,
+        val createTimestamp: Long?,
+        val prizeValue: Int,
+        val configType: ConfigType?
+    )
+
+    data class UserGameWallet(
+        val cloverAmount: Long?,
+        val createTime: String?,
+        val crystalFragment: Long?,
+        val energyAmount: Long?,
+        val giftFragment: Long?,
+        val id: String?,
+        val source: Int?,
+        val updateTime: String?,
+        val userId: String?
+    )
+
+    data class BubblingPrize(
+        val bubbleType: Int?,
+        val count: Int,
+        val name: String?,
+        val prizeId: Int,
+        val prizeType: Int?,
+        val iconUrl: String?,
+        val value: Int
+    )
+
+    data class PlayBubbleSuccess(val prize: BubblingPrize, val gameWallet: UserGameWallet, val rare: Boolean?, val playType: Int?)
+
+    /** A bubble game's result (or its error message), posted on the event bus. */
+    data class PlayBubbleEvent(val success: PlayBubbleSuccess? = null, val message: String? = null)
+
+    /** An activity entry the room shows (banner with a link). */
+    data class PendingGift(val id: Long, val title: String?, val image: String?, val linkType: LinkType, val linkValue: String?) {
+        enum class LinkType { Unknown, WebUrl, FirstRecharge }
+    }
+
+    data class CapsulePrize(val id: String?, val name: String?, val value: Int, val iconUrl: String?)
+    data class CapsuleRankInfo(val rank: Int, val nickname: String?, val avatarUrl: String?, val totalValue: Long)
+    data class BillRecord(val diamondValue: Long?, val computeTime: String?)
+
     // =====================================================================================
     // State
     // =====================================================================================
@@ -624,10 +868,12 @@ class ChannelModel {
     var voiceHandler: ChannelPermission? = null
     var familyInfo: FamilyModels.FamilyInfo? = null
     /** The solo host a solo-host room is about, when there is one. */
+    @get:JvmName("guestUserValue")
     var guestUser: ChannelUser? = null
     var rankList: List<ChannelUser>? = null
     var pendingRequest: Any? = null
     /** The voice channel's token the join answered. */
+    @get:JvmName("roomTokenValue")
     var roomToken: String? = null
         private set
     fun getRoomToken(): String? = roomToken
@@ -751,8 +997,9 @@ class ChannelModel {
         callback: (ResultCode, String) -> Unit
     ) = joinChannel(channelType, channelName, menuId, joinType, password, callback)
 
-    fun loginToRoom(channelType: String, channelName: String, menuId: Int, callback: (ResultCode, String) -> Unit) =
-        joinChannel(channelType, channelName, menuId, false, null, callback)
+    /** Creates a room of kind [channelKind] (its protocol name) under menu [channelType] and joins it. */
+    fun loginToRoom(channelKind: String, channelName: String, channelType: Int, callback: (ResultCode, String) -> Unit) =
+        joinChannel(channelKind, channelName, channelType, false, null, callback)
 
     /** Asks the server which room the user is still in and takes it back. */
     fun requestCurrentChannel(callback: (ResultCode, String) -> Unit) {
@@ -843,6 +1090,8 @@ class ChannelModel {
         familyInfo = null
         diamondBalance = null
         roomToken = null
+        rankUsers = emptyList()
+        timeoutTask = null
     }
 
     private fun startPolling() {
@@ -965,6 +1214,104 @@ class ChannelModel {
             ChannelUsersSaveCallback(this, user, callback)) { _, message -> callback(false, message) }
     }
 
+    // ---- what the room's messages change (RoomMessageHandler) -----------------------------
+
+    private fun applyMembers(list: List<ChannelUser>) {
+        members = list
+        currentUser = currentUser?.let { me -> list.firstOrNull { it.userId == me.userId } }
+        seats = seats?.map { seat -> seat.copy(user = list.firstOrNull { it.micSequence == seat.seat }) }
+        listener?.onSeatsChanged()
+    }
+
+    /** Changes the member [userId] (when in the room) by [transform]. */
+    fun updateUserById(userId: String, transform: (ChannelUser) -> ChannelUser) {
+        if (members.none { it.userId == userId }) return
+        applyMembers(members.map { if (it.userId == userId) transform(it) else it })
+    }
+
+    /** Puts [user] in the member list, in place of the member with their id. */
+    fun updateUser(user: ChannelUser) {
+        applyMembers(if (members.any { it.userId == user.userId }) members.map { if (it.userId == user.userId) user else it } else members + user)
+    }
+
+    /** Every member's love count back to 0. */
+    fun clearLoveCounts() = applyMembers(members.map { it.copy(loveCount = 0) })
+
+    /** The seat states the room's channel carries. */
+    fun updateSeatsFromChannel(bean: ChannelBean) {
+        updateSeatsDatas(listOf(bean.seat0Status, bean.seat1Status, bean.seat2Status, bean.seat3Status, bean.seat4Status,
+            bean.seat5Status, bean.seat6Status, bean.seat7Status, bean.seat8Status))
+    }
+
+    /** Opens ([open]) or locks seat [seatIndex]. */
+    fun updateSeatAt(seatIndex: Int, open: Boolean) {
+        seats = seats?.map { if (it.seat == seatIndex) it.copy(status = if (open) 0 else 1) else it }
+        listener?.onSeatsDatasChanged()
+    }
+
+    /** Whether users may take a seat freely (open) or only when moved there. */
+    var seatModeOpen: Boolean = true
+        private set
+
+    fun updateSeatMode(open: Boolean) {
+        seatModeOpen = open
+        listener?.onSeatsDatasChanged()
+    }
+
+    fun updateAnnouncement(title: String, content: String?) {
+        channelSetting = BannerFooter(title, content)
+        listener?.onAnnounceChanged(title, content)
+    }
+
+    /** The room's settings as a room message changed them. */
+    fun handleChannelChange(channel: ChannelInfo2) {
+        channel2 = channel
+        listener?.onChannelInfoChanged()
+    }
+
+    /** The room's channel as a room message carries it. */
+    fun applyChannel(bean: ChannelBean) {
+        channel2 = bean.toChannelInfo()
+        applySwitches(bean)
+        listener?.onChannelInfoChanged()
+    }
+
+    var dataMap: DataMapBean? = null
+        private set
+
+    fun applyDataMap(map: DataMapBean?) {
+        dataMap = map
+    }
+
+    /** The family the room belongs to, as the real-time info last said. */
+    fun currentFamily(): FamilyModels.FamilyInfo? = familyInfo
+
+    /** How many new users the guild recommends now (the recommend badge). */
+    var recommendCount: Int = 0
+        private set
+
+    fun setMicIndex(count: Int) {
+        recommendCount = count
+    }
+
+    /** The running Sud game's state machine, handed in by the game screen (null when none runs). */
+    private var decoratorProvider: (() -> SudFSMMGDecorator)? = null
+
+    fun setGameDecoratorProvider(provider: (() -> SudFSMMGDecorator)?) {
+        decoratorProvider = provider
+    }
+
+    fun getDecoratorCallback(): (() -> SudFSMMGDecorator)? = decoratorProvider
+
+    @get:JvmName("decoratorCallbackValue")
+    val decoratorCallback: (() -> SudFSMMGDecorator)? get() = decoratorProvider
+
+    /** The game running in the room, if any. */
+    var gameState: GameState? = null
+    private val gameStateLive = androidx.lifecycle.MutableLiveData<GameState>()
+    fun getGameStateLive(): androidx.lifecycle.MutableLiveData<GameState> = gameStateLive
+    internal var reconnectTask: java.util.TimerTask? = null
+
     // =====================================================================================
     // Members' rights
     // =====================================================================================
@@ -986,8 +1333,55 @@ class ChannelModel {
     fun toggleMessagePermission(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
         userCall(if (forbid) "forbidChat" else "allowChat", user, callback)
 
+    /** Makes [user] an admin ([isManager]) or a super admin; the room hears of it. */
+    fun muteUser(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (isManager) "admin" else "superAdmin", user) { ok, message ->
+            if (!ok) callback(false, message)
+            else if (isManager) AdminChangeAction(true, this, user, callback).invoke()
+            else SuperAdminChangeAction(true, this, user, callback).invoke()
+        }
+
+    /** Takes the admin ([isManager]) or super-admin role from [user]; the room hears of it. */
     fun setUserPermission(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (isManager) "admin" else "unadmin", user, callback)
+        userCall(if (isManager) "unadmin" else "unsuperAdmin", user) { ok, message ->
+            if (!ok) callback(false, message)
+            else if (isManager) AdminChangeAction(false, this, user, callback).invoke()
+            else SuperAdminChangeAction(false, this, user, callback).invoke()
+        }
+
+    /** The room's admins and super admins. */
+    fun fetchMembers(onSuccess: (List<ChannelUser>, List<ChannelUser>) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.managers(room.channelId, managersReceiver(onSuccess)) { _, message -> onFailure(message) }
+    }
+
+    /** Sets the room's announcement; the room hears of it. */
+    fun updateAnnounce(title: String, content: String?, callback: (Boolean, String) -> Unit) {
+        val room = channel2 ?: return callback(false, "")
+        requests.updateChannel(room.channelId, mapOf("announceTitle" to title, "announceContent" to (content ?: "")), {
+            updateAnnouncement(title, content)
+            currentUser?.let { eventDispatcher.onRoomNoticeReceived(it.toUserWithMedals(), title, content) }
+            callback(true, "")
+        }, { _, message -> callback(false, message) })
+    }
+
+    // ---- the solo host's mic queue ---------------------------------------------------------
+
+    /** Takes queued [userId] up to the audience seats (agrees to their request). */
+    fun requestMicDown(userId: String, onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        val room = channel2 ?: return onFailed("")
+        requests.operateSeat(room.channelId, "queueAgree", null, userId, { users ->
+            refreshSeatUsers(users)
+            onSuccess()
+        }, { _, message -> onFailed(message) })
+    }
+
+    /** Answers queued [userId]'s request: 1 agrees, 0 refuses. */
+    fun submitRequest(agree: Int, userId: String, onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        if (agree == 1) return requestMicDown(userId, onSuccess, onFailed)
+        val room = channel2 ?: return onFailed("")
+        requests.operateSeat(room.channelId, "queueRefuse", null, userId, { onSuccess() }, { _, message -> onFailed(message) })
+    }
 
     fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
         userCall(if (forbid) "blacklist" else "unblacklist", user, callback)
@@ -1009,6 +1403,10 @@ class ChannelModel {
     /** Renames the room and sets or clears its password. */
     fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
+
+    /** Sets the room's cover to [coverId]. */
+    fun updateCover(coverId: Int, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("coverId" to coverId), callback)
 
     fun changePassword(password: String?, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelPwd" to (password ?: "")), callback)
@@ -1095,6 +1493,51 @@ class ChannelModel {
     fun onDataReceived(line: String) {
         AppLogger.infoTagged("Room", line)
     }
+
+    // ---- rockets ------------------------------------------------------------------------------
+
+    /** The room's rockets, their clocks ticking each second while the room is open. */
+    var rankUsers: List<RocketInfo> = emptyList()
+    /** The rockets after a tick that changed none (first: null). */
+    val rankLive = androidx.lifecycle.MutableLiveData<Pair<Int?, List<RocketInfo>>>()
+    /** The rockets after a tick that dropped an expired one (first: its index). */
+    val userPageLive = androidx.lifecycle.MutableLiveData<Pair<Int?, List<RocketInfo>>>()
+    internal var timeoutTask: java.util.TimerTask? = null
+
+    /** Loads the room's rockets and starts their clocks. */
+    fun loadRocketInfos(onSuccess: (List<RocketInfo>) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.rocketInfos(room.channelId, RocketInfoListCallback { list ->
+            rankUsers = list.map { it.toRocketInfo() }
+            rankLive.value = Pair(null, rankUsers)
+            timeoutTask?.cancel()
+            timeoutTask = CountdownTimerTask(this).also { pollTimer?.schedule(it, 1_000L, 1_000L) }
+            onSuccess(rankUsers)
+        }) { _, message -> onFailure(message) }
+    }
+
+    // ---- seat emojis ---------------------------------------------------------------------------
+
+    /** Shows emoji [emojiId] on the current user's seat to the room; a dice carries its [dicePoint]. */
+    fun sendGiftBatch(emojiId: String, dicePoint: Int?) {
+        val me = currentUser ?: return
+        eventDispatcher.onDicePlayed(me.toUserWithMedals(), emojiId, dicePoint, null)
+    }
+
+    /** The number emoji: one random digit, shown to the room. */
+    fun rollRandomNumber(callback: () -> Unit) = rollNumbers("GIF_1Number", 1, callback)
+
+    /** The three-number emoji: three random digits, shown to the room. */
+    fun rollThreeNumbers(callback: () -> Unit) = rollNumbers("GIF_3Numbers", 3, callback)
+
+    private fun rollNumbers(emojiId: String, count: Int, callback: () -> Unit) {
+        val me = currentUser ?: return
+        eventDispatcher.onDicePlayed(me.toUserWithMedals(), emojiId, null, List(count) { (0..9).random() })
+        callback()
+    }
+
+    /** A mini-game room (its seats play a game). */
+    fun isGameMode(): Boolean = channel2?.channelType == ChannelType.MiniGame
 
     // ---- gift panel -------------------------------------------------------------------------
 
