@@ -262,7 +262,7 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
                 this.items.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 ItemBatch itemBatch = (ItemBatch) obj2;
@@ -360,11 +360,11 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
         return this.items;
     }
 
-    public ItemOrBuilder6 getItemOrBuilder(int i) {
-        return (ItemOrBuilder6) this.items.get(i);
+    public Item5OrBuilder getItemOrBuilder(int i) {
+        return (Item5OrBuilder) this.items.get(i);
     }
 
-    public List<? extends ItemOrBuilder6> getItemOrBuilderList() {
+    public List<? extends Item5OrBuilder> getItemOrBuilderList() {
         return this.items;
     }
 
@@ -442,9 +442,6 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
             super(ItemBatch.accessDefaultInstance());
         }
 
-        public Builder(ConstructorMarker constructorMarker) {
-            this();
-        }
 
         public Builder addAllItems(Iterable<? extends Item5> iterable) {
             // copyOnWrite gives the builder a private instance before the first change after

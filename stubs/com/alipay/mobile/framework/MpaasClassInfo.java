@@ -1,5 +1,5 @@
-// Stand-in for the mPaaS framework's MpaasClassInfo (Alipay's mPaaS SDK is not served): the build-info
-// annotation on the transport classes. It carries no behaviour.
+// Stand-in for mPaaS's MpaasClassInfo (Alipay's mobile framework, not served): the class-info annotation
+// on the copied transport classes; it carries the names and does nothing else.
 package com.alipay.mobile.framework;
 
 import java.lang.annotation.ElementType;
@@ -8,13 +8,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.CLASS)
-@Target({ElementType.TYPE})
+@Target(ElementType.TYPE)
 public @interface MpaasClassInfo {
-    String BundleName() default "";
+    String BundleName();
 
-    String ExportJarName() default "";
+    String ExportJarName();
 
-    String Level() default "";
+    String Level();
 
-    String Product() default "";
+    String Product();
 }

@@ -9,6 +9,7 @@ import app.cancel.UploadService
 import app.channel.service.ApiClient
 import app.page.ProtocolApi
 import java.lang.ref.WeakReference
+import voiceprompt.VoicePromptEntity
 
 /**
  * The service locator the whole app calls. Its members live on the companion, so the three call
@@ -50,7 +51,11 @@ companion object {
     val reporter: AudioModel = AudioModel()
     val networkState: CyvaLiaService = CyvaLiaService()
     val mainModel: MainModel = MainModel()
-    val roomModels: RoomModels = RoomModels()
+    // part-room: RoomModels and BubbleModels name the room state (ChannelModel), so these are
+    // connectionManager under the names their callers use.
+    val roomModels: RoomModels get() = connectionManager
+    val bubbleModels: BubbleModels get() = connectionManager
+    // end part-room
 
     // Other names the callers use for the members above.
     @get:JvmName("context") val context: Context get() = getContext()
@@ -75,7 +80,7 @@ companion object {
     fun getAccountManager(): UserModel = socketClient
     @JvmName("getLoggerOf") fun getLogger(): ChannelModels = logger
     @JvmName("getConfigManagerOf") fun getConfigManager(): ChannelModels = logger
-    @JvmName("getAppConfigOf") fun getAppConfig(): ChannelModels.AppConfig? = logger.appConfig
+    @JvmName("getAppConfigOf") fun getAppConfig(): BannerModels.AppConfig? = logger.appConfig
     @JvmName("getTimerOf") fun getTimer(): UploadService = timer
     fun getUploader(): UploadService = timer
     @JvmName("getSessionStoreOf") fun getSessionStore(): SocketConnectionManager = sessionStore
@@ -185,7 +190,7 @@ companion object {
 
     fun getAutoLoginEnabled(): Boolean = socketClient.autoLoginEnabled
 
-    fun loadInvites(onSuccess: (List<UserModel.InviteInfo>) -> Unit, onError: (String) -> Unit) =
+    fun loadInvites(onSuccess: (List<VoicePromptEntity>) -> Unit, onError: (String) -> Unit) =
         socketClient.loadVoicePrompts(onSuccess, onError)
 
     fun uploadUserVoice(path: String, duration: Int, onPending: (String) -> Unit, onRejected: (String) -> Unit) =
@@ -207,3 +212,7 @@ companion object {
     fun musicDuration(): Int = eventBus.musicDuration()
 }
 }
+
+/** Other names the callers give the container (CheckInDialogFragment, the toast helpers). */
+typealias ControllerContext = AppContainer
+typealias Models = AppContainer

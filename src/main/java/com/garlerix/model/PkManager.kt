@@ -2,7 +2,7 @@ package com.garlerix.model
 
 import android.os.SystemClock
 import android.util.Log
-import room.toUserWithMedals
+import app.constants.toUserWithMedals
 
 /**
  * PK 管理者
@@ -344,7 +344,7 @@ class PkManager {
     fun fetchPkPage(
         pageIndex: Int,
         pageSize: Int,
-        onSuccess: (ChannelModels.PageResult<PkGameInfo>) -> Unit,
+        onSuccess: (BannerModels.PageResult<PkGameInfo>) -> Unit,
         onFailure: (message: String) -> Unit
     ) {
         AppContainer.instance.service.getPkPage(getCurrentSession()!!.channelId, pageIndex, pageSize, {

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment
 
+import com.garlerix.model.ChannelModel
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -603,7 +604,7 @@ class GameRoomFragment : BaseRoomFragment() {
 
     override fun onEmojiInSeat(
         sender: ChannelUserInfo,
-        emoji: ChannelModels.AppConfig.Emoji,
+        emoji: BannerModels.AppConfig.Emoji,
         dicePoint: Int?,
         numbers: List<Digits>?
     ) {

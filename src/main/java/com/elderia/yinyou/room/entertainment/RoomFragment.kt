@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment
 
+import com.garlerix.model.ChannelModel
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -150,8 +151,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         navigateUp()
     }
 
-    override val layoutId: Int
-        get() = R.layout.room_fragment_wrap
+    override fun getLayoutId(): Int = R.layout.room_fragment_wrap
 
     override fun addEventListener() {
         RoomEventDispatcher.instance.listeners.add(this)

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.gift
 
+import com.garlerix.model.ChannelModel
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.util.extension
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -585,6 +586,8 @@ fun TextView.ellipsizeToLines(string: String, line: Int): String {
     }
     return string
 }
+
+fun EditText.clearText() = setText("")
 
 fun EditText.showKeyboard(resultFlags: Int = 0) {
     val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

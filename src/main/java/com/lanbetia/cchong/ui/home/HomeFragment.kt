@@ -27,7 +27,7 @@ import com.garlerix.model.UserModel
 import com.garlerix.model.getCurrentSession
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.WebDialogFragment
-import com.elderia.yinyou.app.navigateToGuidePage
+import com.elderia.yinyou.app.navigateToWeb
 import com.elderia.yinyou.app.navigateToTeenMode
 import com.elderia.yinyou.common.RedPointView
 import com.elderia.yinyou.home.chat.MessageListFragment
@@ -153,7 +153,7 @@ class HomeFragment : BaseFragment() {
         val pendingCallback = AppContainer.getSocketClient().takePendingCallback()
         if (channelId != null) {
             when(channelId) {
-                is ChannelModels.AppConfig.Jump.WebJump -> {
+                is BannerModels.AppConfig.Jump.WebJump -> {
                     val webDialog = WebDialogFragment.newInstance(
                         url = channelId.getUrlValue(),
                     ).withStyle(com.lanbetia.cchong.R.style.dialog).setDismissListener {
@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment() {
                     }
                     webDialog.show(childFragmentManager, "")
                 }
-                is ChannelModels.AppConfig.Jump.RoomJump ->  {
+                is BannerModels.AppConfig.Jump.RoomJump ->  {
                     AppBootstrap.joinRoom(context, channelId.getChannelIdValue())
                 }
             }
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment() {
         } else if (pendingCallback?.getType() == UserModel.AccountTracker.GuideType.GuideToWebPage) {
             val url = pendingCallback.getPageUrl() ?: ""
             val title = pendingCallback.getPageTitle() ?: ""
-            navigateToGuidePage(url, title)
+            navigateToWeb(url, title, false)
         } else if (pendingCallback?.getType() == UserModel.AccountTracker.GuideType.GuideToChannel) {
             val channelId = pendingCallback.getChannelId()!!
             openChannelPage(channelId)

@@ -1,5 +1,6 @@
 package com.lanbetia.cchong.ui.user
 
+import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -155,8 +156,7 @@ class UserDetailFragment : BaseFragment() {
         pictureWallViewModel.loadPictureWalls(userId)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_myself_item
+    override fun getLayoutId(): Int = R.layout.fragment_myself_item
 
     private val pictureWallViewModel by viewModels<PictureWallViewModel>()
     private val userDetailViewModel by viewModels<UserDetailViewModel>()

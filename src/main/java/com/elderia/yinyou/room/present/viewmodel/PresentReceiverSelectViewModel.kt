@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.present.viewmodel
 
+import com.garlerix.model.ChannelModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
@@ -133,8 +134,8 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
                     } else {
                         item.user.let {
                             ChannelUserPromptOrBuilder(
-                                userId13 = it.getUserId13(),
-                                nickname = it.getNickName(),
+                                userId = it.getUserId13(),
+                                nickName = it.getNickName(),
                                 avatarUrl = it.getAvatarUrl(),
                                 seatIndex = it.getSeatIndex()
                             )
@@ -145,8 +146,8 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
                 is ReceiverViewData -> {
                     // A direct target uses prettyAccountId as its id and carries no seat index.
                     ChannelUserPromptOrBuilder(
-                        userId13 = item.userItem.prettyAccountId,
-                        nickname = item.userItem.nickname,
+                        userId = item.userItem.prettyAccountId,
+                        nickName = item.userItem.nickname,
                         avatarUrl = item.userItem.avatarUrl
                     )
                 }
