@@ -1,7 +1,7 @@
 // Stand-in for Getui's PushManager (the Getui push SDK and its servers can't be had): the app's push
 // handler (the GTIntentService subclass its manifest declares) gets what the replacement server sends.
 // Contract with the replacement server: HTTP POST, JSON, answer {"code":0,...}, on the system property
-// "stubs.server" (default http://127.0.0.1:8686):
+// "stubs.server" (default http://127.0.0.1:8080):
 //   /push/register {"package"}                        -> {"code":0,"cid":"..."}
 //   /push/alias    {"cid","alias","bind":true|false}  -> {"code":0} (its code becomes the command's code)
 //   /push/feedback {"cid","taskId","messageId","actionId"}
@@ -210,7 +210,7 @@ public final class PushManager {
     }
 
     private static JSONObject post(String path, JSONObject body, int timeoutMs) throws Exception {
-        String base = System.getProperty("stubs.server", "http://127.0.0.1:8686").replaceAll("/+$", "");
+        String base = System.getProperty("stubs.server", "http://127.0.0.1:8080").replaceAll("/+$", "");
         HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
         try {
             connection.setRequestMethod("POST");

@@ -3,7 +3,7 @@
 // sends reaches the others in that channel. Only the members the app calls are here.
 //
 // Contract with the replacement server: HTTP POST, JSON body, JSON answer {"code":0,...} on the address in
-// the system property "stubs.server" (default http://127.0.0.1:8686). A code other than 0 fails the call
+// the system property "stubs.server" (default http://127.0.0.1:8080). A code other than 0 fails the call
 // with that code (login: 2 rejected, 3 invalid argument; peer send: 3 peer unreachable).
 //   /rtm/login        {"uid","token"}                  log the user in (a second login of the same uid
 //                                                       aborts the first with an "aborted" event)

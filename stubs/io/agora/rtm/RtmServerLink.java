@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 final class RtmServerLink {
     /** Base address of the replacement server; the system property "stubs.server" points it elsewhere. */
     static String baseUrl() {
-        String base = System.getProperty("stubs.server", "http://127.0.0.1:8686");
+        String base = System.getProperty("stubs.server", "http://127.0.0.1:8080");
         return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the Qiniu Android SDK's Configuration: timeouts and retries of the upload stand-in.
 // The upload goes to the replacement server (system property "stubs.server", default
-// http://127.0.0.1:8686), so useHttps is kept and not used.
+// http://127.0.0.1:8080), so useHttps is kept and not used.
 package com.qiniu.android.storage;
 
 public final class Configuration {

@@ -2,7 +2,7 @@
 // file on the replacement server and answers with the key it was stored under.
 // Contract: PUT {stubs.server}/upload/{key} with the file as body and "Authorization: UpToken {token}";
 // the server answers 200 {"key": key} (401 for a token it refuses), and GET {stubs.server}/upload/{key}
-// gives the file back. The address is the system property "stubs.server" (default http://127.0.0.1:8686).
+// gives the file back. The address is the system property "stubs.server" (default http://127.0.0.1:8080).
 package com.qiniu.android.storage;
 
 import android.os.Handler;
@@ -58,7 +58,7 @@ public final class UploadManager {
         if (!file.isFile() || !file.canRead()) {
             return new ResponseInfo(ResponseInfo.FILE_ERROR, "file unreadable: " + file);
         }
-        String base = System.getProperty("stubs.server", "http://127.0.0.1:8686").replaceAll("/+$", "");
+        String base = System.getProperty("stubs.server", "http://127.0.0.1:8080").replaceAll("/+$", "");
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(base + "/upload/" + key).openConnection();
