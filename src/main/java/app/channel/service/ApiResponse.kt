@@ -43,6 +43,9 @@ sealed class ApiResponse<out T> {
             }
         }
 
+        /** The name some RPC services use for fromHeader. */
+        fun <T> of(response: T, header: ResponseHeaders): ApiResponse<T> = fromHeader(response, header)
+
         /**
          * http response mapped api response
          */

@@ -1,5 +1,8 @@
 package app.channel.service
 
+/** The RPC services name the result ApiResult; it is ApiResponse. */
+typealias ApiResult<T> = ApiResponse<T>
+
 /**
  * The msg of a Success is not carried over; an Error keeps its code and message.
  */
