@@ -48,9 +48,12 @@ public class RoomApi {
     static class Room {
         final String channelId;
         final int channelNo;
-        String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "";
-        int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch;
+        String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
+        int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch, coverId;
         final int[] seatStatus = new int[SEATS];
+        /** Diamonds given in the room so far; they fill its rocket. */
+        long giftTotal;
+        final long createdAt = System.currentTimeMillis();
         final Map<String, Member> members = new LinkedHashMap<>();
         final List<String> blacklist = new ArrayList<>();
         Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
@@ -76,7 +79,7 @@ public class RoomApi {
 
     /** Whether this part answers path. */
     public boolean handles(String path) {
-        return path.startsWith("rest/channel/");
+        return path.startsWith("rest/channel/") || path.equals("rest/rocket/rocketInfo");
     }
 
     private Object giftTags() {
@@ -135,6 +138,7 @@ public class RoomApi {
             case "rest/channel/real_time_info": return realTime(room(args));
             case "rest/channel/operate": return operate(args, userId);
             case "rest/channel/gift/tags": return giftTags();
+            case "rest/rocket/rocketInfo": return rockets(room(args));
             case "rest/channel/gift/list": return giftList(args);
             default: throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "unknown " + path);
         }
@@ -176,8 +180,8 @@ public class RoomApi {
         answer.put("channel", channel(room));
         answer.put("users", users(room));
         Map<String, Object> setting = new LinkedHashMap<>();
-        setting.put("announceTitle", "");
-        setting.put("announceContent", room.welcomingSpeech);
+        setting.put("announceTitle", room.announceTitle);
+        setting.put("announceContent", room.announceContent);
         answer.put("setting", setting);
         answer.put("agoraToken", room.channelId + ":" + room.members.size());
         return answer;
@@ -249,6 +253,31 @@ public class RoomApi {
                 }
                 return users(room);
             }
+            case "managers": {
+                List<Object> admins = new ArrayList<>(), superAdmins = new ArrayList<>();
+                for (Member m : room.members.values()) {
+                    if (m.powerType.equals("ADMIN")) admins.add(user(room, m));
+                    if (m.powerType.equals("SUPER_ADMIN")) superAdmins.add(user(room, m));
+                }
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("adminList", admins);
+                answer.put("superAdminList", superAdmins);
+                return answer;
+            }
+            case "queueAgree": {
+                requireAdmin(me);
+                Member m = room.members.get(target);
+                if (m == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "用户不在房间");
+                int free = -1;
+                for (int i = 1; i < SEATS && free < 0; i++) if (seatUser(room, i) == null && room.seatStatus[i] != 1) free = i;
+                if (free < 0) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有空麦位");
+                m.seat = free;
+                return users(room);
+            }
+            case "queueRefuse":
+                requireAdmin(me);
+                return users(room);
+            case "superAdmin": case "unsuperAdmin":
             case "mute": case "unmute": case "forbidChat": case "allowChat": case "admin": case "unadmin":
             case "blacklist": case "unblacklist": return userOperation(room, me, operate, target);
             case "update": {
@@ -256,6 +285,9 @@ public class RoomApi {
                 if (args.get("channelName") != null) room.channelName = str(args, "channelName");
                 if (args.get("channelPwd") != null) room.channelPwd = str(args, "channelPwd");
                 if (args.get("publicScreenStatus") != null) room.publicScreenStatus = (int) num(args, "publicScreenStatus");
+                if (args.get("coverId") != null) room.coverId = (int) num(args, "coverId");
+                if (args.get("announceTitle") != null) room.announceTitle = str(args, "announceTitle");
+                if (args.get("announceContent") != null) room.announceContent = str(args, "announceContent");
                 if (args.get("liveSwitch") != null) room.liveSwitch = (int) num(args, "liveSwitch");
                 if (args.get("seatsSwitch") != null) room.seatsSwitch = (int) num(args, "seatsSwitch");
                 if (args.get("microphoneSwitch") != null) room.microphoneSwitch = (int) num(args, "microphoneSwitch");
@@ -287,6 +319,8 @@ public class RoomApi {
             case "allowChat": m.allowToType = true; break;
             case "admin": m.powerType = "ADMIN"; break;
             case "unadmin": m.powerType = "NORMAL"; break;
+            case "superAdmin": requireOwner(room, me); m.powerType = "SUPER_ADMIN"; break;
+            case "unsuperAdmin": requireOwner(room, me); m.powerType = "NORMAL"; break;
             default: break;
         }
         return true;
@@ -308,9 +342,35 @@ public class RoomApi {
         long cost = price * count * receivers.size();
         if (!users.debit(me.userId, cost)) throw new Refused(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足");
         for (Member m : receivers) m.lovenum += (int) (price * count);
+        room.giftTotal += cost;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("diamond", users.diamonds(me.userId));
         answer.put("users", users(room));
+        return answer;
+    }
+
+    /** The diamonds a rocket's levels need, in all. */
+    static final long[] ROCKET_LEVELS = {1000, 5000, 20000};
+
+    /** The room's rocket: the level its gifts reached, and what the next level still needs. */
+    private Object rockets(Room room) {
+        int level = 0;
+        while (level < ROCKET_LEVELS.length && room.giftTotal >= ROCKET_LEVELS[level]) level++;
+        long max = ROCKET_LEVELS[Math.min(level, ROCKET_LEVELS.length - 1)];
+        long now = System.currentTimeMillis();
+        Map<String, Object> rocket = new LinkedHashMap<>();
+        rocket.put("count", 1);
+        rocket.put("currentLevel", level);
+        rocket.put("totalLevel", ROCKET_LEVELS.length);
+        rocket.put("diffValue", Math.max(0, max - room.giftTotal));
+        rocket.put("currentLevelMaxValue", max);
+        rocket.put("createTimeStamp", room.createdAt / 1000);
+        rocket.put("currentTimeStamp", now / 1000);
+        rocket.put("expireTimeStamp", now / 1000 + 3600);
+        List<Object> list = new ArrayList<>();
+        list.add(rocket);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("list", list);
         return answer;
     }
 
@@ -340,6 +400,7 @@ public class RoomApi {
         ch.put("publicScreenStatus", room.publicScreenStatus);
         ch.put("welcomingSpeech", room.welcomingSpeech);
         ch.put("onlineNumber", room.members.size());
+        ch.put("coverId", room.coverId);
         ch.put("liveSwitch", room.liveSwitch);
         ch.put("seatsSwitch", room.seatsSwitch);
         ch.put("microphoneSwitch", room.microphoneSwitch);
@@ -380,6 +441,10 @@ public class RoomApi {
 
     private static boolean isAdmin(Member m) {
         return m.powerType.equals("OWNER") || m.powerType.equals("ADMIN") || m.powerType.equals("SUPER_ADMIN");
+    }
+
+    private static void requireOwner(Room room, Member m) {
+        if (!m.userId.equals(room.ownerId)) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有权限");
     }
 
     private static void requireAdmin(Member m) {
