@@ -115,7 +115,7 @@ object ProtocolApi {
     }
 
     suspend fun sendRequestWithBlock7(block: Envelope2.Builder.() -> Unit): Envelope3 {
-        return getManager().send(block)
+        return getManager().raw(block)
     }
 
     @Throws(ProtocolApiException::class)

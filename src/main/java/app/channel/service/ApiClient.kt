@@ -102,7 +102,7 @@ object ApiClient {
 
     fun computeSign(args: Map<String, Any?>): String {
         // Throws if signFunction returns anything other than a String.
-        return RequestSigner.signFunction(args.buildSignString(gson)) as String
+        return RequestSigner.signFunction(buildSignString(args, gson)) as String
     }
 
     /**

@@ -515,11 +515,11 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun setChannelFlag(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
 
     /**
-     * getUserSettingLogin posts to this same "rest/user/user_setting" path but parses
-     * LoginResponse.UserSetting. updateUserSetting discards the payload as Any.
+     * getUserSettingLogin posts to this same "rest/user/user_setting" path; both parse
+     * LoginResponse.UserSetting, as UserApiService's updateUserSetting that this one is.
      */
     @POST("rest/user/user_setting")
-    fun updateUserSetting(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    override fun updateUserSetting(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoginResponse.UserSetting>>
 
     @POST("rest/video/play/info")
     fun getVideoPlayInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<VideoDetailBean>>

@@ -213,7 +213,7 @@ interface UserApiService {
     fun getUserCondition(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<UserPermissionBean?>?>
+    ): g_2<ServerResponse<UserPermissionBean?>>
 
     /**
      * 获取礼物标签集合
@@ -447,7 +447,7 @@ interface UserApiService {
     fun deletePhoto(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PictureBean?>?>
+    ): g_2<ServerResponse<PictureBean?>>
 
 
     /**
