@@ -1,0 +1,6 @@
+package jd
+
+/**
+ * Posted on the event bus whenever a BaseDialogFragment is dismissed.
+ */
+class PackageChecker
