@@ -7,18 +7,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.room.action.RoomAction
 import app.ui4.showCommonToast
-import com.elderia.yinyou.controller.JoinRoomFragment
 import com.elderia.yinyou.controller.runWhenActive
 import com.elderia.yinyou.room.entertainment.ChannelEventViewModel
 import com.garlerix.model.AppContainer
+import com.garlerix.model.ResultCode
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.user.RoomNavigationDialogFragment
 
 /**
  * The nav host inside a room (fragment_channel of ChannelFragment), running channel_nav_graph. Room screens and dialogs
  * reach each other through it: its ChannelEventViewModel carries room actions to the room fragments,
- * and its methods open the room's pages, web pages, user cards and chats, take a seat or leave the
- * room for the home screen.
+ * and its methods open the room's pages, web pages, user cards and chats, take a seat, change the
+ * room's type or leave the room for the home screen.
  */
 class ChannelNavHostFragment : NavHostFragment() {
 
@@ -82,9 +82,14 @@ class ChannelNavHostFragment : NavHostFragment() {
         runWhenActive { action() }
     }
 
-    /** Leaves this room for another: the join goes through JoinRoomFragment as from the hall. */
-    fun switchToChannel(channelId: String, channelKind: Any?, channelNickname: String? = null) {
-        JoinRoomFragment.joinRoom(requireActivity().supportFragmentManager, channelId)
+    /**
+     * Changes the room to another type (ModifyChannelTypeDialog): the room is entered again as that
+     * kind (its protocol name) under the type's menu id; a refusal is shown as a toast.
+     */
+    fun switchToChannel(typeId: Int, channelKind: String, channelNickname: String? = null) {
+        AppContainer.connectionManager.loginToRoom(channelKind, channelNickname ?: "", typeId) { code, message ->
+            if (code != ResultCode.SUCCESS) showCommonToast(message)
+        }
     }
 
     /** Back to the home screen of the main graph, leaving the room screen. */
