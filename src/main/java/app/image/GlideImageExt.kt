@@ -174,8 +174,8 @@ fun ImageView.loadUrlWithTransform(
 
 fun ImageView.loadUrlWithTransformSafely(
     imageUrl: String?,
-    borderWidth: Float,
-    borderColor: Int
+    borderWidth: Float = 0f,
+    borderColor: Int = Color.WHITE
 ) {
     // An empty URL returns at once and leaves the view's current image in place.
     if (TextUtils.isEmpty(imageUrl)) {

@@ -72,8 +72,8 @@ class SplashFragment : BaseFragment() {
                 config.backgroundUrlValue,
                 width = screenW,
                 height = screenH,
-                placeholder = R.drawable.shape_transparent,
-                error = R.drawable.shape_transparent
+                resId = R.drawable.shape_transparent,
+                onLoadedDefault = R.drawable.shape_transparent
             )
         // 启动倒计时
         val leftSecs = config.durationValue ?: 3
