@@ -3,6 +3,6 @@ package com.elderia.yinyou.app
 /**
  * This is a single-method callback that takes no arguments and returns nothing.
  */
-interface Action {
+fun interface Action {
     fun execute()
 }
