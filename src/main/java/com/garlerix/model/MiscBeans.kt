@@ -1,0 +1,122 @@
+package com.garlerix.model
+
+// JSON replies of search, room bills and the smaller calls, with the fields their readers use.
+
+/** A user found by search. */
+data class UserInSearchBean(
+    val userId: String = "",
+    val accountId: String? = null,
+    val avatarUrl: String? = null,
+    val birthday: String? = null,
+    val gender: Int? = null,
+    val nickname: String? = null,
+    val signature: String? = null,
+    val targetId: String? = null,
+    val targetName: String? = null,
+)
+
+/** A family found by search. */
+data class FamilyInSearchBean(
+    val accountId: String? = null,
+    val avatarUrl: String? = null,
+    val id: String? = null,
+    val name: String? = null,
+    val ownerAccountId: String? = null,
+    val ownerId: String? = null,
+)
+
+/** What a search found: rooms, users, families and family rooms. */
+data class SearchUserOrChannelResponse(
+    val chatchannel: List<ChannelInSearchBean>? = null,
+    val user: List<UserInSearchBean>? = null,
+    val family: List<FamilyInSearchBean>? = null,
+    val familyChannel: List<ChannelInSearchBean>? = null,
+)
+
+/** A room's diamond income (rest/channel/water_records). */
+data class ChannelBillRecordsResponse(
+    val currentWeekSum: Long = 0,
+    val currentMonthSum: Long = 0,
+    val waterRecords: List<WaterRecord> = emptyList(),
+) {
+    data class WaterRecord(val diamondValue: Long = 0, val computeTime: String = "")
+}
+
+/** Whether the chat partner's page offers to follow back. */
+data class PrivateOtherInfo(val showBackFollow: Int = 0)
+
+/** The login code of the game SDK. */
+data class SudCodeBean(val code: String = "")
+
+// Replies that their callers pass on whole or drop; no field of them is read.
+class SudOrderBean
+
+class JumpMvpInfo
+
+class UserOnChannel
+
+class AnnounceBean
+
+class ChannelInfoOfRecord
+
+class ChannelMenuResponse
+
+class ChannelNameBankItem
+
+class LoadMessagesResponse
+
+class MatchAvatarUrlsBean
+
+class MatchItemSetBean
+
+class MenuBean
+
+class MyUploadHistoryBean
+
+class OnlineConfigBean
+
+class PKTopicBean
+
+class RequestPKResponse
+
+class ResponsePKResponse
+
+class TarotCommonResponse
+
+class UserPermissionBean
+
+class VideoDetailBean
+
+class VideoFeatureBaseInfo
+
+class VideoPlayListBean
+
+class VideoPlayListItemBean
+
+class VideoPlayListVersionBean
+
+class VideoPower
+
+/** A quick-match entry of the hall. */
+data class HomeMatchListItem(
+    val iconUrl: String? = null,
+    val menuId: Int = 0,
+    val name: String? = null,
+    val bottomColor: String? = null,
+    val showCornerMark: Int = 0,
+    val cornerMarkUrl: String? = null,
+)
+
+/** A room type of the create-room menu, with its sub-types. */
+data class ChannelMenuItem(
+    val menuId: Int = 0,
+    val menuClass: String? = null,
+    val name: String? = null,
+    val iconUrl: String? = null,
+    val children: List<ChannelMenuItem> = emptyList(),
+)
+
+/** A line of the recharge details and a recommended room (pages of them; no field is read). */
+class Records
+
+class RecommendChannel
