@@ -5,10 +5,10 @@ package com.garlerix.model
 
 /** A prize of a game round. */
 data class PrizeBean(
-    val prizeId: String = "",
+    val prizeId: Int = 0,
     val prizeName: String = "",
     val prizeIcon: String? = null,
-    val prizeValue: Long = 0,
+    val prizeValue: Int = 0,
     val count: Int = 0,
     val prizeType: Int? = null,
     val configType: Int? = null,
@@ -119,7 +119,7 @@ data class FeedRankItemDataBean(
     val prizeCount: Int = 0,
     val times: Int = 0,
     val createTimestamp: Long = 0,
-    val prizeValue: Long = 0,
+    val prizeValue: Int = 0,
     val configType: Int? = null,
 )
 
@@ -214,21 +214,21 @@ data class PlayBubbleBubblingResponse(
         val bubbleType: Int = 0,
         val count: Int = 0,
         val name: String = "",
-        val prizeId: String = "",
+        val prizeId: Int = 0,
         val prizeType: Int = 0,
         val iconUrl: String? = null,
-        val value: Long = 0,
+        val value: Int = 0,
     )
 
     data class UserGameWallet(
         val cloverAmount: Long = 0,
-        val createTime: Long = 0,
+        val createTime: String? = null,
         val crystalFragment: Long = 0,
         val energyAmount: Long = 0,
         val giftFragment: Long = 0,
         val id: String = "",
         val source: Int = 0,
-        val updateTime: Long = 0,
+        val updateTime: String? = null,
         val userId: String = "",
     )
 }
@@ -259,7 +259,7 @@ data class BubbleReceiveResponse(
 )
 
 /** The capsule machine's prizes and rankings. */
-data class CapsulePrizeBean(val id: String = "", val name: String = "", val value: Long = 0, val iconUrl: String? = null)
+data class CapsulePrizeBean(val id: String = "", val name: String = "", val value: Int = 0, val iconUrl: String? = null)
 
 data class CapsuleRankBean(
     val rank: Int = 0,

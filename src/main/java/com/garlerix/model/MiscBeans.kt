@@ -120,3 +120,40 @@ data class ChannelMenuItem(
 class Records
 
 class RecommendChannel
+
+/** A room's details page: the room, its admins and its family. */
+data class ChannelDetailResponse(
+    val channel: Channel = Channel(),
+    val adminList: List<Admin>? = null,
+    val familyInfo: FamilyInfo? = null,
+) {
+    data class Channel(
+        val channelId: String? = null,
+        val channelName: String? = null,
+        val avatarUrl: String? = null,
+        val ownerAccountId: Long? = null,
+        val channelNo: Int? = null,
+    )
+
+    data class Admin(
+        val userId: String? = null,
+        val nickname: String? = null,
+        val status: Int = 0,
+        val gender: Int? = null,
+        val powerType: String? = null,
+        val avatarUrl: String? = null,
+    )
+
+    data class FamilyInfo(
+        val familyId: String? = null,
+        val familyAccountId: Int? = null,
+        val familyName: String? = null,
+        val familyAvatarUrl: String? = null,
+    )
+}
+
+/** A quick-match choice (the match page holds them; no field is read). */
+class MatchItemBean
+
+/** What opening a treasure box gave: its status and the prize, if any. */
+data class OpenBoxResponse(val status: Int? = null, val prize: PrizeBean? = null)
