@@ -17,7 +17,7 @@ data class TopicBean(
     val tagImg: String = "",
     val coverUrl: String? = null,
     val momentCount: Int = 0,
-    val cornerIcon: String? = null,
+    val cornerIcon: String = "",
     val applaudCount: Int = 0,
 )
 
