@@ -13,7 +13,7 @@ import com.lanbetia.cchong.R
 import com.luck.picture.lib.basic.FragmentInjectManager
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -161,7 +161,7 @@ object ChatMediaPicker {
     private fun onSelectLimitTips(
         context: Context,
         media: LocalMedia?,
-        config: PictureSelectionConfig,
+        config: SelectorConfig,
         limitType: Int,
     ): Boolean {
         // Only this limit type shows a toast and returns true. Every other type returns false with
