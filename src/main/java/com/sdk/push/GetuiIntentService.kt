@@ -97,10 +97,10 @@ class GetuiIntentService : GTIntentService() {
         // message.content is passed both as client data and as the displayed content.
         val intent = PushServiceIntentParser.parseRawPayload(
             source = OfflinePushSource.NOTIFICATION_CLICKED,
-            clientData = message.content,
+            rawPayload = message.content,
             title = message.title,
             content = message.content,
-            clientId = message.clientId,
+            cid = message.clientId,
             taskId = message.taskId,
             messageId = message.messageId,
         )

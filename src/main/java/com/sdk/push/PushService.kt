@@ -125,7 +125,7 @@ object PushService {
         PushLog.d("consumeLaunchIntent -> extras keys = ${intent?.extras?.keySet()?.joinToString().orEmpty()}")
         val payload = PushServiceIntentParser.parseIntentExtras(
             source = OfflinePushSource.LAUNCH_INTENT,
-            extras = intent?.extras,
+            bundle = intent?.extras,
         ) ?: return false
         PushLog.d("consumeLaunchIntent -> route = ${payload.route.type}")
         // This cancels every active notification of the app, not only private chat ones.
