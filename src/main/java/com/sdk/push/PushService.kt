@@ -96,16 +96,16 @@ object PushService {
             ?: return
         // Both stores are cleared before the request, so a failed unbind is not retried from them.
         PushServicePayloadStore.pendingAlias = null
-        PushServicePayloadStore.setPendingUnbindAlias(targetAlias)
+        PushServicePayloadStore.pendingUnbindAlias = targetAlias
         PushServicePayloadStore.saveLastAlias(appContext, null)
         // The pending-unbind marker stays set only when a request was actually sent. It is reset
         // when the SDK is not initialized or the request throws.
         if (!PushServicePayloadStore.initialized) {
-            PushServicePayloadStore.setPendingUnbindAlias(null)
+            PushServicePayloadStore.pendingUnbindAlias = null
             return
         }
         if (!requestUnbindAlias(appContext, targetAlias)) {
-            PushServicePayloadStore.setPendingUnbindAlias(null)
+            PushServicePayloadStore.pendingUnbindAlias = null
         }
     }
 
