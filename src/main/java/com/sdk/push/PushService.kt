@@ -96,16 +96,16 @@ object PushService {
             ?: return
         // Both stores are cleared before the request, so a failed unbind is not retried from them.
         PushServicePayloadStore.pendingAlias = null
-        PushServicePayloadStore.setPendingUnbindAlias(targetAlias)
+        PushServicePayloadStore.pendingUnbindAlias = targetAlias
         PushServicePayloadStore.saveLastAlias(appContext, null)
         // The pending-unbind marker stays set only when a request was actually sent. It is reset
         // when the SDK is not initialized or the request throws.
         if (!PushServicePayloadStore.initialized) {
-            PushServicePayloadStore.setPendingUnbindAlias(null)
+            PushServicePayloadStore.pendingUnbindAlias = null
             return
         }
         if (!requestUnbindAlias(appContext, targetAlias)) {
-            PushServicePayloadStore.setPendingUnbindAlias(null)
+            PushServicePayloadStore.pendingUnbindAlias = null
         }
     }
 
@@ -125,7 +125,7 @@ object PushService {
         PushLog.d("consumeLaunchIntent -> extras keys = ${intent?.extras?.keySet()?.joinToString().orEmpty()}")
         val payload = PushServiceIntentParser.parseIntentExtras(
             source = OfflinePushSource.LAUNCH_INTENT,
-            extras = intent?.extras,
+            bundle = intent?.extras,
         ) ?: return false
         PushLog.d("consumeLaunchIntent -> route = ${payload.route.type}")
         // This cancels every active notification of the app, not only private chat ones.
