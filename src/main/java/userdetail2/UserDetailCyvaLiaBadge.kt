@@ -1,10 +1,10 @@
 package userdetail2
 
-import com.garlerix.model.CyvaLiaModels
+import com.garlerix.model.CyvaLiaService
 
 /**
  * The list is non-null but may be empty, so handle no badges.
  */
 data class UserDetailCyvaLiaBadge(
-    var fansBadge: List<CyvaLiaModels.FansBadgeInfo>
+    var fansBadge: List<CyvaLiaService.FansBadge>
 )

@@ -19,7 +19,7 @@ internal class MessageDispatcher : ChatEventListener {
     /**
      * Overrides that only call super keep the interface's default behaviour.
      */
-    override fun onMessageReceived(msg: MessageModel.ChatMessage?, param1: String?, param2: String?) {
+    override fun onMessageReceived(msg: MessageModel.MessageEvent?, param1: String?, param2: String?) {
         super.onMessageReceived(msg, param1, param2)
     }
 

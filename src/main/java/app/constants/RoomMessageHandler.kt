@@ -196,12 +196,9 @@ class RoomMessageHandler : RoomEventListener {
             "hfpk" -> { // 回复pk邀请
                 val message = gson.fromJson<MessageModel.PKResponseMessage>(json, object : TypeToken<MessageModel.PKResponseMessage>() {}.type)
                 onPkResultChanged(
-                    sender = ChannelUserInfo(
-                        userId = message.senderUserId,
-                        nickName = message.senderNickName
-                    ),
+                    sender = ChannelUserInfo(userId = message.userId),
                     pkInfo = message.pkInfo,
-                    accept = message.accept == 1
+                    accept = message.pkStarted == 1
                 )
             }
 

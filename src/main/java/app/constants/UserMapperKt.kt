@@ -1,12 +1,13 @@
 package app.constants
 
+import com.garlerix.model.UserModel
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModel.GiftMenuItem
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.ChannelUserPromptOrBuilder
 import com.garlerix.model.GenderModels.ChannelInfo
-import com.garlerix.model.GenderModels.Gender
+import com.garlerix.model.UserModel.Gender
 import com.garlerix.model.GenderModels.Medal
 import com.garlerix.model.BannerModels.AppConfig.Emotion
 import com.garlerix.model.AppContainer

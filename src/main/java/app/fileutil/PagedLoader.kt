@@ -1,6 +1,6 @@
 package app.fileutil
 
-import com.garlerix.model.BannerModels.PageResult
+import app.page.PageResult
 
 class PagedLoader<T>(
     private val pageSize: Int = 30,

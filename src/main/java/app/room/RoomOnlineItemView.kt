@@ -1,5 +1,6 @@
 package app.room
 
+import com.garlerix.model.UserModel
 import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.view.ContextThemeWrapper
@@ -13,7 +14,7 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.ViewIds
 import com.garlerix.model.ChannelModel.ChannelUser
-import com.garlerix.model.GenderModels.Gender
+import com.garlerix.model.UserModel.Gender
 import com.elderia.yinyou.app.BaseActivity
 import com.elderia.yinyou.util.extension.setThrottledClick
 

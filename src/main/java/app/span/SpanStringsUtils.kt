@@ -18,11 +18,11 @@ import app.ui4.LabelImageSpan
 import app.ui4.LevelBadgeSpan
 import app.ui4.ResizableDrawableSpan
 import app.ui4.RoleBadgeSpan
-import com.garlerix.model.CyvaLiaModels.FansBadgeInfo
+import com.garlerix.model.CyvaLiaService.FansBadge as FansBadgeInfo
 import com.garlerix.model.GuestCardModels.GuestCardIcon
 import com.garlerix.model.MedalModels.Medal
-import com.garlerix.model.UserModels.Pendant
-import com.garlerix.model.UserModels.PowerType
+import com.garlerix.model.ChannelModel.Pendant
+import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.elderia.yinyou.common.CyvaLiaBadgeView
 import com.elderia.yinyou.util.extension.colorRanges
 import com.elderia.yinyou.util.extension.dpToPx

@@ -96,7 +96,7 @@ class WebJsBridge(
             null
         }
         registerMethod("onQuitFamily") { _, _ ->
-            AppContainer.instance.requestQueue.clear()
+            AppContainer.instance.requestQueue.clearFamily()
             EventBusHelper.instance.post(QuitFamilyEvent())
             null
         }

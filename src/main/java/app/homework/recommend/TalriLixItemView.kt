@@ -1,5 +1,6 @@
 package app.homework.recommend
 
+import com.garlerix.model.UserModel
 import android.annotation.SuppressLint
 import android.view.View
 import app.image.loadUrl
@@ -9,7 +10,7 @@ import app.ui4.formatWanLong
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemTalriLixUserBinding
 import com.garlerix.model.BannerModels.RankingUser
-import com.garlerix.model.GenderModels.Gender
+import com.garlerix.model.UserModel.Gender
 import com.elderia.yinyou.util.extension.setOnClickWithDelay
 import com.elderia.yinyou.util.extension.setRoleBadge
 

@@ -1,5 +1,6 @@
 package app.homework.recommend
 
+import com.garlerix.model.UserModel
 import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -16,7 +17,7 @@ import com.example.gamevoice.databinding.ItemTalriLixTopBinding
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels.RankingUser
 import com.garlerix.model.ChannelModel.RankType
-import com.garlerix.model.GenderModels.Gender
+import com.garlerix.model.UserModel.Gender
 import com.elderia.yinyou.common.RichCharmLevelView
 
 /**

@@ -7,11 +7,11 @@ import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadImage
 import app.image.loadUrlWithSize
 import com.lanbetia.cchong.R
-import com.garlerix.model.GenderModels
+import com.garlerix.model.UserModel
 import com.elderia.yinyou.room.detail.item.RoomPresentViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 
-class RoomPresentAdapter : ItemViewDelegate<GenderModels.GiftInfo, RoomPresentViewHolder>() {
+class RoomPresentAdapter : ItemViewDelegate<UserModel.GiftInfo, RoomPresentViewHolder>() {
 
     fun getLayoutId(): Int {
         return R.layout.item_room_detail_present
@@ -21,7 +21,7 @@ class RoomPresentAdapter : ItemViewDelegate<GenderModels.GiftInfo, RoomPresentVi
         return RoomPresentViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 
-    override fun bind(holder: RoomPresentViewHolder, item: GenderModels.GiftInfo) {
+    override fun bind(holder: RoomPresentViewHolder, item: UserModel.GiftInfo) {
         holder.presentImage.loadUrlWithSize(item.iconUrlRaw, 200)
         // A null count shows as 0, e.g. "0个".
         holder.presentNum.text = String.format("%d个", item.countRaw ?: 0)

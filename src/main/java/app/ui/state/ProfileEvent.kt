@@ -1,5 +1,6 @@
 package app.ui.state
 
+import com.garlerix.model.UserModel
 import com.garlerix.model.GenderModels
 
 /**
@@ -10,5 +11,5 @@ sealed class ProfileEvent {
     data class EnteredAvatar(val avatar: String) : ProfileEvent()
     data class EnteredName(val name: String) : ProfileEvent()
     data class EnteredInviteCode(val invite: String) : ProfileEvent()
-    data class EnteredGender(val gender: GenderModels.Gender) : ProfileEvent()
+    data class EnteredGender(val gender: UserModel.Gender) : ProfileEvent()
 }

@@ -42,7 +42,7 @@ companion object {
     val eventBus: RtcMediaClient = RtcMediaClient()
     val connectionManager: ChannelModel = ChannelModel()
     val analytics: PkManager = PkManager()
-    val requestQueue: FamilyManager = FamilyManager()
+    val requestQueue: FamilyModels = FamilyModels()
     val userStore: DressRepository = DressRepository()
     val fileStore: RechargeRepository = RechargeRepository()
     var errorHandler: ((Throwable) -> Unit)? = null

@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 class BannerModels {
 
     /**

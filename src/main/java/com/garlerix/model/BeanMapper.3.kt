@@ -1,15 +1,15 @@
 package com.garlerix.model
 
-fun MyCyvaLiaInfo.toMyCyvaLiaInfo() : CyvaLiaModels.MyCyvaLiaInfo {
+fun MyCyvaLiaInfo.toMyCyvaLiaInfo() : CyvaLiaService.MyCyvaLiaInfo {
     // The club is null when clubInfo is null, and isDismiss is then false; status 3 is the only
     // value read as dismissed.
-    return CyvaLiaModels.MyCyvaLiaInfo(
+    return CyvaLiaService.MyCyvaLiaInfo(
         clubInfo?.toCyvaLiaInfo(),
         badgeIcon = badgeIcon,
         badgeLevel = badgeLevel,
         userClubInfo = userClubInfo?.toUserInCyvaLia(),
         isDismiss = clubInfo?.status == 3,
-        intimacyInfo = todayIntimacyInfo?.toTodayIntimacy()
+        todayIntimacyInfo = todayIntimacyInfo?.toTodayIntimacy()
     )
 }
 
@@ -109,7 +109,7 @@ fun CapsuleRankBean.toCapsuleRank() = ChannelModel.CapsuleRankInfo(
     totalValue ?: 0
 )
 
-fun TodayIntimacyInfo.toTodayIntimacy() = CyvaLiaModels.TodayIntimacyInfo(
+fun TodayIntimacyInfo.toTodayIntimacy() = CyvaLiaService.TodayIntimacyInfo(
     currentValue = currentValue,
     upperLimitValue = upperLimitValue,
 )
@@ -129,16 +129,16 @@ fun FamilyPartyBean.toFamilyParty() = FamilyModels.FamilyParty(
 )
 
 /**
- * canUpdateValue and wearState both come from wearStatus == 1, so they always agree. A null
+ * isSelect and isWear both come from wearStatus == 1, so they always agree. A null
  * maxLevelValue or nextLevel becomes 0.
  */
-fun FansMedal.toFansMedal() = CyvaLiaModels.FansMedal(
-    intimacyInfo = todayIntimacyInfo?.toTodayIntimacy(),
+fun FansMedal.toFansMedal() = CyvaLiaService.FansMedal(
+    todayIntimacyInfo = todayIntimacyInfo?.toTodayIntimacy(),
     avatarUrl = avatarUrl,
-    badge = CyvaLiaModels.FansBadgeInfo(
+    fansBadge = CyvaLiaService.FansBadge(
         badgeIcon = badgeIcon,
         badgeName = badgeName,
-        badgeLevel = level,
+        level = level,
         clubId = clubId
     ),
     channelId = channelId,
@@ -146,10 +146,10 @@ fun FansMedal.toFansMedal() = CyvaLiaModels.FansMedal(
     currentValue = currentValue,
     nextLevelValue = nextLevelValue,
     nickname = nickname,
-    onlineStatus = onlineStatus == 1,
+    isOnline = onlineStatus == 1,
     userId = userId,
-    canUpdateValue = wearStatus == 1,
-    wearState = wearStatus == 1,
+    isSelect = wearStatus == 1,
+    isWear = wearStatus == 1,
     maxLevelValue = maxLevelValue ?: 0,
     level = level,
     nextLevel = nextLevel ?: 0
@@ -194,10 +194,10 @@ fun BackpackGiftBean.toBackpackGift() = UserModel.GiftInfo(
     showPop == 1,
 )
 
-fun FansBadge.toFansBadge() = CyvaLiaModels.FansBadgeInfo(
+fun FansBadge.toFansBadge() = CyvaLiaService.FansBadge(
     badgeIcon = badgeIcon,
     badgeName = badgeName,
-    badgeLevel = level,
+    level = level,
     clubId = clubId
 )
 
@@ -205,7 +205,7 @@ fun FansBadge.toFansBadge() = CyvaLiaModels.FansBadgeInfo(
  * Null badge icon and name become empty strings here, unlike toFansBadge, which passes them
  * through.
  */
-fun UserInCyvaLiaInfo.toUserInCyvaLia() = CyvaLiaModels.UserInCyvaLiaInfo(
+fun UserInCyvaLiaInfo.toUserInCyvaLia() = CyvaLiaService.UserInCyvaLiaInfo(
     clubId = clubId,
     nickname = nickname,
     avatarUrl = avatarUrl,
@@ -214,10 +214,10 @@ fun UserInCyvaLiaInfo.toUserInCyvaLia() = CyvaLiaModels.UserInCyvaLiaInfo(
     nextLevel = nextLevel,
     nextLevelValue = nextLevelValue,
     startTime = startTime,
-    badge = CyvaLiaModels.FansBadgeInfo(
+    fansBadge = CyvaLiaService.FansBadge(
         badgeIcon = badgeIcon ?: "",
         badgeName = badgeName ?: "",
-        badgeLevel = level,
+        level = level,
         clubId = clubId
     ),
     level = level,

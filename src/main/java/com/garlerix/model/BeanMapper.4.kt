@@ -51,9 +51,9 @@ fun CapsuleRankingsBean.toCapsuleRanking() = ChannelModel.CapsuleRankingItem(
     gender = gender.let {
         // Only 1 and 2 name a gender. Any other code maps to Unknown.
         when (it) {
-            1 -> GenderModels.Gender.Male
-            2 -> GenderModels.Gender.Female
-            else -> GenderModels.Gender.Unknown
+            1 -> UserModel.Gender.Male
+            2 -> UserModel.Gender.Female
+            else -> UserModel.Gender.Unknown
         }
     },
     avatarUrl = avatarUrl,

@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 /**
  * The last entry leaves out isExpanded, so it takes SudGame's default for that field.
  */
@@ -91,15 +93,15 @@ fun FamilyInfoBean.toFamilyInfo(
 ): FamilyModels.FamilyInfo = FamilyModels.FamilyInfo(
     id = id,
     accountId = accountId,
-    familyName = name,
-    familyDescription = declaration ?: "",
-    icon = avatarUrl ?: "",
-    familyMembersCount = memberCount,
+    name = name,
+    declaration = declaration ?: "",
+    iconUrl = avatarUrl ?: "",
+    memberCount = memberCount,
     ownerId = ownerId,
     ownerAccountId = ownerAccountId,
-    publicKeyMessage = announcement,
-    publicKeyMessageModifyTime = announcementTime,
-    familyRoomCount = channelCount
+    announcement = announcement,
+    announcementTime = announcementTime,
+    partyCount = channelCount
 )
 
 fun FeedHistoryItemDataBean.toFeedHistory(): ChannelModel.FeedHistoryItemData = ChannelModel.FeedHistoryItemData(
@@ -128,15 +130,15 @@ fun BubbleReceiveResponse.toBubbleMessage(): MessageModel.GreetingCardInfo = Mes
 /**
  * For example, total 45 and size 10 give (45 + 9) / 10 = 5 pages, and total 0 gives 0 pages.
  */
-fun <T, R> PageBean<T>.mapPage(transform: (T) -> R): BannerModels.PageResult<R> {
+fun <T, R> PageBean<T>.mapPage(transform: (T) -> R): PageResult<R> {
     // Page count rounded up; no pages when the page size is 0
     val pages = if (size == 0) 0 else (total + size - 1) / size
-    return BannerModels.PageResult(
-        pageIndex = current,
-        totalPages = pages,
+    return PageResult(
+        currentPage = current,
+        totalPageCount = pages,
         pageSize = size,
-        total = total,
-        pageData = records.map(transform))
+        totalItemCount = total,
+        items = records.map(transform))
 }
 
 fun FeedRabbitInfoBean.toRabbitInfo(): ChannelModel.FeedRabbitInfo = ChannelModel.FeedRabbitInfo(
@@ -315,10 +317,10 @@ fun FeedRabbitResultBean.toRabbitResult(): ChannelModel.FeedRabbitResult = Chann
 /**
  * Null and any value other than 1 or 2 give Unknown.
  */
-fun toGender(value: Int?): GenderModels.Gender = when (value) {
-    1 -> GenderModels.Gender.Male
-    2 -> GenderModels.Gender.Female
-    else -> GenderModels.Gender.Unknown
+fun toGender(value: Int?): UserModel.Gender = when (value) {
+    1 -> UserModel.Gender.Male
+    2 -> UserModel.Gender.Female
+    else -> UserModel.Gender.Unknown
 }
 
 /**

@@ -359,9 +359,9 @@ fun TargetInfoBean.FamilyInfo.toFamilyInfo(): UserModel.FamilyInfo {
 /**
  * 国队合同详情转换
  */
-fun ContractDetailBean.toContractDetail(): FamilyManager.ContractDetail {
+fun ContractDetailBean.toContractDetail(): FamilyModels.ContractDetail {
     // sysTime is filled from the bean's message field.
-    return FamilyManager.ContractDetail(
+    return FamilyModels.ContractDetail(
         contractContent = contractContent,
         contractId = contractId,
         contractName = contractName,
@@ -378,8 +378,8 @@ fun ContractDetailBean.toContractDetail(): FamilyManager.ContractDetail {
 /**
  * 国队合同列表项转换
  */
-fun ContractListItemBean.toContractListItem(): FamilyManager.ContractListItem {
-    return FamilyManager.ContractListItem(
+fun ContractListItemBean.toContractListItem(): FamilyModels.ContractListItem {
+    return FamilyModels.ContractListItem(
         contractId = contractId,
         contractName = contractName,
         createDate = createDate,
@@ -395,10 +395,10 @@ fun ContractListItemBean.toContractListItem(): FamilyManager.ContractListItem {
 /**
  * 国队合同签约详情转换
  */
-fun ContractSignDetailBean.toContractSignDetail(): FamilyManager.ContractSignDetail {
+fun ContractSignDetailBean.toContractSignDetail(): FamilyModels.ContractSignDetail {
     // isDefault comes from source == 1, not from any isDefault field. Null start or expire dates
     // become empty strings. Status codes outside 0..5 map to UNKNOWN.
-    return FamilyManager.ContractSignDetail(
+    return FamilyModels.ContractSignDetail(
         id = signId,
         contractContent = contractContent,
         contractName = contractName,
@@ -409,13 +409,13 @@ fun ContractSignDetailBean.toContractSignDetail(): FamilyManager.ContractSignDet
         familyName= familyName,
         startDate= startDate ?: "",
         status= when (status) {
-            0 -> FamilyManager.SignOperation.AUDIT  // 审核中
-            1 -> FamilyManager.SignOperation.AGREE  //已同意
-            2 -> FamilyManager.SignOperation. REFUSE  //拒绝
-            3 -> FamilyManager.SignOperation. SIGN_RECALLED  //签约已撤回
-            4 -> FamilyManager.SignOperation. EXTENSION  // 临期待续约
-            5 -> FamilyManager.SignOperation. EXTENSION_RECALL  //续约撤回
-            else -> FamilyManager.SignOperation. UNKNOWN
+            0 -> FamilyModels.SignOperation.AUDIT  // 审核中
+            1 -> FamilyModels.SignOperation.AGREE  //已同意
+            2 -> FamilyModels.SignOperation. REFUSE  //拒绝
+            3 -> FamilyModels.SignOperation. SIGN_RECALLED  //签约已撤回
+            4 -> FamilyModels.SignOperation. EXTENSION  // 临期待续约
+            5 -> FamilyModels.SignOperation. EXTENSION_RECALL  //续约撤回
+            else -> FamilyModels.SignOperation. UNKNOWN
         },
         cardNumber= cardNumber,
         realName= realName,

@@ -1,7 +1,9 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 private class BubbleOwnPageCallback(
-    private val callback: (BannerModels.PageResult<ChannelModel.BubbleOwnRecord>) -> Unit
+    private val callback: (PageResult<ChannelModel.BubbleOwnRecord>) -> Unit
 ) : (PageBean<BubbleOwnRecord>) -> Unit {
     /**
      * Every record on the page goes through BubbleOwnRecordMapper before the caller sees it.

@@ -1,5 +1,6 @@
 package com.garlerix.model
 
+import app.page.PageResult
 import app.constants.RoomMessageSender
 import app.constants.toUserWithMedals
 import com.garlerix.model.rtm.ActionJoinRoom
@@ -139,7 +140,7 @@ class ChannelModel {
         val isRobot: Boolean = false,
         val honorMedal: List<GenderModels.Medal> = emptyList(),
         val honoredGuestCard: BannerModels.GuestCardIcon? = null,
-        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null,
+        val fansBadge: CyvaLiaService.FansBadge? = null,
         val wearCharmDress: List<ChannelModel.Pendant>? = null,
         val equipment: Equipment? = null,
         val os: Int = 0,
@@ -367,13 +368,13 @@ class ChannelModel {
         val bubbleInfo: Bubble? = null,
         val pendantList: List<Pendant>? = null,
         val guestCard: BannerModels.GuestCardIcon? = null,
-        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null
+        val fansBadge: CyvaLiaService.FansBadge? = null
     ) {
         val taillightValue: DressInfo? get() = taillightInfo
         val bubbleValue: Bubble? get() = bubbleInfo
         val pendantsValue: List<Pendant>? get() = pendantList
         val guestCardValue: BannerModels.GuestCardIcon? get() = guestCard
-        val cyvaLiaValue: CyvaLiaModels.FansBadgeInfo? get() = fansBadge
+        val cyvaLiaValue: CyvaLiaService.FansBadge? get() = fansBadge
     }
 
     /** The room's MVP strip. */
@@ -578,7 +579,7 @@ class ChannelModel {
         val promptUrl: String? = null,
         val promptUrl1: String? = null,
         val promptUrl2: String? = null,
-        val fansBadge: CyvaLiaModels.FansBadgeInfo? = null
+        val fansBadge: CyvaLiaService.FansBadge? = null
     ) {
         val nicknameValue2: String? get() = nickname
         val avatarUrlValue: String? get() = avatarUrl
@@ -747,7 +748,7 @@ class ChannelModel {
     /** What a room's detail page shows: the room, its admins and its family. */
     data class ChannelDetail(val channel: Channel?, val admins: List<Admin>?, val family: Family?) {
         data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?)
-        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: GenderModels.Gender?, val role: UserRole, val avatarUrl: String?)
+        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: UserModel.Gender?, val role: UserRole, val avatarUrl: String?)
         data class Family(val channelId: String?, val familyId: String?, val familyAccountId: Int?, val familyName: String?, val avatarUrl: String?)
     }
 
@@ -1463,7 +1464,7 @@ class ChannelModel {
     fun fetchRoomUsers(
         pageIndex: Int,
         pageSize: Int,
-        onSuccess: (BannerModels.PageResult<ChannelUser>) -> Unit,
+        onSuccess: (PageResult<ChannelUser>) -> Unit,
         onError: (String) -> Unit
     ) {
         val room = channel2 ?: return onError("")

@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 import com.garlerix.model.BannerModels.Game
-import com.garlerix.model.BannerModels.PageResult
+import app.page.PageResult
 
 class ChannelPageCallback(
     private val callback: (PageResult<Game>) -> Unit

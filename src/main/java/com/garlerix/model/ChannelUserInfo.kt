@@ -6,7 +6,7 @@ package com.garlerix.model
 data class ChannelUserInfo(
     val userId: String,
     val nickName: String? = null,
-    val gender: GenderModels.Gender? = null,
+    val gender: UserModel.Gender? = null,
     val avatarUrl: String? = null,
     val avatarDressUrl: String? = null,
     val avatarDressSvga: String? = null,

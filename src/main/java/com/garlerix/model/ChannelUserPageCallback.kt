@@ -1,7 +1,9 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 class ChannelUserPageCallback(
-    private val callback: (BannerModels.PageResult<ChannelModel.ChannelUser>) -> Unit
+    private val callback: (PageResult<ChannelModel.ChannelUser>) -> Unit
 ) : (PageBean<ChannelUserBean>) -> Unit {
     override fun invoke(response: PageBean<ChannelUserBean>) {
         // Maps each user in the page and keeps the page wrapper.

@@ -1,7 +1,9 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 private class ChannelUserPageCallback2(
-    private val callback: (BannerModels.PageResult<ChannelModel.ChannelUser>) -> Unit
+    private val callback: (PageResult<ChannelModel.ChannelUser>) -> Unit
 ) : (PageBean<ChannelUserBean>) -> Unit {
     /**
      * Every user on the page goes through ChannelUserMapper.

@@ -72,14 +72,14 @@ class CyvaLiaService {
     )
 
     /**
-     * Every field except userCyvaLiaEnable may be null, so callers must handle partial data.
+     * Every field except isDismiss may be null, so callers must handle partial data.
      */
     data class MyCyvaLiaInfo(
         val clubInfo: CyvaLiaInfo?,           // 加入的粉丝团信息（可能为空）
         val badgeIcon: String?,                  // 当前勋章 icon
         val badgeLevel: Int?,                    // 当前粉丝等级
         val userClubInfo: UserInCyvaLiaInfo?,   // 用户在粉丝团的详细状态（亲密度、等级等）
-        val userCyvaLiaEnable: Boolean,         // 用户是否开启了粉丝团功能
+        val isDismiss: Boolean,                 // 粉丝团是否已解散
         val todayIntimacyInfo: TodayIntimacyInfo?    // 亲密度信息
     )
 

@@ -1,5 +1,6 @@
 package com.garlerix.model
 
+import app.page.PageResult
 import app.api.Converter2
 
 /**
@@ -162,7 +163,7 @@ class DressRepository {
         type: Int,
         pageIndex: Int,
         pageSize: Int,
-        onSuccess: (BannerModels.PageResult<Dress>) -> Unit,
+        onSuccess: (PageResult<Dress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
         val api = AppContainer.service()
@@ -190,7 +191,7 @@ class DressRepository {
         pageIndex: Int,
         pageSize: Int,
         searchStr: String,
-        onSuccess: (BannerModels.PageResult<OwnDress>) -> Unit,
+        onSuccess: (PageResult<OwnDress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
         val api = AppContainer.service()
@@ -209,7 +210,7 @@ class DressRepository {
         pageIndex: Int,
         pageSize: Int,
         searchKey: String,
-        onSuccess: (BannerModels.PageResult<OwnDress>) -> Unit,
+        onSuccess: (PageResult<OwnDress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
         val api = AppContainer.service()

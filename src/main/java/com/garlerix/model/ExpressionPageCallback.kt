@@ -1,7 +1,9 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 private class ExpressionPageCallback(
-    private val callback: (BannerModels.PageResult<ChannelModel.ExpressionItem>) -> Unit
+    private val callback: (PageResult<ChannelModel.ExpressionItem>) -> Unit
 ) : (PageBean<ExpressionDto>) -> Unit {
     /**
      * Every item on the page goes through ExpressionEntityMapper.

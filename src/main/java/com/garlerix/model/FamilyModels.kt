@@ -1,8 +1,8 @@
 package com.garlerix.model
 
 import androidx.lifecycle.MutableLiveData
-import profile.Gender
-import profile.Medal
+import com.garlerix.model.UserModel.Gender
+import com.garlerix.model.GenderModels.Medal
 import java.io.Serializable
 
 class FamilyModels {

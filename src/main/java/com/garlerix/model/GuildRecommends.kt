@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
-import com.garlerix.model.GuildRecommendPage
+import com.garlerix.model.GenderModels.GuildRecommendPage
 
 @Keep
 data class GuildRecommends(

@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 /**
  * Holds no state. Every call goes through the shared ApiClient instance, and only successful
  * results are turned from MusicBean into Music.
@@ -8,7 +10,7 @@ class MusicRepository {
 
     fun searchMusic(
         searchText: String,
-        onSuccess: (BannerModels.PageResult<Music>) -> Unit,
+        onSuccess: (PageResult<Music>) -> Unit,
         onFailure: (String?) -> Unit
     ) {
         // Only a successful page is mapped; a failure reaches onFailure exactly as ApiClient
@@ -21,7 +23,7 @@ class MusicRepository {
     }
 
     fun getMusicList(
-        onSuccess: (BannerModels.PageResult<Music>) -> Unit,
+        onSuccess: (PageResult<Music>) -> Unit,
         onFailure: (String?) -> Unit
     ) {
         ApiClient.getInstance().getMusicList(

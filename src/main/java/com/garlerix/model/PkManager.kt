@@ -1,5 +1,6 @@
 package com.garlerix.model
 
+import app.page.PageResult
 import android.os.SystemClock
 import android.util.Log
 import app.constants.toUserWithMedals
@@ -344,7 +345,7 @@ class PkManager {
     fun fetchPkPage(
         pageIndex: Int,
         pageSize: Int,
-        onSuccess: (BannerModels.PageResult<PkGameInfo>) -> Unit,
+        onSuccess: (PageResult<PkGameInfo>) -> Unit,
         onFailure: (message: String) -> Unit
     ) {
         AppContainer.instance.service.getPkPage(getCurrentSession()!!.channelId, pageIndex, pageSize, {

@@ -1,7 +1,9 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 class ReceivedGiftPageCallback(
-    private val callback: (BannerModels.PageResult<UserModel.GiftInfo>) -> Unit
+    private val callback: (PageResult<UserModel.GiftInfo>) -> Unit
 ) : (PageBean<ReceivedGiftBean>) -> Unit {
     /**
      * Maps each gift bean in the page and keeps the page wrapper.

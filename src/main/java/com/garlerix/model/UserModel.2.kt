@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 /**
  * Every method here returns at once. None invokes a callback, so callers must not depend on one
  * arriving to end a loading state.
@@ -9,7 +11,7 @@ class UserModel {
      * Neither onSuccess nor onError is invoked, whatever isRefresh is. A null dateTime behaves the
      * same as any timestamp.
      */
-    fun loadFollowUserList(isRefresh: Boolean, onSuccess: kotlin.Function1<com.garlerix.model.BannerModels.PageResult<com.garlerix.model.UserModel.Follower>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>, dateTime: kotlin.Long?) : kotlin.Unit {
+    fun loadFollowUserList(isRefresh: Boolean, onSuccess: kotlin.Function1<com.garlerix.model.PageResult<com.garlerix.model.UserModel.Follower>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>, dateTime: kotlin.Long?) : kotlin.Unit {
         return
     }
     fun followChannelOwner(userId: kotlin.Int, onComplete: kotlin.Function1<kotlin.String, kotlin.Unit>) : kotlin.Unit {
@@ -98,7 +100,7 @@ class UserModel {
     fun addUserBlackList(userId: kotlin.Int, onSuccess: kotlin.Function1<kotlin.String, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
         return
     }
-    fun loadUserBlackList(onSuccess: kotlin.Function1<com.garlerix.model.BannerModels.PageResult<com.garlerix.model.UserModel.BlackListEntry>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
+    fun loadUserBlackList(onSuccess: kotlin.Function1<com.garlerix.model.PageResult<com.garlerix.model.UserModel.BlackListEntry>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
         return
     }
     fun loadUserDetail(userId: kotlin.Int, jumpMessageId: kotlin.Int?, isFromMessageList: kotlin.Boolean) : kotlin.Unit {
@@ -131,13 +133,13 @@ class UserModel {
     fun getUserLowImage(userId: kotlin.String) : kotlin.Unit {
         return
     }
-    fun loadReceiveGiftPage(skip: kotlin.Int, onSuccess: kotlin.Function1<com.garlerix.model.BannerModels.PageResult<com.garlerix.model.UserModel.GiftInfo>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
+    fun loadReceiveGiftPage(skip: kotlin.Int, onSuccess: kotlin.Function1<com.garlerix.model.PageResult<com.garlerix.model.UserModel.GiftInfo>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
         return
     }
-    fun loadSendGiftPage(skip: kotlin.Int, onSuccess: kotlin.Function1<com.garlerix.model.BannerModels.PageResult<com.garlerix.model.UserModel.GiftInfo>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
+    fun loadSendGiftPage(skip: kotlin.Int, onSuccess: kotlin.Function1<com.garlerix.model.PageResult<com.garlerix.model.UserModel.GiftInfo>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
         return
     }
-    fun loadLastJoinChannelList(skip: kotlin.Int, onSuccess: kotlin.Function1<com.garlerix.model.BannerModels.PageResult<com.garlerix.model.UserModel.BannerItem>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
+    fun loadLastJoinChannelList(skip: kotlin.Int, onSuccess: kotlin.Function1<com.garlerix.model.PageResult<com.garlerix.model.UserModel.BannerItem>, kotlin.Unit>, onError: kotlin.Function2<kotlin.Boolean, kotlin.String, kotlin.Unit>) : kotlin.Unit {
         return
     }
     fun createChannel(channelName: kotlin.String, channelDescription: kotlin.String?, activity: kotlin.Any?) : kotlin.Unit {

@@ -1,5 +1,6 @@
 package com.garlerix.model
 
+import app.page.PageResult
 import app.cancel.ImageLoadState
 import app.proto2.ChannelProto3
 import java.util.Queue
@@ -851,7 +852,7 @@ class UserModel {
     fun receivedRecord(
         userId: String?,
         page: Int,
-        callback: (BannerModels.PageResult<RecordItem>) -> Unit
+        callback: (PageResult<RecordItem>) -> Unit
     ) {
         // On failure the callback is never called, so callers get no empty page.
         request(api.getReceivedRecord(headLet, userId, page), { response ->
@@ -865,7 +866,7 @@ class UserModel {
     fun deliveredRecord(
         userId: String?,
         page: Int,
-        callback: (BannerModels.PageResult<RecordItem>) -> Unit
+        callback: (PageResult<RecordItem>) -> Unit
     ) {
         // As with received records, a failed request never reaches the callback.
         request(api.getDeliveredRecord(headLet, userId, page), { response ->
@@ -887,5 +888,71 @@ class UserModel {
         val type: String,
         // 时间
         val time: Long
+    )
+
+
+    // ==================== Types the mappers and screens name under UserModel ====================
+
+    /**
+     * A gift in a list: received gifts (with their total value) and backpack gifts (with their
+     * value and banner). The mappers fill it by position, so the order of the fields matters.
+     */
+    data class GiftInfo(
+        val countRaw: Int?,
+        val nameRaw: String?,
+        val iconUrlRaw: String?,
+        val cornerIconUrlRaw: String?,
+        val giftId: Int?,
+        val valueRaw: Int?,
+        val effectUrl: String?,
+        val flashSaleRaw: Boolean?,
+        val bannerType: Int?,
+        val bannerStyle: Int?,
+        val bannerContent: String?,
+        val showPop: Boolean?,
+        val totalGiftValue: Long? = null,
+    )
+
+    /** A user who registered with the current user's invite code. */
+    data class InvitedUserInfo(
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val accountId: String?,
+        val inviteTime: Long?,
+    )
+
+    /** An invited user's recharge. */
+    data class InvitedRechargeInfo(
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val accountId: String?,
+        val rechargeAmount: Long?,
+    )
+
+    /** The current user's invitation: code, invitee count and their recharges. */
+    data class InvitationInfo(
+        val userId: String?,
+        val nickname: String?,
+        val avatarUrl: String?,
+        val accountId: String?,
+        val inviteCode: String?,
+        val inviteNumber: Int?,
+        val rechargeAmount: Long?,
+    )
+
+    /** The invite settings: the room an invitee lands in, if any. */
+    data class InvitedInfo(val locateChannelId: String?, val lockRoom: Boolean, val invite: Boolean)
+
+    /** A room the user joined before (the mine tab's recent rooms). */
+    data class FriendItem(
+        val ownerAccountId: String?,
+        val avatarUrl: String?,
+        val channelName: String?,
+        val onlineNumber: Int?,
+        val channelId: String?,
+        val createTimeStamp: Long?,
+        val channelNo: String?,
     )
 }

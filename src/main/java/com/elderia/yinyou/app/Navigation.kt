@@ -75,7 +75,7 @@ fun Fragment.navigateToSyviNexMall() {
 fun Fragment.navigateToFamilyCard(userId: String?) {
     // A null userId gives an empty title. The current user's own id gets the "my family" title.
     val title = userId?.let {
-        if (userId == AppContainer.instance.requestQueue.userId) {
+        if (userId == AppContainer.instance.requestQueue.familyId) {
             getString(R.string.my_family)
         } else {getString(R.string.family_card_title)}
     } ?: ""

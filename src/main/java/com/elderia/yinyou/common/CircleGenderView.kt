@@ -1,5 +1,6 @@
 package com.elderia.yinyou.common
 
+import com.garlerix.model.UserModel
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -27,8 +28,8 @@ class CircleGenderView @JvmOverloads constructor(
     /**
      * Any value other than Male gets the female icon and background.
      */
-    fun setGender(gender: GenderModels.Gender) {
-        if (gender == GenderModels.Gender.Male) {
+    fun setGender(gender: UserModel.Gender) {
+        if (gender == UserModel.Gender.Male) {
             findViewById<ImageView>(com.example.gamevoice.R.id.gender_iv).setImageResource(R.drawable.ic_male2)
             findViewById<ConstraintLayout>(com.example.gamevoice.R.id.root_view).setBackgroundResource(R.drawable.shape_gender_male_bg)
         } else {

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.common
 
+import com.garlerix.model.UserModel
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -10,7 +11,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
-import com.garlerix.model.GenderModels.Gender
+import com.garlerix.model.UserModel.Gender
 
 @SuppressLint("AppCompatCustomView")
 class GenderView @JvmOverloads constructor(

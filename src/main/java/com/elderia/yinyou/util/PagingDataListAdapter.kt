@@ -3,7 +3,7 @@ package com.elderia.yinyou.util
 import androidx.recyclerview.widget.RecyclerView
 import app.ui4.AbstractItemBinder
 import app.ui4.Callback
-import com.garlerix.model.BannerModels.PageResult
+import app.page.PageResult
 
 open class PagingDataListAdapter<T>(
     compareItemsSame: (item: AbstractItemBinder, other: AbstractItemBinder) -> Boolean,

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.chat
 
+import app.page.PageResult
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
@@ -137,7 +138,7 @@ class FansItemFragment : TextTitleBarFragment() {
 
         val fansList = mutableListOf<UserModel.Follower>()
 
-        private fun addPage(page: BannerModels.PageResult<UserModel.Follower>) {
+        private fun addPage(page: PageResult<UserModel.Follower>) {
             fansList += page.items
             // The server's paging values replace the local ones. Its pageSize is used for every
             // later request.

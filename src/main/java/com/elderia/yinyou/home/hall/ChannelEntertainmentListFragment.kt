@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.hall
 
+import app.page.PageResult
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.MainModel.Banner
 import com.garlerix.model.MainModel.Banner.LinkType
 import com.garlerix.model.MainModel.ChannelInfoInSearch
-import com.garlerix.model.MainModel.PageResult
+import com.garlerix.model.PageResult
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToRankingsPage
 import com.elderia.yinyou.app.navigateToUserDetail

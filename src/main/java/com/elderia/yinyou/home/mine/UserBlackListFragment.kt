@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.mine
 
+import app.page.PageResult
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.view.View
@@ -12,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
-import com.garlerix.model.MainModel
 import com.garlerix.model.ResultCode
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.app.navigateToUserProfile
@@ -57,7 +57,7 @@ class UserBlackListFragment : TextTitleBarFragment() {
     private fun loadNextPage(
         page: Int,
         pageSize: Int,
-        success: OnSuccess<MainModel.Page<UserModel.BlackListUser>>,
+        success: OnSuccess<PageResult<UserModel.BlackListUser>>,
         failure: (String) -> Unit
     ) {
         AppContainer.instance.socketClient.loadMedalList(
@@ -85,7 +85,7 @@ class UserBlackListFragment : TextTitleBarFragment() {
         )
     }
 
-    private fun mapToUiModels(page: MainModel.Page<UserModel.BlackListUser>): List<AbstractItemBinder> {
+    private fun mapToUiModels(page: PageResult<UserModel.BlackListUser>): List<AbstractItemBinder> {
         return page.items.map {
             BlackListUserItem(
                 userInfo = it,

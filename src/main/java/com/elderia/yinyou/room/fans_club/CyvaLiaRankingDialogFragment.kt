@@ -12,9 +12,9 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CyvaLiaModels.CyvaLiaRank
-import com.garlerix.model.CyvaLiaModels.CyvaLiaRankItem
-import com.garlerix.model.CyvaLiaModels.RankType
+import com.garlerix.model.CyvaLiaService.CyvaLiaRank
+import com.garlerix.model.CyvaLiaService.CyvaLiaRankItem
+import com.garlerix.model.CyvaLiaService.RankType
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.common.CircleGenderView
 import com.elderia.yinyou.common.CyvaLiaBadgeView

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.manger
 
+import app.page.PageResult
 import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.graphics.Typeface
@@ -14,7 +15,6 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.ChannelUser
-import com.garlerix.model.MainModel
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.openPrivateChat
 import com.elderia.yinyou.app.toolbar.TextTitleBarView
@@ -78,7 +78,7 @@ class RoomBlackListFragment : BaseFragment() {
     private fun loadNextPage(
         index: Int,
         count: Int,
-        success: OnSuccess<MainModel.Page<ChannelUser>>,
+        success: OnSuccess<PageResult<ChannelUser>>,
         failure: (String) -> Unit,
     ) {
         val app = AppContainer.instance
@@ -99,7 +99,7 @@ class RoomBlackListFragment : BaseFragment() {
         )
     }
 
-    private fun mapToUiModels(userList: MainModel.Page<ChannelUser>): List<AbstractItemBinder> {
+    private fun mapToUiModels(userList: PageResult<ChannelUser>): List<AbstractItemBinder> {
         return userList.items.map { user ->
             RoomBlackListItemView(
                 user,

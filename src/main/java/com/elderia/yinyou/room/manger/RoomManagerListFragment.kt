@@ -15,7 +15,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.ChannelUser as CountdownTimer
 import com.garlerix.model.ChannelModel.UserRole
-import com.garlerix.model.BannerModels.PageResult
+import app.page.PageResult
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.common.CircleGenderView

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.online
 
+import app.page.PageResult
 import android.graphics.Typeface
 import android.view.View
 import androidx.core.os.bundleOf
@@ -12,7 +13,6 @@ import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
 import com.garlerix.model.ChannelModel
-import com.garlerix.model.MainModel
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
@@ -123,7 +123,7 @@ class RoomOnlineListFragment : BaseDialogFragment() {
     private fun loadNextPage(
         pageIndex: Int,
         pageSize: Int,
-        onSuccess: OnSuccess<MainModel.Page<ChannelModel.ChannelUser>>,
+        onSuccess: OnSuccess<PageResult<ChannelModel.ChannelUser>>,
         onError: (String) -> Unit
     ) {
         // With no channel, neither callback runs, so the page request never completes and a
@@ -142,7 +142,7 @@ class RoomOnlineListFragment : BaseDialogFragment() {
         )
     }
 
-    private fun mapToUiModels(pageResult: MainModel.Page<ChannelModel.ChannelUser>) : List<AbstractItemBinder> {
+    private fun mapToUiModels(pageResult: PageResult<ChannelModel.ChannelUser>) : List<AbstractItemBinder> {
         return pageResult.items.map { item ->
             RoomOnlineItemView(item) { publishUserInfo(item.userId13) }
         }

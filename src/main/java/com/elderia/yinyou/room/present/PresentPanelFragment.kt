@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModels
-import com.garlerix.model.CyvaLiaModels
+import com.garlerix.model.CyvaLiaService
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.currentUserInfo
 import com.garlerix.model.requireCurrentSocketSession
@@ -579,7 +579,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateCyvaLiaInfo(cyvaLiaInfo: CyvaLiaModels.CyvaLiaInfo) {
+    fun updateCyvaLiaInfo(cyvaLiaInfo: CyvaLiaService.CyvaLiaInfo) {
         val targetUser = receiverSelectViewModel.firstReceiverInfo() ?: return
         iv_fans_club_owner_avatar.loadUrlWithTransformSafely(
             targetUser.avatarUrlValue,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CyvaLiaModels
+import com.garlerix.model.CyvaLiaService
 import com.garlerix.model.ResultCode
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
@@ -15,11 +15,11 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
  */
 internal class CyvaLiaViewModel : BaseViewModel() {
 
-    private val mutableCyvaLia = MutableLiveData<CyvaLiaModels.FansBadgeInfo?>()
-    val cyvaLia: LiveData<CyvaLiaModels.FansBadgeInfo?> = mutableCyvaLia
+    private val mutableCyvaLia = MutableLiveData<CyvaLiaService.FansBadge?>()
+    val cyvaLia: LiveData<CyvaLiaService.FansBadge?> = mutableCyvaLia
 
-    private val mutableMemberInfo = MutableLiveData<CyvaLiaModels.MyCyvaLiaInfo?>()
-    val memberInfo: LiveData<CyvaLiaModels.MyCyvaLiaInfo?> = mutableMemberInfo
+    private val mutableMemberInfo = MutableLiveData<CyvaLiaService.MyCyvaLiaInfo?>()
+    val memberInfo: LiveData<CyvaLiaService.MyCyvaLiaInfo?> = mutableMemberInfo
 
     /**
      * Returns the badge level from memberInfo, not a club id. It is null until member info has
@@ -86,7 +86,7 @@ internal class CyvaLiaViewModel : BaseViewModel() {
     }
 
     /** 直接设置粉丝团徽章信息。 */
-    fun postCyvaLia(info: CyvaLiaModels.FansBadgeInfo?) {
+    fun postCyvaLia(info: CyvaLiaService.FansBadge?) {
         mutableCyvaLia.postValue(info)
     }
 }

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.viewmodel
 
+import app.page.PageResult
 import androidx.lifecycle.viewModelScope
 import app.ui.gesture.showCommonToast
 import com.garlerix.model.AppContainer
@@ -23,9 +24,9 @@ class RoomManagerViewModel : BaseViewModel() {
     val managers: SharedFlow<Pair<List<ChannelModel.ChannelUser>, List<ChannelModel.ChannelUser>>> =
         managersFlow.asSharedFlow()
 
-    private val userPageFlow = MutableSharedFlow<BannerModels.PageResult<ChannelModel.ChannelUser>>()
+    private val userPageFlow = MutableSharedFlow<PageResult<ChannelModel.ChannelUser>>()
 
-    val userPage: SharedFlow<BannerModels.PageResult<ChannelModel.ChannelUser>> = userPageFlow.asSharedFlow()
+    val userPage: SharedFlow<PageResult<ChannelModel.ChannelUser>> = userPageFlow.asSharedFlow()
 
     fun loadRoomUsers(pageIndex: Int, pageSize: Int) {
         AppContainer.instance.connectionManager.fetchRoomUsers(

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.user.bosom_friend
 
+import app.page.PageResult
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
@@ -18,7 +19,6 @@ import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.huanyu.proto.ApplyInfoVo
 import app.channel2.NorleViaApplysReq
 import com.garlerix.model.AppContainer
-import com.garlerix.model.MainModel
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.app.openRoomChat
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
@@ -87,8 +87,8 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
     private class ApplyListAdapter(
         itemPredicate: (AbstractItemBinder, AbstractItemBinder) -> Boolean,
         contentPredicate: (AbstractItemBinder, AbstractItemBinder) -> Boolean,
-        loader: (Int, Int, OnSuccess<MainModel.Page<ApplyInfoVo>>, (String) -> Unit) -> Unit,
-        prepare: (MainModel.Page<ApplyInfoVo>) -> List<AbstractItemBinder>
+        loader: (Int, Int, OnSuccess<PageResult<ApplyInfoVo>>, (String) -> Unit) -> Unit,
+        prepare: (PageResult<ApplyInfoVo>) -> List<AbstractItemBinder>
     ) : PagingDataListAdapter<ApplyInfoVo>(
         itemPredicate, contentPredicate, loader, prepare, PAGE_SIZE
     ) {
@@ -149,7 +149,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
     private fun loadNextPage(
         page: Int,
         pageSize: Int,
-        onSuccess: OnSuccess<MainModel.Page<ApplyInfoVo>>,
+        onSuccess: OnSuccess<PageResult<ApplyInfoVo>>,
         onError: (String) -> Unit
     ) {
         // The request uses the tab that is selected when this page is asked for.
@@ -184,7 +184,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
                     // If the server returns no page number, the requested page number is used.
                     val actualPage = if (data.page > 0) data.page else page
                     onSuccess(
-                        MainModel.Page(
+                        PageResult(
                             actualPage, totalPages, size, data.total, data.recordsList
                         )
                     )
@@ -198,7 +198,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
         }
     }
 
-    private fun mapToUiModels(page: MainModel.Page<ApplyInfoVo>): List<AbstractItemBinder> {
+    private fun mapToUiModels(page: PageResult<ApplyInfoVo>): List<AbstractItemBinder> {
         // Every row in one page gets the same mode: received rows get the respond action flag.
         val type = tabType
         return page.items.map {

@@ -13,6 +13,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.FollowCountCalculator
 import com.garlerix.model.GenderModels
 import com.garlerix.model.ResultCode
+import com.garlerix.model.UserModel
 import com.garlerix.service.support.extensions.setValueSafely
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import userdetail2.FamilyItem
@@ -240,7 +241,7 @@ class UserDetailViewModel : BaseViewModel() {
         presentViewData?.let {
             // Only GiftInfo entries add to the total, and a null giftNum adds 0. For example,
             // gifts of 3 and null plus one other item give 3.
-            val sum: Int = it.sumOf { item -> if (item is GenderModels.GiftInfo) item.giftNum ?: 0 else 0 }
+            val sum: Int = it.sumOf { item -> if (item is UserModel.GiftInfo) item.countRaw ?: 0 else 0 }
             items += UserDetailTitleData(
                 ItemType.ITEM_GIF,
                 if (isSelf) "礼物墙" else "Ta的礼物墙",

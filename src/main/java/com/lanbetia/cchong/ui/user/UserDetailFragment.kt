@@ -1,5 +1,6 @@
 package com.lanbetia.cchong.ui.user
 
+import com.garlerix.model.UserModel
 import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -237,7 +238,7 @@ class UserDetailFragment : BaseFragment() {
         visitor_count.text = userBaseInfo.visitCountValue.formatWanOneDecimal()
 
         // 样式根据性别调整
-        if (userBaseInfo.gender == GenderModels.Gender.Male) {
+        if (userBaseInfo.gender == UserModel.Gender.Male) {
             user_gender.setImageResource(R.drawable.ic_male2)
             user_gender.setBackgroundResource(R.drawable.shape_gender_male_bg)
         } else {
@@ -457,7 +458,7 @@ class UserDetailFragment : BaseFragment() {
         }
     }
 
-    private fun bindVoice(voice: GenderModels.VoiceClip?, gender: GenderModels.Gender?) {
+    private fun bindVoice(voice: GenderModels.VoiceClip?, gender: UserModel.Gender?) {
         val voiceView = user_voice_view
         voiceView.visibility = if (voice == null) {
             View.GONE

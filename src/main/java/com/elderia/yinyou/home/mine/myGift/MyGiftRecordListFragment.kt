@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.mine.myGift
 
+import app.page.PageResult
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -78,7 +79,7 @@ class MyGiftRecordListFragment : Fragment(R.layout.fragment_my_gift_record_list)
         recordList.adapter = adapter
     }
 
-    class GiftRecordAdapter(private val type: UserModel.TransferDirection, private val onDataIsEmpty: (BannerModels.PageResult<UserModel.RecordItem>) -> Unit) : PageAdapter<UserModel.RecordItem>() {
+    class GiftRecordAdapter(private val type: UserModel.TransferDirection, private val onDataIsEmpty: (PageResult<UserModel.RecordItem>) -> Unit) : PageAdapter<UserModel.RecordItem>() {
         override fun getItemLayoutId(): Int = R.layout.item_my_gift_record_list
 
         override fun onRequestFailure(message: String) = showCommonToast(message)
@@ -86,7 +87,7 @@ class MyGiftRecordListFragment : Fragment(R.layout.fragment_my_gift_record_list)
         override fun requestData(
             page: Int,
             pageSize: Int,
-            onSuccess: (BannerModels.PageResult<UserModel.RecordItem>) -> Unit,
+            onSuccess: (PageResult<UserModel.RecordItem>) -> Unit,
             onFailure: (String) -> Unit
         ) = AppContainer.socketClient.fetchTransferRecords(type, page, pageSize,
             { onDataIsEmpty(it)

@@ -335,7 +335,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
         super.onDestroy2()
     }
 
-    override fun onMessageReceived(msg: MessageModel.Message?, accountId: String?, selfId: String?) {
+    override fun onMessageReceived(msg: MessageModel.MessageEvent?, accountId: String?, selfId: String?) {
         super.onMessageReceived(msg, accountId, selfId)
     }
 

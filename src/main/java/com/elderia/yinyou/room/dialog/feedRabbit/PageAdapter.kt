@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.dialog.feedRabbit
 
+import app.page.PageResult
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ abstract class PageAdapter<T> : RecyclerView.Adapter<PageAdapter.ViewHolder>() {
         }
     }
 
-    abstract fun requestData(page: Int, pageSize: Int, onSuccess: (BannerModels.PageResult<T>) -> Unit, onError: (String) -> Unit)
+    abstract fun requestData(page: Int, pageSize: Int, onSuccess: (PageResult<T>) -> Unit, onError: (String) -> Unit)
     abstract fun bindItem(item: T, view: View, position: Int)
     abstract fun onRequestFailure(msg: String)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlerix.model.AppContainer
-import com.garlerix.model.DressModels.Dress
+import com.garlerix.model.DressRepository.Dress
 import com.garlerix.model.PageModels.PagingLoader
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.diff.PayloadResult

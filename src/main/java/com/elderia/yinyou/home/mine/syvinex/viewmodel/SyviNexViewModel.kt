@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.mine.syvinex.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
-import com.garlerix.model.DressModels.OwnDress
+import com.garlerix.model.DressRepository.OwnDress
 import com.garlerix.model.PageModels.PagingLoader
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 

@@ -1,0 +1,106 @@
+package com.garlerix.model
+
+/**
+ * Profile-side models that the mappers build from the server's beans: honour medals and their
+ * levels, wealth levels, the photo wall, gift records, the last joined room, dress-up glory and
+ * guild recommendations. Gender itself is UserModel.Gender.
+ */
+class GenderModels {
+
+    /** An honour medal; level is set only for medals that carry a second level icon. */
+    data class Medal(
+        val medalId: Int? = null,
+        val userMedalId: Int? = null,
+        val medalName: String,
+        val medalLevelIndex: Int? = null,
+        val medalLevelNum: Int? = null,
+        val medalLevelId: Int? = null,
+        val medalLevelTitle: String? = null,
+        val medalLevelIcon: String? = null,
+        val medalIndex: Int? = null,
+        val empiricalValue: Long? = null,
+        val startLevelValue: Long? = null,
+        val isShown: Boolean = false,
+        val nextUserMedalLevelVo: NextLevelInfo? = null,
+        val level: Level? = null,
+        val pfLevelIcon: String? = null,
+    ) {
+        data class NextLevelInfo(
+            val medalLevelIndex: Int? = null,
+            val medalLevelNum: Int? = null,
+            val medalLevelId: Int? = null,
+            val medalLevelTitle: String? = null,
+            val medalLevelIcon: String? = null,
+            val startLevelValue: Long? = null,
+        )
+    }
+
+    data class Level(
+        val level: Int?,
+        val totalLevel: Int,
+        val medalLevelIcon: String,
+        val cornerColor: String,
+    )
+
+    data class LevelInfo(
+        val titleId: Int?,
+        val level: Int?,
+        val totalConsumption: Long?,
+        val nextLevelConsumption: Long?,
+        val thisLevelConsumption: Long?,
+    )
+
+    data class PictureWallItem(val id: Int?, val url: String?, val isSetCover: Boolean, val sort: Int?)
+
+    data class RecordItem(
+        val accountId: String?,
+        val avatarUrl: String?,
+        val createTime: Long?,
+        val giftCount: Int?,
+        val giftIconUrl: String?,
+        val giftName: String?,
+        val nickname: String?,
+        val totalGiftValue: Long?,
+    )
+
+    /** The room the user last joined. */
+    data class BannerItem(
+        val avatarUrl: String?,
+        val channelId: String?,
+        val channelName: String?,
+        val channelNo: String?,
+        val lockedStatus: Int?,
+        val onlineNumber: Int?,
+        val ownerId: String?,
+        val pkStatus: Int?,
+        val status: Int?,
+    )
+
+    data class GloryEntity(
+        val dressId: Int?,
+        val dressName: String?,
+        val dressIcon: String?,
+        val effectUrl: String?,
+    )
+
+    data class GuildRecommendRecordEntity(
+        val readState: Int,
+        val recommendId: Int,
+        val userId: String,
+        val accountId: String,
+        val createTimestamp: Long,
+        val nickName: String,
+        val gameChannelId: String?,
+        val gameChannel: String?,
+        val channelId: String,
+        val avatarUrl: String?,
+        val isDocking: Boolean,
+    )
+
+    data class GuildRecommendPage(
+        val current: Int,
+        val total: Int,
+        val size: Int,
+        val records: List<GuildRecommendRecordEntity>,
+    )
+}

@@ -1,0 +1,117 @@
+package com.garlerix.model
+
+import androidx.annotation.Keep
+
+/**
+ * The message models: system and family notices with their links, greeting cards, the events
+ * handed to ChatEventListener, and the room signals sent over RTM as JSON (Gson, by field name).
+ */
+class MessageModel {
+
+    /** A chat message event handed to ChatEventListener.onMessageReceived. */
+    class MessageEvent
+
+    /** Answer to a PK invitation, sent to the room as "hfpk"; pkStarted is 1 when accepted. */
+    @Keep
+    data class PKResponseMessage(
+        val channelId: String?,
+        val userId: String,
+        val pkStarted: Int,
+        val pkInfo: PKInfoBean?,
+    )
+
+    /** The solo host room's mic-mode switch, sent to the room as "mwkg"; 1 turns it on. */
+    @Keep
+    data class VelriToMicrophoneSwitch(val microphoneSwitch: Int)
+
+    /** A greeting card (bubble gift message) and its prize. */
+    data class GreetingCardInfo(
+        val prizeUrl: String?,
+        val cashType: Int?,
+        val msgContent: String?,
+        val receiveName: String?,
+        val prizeName: String?,
+        val createTime: Long?,
+        val count: Int?,
+        val giveAvatarUrl: String?,
+        val giveName: String?,
+        val giveUserId: String?,
+        val status: Int?,
+        val sendContent: String?,
+        val content: String?,
+    )
+
+    enum class MessageType {
+        FamilyBroadcast,
+        MemberApplication,
+        MemberAccepted,
+        MemberQuit,
+        MemberRemoved,
+        FamilyDisbanded,
+        FamilyAdminInviteSign,
+        FamilyBroadCasterApplySign,
+        FamilyAdminInviteRenewal,
+        FamilyBroadCasterApplyRenewal,
+        FamilyAdminRescindContract,
+        Unknown,
+    }
+
+    /** A family or system notice of the message list. */
+    data class SystemMessage(
+        val type: MessageType,
+        val isFamily: Boolean,
+        val msgId2: String?,
+        val content: String,
+        val isUnread: Boolean,
+        val userId: String,
+        val nickname: String,
+        val avatarUrl: String?,
+        val auditState: FamilyModels.ReviewStatus,
+        val familyId: String?,
+        val familyName: String?,
+        val avatarUrl2: String?,
+        val timestamp: Long?,
+        val targetId: String?,
+        val targetUserId: String?,
+        val recordType: Int?,
+    )
+
+    enum class LinkType { ChannelId, WebUrl, AppPage, NorleViaApplyList, Unknown }
+
+    data class LinkInfo(val linkType: LinkType, val linkValue: String, val linkTitle: String)
+
+    /** One entry of the system message list: a system notice or a regular message. */
+    sealed class MessagePayload {
+        abstract val id: String?
+        abstract val content: String
+        abstract val createTime: Long?
+        abstract val linkInfo: LinkInfo?
+
+        data class SystemMessage(
+            override val id: String?,
+            val title: String?,
+            override val content: String,
+            val imageUrl: String?,
+            val senderId: String?,
+            val senderNickname: String?,
+            val senderAvatar: String?,
+            override val createTime: Long?,
+            override val linkInfo: LinkInfo?,
+            val recordType: Int?,
+        ) : MessagePayload()
+
+        data class Regular(
+            override val id: String?,
+            val title: String?,
+            override val content: String,
+            val imageUrl: String?,
+            val senderId: String?,
+            val senderNickname: String?,
+            val senderAvatar: String?,
+            override val createTime: Long?,
+            override val linkInfo: LinkInfo?,
+            val recordType: Int?,
+            val msgType: Int?,
+        ) : MessagePayload()
+    }
+}
