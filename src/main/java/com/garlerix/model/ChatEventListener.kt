@@ -17,7 +17,7 @@ interface ChatEventListener {
 
     fun onReceiveAppBannerWinningMessage(broadcast: BannerBroadcasts.AppBubbleWinningBroadcast) {}
 
-    fun onRequestResult(result: RechargeModel.RechargeResult) {}
+    fun onRequestResult(result: RechargeRepository.RechargeResult) {}
 
     fun onReset() {}
 

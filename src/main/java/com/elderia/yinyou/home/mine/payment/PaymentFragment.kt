@@ -23,12 +23,12 @@ import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChatEventListener
 import com.garlerix.model.Goods
 import com.garlerix.model.MessageModel
-import com.garlerix.model.PayModel
-import com.garlerix.model.PayModel.H5Type
-import com.garlerix.model.PayModel.PaymentBanner.LinkType
-import com.garlerix.model.PayModel.PayWay
-import com.garlerix.model.PayModel.RechargeResult
-import com.garlerix.model.PayModel.ThirdPartyType
+import com.garlerix.model.RechargeRepository
+import com.garlerix.model.RechargeRepository.H5Type
+import com.garlerix.model.RechargeRepository.PaymentBanner.LinkType
+import com.garlerix.model.RechargeRepository.PayWay
+import com.garlerix.model.RechargeRepository.RechargeResult
+import com.garlerix.model.RechargeRepository.ThirdPartyType
 import com.garlerix.model.ResultCode
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarWithTStyleFragment
 import com.elderia.yinyou.app.navigateToIdentityVerify
@@ -89,7 +89,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
 
     private var items: MutableList<Any> = mutableListOf()
 
-    private var payDetail: PayModel.PayGoodsInfo? by Delegates.observable(null) { _, _, newValue ->
+    private var payDetail: RechargeRepository.PayGoodsInfo? by Delegates.observable(null) { _, _, newValue ->
         Log.i(this@PaymentFragment.getMyTag(), "payDetail  $newValue")
         newValue?.let {
             // Null assignments are ignored. Each non-null payload resets the first-charge goods
@@ -369,7 +369,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
         loadData()
     }
 
-    private fun buildItems(info: PayModel.PayGoodsInfo): MutableList<Any> {
+    private fun buildItems(info: RechargeRepository.PayGoodsInfo): MutableList<Any> {
         val items = mutableListOf<Any>()
         if (info.chargeBannerList.isNotEmpty()) {
             items.add(ItemListHolder(info.chargeBannerList))

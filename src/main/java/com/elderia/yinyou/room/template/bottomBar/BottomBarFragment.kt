@@ -27,7 +27,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.ChannelType
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.RoomEventListener
-import com.garlerix.model.UserModels
+import com.garlerix.model.UserModel
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.common.RedPointView
 import com.elderia.yinyou.home.message.ReadPointViewModel
@@ -369,7 +369,7 @@ class BottomBarFragment : BaseFragment(), RoomEventListener {
                         val name = AppContainer.connectionManager.ownerUser?.nickName ?: ""
                         showReportDialog(
                             this@BottomBarFragment,
-                            UserModels.Report.ReportTargetType.Room,
+                            UserModel.Report.ReportTargetType.Room,
                             name
                         )
                     }
