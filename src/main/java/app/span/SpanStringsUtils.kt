@@ -19,7 +19,7 @@ import app.ui4.LevelBadgeSpan
 import app.ui4.ResizableDrawableSpan
 import app.ui4.RoleBadgeSpan
 import com.garlerix.model.CyvaLiaService.FansBadge as FansBadgeInfo
-import com.garlerix.model.GuestCardModels.GuestCardIcon
+import com.garlerix.model.BannerModels.GuestCardIcon
 import com.garlerix.model.MedalModels.Medal
 import com.garlerix.model.ChannelModel.Pendant
 import com.garlerix.model.ChannelModel.UserRole as PowerType
@@ -199,7 +199,7 @@ object SpanStringsUtils {
             }
 
             // 荣誉卡
-            context.loadDrawable(honourCard?.cardIconAlt)?.let {
+            context.loadDrawable(honourCard?.cardIcon)?.let {
                 spanStr.append(
                     "honour_card", LabelImageSpan(
                         it, imageSize

@@ -235,4 +235,16 @@ class BannerModels {
         override fun invoke(@Suppress("UNUSED_PARAMETER") i: Int, @Suppress("UNUSED_PARAMETER") l: List<*>) {
         }
     }
+
+
+    // ==================== Types the mappers build under BannerModels ====================
+
+    /** The honoured-guest card icon shown beside a user's name. */
+    data class GuestCardIcon(val cardIcon: String?)
+
+    /** The splash and login backgrounds from the app's splash config. */
+    data class SplashInfo(val backgroundPicUrl: String?, val loginBackgroundPicUrl: String?, val loginEffect: String?)
+
+    /** The title a user has equipped. */
+    data class Title(val name: String?)
 }

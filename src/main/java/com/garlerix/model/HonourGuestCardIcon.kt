@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
-import channelmodels.GuestCardIcon
+import com.garlerix.model.BannerModels.GuestCardIcon
 
 @Keep
 class HonourGuestCardIcon(
