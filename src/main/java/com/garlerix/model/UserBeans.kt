@@ -27,9 +27,6 @@ data class HonourGuestCard(
     val width: Int = 0,
 )
 
-/** The icon of the honoured-guest card a member wears in a room. */
-data class HonourGuestCardIcon(val cardIcon: String? = null)
-
 /** Where an invitation leads (skipType 1: into skipChannelId). */
 data class InviteConfig(
     val skipType: Int = 0,
