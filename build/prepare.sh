@@ -10,11 +10,6 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/listed-src && mkdir -p $T/listed-src
 grep -v '^\s*\(#\|$\)' build/sources.txt | tar -C src/main/java -cf - -T - | tar -C $T/listed-src -xf -
 
-# 1b. Stand-ins (stubs/, the replacement server too) compile with the app.
-rm -rf $T/stubs-src && mkdir -p $T/stubs-src
-[ -d stubs ] && (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) -print0 \
-    | tar --null -cf - -T -) | tar -C $T/stubs-src -xf -
-
 # 2. AARs: classes onto the class path, res (rewritten for Debian's aapt) into the link.
 mkdir -p $T/classes $T/aar
 RES_ARGS=(-S src/main/res)
