@@ -42,7 +42,6 @@ import app.channel2.JoinBlacklistResponse
 import app.channel2.LoadWalletRequest
 import app.channel2.ModifyUserInfoRequest
 import app.channel2.ModifyUserInfoResponse
-import app.channel2.ResponseEnvelope
 import app.channel2.UserMedalListRequest
 import app.channel2.UserMedalListResponse
 import app.channel2.WalletResponse

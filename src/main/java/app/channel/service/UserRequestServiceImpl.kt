@@ -24,7 +24,6 @@ import app.channel2.GiveSyviNexRequest
 import app.channel2.GiveSyviNexResponse
 import app.channel2.LoginRequest
 import app.channel2.LoginResponse
-import app.channel2.ResponseEnvelope
 import app.channel2.UnfollowRequest
 import app.channel2.UnfollowResponse
 import app.channel2.UserGiftWallRequest
@@ -42,7 +41,6 @@ import app.channel2.JoinBlacklistResponse
 import app.channel2.LoadWalletRequest
 import app.channel2.ModifyUserInfoRequest
 import app.channel2.ModifyUserInfoResponse
-import app.channel2.ResponseEnvelope
 import app.channel2.UserMedalListRequest
 import app.channel2.UserMedalListResponse
 import app.channel2.WalletResponse
@@ -144,6 +142,10 @@ object UserRequestServiceImpl : UserRequestService {
      */
     private const val TAG = "@Request_UserRequestService"
 
+    /** Sends one user request (the User part of the gateway envelope) and answers the whole reply envelope. */
+    private suspend fun sendUser(block: app.channel2.User.Builder.() -> Unit): Envelope3 =
+        ProtocolApi.sendRequestWithBlock7 { setUser(app.channel2.User.newBuilder().apply(block)) }
+
   override suspend fun loadSignInAvatar(
     req: app.channel2.LoadSignInAvatarRequest,
   ): ApiResponse<app.channel2.LoadSignInAvatarResponse> {
@@ -155,8 +157,8 @@ object UserRequestServiceImpl : UserRequestService {
       // Each call wraps its request in the matching block type, and the response is read back
       // through the method of the same name on resp.user. Adding an operation means keeping these
       // two in step.
-      val resp = ProtocolApi.sendRequest(LoadSignInAvatarBlock(req))
-      val block1 = resp.user.loadSignInAvatar()
+      val resp = sendUser { setLoadSignInAvatar(req) }
+      val block1 = resp.user.loadSignInAvatar
       // The response header travels with the unwrapped body, so the outcome the caller sees comes
       // from both parts of the envelope.
       val result = ApiResponse.fromHeader(block1, resp.header)
@@ -174,8 +176,8 @@ object UserRequestServiceImpl : UserRequestService {
   ): ApiResponse<app.channel2.UserVoiceSubmitResponse> {
     return try {
       AppLogger.infoTagged(TAG, "userVoiceSubmit request $req")
-      val resp = ProtocolApi.sendRequest(UserVoiceSubmitBlock(req))
-      val block1 = resp.user.userVoiceSubmit()
+      val resp = sendUser { setUserVoiceSubmit(req) }
+      val block1 = resp.user.userVoiceSubmit
       val result = ApiResponse.fromHeader(block1, resp.header)
       AppLogger.infoTagged(TAG, "userVoiceSubmit response $result")
       result
@@ -190,8 +192,8 @@ object UserRequestServiceImpl : UserRequestService {
   ): ApiResponse<app.channel2.WearAndRemoveBadgeResponse> {
     return try {
       AppLogger.infoTagged(TAG, "wearAndRemoveBadge request $req")
-      val resp = ProtocolApi.sendRequest(WearAndRemoveBadgeBlock(req))
-      val block1 = resp.user.wearAndRemoveBadge()
+      val resp = sendUser { setWearAndRemoveBadge(req) }
+      val block1 = resp.user.wearAndRemoveBadge
       val result = ApiResponse.fromHeader(block1, resp.header)
       AppLogger.infoTagged(TAG, "wearAndRemoveBadge response $result")
       result
@@ -206,8 +208,8 @@ object UserRequestServiceImpl : UserRequestService {
   ): ApiResponse<app.channel2.ThirdPartyAccountsResponse> {
     return try {
       AppLogger.infoTagged(TAG, "thirdPartyAccounts request $req")
-      val resp = ProtocolApi.sendRequest(ThirdPartyAccountsBlock(req))
-      val block1 = resp.user.thirdPartyAccounts()
+      val resp = sendUser { setThirdPartyAccounts(req) }
+      val block1 = resp.user.thirdPartyAccounts
       val result = ApiResponse.fromHeader(block1, resp.header)
       AppLogger.infoTagged(TAG, "thirdPartyAccounts response $result")
       result
@@ -222,8 +224,8 @@ object UserRequestServiceImpl : UserRequestService {
   ): ApiResponse<app.channel2.CyvaLiaExitResponse> {
     return try {
       AppLogger.infoTagged(TAG, "cyvaLiaExit request $req")
-      val resp = ProtocolApi.sendRequest(CyvaLiaExitBlock(req))
-      val block1 = resp.user.cyvaLiaExit()
+      val resp = sendUser { setCyvaLiaExit(req) }
+      val block1 = resp.user.cyvaLiaExit
       val result = ApiResponse.fromHeader(block1, resp.header)
       AppLogger.infoTagged(TAG, "cyvaLiaExit response $result")
       result
@@ -238,8 +240,8 @@ object UserRequestServiceImpl : UserRequestService {
   ): ApiResponse<app.channel2.LoadSignInInfoResponse> {
     return try {
       AppLogger.infoTagged(TAG, "loadSignInInfo request $req")
-      val resp = ProtocolApi.sendRequest(LoadSignInInfoBlock(req))
-      val block1 = resp.user.loadSignInInfo()
+      val resp = sendUser { setLoadSignInInfo(req) }
+      val block1 = resp.user.loadSignInInfo
       val result = ApiResponse.fromHeader(block1, resp.header)
       AppLogger.infoTagged(TAG, "loadSignInInfo response $result")
       result
@@ -256,8 +258,8 @@ object UserRequestServiceImpl : UserRequestService {
       // Unlike the other methods, the request is not interpolated here, so none of its fields
       // reach the log.
       AppLogger.infoTagged(TAG, "updatePassword request")
-      val resp = ProtocolApi.sendRequest(UpdatePasswordBlock(req))
-      val block1 = resp.user.updatePassword()
+      val resp = sendUser { setUpdatePassword(req) }
+      val block1 = resp.user.updatePassword
       val result = ApiResponse.fromHeader(block1, resp.header)
       AppLogger.infoTagged(TAG, "updatePassword response $result")
       result
@@ -277,7 +279,7 @@ object UserRequestServiceImpl : UserRequestService {
             // All calls log under one shared tag, so a single filter shows this service's whole
             // request and response trail.
             AppLogger.infoTagged("@Request_UserRequestService", "joinRoomRecords request $req")
-            val response = ProtocolApi.sendRequest(JoinRoomRecordsBlock(req))
+            val response = sendUser { setJoinRoomRecords(req) }
             // The payload is read from the user slot that matches the block just sent. The header
             // is passed along with it to fromHeader. Pairing a block with a different slot would
             // wrap the wrong data.
@@ -295,7 +297,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun idCardRecognition(req: IdCardRecognitionRequest): ApiResult<IdCardRecognitionResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "idCardRecognition request $req")
-            val response = ProtocolApi.sendRequest(IdCardRecognitionBlock(req))
+            val response = sendUser { setIdCardRecognition(req) }
             val result = ApiResult.fromHeader(response.user.idCardRecognition, response.header)
             AppLogger.infoTagged("@Request_UserRequestService", "idCardRecognition response $result")
             result
@@ -308,7 +310,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun giftDetails(req: GiftDetailsRequest): ApiResult<GiftDetailsResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "giftDetails request $req")
-            val response = ProtocolApi.sendRequest(GiftDetailsBlock(req))
+            val response = sendUser { setGiftDetails(req) }
             val result = ApiResult.fromHeader(response.user.giftDetails, response.header)
             AppLogger.infoTagged("@Request_UserRequestService", "giftDetails response $result")
             result
@@ -321,7 +323,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun jumpMvpInfo(req: JumpMvpInfoRequest): ApiResult<JumpMvpInfoResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "jumpMvpInfo request $req")
-            val response = ProtocolApi.sendRequest(JumpMvpInfoBlock(req))
+            val response = sendUser { setJumpMvpInfo(req) }
             val result = ApiResult.fromHeader(response.user.jumpMvpInfo, response.header)
             AppLogger.infoTagged("@Request_UserRequestService", "jumpMvpInfo response $result")
             result
@@ -338,7 +340,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun invite(req: ChannelInfo): ApiResult<InviteResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "invite request $req")
-            val response = ProtocolApi.sendRequest(InviteBlock(req))
+            val response = sendUser { } // the User request has no field for it: an empty user request
             val result = ApiResult.fromHeader(response.user.invite, response.header)
             AppLogger.infoTagged("@Request_UserRequestService", "invite response $result")
             result
@@ -351,7 +353,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun cyvaLiaBadges(req: CyvaLiaBadgesRequest): ApiResult<CyvaLiaBadgesResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "cyvaLiaBadges request $req")
-            val response = ProtocolApi.sendRequest(CyvaLiaBadgesBlock(req))
+            val response = sendUser { setCyvaLiaBadges(req) }
             val result = ApiResult.fromHeader(response.user.cyvaLiaBadges, response.header)
             AppLogger.infoTagged("@Request_UserRequestService", "cyvaLiaBadges response $result")
             result
@@ -368,7 +370,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun loginVerify(req: LoginVerifyRequest): ApiResult<LoginVerifyResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "loginVerify request $req")
-            val response = ProtocolApi.sendRequest(LoginVerifyBlock(req))
+            val response = sendUser { setLoginVerify(req) }
             val result = ApiResult.fromHeader(response.user.loginVerify, response.header)
             AppLogger.infoTagged("@Request_UserRequestService", "loginVerify response $result")
             result
@@ -388,7 +390,7 @@ object UserRequestServiceImpl : UserRequestService {
             // The request is logged before sending, so it appears in the log even when the send
             // throws.
             AppLogger.infoTagged("@Request_UserRequestService", "userGiftWall request $req")
-            val response: ResponseEnvelope = ProtocolApi.sendRequestWithBlock(UserGiftWallRequestBlock(req))
+            val response: Envelope3 = sendUser { setUserGiftWall(req) }
             // The typed payload is read from the envelope's user section; the header is kept
             // separately because ApiResult.fromHeader takes both.
             val e = response.user
@@ -414,7 +416,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun login(req: LoginRequest): ApiResult<LoginResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "login request $req")
-            val response: ResponseEnvelope = ProtocolApi.sendRequestWithBlock(LoginRequestBlock(req))
+            val response: Envelope3 = sendUser { setLogin(req) }
             val e = response.user
             val header = response.header
             ApiResult.fromHeader(e.loginResponse(), header).also {
@@ -429,7 +431,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun giveSyviNex(req: GiveSyviNexRequest): ApiResult<GiveSyviNexResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "giveSyviNex request $req")
-            val response: ResponseEnvelope = ProtocolApi.sendRequestWithBlock(GiveSyviNexRequestBlock(req))
+            val response: Envelope3 = sendUser { setGiveSyviNex(req) }
             val e = response.user
             val header = response.header
             ApiResult.fromHeader(e.giveSyviNexResponse(), header).also {
@@ -444,7 +446,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun userSignIn(req: UserSignInRequest): ApiResult<UserSignInResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "userSignIn request $req")
-            val response: ResponseEnvelope = ProtocolApi.sendRequestWithBlock(UserSignInRequestBlock(req))
+            val response: Envelope3 = sendUser { setUserSignIn(req) }
             val e = response.user
             val header = response.header
             ApiResult.fromHeader(e.userSignInResponse(), header).also {
@@ -459,7 +461,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun cyvaLiaRanks(req: CyvaLiaRanksRequest): ApiResult<CyvaLiaRanksResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "cyvaLiaRanks request $req")
-            val response: ResponseEnvelope = ProtocolApi.sendRequestWithBlock(CyvaLiaRanksRequestBlock(req))
+            val response: Envelope3 = sendUser { setCyvaLiaRanks(req) }
             val e = response.user
             val header = response.header
             ApiResult.fromHeader(e.cyvaLiaRanksResponse(), header).also {
@@ -474,7 +476,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun authenticationVerifyMobile(req: AuthenticationVerifyMobileRequest): ApiResult<AuthenticationVerifyMobileResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "authenticationVerifyMobile request $req")
-            val response: ResponseEnvelope = ProtocolApi.sendRequestWithBlock(AuthenticationVerifyMobileRequestBlock(req))
+            val response: Envelope3 = sendUser { setAuthenticationVerifyMobile(req) }
             val e = response.user
             val header = response.header
             ApiResult.fromHeader(e.authenticationVerifyMobileResponse(), header).also {
@@ -489,7 +491,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun unfollow(req: UnfollowRequest): ApiResult<UnfollowResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "unfollow request $req")
-            val response: ResponseEnvelope = ProtocolApi.sendRequestWithBlock(UnfollowRequestBlock(req))
+            val response: Envelope3 = sendUser { setUnfollow(req) }
             val e = response.user
             val header = response.header
             ApiResult.fromHeader(e.unfollowResponse(), header).also {
@@ -511,17 +513,17 @@ object UserRequestServiceImpl : UserRequestService {
             AppLogger.debug("@Request_UserRequestService", "bindMobile request $req")
             // The request call sits inside the try, so any Exception thrown by ProtocolApi.request
             // reaches the caller as a failed ApiResult rather than as a throw.
-            val response: ResponseEnvelope = ProtocolApi.request { req.toEnvelope() }
+            val response: Envelope3 = sendUser { setBindMobile(req) }
             // Only the bindMobile field of the envelope's user section is used here, and the
             // header is passed along with it. The other user fields are ignored.
-            val result = ApiResult.of(response.user.bindMobileResponse, response.header)
+            val result = ApiResult.of(response.user.bindMobile, response.header)
             // This is logged only after ApiResult.of returns, so a failure while building the
             // result shows in the error log and is never reported as a response.
             AppLogger.debug("@Request_UserRequestService", "bindMobile response $result")
             result
         } catch (e: Exception) {
             // Only Exception is caught; Errors still propagate out of the suspend call.
-            AppLogger.error("@Request_UserRequestService", "bindMobile error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "bindMobile error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -529,12 +531,12 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun followerList(req: FollowerListRequest): ApiResult<FollowerListResponse> {
         return try {
             AppLogger.debug("@Request_UserRequestService", "followerList request $req")
-            val response: ResponseEnvelope = ProtocolApi.request { req.toEnvelope() }
-            val result = ApiResult.of(response.user.followerListResponse, response.header)
+            val response: Envelope3 = sendUser { setFollowerList(req) }
+            val result = ApiResult.of(response.user.followerList, response.header)
             AppLogger.debug("@Request_UserRequestService", "followerList response $result")
             result
         } catch (e: Exception) {
-            AppLogger.error("@Request_UserRequestService", "followerList error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "followerList error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -542,12 +544,12 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun follow(req: FollowRequest): ApiResult<FollowResponse> {
         return try {
             AppLogger.debug("@Request_UserRequestService", "follow request $req")
-            val response: ResponseEnvelope = ProtocolApi.request { req.toEnvelope() }
-            val result = ApiResult.of(response.user.followResponse, response.header)
+            val response: Envelope3 = sendUser { setFollow(req) }
+            val result = ApiResult.of(response.user.follow, response.header)
             AppLogger.debug("@Request_UserRequestService", "follow response $result")
             result
         } catch (e: Exception) {
-            AppLogger.error("@Request_UserRequestService", "follow error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "follow error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -559,12 +561,12 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun loadWallet(req: LoadWalletRequest): ApiResult<WalletResponse> {
         return try {
             AppLogger.debug("@Request_UserRequestService", "loadWallet request $req")
-            val response: ResponseEnvelope = ProtocolApi.request { req.toEnvelope() }
-            val result = ApiResult.of(response.user.walletResponse, response.header)
+            val response: Envelope3 = sendUser { setLoadWallet(req) }
+            val result = ApiResult.of(response.user.loadWallet, response.header)
             AppLogger.debug("@Request_UserRequestService", "loadWallet response $result")
             result
         } catch (e: Exception) {
-            AppLogger.error("@Request_UserRequestService", "loadWallet error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "loadWallet error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -572,12 +574,12 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun userMedalList(req: UserMedalListRequest): ApiResult<UserMedalListResponse> {
         return try {
             AppLogger.debug("@Request_UserRequestService", "userMedalList request $req")
-            val response: ResponseEnvelope = ProtocolApi.request { req.toEnvelope() }
-            val result = ApiResult.of(response.user.userMedalListResponse, response.header)
+            val response: Envelope3 = sendUser { setUserMedalList(req) }
+            val result = ApiResult.of(response.user.userMedalList, response.header)
             AppLogger.debug("@Request_UserRequestService", "userMedalList response $result")
             result
         } catch (e: Exception) {
-            AppLogger.error("@Request_UserRequestService", "userMedalList error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "userMedalList error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -585,12 +587,12 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun joinBlacklist(req: JoinBlacklistRequest): ApiResult<JoinBlacklistResponse> {
         return try {
             AppLogger.debug("@Request_UserRequestService", "joinBlacklist request $req")
-            val response: ResponseEnvelope = ProtocolApi.request { req.toEnvelope() }
-            val result = ApiResult.of(response.user.joinBlacklistResponse, response.header)
+            val response: Envelope3 = sendUser { setJoinBlacklist(req) }
+            val result = ApiResult.of(response.user.joinBlacklist, response.header)
             AppLogger.debug("@Request_UserRequestService", "joinBlacklist response $result")
             result
         } catch (e: Exception) {
-            AppLogger.error("@Request_UserRequestService", "joinBlacklist error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "joinBlacklist error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -598,12 +600,12 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun modifyUserInfo(req: ModifyUserInfoRequest): ApiResult<ModifyUserInfoResponse> {
         return try {
             AppLogger.debug("@Request_UserRequestService", "modifyUserInfo request $req")
-            val response: ResponseEnvelope = ProtocolApi.request { req.toEnvelope() }
-            val result = ApiResult.of(response.user.modifyUserInfoResponse, response.header)
+            val response: Envelope3 = sendUser { setModifyUserInfo(req) }
+            val result = ApiResult.of(response.user.modifyUserInfo, response.header)
             AppLogger.debug("@Request_UserRequestService", "modifyUserInfo response $result")
             result
         } catch (e: Exception) {
-            AppLogger.error("@Request_UserRequestService", "modifyUserInfo error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "modifyUserInfo error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -618,7 +620,7 @@ object UserRequestServiceImpl : UserRequestService {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "myFriends request $req")
             //2. 发送数据
-            val resp = ProtocolApi.sendRequest(MyFriendsBlock(req))
+            val resp = sendUser { setMyFriends(req) }
             //3. 获取返回数据
             val rep = ApiResponse.fromHeader(resp.user.myFriends, resp.header)
             // The response is logged after wrapping, so the log shows the ApiResponse built from
@@ -642,9 +644,9 @@ object UserRequestServiceImpl : UserRequestService {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "adolescentSetting request $req")
             //2. 发送数据
-            val resp = ProtocolApi.sendRequest(AdolescentSettingBlock(req))
+            val resp = sendUser { setAdolescentSetting(req) }
             //3. 获取返回数据
-            val rep = ApiResponse.fromHeader(resp.user.adolescentSetting, resp.header)
+            val rep = ApiResponse.fromHeader(EmptyAck.getDefaultInstance(), resp.header) // User2 holds no reply for it: an ack
             AppLogger.infoTagged("@Request_UserRequestService", "adolescentSetting response $rep")
             //4. 返回数据
             rep
@@ -660,7 +662,7 @@ object UserRequestServiceImpl : UserRequestService {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "honouredGuestCards request $req")
             //2. 发送数据
-            val resp = ProtocolApi.sendRequest(HonouredGuestCardsBlock(req))
+            val resp = sendUser { setHonouredGuestCards(req) }
             //3. 获取返回数据
             val rep = ApiResponse.fromHeader(resp.user.honouredGuestCards, resp.header)
             AppLogger.infoTagged("@Request_UserRequestService", "honouredGuestCards response $rep")
@@ -678,7 +680,7 @@ object UserRequestServiceImpl : UserRequestService {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "syviNexMallList request $req")
             //2. 发送数据
-            val resp = ProtocolApi.sendRequest(SyviNexMallListBlock(req))
+            val resp = sendUser { setSyviNexMallList(req) }
             //3. 获取返回数据
             val rep = ApiResponse.fromHeader(resp.user.syviNexMallList, resp.header)
             AppLogger.infoTagged("@Request_UserRequestService", "syviNexMallList response $rep")
@@ -696,7 +698,7 @@ object UserRequestServiceImpl : UserRequestService {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "syviNexOperate request $req")
             //2. 发送数据
-            val resp = ProtocolApi.sendRequest(SyviNexOperateBlock(req))
+            val resp = sendUser { setSyviNexOperate(req) }
             //3. 获取返回数据
             val rep = ApiResponse.fromHeader(resp.user.syviNexOperate, resp.header)
             AppLogger.infoTagged("@Request_UserRequestService", "syviNexOperate response $rep")
@@ -715,7 +717,7 @@ object UserRequestServiceImpl : UserRequestService {
             // The request carries the new password, so its content is not logged.
             AppLogger.infoTagged("@Request_UserRequestService", "resetPassword request")
             //2. 发送数据
-            val resp = ProtocolApi.sendRequest(ResetPasswordBlock(req))
+            val resp = sendUser { setResetPassword(req) }
             //3. 获取返回数据
             val rep = ApiResponse.fromHeader(resp.user.resetPassword, resp.header)
             // Only the request content is kept out of the log here; the wrapped response is still
@@ -739,9 +741,9 @@ object UserRequestServiceImpl : UserRequestService {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "deletePhoto request $req")
             //2. 发送数据
-            val resp = ProtocolApi.sendRequest(DeletePhotoBlock(req))
+            val resp = sendUser { setDeletePhoto(req) }
             //3. 获取返回数据
-            val rep = ApiResponse.fromHeader(resp.user.photoDelete, resp.header)
+            val rep = ApiResponse.fromHeader(resp.user.deletePhoto, resp.header)
             AppLogger.infoTagged("@Request_UserRequestService", "deletePhoto response $rep")
             //4. 返回数据
             rep
@@ -761,11 +763,11 @@ object UserRequestServiceImpl : UserRequestService {
             AppLogger.infoTagged("@Request_UserRequestService", "deletePhotoList request $req")
             // The reply is always read as Envelope3, whichever binder is sent; each call differs
             // only in the part it decodes from envelope.user.
-            val envelope = ProtocolApi.sendRequestWithBlock<Envelope3>(DeletePhotoListBinder(req))
+            val envelope = sendUser { setDeletePhotoList(req) }
             // Decoding runs inside the try, so an exception from toDeletePhotoResponse becomes a
             // failure result instead of escaping. Because it runs before the header is passed on,
             // a decode failure takes precedence over whatever the header holds.
-            val res = envelope.user.toDeletePhotoResponse()
+            val res = envelope.user.deletePhotoList
             // The response is logged only after fromHeader returns; if it throws, the error entry
             // below is written instead.
             ApiResult.fromHeader(res, envelope.header).also { result ->
@@ -784,8 +786,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun uploadPhoto(req: UploadPhotoRequest): ApiResult<UploadPhotoResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "uploadPhoto request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock<Envelope3>(UploadPhotoBinder(req))
-            val res = envelope.user.toUploadPhotoResponse()
+            val envelope = sendUser { setUploadPhoto(req) }
+            val res = envelope.user.uploadPhoto
             ApiResult.fromHeader(res, envelope.header).also { result ->
                 AppLogger.infoTagged("@Request_UserRequestService", "uploadPhoto response $result")
             }
@@ -798,8 +800,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun bindVerifyMobile(req: BindVerifyMobileRequest): ApiResult<BindVerifyMobileResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "bindVerifyMobile request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock<Envelope3>(BindVerifyMobileBinder(req))
-            val res = envelope.user.toBindVerifyMobileResponse()
+            val envelope = sendUser { setBindVerifyMobile(req) }
+            val res = envelope.user.bindVerifyMobile
             ApiResult.fromHeader(res, envelope.header).also { result ->
                 AppLogger.infoTagged("@Request_UserRequestService", "bindVerifyMobile response $result")
             }
@@ -812,8 +814,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun loadBlacklist(req: LoadBlacklistRequest): ApiResult<BlacklistResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "loadBlacklist request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock<Envelope3>(LoadBlacklistBinder(req))
-            val res = envelope.user.toBlacklistResponse()
+            val envelope = sendUser { setLoadBlacklist(req) }
+            val res = envelope.user.loadBlacklist
             ApiResult.fromHeader(res, envelope.header).also { result ->
                 AppLogger.infoTagged("@Request_UserRequestService", "loadBlacklist response $result")
             }
@@ -826,8 +828,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun loadUserPhotos(req: LoadUserPhotosRequest): ApiResult<UserPhotosResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "loadUserPhotos request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock<Envelope3>(LoadUserPhotosBinder(req))
-            val res = envelope.user.toUserPhotosResponse()
+            val envelope = sendUser { setLoadUserPhotos(req) }
+            val res = envelope.user.loadUserPhotos
             ApiResult.fromHeader(res, envelope.header).also { result ->
                 AppLogger.infoTagged("@Request_UserRequestService", "loadUserPhotos response $result")
             }
@@ -840,8 +842,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun accountSecurity(req: AccountSecurityRequest): ApiResult<AccountSecurityResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "accountSecurity request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock<Envelope3>(AccountSecurityBinder(req))
-            val res = envelope.user.toAccountSecurityResponse()
+            val envelope = sendUser { setAccountSecurity(req) }
+            val res = envelope.user.accountSecurity
             ApiResult.fromHeader(res, envelope.header).also { result ->
                 AppLogger.infoTagged("@Request_UserRequestService", "accountSecurity response $result")
             }
@@ -854,10 +856,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun logout(req: LogoutRequest): ApiResult<LogoutResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "logout request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock<Envelope3>(
-                LogoutBinder(req)
-            )
-            val res = envelope.user.toLogoutResponse()
+            val envelope = sendUser { setLogout(req) }
+            val res = envelope.user.logout
             ApiResult.fromHeader(res, envelope.header).also { result ->
                 AppLogger.infoTagged("@Request_UserRequestService", "logout response $result")
             }
@@ -878,10 +878,10 @@ object UserRequestServiceImpl : UserRequestService {
             AppLogger.infoTagged("@Request_UserRequestService", "signInMsg request $req")
             // The call wrapper and the envelope getter on the next line must name the same
             // operation. Otherwise the result is read from a field this request did not fill.
-            val envelope = ProtocolApi.sendRequestWithBlock7(SignInMsgCall(req))
+            val envelope = sendUser { setSignInMsg(req) }
             // The payload and the header both come from the same envelope. fromHeader receives
             // both, so the returned ApiResponse keeps the header alongside the typed response.
-            val response = ApiResponse.fromHeader(envelope.getUser().getSignInMsgResponse(), envelope.getHeader())
+            val response = ApiResponse.fromHeader(envelope.user.signInMsg, envelope.getHeader())
             AppLogger.infoTagged("@Request_UserRequestService", "signInMsg response $response")
             response
         } catch (error: Exception) {
@@ -895,8 +895,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun visitRecord(req: VisitRecordRequest): ApiResponse<VisitRecordResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "visitRecord request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock7(VisitRecordCall(req))
-            val response = ApiResponse.fromHeader(envelope.getUser().getVisitRecordResponse(), envelope.getHeader())
+            val envelope = sendUser { setVisitRecord(req) }
+            val response = ApiResponse.fromHeader(envelope.user.visitRecord, envelope.getHeader())
             AppLogger.infoTagged("@Request_UserRequestService", "visitRecord response $response")
             response
         } catch (error: Exception) {
@@ -908,8 +908,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun pelvabexOperation(req: PelvabexOperationRequest): ApiResponse<PelvabexOperationResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "pelvabexOperation request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock7(PelvabexOperationCall(req))
-            val response = ApiResponse.fromHeader(envelope.getUser().getPelvabexOperationResponse(), envelope.getHeader())
+            val envelope = sendUser { setPelvabexOperation(req) }
+            val response = ApiResponse.fromHeader(envelope.user.pelvabexOperation, envelope.getHeader())
             AppLogger.infoTagged("@Request_UserRequestService", "pelvabexOperation response $response")
             response
         } catch (error: Exception) {
@@ -921,8 +921,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun userVoiceSoftDelete(req: UserVoiceSoftDeleteRequest): ApiResponse<UserVoiceSoftDeleteResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "userVoiceSoftDelete request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock7(UserVoiceSoftDeleteCall(req))
-            val response = ApiResponse.fromHeader(envelope.getUser().getUserVoiceSoftDeleteResponse(), envelope.getHeader())
+            val envelope = sendUser { setUserVoiceSoftDelete(req) }
+            val response = ApiResponse.fromHeader(envelope.user.userVoiceSoftDelete, envelope.getHeader())
             AppLogger.infoTagged("@Request_UserRequestService", "userVoiceSoftDelete response $response")
             response
         } catch (error: Exception) {
@@ -934,8 +934,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun faceVerify(req: FaceVerifyRequest): ApiResponse<FaceVerifyResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "faceVerify request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock7(FaceVerifyCall(req))
-            val response = ApiResponse.fromHeader(envelope.getUser().getFaceVerifyResponse(), envelope.getHeader())
+            val envelope = sendUser { setFaceVerify(req) }
+            val response = ApiResponse.fromHeader(envelope.user.faceVerify, envelope.getHeader())
             AppLogger.infoTagged("@Request_UserRequestService", "faceVerify response $response")
             response
         } catch (error: Exception) {
@@ -947,8 +947,8 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun removeBlacklist(req: RemoveBlacklistRequest): ApiResponse<RemoveBlacklistResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "removeBlacklist request $req")
-            val envelope = ProtocolApi.sendRequestWithBlock7(RemoveBlacklistCall(req))
-            val response = ApiResponse.fromHeader(envelope.getUser().getRemoveBlacklistResponse(), envelope.getHeader())
+            val envelope = sendUser { setRemoveBlacklist(req) }
+            val response = ApiResponse.fromHeader(envelope.user.removeBlacklist, envelope.getHeader())
             AppLogger.infoTagged("@Request_UserRequestService", "removeBlacklist response $response")
             response
         } catch (error: Exception) {
@@ -962,8 +962,8 @@ object UserRequestServiceImpl : UserRequestService {
             AppLogger.infoTagged("@Request_UserRequestService", "loadUserDetail request $req")
             // Keep this call type and getLoadUserDetailResponse paired, as in signInMsg. A new
             // method added here needs both the new call type and its own getter.
-            val envelope = ProtocolApi.sendRequestWithBlock7(LoadUserDetailCall(req))
-            val response = ApiResponse.fromHeader(envelope.getUser().getLoadUserDetailResponse(), envelope.getHeader())
+            val envelope = sendUser { setLoadUserDetail(req) }
+            val response = ApiResponse.fromHeader(envelope.user.loadUserDetail, envelope.getHeader())
             AppLogger.infoTagged("@Request_UserRequestService", "loadUserDetail response $response")
             response
         } catch (error: Exception) {
@@ -979,10 +979,10 @@ object UserRequestServiceImpl : UserRequestService {
      */
     override suspend fun logoff(params: LogoffRequest): ApiResult<LogoffResponse?> {
         val responseResult = try {
-            AppLogger.logI("@Request_UserRequestService", "logoff request $params")
-            ProtocolApi.sendRequest { params }
+            AppLogger.infoTagged("@Request_UserRequestService", "logoff request $params")
+            sendUser { setLogoff(params) }
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "logoff error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "logoff error", e)
             // This return leaves the whole function, so responseResult is only reached when the
             // send succeeded.
             return ApiResult.fromThrowable(e)
@@ -990,13 +990,13 @@ object UserRequestServiceImpl : UserRequestService {
         return try {
             // The payload is nullable and is passed to fromHeader as is, together with the header
             // of the same response.
-            val data: LogoffResponse? = responseResult.user.getLogoff()
+            val data: LogoffResponse? = responseResult.user.logoff
             val result: ApiResult<LogoffResponse?> =
                 ApiResult.fromHeader(data, responseResult.header)
-            AppLogger.logI("@Request_UserRequestService", "logoff response $result")
+            AppLogger.infoTagged("@Request_UserRequestService", "logoff response $result")
             result
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "logoff error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "logoff error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -1007,23 +1007,23 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun settingPassword(params: PasswordMessage): ApiResult<SettingPasswordResponse?> {
         val responseResult: RawResponse = try {
             // The request holds the password, so its content is not logged.
-            AppLogger.logI("@Request_UserRequestService", "settingPassword request")
-            ProtocolApi.sendRequest { params }
+            AppLogger.infoTagged("@Request_UserRequestService", "settingPassword request")
+            sendUser { } // the User request has no field for it: an empty user request
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "settingPassword error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "settingPassword error", e)
             return ApiResult.fromThrowable(e)
         }
         return try {
-            val data: SettingPasswordResponse? = responseResult.user.getSettingPassword()
+            val data: SettingPasswordResponse? = responseResult.user.settingPassword
             val result: ApiResult<SettingPasswordResponse?> = ApiResult.fromHeader(
                 data, responseResult.header
             )
             // The result is built only from the response data and header, never from params, so
             // logging it does not repeat the request.
-            AppLogger.logI("@Request_UserRequestService", "settingPassword response $result")
+            AppLogger.infoTagged("@Request_UserRequestService", "settingPassword response $result")
             result
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "settingPassword error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "settingPassword error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -1034,20 +1034,20 @@ object UserRequestServiceImpl : UserRequestService {
      */
     override suspend fun uploadPhotos(req: UploadPhotosRequest): ApiResult<UploadPhotosResponse?> {
         val responseResult = try {
-            AppLogger.logI("@Request_UserRequestService", "uploadPhotos request $req")
-            ProtocolApi.sendRequest { req }
+            AppLogger.infoTagged("@Request_UserRequestService", "uploadPhotos request $req")
+            sendUser { setUploadPhotos(req) }
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "uploadPhotos error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "uploadPhotos error", e)
             return ApiResult.fromThrowable(e)
         }
         return try {
-            val data: UploadPhotosResponse? = responseResult.user.getUploadPhotos()
+            val data: UploadPhotosResponse? = responseResult.user.uploadPhotos
             val result: ApiResult<UploadPhotosResponse?> =
                 ApiResult.fromHeader(data, responseResult.header)
-            AppLogger.logI("@Request_UserRequestService", "uploadPhotos response $result")
+            AppLogger.infoTagged("@Request_UserRequestService", "uploadPhotos response $result")
             result
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "uploadPhotos error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "uploadPhotos error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -1058,21 +1058,21 @@ object UserRequestServiceImpl : UserRequestService {
      */
     override suspend fun userFeedback(req: UserFeedbackRequest): ApiResult<UserFeedbackResponse?> {
         val responseResult = try {
-            AppLogger.logI("@Request_UserRequestService", "userFeedback request $req")
-            ProtocolApi.sendRequest { req }
+            AppLogger.infoTagged("@Request_UserRequestService", "userFeedback request $req")
+            sendUser { setUserFeedback(req) }
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "userFeedback error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "userFeedback error", e)
             return ApiResult.fromThrowable(e)
         }
         return try {
-            val data: UserFeedbackResponse? = responseResult.user.getUserFeedback()
+            val data: UserFeedbackResponse? = responseResult.user.userFeedback
             val result: ApiResult<UserFeedbackResponse?> = ApiResult.fromHeader(
                 data, responseResult.header
             )
-            AppLogger.logI("@Request_UserRequestService", "userFeedback response $result")
+            AppLogger.infoTagged("@Request_UserRequestService", "userFeedback response $result")
             result
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "userFeedback error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "userFeedback error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -1083,21 +1083,21 @@ object UserRequestServiceImpl : UserRequestService {
      */
     override suspend fun buySyviNex(req: BuySyviNexRequest): ApiResult<BuySyviNexResponse?> {
         val responseResult: RawResponse = try {
-            AppLogger.logI("@Request_UserRequestService", "buySyviNex request $req")
-            ProtocolApi.sendRequest { req }
+            AppLogger.infoTagged("@Request_UserRequestService", "buySyviNex request $req")
+            sendUser { setBuySyviNex(req) }
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "buySyviNex error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "buySyviNex error", e)
             return ApiResult.fromThrowable(e)
         }
         return try {
-            val data: BuySyviNexResponse? = responseResult.user.getBuySyviNex()
+            val data: BuySyviNexResponse? = responseResult.user.buySyviNex
             val result: ApiResult<BuySyviNexResponse?> = ApiResult.fromHeader(
                 data, responseResult.header
             )
-            AppLogger.logI("@Request_UserRequestService", "buySyviNex response $result")
+            AppLogger.infoTagged("@Request_UserRequestService", "buySyviNex response $result")
             result
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "buySyviNex error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "buySyviNex error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -1108,21 +1108,21 @@ object UserRequestServiceImpl : UserRequestService {
      */
     override suspend fun loadUserDressUps(req: LoadUserDressUpsRequest): ApiResult<LoadUserDressUpsResponse?> {
         val responseResult: RawResponse = try {
-            AppLogger.logI("@Request_UserRequestService", "loadUserDressUps request $req")
-            ProtocolApi.sendRequest { req }
+            AppLogger.infoTagged("@Request_UserRequestService", "loadUserDressUps request $req")
+            sendUser { setLoadUserDressUps(req) }
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "loadUserDressUps error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "loadUserDressUps error", e)
             return ApiResult.fromThrowable(e)
         }
         return try {
-            val data: LoadUserDressUpsResponse? = responseResult.user.getLoadUserDressUps()
+            val data: LoadUserDressUpsResponse? = responseResult.user.loadUserDressUps
             val result: ApiResult<LoadUserDressUpsResponse?> = ApiResult.fromHeader(
                 data, responseResult.header
             )
-            AppLogger.logI("@Request_UserRequestService", "loadUserDressUps response $result")
+            AppLogger.infoTagged("@Request_UserRequestService", "loadUserDressUps response $result")
             result
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "loadUserDressUps error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "loadUserDressUps error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -1133,21 +1133,21 @@ object UserRequestServiceImpl : UserRequestService {
      */
     override suspend fun signIn(req: SignInRequest): ApiResult<SignInResponse?> {
         val responseResult: RawResponse = try {
-            AppLogger.logI("@Request_UserRequestService", "signIn request $req")
-            ProtocolApi.sendRequest { req }
+            AppLogger.infoTagged("@Request_UserRequestService", "signIn request $req")
+            sendUser { setSignIn(req) }
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "signIn error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "signIn error", e)
             return ApiResult.fromThrowable(e)
         }
         return try {
-            val data: SignInResponse? = responseResult.user.getSignIn()
+            val data: SignInResponse? = responseResult.user.signIn
             val result: ApiResult<SignInResponse?> = ApiResult.fromHeader(
                 data, responseResult.header
             )
-            AppLogger.logI("@Request_UserRequestService", "signIn response $result")
+            AppLogger.infoTagged("@Request_UserRequestService", "signIn response $result")
             result
         } catch (e: Exception) {
-            AppLogger.logE("@Request_UserRequestService", "signIn error", e)
+            AppLogger.logWithThrowable("@Request_UserRequestService", "signIn error", e)
             ApiResult.fromThrowable(e)
         }
     }
@@ -1159,11 +1159,7 @@ object UserRequestServiceImpl : UserRequestService {
             AppLogger.infoTagged(TAG, "faceVerifyResult request $req")
             // The wrapper class decides which call goes out through the shared send path. It has
             // to stay paired with the field read from resp.user below.
-            val resp = ProtocolApi.sendRequestWithBlock7(
-                RawBinderB0(
-                    req
-                )
-            )
+            val resp = sendUser { setFaceVerifyResult(req) }
             // Body field and header are taken from the same response. An exception while reading
             // either one is caught below like a send failure.
             val result =
@@ -1186,14 +1182,10 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun search(req: SearchRequest): ApiResult<SearchResult> {
         return try {
             AppLogger.infoTagged(TAG, "search request $req")
-            val resp = ProtocolApi.sendRequestWithBlock7(
-                RawBlockAppender02(
-                    req
-                )
-            )
+            val resp = sendUser { setSearch(req) }
             val result =
                 ApiResult.fromHeader(
-                    resp.user.searchResult,
+                    resp.user.search,
                     resp.header
                 )
             AppLogger.infoTagged(TAG, "search response $result")
@@ -1207,14 +1199,10 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun followingList(req: FollowingListRequest): ApiResult<GiftInventory> {
         return try {
             AppLogger.infoTagged(TAG, "followingList request $req")
-            val resp = ProtocolApi.sendRequestWithBlock7(
-                RawBinderN0(
-                    req
-                )
-            )
+            val resp = sendUser { setFollowingList(req) }
             val result =
                 ApiResult.fromHeader(
-                    resp.user.followingList,
+                    GiftInventory.getDefaultInstance(), // User2 holds no reply field for it
                     resp.header
                 )
             AppLogger.infoTagged(TAG, "followingList response $result")
@@ -1230,14 +1218,10 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun loadSyviNexTags(req: LoadSyviNexTagsRequest): ApiResult<SyviNexTags> {
         return try {
             AppLogger.infoTagged(TAG, "loadSyviNexTags request $req")
-            val resp = ProtocolApi.sendRequestWithBlock7(
-                RawBinderJ1(
-                    req
-                )
-            )
+            val resp = sendUser { setLoadSyviNexTags(req) }
             val result =
                 ApiResult.fromHeader(
-                    resp.user.syviNexTags,
+                    resp.user.loadSyviNexTags,
                     resp.header
                 )
             AppLogger.infoTagged(TAG, "loadSyviNexTags response $result")
@@ -1253,16 +1237,12 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun authentication(req: AuthenticationRequest): ApiResult<AuthenticationResult> {
         return try {
             AppLogger.infoTagged(TAG, "authentication request $req")
-            // The wrapper type selects the call, and resp.user.authenticationResult is its reply.
+            // The wrapper type selects the call, and resp.user.authentication is its reply.
             // Changing one without the other breaks the pairing.
-            val resp = ProtocolApi.sendRequestWithBlock7(
-                RawBinderF(
-                    req
-                )
-            )
+            val resp = sendUser { setAuthentication(req) }
             val result =
                 ApiResult.fromHeader(
-                    resp.user.authenticationResult,
+                    resp.user.authentication,
                     resp.header
                 )
             AppLogger.infoTagged(
@@ -1286,11 +1266,9 @@ object UserRequestServiceImpl : UserRequestService {
             )
             // The field read from resp.user must stay matched with the RawBinderF1 wrapper passed
             // here.
-            val resp = ProtocolApi.sendRequestWithBlock7(
-                RawBinderF1(req)
-            )
+            val resp = sendUser { setLastJoinChannel(req) }
             val result = ApiResult.fromHeader(
-                resp.user.lastJoinChannelResult,
+                resp.user.lastJoinChannel,
                 resp.header
             )
             AppLogger.infoTagged(TAG, "lastJoinChannel response $result")
@@ -1308,11 +1286,9 @@ object UserRequestServiceImpl : UserRequestService {
             AppLogger.infoTagged(TAG, "userVoiceDialogueReport request $req")
             // The field read from resp.user must stay matched with the RawBlockAppender03 wrapper
             // passed here.
-            val resp = ProtocolApi.sendRequestWithBlock7(
-                RawBlockAppender03(req)
-            )
+            val resp = sendUser { setUserVoiceDialogueReport(req) }
             val result = ApiResult.fromHeader(
-                resp.user.userVoiceDialogueReportResult,
+                resp.user.userVoiceDialogueReport,
                 resp.header
             )
             AppLogger.infoTagged(

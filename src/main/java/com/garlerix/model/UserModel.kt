@@ -282,6 +282,9 @@ class UserModel {
 
     fun unfollowUser(userId: String, callback: (Boolean, String) -> Unit) = followUser(userId, callback)
 
+    /** With a three-value callback followUser follows (MomentDetailViewModel). */
+    fun followUser(userId: String, callback: (Boolean, Int, String) -> Unit) = addFollow(userId, null, callback)
+
     fun setUserBlocked(userId: String, blocked: Boolean, onSuccess: () -> Unit, onFailure: (String) -> Unit) =
         api.call(mapOf("targetId" to userId, "operate" to if (blocked) "black" else "unblack"), AppApi::operateUser,
             { onSuccess() }, { _, msg -> onFailure(msg) })
@@ -317,6 +320,28 @@ class UserModel {
         val hasBindQQAlias: Boolean get() = qqBind
         val hasBindWechatAlias: Boolean get() = wechatBind
     }
+
+    // From UserModel.2: the own account's fields as the screens read them (blank while logged out).
+    fun isLogin(): Boolean = isLoggedIn()
+    fun userNickName(): String = selfProfile?.nickName.orEmpty()
+    fun userAvatar(): String = selfProfile?.avatarUrl.orEmpty()
+    fun userAccount(): String = selfProfile?.accountId.orEmpty()
+    fun secureId(): String = selfProfile?.userId.orEmpty()
+    fun isBound(): Boolean = loginInfo?.isBindMobile2 ?: false
+    fun setAccountInfo(info: AccountInfo?) {
+        accountInfo = info
+    }
+    /** 性别文字: 1 男, 2 女, otherwise blank. */
+    fun getSexText(value: Int): String = when (toGender(value)) {
+        Gender.Male -> "男"
+        Gender.Female -> "女"
+        Gender.Unknown -> ""
+    }
+    fun isValidMobile(mobile: String): Boolean = Regex("^1\\d{10}$").matches(mobile)
+    fun isValidEmail(email: String): Boolean = Regex("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$").matches(email)
+    /** Follows or unfollows [targetUserId]; the answer is not awaited. */
+    fun toggleFollow(targetUserId: Int, isFollow: Boolean) =
+        if (isFollow) addFollow(targetUserId.toString()) { _, _, _ -> } else unfollowUser(targetUserId.toString()) { _, _ -> }
 
     /** The signed-in user while the session is open. */
     val currentUser: UserInfo2? get() = selfProfile
