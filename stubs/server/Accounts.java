@@ -92,6 +92,14 @@ public final class Accounts {
         return account;
     }
 
+    /** Opens a new session on an existing account (a password login). */
+    public synchronized Account openSession(Account account) {
+        if (account.token != null) byToken.remove(account.token);
+        account.token = newToken();
+        byToken.put(account.token, account);
+        return account;
+    }
+
     public Account byToken(String token) {
         return token == null || token.isEmpty() ? null : byToken.get(token);
     }

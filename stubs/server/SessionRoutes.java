@@ -18,6 +18,11 @@ import server.ReplacementServer.ApiError;
  * Part of the replacement server (stubs/server): the calls the logged-in session makes besides login
  * (com.garlerix.model.UserModel). Args and reply fields are named as the app's data classes read them.
  * <ul>
+ * <li>rest/user/view: {token, targetId (none for self)} -> TargetInfoBean {user (UserBean fields),
+ *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it)}</li>
+ * <li>rest/user/giftDetails: {userId (none for self), type (1 received, 2 sent), page, size} ->
+ *     GiftDetailsResponse {records: [RecordItemBean of the other side, newest first]}; gift sends
+ *     are noted through recordGift</li>
  * <li>rest/user/follow: {targetId} -> null; the caller follows the target (counts on both sides grow)</li>
  * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
  * <li>rest/user/user_operate: {operate, ...}: black/unblack {targetId}; report {targetId, targetType,
@@ -65,6 +70,55 @@ final class SessionRoutes {
     /** The week's check-in prizes: day n gives n x 10 diamonds (prizeType 1). */
     static final int DAYS_IN_ROUND = 7;
 
+    /** Gifts given between users, oldest first; the room's gift sends add to it (recordGift). */
+    private final List<GiftRecord> giftRecords = new ArrayList<>();
+
+    private static final class GiftRecord {
+        final String fromUserId;
+        final String toUserId;
+        final String giftName;
+        final String giftIconUrl;
+        final int count;
+        final long value;
+        final long time = System.currentTimeMillis();
+
+        GiftRecord(String fromUserId, String toUserId, String giftName, String giftIconUrl, int count, long value) {
+            this.fromUserId = fromUserId;
+            this.toUserId = toUserId;
+            this.giftName = giftName;
+            this.giftIconUrl = giftIconUrl;
+            this.count = count;
+            this.value = value;
+        }
+
+        /** GiftDetailsResponse.RecordItemBean, naming the other side of the gift. */
+        JsonObject toBean(Accounts.Account other) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("accountId", other == null ? "" : String.valueOf(other.accountId));
+            bean.addProperty("avatarUrl", other == null ? "" : other.avatarUrl);
+            bean.addProperty("nickname", other == null ? "" : other.nickname);
+            bean.addProperty("createTime", time);
+            bean.addProperty("giftCount", count);
+            bean.addProperty("giftIconUrl", giftIconUrl);
+            bean.addProperty("giftName", giftName);
+            bean.addProperty("totalGiftValue", value);
+            return bean;
+        }
+    }
+
+    /** Whether the password is the one set on the account (setPassword, resetPassword, changePassword). */
+    boolean passwordMatches(String userId, String password) {
+        String set = passwords.get(userId);
+        return set != null && set.equals(password);
+    }
+
+    /** Notes a gift sent from one user to another, for both sides' gift records (rest/user/giftDetails). */
+    void recordGift(String fromUserId, String toUserId, String giftName, String giftIconUrl, int count, long value) {
+        synchronized (giftRecords) {
+            giftRecords.add(new GiftRecord(fromUserId, toUserId, giftName, giftIconUrl, count, value));
+        }
+    }
+
     private final Map<String, Set<String>> following = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> blacklist = new ConcurrentHashMap<>();
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
@@ -87,6 +141,17 @@ final class SessionRoutes {
 
     static SessionRoutes register(ReplacementServer server) {
         SessionRoutes routes = new SessionRoutes();
+        server.route("rest/user/view", call -> {
+            Accounts.Account self = routes.caller(call);
+            String targetId = call.string("targetId");
+            Accounts.Account target = targetId == null || targetId.isEmpty() ? self : call.server().accounts.byUserId(targetId);
+            if (target == null) throw new ApiError(UserRoutes.ERROR_USERNOTEXIST, "用户不存在");
+            JsonObject view = new JsonObject();
+            view.add("user", UserRoutes.userBean(target));
+            view.addProperty("following", routes.isFollowing(self.userId, target.userId) ? 1 : 0);
+            view.addProperty("blacklistStatus", routes.isBlocked(self.userId, target.userId) ? 1 : 0);
+            return view;
+        });
         server.route("rest/user/follow", call -> {
             Accounts.Account self = routes.caller(call);
             Accounts.Account target = target(call);
@@ -187,6 +252,32 @@ final class SessionRoutes {
         server.route("rest/report/logEven", call -> {
             routes.events.merge(call.required("event"), 1, Integer::sum);
             return null;
+        });
+        server.route("rest/user/giftDetails", call -> {
+            Accounts.Account self = routes.caller(call);
+            String userId = call.string("userId");
+            String owner = userId == null || userId.isEmpty() ? self.userId : userId;
+            Integer type = call.integer("type");
+            boolean received = type == null || type == 1;
+            Integer page = call.integer("page");
+            Integer size = call.integer("size");
+            int pageSize = size == null || size <= 0 ? 20 : size;
+            int from = (page == null || page < 1 ? 0 : page - 1) * pageSize;
+            List<JsonObject> mine = new ArrayList<>();
+            synchronized (routes.giftRecords) {
+                for (int i = routes.giftRecords.size() - 1; i >= 0; i--) {
+                    GiftRecord record = routes.giftRecords.get(i);
+                    if (owner.equals(received ? record.toUserId : record.fromUserId)) {
+                        Accounts.Account other = call.server().accounts.byUserId(received ? record.fromUserId : record.toUserId);
+                        mine.add(record.toBean(other));
+                    }
+                }
+            }
+            JsonArray records = new JsonArray();
+            for (int i = from; i < Math.min(mine.size(), from + pageSize); i++) records.add(mine.get(i));
+            JsonObject answer = new JsonObject();
+            answer.add("records", records);
+            return answer;
         });
         return routes;
     }

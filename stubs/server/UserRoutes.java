@@ -11,11 +11,11 @@ import server.ReplacementServer.ApiError;
  * <li>rest/config/baseEncrypt: {} -> OnlineConfigBean {apiHost, webHost, rankHost, petsHost, payHost}</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
  * <li>rest/login: {mobile, code} -> LoginResponse {token, userId, accountId, firstLogin (1 when this
- *     login created the user), userSetting}; a wrong or used code is refused with 100005</li>
+ *     login created the user), userSetting}; a wrong or used code is refused with 100005; or
+ *     {accountId, password} for an account with a password set (100006 when it does not match)</li>
  * <li>rest/loginVerify: {token} -> LoginVerifyResult {verifyState (1: the session holds), verifyCode
  *     (its userId)}; no valid token: 100003</li>
  * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting</li>
- * <li>rest/user/view: {token, targetId (none for self)} -> the profile (UserBean fields)</li>
  * <li>rest/user/edit: {token, nickname, gender, avatarUrl, signature, birthday, coverUrl (each
  *     optional)} -> UserBean of the caller after the change</li>
  * <li>rest/logout: {token} -> null; the token stops working</li>
@@ -23,6 +23,7 @@ import server.ReplacementServer.ApiError;
  */
 final class UserRoutes {
     static final int ERROR_CAPTCHA = 100005;
+    static final int ERROR_INVALID_USER = 100006;
     static final int ERROR_MOBILE_FORMAT = 100011;
     static final int ERROR_USERNOTEXIST = 100002;
 
@@ -48,12 +49,23 @@ final class UserRoutes {
             return null;
         });
         server.route("rest/login", call -> {
-            String mobile = mobile(call);
-            if (!call.server().accounts.useCode(mobile, call.required("code"))) {
-                throw new ApiError(ERROR_CAPTCHA, "验证码错误");
-            }
+            String password = call.string("password");
             boolean[] created = new boolean[1];
-            Accounts.Account account = call.server().accounts.login(mobile, created);
+            Accounts.Account account;
+            if (password != null) {
+                account = call.server().accounts.byUserId(call.required("accountId"));
+                if (account == null || !call.server().sessions.passwordMatches(account.userId, password)) {
+                    throw new ApiError(ERROR_INVALID_USER, "账号或密码错误");
+                }
+                call.server().accounts.openSession(account);
+            } else {
+                String mobile = mobile(call);
+                if (!call.server().accounts.useCode(mobile, call.required("code"))) {
+                    throw new ApiError(ERROR_CAPTCHA, "验证码错误");
+                }
+                account = call.server().accounts.login(mobile, created);
+            }
+            String mobile = account.mobile;
             call.server().log("login " + mobile + " -> user " + account.userId + (created[0] ? " (new)" : ""));
             JsonObject login = new JsonObject();
             login.addProperty("token", account.token);
@@ -71,13 +83,6 @@ final class UserRoutes {
             return verify;
         });
         server.route("rest/user/user_setting", call -> userSetting(call.self()));
-        server.route("rest/user/view", call -> {
-            Accounts.Account self = call.self();
-            String targetId = call.string("targetId");
-            Accounts.Account target = targetId == null || targetId.isEmpty() ? self : call.server().accounts.byUserId(targetId);
-            if (target == null) throw new ApiError(ERROR_USERNOTEXIST, "用户不存在");
-            return userBean(target);
-        });
         server.route("rest/user/edit", call -> {
             Accounts.Account self = call.self();
             String nickname = call.string("nickname");

@@ -47,5 +47,13 @@ class ChannelConfig {
             }
             return channelInfo!!
         }
+
+        fun getInstance(context: Context): Instance {
+            val info = loadChannelInfo(context)
+            return Instance(info.gameId, android.os.Build.BRAND.orEmpty().lowercase(), info.channelId, info.channelName)
+        }
     }
+
+    /** The packaged channel as AppConfig reads it: its key, the device brand and the channel's code and name. */
+    class Instance(val identityKey: String, val deviceBrand: String, val channelCode: String, val sourceName: String)
 }

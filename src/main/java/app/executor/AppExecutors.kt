@@ -27,7 +27,7 @@ class AppExecutors(
     companion object {
         // Built once, on first access, under Kotlin's default synchronized lazy, so every caller
         // shares one instance.
-        private val instance: AppExecutors by lazy { AppExecutors() }
+        val instance: AppExecutors by lazy { AppExecutors() }
         
         fun getSharedInstance(): AppExecutors = instance
     }
@@ -35,8 +35,10 @@ class AppExecutors(
     /**
      * 当前线程是否为主线程
      */
-    val isOnMainThread: Boolean
-        get() = mainThread.isOnMainThread
+    fun isOnMainThread(): Boolean = mainThread.isOnMainThread
+
+    /** The main-thread executor under the name the LiveData helpers use. */
+    val mainThreadExecutor: MainThreadExecutor get() = mainThread
     
     /**
      * 主线程执行器实现

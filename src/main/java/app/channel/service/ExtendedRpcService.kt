@@ -56,63 +56,63 @@ import app.channel2.SudUpdateSstokenResponse
 interface ExtendedRpcService {
     suspend fun sudGetUserInfo(req: SudGetUserInfoReq): ApiResponse<SudGetUserInfoResponse>
 
-    suspend fun norleViaUserHome(req: NorleViaUserHomeReq): ApiResponse<NorleViaUserHomeResponse>
+    suspend fun norleViaUserHome(req: NorleViaUserHomeReq): ApiResponse<NorleViaUserHomeResponse?>
 
-    suspend fun norleViaRevocation(req: NorleViaRevocationReq): ApiResponse<NorleViaRevocationResponse>
+    suspend fun norleViaRevocation(req: NorleViaRevocationReq): ApiResponse<NorleViaRevocationResponse?>
 
-    suspend fun bosomChannel(req: BosomChannelRequest): ApiResponse<BosomChannelResponse>
+    suspend fun norleViaChannelPending(req: BosomChannelRequest): ApiResponse<BosomChannelResponse?>
 
-    suspend fun norleViaUserRecalls(req: NorleViaUserRecallsReq): ApiResponse<NorleViaUserRecallsResponse>
+    suspend fun norleViaUserRecalls(req: NorleViaUserRecallsReq): ApiResponse<NorleViaUserRecallsResponse?>
 
-    suspend fun collectHallSeriesGifts(req: CollectHallSeriesGiftsReq): ApiResponse<CollectHallSeriesGiftsResponse>
+    suspend fun collectHallSeriesGifts(req: CollectHallSeriesGiftsReq): ApiResponse<CollectHallSeriesGiftsResponse?>
 
-    suspend fun redRecord(req: RedRecordReq): ApiResponse<RedRecordResponse>
+    suspend fun redRecord(req: RedRecordReq): ApiResponse<RedRecordResponse?>
 
-    suspend fun norleViaOperate(req: NorleViaOperateReq): ApiResponse<NorleViaOperateResponse>
+    suspend fun norleViaOperate(req: NorleViaOperateReq): ApiResponse<NorleViaOperateResponse?>
 
-    suspend fun norleViaApplys(req: NorleViaApplysReq): ApiResponse<NorleViaApplysResponse>
+    suspend fun norleViaApplys(req: NorleViaApplysReq): ApiResponse<NorleViaApplysResponse?>
 
     /**
      * sendRedAward answers with an ItemList rather than a type named after the method, so code
      * reading the reply works with that list type.
      */
-    suspend fun sendRedAward(req: SendRedAwardReq): ApiResponse<ItemList>
+    suspend fun sendRedAward(req: SendRedAwardReq): ApiResponse<ItemList?>
 
     /**
      * The request type spells SsToken while the response type spells Sstoken. Both names must be
      * used exactly as declared in app.channel2, and the same split applies to sudUpdateSsToken.
      */
-    suspend fun sudGetSsToken(req: SudGetSsTokenReq): ApiResponse<SudGetSstokenResponse>
+    suspend fun sudGetSstoken(req: SudGetSsTokenReq): ApiResponse<SudGetSstokenResponse?>
 
     /**
      * This request uses the Request suffix, like bosomChannel, while the other requests here use
      * Req.
      */
-    suspend fun applyDetail(req: ApplyDetailRequest): ApiResponse<ApplyDetailResponse>
+    suspend fun norleViaApplyInfo(req: ApplyDetailRequest): ApiResponse<ApplyDetailResponse?>
 
-    suspend fun norleViaApply(req: NorleViaApplyReq): ApiResponse<NorleViaApplyResponse>
+    suspend fun norleViaApply(req: NorleViaApplyReq): ApiResponse<NorleViaApplyResponse?>
 
-    suspend fun collectHallSeriesPrize(req: CollectHallSeriesPrizeReq): ApiResponse<CollectHallSeriesPrizeResponse>
+    suspend fun collectHallSeriesPrize(req: CollectHallSeriesPrizeReq): ApiResponse<CollectHallSeriesPrizeResponse?>
 
-    suspend fun norleViaUserSpace(req: NorleViaUserSpaceReq): ApiResponse<NorleViaUserSpaceResponse>
+    suspend fun norleViaUserSpace(req: NorleViaUserSpaceReq): ApiResponse<NorleViaUserSpaceResponse?>
 
-    suspend fun norleViaUnlock(req: NorleViaUnlockReq): ApiResponse<NorleViaUnlockResponse>
+    suspend fun norleViaUnlock(req: NorleViaUnlockReq): ApiResponse<NorleViaUnlockResponse?>
 
-    suspend fun sudCreateOrder(req: SudCreateOrderReq): ApiResponse<SudCreateOrderResponse>
+    suspend fun sudCreateOrder(req: SudCreateOrderReq): ApiResponse<SudCreateOrderResponse?>
 
-    suspend fun sudUpdateSsToken(req: SudUpdateSsTokenReq): ApiResponse<SudUpdateSstokenResponse>
+    suspend fun sudUpdateSstoken(req: SudUpdateSsTokenReq): ApiResponse<SudUpdateSstokenResponse?>
 
-    suspend fun norleViaUnbind(req: NorleViaUnbindReq): ApiResponse<NorleViaUnbindResponse>
+    suspend fun norleViaUnbind(req: NorleViaUnbindReq): ApiResponse<NorleViaUnbindResponse?>
 
-    suspend fun sudGetCode(req: SudGetCodeReq): ApiResponse<SudGetCodeResponse>
+    suspend fun sudGetCode(req: SudGetCodeReq): ApiResponse<SudGetCodeResponse?>
 
 
     suspend fun norleViaInfo(req: NorleViaInfoReq):
-            ApiResponse<NorleViaInfoResponse>
+            ApiResponse<NorleViaInfoResponse?>
 
 
     suspend fun playGameRecord(req: PlayGameRecordReq):
-            ApiResponse<PlayGameRecordResponse>
+            ApiResponse<PlayGameRecordResponse?>
 
 
     /**
@@ -120,9 +120,9 @@ interface ExtendedRpcService {
      * returns, so the two results are not interchangeable.
      */
     suspend fun collectHallSeries(req: CollectHallSeriesReq):
-            ApiResponse<ItemList2>
+            ApiResponse<ItemList2?>
 
 
     suspend fun collectHallInfo(req: CollectHallInfoReq):
-            ApiResponse<CollectHallInfoResponse>
+            ApiResponse<CollectHallInfoResponse?>
 }

@@ -397,7 +397,7 @@ object UserRequestServiceImpl : UserRequestService {
             val header = response.header
             // also logs the finished ApiResult and then returns it unchanged, so the logged value
             // is exactly what the caller receives.
-            ApiResult.fromHeader(e.userGiftWallResponse(), header).also {
+            ApiResult.fromHeader(e.userGiftWall, header).also {
                 AppLogger.infoTagged("@Request_UserRequestService", "userGiftWall response $it")
             }
         } catch (e: Exception) {
@@ -419,7 +419,7 @@ object UserRequestServiceImpl : UserRequestService {
             val response: Envelope3 = sendUser { setLogin(req) }
             val e = response.user
             val header = response.header
-            ApiResult.fromHeader(e.loginResponse(), header).also {
+            ApiResult.fromHeader(e.login, header).also {
                 AppLogger.infoTagged("@Request_UserRequestService", "login response $it")
             }
         } catch (e: Exception) {
@@ -434,7 +434,7 @@ object UserRequestServiceImpl : UserRequestService {
             val response: Envelope3 = sendUser { setGiveSyviNex(req) }
             val e = response.user
             val header = response.header
-            ApiResult.fromHeader(e.giveSyviNexResponse(), header).also {
+            ApiResult.fromHeader(e.giveSyviNex, header).also {
                 AppLogger.infoTagged("@Request_UserRequestService", "giveSyviNex response $it")
             }
         } catch (e: Exception) {
@@ -449,7 +449,7 @@ object UserRequestServiceImpl : UserRequestService {
             val response: Envelope3 = sendUser { setUserSignIn(req) }
             val e = response.user
             val header = response.header
-            ApiResult.fromHeader(e.userSignInResponse(), header).also {
+            ApiResult.fromHeader(e.userSignIn, header).also {
                 AppLogger.infoTagged("@Request_UserRequestService", "userSignIn response $it")
             }
         } catch (e: Exception) {
@@ -464,7 +464,7 @@ object UserRequestServiceImpl : UserRequestService {
             val response: Envelope3 = sendUser { setCyvaLiaRanks(req) }
             val e = response.user
             val header = response.header
-            ApiResult.fromHeader(e.cyvaLiaRanksResponse(), header).also {
+            ApiResult.fromHeader(e.cyvaLiaRanks, header).also {
                 AppLogger.infoTagged("@Request_UserRequestService", "cyvaLiaRanks response $it")
             }
         } catch (e: Exception) {
@@ -479,7 +479,7 @@ object UserRequestServiceImpl : UserRequestService {
             val response: Envelope3 = sendUser { setAuthenticationVerifyMobile(req) }
             val e = response.user
             val header = response.header
-            ApiResult.fromHeader(e.authenticationVerifyMobileResponse(), header).also {
+            ApiResult.fromHeader(e.authenticationVerifyMobile, header).also {
                 AppLogger.infoTagged("@Request_UserRequestService", "authenticationVerifyMobile response $it")
             }
         } catch (e: Exception) {
@@ -494,7 +494,7 @@ object UserRequestServiceImpl : UserRequestService {
             val response: Envelope3 = sendUser { setUnfollow(req) }
             val e = response.user
             val header = response.header
-            ApiResult.fromHeader(e.unfollowResponse(), header).also {
+            ApiResult.fromHeader(e.unfollow, header).also {
                 AppLogger.infoTagged("@Request_UserRequestService", "unfollow response $it")
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ class DelayInitializer : Initializer<Unit> {
 
     fun initDelayed(context: Context) {
         Log.i("@action", "DelayInitializer create $context ")
-        ChannelConfig.getInstance(context).init()
+        ChannelConfig.loadChannelInfo(context)
     }
 
     /**

@@ -3,11 +3,11 @@ package com.garlerix.initialization
 import android.content.Context
 import android.util.Log
 import androidx.startup.Initializer
-import crash.CrashHandler
+import com.elderia.yinyou.app.AppCrashHandler as CrashHandler
 import com.garlerix.DatabaseProxy
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppPreferences
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger as Logger
 import app.log.LogConfig
 import app.log.LogLevel
 import java.lang.ref.WeakReference
@@ -54,7 +54,7 @@ class PreInitializer : Initializer<Unit> {
         // A null or empty last channel skips database setup entirely.
         val channel = AppPreferences.lastChannel ?: ""
         if (channel.isNotEmpty()) {
-            DatabaseProxy.manager.init(context, channel, "", "preInit")
+            DatabaseProxy.manager.openDb(context, channel, "", "preInit")
         }
     }
 

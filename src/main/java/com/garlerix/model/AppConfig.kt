@@ -109,5 +109,22 @@ class AppConfig {
             ChannelConfig.getInstance(AppContainer.instance.mContext).sourceName
         }
 
+        // What the gateway's device header (ProtocolApi.ProtocolApiDeviceInfoProvider) reads, under
+        // the names it reads them by.
+        /** The device model. */
+        val wechatAppIdProvider: String? get() = deviceModel
+        /** The app's version code. */
+        val version: String by lazy {
+            val context = AppContainer.instance.mContext
+            @Suppress("DEPRECATION")
+            context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
+        }
+        /** The packaged channel id. */
+        val imeiProvider: String get() = ChannelConfig.loadChannelInfo(AppContainer.instance.mContext).channelId
+        /** The device language. */
+        val channelCodeProvider2: String? get() = java.util.Locale.getDefault().language
+        /** The HTTP user agent of the device. */
+        val ldUtilsPresentProvider: String get() = System.getProperty("http.agent").orEmpty()
+
     }
 }

@@ -202,14 +202,14 @@ companion object {
     fun isGameMode(): Boolean = connectionManager.isGameMode()
 
     // The music box plays through the voice engine's mixer.
-    fun playMusic(path: String) = eventBus.playMusic(path)
-    fun pauseMusic() = eventBus.pauseMusic()
-    fun resumeMusic() = eventBus.resumeMusic()
-    fun stopMusic() = eventBus.stopMusic()
-    fun seekMusic(position: Int) = eventBus.seekMusic(position)
-    fun setMusicVolume(volume: Int) = eventBus.setMusicVolume(volume)
-    fun currentMusicPosition(): Int = eventBus.currentMusicPosition()
-    fun musicDuration(): Int = eventBus.musicDuration()
+    fun playMusic(path: String) = eventBus.startAudioMixing2(path)
+    fun pauseMusic() = eventBus.pauseAudioMixing2()
+    fun resumeMusic() = eventBus.resumeAudioMixing2()
+    fun stopMusic() = eventBus.stopAudioMixing2()
+    fun seekMusic(position: Int) = eventBus.setAudioMixingPosition2(position)
+    fun setMusicVolume(volume: Int) = eventBus.setAudioMixingVolume(volume)
+    fun currentMusicPosition(): Int = eventBus.audioMixingPosition()
+    fun musicDuration(): Int = eventBus.audioMixingDuration()
 }
 }
 

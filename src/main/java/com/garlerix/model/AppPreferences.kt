@@ -1,5 +1,6 @@
 package com.garlerix.model
 
+import config.ApiResult as HostConfig
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -98,6 +99,9 @@ class AppPreferences {
         var userId: String?
             get() = preferences.getString("USER_ID", null)
             set(value) = edit { it.putString("USER_ID", value) }
+
+        /** The account last logged in on this device; PreInitializer opens its database at start. */
+        val lastChannel: String? get() = userId
 
         var keepScreen: Boolean
             get() = preferences.getBoolean("KEEP_SCREEN", true)
@@ -357,7 +361,7 @@ class AppPreferences {
 
         var envServiceHost: String
             get() = preferences.getString("envServiceHost", null)
-                ?: config.ApiResult.DEFAULT_API_HOST
+                ?: HostConfig.DEFAULT_API_HOST
             set(value) {
                 edit { it.putString("envServiceHost", value) }
             }

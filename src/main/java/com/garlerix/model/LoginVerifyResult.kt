@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
-import com.garlerix.model.ApplyResult
+import com.garlerix.model.UserModel.ApplyResult
 
 @Keep
 data class LoginVerifyResult(

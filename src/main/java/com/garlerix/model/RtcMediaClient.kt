@@ -614,4 +614,8 @@ class RtcMediaClient {
         object Paused : ChannelRelayState()
         object Resumed : ChannelRelayState()
     }
+
+    // part-session: the music box's position and length (AppContainer.currentMusicPosition, musicDuration)
+    fun audioMixingPosition(): Int = rtcEngine.audioMixingCurrentPosition
+    fun audioMixingDuration(): Int = rtcEngine.audioMixingDuration
 }

@@ -96,10 +96,22 @@ class UserModel {
     )
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */
-    sealed class PendingEvent {
-        data class UserMessage(val userId: String, val nickName: String, val avatarUrl: String, val content: String) : PendingEvent()
-        data class UserFollow(val userId: String, val nickName: String, val avatarUrl: String) : PendingEvent()
-        data class UserRecommend(val channelId: String, val name: String, val coverUrl: String) : PendingEvent()
+    sealed class PendingTask {
+        data class UserMessage(val userId: String, val avatar: String?, val userName: String?, val messageContent: String) : PendingTask() {
+            val userId2: String get() = userId
+            val avatar2: String? get() = avatar
+            val userName2: String? get() = userName
+            val messageContent2: String get() = messageContent
+        }
+        data class UserFollow(val userId: String, val userAvatar: String?, val userNickname: String?, val bothFollow: Boolean) : PendingTask() {
+            val userId2: String get() = userId
+            val avatar2: String? get() = userAvatar
+            val userName2: String? get() = userNickname
+            val isFollow2: Boolean get() = bothFollow
+        }
+        data class UserRecommend(val channelId: String, val name: String, val coverUrl: String) : PendingTask()
+        /** A chat's prompt, dropped while that chat is open (ChatSessionManager.checkPendingTasks). */
+        data class ChatPrompt(val targetUid: String) : PendingTask()
     }
 
     /** One account bound to a phone, as rest/check_code lists them. */
@@ -132,13 +144,13 @@ class UserModel {
     var onForceLogout: ((LogoutReason) -> Unit)? = null
     /** True once the account has a finished profile; a new account is sent to registration first. */
     var autoLoginEnabled: Boolean = false
-    val pendingEvents: Queue<PendingEvent> = ConcurrentLinkedQueue()
+    val pendingEvents: Queue<PendingTask> = ConcurrentLinkedQueue()
 
     @JvmName("getSelfProfileOf") fun getSelfProfile(): UserInfo2? = selfProfile
     @JvmName("getAccountInfoOf") fun getAccountInfo(): AccountInfo? = accountInfo
     @JvmName("getLoginInfoOf") fun getLoginInfo(): LoginInfo? = loginInfo
     fun getUserInfo(): UserInfo2? = selfProfile
-    fun getPendingTasks(): Queue<PendingEvent> = pendingEvents
+    fun getPendingTasks(): Queue<PendingTask> = pendingEvents
     fun getUserId(): String? = selfProfile?.userId
     fun getProfileLoaded(): Boolean = selfProfile != null
 
@@ -225,9 +237,28 @@ class UserModel {
         }
     }
 
+    /** Takes a user page's answer into the session when it is the logged-in user's own. */
+    fun syncUserProfile(target: TargetUser) {
+        val user = target.user
+        val self = selfProfile ?: return
+        if (user.userId != self.userId) return
+        selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
+            signature = user.signature, coverUrl = user.coverUrl)
+    }
+
+    /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
+    fun fetchWechatSdkTicket(onSuccess: (String) -> Unit, onError: (String) -> Unit) =
+        api.call(emptyMap(), AppApi::getWechatTicket, { onSuccess(it?.toString().orEmpty()) }, { _, msg -> onError(msg) })
+
+    /** Logs in with an account and its password; the callback hears success and the answer's code. */
+    fun loginWithPassword(account: String, password: String, callback: (Boolean, Int) -> Unit) =
+        api.call(mapOf("accountId" to account, "password" to password, "loginType" to LoginType.ACCOUNT.name), AppApi::login,
+            { response -> onLogin(LoginType.ACCOUNT, response) { success, _ -> callback(success, 0) } },
+            { code, _ -> callback(false, code) })
+
     /** Reloads the own profile from the server into selfProfile and loginInfo. */
     fun fetchSelfProfile(callback: (Boolean, String) -> Unit) =
-        api.call(emptyMap(), AppApi::getTargetUserInfo, { target ->
+        api.call(emptyMap(), AppApi::getTargetUserInfo, { target: TargetInfoBean ->
             val user = target.user
             selfProfile = UserInfo2(user.userId, user.accountId.toString(), user.nickname, user.avatarUrl.orEmpty(),
                 toGender(user.gender), user.signature, user.coverUrl, user.channelId)
@@ -468,6 +499,8 @@ class UserModel {
         }, onRejected))
     }
 
+    private val RECORD_PAGE_SIZE = 20
+
     // UserModel.3 calls: the HTTP API, the header arguments and the protobuf socket they use.
     private val api: Service get() = AppContainer.service
     private val headLet: Map<String, Any?> get() = emptyMap()
@@ -499,7 +532,7 @@ class UserModel {
          * captured at construction.
          */
         override fun invoke(p1: Any?) {
-            AppContainer.instance.messageModel.login(account, password, ResultCodeCallbackWrapper(notifyResult)
+            AppContainer.instance.socketClient.loginWithPassword(account, password, ResultCodeCallbackWrapper(notifyResult)
             )
         }
 
@@ -587,7 +620,7 @@ class UserModel {
         private val block: (PageResult<Follower>) -> Unit
     ) : Lambda<Unit>(1), (PageBean<FollowUserBean>) -> Unit {
         override fun invoke(p1: PageBean<FollowUserBean>) {
-            com.garlerix.model.FollowUserPageMapperA()
+            p1.FollowUserPageMapperA()
         }
 
         private fun PageBean<FollowUserBean>.FollowUserPageMapperA() {
@@ -643,7 +676,7 @@ class UserModel {
     }
 
     class AccountSafeMapper(
-        private val block: (AccountSafety) -> Unit
+        private val block: (AccountSafeInfo) -> Unit
     ) : Lambda<Unit>(1), (AccountSafeBean) -> Unit {
         override fun invoke(it: AccountSafeBean) {
             block(it.toAccountSafety())
@@ -671,8 +704,8 @@ class UserModel {
             // is reported through fail with a cancel text, not treated as in progress.
             when (p1) {
                 is ImageLoadState.Loading -> fail("取消文件上传")
-                is ImageLoadState.Success -> success(p1.imageUrlText)
-                is ImageLoadState.Fail -> fail(p1.messageText)
+                is ImageLoadState.Success -> success(p1.imageUrl)
+                is ImageLoadState.Fail -> fail(p1.message)
                 is ImageLoadState.Progress -> Unit
             }
         }
@@ -713,9 +746,9 @@ class UserModel {
     }
 
     class CheckInInfoMapper(
-        private val labelList: (CheckInState) -> Unit
-    ) : Lambda<Unit>(1), (CheckInInfo) -> Unit {
-        override fun invoke(p1: CheckInInfo) {
+        private val labelList: (CheckInInfo) -> Unit
+    ) : Lambda<Unit>(1), (com.garlerix.model.CheckInInfo) -> Unit {
+        override fun invoke(p1: com.garlerix.model.CheckInInfo) {
             labelList(p1.toCheckInInfo())
         }
     }
@@ -743,18 +776,18 @@ class UserModel {
     }
 
     class VisitorPageMapper(
-        private val block: (List<VisitorInfo>) -> Unit
+        private val block: (List<ContactInfo>) -> Unit
     ) : Lambda<Unit>(1), (PageBean<Visitor>) -> Unit {
         override fun invoke(p1: PageBean<Visitor>) {
             // Only the records are mapped. Any paging fields of the PageBean are not passed on.
-            block(p1.records.map { it.toVisitorInfo() })
+            block(p1.records.map { it.toEntity() })
         }
     }
 
     class HonourGuestListMapper(
-        private val block: (List<HonourGuestInfo>) -> Unit
-    ) : Lambda<Unit>(1), (List<HonourGuestCard>) -> Unit {
-        override fun invoke(p1: List<HonourGuestCard>) {
+        private val block: (List<HonourGuestCard>) -> Unit
+    ) : Lambda<Unit>(1), (List<com.garlerix.model.HonourGuestCard>) -> Unit {
+        override fun invoke(p1: List<com.garlerix.model.HonourGuestCard>) {
             block(p1.map { it.toHonourGuestCard() })
         }
     }
@@ -781,7 +814,7 @@ class UserModel {
         callback: (ChannelProto3.ChatEvent) -> Unit
     ) {
         // accountId is sent as the user ID, unlike the own-detail query, which sets none.
-        userRequest({ it.setLoadUserDetail(UserProto.LoadUserDetail.newBuilder().setUserID(accountId).build()) }) { response ->
+        userRequest({ it.setLoadUserDetail(UserProto.LoadUserDetail.newBuilder().setUserID(accountId.toLongOrNull() ?: 0L).build()) }) { response ->
             callback(response.loadUserDetail.detail.user)
         }
     }
@@ -805,7 +838,7 @@ class UserModel {
      */
     fun userSettingInfo(callback: (Boolean, String) -> Unit) {
         request(api.getUserSettingInfo(headLet), { response ->
-            val setting = response.userSetting
+            val setting = response?.userSetting ?: return@request callback(false, "")
             val oldInfo = accountInfo
 
             // If accountInfo is null, nothing is created: it stays null, yet the callback still
@@ -837,7 +870,7 @@ class UserModel {
      */
     fun pushSetting(callback: (Boolean, String) -> Unit) {
         request(api.getUserSettingInfo(headLet), { response ->
-            val setting = response.userSetting
+            val setting = response?.userSetting ?: return@request callback(false, "")
             val oldInfo = accountInfo
 
             // This uses the same endpoint as userSettingInfo, but it also sets isOpenPush and
@@ -881,7 +914,7 @@ class UserModel {
     ) {
         // On failure the callback is never called, so callers get no empty page.
         request(api.getReceivedRecord(headLet, userId, page), { response ->
-            callback(mapPage(response.giftDetails) { toGiftRecord(it) })
+            callback(response.toRecordPage(page, RECORD_PAGE_SIZE))
         }, {})
     }
 
@@ -895,8 +928,24 @@ class UserModel {
     ) {
         // As with received records, a failed request never reaches the callback.
         request(api.getDeliveredRecord(headLet, userId, page), { response ->
-            callback(mapPage(response.giftDetails) { toGiftRecord(it) })
+            callback(response.toRecordPage(page, RECORD_PAGE_SIZE))
         }, {})
+    }
+
+    /** My gift records, a page at a time: received (RECEIVE) or sent (SEND). */
+    fun fetchTransferRecords(direction: TransferDirection, page: Int, pageSize: Int,
+        onSuccess: (PageResult<RecordItem>) -> Unit, onFailure: (String) -> Unit) {
+        val call = if (direction == TransferDirection.RECEIVE) api.getReceivedRecord(headLet + ("size" to pageSize), null, page)
+        else api.getDeliveredRecord(headLet + ("size" to pageSize), null, page)
+        request(call, { onSuccess(it.toRecordPage(page, pageSize)) }, onFailure)
+    }
+
+    /** A page of records; a page shorter than pageSize is the last one. */
+    private fun GiftDetailsResponse.toRecordPage(page: Int, pageSize: Int): PageResult<RecordItem> {
+        val items = records.orEmpty().map { RecordItem(it.accountId, it.avatarUrl, it.createTime, it.giftCount, it.giftIconUrl,
+            it.giftName, it.nickname, it.totalGiftValue) }
+        val last = items.size < pageSize
+        return PageResult(page, if (last) page else page + 1, pageSize, (page - 1) * pageSize + items.size, items)
     }
 
     // ==================== 数据类型 ====================
@@ -905,16 +954,215 @@ class UserModel {
      * 礼物记录项
      */
     data class RecordItem(
-        // 赠送人/被赠送人名
-        val name: String?,
-        // 礼物名
-        val giftName: String,
-        // 礼物分类
-        val type: String,
-        // 时间
-        val time: Long
+        val accountId: String?,
+        // 赠送人/被赠送人头像、名字
+        val avatarUrl: String?,
+        val createTime: Long,
+        val giftCount: Int,
+        // 礼物图标、礼物名
+        val giftIconUrl: String?,
+        val giftName: String?,
+        val nickname: String?,
+        val totalGiftValue: Long
+    ) {
+        val avatarUrlAlias: String? get() = avatarUrl
+        val nicknameAlias: String? get() = nickname
+        val giftIconUrlAlias: String? get() = giftIconUrl
+        val giftNameAlias: String? get() = giftName
+        val giftCountAlias: Int get() = giftCount
+        val totalGiftValueAlias: Long get() = totalGiftValue
+        /** 时间 as the list shows it. */
+        val createTimeAlias: String get() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(createTime))
+    }
+
+    // ==================== Types the mappers and screens name under UserModel (2) ====================
+
+    /** Which way a gift record goes (my gifts: sent or received). */
+    enum class TransferDirection { SEND, RECEIVE }
+
+    enum class SecurityLevel { Low, Middle, Top }
+
+    enum class FamilyRole { FamilyOwner, SigInMember, NormalMember }
+
+    /** A follower, followed user or friend in the lists (fans, follows, friends). */
+    open class Follower(
+        val id: String,
+        val nickname: String,
+        val gender: Gender,
+        val avatarUrl: String?,
+        val isBothFollowed: Boolean,
+        val createTime: Long,
+        val signature: String?
     )
 
+    /** A Follower as the list mappers build it. */
+    class FollowUser(id: String, nickname: String, gender: Gender, avatarUrl: String?, bothFollow: Boolean, createTime: Long,
+        signature: String?) : Follower(id, nickname, gender, avatarUrl, bothFollow, createTime, signature)
+
+    data class BlackListUser(val avatarUrl: String?, val nickname: String?, val blackListedUserId: String, val id: String) {
+        val avatar: String? get() = avatarUrl
+        val nick: String? get() = nickname
+        val blockedUserId: String get() = blackListedUserId
+    }
+
+    /** A visitor of my profile page. */
+    data class ContactInfo(val accountId: String?, val avatarUrl: String?, val gender: Gender, val nickname: String?,
+        val userId: String, val visitTime: Long)
+
+    data class AccountSafeInfo(val bindMobileMsg: String?, val securityLevel: SecurityLevel, val authenticationMsg: String?,
+        val securityMsg: String?, val mobile: String?, val exitPassword: Boolean)
+
+    /** Whether a followed user followed back, as the follow answer tells it. */
+    data class FollowBackInfo(val tip: String, val avatarUrl: String?, val nickname: String?, val followStatus: Int)
+
+    /** A voice introduction: its url and length in seconds. */
+    data class VoiceClip(val url: String, val duration: Int)
+
+    data class AccountLabel(val name: String?, val url: String)
+
+    /** A game card on a profile (game, zone, rank and styles). */
+    data class Friend(
+        val id: String? = null,
+        val gameId: String? = null,
+        val gameName: String = "",
+        val gameIcon: String? = null,
+        val nickName: String? = null,
+        val zone: GameItem? = null,
+        val rank: GameItem? = null,
+        val gameStyles: List<GameItem> = emptyList(),
+        val isCertificated: Boolean = false,
+        val gameCode: String? = null,
+        val gameImg: String? = null,
+    ) {
+        data class GameItem(val id: String?, val name: String?)
+    }
+
+    /** The gift collection hall of a user. */
+    data class CollectHallInfo(
+        val count: Int? = null,
+        val totalCount: Int? = null,
+        val levelName: String? = null,
+        val levelIcon: String? = null,
+        val familyHall: String? = null,
+        val name: String? = null,
+        val place: Int? = null,
+        val type: Int? = null,
+    )
+
+    data class FamilyInfo(
+        val familyBaseId: String = "",
+        val familyId: String? = null,
+        val familyName: String? = null,
+        val familyAvatar: String? = null,
+        val familySignId: String? = null,
+        val familySignIcon: String? = null,
+        val isBroadcaster: Boolean? = null,
+        val role: FamilyRole = FamilyRole.NormalMember,
+        val certificatedVersion: Int? = null,
+        val leaderPost: String? = null,
+    )
+
+    /** An honour (guest) card with its level, room and values. */
+    data class HonourGuestCard(
+        val avatarUrl: String? = null,
+        val backdropUrl: String? = null,
+        val cardId: String? = null,
+        val levelId: String? = null,
+        val cardName: String? = null,
+        val cardCount: Int = 0,
+        val cardIcon: String? = null,
+        val channelId: String? = null,
+        val channelNo: String? = null,
+        val channelName: String? = null,
+        val levelUpdateTime: Long = 0,
+        val systemTime: Long = 0,
+        val fontColor: String? = null,
+        val promptUrl: String? = null,
+        val honouredGestUrl: String? = null,
+        val wealthValue: Long = 0,
+        val protectionValue: Long = 0,
+        val height: Int = 0,
+        val type: Int = 0,
+        val url: String? = null,
+        val width: Int = 0,
+    )
+
+    /** A user's profile as rest/user/view answers it. */
+    data class UserProfile(
+        val userId: String,
+        val accountId: Long,
+        val adminStatus: Boolean,
+        val avatarUrl: String?,
+        val birthday: String,
+        val gender: Gender,
+        val nickname: String,
+        val signature: String,
+        val followers: Int,
+        val visitCount: Int,
+        val following: Int,
+        val coverUrl: String,
+        val userAlias: String?,
+        val voiceClip: VoiceClip?,
+        val isFamilyCertificated: Boolean,
+        val certificatedVersion: Int,
+        val familyMessage: Int?,
+        val honouredGuestCards: List<HonourGuestCard>?,
+        val isMyCyvaLiaOpened: Boolean,
+        val hideGiftInfo: Int,
+        val isGenderModify: Int?,
+    ) {
+        val followerCountValue: Int get() = followers
+        val followingCountValue: Int get() = following
+        val visitCountValue: Int get() = visitCount
+    }
+
+    /** Another user's page as rest/user/target answers it: the profile and what shows around it. */
+    data class TargetUser(
+        val isFollowing: Boolean = false,
+        val isInBlackList: Boolean = false,
+        val currentLocation: ChannelModel.ChannelInfo2? = null,
+        val familyMessage: String? = null,
+        val familySignInvite: FamilySignInviteStatus = FamilySignInviteStatus.NotShow,
+        val familyInfo: FamilyInfo? = null,
+        val levelInfo: GenderModels.LevelInfo? = null,
+        val user: UserProfile,
+        val userInChannel: ChannelModel.ChannelUser? = null,
+        val medalList: List<GenderModels.Medal> = emptyList(),
+        val gameCardList: List<Friend> = emptyList(),
+        val taillightIconUrl: String? = null,
+        val taillightAccountName: String? = null,
+        val taillightUrl: String? = null,
+        val accountLabels: List<AccountLabel>? = null,
+        val cardDecoration: String? = null,
+        val homeDecoration: String? = null,
+        val honouredTaillight: String? = null,
+        val pelvabexId: String? = null,
+        val honouredGuestCards: List<HonourGuestCard>? = null,
+        val fansClubs: List<CyvaLiaService.CyvaLiaInfo>? = null,
+        val fansBadge: CyvaLiaService.FansBadge? = null,
+        val clubInfo: CyvaLiaService.CyvaLiaInfo? = null,
+        val collectHallInfo: CollectHallInfo? = null,
+        val pendantList: List<ChannelModel.Pendant>? = null,
+        val joinRooms: List<FriendItem>? = null,
+        val honorList: List<GenderModels.GloryEntity>? = null,
+        val mvpInfo: ChannelModel.BannerPanel? = null,
+    ) {
+        enum class FamilySignInviteStatus { Show, NotShow, NotCertification, LowVersion, IdentifyAlreadySigned }
+
+        val userInfo: UserProfile get() = user
+        val medals: List<GenderModels.Medal> get() = medalList
+    }
+
+    /** A verification's answer (rest/loginVerify): its state (1: verified) and code. */
+    data class ApplyResult(val verifyState: Int, val verifyCode: String) {
+        val isVerified: Boolean get() = verifyState == 1
+    }
+
+    /** A medal as a room user shows it (its kind and level badge). */
+    data class ContactItem(val type: TreasureType, val nameValue: String?, val newLevel: Level?) {
+        enum class TreasureType { Treasure, Charm, Other }
+        data class Level(val levelValue: Int, val iconUrlValue: String?, val cornerColorHex: String?)
+    }
 
     // ==================== Types the mappers and screens name under UserModel ====================
 
