@@ -3,7 +3,7 @@ package dress
 import com.garlerix.model.DressModel
 import app.channel.service.ApiResponse
 import app.page.PageResult
-import repository.DressRepository
+import com.garlerix.model.DressRepository
 
 class LoadDressPageUseCase(private val repository: DressRepository) {
 

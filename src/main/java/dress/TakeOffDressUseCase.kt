@@ -2,7 +2,7 @@ package dress
 
 import com.garlerix.model.DressModel
 import app.channel.service.ApiResponse
-import repository.DressRepository
+import com.garlerix.model.DressRepository
 
 class TakeOffDressUseCase(
     private val repository: DressRepository

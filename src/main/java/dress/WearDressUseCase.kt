@@ -1,6 +1,6 @@
 package dress
 
-import repository.DressRepository
+import com.garlerix.model.DressRepository
 
 class WearDressUseCase(
     private val repository: DressRepository

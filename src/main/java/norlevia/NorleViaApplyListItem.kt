@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import app.channel2.NorleViaApplyItem
-import image.loadUrlWithTransformSafely
+import app.image.loadUrlWithTransformSafely
 import app.ui4.AbstractItemBinder
 import app.ui4.TimeFormatter
 import com.lanbetia.cchong.R

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.channel2.NorleViaTask
-import image.loadUrl
+import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.util.extension.setOnClickWithDelay

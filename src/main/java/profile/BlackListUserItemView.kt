@@ -3,7 +3,7 @@ package profile
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds

@@ -1,7 +1,7 @@
 package profile
 
 import android.view.View
-import imageloader.requestManagerForView
+import app.imageloader.requestManagerForView
 import app.ui4.AbstractItemBinder
 import app.ui.gesture.formatChineseCount
 import com.lanbetia.cchong.R

@@ -1,7 +1,7 @@
 package profile
 
 import android.view.View
-import image.loadUrl
+import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemMyTabJoinRoomsBinding

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds

@@ -6,7 +6,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemOnlineRankBinding
 import com.garlerix.model.ChannelModels
 import com.elderia.yinyou.util.extension.setSafeClickListener
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import app.ui.gesture.formatWanLong
 

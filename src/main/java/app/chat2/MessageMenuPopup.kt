@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.lanbetia.cchong.R
 import app.proto2.Messages
-import util.dp
+import app.gift.dp
 
 class MessageMenuPopup(context: Context) : PopupWindow(context) {
     private var listener: MessageMenuListener? = null

@@ -8,7 +8,7 @@ import com.elderia.yinyou.common.RoundImageView
 import imageloader.loadImageWithPlaceholder
 import app.proto2.ChannelProto3
 import app.proto2.Messages
-import util.dp
+import app.gift.dp
 
 /**
  * Pixel bounds for image bubbles, converted from dp once.

@@ -19,8 +19,8 @@ import dress.LoadDressPageUseCase
 import dress.TakeOffDressUseCase
 import dress.WearDressUseCase
 import javax.inject.Singleton
-import dressdata.DressRepository
-import dressdata.DressService
+import com.garlerix.model.DressRepository
+import dress.DressService
 
 @InstallIn(SingletonComponent::class)
 @Module

@@ -3,7 +3,7 @@ package app.floating
 import android.view.View
 import androidx.annotation.LayoutRes
 import app.listener.LifecycleListener
-import app.listener.StateListener
+import com.garlerix.model.StateListener
 import app.state.StateHolder
 import com.petterp.floatingx.view.FxManagerView
 

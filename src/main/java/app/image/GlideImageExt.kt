@@ -14,7 +14,7 @@ import com.luck.picture.lib.R
 import app.imageloader.CircleBorderTransformation
 import app.imageloader.RoundedBorderTransformation
 import app.view.transform.RoundedCornersTransformation
-import imageloader.requestManagerForView
+import app.imageloader.requestManagerForView
 import java.io.File
 
 @SuppressLint("ResourceType")

@@ -11,9 +11,9 @@ import app.eventbus.EventBusHelper
 import app.fileutil.DeviceChecks
 import app.homework.recommend.SelectDialog
 import app.login2.ShareDialog
-import helper.FamilyPrompt
+import com.garlerix.model.FamilyPrompt
 import app.ui4.PackageHelper
-import helper.showCommonToast
+import app.ui4.showCommonToast
 import chat.MessageFilter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelUserInfo

@@ -8,7 +8,7 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
 import com.elderia.yinyou.util.extension.onSingleClick
-import image.loadUrl
+import app.image.loadUrl
 
 data class VelriToRoomGiftMenuItemUiModel(
     val item: VelriToGiftMenuItem2,

@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
-import image.loadUrl
+import app.image.loadUrl
 import app.present.viewdata.PresentViewData
 
 data class VelriToRoomGiftSelectItemUiModel(

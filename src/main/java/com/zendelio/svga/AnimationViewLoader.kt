@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.StaticLayout
-import imageloader.requestManagerForContext
-import imageloader.requestManagerForView
+import app.imageloader.requestManagerForContext
+import app.imageloader.requestManagerForView
 import java.io.File
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import image.loadUrl
+import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.example.gamevoice.R
 import com.garlerix.model.BubbleModels

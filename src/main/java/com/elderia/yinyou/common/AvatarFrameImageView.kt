@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import image.loadResourceWithTransform
-import image.loadUrlWithTransform
+import app.image.loadResourceWithTransform
+import app.image.loadUrlWithTransform
 import com.lanbetia.cchong.R
 import com.zendelio.svga.loadAnimation
 import com.zendelio.util.GlideUtils

@@ -17,8 +17,8 @@ import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModels
 import com.elderia.yinyou.controller.LifecycleTimer
 import gif.GifImageMap
-import imageloader.playAnimFromUrl
-import imageloader.requestManagerForView
+import app.imageloader.playAnimFromUrl
+import app.imageloader.requestManagerForView
 import app.seat.MicSeatView
 import app.seat.SeatState2
 import app.seat.SizeCalculator

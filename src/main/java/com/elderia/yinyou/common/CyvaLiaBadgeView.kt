@@ -16,7 +16,7 @@ import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.CyvaLiaService
 
-import image.loadUrl
+import app.image.loadUrl
 
 import kotlin.jvm.JvmOverloads
 

@@ -10,7 +10,7 @@ import com.lanbetia.cchong.R
 import com.zendelio.svga.loadAnimation
 import com.zendelio.util.GlideUtils
 
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 
 import kotlin.math.min
 

@@ -37,7 +37,7 @@ import com.elderia.yinyou.util.extension.colorRangesBuilder
 import com.elderia.yinyou.util.extension.launchSafely
 import com.elderia.yinyou.util.extension.singleClick
 import com.elderia.yinyou.util.runDelayed
-import gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import image.loadAvatar
 import imageloader.loadAvatarDrawable
 import imageloader.loadDrawable

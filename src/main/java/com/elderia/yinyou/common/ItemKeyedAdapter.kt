@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * 适用于有序列表的简单通用 Adapter

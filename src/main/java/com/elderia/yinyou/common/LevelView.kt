@@ -11,7 +11,7 @@ import android.widget.ImageView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR
 import com.garlerix.model.App
-import imageloader.loadBanner
+import app.imageloader.loadBanner
 import app.log2.Logger
 
 /**

@@ -16,8 +16,8 @@ import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.R
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.util.extension.dpToPxInt
-import format.formatWanWithSign
-import image.loadUrl
+import app.ui4.formatWanWithSign
+import app.image.loadUrl
 import app.seat.MicPosition
 import app.seat.SeatState2
 import com.lanbetia.cchong.R as AppR

@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import units.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import imageloader.loadBackgroundDrawable
 import imageloader.loadDrawable
 import app.ui4.ClickableColorSpan

@@ -12,7 +12,7 @@ import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.elderia.yinyou.util.postDelayedSafe
-import imageloader.playAnimFromUrl
+import app.imageloader.playAnimFromUrl
 
 class RoomDynamicBackgroundView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null): FrameLayout(context, attrs) {

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import com.lanbetia.cchong.R
 import kotlin.math.abs
 

@@ -2,7 +2,7 @@ package com.elderia.yinyou.pelvabex
 
 import android.widget.ImageView
 import app.bootstrap.UrlBuilder
-import image.loadUrl
+import app.image.loadUrl
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.app.BaseDialogFragment

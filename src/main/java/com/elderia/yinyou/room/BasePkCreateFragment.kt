@@ -17,7 +17,7 @@ import app.priletec.PkItemSelectTimeViewData
 import app.priletec.PkItemViewData
 import app.priletec.PkSeatViewData
 import app.priletec.PkTopicViewData
-import pkchannel.showPkChannelDialog
+import app.homework.recommend.showPkChannelDialog
 import app.pk.ui.PkCreateDescAdapter
 import app.pk.ui.PkCreateRoomAdapter
 import app.pk.ui.PkItemAdapter

@@ -12,7 +12,7 @@ import com.example.gamevoice.R
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.common.SquareableRoundImageView
 import com.elderia.yinyou.util.extension.onSingleClick
-import image.loadUrl
+import app.image.loadUrl
 
 /**
  * Selection lives with the caller: getSelectedId is read on every bind, and onSelected must change

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.lanbetia.cchong.R
 import com.garlerix.model.BubbleModels
 import ext.ellipsize
-import ext.loadUrl
+import app.image.loadUrl
 import app.ui4.ClickableColorSpan
 
 class DanmakuNorleViaFloatScreenView @JvmOverloads constructor(

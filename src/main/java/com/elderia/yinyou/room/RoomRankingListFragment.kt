@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.homework.recommend.TalriLixItemView
 import app.homework.recommend.TalriLixTopView
-import image.loadUrl
-import image.loadUrlWithTransform
+import app.image.loadUrl
+import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import app.ui4.EmptyUiModel
 import app.ui.gesture.formatWanLong

@@ -21,11 +21,11 @@ import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.room.viewmodel.SelectChannelViewModel
 import com.elderia.yinyou.util.CommonViewAdapter
 import com.elderia.yinyou.util.extension.showKeyboard
-import imageloader.loadImageFromView
+import app.imageloader.loadImageFromView
 import app.homework.recommend.PkChannelSelectData
 import app.ui4.ColorClickable
 import app.ui4.ViewBindingDelegate
-import uikit.showCommonToast
+import app.ui4.showCommonToast
 
 internal class SelectPkChannelFragment : BaseDialogFragment() {
 

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.bootstrap.RoomEventHandler
-import image.loadUrlWithTransform
-import format.formatCount
+import app.image.loadUrlWithTransform
+import app.ui4.formatCount
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer

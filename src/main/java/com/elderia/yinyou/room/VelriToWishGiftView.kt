@@ -28,7 +28,7 @@ import com.elderia.yinyou.util.extension.dpToPx
 import com.elderia.yinyou.util.extension.launchRepeatOnLifecycleForOwner
 import com.elderia.yinyou.util.extension.loadDrawable
 
-import image.loadUrlWithSize
+import app.image.loadUrlWithSize
 
 import java.util.Timer
 import java.util.TimerTask

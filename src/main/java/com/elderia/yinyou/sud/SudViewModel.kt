@@ -14,14 +14,14 @@ import com.garlerix.model.AppLogger
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import config.EnvConfig
-import dimen.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.eventbus.EventBusHelper
 import java.lang.ref.WeakReference
 import json.JsonUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
-import tech.sud.logger.LogUtils
+import com.fuiou.pay.utils.LogUtils
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGListener
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSTAPPDecorator
@@ -36,7 +36,7 @@ import tech.sud.mgp.core.ISudListenerInitSDK
 import tech.sud.mgp.core.SudInitSDKParamModel
 import tech.sud.mgp.core.SudLoadMGParamModel
 import tech.sud.mgp.core.SudMGP
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
     protected  val gameConfig : GameConfigModel by lazy {

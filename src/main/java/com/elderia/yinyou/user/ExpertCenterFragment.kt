@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.UrlBuilder
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer

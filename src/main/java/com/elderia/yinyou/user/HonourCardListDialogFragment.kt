@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bootstrap.AppBootstrap
 import app.bootstrap.UrlBuilder
 import image.loadImageWithDefault
-import image.loadUrlWithSize
+import app.image.loadUrlWithSize
 import app.ui4.AbstractItemBinder
 import app.ui4.EmptyUiModel
 import app.ui.gesture.formatWanLong

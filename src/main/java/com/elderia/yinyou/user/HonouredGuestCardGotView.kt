@@ -13,7 +13,7 @@ import com.example.gamevoice.databinding.ViewHonouredGuestCardGotBinding
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.util.postSafe
 import display.ViewDisplayHelper
-import imageloader.loadDrawableWithTransition
+import app.imageloader.loadDrawableWithTransition
 import imageloader.loadImage
 import strings.StringUtils
 import java.util.ArrayDeque

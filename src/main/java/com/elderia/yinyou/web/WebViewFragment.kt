@@ -58,7 +58,7 @@ import app.pictureselect.PictureSelectorHelper
 import app.ui4.WebImageUtils
 import utils.getStringKey
 import utils.saveBitmap
-import utils.showCommonToast
+import app.ui4.showCommonToast
 import app.web.WebEvent
 import app.web.WebJsBridge
 

@@ -12,7 +12,7 @@ import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.CommonViewAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import image.loadUrlWithTransformSafely
+import app.image.loadUrlWithTransformSafely
 import kotlinx.android.synthetic.main.fragment_friendlist_item.*
 import app.titlebar.TitleBar3
 import app.ui4.ColorClickable

@@ -13,7 +13,7 @@ import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.common.viewutil.emoji.EmojiListFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.extension.showKeyboard
-import dimens.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.event2.ChatEvent
 import kotlinx.android.synthetic.main.dialog_input_text.*
 import app.span.SpanStringsUtils

@@ -13,7 +13,7 @@ import com.elderia.yinyou.room.privateChat.ChatMessageViewModel
 import com.elderia.yinyou.room.privateChat.PrivateChatFragment
 import com.elderia.yinyou.util.extension.setThrottledClickListener
 import dialog.showOnFragment
-import report.showReportDialog
+import ui.popup2.showReportDialog
 
 class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_chat_operation) {
     var targetId by getStringKey()

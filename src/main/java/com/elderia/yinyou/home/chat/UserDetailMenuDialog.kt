@@ -11,8 +11,8 @@ import com.elderia.yinyou.user.viewmodel.UserDetailViewModel
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import dialog.showOnFragmentDefaults
 import kotlinx.android.synthetic.main.dialog_user_detail_setting.*
-import report.showReportDialog
-import toast.showCommonToast
+import ui.popup2.showReportDialog
+import app.ui4.showCommonToast
 import app.bootstrap.UrlBuilder
 import app.homework.recommend.InquiryDialog
 

@@ -13,7 +13,7 @@ import com.garlerix.model.ChannelModels
 import com.garlerix.model.BannerModels.EntertainmentTopInfo
 import com.elderia.yinyou.home.hall.item.MyBanner
 import com.elderia.yinyou.util.extension.throttleClick
-import image.loadUrl
+import app.image.loadUrl
 
 /**
  * 动态 TOP 视图组件

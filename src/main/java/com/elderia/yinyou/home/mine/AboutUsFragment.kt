@@ -24,7 +24,7 @@ import app.titlebar.TitleBar3
 import update.UpdateInfo
 import app.ui4.AppUpdateChecker
 import app.ui4.MarketUtils
-import utils.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * About screen with the version label, agreement pages, feedback, market rating, update check,

@@ -10,7 +10,7 @@ import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.homework.recommend.InquiryDialog
 import app.titlebar.TitleBar3
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Account deletion screen: a confirm button guarded by a yes/no dialog, plus a link to the

@@ -9,7 +9,7 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.titlebar.TitleBar3
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 class InviteCodeFragment : TextTitleBarFragment() {
 

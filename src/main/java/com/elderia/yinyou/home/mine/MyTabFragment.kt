@@ -77,8 +77,8 @@ import com.elderia.yinyou.util.extension.clicks
 import com.elderia.yinyou.util.extension.getStatusBarHeight
 import com.elderia.yinyou.util.extension.launchInScope
 import com.elderia.yinyou.util.extension.loadDrawable
-import density.dpToPx
-import image.loadUrl
+import com.elderia.yinyou.util.extension.dpToPx
+import app.image.loadUrl
 import profile.MyTabItem
 import profile.MyTabJoinRoomsItem
 import app.ui4.ResizableDrawableSpan

@@ -21,7 +21,7 @@ import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.util.PagingDataListAdapter
 import app.ui4.AbstractItemBinder
 import common.OnSuccess
-import common.showCommonToast
+import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 import profile.BlackListUserItem
 import app.titlebar.TitleBar3

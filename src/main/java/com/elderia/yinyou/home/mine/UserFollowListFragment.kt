@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.homework.recommend.InquiryDialog
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 import app.titlebar.TitleBar3
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel

@@ -15,7 +15,7 @@ import com.example.gamevoice.R
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.common.ScaleImageView
 import com.elderia.yinyou.util.extension.setClickListener
-import imageloader.requestManagerForView
+import app.imageloader.requestManagerForView
 import app.ui.gesture.DragTouchListener
 
 class ImageFragment : BaseFragment() {

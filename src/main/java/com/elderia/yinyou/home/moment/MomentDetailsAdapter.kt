@@ -26,8 +26,8 @@ import com.elderia.yinyou.common.MultimediaGridView
 import com.elderia.yinyou.common.RoundImageView
 import com.elderia.yinyou.util.extension.dpToPxInt
 import com.elderia.yinyou.util.extension.setOnDebouncedClick
-import image.loadUrlWithTransform
-import imageloader.requestManagerForContext
+import app.image.loadUrlWithTransform
+import app.imageloader.requestManagerForContext
 import app.span.SpanStringsUtils
 import app.ui4.ClickableColorSpan
 import app.ui4.TimeFormatter

@@ -31,7 +31,7 @@ import state.isError
 import state.isSuccess
 import state.isSuccessOrError
 import text.TextFilter
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanbetia.cchong.R
 import com.zendelio.util.GlideUtils
 import com.garlerix.model.MomentRepository
-import format.formatWithUnit
+import app.ui4.formatWithUnit
 
 /**
  * The adapter holds no list or selection of its own; it reads both from the dialog on every bind,

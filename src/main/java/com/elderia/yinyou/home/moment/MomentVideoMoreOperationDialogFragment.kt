@@ -10,7 +10,7 @@ import com.elderia.yinyou.util.BaseAdapter
 import dialog.showOnFragment
 import kotlinx.android.synthetic.main.dialog_fragment_moment_video_more_operation.*
 import app.moment.VideoMoreFunctionItem
-import report.showReportDialog
+import ui.popup2.showReportDialog
 
 class MomentVideoMoreOperationDialogFragment() :
     BaseDialogFragment() {

@@ -36,7 +36,7 @@ import com.elderia.yinyou.util.BaseListAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.ui4.AbstractItemBinder
 import common.getStringKey
-import common.showCommonToast
+import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 import app.moment.AddMediaItemView
 import app.moment.MediaUploadUtils

@@ -21,7 +21,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.extension.onSingleClick
 import com.example.gamevoice.R.id as ViewIds
-import image.loadImageOrResource
+import app.image.loadImageOrResource
 import app.ui.gesture.formatWithUnit
 import app.ui.gesture.showCommonToast
 import kotlin.math.abs

@@ -1,7 +1,7 @@
 package com.elderia.yinyou.room.dialog
 
 import ui.popup.MusicViewModelHolder
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Ignores msg and always shows the same fixed text.

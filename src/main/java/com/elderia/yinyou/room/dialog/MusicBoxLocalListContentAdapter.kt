@@ -17,8 +17,8 @@ import com.elderia.yinyou.room.dialog.MusicViewModel.MusicNetStateType
 import fileutil.FileUtil
 import ui.popup.MusicViewModelHolder
 import app.ui4.MusicCache
-import util.formatSize
-import util.showCommonToast
+import app.ui4.formatSize
+import app.ui4.showCommonToast
 import java.io.File
 
 /**

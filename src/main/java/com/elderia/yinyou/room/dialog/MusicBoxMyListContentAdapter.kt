@@ -11,8 +11,8 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.MusicButton
 import app.homework.recommend.InquiryDialog
-import music.musicViewModel
-import util.formatSize
+import ui.popup.musicViewModel
+import app.ui4.formatSize
 
 /**
  * Lists the user's own music. filePath and musicPlay mark the current track and whether it is

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.MusicButton
-import music.musicViewModel
-import util.formatSize
+import ui.popup.musicViewModel
+import app.ui4.formatSize
 
 /**
  * Shows either the hot list or search results, chosen by pageType. returnHotView hands a row's

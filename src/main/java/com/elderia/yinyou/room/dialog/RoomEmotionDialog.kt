@@ -31,7 +31,7 @@ import com.elderia.yinyou.common.viewutil.emoji.view.EmojiIndicatorView
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
 import com.elderia.yinyou.util.extension.dpToPx
 import gif.GifImageMap
-import imageloader.loadImageFromView
+import app.imageloader.loadImageFromView
 
 class RoomEmotionDialog : DialogFragment() {
     private lateinit var roomEmotionDialog: Dialog

@@ -18,7 +18,7 @@ import app.room.mode.ModeNameViewData
 import app.room.mode.RoomModeAdapter
 import app.room.mode.RoomModeInputNameAdapter
 import app.room.mode.RoomModeTitleAdapter
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Shows room modes in a grid. Picking a mode looks up its channel, then either asks to switch or

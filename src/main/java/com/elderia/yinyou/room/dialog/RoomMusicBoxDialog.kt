@@ -34,10 +34,10 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 
 import app.room.action.RoomAction
 import app.homework.recommend.MusicPlayer
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import toast.showToast
 
-import music.musicViewModel
+import ui.popup.musicViewModel
 
 /**
  * Music box dialog with two panels: a compact player (mTreasureBoxDialogLl) and a list panel

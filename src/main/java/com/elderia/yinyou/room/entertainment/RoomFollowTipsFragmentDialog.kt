@@ -12,7 +12,7 @@ import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.postDelayedSafeOwner
-import image.loadUrl
+import app.image.loadUrl
 import app.ui.gesture.getStringKey
 import app.ui.gesture.showCommonToast
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.room.action.RoomAction
 import app.seat.MicSeatView
 import app.velrito.gift.GiftMenuPanelItemUiModel
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.R.id as ViewIds

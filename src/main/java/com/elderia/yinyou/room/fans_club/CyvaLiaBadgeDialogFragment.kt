@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.UrlBuilder
 import app.homework.recommend.InquiryDialog
 import delegate.getStringKey
-import dimension.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.BaseFragment

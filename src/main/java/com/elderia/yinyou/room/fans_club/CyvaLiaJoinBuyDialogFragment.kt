@@ -9,9 +9,9 @@ import com.garlerix.model.ResultCode
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import image.loadUrl
+import app.image.loadUrl
 import kotlinx.android.synthetic.main.dialog_fragment_fans_club_join_buy.*
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 class CyvaLiaJoinBuyDialogFragment : BaseDialogFragment() {
     // Shares the view model of the hosting parent fragment

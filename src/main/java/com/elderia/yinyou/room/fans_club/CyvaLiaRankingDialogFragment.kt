@@ -23,7 +23,7 @@ import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import cyvalia.CyvaLiaRankingItem
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 import app.ui4.EmptyUiModel
 import app.ui4.TextFooterUiModel
 import app.ui.gesture.formatWanOneDecimal

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import image.loadResourceWithTransform
-import image.loadUrlWithTransform
+import app.image.loadResourceWithTransform
+import app.image.loadUrlWithTransform
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as ViewIds
 import com.luck.picture.lib.utils.DensityUtil

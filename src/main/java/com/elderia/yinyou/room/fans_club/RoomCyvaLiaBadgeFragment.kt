@@ -19,7 +19,7 @@ import com.elderia.yinyou.util.extension.setDebouncedClick
 import app.bootstrap.UrlBuilder
 import app.homework.recommend.InquiryDialog
 import kotlinx.android.synthetic.main.dialog_fragment_room_fans_club_badge.*
-import util.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 
 class RoomCyvaLiaBadgeFragment : BaseFragment() {
 

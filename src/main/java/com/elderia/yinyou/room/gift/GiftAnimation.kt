@@ -40,9 +40,9 @@ import com.garlerix.model.PopupInfo
 import app.ui4.DisplayUtils
 import imageloader.loadBitmap
 import imageloader.loadDrawable
-import imageloader.playAnimFromUrl
+import app.imageloader.playAnimFromUrl
 import app.seat.MicSeatView
-import viewutil.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import viewutil.getRectInWindow
 
 /**

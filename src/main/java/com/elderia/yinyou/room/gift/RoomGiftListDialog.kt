@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.gift.GiftMessageBuffer
 import app.gift.GiftMessageStore
-import image.loadUrlWithSize
+import app.image.loadUrlWithSize
 import app.ui4.AbstractItemBinder
 import app.ui4.TimeFormatter
 

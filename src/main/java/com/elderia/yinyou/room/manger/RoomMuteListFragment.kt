@@ -10,7 +10,7 @@ import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.PagingListAdapter
 import app.ui4.EmptyUiModel
 import common.OnSuccess2
-import common.showCommonToast
+import app.ui4.showCommonToast
 import app.room.item.MuteItemView
 import kotlinx.android.synthetic.main.fragment_room_mute_list.*
 import kotlinx.android.synthetic.main.item_room_empty.view.*

@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.bootstrap.AppBootstrap
-import image.loadResourceWithTransform
-import image.loadUrlWithTransform
-import format.formatCount
+import app.image.loadResourceWithTransform
+import app.image.loadUrlWithTransform
+import app.ui4.formatCount
 import com.lanbetia.cchong.R
 import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation

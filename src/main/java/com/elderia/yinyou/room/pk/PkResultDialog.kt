@@ -13,8 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import image.loadResourceWithTransform
-import image.loadUrlWithTransform
+import app.image.loadResourceWithTransform
+import app.image.loadUrlWithTransform
 import com.lanbetia.cchong.R
 import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.PkManager
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 
 /**
  * Items are read at bind time, so changes to this list need a matching notify call.

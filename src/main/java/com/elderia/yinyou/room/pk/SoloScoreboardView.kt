@@ -14,9 +14,9 @@ import com.zendelio.svga.loadAnimation
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.PkManager
 import com.elderia.yinyou.util.extension.setOnThrottledClickListener
-import format.formatCount
-import image.loadResourceWithTransform
-import image.loadUrlWithTransform
+import app.ui4.formatCount
+import app.image.loadResourceWithTransform
+import app.image.loadUrlWithTransform
 import kotlinx.android.synthetic.main.dialog_solo_scord_board.view.*
 
 class SoloScoreboardView : PkFloatLayout {

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import image.loadResourceWithTransform
-import image.loadUrlWithTransform
-import formatting.formatCount
+import app.image.loadResourceWithTransform
+import app.image.loadUrlWithTransform
+import app.ui4.formatCount
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id.*
 import com.garlerix.model.PkManager

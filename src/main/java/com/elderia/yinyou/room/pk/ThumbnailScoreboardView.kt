@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.findNavController
 
-import image.loadUrlWithBorder
+import app.image.loadUrlWithBorder
 
 import com.lanbetia.cchong.R
 import com.zendelio.util.GlideUtils

@@ -11,7 +11,7 @@ import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.setupGridAdapterDefault
 import com.elderia.yinyou.util.extension.submitList
-import dimens.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import kotlinx.android.synthetic.main.fragment_present_item_list.*
 import present.PresentItemAdapter
 import app.present.viewdata.PresentViewData

@@ -18,7 +18,7 @@ import app.chat2.SystemWarnItem
 import app.chat2.TickTimer
 import app.chat2.UnknownMessageItem
 import app.chat2.VoiceRecordResult
-import chat.messageDuration
+import app.chat2.messageDuration
 import com.garlerix.DatabaseProxy
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger

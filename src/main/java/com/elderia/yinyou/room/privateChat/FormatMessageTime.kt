@@ -1,8 +1,8 @@
 package com.elderia.yinyou.room.privateChat
 
-import util.isThisYear
+import app.seat.isThisYear
 import util.isToday
-import util.isYesterday
+import app.seat.isYesterday
 import java.util.Date
 
 internal class FormatMessageTime(

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.example.gamevoice.R
 import com.garlerix.model.ChatSessionManager
-import image.loadUrl
+import app.image.loadUrl
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NorleViaCollector(private val fragment: PrivateChatFragment) :

@@ -1,7 +1,7 @@
 package com.elderia.yinyou.room.privateChat
 
 import app.proto2.Messages
-import chat.messageDuration
+import app.chat2.messageDuration
 import kotlinx.coroutines.delay
 
 internal class VoicePlayCountdownCoroutine(

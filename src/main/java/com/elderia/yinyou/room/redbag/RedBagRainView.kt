@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import imageloader.loadBanner
+import app.imageloader.loadBanner
 import com.example.gamevoice.R
 
 /**

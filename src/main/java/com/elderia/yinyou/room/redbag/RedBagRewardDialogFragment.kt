@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import imageloader.loadBanner
+import app.imageloader.loadBanner
 import app.ui4.ClickableColorSpan
 import com.example.gamevoice.R
 import com.google.android.flexbox.FlexboxLayout

@@ -3,7 +3,7 @@ package com.elderia.yinyou.room.redbag
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import imageloader.loadBanner
+import app.imageloader.loadBanner
 import com.example.gamevoice.R
 import com.elderia.yinyou.room.RoomFloatLayout
 

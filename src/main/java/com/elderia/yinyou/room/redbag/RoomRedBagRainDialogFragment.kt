@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import imageloader.loadBanner
+import app.imageloader.loadBanner
 import app.ui.gesture.showCommonToast
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer

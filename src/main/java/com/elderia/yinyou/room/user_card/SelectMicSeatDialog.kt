@@ -12,7 +12,7 @@ import com.lanbetia.cchong.R
 
 import com.example.gamevoice.R.id as ViewIds
 
-import seat.SeatState
+import app.seat.SeatState
 import app.ui.mic.MicSeatItem
 import app.ui.gesture.showCommonToast
 import app.ui.gesture.stringKey

@@ -2,7 +2,7 @@ package com.elderia.yinyou.room.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.pk.ui.CyvaLiaItem
-import util.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.CyvaLiaService
 import com.garlerix.model.requireCurrentSocketSession

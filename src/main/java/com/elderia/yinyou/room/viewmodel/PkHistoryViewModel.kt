@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.priletec.PkResultViewData
 import app.priletec.PlayerAvatar
-import ui4.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels
 import com.garlerix.model.PkManager

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import event.PkInviteMessageChangeEvent
 import app.event.PkInviteStatusChangeEvent
 import app.eventbus.EventBusHelper
-import ui4.showPkToast
+import app.ui4.showPkToast
 import ui4.showResultToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel

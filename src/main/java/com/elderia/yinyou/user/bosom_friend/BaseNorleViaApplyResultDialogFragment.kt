@@ -9,8 +9,8 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.luck.picture.lib.utils.DensityUtil
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseDialogFragment
-import image.loadUrl
-import image.loadUrlWithTransform
+import app.image.loadUrl
+import app.image.loadUrlWithTransform
 import app.proto2.ChatProto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -20,12 +20,12 @@ import com.garlerix.model.ResultCode
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.room.fans_club.DiamondNotEnoughDialogFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import image.loadUrl
-import image.loadUrlWithTransform
+import app.image.loadUrl
+import app.image.loadUrlWithTransform
 import kotlinx.coroutines.launch
 import app.channel.service.ApiResponse
 import app.ui4.TimeFormatter
-import util.showCommonToast
+import app.ui4.showCommonToast
 
 class BecomeNorleViaDialogFragment : BaseDialogFragment() {
 

@@ -26,9 +26,9 @@ import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.channel.service.ApiResponse
 import app.channel2.NorleViaInfoResponse
-import dimension.dpToPx
-import image.loadUrl
-import image.loadUrlWithTransform
+import com.elderia.yinyou.util.extension.dpToPx
+import app.image.loadUrl
+import app.image.loadUrlWithTransform
 import app.ui4.TimeFormatter
 import app.ui.gesture.showCommonToast
 import norlevia.NorleViaRelationOption

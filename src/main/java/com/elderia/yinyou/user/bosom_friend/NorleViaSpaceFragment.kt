@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.UrlBuilder
 import app.channel2.RewardItem
-import image.loadUrlWithTransform
+import app.image.loadUrlWithTransform
 import app.ui2.NorleViaRewardUiState
 import app.ui2.NorleViaSpaceUiState
 import app.ui2.NorleViaUnbindUiState

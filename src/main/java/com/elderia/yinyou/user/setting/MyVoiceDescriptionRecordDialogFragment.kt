@@ -31,8 +31,8 @@ import kotlinx.android.synthetic.main.dialog_fragment_my_voice_description_recor
 
 import lifecycle.Observer2
 
-import toast.showCommonToast
-import toast.showDefaultToast
+import app.ui4.showCommonToast
+import app.ui4.showDefaultToast
 
 class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinishListener,
     RecordCallback, Observer2 {

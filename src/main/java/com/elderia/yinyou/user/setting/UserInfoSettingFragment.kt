@@ -16,13 +16,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.eventbus.EventBusHelper
-import image.loadUrl
-import image.loadUrlWithTransform
+import app.image.loadUrl
+import app.image.loadUrlWithTransform
 import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
 import app.ui.signature.SignatureInputDialog
 import common.getBooleanKey
-import common.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.zendelio.util.GlideUtils
 import com.example.gamevoice.R.id as ViewIds

@@ -50,16 +50,16 @@ import com.elderia.yinyou.user.viewmodel.UserDetailViewModel
 import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.extension.loadDrawable
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import display.dpToPx
-import image.loadUrl
-import imageloader.playAnimFromUrl
+import com.elderia.yinyou.util.extension.dpToPx
+import app.image.loadUrl
+import app.imageloader.playAnimFromUrl
 import kotlin.math.abs
 import kotlinx.android.synthetic.main.fragment_myself_item.*
 import app.homework.recommend.InquiryDialog
 import app.span.SpanStringsUtils
 import app.ui4.ResizableDrawableSpan
-import uikit.formatWanOneDecimal
-import uikit.showCommonToast
+import app.ui4.formatWanOneDecimal
+import app.ui4.showCommonToast
 import userdetail.BannerAdapter
 
 class UserDetailFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.util.CommonViewAdapter
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.setThrottleClickListener
-import gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.ui4.ColorClickable
 
 class EmojiListFragment : BaseFragment() {

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import com.example.gamevoice.R
 import com.elderia.yinyou.common.CircleImageView
-import image.loadUrl
+import app.image.loadUrl
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.cos

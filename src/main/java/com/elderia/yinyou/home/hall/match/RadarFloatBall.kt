@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.common.CircleImageView
-import image.loadUrl
+import app.image.loadUrl
 
 /**
  * The url field marks which image the ball holds, and showing marks whether its position is taken.

@@ -16,8 +16,8 @@ import com.elderia.yinyou.home.hall.ranking.viewmodel.RankingViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.postDelayedSafeOwner
-import image.loadUrl
-import image.loadUrlWithTransform
+import app.image.loadUrl
+import app.image.loadUrlWithTransform
 import kotlinx.android.synthetic.main.fragment_leaderboard.*
 import rank.RankItemView
 import app.ui4.EmptyUiModel

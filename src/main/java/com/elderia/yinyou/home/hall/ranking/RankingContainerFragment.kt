@@ -12,7 +12,7 @@ import com.garlerix.model.BannerModels
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.WebDialogFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import delegate.intKey
+import app.ui4.intKey
 import kotlinx.android.synthetic.main.fragment_ranking_container.*
 import app.bootstrap.UrlBuilder
 

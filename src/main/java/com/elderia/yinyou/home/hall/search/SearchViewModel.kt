@@ -23,18 +23,18 @@ import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import com.elderia.yinyou.util.extension.setSingleClickListener
 
-import dimension.dpToPx
-import image.loadUrlWithTransform
+import com.elderia.yinyou.util.extension.dpToPx
+import app.image.loadUrlWithTransform
 import imageloader.loadDrawable
-import imageloader.requestManagerForView
+import app.imageloader.requestManagerForView
 import app.bootstrap.AppBootstrap
 import app.ui3.SearchRoomItem
 import app.ui3.SearchTab
 import app.ui4.ColorClickable
 import app.ui4.PreferenceHelper
 import app.ui4.ResizableDrawableSpan
-import common.formatChineseCount
-import common.showCommonToast
+import app.ui4.formatChineseCount
+import app.ui4.showCommonToast
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import jp.wasabeef.glide.transformations.MaskTransformation

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import image.loadUrl
+import app.image.loadUrl
 import com.example.gamevoice.databinding.ChannelAvatarsViewBinding
 import com.garlerix.model.AppLogger
 import com.elderia.yinyou.common.CircleImageView

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import imageloader.loadImageFromView
+import app.imageloader.loadImageFromView
 import com.example.gamevoice.R
 import com.garlerix.model.BannerModels
 import com.elderia.yinyou.common.RoundImageView

@@ -10,7 +10,7 @@ import com.garlerix.model.MessageModel
 import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.util.extension.inflateView
 import com.elderia.yinyou.util.extension.onSafeClick
-import imageloader.loadImageFromView
+import app.imageloader.loadImageFromView
 
 /**
  * Message list adapter for system present messages. blackMode is fixed at construction and picks

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.UrlBuilder
-import imageloader.loadImageFromView
+import app.imageloader.loadImageFromView
 import app.ui4.AbstractItemBinder
 import app.ui.gesture.toast
 import com.lanbetia.cchong.R

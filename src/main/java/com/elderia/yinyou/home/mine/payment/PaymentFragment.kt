@@ -62,8 +62,8 @@ import app.recharge.PayChannelItem
 import recharge.PayWayFooterItem
 import app.recharge.TextHolder
 import app.titlebar.TitleBar3
-import dimen.dpToPx
-import toast.showCommonToast
+import com.elderia.yinyou.util.extension.dpToPx
+import app.ui4.showCommonToast
 import dialog.showOnFragment
 import wxpay.WxPayLauncher
 import kotlin.properties.Delegates

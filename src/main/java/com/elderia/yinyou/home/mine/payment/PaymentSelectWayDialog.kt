@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PayAwayAdapter
 import app.adapter.SubmitAdapter
-import recharge.BubbleModels
+import com.garlerix.model.BubbleModels
 import app.recharge.DiamondViewData
 import app.recharge.PayChannelItem
 import com.example.gamevoice.R

@@ -11,7 +11,7 @@ import app.bootstrap.AppBootstrap
 import common.CacheManager
 import app.ui4.ChatLauncher
 import common.getStringKey
-import common.showCommonToast
+import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 import app.eventbus.EventBusHelper
 import app.titlebar.TitleBar3

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.navigate.NavigateAction
 import app.titlebar.TitleBar3
 import app.ui.state.PasswordEvent
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.home.mine.viewmodel.LogoutViewModel

@@ -19,7 +19,7 @@ import app.menu.MenuItem2
 import app.navigate.NavigateEvent
 import app.ui.state.ChangePasswordEvent
 import app.titlebar.TitleBar3
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * 修改密码页

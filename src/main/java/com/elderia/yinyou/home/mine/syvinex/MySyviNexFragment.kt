@@ -14,8 +14,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.homework.recommend.InquiryDialog
-import image.loadImageOrResource
-import toast.showCommonToast
+import app.image.loadImageOrResource
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.google.android.material.tabs.TabLayoutMediator

@@ -25,7 +25,7 @@ import com.elderia.yinyou.common.AvatarFrameImageView
 import com.elderia.yinyou.home.mine.RechargeDialog
 import com.elderia.yinyou.home.mine.syvinex.viewmodel.DressOperateViewModel
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import imageloader.requestManagerForFragment
+import app.imageloader.requestManagerForFragment
 import app.preview.PreviewPlayer
 import app.homework.recommend.InquiryDialog
 

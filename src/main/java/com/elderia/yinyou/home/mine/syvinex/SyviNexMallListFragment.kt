@@ -12,7 +12,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.home.mine.syvinex.viewmodel.SyviNexMallListViewModel
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.launchInLifecycle
-import dimens.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import syvinex.adapter.MountAdapter
 import kotlinx.android.synthetic.main.fragment_dress_up_list_base.recycler_view
 import viewdata.DressViewData

@@ -7,7 +7,7 @@ import app.navigate.BindNavigation
 import app.ui.state.ButtonState
 import app.ui.state.PhoneLoginEvent
 import app.ui.state.VerifyButtonState
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel

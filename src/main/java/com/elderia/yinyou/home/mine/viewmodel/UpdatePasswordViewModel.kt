@@ -8,7 +8,7 @@ import app.navigate.NavigateEvent
 import app.ui.state.ButtonState
 import app.ui.state.ChangePasswordEvent
 import app.ui.state.PasswordState
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

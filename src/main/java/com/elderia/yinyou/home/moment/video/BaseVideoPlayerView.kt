@@ -12,7 +12,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge
-import imageloader.requestManagerForView
+import app.imageloader.requestManagerForView
 import player.VideoManager
 import app.video.PlayerToggleListener
 import app.video.VideoPlayerController

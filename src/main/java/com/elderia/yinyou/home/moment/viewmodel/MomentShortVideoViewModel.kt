@@ -9,7 +9,7 @@ import com.garlerix.model.ResultCode
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.feed.MomentVideosData
 import moment2.MomentItem
-import ui4.showCommonToast
+import app.ui4.showCommonToast
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -25,7 +25,7 @@ import com.elderia.yinyou.util.extension.showKeyboard
 
 import app.velrito.gift.GiftMenuDraft
 import image.loadUrlWithPlaceholder
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
 

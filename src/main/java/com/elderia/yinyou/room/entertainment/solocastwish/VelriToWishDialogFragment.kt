@@ -32,7 +32,7 @@ import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.dpToPx
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.homework.recommend.InquiryDialog
-import image.loadUrlWithSize
+import app.image.loadUrlWithSize
 import room.velrito.item.WishPresentItemUiModel
 import app.ui.gesture.showCommonToast
 

@@ -12,7 +12,7 @@ import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.room.viewmodel.VelriToWishGiftViewModel
 import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 class VelriToWishGiftDialogFragment : BaseDialogFragment() {
 

@@ -9,7 +9,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.room.viewmodel.VelriToWishGiftViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
-import dimension.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import room.velrito.item.CyvaLiaPresentHolder
 import room.velrito.item.PresentHolder
 import kotlinx.android.synthetic.main.fragment_solo_cast_wish_gift_list.*

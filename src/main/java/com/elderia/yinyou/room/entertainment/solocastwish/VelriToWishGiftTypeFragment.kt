@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.room.viewmodel.VelriToWishGiftViewModel
-import dimension.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import kotlinx.android.synthetic.main.fragment_solo_cast_gift_type.*
 
 class VelriToWishGiftTypeFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.card.StatScope
 import app.talrilix.RoomHourRankUiState
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 class RoomHourRankViewModel : BaseViewModel() {
     /**

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import messagestate.statusText
+import app.chat2.statusText
 import app.chat3.ChatInfo
-import image.loadResourceWithTransform
-import image.loadUrlWithTransform
-import imageloader.loadImageFromView
-import imageloader.requestManagerForView
+import app.image.loadResourceWithTransform
+import app.image.loadUrlWithTransform
+import app.imageloader.loadImageFromView
+import app.imageloader.requestManagerForView
 import app.paging.AccountKind
 import app.proto2.ChannelProto3
 import app.room3.MessageListItem

@@ -1,6 +1,6 @@
 package com.elderia.yinyou.room.privateChat.adapter
 
-import chat.DtnRequestHolder
+import app.proto.DtnRequestHolder
 import app.ui4.AbstractItemBinder
 
 object ItemIdentityCheck : (AbstractItemBinder, AbstractItemBinder) -> Boolean {

@@ -1,7 +1,7 @@
 package com.elderia.yinyou.room.privateChat.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import chat.DtnRequestHolder
+import app.proto.DtnRequestHolder
 import app.proto2.Messages
 import com.elderia.yinyou.util.BaseListAdapter
 

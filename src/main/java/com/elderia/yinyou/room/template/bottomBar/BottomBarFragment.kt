@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import clicks.setOnClickInChannel
-import clicks.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.lanbetia.cchong.ui.room.chat.RoomMessageNavigationDialog
 import com.zendelio.svga.AnimationView
@@ -40,12 +40,12 @@ import com.elderia.yinyou.util.extension.launchRepeatOnLifecycleForFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import dialog.showBindPhoneDialog
 import app.bootstrap.RoomEventHandler
-import report.showReportDialog
+import ui.popup2.showReportDialog
 import app.room.action.AtUser
 import app.room.action.ChatEffect
 import app.room.action.ChatInputEvent
 import app.room.action.RoomAction
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import app.unread.UnreadData
 
 /**

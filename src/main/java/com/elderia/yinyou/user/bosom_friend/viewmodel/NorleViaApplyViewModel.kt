@@ -7,7 +7,7 @@ import app.channel.service.ApiResponse
 import app.channel2.NorleViaApplyItem
 import app.proto2.ChatProto
 import app.ui2.DialogEvent
-import util.showCommonToast
+import app.ui4.showCommonToast
 import norlevia.ApplyStatus
 import norlevia.ApplyTab
 import norlevia.NorleViaApplyCard

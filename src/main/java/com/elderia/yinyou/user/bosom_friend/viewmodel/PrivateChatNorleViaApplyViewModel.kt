@@ -7,7 +7,7 @@ import app.channel.service.ApiResponse
 import app.channel2.NorleViaApplyItem
 import app.ui2.NorleViaDialogEvent
 import app.ui2.PrivateChatNorleViaApplyUiState
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import norlevia.ApplyTab
 import norlevia.NorleViaApplyCard
 import com.garlerix.model.AppContainer

@@ -8,7 +8,7 @@ import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import com.elderia.yinyou.user.viewmodel.PictureWallViewModel
 import com.elderia.yinyou.util.extension.countCodePoints
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import app.ui.state.ButtonState
 
 /**

@@ -11,7 +11,7 @@ import app.diff.PayloadResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import toast.showCommonToast
+import app.ui4.showCommonToast
 import viewdata.DressViewData
 
 class SyviNexMallListViewModel : BaseViewModel() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import teenmode.TeenModeEvent
 import teenmode.TeenModeState
-import toast.showCommonToast
+import app.ui4.showCommonToast
 
 class TeenModeViewModel : BaseViewModel() {
 
