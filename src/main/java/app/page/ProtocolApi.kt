@@ -118,6 +118,9 @@ object ProtocolApi {
         return getManager().raw(block)
     }
 
+    /** The request services' form: the block sets one area of the gateway envelope. */
+    suspend fun sendRequest(block: Envelope2.Builder.() -> Unit): Envelope3 = sendRequestWithBlock7(block)
+
     @Throws(ProtocolApiException::class)
     suspend fun sendRequest(request: RequestEnvelope): ResponseEnvelope {
         return getManager().play(request)
