@@ -23,6 +23,10 @@ import server.ReplacementServer.ApiError;
  * <li>rest/user/giftDetails: {userId (none for self), type (1 received, 2 sent), page, size} ->
  *     GiftDetailsResponse {records: [RecordItemBean of the other side, newest first]}; gift sends
  *     are noted through recordGift</li>
+ * <li>rest/channel/give_present_gifts: {userId, current, size} -> PageBean of ReceivedGiftBean {giftId,
+ *     giftName, giftIconUrl, giftCount, totalGiftValue}: the user's received gifts, summed by gift</li>
+ * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
+ *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
  * <li>rest/user/follow: {targetId} -> null; the caller follows the target (counts on both sides grow)</li>
  * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
  * <li>rest/user/user_operate: {operate, ...}: black/unblack {targetId}; report {targetId, targetType,
@@ -278,6 +282,42 @@ final class SessionRoutes {
             JsonObject answer = new JsonObject();
             answer.add("records", records);
             return answer;
+        });
+        server.route("rest/channel/give_present_gifts", call -> {
+            routes.caller(call);
+            String userId = call.required("userId");
+            Map<String, JsonObject> byGift = new java.util.LinkedHashMap<>();
+            synchronized (routes.giftRecords) {
+                for (GiftRecord record : routes.giftRecords) {
+                    if (!userId.equals(record.toUserId)) continue;
+                    JsonObject gift = byGift.computeIfAbsent(record.giftName, name -> {
+                        JsonObject bean = new JsonObject();
+                        bean.addProperty("giftId", name);
+                        bean.addProperty("giftName", name);
+                        bean.addProperty("giftIconUrl", record.giftIconUrl);
+                        bean.addProperty("giftCount", 0);
+                        bean.addProperty("totalGiftValue", 0L);
+                        return bean;
+                    });
+                    gift.addProperty("giftCount", gift.get("giftCount").getAsInt() + record.count);
+                    gift.addProperty("totalGiftValue", gift.get("totalGiftValue").getAsLong() + record.value);
+                }
+            }
+            return page(call, new ArrayList<>(byGift.values()));
+        });
+        server.route("rest/user/account_security", call -> {
+            Accounts.Account self = routes.caller(call);
+            String mobile = routes.mobileOf(self);
+            boolean hasMobile = mobile != null && !mobile.isEmpty();
+            boolean hasPassword = routes.passwords.containsKey(self.userId);
+            JsonObject safe = new JsonObject();
+            safe.addProperty("mobile", hasMobile ? mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4) : "");
+            safe.addProperty("bindMobileMsg", hasMobile ? "已绑定" : "未绑定");
+            safe.addProperty("securityLevel", 1 + (hasMobile ? 1 : 0) + (hasPassword ? 1 : 0));
+            safe.addProperty("securityMsg", hasPassword ? "已设置密码" : "未设置密码");
+            safe.addProperty("authenticationMsg", "未认证");
+            safe.addProperty("exitPassword", hasPassword ? 1 : 0);
+            return safe;
         });
         return routes;
     }

@@ -73,6 +73,8 @@ companion object {
     val pkManager: PkManager get() = analytics
     val recordModels: RechargeRepository get() = fileStore
     val gameManager: ChannelModel get() = connectionManager
+    /** The room the user is in, null once out (ChannelFragment closes then). */
+    val channel2: ChannelModel.ChannelInfo2? get() = connectionManager.getChannel2()
     @JvmName("getConnectionManagerOf") fun getConnectionManager(): ChannelModel = connectionManager
     @JvmName("getChannelManagerOf") fun getChannelManager(): ChannelModel = connectionManager
     @JvmName("getSocketClientOf") fun getSocketClient(): UserModel = socketClient

@@ -58,3 +58,10 @@ object ContainerProxyFactory {
         }
     }
 }
+
+/** The listener list a ContainerProxyFactory proxy also implements: cast the proxy to it to add or remove listeners. */
+interface ObserverRegistry<T> {
+    fun add(listener: T)
+    fun remove(listener: T)
+    fun contains(listener: T): Boolean
+}

@@ -24,3 +24,6 @@ object ErrorMessages {
         }
     }
 }
+
+/** A connection started without its parameters (address, token); ErrorGate tells the user MISSING_PARAM_MESSAGE. */
+class ConnectionParamMissingException(message: String = ErrorMessages.MISSING_PARAM_MESSAGE) : IllegalStateException(message)

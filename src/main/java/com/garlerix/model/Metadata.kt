@@ -261,4 +261,7 @@ class Metadata : BaseApi() {
         override fun invoke(part1: ResultCode, part2: String) = callback(part2)
     }
 
+
+    /** `AppContainer.appConfig()` reads the same client as `AppContainer.appConfig`. */
+    operator fun invoke(): Metadata = this
 }

@@ -256,6 +256,68 @@ class UserModel {
             { response -> onLogin(LoginType.ACCOUNT, response) { success, _ -> callback(success, 0) } },
             { code, _ -> callback(false, code) })
 
+    /** The own page as last loaded (loadTargetInfo for the logged-in user). */
+    var selfTarget: TargetUser? = null
+        private set
+
+    /** Loads a user's page (rest/user/view); the own page also refreshes the session's profile. */
+    fun loadTargetInfo(userId: String, onSuccess: (TargetUser) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("targetId" to userId), AppApi::getTargetUserInfo, TargetInfoCallback { target ->
+            if (target.user.userId == selfProfile?.userId) selfTarget = target
+            onSuccess(target)
+        }, { _, msg -> onError(msg) })
+
+    /** The own pelvabex (pet) id, from the own page. */
+    fun getPelvabexId(): String? = selfTarget?.pelvabexId
+
+    /** The gifts a user received (gift wall), a page at a time. */
+    fun loadGiftRecords(userId: String, page: Int, pageSize: Int, onSuccess: (PageResult<GiftInfo>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("userId" to userId, "current" to page, "size" to pageSize), AppApi::getGiveGifts,
+            { onSuccess(it.mapPage { gift -> gift.toReceivedGift() }) }, { _, msg -> onError(msg) })
+
+    /** Read by the web page's refreshVerifyStatus: reloads the account's verification state. */
+    val audienceLive: Unit get() = userSettingInfo { _, _ -> }
+
+    /** The room the user is in (updateChannel on a join); JoinRoomFragment rejoins it. */
+    var currentChannel: ChannelModel.ChannelInfo2? = null
+        private set
+    val countdownTimer: ChannelModel.ChannelInfo2? get() = currentChannel
+    fun cachedChannel(): ChannelModel.ChannelInfo2? = currentChannel
+
+    /** Notes the room just joined in the session (the own profile's room too). */
+    fun updateChannel(channel: ChannelModel.ChannelInfo2) {
+        currentChannel = channel
+        selfProfile = selfProfile?.copy(channelId = channel.channelId)
+    }
+
+    /** A room recommended by push: queued for the top popup like the other notices. */
+    fun showChannelUserPrompt(prompt: app.proto2.ChatProto.Prompt) {
+        pendingEvents.add(PendingTask.UserRecommend(prompt.messageId.toString(), prompt.msgContent, ""))
+        app.eventbus.EventBusHelper.postSticky(event.ChannelUserExitPrompt())
+    }
+
+    /** Who of these users is online (rest/user/checkOnline). */
+    fun queryOnlineStatus(userIds: List<String>, onSuccess: (List<ChatSessionManager.UserOnlineStatus>) -> Unit, onFailure: (String) -> Unit) =
+        api.call(mapOf("userIds" to userIds), AppApi::getOnlineStatus, { list -> onSuccess(list.map { it.toUserOnlineStatus() }) },
+            { _, msg -> onFailure(msg) })
+
+    /** A user's card in a private chat (rest/message/userInfo). */
+    fun queryUserInfo(targetUserId: String, onSuccess: (MsgUserInfo) -> Unit, onFailure: (String) -> Unit) =
+        api.call(mapOf("targetId" to targetUserId), AppApi::getMsgUserInfo, onSuccess, { _, msg -> onFailure(msg) })
+
+    /** The account's security page: bound phone, password and level (rest/user/account_security). */
+    fun fetchProfile(onSuccess: (AccountSafeInfo) -> Unit, onError: (String) -> Unit) =
+        api.call(emptyMap(), AppApi::getAccountSecurity, AccountSafeMapper(onSuccess), { _, msg -> onError(msg) })
+
+    /** Reloads the verification and teen-mode state of the account (userSettingInfo). */
+    fun updateVerification(callback: (Boolean, String) -> Unit) = userSettingInfo(callback)
+
+    /** The session token the room's calls carry; null while logged out. */
+    val requireToken: String? get() = sessionToken
+
+    /** The own profile under the name the room screens read. */
+    val userProfile: UserInfo2? get() = selfProfile
+
     /** Reloads the own profile from the server into selfProfile and loginInfo. */
     fun fetchSelfProfile(callback: (Boolean, String) -> Unit) =
         api.call(emptyMap(), AppApi::getTargetUserInfo, { target: TargetInfoBean ->
@@ -1010,7 +1072,9 @@ class UserModel {
         val userId: String, val visitTime: Long)
 
     data class AccountSafeInfo(val bindMobileMsg: String?, val securityLevel: SecurityLevel, val authenticationMsg: String?,
-        val securityMsg: String?, val mobile: String?, val exitPassword: Boolean)
+        val securityMsg: String?, val mobile: String?, val exitPassword: Boolean) {
+        val bindPhoneAlias: String? get() = mobile
+    }
 
     /** Whether a followed user followed back, as the follow answer tells it. */
     data class FollowBackInfo(val tip: String, val avatarUrl: String?, val nickname: String?, val followStatus: Int)
@@ -1175,8 +1239,8 @@ class UserModel {
         val nameRaw: String?,
         val iconUrlRaw: String?,
         val cornerIconUrlRaw: String?,
-        val giftId: Int?,
-        val valueRaw: Int?,
+        val giftId: String?,
+        val valueRaw: Long?,
         val effectUrl: String?,
         val flashSaleRaw: Boolean?,
         val bannerType: Int?,

@@ -35,9 +35,9 @@ import com.garlerix.model.AppLogger
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.RoomEventListener
-import com.garlerix.model.UserModel.PendingEvent.UserFollow
-import com.garlerix.model.UserModel.PendingEvent.UserMessage
-import com.garlerix.model.UserModel.PendingEvent.UserRecommend
+import com.garlerix.model.UserModel.PendingTask.UserFollow
+import com.garlerix.model.UserModel.PendingTask.UserMessage
+import com.garlerix.model.UserModel.PendingTask.UserRecommend
 import com.elderia.yinyou.common.web.FaceVerifyParam
 import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.pelvabex.HatchSuccessDialogFragment

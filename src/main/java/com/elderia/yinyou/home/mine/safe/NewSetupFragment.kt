@@ -259,7 +259,7 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
     }
 
 
-    private fun fillViewData(data: UserModel.AccountSafety) {
+    private fun fillViewData(data: UserModel.AccountSafeInfo) {
         hasPassword = data.hasPasswordAlias
         tv_phone_bind_msg.text = data.bindMobileMsgAlias
         tv_account_safe_name_message.text = data.authenticationMsgAlias
