@@ -1,0 +1,10 @@
+// The view accessors that the kotlin-android-extensions plugin generated for res/layout/dialog_navigation_room_message.xml.
+// That plugin is gone from current Kotlin; these are written here with the same names (types from the
+// layout's binding class), for the ids that the code names.
+@file:JvmName("DialogNavigationRoomMessageKt")
+
+package kotlinx.android.synthetic.main.dialog_navigation_room_message
+
+import com.example.gamevoice.R
+
+val androidx.fragment.app.Fragment.dialog_dismiss: android.view.View get() = requireView().findViewById<android.view.View>(R.id.dialog_dismiss)!!
