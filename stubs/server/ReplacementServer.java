@@ -56,8 +56,13 @@ import java.util.concurrent.Executors;
  *     ({@code 'C' 'C' | 1 | 0 | length, 4 bytes big-endian | payload}) around a protobuf Envelope2; the
  *     answer is the same frame around an Envelope3 (GatewayRoutes: result code in its header). The
  *     Envelope2 header (Header2) carries the session token, the app flag and the device.</li>
- * <li>Outside the JSON frame: {@code /rtm/...} (RtmRoutes, the Agora RTM stand-in's contract) and
- *     {@code /upload/<key>} (UploadRoutes, the Qiniu and OBS stand-ins' contract).</li>
+ * <li>Request socket: {@code GET /api/socket} (a WebSocket upgrade with the header {@code token})
+ *     answers 307 to the WebSocket listener of SocketRoutes; binary messages are frames of the codec
+ *     stand-in around a protobuf ApiProto.Request, answered with an ApiProto.Response of the same
+ *     context.</li>
+ * <li>Outside the JSON frame: {@code /rtm/...} (RtmRoutes, the Agora RTM stand-in's contract),
+ *     {@code /push/...} (PushRoutes, the Getui stand-in's contract) and {@code /upload/<key>}
+ *     (UploadRoutes, the Qiniu and OBS stand-ins' contract).</li>
  * </ul>
  * Calls served: see the top comments of UserRoutes, SessionRoutes, RoomRoutes, RtmRoutes, UploadRoutes.
  */
@@ -144,6 +149,10 @@ public final class ReplacementServer {
     public final SessionRoutes sessions;
     /** The protobuf gateway; parts add the answer of each payload case to it. */
     final GatewayRoutes gatewayRoutes;
+    /** The request socket's end; parts add the answer of each ApiProto module to it. */
+    public final SocketRoutes socket;
+    /** The push service the Getui stand-in polls; parts send notifications through it. */
+    public final PushRoutes push;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -158,6 +167,8 @@ public final class ReplacementServer {
         RtmRoutes.register(this);
         UploadRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
+        socket = SocketRoutes.register(this);
+        push = PushRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */
@@ -177,6 +188,7 @@ public final class ReplacementServer {
             return thread;
         }));
         http.start();
+        socket.listen();
         log("listening on " + baseUrl());
     }
 
@@ -196,6 +208,11 @@ public final class ReplacementServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+        try {
+            socket.stop();
+        } catch (IOException e) {
+            log("socket listener: " + e);
+        }
     }
 
     /** Adds a JSON call, e.g. route("rest/user/edit", handler). */

@@ -15,7 +15,8 @@ import server.ReplacementServer.ApiError;
  * <li>rest/loginVerify: {token} -> LoginVerifyResult {verifyState (1: the session holds), verifyCode
  *     (its userId)}; no valid token: 100003</li>
  * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting</li>
- * <li>rest/user/view: {token, targetId (none for self)} -> the profile (UserBean fields)</li>
+ * <li>rest/user/view: {token, targetId (none for self)} -> TargetInfoBean {user (UserBean fields),
+ *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it)}</li>
  * <li>rest/user/edit: {token, nickname, gender, avatarUrl, signature, birthday, coverUrl (each
  *     optional)} -> UserBean of the caller after the change</li>
  * <li>rest/logout: {token} -> null; the token stops working</li>
@@ -76,7 +77,11 @@ final class UserRoutes {
             String targetId = call.string("targetId");
             Accounts.Account target = targetId == null || targetId.isEmpty() ? self : call.server().accounts.byUserId(targetId);
             if (target == null) throw new ApiError(ERROR_USERNOTEXIST, "用户不存在");
-            return userBean(target);
+            JsonObject info = new JsonObject();
+            info.add("user", userBean(target));
+            info.addProperty("following", call.server().sessions.isFollowing(self.userId, target.userId) ? 1 : 0);
+            info.addProperty("blacklistStatus", call.server().sessions.isBlocked(self.userId, target.userId) ? 1 : 0);
+            return info;
         });
         server.route("rest/user/edit", call -> {
             Accounts.Account self = call.self();

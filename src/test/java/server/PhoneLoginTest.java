@@ -107,7 +107,8 @@ public class PhoneLoginTest {
 
         ServerResponse<JsonObject> edited = call("rest/user/edit", Map.of("nickname", "小明", "gender", 2), JsonObject.class, token);
         assertEquals(ResultCode.SUCCESS.getCode(), edited.getCode());
-        JsonObject profile = this.<JsonObject>call("rest/user/view", Map.of(), JsonObject.class, token).getData();
+        JsonObject profile = this.<JsonObject>call("rest/user/view", Map.of(), JsonObject.class, token).getData()
+                .getAsJsonObject("user");
         assertEquals(login.getData().getUserId(), profile.get("userId").getAsString());
         assertEquals("小明", profile.get("nickname").getAsString());
         assertEquals(2, profile.get("gender").getAsInt());

@@ -34,11 +34,16 @@ object ProtocolApi {
     @Volatile
     var manager: ProtocolApiClient? = null
 
+    /** The version the last init was given; the device info reports it as its build number. */
+    @Volatile
+    private var appVersion: String = ""
+
     /**
      * Each call replaces the current client, so calling again rebuilds it with the new base URL
      * and version.
      */
     fun init(baseUrl: String, appVersion: String) {
+        this.appVersion = appVersion
         manager = ProtocolApiClient.create(
             config = buildConfig(baseUrl, appVersion)
         )
@@ -166,29 +171,29 @@ object ProtocolApi {
     object ProtocolApiDeviceInfoProvider : DeviceInfo {
         override val brand: String get() = AppConfig.customIdentity.orEmpty()
 
-        override val model: String get() = AppConfig.wechatAppIdProvider.orEmpty()
+        override val model: String get() = AppConfig.deviceModel.orEmpty()
 
         override val osVersion: String get() = Build.VERSION.RELEASE.orEmpty()
 
         /**
          * A version that does not parse as an integer falls back to 0.
          */
-        override val buildNumber: Int get() = AppConfig.version.toIntOrNull() ?: 0
+        override val buildNumber: Int get() = appVersion.toIntOrNull() ?: 0
 
         /**
          * A null value becomes the string "null", which fails parsing and yields 0.
          */
-        override val channelId: Int get() = AppConfig.imeiProvider.toString().toIntOrNull() ?: 0
+        override val channelId: Int get() = AppConfig.imei.toString().toIntOrNull() ?: 0
 
         override val deviceId: String get() = AppConfig.customSource.orEmpty()
 
-        override val language: String get() = AppConfig.channelCodeProvider2.orEmpty()
+        override val language: String get() = AppConfig.channelCode
 
-        override val networkType: Int get() = AppConfig.customChannel.toIntOrNull() ?: 0
+        override val networkType: Int get() = AppConfig.customChannel?.toIntOrNull() ?: 0
 
         override val packageName: String get() = AppConfig.customSource.orEmpty()
 
-        override val userAgent: String get() = AppConfig.ldUtilsPresentProvider
+        override val userAgent: String get() = AppConfig.isLdUtilsPresent.toString()
 
         override val platformType: Int get() = 0
     }

@@ -3,11 +3,11 @@ package app.channel.service
 import app.api2.ApiException
 import app.channel2.ResponseHeaders
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ErrorMessageUtil
+import com.garlerix.model.AppLogger.debugTagged
+import com.garlerix.model.AppLogger.errorTagged
+import com.garlerix.model.ErrorMessages
 import com.garlerix.model.ResultCode
 import com.garlerix.model.UserModel
-import com.garlerix.model.debugTagged
-import com.garlerix.model.errorTagged
 import retrofit2.Response
 
 sealed class ApiResponse<out T> {
@@ -16,14 +16,14 @@ sealed class ApiResponse<out T> {
 
     companion object Factory {
         fun <T> errorWithCode(code: Int, error: Throwable): Error<T> {
-            return Error(code, ErrorMessageUtil.getErrorMessage(error))
+            return Error(code, ErrorMessages.getErrorMessage(error))
         }
 
         fun <T> fromThrowable(error: Throwable): Error<T> {
             // ApiException already carries its own code and message, so it skips the generic
             // message lookup.
             if (error is ApiException) return Error(error.code, error.message)
-            val errorMessage = ErrorMessageUtil.getErrorMessage(error)
+            val errorMessage = ErrorMessages.getErrorMessage(error)
             debugTagged("ApiResponse", "errorMessage $errorMessage")
             // Non-API failures use the ordinal of EXCEPTION as their code, not a server code.
             return Error(ResultCode.EXCEPTION.ordinal, errorMessage)

@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import com.garlerix.model.MomentRepository.CheckMomentMessageRes
+import com.garlerix.model.MomentRepository.RecommendTopic
 import io.reactivex.rxjava3.core.Observable as g_2
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
