@@ -43,9 +43,12 @@ public final class PushRoutes {
         return routes;
     }
 
-    /** A notification the user sees (and may click) on each client bound to the alias; false when none is. */
-    public boolean notification(String alias, String title, String content) {
-        JsonObject event = event("notification");
+    /**
+     * A notification on each client bound to the alias, as it arrives or, with clicked, as the user
+     * opens it (the device's tap, which no one here can make); false when no client is bound.
+     */
+    public boolean notification(String alias, String title, String content, boolean clicked) {
+        JsonObject event = event(clicked ? "clicked" : "notification");
         event.addProperty("title", title);
         event.addProperty("content", content);
         return send(alias, event);
