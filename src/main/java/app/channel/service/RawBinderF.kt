@@ -6,8 +6,8 @@ import app.channel2.RequestEnvelope
 
 class RawBinderF(private val request: NorleViaApplysReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Puts the request under ChannelPendingReq in a new envelope, overwriting the previous
+        // Puts the request under ApplysReq in a new envelope, overwriting the previous
         // play.
-        builder.setPlay(RequestEnvelope.newBuilder().setChannelPendingReq(request).build())
+        builder.setPlay(RequestEnvelope.newBuilder().setApplysReq(request).build())
     }
 }

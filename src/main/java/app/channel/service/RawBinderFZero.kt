@@ -6,7 +6,7 @@ import app.channel2.RequestEnvelope
 
 class RawBinderFZero(private val request: CollectHallSeriesPrizeReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Wraps the request as CollectHallSeriesReq in a fresh envelope, replacing any play.
-        builder.setPlay(RequestEnvelope.newBuilder().setCollectHallSeriesReq(request).build())
+        // Wraps the request as CollectHallSeriesPrizeReq in a fresh envelope, replacing any play.
+        builder.setPlay(RequestEnvelope.newBuilder().setCollectHallSeriesPrizeReq(request).build())
     }
 }

@@ -6,7 +6,7 @@ import app.channel2.RequestEnvelope
 
 class RawBinderHZero(private val request: PlayGameRecordReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Wraps the request as RedRecordReq in a fresh envelope, replacing play.
-        builder.setPlay(RequestEnvelope.newBuilder().setRedRecordReq(request).build())
+        // Wraps the request as PlayGameRecordReq in a fresh envelope, replacing play.
+        builder.setPlay(RequestEnvelope.newBuilder().setPlayGameRecordReq(request).build())
     }
 }

@@ -6,7 +6,7 @@ import app.channel2.RequestEnvelope
 
 class RawBinderJ(private val request: NorleViaInfoReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Puts the request under OperateReq in a new envelope, overwriting play.
-        builder.setPlay(RequestEnvelope.newBuilder().setOperateReq(request).build())
+        // Puts the request under NorleViaInfoReq in a new envelope, overwriting play.
+        builder.setPlay(RequestEnvelope.newBuilder().setNorleViaInfoReq(request).build())
     }
 }

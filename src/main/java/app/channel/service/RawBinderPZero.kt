@@ -6,7 +6,7 @@ import app.channel2.SudGetCodeReq
 
 class RawBinderPZero(private val request: SudGetCodeReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Stores the request as SudGetSsTokenReq in a fresh envelope, replacing play.
-        builder.setPlay(RequestEnvelope.newBuilder().setSudGetSsTokenReq(request).build())
+        // Stores the request as SudGetCodeReq in a fresh envelope, replacing play.
+        builder.setPlay(RequestEnvelope.newBuilder().setSudGetCodeReq(request).build())
     }
 }

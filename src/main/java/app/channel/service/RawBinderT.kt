@@ -6,7 +6,7 @@ import app.channel2.RequestEnvelope
 
 class RawBinderT(private val request: NorleViaUserHomeReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Stores the request as UserRecallsReq in a new envelope, overwriting any previous play.
-        builder.setPlay(RequestEnvelope.newBuilder().setUserRecallsReq(request).build())
+        // Stores the request as UserHomeReq in a new envelope, overwriting any previous play.
+        builder.setPlay(RequestEnvelope.newBuilder().setUserHomeReq(request).build())
     }
 }

@@ -6,7 +6,7 @@ import app.channel2.SudGetUserInfoReq
 
 class RawBinderTZero(private val request: SudGetUserInfoReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Wraps the request as SudUserInfoReq in a fresh envelope, replacing play.
+        // Wraps the request as SudGetUserInfoReq in a fresh envelope, replacing play.
         builder.setPlay(RequestEnvelope.newBuilder().setSudGetUserInfoReq(request).build())
     }
 }

@@ -6,8 +6,8 @@ import app.channel2.RequestEnvelope
 
 class RawBinderZ(private val request: CollectHallInfoReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Puts the request under CollectHallSeriesGiftsReq in a fresh envelope, replacing any
+        // Puts the request under CollectHallInfoReq in a fresh envelope, replacing any
         // play.
-        builder.setPlay(RequestEnvelope.newBuilder().setCollectHallSeriesGiftsReq(request).build())
+        builder.setPlay(RequestEnvelope.newBuilder().setCollectHallInfoReq(request).build())
     }
 }
