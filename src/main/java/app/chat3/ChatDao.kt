@@ -92,6 +92,25 @@ interface ChatDao {
     @Query("SELECT messageId FROM ${ChatInfo.TABLE_NAME} where messageId > 0")
     fun getMessageIds():List<Long>
 
+    @Query("SELECT * FROM ${ChatInfo.TABLE_NAME} where account =:account ")
+    fun find(account: String): ChatInfo?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun save(chat: ChatInfo)
+
+    /** Sets the chat's do-not-disturb state (0 off, 1 on). */
+    @Query("update ${ChatInfo.TABLE_NAME} set disturbState = :value where account = :account ")
+    fun updateByAccount(account: String, value: Int)
+
+    @Query("delete from ${ChatInfo.TABLE_NAME} where account = :account ")
+    fun delete(account: String)
+
+    @Query("delete from ${ChatInfo.TABLE_NAME} where account in (:accounts)")
+    fun deleteAll(accounts: List<String>)
+
+    @Query("update ${ChatInfo.TABLE_NAME} set unReadNum = :count where account = :account ")
+    fun updateUnreadCount(account: String, count: Int)
+
     companion object ChatInfoMigrations {
 
         const val DB_NAME = "chatInfoDB"

@@ -112,4 +112,45 @@ class ChatInfo{
     val isVisible
         get() = this.visible == 1
 
+
+    // Other names the chat code uses for the columns above.
+
+    /** The chat partner's uid: the account key. */
+    var userId: String
+        get() = account
+        set(value) { account = value }
+
+    var primaryKey: String
+        get() = account
+        set(value) { account = value }
+
+    val targetId: String
+        get() = account
+
+    var nickname: String
+        get() = title
+        set(value) { title = value }
+
+    var name: String
+        get() = title
+        set(value) { title = value }
+
+    var avatar: String
+        get() = iconUrl
+        set(value) { iconUrl = value }
+
+    /** A fixed (pinned) chat is kept on top: keepTop. */
+    var fixed: Int
+        get() = keepTop
+        set(value) { keepTop = value }
+
+    /** The chat's kind (9 assistant, 8 family, 0 a user) orders the list: sortWeight. */
+    var chatType: Int
+        get() = sortWeight
+        set(value) { sortWeight = value }
+
+    /** A reminder dot on the chat: readStatus, which observeReadStatusSum counts. */
+    var remind: Int
+        get() = readStatus
+        set(value) { readStatus = value }
 }

@@ -34,7 +34,20 @@ object DatabaseProxy {
 
     val legacyMessages: MessageDao2
         @Deprecated("use MessageTable")
-        get() = getDatabase().legacyMessageDao()
+        get() = getDatabase().messageDao()
+
+    @JvmName("chatDbHelper")
+    fun getDbHelper(): ChatDao = dbHelper
+
+    fun chatDao(): ChatDao = getDatabase().chatDao()
+
+    fun messageDao(): MessageDao2 = getDatabase().messageDao()
+
+    /** Runs block on the database thread, with this proxy as its receiver; failures are logged. */
+    fun writeWith(block: DatabaseProxy.() -> Unit) = runWriteTask { it.block() }
+
+    /** Runs block on the database thread, with this proxy as its receiver. */
+    fun readWith(block: DatabaseProxy.() -> Unit) = runTask { it.block() }
 
     val taskQueue: DatabaseExecutorProvider
         get() = queue
@@ -58,6 +71,9 @@ object DatabaseProxy {
             uid = ""
             closeDatabase()
         }
+
+        /** Opens the database of the account last used on this device, before login finishes. */
+        fun init(context: Context, uid: String, uName: String, caller: String) = openDb(context, uid, uName, caller)
 
         fun openDb(context: Context, uid: String, uName: String, caller: String) {
             synchronized(this) {
@@ -103,7 +119,7 @@ object DatabaseProxy {
         private val MIGRATION_2_3 = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 Log.i(TAG, "migrate from $startVersion to $endVersion")
-                ChatDao.migrate2To3(database)
+                ChatDao.migrateTo1(database)
 
             }
 
@@ -112,14 +128,14 @@ object DatabaseProxy {
         private val MIGRATION_3_4 = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 Log.i(TAG, "migrate from $startVersion to $endVersion")
-                ChatDao.migrate3To4(database)
+                ChatDao.migrateTo2(database)
                 MessageTable().migrateLegacyMessages(database, uid)
             }
 
         }
         private val MIGRATION_4_5 = object : Migration(4, 5) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                ChatDao.migrate4To5(database)
+                ChatDao.migrateTo3(database)
             }
 
         }

@@ -28,7 +28,7 @@ class MessageRequestServiceImpl : RequestApi {
             // The reply field read below must match the field set here. A protobuf getter on an
             // unset field returns the default instance rather than null, so a mismatch would pass
             // an empty payload on without any error.
-            ProtocolApi.sendRequest { setMessage(Message.newBuilder().setChannelReport(req)) }
+            ProtocolApi.sendRequestWithBlock7 { setMessage(Message.newBuilder().setChannelReport(req)) }
                 .let { response ->
                     ApiResponse.fromHeader(
                         response.message.channelReport,
@@ -52,7 +52,7 @@ class MessageRequestServiceImpl : RequestApi {
             AppLogger.infoTagged("@Request_MessageRequestService", "channelMsg request $req")
             // Same pattern as above, using the channelMsg field for both the request and the
             // reply.
-            ProtocolApi.sendRequest { setMessage(Message.newBuilder().setChannelMsg(req)) }
+            ProtocolApi.sendRequestWithBlock7 { setMessage(Message.newBuilder().setChannelMsg(req)) }
                 .let { response ->
                     ApiResponse.fromHeader(response.message.channelMsg, response.header)
                 }.also {
@@ -69,7 +69,7 @@ class MessageRequestServiceImpl : RequestApi {
     ): ApiResponse<SystemMessageResponse> {
         return try {
             AppLogger.infoTagged("@Request_MessageRequestService", "systemMessage request $req")
-            ProtocolApi.sendRequest { setMessage(Message.newBuilder().setSystemMessage(req)) }
+            ProtocolApi.sendRequestWithBlock7 { setMessage(Message.newBuilder().setSystemMessage(req)) }
                 .let { response ->
                     ApiResponse.fromHeader(response.message.systemMessage, response.header)
                 }.also {
@@ -84,7 +84,7 @@ class MessageRequestServiceImpl : RequestApi {
     override suspend fun loadSms(req: LatestMessageRequest): ApiResponse<LatestMessageResponse> {
         return try {
             AppLogger.infoTagged("@Request_MessageRequestService", "latestMessage request $req")
-            ProtocolApi.sendRequest { setMessage(Message.newBuilder().setLatestMessage(req)) }
+            ProtocolApi.sendRequestWithBlock7 { setMessage(Message.newBuilder().setLatestMessage(req)) }
                 .let { response ->
                     ApiResponse.fromHeader(response.message.latestMessage, response.header)
                 }.also {
@@ -99,7 +99,7 @@ class MessageRequestServiceImpl : RequestApi {
     override suspend fun loadInit(req: MsgUserInfoRequest): ApiResponse<MsgUserInfoResponse> {
         return try {
             AppLogger.infoTagged("@Request_MessageRequestService", "msgUserInfo request $req")
-            ProtocolApi.sendRequest { setMessage(Message.newBuilder().setMsgUserInfo(req)) }
+            ProtocolApi.sendRequestWithBlock7 { setMessage(Message.newBuilder().setMsgUserInfo(req)) }
                 .let { response ->
                     ApiResponse.fromHeader(response.message.msgUserInfo, response.header)
                 }.also {
@@ -118,7 +118,7 @@ class MessageRequestServiceImpl : RequestApi {
             AppLogger.infoTagged("@Request_MessageRequestService", "onlineStateList request $req")
             // The onlineStateList field is set on the request and read from the reply. Other
             // fields of the reply are ignored.
-            ProtocolApi.sendRequest { setMessage(Message.newBuilder().setOnlineStateList(req)) }
+            ProtocolApi.sendRequestWithBlock7 { setMessage(Message.newBuilder().setOnlineStateList(req)) }
                 .let { response ->
                     ApiResponse.fromHeader(response.message.onlineStateList, response.header)
                 }.also {

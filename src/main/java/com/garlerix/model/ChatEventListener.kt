@@ -13,9 +13,9 @@ interface ChatEventListener {
 
     fun onNoticeShown(title: String?, message: String?, iconUrl: String?) {}
 
-    fun onReceiveAppBannerBestowMessage(broadcast: BannerBroadcasts.AppBubbleBestowBroadcast) {}
+    fun onReceiveAppBannerBestowMessage(broadcast: ChannelModel.AppBubbleBestowBroadcast) {}
 
-    fun onReceiveAppBannerWinningMessage(broadcast: BannerBroadcasts.AppBubbleWinningBroadcast) {}
+    fun onReceiveAppBannerWinningMessage(broadcast: ChannelModel.AppBubbleWinningBroadcast) {}
 
     fun onRequestResult(result: RechargeRepository.RechargeResult) {}
 

@@ -2,7 +2,9 @@ package com.garlerix.model
 
 import app.chat3.ChatInfo
 import com.garlerix.DatabaseProxy
-import formatter.describeMessage
+import app.chat3.describeMessage
+import app.proto2.ChannelProto3
+import app.proto2.ChatProto
 import app.proto2.Messages.ChatMessage
 import proto.Types.MessageState
 import proto.Types.UserInfo
@@ -15,6 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 private val reportGuard = AtomicBoolean(false)
 
 private val sentGuard = AtomicBoolean(false)
+
+/** The guard that lets only the first error-state message of the sent batches be reported. */
+internal fun sentSerialTracker(): AtomicBoolean = sentGuard
 
 /**
  * Trims, then keeps at most 10 characters: "  hello world " gives "hello worl"; null gives "".
@@ -36,6 +41,59 @@ private fun String.isRemoteUserId(loggedUserId: String): Boolean {
         !contains(".")
 }
 
+/** A user the logged-in user can chat with: not blank, not himself, not a dotted system id. */
+internal fun isChatTarget(chatUserId: String, loggedUserId: String): Boolean = chatUserId.isRemoteUserId(loggedUserId)
+
+/** A new conversation row for the chat event's user (the event's nickname and avatar). */
+fun fromUserInfo(chatUser: ChannelProto3.ChatEvent, unReadNum: Int, time: Long): ChatInfo {
+    val chat = ChatInfo()
+    chat.account = chatUser.userId.toString()
+    chat.time = time
+    chat.unReadNum = unReadNum
+    chat.iconUrl = chatUser.content6
+    chat.title = chatUser.nickname2
+    return chat
+}
+
+/**
+ * The conversation row for a socket message of the chat with [chatUid], written to the database
+ * like buildAndWriteRecord's; the copy returned is what listeners are shown at once.
+ */
+internal fun ChatSessionManager.createChatInfo(
+    chatUid: String,
+    nickname: String,
+    avatar: String,
+    message: ChatProto.MessageItem,
+    loggedUserId: String,
+    isUserInStack: Boolean
+): ChatInfo {
+    val chat = ChatInfo()
+    chat.account = chatUid
+    chat.title = nickname
+    chat.iconUrl = avatar
+    chat.content = message.describeMessage()
+    chat.time = message.time
+    chat.messageState = message.stateValue
+    chat.senderId = message.senderId.toString()
+    chat.visible = 1
+    chat.messageId = message.msgId
+    chat.unReadNum = if (isUserInStack || chat.senderId == loggedUserId) 0 else 1
+    DatabaseProxy.writeWith {
+        val target = dbHelper.find(chatUid) ?: ChatInfo().apply { account = chatUid }
+        if (nickname.isNotBlank()) target.title = nickname
+        if (avatar.isNotBlank()) target.iconUrl = avatar
+        target.content = chat.content
+        target.time = chat.time
+        target.messageState = chat.messageState
+        target.senderId = chat.senderId
+        target.visible = 1
+        target.messageId = maxOf(target.messageId, chat.messageId)
+        target.unReadNum = if (isUserInStack) 0 else target.unReadNum + chat.unReadNum
+        dbHelper.save(target)
+    }
+    return chat
+}
+
 /**
  * Content, message state and message id keep their ChatInfo defaults.
  */
@@ -49,7 +107,7 @@ fun UserInfo.fromUserInfo(unReadNum: Int, time: Long): ChatInfo {
     return chat
 }
 
-private fun ChatSessionManager.buildAndWriteRecord(
+internal fun ChatSessionManager.buildAndWriteRecord(
     chatUserId: String,
     chatUserName: String,
     chatUserIcon: String,
@@ -93,7 +151,7 @@ private fun ChatSessionManager.buildAndWriteRecord(
     return chat
 }
 
-private fun resolveChatUserId(chatUserId: String, loggedUserId: String): String? {
+internal fun resolveChatUserId(chatUserId: String, loggedUserId: String): String? {
     return if (chatUserId.isRemoteUserId(loggedUserId)) chatUserId else null
 }
 
@@ -149,7 +207,7 @@ fun reportFirstErrorInBatch(
 }
 
 /**
- * Reports through ErrorReporter.recordThrowable and the shared file-level guard.
+ * Reports through AppContainer.recordThrowable and the shared file-level guard.
  */
 fun recoverMessageState(
     message: ChatMessage,
@@ -158,7 +216,7 @@ fun recoverMessageState(
 ): ChatMessage {
     return markErrorAsSent(
         message = message,
-        reportThrowable = ErrorReporter::recordThrowable,
+        reportThrowable = { AppContainer.recordThrowable(it) },
         reportGuard = reportGuard,
         chatUserName = chatUserName,
         messagePreview = sentMessageContent

@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 import app.chat3.ChatInfo
-import app.message.describeMessage
+import app.chat3.describeMessage
 import app.proto2.Messages
 
 internal class OnSystemMessageResponse(

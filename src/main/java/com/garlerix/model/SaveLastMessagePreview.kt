@@ -2,12 +2,12 @@ package com.garlerix.model
 
 import app.event.PendingEventsChangedEvent
 import app.eventbus.EventBusHelper
-import app.message.describeMessage
+import app.chat3.describeMessage
 import app.proto2.ChannelProto3
 import app.proto2.Messages
 import com.garlerix.DatabaseProxy
 
-private class SaveLastMessagePreview(private val chatUser: ChannelProto3.ChatEvent, private val item: Messages.ChatMessage3) : (DatabaseProxy) -> Unit {
+internal class SaveLastMessagePreview(private val chatUser: ChannelProto3.ChatEvent, private val item: Messages.ChatMessage3) : (DatabaseProxy) -> Unit {
     override fun invoke(p1: DatabaseProxy) {
         saveLastMessage(p1)
     }
@@ -15,17 +15,17 @@ private class SaveLastMessagePreview(private val chatUser: ChannelProto3.ChatEve
     fun saveLastMessage(p1: DatabaseProxy) {
         val dbHelper = p1.dbHelper
         val userId = chatUser.userId
-        val chatInfo = dbHelper.getByAccount(userId)
+        val chatInfo = dbHelper.getByAccount(userId.toString())
         // The stored icon and title win unless null or empty; otherwise the event's content6 and
         // nickname2 are used.
         val avatar = chatInfo?.iconUrl?.takeIf { it.isNotEmpty() } ?: chatUser.content6
         val nickname = chatInfo?.title?.takeIf { it.isNotEmpty() } ?: chatUser.nickname2
 
-        AppContainer.instance.socketClient.pendingEvents.add(SocketClient.PendingTask.UserMessage(
-            chatUser.userId,
-            avatar,
-            nickname,
-            when (item.chat.promptCase) {
+        AppContainer.instance.socketClient.pendingEvents.add(UserModel.PendingEvent.UserMessage(
+            userId = chatUser.userId.toString(),
+            avatarUrl = avatar,
+            nickName = nickname,
+            content = when (item.chat.promptCase) {
                 Messages.ChatMessage2.ContentCase.TEXT -> describeMessage(item)
                 Messages.ChatMessage2.ContentCase.VOICE -> "[语音]"
                 Messages.ChatMessage2.ContentCase.IMAGE -> "[图片]"

@@ -1,8 +1,8 @@
 package com.garlerix.model
 
-import app.proto2.ChannelProto3
+import proto.CommonProto
 
-private class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.ChatUserInfo) -> Unit) : (MsgUserInfo) -> Unit {
+private class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.MsgUserInfo) -> Unit) : (MsgUserInfo) -> Unit {
     override fun invoke(p1: MsgUserInfo) {
         toChatUserInfo(p1)
     }
@@ -14,7 +14,7 @@ private class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.Cha
         val accountId = it.user.accountId
         val avatarUrl = it.user.avatarUrl
         // Any gender value other than 1, including 0, maps to Female.
-        val gender = if (it.user.gender == 1) ChannelProto3.Gender.Male else ChannelProto3.Gender.Female
+        val gender = if (it.user.gender == 1) CommonProto.Gender.Male else CommonProto.Gender.Female
         // Each flag is true only when the value is exactly 1.
         val sendImage = it.sendImage == 1
         val sendVoice = it.sendVoice == 1
@@ -22,13 +22,13 @@ private class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.Cha
         val channelId = it.channel?.channelId
         val channelNo = it.channel?.channelNo
         val bosomInfo = it.norleViaInfo?.let {
-            ChatSessionManager.ChatUserInfo.NorleViaInfo(
+            ChatSessionManager.MsgUserInfo.NorleViaInfo(
                 it.intimacyValue,
                 it.startIntimacyValue,
                 it.nextIntimacyValue,
                 it.labelIcon
             )
         }
-        onResult(ChatSessionManager.ChatUserInfo(nickname, userId, accountId, avatarUrl, gender, sendImage, sendVoice, channelId, channelNo, followState, bosomInfo))
+        onResult(ChatSessionManager.MsgUserInfo(nickname, userId, accountId, avatarUrl, gender, sendImage, sendVoice, channelId, channelNo, followState, bosomInfo))
     }
 }

@@ -3,7 +3,7 @@ package com.garlerix.model
 import app.proto2.ChannelProto3
 import app.proto2.Messages
 
-private class UpdateChatRequestBuilder(private val receiptType: ChannelProto3.MessageReceiptType, private val timestamp: Long, private val messageId: String, private val duration: Long) : (Messages.ChatMessage.Builder) -> Unit {
+internal class UpdateChatRequestBuilder(private val receiptType: ChannelProto3.MessageReceiptType, private val timestamp: Long, private val messageId: String, private val duration: Long) : (Messages.ChatMessage.Builder) -> Unit {
     override fun invoke(p1: Messages.ChatMessage.Builder) {
         fillRequest(p1)
     }
