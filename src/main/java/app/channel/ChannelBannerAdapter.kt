@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.drakeet.multitype.ItemViewDelegate
-import app.crop.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import app.image.loadUrl
 import app.image.loadUrlWithTransform
 import app.imageloader.requestManagerForView
-import app.overlay.ShapeTransform
-import app.request.ImageRequestOptions
-import app.transform.CombinedTransform
+import jp.wasabeef.glide.transformations.MaskTransformation as ShapeTransform
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.MultiTransformation as CombinedTransform
 import app.ui4.formatChineseCount
 import com.lanbetia.cchong.R
 import com.zendelio.svga.loadAnimation
-import com.garlerix.model.ChannelModels
-import com.elderia.yinyou.util.extension.setThrottledClick
+import com.garlerix.model.BannerModels
+import app.ui.util.setThrottledClickListener as setThrottledClick
 
 class ChannelBannerAdapter(
     val style: Int,
@@ -85,7 +85,7 @@ class ChannelBannerAdapter(
             onItemClick?.invoke(item)
         }
         // 更新在线人数
-        holder.onlineNumber.text = (item.displayCount ?: 0).formatChineseCount()
+        holder.onlineNumber.text = formatChineseCount(item.displayCount ?: 0)
         holder.onlineIcon.loadAnimation("file:///android_asset/room_hot_fire.svga")
         // 根据样式设置颜色
         when (style) {

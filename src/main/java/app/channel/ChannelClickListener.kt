@@ -1,6 +1,6 @@
 package app.channel
 
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 
 /**
  * 频道列表点击监听器接口

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
-import com.garlerix.model.ChannelModels
-import com.elderia.yinyou.util.extension.setThrottledClick
+import com.garlerix.model.BannerModels
+import app.ui.util.setThrottledClickListener as setThrottledClick
 
 /**
  * 频道分类标签项 Item Binder

@@ -9,7 +9,6 @@ import app.audio.RecorderListener
 import app.audio.VoiceRecorder
 import app.proto2.ChannelProto3
 import app.proto2.Messages
-import record.RecordState
 import app.storage.StorageManager
 import java.io.File
 
@@ -55,8 +54,8 @@ class AudioModel {
 
     fun getPlayingMessage(): Messages.ChatMessage3? {
         // Returns null when nothing is playing or the attachment is not a chat message.
-        return if (player?.isPlaying == true) {
-            player?.attachment as? Messages.ChatMessage3
+        return if (player?.isPlaying() == true) {
+            player?.getAttachment() as? Messages.ChatMessage3
         } else {
             null
         }
@@ -69,7 +68,7 @@ class AudioModel {
     }
 
     fun initPlayer() {
-        player = app.audio.AudioPlayer.factory.create()
+        player = app.audio.AudioPlayer.createPlayer()
         player?.setListener(object: app.audio.Player.PlayerListener {
             override fun onStart(attachment: Any?) {
                 AppLogger.infoTagged(tag, "onStart  $attachment")
@@ -178,7 +177,7 @@ class AudioModel {
             return
         }
         // The current clip is stopped first so only one clip plays at a time.
-        if (player?.isPlaying == true) {
+        if (player?.isPlaying() == true) {
             player?.stop(false)
         }
         player?.play(path, remoteUrl, attachment)
@@ -214,7 +213,7 @@ class AudioModel {
         val time = System.currentTimeMillis()/1000
         var storageDirectory = "$time${targetUid}"
         // 会话目录 + 时间戳与对方 uid 组成的文件名
-        storageDirectory = StorageManager.instanceLazy.getConversationDir(userId, targetUid) + storageDirectory + ".aac"
+        storageDirectory = StorageManager.instance.getConversationDir(userId, targetUid) + storageDirectory + ".aac"
         // Returns false when initialize has not created a recorder.
         return recorder?.run {
             setDataSource(storageDirectory)
@@ -222,7 +221,7 @@ class AudioModel {
     }
 
     fun stopPlaying() {
-        if (player?.isPlaying == true) {
+        if (player?.isPlaying() == true) {
             player?.stop(false)
         }
     }
@@ -233,4 +232,30 @@ class AudioModel {
     fun cancelRecording() {
         recorder?.cancel()
     }
+
+    // The names the private chat screens call these by.
+    val eventBus: ItemSet<VoicePlayEventListener> get() = listener
+    val playListeners: ItemSet<VoicePlayEventListener> get() = listener
+    val playingMessage: Messages.ChatMessage3? get() = getPlayingMessage()
+    val volumeLevel: Int get() = getMaxAmplitude()
+    val recordDuration: Long get() = getRecordedDuration()
+    fun startRecord(targetUid: String, recordOwnerKey: String?): Boolean = startRecording(targetUid, recordOwnerKey)
+    fun stopRecord() = stopRecording()
+    fun cancelRecord() = cancelRecording()
+    fun play(path: String?, remoteUrl: String?, attachment: Messages.ChatMessage3?) = playVoice(path, remoteUrl, attachment)
+    fun stopPlay() = stopPlaying()
+}
+
+/** Hears when a voice message starts and stops playing (AudioModel.listener). */
+interface VoicePlayEventListener {
+    fun onStart(item: Messages.ChatMessage3)
+    fun onStop(item: Messages.ChatMessage3)
+}
+
+/** Where a voice recording stands; AudioModel posts each change on the event bus. */
+sealed class RecordState {
+    object Idle : RecordState()
+    data class Started(val ownerKey: String?) : RecordState()
+    data class Completed(val info: AudioModel.RecordInfo, val ownerKey: String?) : RecordState()
+    data class Failed(val error: RecordError, val ownerKey: String?) : RecordState()
 }

@@ -1,8 +1,8 @@
 package com.garlerix.model
 
 internal class BooleanResultCallback(private val callback: (Boolean) -> Unit) :
-    (TargetUser) -> Unit {
-    override fun invoke(target: TargetUser) {
+    (UserModel.TargetUser) -> Unit {
+    override fun invoke(target: UserModel.TargetUser) {
         // Reports whether the viewer follows the target.
         callback(target.followedByViewer)
     }

@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 class ChannelBillRecordsCallback(
-    private val callback: (Int?, Int?, List<ChannelModel.BillRecord>) -> Unit
+    private val callback: (Long?, Long?, List<ChannelModel.BillRecord>) -> Unit
 ) : (ChannelBillRecordsResponse) -> Unit {
     override fun invoke(response: ChannelBillRecordsResponse) {
         // Week and month sums may be null and are forwarded unchanged. Each record keeps only its

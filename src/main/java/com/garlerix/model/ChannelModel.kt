@@ -450,6 +450,48 @@ class ChannelModel {
 
     data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?)
 
+    /** A gift as the solo host's wish and fans-club panels send it. */
+    data class ClubGiftInfoEntity(
+        val giftId: Int,
+        val name: String?,
+        val iconUrl: String?,
+        val effects: String?,
+        val rowId: Int?,
+        val valueRaw: Int?,
+        val bgColor: String?,
+        val giftCount: Int?,
+        val disable: Boolean?,
+        val needJoinCyvaLia: Boolean?,
+        val bannerContent: String?,
+        val showPop: Boolean?,
+        val freeGift: Boolean?,
+        val isDoubleGift: Boolean?,
+        val isCustomGift: Boolean?,
+        val joinClubGift: Boolean?,
+        val playEnterAni: Boolean?,
+        val diamondGiftType: Int?,
+        val data: String?,
+        val explainUrl: String? = null,
+        val content: String? = bannerContent,
+        val bannerType: Int? = null
+    ) {
+        val presentIdValue: Int get() = giftId
+    }
+
+    /** The solo host room's settings: seats, live and wish switches, the wish, its gift, the mic queue. */
+    data class GiftHopeBaseInfoEntity(
+        val seatsSwitch: Int?,
+        val liveSwitch: Int?,
+        val wishDisplay: Boolean,
+        val userWishGift: WishGiftEntity,
+        val clubGiftInfo: ClubGiftInfoEntity,
+        val microphoneSwitch: Int?,
+        val waitMicrophoneSwitch: Int?,
+        val waitMicrophoneCount: Int?,
+        val applyFor: Int?,
+        val giftMenus: List<GiftMenuItem>
+    )
+
     enum class GiftType3 { NORMAL, FANS_CLUB }
 
     /** A full-screen effect anyone in the app sees, with its link. */

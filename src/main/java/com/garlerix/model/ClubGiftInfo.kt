@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
-import bubblemodels.ClubGiftInfoEntity
+import com.garlerix.model.ChannelModel.ClubGiftInfoEntity
 
 @Keep
 data class ClubGiftInfo(

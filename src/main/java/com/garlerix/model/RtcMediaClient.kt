@@ -35,7 +35,7 @@ class RtcMediaClient {
         set(value) {
             if (field != value) {
                 field = value
-                AppPreferences.isMicrophoneEnhanceInChannel = value
+                AppPreferences.setEnableMicrophoneEnhanceInChannel(value)
                 updateRecordingVolume()
             }
         }
@@ -86,6 +86,8 @@ class RtcMediaClient {
 
     // Remote uids above this offset are mapped back to user ids for volume reports
     private val uidOffset: Int = 50000000
+    /** The uid this client joined the voice channel with. */
+    private var localUid: Int = 0
 
     private var savedSpeakerphone: Boolean? = null
     private var savedMusicVolume: Int? = null
@@ -140,6 +142,7 @@ class RtcMediaClient {
         val appContainer = AppContainer.instance
         val rtcEngine = RtcEngine.create(appContainer.getContext(), "YOUR_AGORA_APP_ID", object : IRtcEngineEventHandler() {
             override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+                localUid = uid
                 val currentRelayState = this@RtcMediaClient.relayState
                 // startChannelRelay marks a request as IsRelaying with a null state, and
                 // startChannelRelay only starts from Idle. A request that never got a state
@@ -168,7 +171,7 @@ class RtcMediaClient {
                     }
                     if (info.uid != 0 && info.volume > 5) {
                         val uid = info.uid - uidOffset
-                        if (uid > 0 && uid != SocketSessions.getCurrentSocketSession().getAgoraUid().toInt()) {
+                        if (uid > 0 && uid != localUid) {
                             volumeMap[uid] = info.volume
                         }
                     }
@@ -293,14 +296,14 @@ class RtcMediaClient {
         // false, sends nothing to the engine.
         appContainer.runOnMain {
             val prefs = AppPreferences
-            inEarMonitoring = prefs.isEarReturn
-            voiceChangerEnabled = prefs.isReverberation
-            setAudioMixingVolume(prefs.musicVoice)
-            remoteAudioMuted = prefs.isMuteAudioInChannel
-            recordingVolume = prefs.microphoneVolumeInChannel
-            playbackSilenced = prefs.isMuteMicrophoneInChannel
-            recordingBoost = prefs.isMicrophoneEnhanceInChannel
-            mixingVolume = prefs.audioVolumeInChannel
+            inEarMonitoring = prefs.getEarReturn()
+            voiceChangerEnabled = prefs.reverberation
+            setAudioMixingVolume(prefs.getMusicVoice())
+            remoteAudioMuted = prefs.getMuteAudioInChannel()
+            recordingVolume = prefs.getMicrophoneVolumeInChannel()
+            playbackSilenced = prefs.getMuteMicrophoneInChannel()
+            recordingBoost = prefs.getEnableMicrophoneEnhanceInChannel()
+            mixingVolume = prefs.getAudioVolumeInChannel()
         }
         rtcEngine
     }
@@ -317,7 +320,7 @@ class RtcMediaClient {
         get() = AppContainer.instance.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     val playbackVolume: Int
-        get() = AppPreferences.musicVoice
+        get() = AppPreferences.getMusicVoice()
 
     val mixingPosition: Int
         get() = rtcEngine.getAudioMixingCurrentPosition()
@@ -337,7 +340,7 @@ class RtcMediaClient {
         set(value) {
             if (field != value) {
                 field = value
-                AppPreferences.isMuteMicrophoneInChannel = value
+                AppPreferences.setMuteMicrophoneInChannel(value)
                 updateRecordingVolume()
                 // mutedCallback fires only when silencing is turned off, not when it is turned on.
                 if (!value) {
@@ -351,7 +354,7 @@ class RtcMediaClient {
             if (field != value) {
                 val preset = if (value) 33751552 else 0
                 rtcEngine.setAudioEffectPreset(preset)
-                AppPreferences.isReverberation = value
+                AppPreferences.setReverberation(value)
             }
             field = value
         }
@@ -360,7 +363,7 @@ class RtcMediaClient {
         set(value) {
             if (field != value) {
                 rtcEngine.enableInEarMonitoring(value)
-                AppPreferences.isEarReturn = value
+                AppPreferences.setEarReturn(value)
             }
             field = value
         }
@@ -383,7 +386,7 @@ class RtcMediaClient {
                     rtcEngine.muteAllRemoteAudioStreams(value)
                 }
                 AppLogger.infoTagged("@MediaClient", "muteAllRemoteAudioStreams $shouldApply")
-                AppPreferences.isMuteAudioInChannel = value
+                AppPreferences.setMuteAudioInChannel(value)
             }
             field = value
         }
@@ -393,12 +396,12 @@ class RtcMediaClient {
             AppContainer.instance.getConnectionManager().onDataReceived("gameMuteAllRemote $value")
             if (value == null) {
                 val prefs = AppPreferences
-                remoteAudioMuted = prefs.isMuteAudioInChannel
+                remoteAudioMuted = prefs.getMuteAudioInChannel()
                 // While this setter runs, isGameMuteLocked still sees the old gameMuteAllRemote
                 // value, because the field is assigned last. The remoteAudioMuted setter may
                 // therefore skip an unmute, so the stored preference is applied to the engine
                 // directly as well.
-                rtcEngine.muteAllRemoteAudioStreams(prefs.isMuteAudioInChannel)
+                rtcEngine.muteAllRemoteAudioStreams(prefs.getMuteAudioInChannel())
             } else if (value) {
                 rtcEngine.muteAllRemoteAudioStreams(value)
             } else if (!remoteAudioMuted) {
@@ -411,7 +414,7 @@ class RtcMediaClient {
         set(value) {
             if (field != value) {
                 rtcEngine.adjustPlaybackSignalVolume(value)
-                AppPreferences.audioVolumeInChannel = value
+                AppPreferences.setAudioVolumeInChannel(value)
             }
             field = value
         }
@@ -420,7 +423,7 @@ class RtcMediaClient {
         set(value) {
             if (field != value) {
                 field = value
-                AppPreferences.microphoneVolumeInChannel = value
+                AppPreferences.setMicrophoneVolumeInChannel(value)
                 updateRecordingVolume()
             }
         }
@@ -472,7 +475,7 @@ class RtcMediaClient {
         recordingSilenced = false
         // The preference is cleared directly, so the playbackSilenced field keeps its value and
         // the engine recording volume is not recomputed.
-        AppPreferences.isMuteMicrophoneInChannel = false
+        AppPreferences.setMuteMicrophoneInChannel(false)
     }
 
     fun requestAudioFocus() {
@@ -504,14 +507,14 @@ class RtcMediaClient {
 
     fun setAudioMixingVolume(volume: Int) {
         rtcEngine.adjustAudioMixingVolume(volume)
-        AppPreferences.musicVoice = volume
+        AppPreferences.setMusicVoice(volume)
     }
 
     fun limitGameMusicVolume(force: Boolean) {
         // force (focus loss) skips the music-active check. Only Game channels are capped, and only
         // downward: a music volume of 10 becomes 4, while 3 is left as is.
         if (!force && !audioManager.isMusicActive()) return
-        val channelType = AppContainer.instance.getConnectionManager().getChannel2()?.getChannelKind()
+        val channelType = AppContainer.instance.getConnectionManager().getChannel2()?.channelKind
         if (channelType != ChannelModel.ChannelType.Game || audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 4) return
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0)
     }
