@@ -56,6 +56,8 @@ public class RoomApi {
         final long createdAt = System.currentTimeMillis();
         final Map<String, Member> members = new LinkedHashMap<>();
         final List<String> blacklist = new ArrayList<>();
+        /** Who asked for a seat in the solo host's mic queue, first asker first. */
+        final List<String> micQueue = new ArrayList<>();
         Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
     }
 
@@ -69,8 +71,31 @@ public class RoomApi {
         for (Object[] g : GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[3]);
     }
 
+    /** A PK round: in one room (one user against another, or the seats' two teams) or between two rooms. */
+    static class Pk {
+        final String roundId = UUID.randomUUID().toString().replace("-", "");
+        /** 0 one against one, 1 team against team, 2 room against room. */
+        final int type;
+        final String topic, redChannelId, blueChannelId;
+        final long createTime = System.currentTimeMillis(), endTime;
+        final List<String> red = new ArrayList<>(), blue = new ArrayList<>();
+        long redScore, blueScore;
+        Pk(int type, String topic, long minutes, String redChannelId, String blueChannelId) {
+            this.type = type; this.topic = topic; this.redChannelId = redChannelId; this.blueChannelId = blueChannelId;
+            endTime = createTime + minutes * 60_000;
+        }
+        boolean finished() { return System.currentTimeMillis() >= endTime; }
+    }
+
+    /** The PK topics a host picks from: code, name, id. */
+    static final String[][] PK_TOPICS = {{"sing", "唱歌", "1"}, {"talk", "聊天", "2"}, {"gift", "礼物", "3"}};
+
     private final Users users;
     private final Map<String, Room> rooms = new HashMap<>();
+    /** Each room's PK rounds, the last one the running or latest. */
+    private final Map<String, List<Pk>> pks = new HashMap<>();
+    /** PK invites waiting for an answer: invited room to {channelId (the inviter), topic, duration}. */
+    private final Map<String, Map<String, Object>> pkInvites = new HashMap<>();
     /** The room each user is in. */
     private final Map<String, String> userRoom = new HashMap<>();
     private final AtomicInteger nextNo = new AtomicInteger(10001);
@@ -140,6 +165,16 @@ public class RoomApi {
             case "rest/channel/gift/tags": return giftTags();
             case "rest/rocket/rocketInfo": return rockets(room(args));
             case "rest/channel/gift/list": return giftList(args);
+            case "rest/channel/online_report": room(args); return null;
+            case "rest/channel/search": return search(args);
+            case "rest/channel/pk/topics": return pkTopics();
+            case "rest/channel/pk/ask_channel_pk": return askPk(args, userId);
+            case "rest/channel/pk/pk_operation": return answerPk(args, userId);
+            case "rest/channel/pk/log": {
+                List<Object> log = new ArrayList<>();
+                for (Pk pk : pks.getOrDefault(room(args).channelId, new ArrayList<>())) log.add(pkInfo(pk));
+                return page(log, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+            }
             default: throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "unknown " + path);
         }
     }
@@ -193,6 +228,7 @@ public class RoomApi {
         Map<String, Object> quit = new LinkedHashMap<>();
         if (room == null) return quit;
         Member me = room.members.remove(userId);
+        room.micQueue.remove(userId);
         Map<String, Object> ch = new LinkedHashMap<>();
         ch.put("channelId", room.channelId);
         ch.put("channelNo", room.channelNo);
@@ -264,10 +300,45 @@ public class RoomApi {
                 answer.put("superAdminList", superAdmins);
                 return answer;
             }
+            case "queueApply":
+                if (me.seat == NO_SEAT && !room.micQueue.contains(userId)) room.micQueue.add(userId);
+                return micQueue(room, userId);
+            case "queueCancel":
+                room.micQueue.remove(userId);
+                return micQueue(room, userId);
+            case "queue": return micQueue(room, userId);
+            case "pkInfo": {
+                Pk pk = runningPk(room.channelId);
+                if (pk == null || !pk.roundId.equals(str(args, "roundId"))) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "PK不存在");
+                return pkInfo(pk);
+            }
+            case "pkCreate": {
+                requireAdmin(me);
+                if (runningPk(room.channelId) != null) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "PK进行中");
+                int type = (int) num(args, "type");
+                if (type != 0 && type != 1) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "PK类型不存在");
+                Pk pk = new Pk(type, str(args, "topic"), Math.max(1, num(args, "duration")), room.channelId, room.channelId);
+                if (type == 0) {
+                    for (String id : new String[] {str(args, "redTeam"), str(args, "blueTeam")}) {
+                        if (id == null || !room.members.containsKey(id)) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "用户不在房间");
+                    }
+                    pk.red.add(str(args, "redTeam"));
+                    pk.blue.add(str(args, "blueTeam"));
+                } else {
+                    // The seats split in two: 1 to 4 are red, 5 to 8 blue.
+                    for (Member m : room.members.values()) {
+                        if (m.seat >= 1 && m.seat <= 4) pk.red.add(m.userId);
+                        if (m.seat >= 5 && m.seat < SEATS) pk.blue.add(m.userId);
+                    }
+                }
+                pks.computeIfAbsent(room.channelId, k -> new ArrayList<>()).add(pk);
+                return pkInfo(pk);
+            }
             case "queueAgree": {
                 requireAdmin(me);
                 Member m = room.members.get(target);
                 if (m == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "用户不在房间");
+                room.micQueue.remove(target);
                 int free = -1;
                 for (int i = 1; i < SEATS && free < 0; i++) if (seatUser(room, i) == null && room.seatStatus[i] != 1) free = i;
                 if (free < 0) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有空麦位");
@@ -276,6 +347,7 @@ public class RoomApi {
             }
             case "queueRefuse":
                 requireAdmin(me);
+                room.micQueue.remove(target);
                 return users(room);
             case "superAdmin": case "unsuperAdmin":
             case "mute": case "unmute": case "forbidChat": case "allowChat": case "admin": case "unadmin":
@@ -342,11 +414,156 @@ public class RoomApi {
         long cost = price * count * receivers.size();
         if (!users.debit(me.userId, cost)) throw new Refused(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足");
         for (Member m : receivers) m.lovenum += (int) (price * count);
+        Pk pk = runningPk(room.channelId);
+        if (pk != null) {
+            // A gift to a PK player scores for the player's side; between rooms, for the room's side.
+            for (Member m : receivers) {
+                boolean red = pk.type == 2 ? room.channelId.equals(pk.redChannelId) : pk.red.contains(m.userId);
+                boolean blue = pk.type == 2 ? room.channelId.equals(pk.blueChannelId) : pk.blue.contains(m.userId);
+                if (red) pk.redScore += price * count;
+                if (blue) pk.blueScore += price * count;
+            }
+        }
         room.giftTotal += cost;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("diamond", users.diamonds(me.userId));
         answer.put("users", users(room));
         return answer;
+    }
+
+    /** The room's PK round still running, or null. */
+    private Pk runningPk(String channelId) {
+        List<Pk> list = pks.get(channelId);
+        Pk last = list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+        return last == null || last.finished() ? null : last;
+    }
+
+    private Object pkTopics() {
+        List<Object> topics = new ArrayList<>();
+        for (String[] t : PK_TOPICS) {
+            Map<String, Object> topic = new LinkedHashMap<>();
+            topic.put("code", t[0]);
+            topic.put("name", t[1]);
+            topic.put("id", t[2]);
+            topics.add(topic);
+        }
+        return topics;
+    }
+
+    /** Rooms whose number or name holds the keyword, as PKChannelSearchBean pages. */
+    private Object search(Map<String, Object> args) {
+        String keyword = str(args, "keyword") == null ? "" : str(args, "keyword");
+        List<Object> found = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (!String.valueOf(room.channelNo).contains(keyword) && !room.channelName.contains(keyword)) continue;
+            Map<String, Object> ch = new LinkedHashMap<>();
+            ch.put("channelId", room.channelId);
+            ch.put("channelNo", String.valueOf(room.channelNo));
+            ch.put("channelName", room.channelName);
+            ch.put("channelType", room.channelType);
+            ch.put("ownerId", room.ownerId);
+            ch.put("pkStatus", runningPk(room.channelId) == null ? 0 : 1);
+            ch.put("status", 1);
+            ch.put("onlineNumber", room.members.size());
+            found.add(ch);
+        }
+        return page(found, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** An admin invites another room to a PK; the answer names who in that room may accept it. */
+    private Object askPk(Map<String, Object> args, String userId) {
+        Room room = room(args);
+        Member me = room.members.get(userId);
+        if (me == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "不在房间中");
+        requireAdmin(me);
+        Room target = rooms.get(str(args, "targetChannelId"));
+        if (target == null || target == room) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "房间不存在");
+        if (runningPk(room.channelId) != null || runningPk(target.channelId) != null) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "PK进行中");
+        Map<String, Object> invite = new LinkedHashMap<>();
+        invite.put("channelId", room.channelId);
+        invite.put("topic", str(args, "topic"));
+        invite.put("duration", num(args, "duration"));
+        pkInvites.put(target.channelId, invite);
+        List<Object> admins = new ArrayList<>();
+        for (Member m : target.members.values()) if (isAdmin(m)) admins.add(user(target, m));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("adminUsers", admins);
+        return answer;
+    }
+
+    /** The invited room's admin accepts (the rooms' PK starts) or refuses the invite. */
+    private Object answerPk(Map<String, Object> args, String userId) {
+        Room room = room(args);
+        Member me = room.members.get(userId);
+        if (me == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "不在房间中");
+        requireAdmin(me);
+        Map<String, Object> invite = pkInvites.get(room.channelId);
+        if (invite == null || !invite.get("channelId").equals(str(args, "targetChannelId"))) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "邀请已失效");
+        pkInvites.remove(room.channelId);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (!"accept".equals(str(args, "operate"))) {
+            answer.put("pkInfo", null);
+            return answer;
+        }
+        Room inviter = rooms.get((String) invite.get("channelId"));
+        if (inviter == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "房间不存在");
+        Pk pk = new Pk(2, (String) invite.get("topic"), Math.max(1, (Long) invite.get("duration")), inviter.channelId, room.channelId);
+        pk.red.add(inviter.ownerId);
+        pk.blue.add(room.ownerId);
+        pks.computeIfAbsent(inviter.channelId, k -> new ArrayList<>()).add(pk);
+        pks.computeIfAbsent(room.channelId, k -> new ArrayList<>()).add(pk);
+        answer.put("pkInfo", pkInfo(pk));
+        return answer;
+    }
+
+    /** A PK round as PKInfoBean: status 0 while it runs, 1 once it ended. */
+    private Map<String, Object> pkInfo(Pk pk) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("pkRoundId", pk.roundId);
+        info.put("duration", (pk.endTime - pk.createTime) / 1000);
+        info.put("redTeamScore", pk.redScore);
+        info.put("blueTeamScore", pk.blueScore);
+        info.put("topic", pk.topic);
+        info.put("createTime", pk.createTime);
+        info.put("type", pk.type);
+        info.put("status", pk.finished() ? 1 : 0);
+        List<Object> red = new ArrayList<>(), blue = new ArrayList<>();
+        for (String id : pk.red) red.add(pkPlayer(pk.redChannelId, id, "RED"));
+        for (String id : pk.blue) (pk.type == 2 ? blue : red).add(pkPlayer(pk.blueChannelId, id, "BLUE"));
+        info.put("participants", red);
+        info.put("blueParticipants", blue);
+        if (pk.type == 2) {
+            info.put("redChannelInfo", pkChannel(rooms.get(pk.redChannelId)));
+            info.put("blueChannelInfo", pkChannel(rooms.get(pk.blueChannelId)));
+        }
+        info.put("endTime", pk.endTime);
+        info.put("systemTime", System.currentTimeMillis());
+        return info;
+    }
+
+    private Map<String, Object> pkPlayer(String channelId, String userId, String team) {
+        Map<String, Object> player = new LinkedHashMap<>();
+        Map<String, Object> profile = users.profile(userId);
+        player.put("userId", userId);
+        if (profile != null) {
+            player.put("nickname", profile.get("nickname"));
+            player.put("avatarUrl", profile.get("avatarUrl"));
+            player.put("gender", profile.get("gender"));
+        }
+        player.put("team", team);
+        return player;
+    }
+
+    /** A PK room as PKChannelBean: the room, its voice channel token and its seats. */
+    private Map<String, Object> pkChannel(Room room) {
+        if (room == null) return null;
+        Map<String, Object> ch = channel(room);
+        ch.put("agoraToken", "token-" + room.channelId);
+        ch.put("agoraUid", room.channelNo);
+        ch.put("targetAgoraSwitch", 1);
+        ch.put("seatCount", SEATS);
+        for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
+        return ch;
     }
 
     /** The diamonds a rocket's levels need, in all. */
@@ -414,6 +631,19 @@ public class RoomApi {
         List<Object> list = new ArrayList<>();
         for (Member m : room.members.values()) list.add(user(room, m));
         return list;
+    }
+
+    /** The mic queue as VelriToJoinMicUserList: applyFor 1 when userId waits in it, and who waits. */
+    private Map<String, Object> micQueue(Room room, String userId) {
+        List<Object> waiting = new ArrayList<>();
+        for (String id : room.micQueue) {
+            Member m = room.members.get(id);
+            if (m != null) waiting.add(user(room, m));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("applyFor", room.micQueue.contains(userId) ? 1 : 0);
+        answer.put("waitMicrophoneList", waiting);
+        return answer;
     }
 
     private Map<String, Object> user(Room room, Member m) {

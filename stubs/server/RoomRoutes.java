@@ -28,20 +28,32 @@ import server.ReplacementServer.ApiError;
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
  *     {seat}; managers -> ChannelManagersResponse; lock/unlock {seat}, lockAll/unlockAll, clearLove (love
- *     counts to 0), queueAgree (target to the first free seat)/queueRefuse {targetUserId},
+ *     counts to 0), queueApply/queueCancel/queue (the mic queue ->
+ *     VelriToJoinMicUserList {applyFor, waitMicrophoneList}), queueAgree (target to the first free seat)/queueRefuse
+ *     {targetUserId} (either leaves the queue),
  *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
  *     admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist {targetUserId} (admins);
  *     update {channelName, channelPwd, publicScreenStatus, announceTitle, announceContent, liveSwitch,
  *     seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
- *     diamonds (400007 when too few) and each receiver's lovenum grows</li>
+ *     diamonds (400007 when too few), each receiver's lovenum grows and, in a PK, the receiver's side
+ *     scores; pkCreate {type 0 (redTeam against blueTeam, user ids) or 1 (seats 1-4 against 5-8), topic,
+ *     duration (minutes)} and pkInfo {roundId} -> PKInfoBean</li>
+ * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
+ *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
+ * <li>rest/channel/pk/topics: {} -> [PKTopicBean {code, name, id}]; pk/ask_channel_pk: {channelId,
+ *     targetChannelId, topic, duration} (admins) -> RequestPKResponse {adminUsers of the invited room};
+ *     pk/pk_operation: {channelId (the invited room), targetChannelId (the inviter), operate accept/refuse}
+ *     -> ResponsePKResponse {pkInfo: the rooms' PK (type 2), null when refused}; pk/log: {channelId, page,
+ *     size} -> PageBean of the room's PKInfoBean</li>
  * </ul>
  */
 final class RoomRoutes {
     static final String[] PATHS = {
         "rest/channel/create", "rest/channel/join", "rest/channel/back_to_channel", "rest/channel/exit",
         "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list",
-        "rest/rocket/rocketInfo"
+        "rest/rocket/rocketInfo", "rest/channel/online_report", "rest/channel/search", "rest/channel/pk/topics",
+        "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log"
     };
 
     private RoomRoutes() {

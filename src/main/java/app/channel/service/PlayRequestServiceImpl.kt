@@ -88,7 +88,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
      * The steps are the same as in sudGetUserInfo. Only the message class, the response field and
      * the nullable type argument differ.
      */
-    override suspend fun norleViaUserHome(req: NorleViaUserHomeReq): ApiResult<NorleViaUserHomeResponse?> {
+    override suspend fun norleViaUserHome(req: NorleViaUserHomeReq): ApiResult<NorleViaUserHomeResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserHome request $req")
             val msg = RawBinderT(req)
@@ -103,7 +103,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaRevocation(req: NorleViaRevocationReq): ApiResult<NorleViaRevocationResponse?> {
+    override suspend fun norleViaRevocation(req: NorleViaRevocationReq): ApiResult<NorleViaRevocationResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaRevocation request $req")
             val msg = RawBinderN(req)
@@ -118,7 +118,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaChannelPending(req: BosomChannelRequest): ApiResult<BosomChannelResponse?> {
+    override suspend fun bosomChannel(req: BosomChannelRequest): ApiResult<BosomChannelResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaChannelPending request $req")
             val msg = RawBinderH(req)
@@ -135,7 +135,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUserRecalls(req: NorleViaUserRecallsReq): ApiResult<NorleViaUserRecallsResponse?> {
+    override suspend fun norleViaUserRecalls(req: NorleViaUserRecallsReq): ApiResult<NorleViaUserRecallsResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserRecalls request $req")
             val msg = RawBinderV(req)
@@ -150,7 +150,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun collectHallSeriesGifts(req: CollectHallSeriesGiftsReq): ApiResult<CollectHallSeriesGiftsResponse?> {
+    override suspend fun collectHallSeriesGifts(req: CollectHallSeriesGiftsReq): ApiResult<CollectHallSeriesGiftsResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallSeriesGifts request $req")
             val msg = RawBinderDZero(req)
@@ -165,7 +165,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun redRecord(req: RedRecordReq): ApiResult<RedRecordResponse?> {
+    override suspend fun redRecord(req: RedRecordReq): ApiResult<RedRecordResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "redRecord request $req")
             val msg = RawBinderJZero(req)
@@ -180,7 +180,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaOperate(req: NorleViaOperateReq): ApiResult<NorleViaOperateResponse?> {
+    override suspend fun norleViaOperate(req: NorleViaOperateReq): ApiResult<NorleViaOperateResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaOperate request $req")
             val msg = RawBinderL(req)
@@ -195,7 +195,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaApplys(req: NorleViaApplysReq): ApiResult<NorleViaApplysResponse?> {
+    override suspend fun norleViaApplys(req: NorleViaApplysReq): ApiResult<NorleViaApplysResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplys request $req")
             val msg = RawBinderF(req)
@@ -211,10 +211,10 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     }
 
     /**
-     * The result type is ApiResult<ItemList?>, not a type named after the call, so
+     * The result type is ApiResult<ItemList>, not a type named after the call, so
      * sendRedAwardResponse has to be readable as ItemList for fromHeader to fit this signature.
      */
-    override suspend fun sendRedAward(req: SendRedAwardReq): ApiResult<ItemList?> {
+    override suspend fun sendRedAward(req: SendRedAwardReq): ApiResult<ItemList> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sendRedAward request $req")
             // Only the local name differs from the other methods. The message is built and sent
@@ -231,7 +231,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun sudGetSstoken(req: SudGetSsTokenReq): ApiResult<SudGetSstokenResponse?> {
+    override suspend fun sudGetSsToken(req: SudGetSsTokenReq): ApiResult<SudGetSstokenResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudGetSstoken request $req")
             val msg = RawBinderRZero(req)
@@ -247,7 +247,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     }
 
     /** 查询申请详情 */
-    override suspend fun norleViaApplyInfo(req: ApplyDetailRequest): ApiResult<ApplyDetailResponse?> {
+    override suspend fun applyDetail(req: ApplyDetailRequest): ApiResult<ApplyDetailResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplyInfo request $req")
             val pkt = RawBinderD(req)
@@ -264,7 +264,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaApply(req: NorleViaApplyReq): ApiResult<NorleViaApplyResponse?> {
+    override suspend fun norleViaApply(req: NorleViaApplyReq): ApiResult<NorleViaApplyResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApply request $req")
             val msg = RawBinderB(req)
@@ -279,7 +279,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun collectHallSeriesPrize(req: CollectHallSeriesPrizeReq): ApiResult<CollectHallSeriesPrizeResponse?> {
+    override suspend fun collectHallSeriesPrize(req: CollectHallSeriesPrizeReq): ApiResult<CollectHallSeriesPrizeResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallSeriesPrize request $req")
             val msg = RawBinderFZero(req)
@@ -294,7 +294,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUserSpace(req: NorleViaUserSpaceReq): ApiResult<NorleViaUserSpaceResponse?> {
+    override suspend fun norleViaUserSpace(req: NorleViaUserSpaceReq): ApiResult<NorleViaUserSpaceResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserSpace request $req")
             val msg = RawBinderX(req)
@@ -309,7 +309,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUnlock(req: NorleViaUnlockReq): ApiResult<NorleViaUnlockResponse?> {
+    override suspend fun norleViaUnlock(req: NorleViaUnlockReq): ApiResult<NorleViaUnlockResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUnlock request $req")
             val msg = RawBinderR(req)
@@ -324,7 +324,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun sudCreateOrder(req: SudCreateOrderReq): ApiResult<SudCreateOrderResponse?> {
+    override suspend fun sudCreateOrder(req: SudCreateOrderReq): ApiResult<SudCreateOrderResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudCreateOrder request $req")
             val msg = RawBinderNZero(req)
@@ -339,7 +339,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun sudUpdateSstoken(req: SudUpdateSsTokenReq): ApiResult<SudUpdateSstokenResponse?> {
+    override suspend fun sudUpdateSsToken(req: SudUpdateSsTokenReq): ApiResult<SudUpdateSstokenResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudUpdateSstoken request $req")
             val msg = RawBinderVZero(req)
@@ -354,7 +354,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUnbind(req: NorleViaUnbindReq): ApiResult<NorleViaUnbindResponse?> {
+    override suspend fun norleViaUnbind(req: NorleViaUnbindReq): ApiResult<NorleViaUnbindResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUnbind request $req")
             val msg = RawBinderP(req)
@@ -369,7 +369,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun sudGetCode(req: SudGetCodeReq): ApiResult<SudGetCodeResponse?> {
+    override suspend fun sudGetCode(req: SudGetCodeReq): ApiResult<SudGetCodeResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudGetCode request $req")
             val msg = RawBinderPZero(req)
@@ -384,7 +384,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaInfo(req: NorleViaInfoReq): ApiResult<NorleViaInfoResponse?> {
+    override suspend fun norleViaInfo(req: NorleViaInfoReq): ApiResult<NorleViaInfoResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaInfo request $req")
             val msg = RawBinderJ(req)
@@ -399,7 +399,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun playGameRecord(req: PlayGameRecordReq): ApiResult<PlayGameRecordResponse?> {
+    override suspend fun playGameRecord(req: PlayGameRecordReq): ApiResult<PlayGameRecordResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "playGameRecord request $req")
             val msg = RawBinderHZero(req)
@@ -414,7 +414,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun collectHallSeries(req: CollectHallSeriesReq): ApiResult<ItemList2?> {
+    override suspend fun collectHallSeries(req: CollectHallSeriesReq): ApiResult<ItemList2> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallSeries request $req")
             val msg = RawBinderBZero(req)
@@ -431,7 +431,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun collectHallInfo(req: CollectHallInfoReq): ApiResult<CollectHallInfoResponse?> {
+    override suspend fun collectHallInfo(req: CollectHallInfoReq): ApiResult<CollectHallInfoResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallInfo request $req")
             val msg = RawBinderZ(req)

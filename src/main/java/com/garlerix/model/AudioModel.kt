@@ -184,7 +184,7 @@ class AudioModel {
 
         attachment?.let {
             // Only messages from others that are not yet Read get marked as read.
-            if (it.senderId != AppContainer.instance.socketClient.selfProfile?.userIdString && it.state != ChannelProto3.MessageState.Read) {
+            if (it.senderId.toString() != AppContainer.instance.socketClient.selfProfile?.userIdString && it.state != ChannelProto3.MessageState.Read) {
                 val dispatcher = AppContainer.instance.dispatcher
                 dispatcher.markMessageRead(it.senderId, it)
             }
@@ -198,7 +198,7 @@ class AudioModel {
      */
     fun setState(value: RecordState) {
         state = value
-        EventBusHelper.instance.post(value)
+        EventBusHelper.post(value)
     }
 
     /**

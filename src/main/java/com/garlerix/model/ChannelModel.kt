@@ -478,6 +478,12 @@ class ChannelModel {
         val presentIdValue: Int get() = giftId
     }
 
+    /** What a red-bag rain grab won. */
+    data class RedBagRainResult(val prizeList: List<RedBagRainResultItem>)
+
+    /** One prize of a red-bag rain: its icon, name, count and kind. */
+    data class RedBagRainResultItem(val icon: String, val name: String, val num: Int, val typeName: String)
+
     /** The solo host room's settings: seats, live and wish switches, the wish, its gift, the mic queue. */
     data class GiftHopeBaseInfoEntity(
         val seatsSwitch: Int?,
@@ -784,7 +790,9 @@ class ChannelModel {
             val nickname: String?,
             val userId: String,
             val userMedalList: List<GenderModels.Medal>
-        )
+        ) {
+            val userIdString: String get() = userId
+        }
     }
 
     /** What a room's detail page shows: the room, its admins and its family. */
@@ -1096,6 +1104,7 @@ class ChannelModel {
     /** Leaves the room and forgets it. */
     fun exitNormally() {
         val room = channel2 ?: return
+        isExiting = true
         currentUser?.let { eventDispatcher.onLeaveRoom(it.toUserWithMedals()) }
         requests.exitChannel(room.channelId, { }, { _, _ -> })
         clear()
@@ -1103,6 +1112,43 @@ class ChannelModel {
     }
 
     fun leaveRoom() = exitNormally()
+
+    /** Set when a leave starts; the leave's answer clears it. */
+    var isExiting: Boolean = false
+        private set
+
+    fun clearExitFlag() {
+        isExiting = false
+    }
+
+    /** The summary of the owner's last manual exit (live time, top givers), for the end-of-live page. */
+    var ownerQuitInfo: ChannelQuitInfo? = null
+        private set
+
+    fun applyRoomEvent(quitInfo: com.garlerix.model.ChannelQuitInfo?) {
+        ownerQuitInfo = quitInfo?.toEntity()
+    }
+
+    /** How many red bags the room holds, as the last red-bag call left it; none hides the red bag. */
+    var redBagCount: Int = 0
+        private set
+
+    fun handleRedBag(count: Int?) {
+        redBagCount = count ?: 0
+        if (redBagCount == 0) listener?.onHideRoomRedBag()
+    }
+
+    /** Privilege cards whose use the server has not confirmed yet: card id to its place in the card list. */
+    private val pendingPrivilegeCards = mutableMapOf<String, Int>()
+
+    fun markPrivilegeCardUsed(privilegeId: String, index: Int) {
+        pendingPrivilegeCards[privilegeId] = index
+    }
+
+    /** The server refused card [privilegeId]'s use: it is unused again. */
+    fun revertPrivilegeCard(privilegeId: String, index: Int) {
+        pendingPrivilegeCards.remove(privilegeId, index)
+    }
     fun exitActiveRoom() = exitNormally()
     fun closeActiveChannel() = exitNormally()
     fun shutdown() = exitNormally()
@@ -1424,6 +1470,29 @@ class ChannelModel {
         if (agree == 1) return requestMicDown(userId, onSuccess, onFailed)
         val room = channel2 ?: return onFailed("")
         requests.operateSeat(room.channelId, "queueRefuse", null, userId, { onSuccess() }, { _, message -> onFailed(message) })
+    }
+
+    /** The mic queue: whether this user waits in it, and who waits. */
+    fun fetchWalletInfo(onSuccess: (VelriToJoinMicUserList) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.micQueue(room.channelId, "queue", JoinMicListHandler(onSuccess, this)) { _, message -> onFailure(message) }
+    }
+
+    /** Joins the mic queue, or leaves it when [withdraw]; a join hands back this user's entry. */
+    fun updateRoomSettings(withdraw: Boolean, onSuccess: (VelriToJoinMicUserList.WaitMicUser?) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        val selfId = currentUser?.userId
+        requests.micQueue(room.channelId, if (withdraw) "queueCancel" else "queueApply", { bean ->
+            onSuccess(bean.toJoinMicUserList().users.firstOrNull { it.userId == selfId })
+        }) { _, message -> onError(message) }
+    }
+
+    /** How many wait in the mic queue, as last fetched. */
+    var waitMicCount: Int = 0
+        private set
+
+    internal fun applySeatIndex(count: Int) {
+        waitMicCount = count
     }
 
     fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =

@@ -66,6 +66,14 @@ class ChannelRequests {
         { api, h, b -> api.getChannelUserList(h, b) }, onSuccess, onFailure
     )
 
+    /** The solo host's mic queue: "queue" reads it, "queueApply"/"queueCancel" join or leave it. */
+    fun micQueue(
+        channelId: String,
+        operate: String,
+        onSuccess: (VelriToJoinMicUserList) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.getVelriToJoinMicUsers(h, b) }, onSuccess, onFailure)
+
     fun channelInfo(channelId: String, onSuccess: (ChannelBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "info"), { api, h, b -> api.getChannelInfo(h, b) }, onSuccess, onFailure)
 
@@ -146,3 +154,135 @@ class ChannelRequests {
         { api, h, b -> api.getRealTimeInfo(h, b) }, onSuccess, onFailure
     )
 }
+
+// The room pieces (PkManager, CyvaLiaService, PollAction) call these on AppContainer.service by
+// name. Each posts its arguments to one endpoint; a failure hands on the server's message.
+
+private fun <T> Service.send(
+    params: Map<String, Any?>,
+    endpoint: (AppApi, Map<String, String>, RequestBody) -> Observable<ServerResponse<T>>,
+    onSuccess: (T) -> Unit,
+    onFailure: (String) -> Unit
+) = call(params, endpoint, onSuccess) { _, message -> onFailure(message) }
+
+/** Tells the server this user is still in the room (rest/channel/online_report). */
+fun Service.pollChannel(channelId: String, callback: (Boolean, String) -> Unit) =
+    call<Any?>(mapOf("channelId" to channelId), { api, h, b -> api.reportOnlineStatus(h, b) }, { callback(true, "") }) { _, message ->
+        callback(false, message)
+    }
+
+/** The PK topics a host picks from. */
+fun Service.getPkTopics(onSuccess: (List<PKTopicBean>) -> Unit, onFailure: (String) -> Unit) =
+    send(emptyMap(), { api, h, b -> api.getPKTopics(h, b) }, onSuccess, onFailure)
+
+/** Rooms to invite to a PK, found by [keyword] (a room number or name). */
+fun Service.searchPkChannels(
+    page: Int,
+    size: Int,
+    keyword: String,
+    onSuccess: (PageBean<PKChannelSearchBean>) -> Unit,
+    onFailure: (String) -> Unit
+) = send(mapOf("page" to page, "size" to size, "keyword" to keyword), { api, h, b -> api.searchPkChannels(h, b) }, onSuccess, onFailure)
+
+/** Invites [invitedChannelId] to a PK; the answer names the admins of the invited room who hear of it. */
+fun Service.requestPk(
+    channelId: String,
+    invitedChannelId: String,
+    topic: String,
+    duration: String,
+    onSuccess: (RequestPKResponse) -> Unit,
+    onFailure: (String) -> Unit
+) = send(
+    mapOf("channelId" to channelId, "targetChannelId" to invitedChannelId, "topic" to topic, "duration" to duration),
+    { api, h, b -> api.askChannelPk(h, b) }, onSuccess, onFailure
+)
+
+/** Answers an invite from [inviteChannelId]: accepted, or refused when [refuse]. */
+fun Service.respondPk(
+    channelId: String,
+    inviteChannelId: String,
+    refuse: Boolean,
+    topic: String,
+    duration: Int,
+    onSuccess: (ResponsePKResponse?) -> Unit,
+    onFailure: (String) -> Unit
+) = send(
+    mapOf("channelId" to channelId, "targetChannelId" to inviteChannelId, "operate" to if (refuse) "refuse" else "accept",
+        "topic" to topic, "duration" to duration),
+    { api, h, b -> api.operatePK(h, b) }, onSuccess, onFailure
+)
+
+/** A host agrees to (1) or refuses (0) the PK another room asked for. */
+fun Service.agreePkRequest(channelId: String, targetChannelId: String, agree: Int, callback: (Boolean, String) -> Unit) =
+    call<ResponsePKResponse>(
+        mapOf("channelId" to channelId, "targetChannelId" to targetChannelId, "operate" to if (agree == 1) "accept" else "refuse"),
+        { api, h, b -> api.operatePK(h, b) }, { callback(true, "") }
+    ) { _, message -> callback(false, message) }
+
+/** The room's PK round [roundId] as it stands now. */
+fun Service.getPkInfo(channelId: String, roundId: String, onSuccess: (PKInfoBean) -> Unit, onFailure: (String) -> Unit) =
+    send(mapOf("channelId" to channelId, "operate" to "pkInfo", "roundId" to roundId), { api, h, b -> api.getPKInfo(h, b) }, onSuccess, onFailure)
+
+/** Starts a PK in the room: one user against another ([blueTeam], [redTeam] their ids) or the seats' two teams; the wire numbers the kinds from 0 (one against one). */
+fun Service.createPk(
+    channelId: String,
+    type: PkManager.PkType,
+    topic: String,
+    duration: Int,
+    blueTeam: String? = null,
+    redTeam: String? = null,
+    onSuccess: (PKInfoBean) -> Unit,
+    onFailure: (String) -> Unit
+) = send(
+    mapOf("channelId" to channelId, "operate" to "pkCreate", "type" to type.ordinal - 1, "topic" to topic, "duration" to duration,
+        "blueTeam" to blueTeam, "redTeam" to redTeam),
+    { api, h, b -> api.setPKInfo(h, b) }, onSuccess, onFailure
+)
+
+/** The room's past PK rounds, a page at a time. */
+fun Service.getPkPage(
+    channelId: String,
+    page: Int,
+    size: Int,
+    onSuccess: (PageBean<PKInfoBean>) -> Unit,
+    onFailure: (String) -> Unit
+) = send(mapOf("channelId" to channelId, "page" to page, "size" to size), { api, h, b -> api.getPKLog(h, b) }, onSuccess, onFailure)
+
+/** The fans club ranking of the current room's host: by day (1), week (2) or all time (3). */
+fun Service.fetchFansRank(type: Int, page: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
+    send(
+        mapOf("channelId" to AppContainer.connectionManager.channel2?.channelId, "type" to type, "page" to page),
+        { api, h, b -> api.getCyvaLiaRank(h, b) }, onSuccess, onFailure
+    )
+
+/** The user's place in the fans club of [userId]. */
+fun Service.fetchMyCyvaLiaInfo(userId: String, onSuccess: (MyCyvaLiaInfo) -> Unit, onFailure: (String) -> Unit) =
+    send(mapOf("targetUserId" to userId), { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess, onFailure)
+
+/** The fans club of room [channelId]'s host, with a page of its members. */
+fun Service.fetchRoomCyvaLiaInfo(
+    type: Int,
+    page: Int,
+    limit: Int,
+    channelId: String,
+    onSuccess: (MyCyvaLiaInfo) -> Unit,
+    onFailure: (ResultCode, String) -> Unit
+) = call(
+    mapOf("type" to type, "page" to page, "size" to limit, "channelId" to channelId),
+    { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess
+) { code, message -> onFailure(ResultCode.fromCode(code), message) }
+
+/** The fans medals [targetUserId] holds, one a club. */
+fun Service.fetchFansMedalList(targetUserId: String, onSuccess: (List<FansMedal>) -> Unit, onFailure: (String) -> Unit) =
+    send(mapOf("targetUserId" to targetUserId), { api, h, b -> api.getFansClubs(h, b) }, onSuccess, onFailure)
+
+/** Whether medal [medalId] is lost: none of the user's clubs is that medal's club any more. */
+fun Service.fetchMedalStatus(medalId: Int, callback: (Boolean, String) -> Unit) =
+    call<List<FansMedal>>(
+        mapOf("targetUserId" to getUserId()), { api, h, b -> api.getFansClubs(h, b) },
+        { medals -> callback(medals.none { it.clubId == medalId }, "") }
+    ) { _, message -> callback(false, message) }
+
+/** Puts on (110) or takes off (111) the medal of club [clubId]. */
+fun Service.sendMedalAction(clubId: Int, type: Int, onSuccess: (Any) -> Unit, onFailure: (String) -> Unit) =
+    send(mapOf("clubId" to clubId, "type" to type), { api, h, b -> api.operateCyvaLia(h, b) }, onSuccess, onFailure)

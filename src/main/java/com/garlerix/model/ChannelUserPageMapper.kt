@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.page.PageResult
+
 /** PageBean<ChannelUserBean> → PageResult<ChannelUser> 的回调映射 */
 internal class ChannelUserPageMapper(
     private val callback: (PageResult<ChannelUser>) -> Unit

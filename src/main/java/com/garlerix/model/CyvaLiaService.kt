@@ -191,7 +191,7 @@ class CyvaLiaService {
         limit: Int,
         channelId: String,
         onSuccess: (MyCyvaLiaInfo) -> Unit,
-        onFailure: (ErrorCode, String) -> Unit  // code + msg
+        onFailure: (ResultCode, String) -> Unit  // code + msg
     ) {
         /**
          * Unlike the other calls, failures here carry an ErrorCode as well as the message, and

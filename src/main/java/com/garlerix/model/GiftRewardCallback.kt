@@ -12,3 +12,6 @@ internal class GiftRewardCallback(
         callback(gifts)
     }
 }
+
+/** The coin a capsule draw is paid in: a normal coin, or a premium one worth ten. */
+enum class CoinType { Normal, Premium }

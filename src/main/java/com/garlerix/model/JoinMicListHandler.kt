@@ -2,7 +2,7 @@ package com.garlerix.model
 
 /** 连麦用户列表回调：记录人数后转发 */
 internal class JoinMicListHandler(
-    private val callback: (JoinMicList) -> Unit,
+    private val callback: (ChannelModel.VelriToJoinMicUserList) -> Unit,
     private val owner: BubbleModels
 ) : (VelriToJoinMicUserList) -> Unit {
     override fun invoke(bean: VelriToJoinMicUserList) {

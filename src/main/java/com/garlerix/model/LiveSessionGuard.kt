@@ -24,3 +24,9 @@ class LiveSessionGuard {
         active = false
     }
 }
+
+/** What LiveSessionGuard keeps: ready to start, released when the guard lets go. */
+interface LiveSession {
+    fun isReady(): Boolean
+    fun release()
+}

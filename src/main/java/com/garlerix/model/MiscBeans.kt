@@ -75,12 +75,6 @@ class MyUploadHistoryBean
 
 class OnlineConfigBean
 
-class PKTopicBean
-
-class RequestPKResponse
-
-class ResponsePKResponse
-
 class TarotCommonResponse
 
 class UserPermissionBean

@@ -3,7 +3,7 @@ package com.garlerix.model
 /**
  * Discards both the flag and the message.
  */
-private object NoOpBooleanStringConsumer : (Boolean, String) -> Unit {
+internal object NoOpBooleanStringConsumer : (Boolean, String) -> Unit {
     override fun invoke(p1: Boolean, p2: String) {
     }
 }

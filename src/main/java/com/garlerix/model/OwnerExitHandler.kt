@@ -13,3 +13,6 @@ internal class OwnerExitHandler(
         callback?.invoke()
     }
 }
+
+/** How a room was left: by an ordinary member, or by its owner closing the live. */
+enum class ExitType { NORMAL_EXIT, OWNER_MANUAL_EXIT }

@@ -21,6 +21,14 @@ class PkManager {
     private val pkUser get() = AppContainer.instance.connectionManager.currentUser()!!.toUserWithMedals()
     private var countdownTimer: android.os.CountDownTimer? = null
 
+    private fun getCurrentSession() = AppContainer.instance.connectionManager.currentSession
+
+    /** How far the server's clock is ahead of this device's, as the last PK info told it. */
+    private var serverClockOffset = 0L
+
+    /** The server's clock now. */
+    fun serverTime(): Long = System.currentTimeMillis() + serverClockOffset
+
     fun sendPkInvite(
         inviteChannelId: String,
         relayUnfairly: Boolean,
@@ -164,7 +172,8 @@ class PkManager {
         fun isRedTeam(): Boolean {
             // With no current session the comparison is against false, which never equals a
             // channel id, so this side is treated as blue.
-            return redChannel?.channelId == (AppContainer.instance.connectionManager.currentSession()?.channelId ?: false)
+            val mine = AppContainer.instance.connectionManager.currentSession?.channelId ?: return false
+            return redChannel?.channelId == mine
         }
 
         /**
@@ -381,6 +390,7 @@ class PkManager {
         } else newInfo
         // pkInfo must be assigned first because syncChannelPk and startCountdown both read the
         // field, not the argument.
+        newInfo2?.let { serverClockOffset = it.systemTime - System.currentTimeMillis() }
         pkInfo = newInfo2
         syncChannelPk()
         Log.i("@action", "handlePKInfo $pkInfo")
@@ -430,7 +440,7 @@ class PkManager {
     fun agreePkRequest(targetChannelId: String, toAgree: Boolean, onResult: (Boolean, String) -> Unit) {
         val connectionManager = AppContainer.instance.connectionManager
         // Without a session this returns and onResult is never called.
-        val myChannelId = connectionManager.currentSession()?.channelId ?: return
+        val myChannelId = connectionManager.currentSession?.channelId ?: return
         AppContainer.instance.service.agreePkRequest(
             myChannelId,
             targetChannelId,
@@ -453,7 +463,7 @@ class PkManager {
                 return
             }
             // Only a broadcaster keeps a relay; anyone else has it stopped.
-            if (!app.eventBus.isClientBroadcaster) {
+            if (!app.eventBus.clientBroadcaster) {
                 app.eventBus.stopChannelRelay()
                 return
             }

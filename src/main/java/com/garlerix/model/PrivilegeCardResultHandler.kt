@@ -5,7 +5,7 @@ package com.garlerix.model
  * the message.
  */
 internal class PrivilegeCardResultHandler(
-    private val onSuccess: (PrivilegeCard) -> Unit,
+    private val onSuccess: (ChannelModel.PrivilegeCard) -> Unit,
     private val result: UserPrivilegeCardResult,
     private val owner: BubbleModels,
     private val privilegeId: String,

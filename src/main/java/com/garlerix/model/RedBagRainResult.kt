@@ -7,9 +7,9 @@ data class RedBagRainResult(val prizeList: List<RedBagRainResultItem>) {
     /**
      * Each prize is converted in list order; an empty prizeList stays empty.
      */
-    fun toEntity(): channelmodel.RedBagRainResult {
-        return channelmodel.RedBagRainResult(prizeList.map {
-            it.toEntity()
+    fun toEntity(): ChannelModel.RedBagRainResult {
+        return ChannelModel.RedBagRainResult(prizeList.map {
+            ChannelModel.RedBagRainResultItem(it.icon, it.name, it.num, it.typeName)
         })
     }
 }

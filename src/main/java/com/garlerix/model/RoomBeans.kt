@@ -391,3 +391,64 @@ class FansBadge(
     val level: Int = 0,
     val clubId: String? = null
 )
+
+/** What the room shows after a join: the new-user guide and the MVP banner. */
+@Keep
+class AfterJoinInfo(val newUserGuide: Boolean? = null, val mvpInfo: MvpInfo? = null)
+
+/**
+ * The MVP banner: shown when showMvp is 1, with the MVP's photo and a link; a user's page adds the
+ * period's top contributors and jackpot.
+ */
+@Keep
+class MvpInfo(
+    val showMvp: Int = 0,
+    val avatarUrl: String? = null,
+    val jump: String? = null,
+    val userId: String? = null,
+    val nickname: String? = null,
+    val duration: Long? = null,
+    val jackpot: Long? = null,
+    val gemContributor: Contributor? = null,
+    val giftContributor: Contributor? = null,
+    val lastDiamond: Contributor? = null,
+    val silverContributor: Contributor? = null
+) {
+    @Keep
+    class Contributor(val userId: String? = null, val nickname: String? = null, val avatarUrl: String? = null, val value: Long = 0)
+}
+
+/** A tarot round's state as the room's tarot messages carry it (no field is read yet). */
+@Keep
+class TarotGameBean
+
+/** The hourly rank of rooms (rest/channel/hourRanking): the top rooms, this room's place, the seconds left. */
+@Keep
+class RoomHourRanking(val topList: List<RankingItem>? = null, val myRank: RankingItem? = null, val remainSeconds: Long? = null) {
+    @Keep
+    class RankingItem(
+        val appFlag: Int? = null,
+        val channelId: String? = null,
+        val avatarUrl: String? = null,
+        val channelName: String? = null,
+        val differCount: Long? = null,
+        val following: Int = 0,
+        val giveGiftValue: Long? = null,
+        val hoursRanking: Int? = null,
+        val ownerId: String? = null,
+        val ownerNickname: String? = null,
+        val pkStatus: Int? = null
+    )
+}
+
+/** Answer to a PK invite (rest/channel/pk/ask_channel_pk): the invited room's admins, who hear of it. */
+@Keep
+class RequestPKResponse(val adminUsers: List<ChannelUserBean> = emptyList())
+
+/** Answer to a PK invite's answer (rest/channel/pk/pk_operation): the rooms' PK, none when refused. */
+@Keep
+class ResponsePKResponse(val pkInfo: PKInfoBean? = null)
+
+/** A PK topic a host picks from (rest/channel/pk/topics). */
+@Keep
+class PKTopicBean(val code: String = "", val name: String = "", val id: String = "")

@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.eventbus.EventBusHelper
+
 class SimpleResultCallback(
     private val shouldNotify: Boolean,
     private val channel: ChannelModel,
@@ -14,6 +16,6 @@ class SimpleResultCallback(
             channel.clearExitFlag()
             callback()
         }
-        EventBusHelper.instance.post(ChannelModel.PlayBubbleEvent(message = msg))
+        EventBusHelper.post(ChannelModel.PlayBubbleEvent(message = msg))
     }
 }
