@@ -5,7 +5,13 @@ package app.cancel
  */
 sealed class ImageLoadState {
     object Loading : ImageLoadState()
-    data class Progress(val progress: Float) : ImageLoadState()
-    data class Fail(val message: String) : ImageLoadState()
-    data class Success(val imageUrl: String) : ImageLoadState()
+    data class Progress(val progress: Float) : ImageLoadState() {
+        val progressValue: Float get() = progress
+    }
+    data class Fail(val message: String) : ImageLoadState() {
+        val messageText: String get() = message
+    }
+    data class Success(val imageUrl: String) : ImageLoadState() {
+        val imageUrlText: String get() = imageUrl
+    }
 }

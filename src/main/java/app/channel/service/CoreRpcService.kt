@@ -8,36 +8,36 @@ import app.channel2.DeleteCommentReq
 import app.channel2.DeleteCommentRes
 import app.channel2.DeleteMomentReq
 import app.channel2.DeleteMomentRes
-import app.channel2.GiftPayload
 import app.channel2.LoadCommentsReq
 import app.channel2.LoadCommentsRes
 import app.channel2.LoadInteractionsReq
 import app.channel2.LoadInteractionsRes
-import app.channel2.LoadMomentsReq
+import proto.LoadNewMomentsReq
+import proto.LoadNewMomentsRes
 import app.channel2.LoadRecommendMomentsReq
 import app.channel2.LoadRecommendMomentsRes
-import app.channel2.LoadRecommendTopicReq
-import app.channel2.LoadRecommendTopicRes
+import proto.LoadRecommendTopicsReq
+import proto.LoadRecommendTopicsRes
 import app.channel2.LoadTagsReq
 import app.channel2.LoadTagsRes
-import app.channel2.LoadTopicMomentRes
+import proto.LoadTopicMomentsReq
+import proto.LoadTopicMomentsRes
 import app.channel2.MakeCommentReq
 import app.channel2.MakeCommentRes
 import app.channel2.MomentDetailReq
 import app.channel2.MomentDetailRes
-import app.channel2.MomentListRes
 import app.channel2.MomentStatusListReq
 import app.channel2.MomentStatusListRes
 import app.channel2.PersonMomentsReq
 import app.channel2.PersonMomentsRes
 import app.channel2.PublishMomentReq
 import app.channel2.PublishMomentRes
-import app.channel2.RangeStats
 import app.channel2.ReadInteractionsReq
 import app.channel2.ReadInteractionsRes
 import app.channel2.RecommendChannelReq
 import app.channel2.RecommendChannelRes
 import app.channel2.TopicDetailReq
+import proto.TopicDetailRes
 import app.channel2.TopicPlazaReq
 import app.channel2.TopicPlazaRes
 
@@ -48,34 +48,23 @@ import app.channel2.TopicPlazaRes
 interface CoreRpcService {
     suspend fun momentStatusList(req: MomentStatusListReq): ApiResponse<MomentStatusListRes>
 
-    suspend fun loadRecommendTopic(req: LoadRecommendTopicReq): ApiResponse<LoadRecommendTopicRes>
+    suspend fun loadRecommendTopics(req: LoadRecommendTopicsReq): ApiResponse<LoadRecommendTopicsRes>
 
     suspend fun publishMoment(req: PublishMomentReq): ApiResponse<PublishMomentRes>
 
     suspend fun applaud(req: ApplaudReq): ApiResponse<ApplaudRes>
 
-    /**
-     * The result type here is GiftPayload, not a type named after the topic. Changing it changes
-     * what every caller of topicDetail receives.
-     */
-    suspend fun topicDetail(req: TopicDetailReq): ApiResponse<GiftPayload>
+    suspend fun loadTopicDetail(req: TopicDetailReq): ApiResponse<TopicDetailRes>
 
-    /**
-     * The response type is MomentListRes, not a type named after the request.
-     */
-    suspend fun loadMoments(req: LoadMomentsReq): ApiResponse<MomentListRes>
+    suspend fun loadNewMoments(req: LoadNewMomentsReq): ApiResponse<LoadNewMomentsRes>
 
-    suspend fun topicPlaza(req: TopicPlazaReq): ApiResponse<TopicPlazaRes>
+    suspend fun loadTopicPlazas(req: TopicPlazaReq): ApiResponse<TopicPlazaRes>
 
     suspend fun makeComment(req: MakeCommentReq): ApiResponse<MakeCommentRes>
 
     suspend fun checkMomentMessage(req: CheckMomentMessageReq): ApiResponse<CheckMomentMessageRes>
 
-    /**
-     * The request parameter is a RangeStats instance, so callers build that type rather than a
-     * request named after the method.
-     */
-    suspend fun loadTopicMoment(req: RangeStats): ApiResponse<LoadTopicMomentRes>
+    suspend fun loadTopicMoments(req: LoadTopicMomentsReq): ApiResponse<LoadTopicMomentsRes>
 
     suspend fun loadComments(req: LoadCommentsReq): ApiResponse<LoadCommentsRes>
 
@@ -89,11 +78,11 @@ interface CoreRpcService {
 
     suspend fun readInteractions(req: ReadInteractionsReq): ApiResponse<ReadInteractionsRes>
 
-    suspend fun recommendChannel(req: RecommendChannelReq): ApiResponse<RecommendChannelRes>
+    suspend fun loadRecommendChannel(req: RecommendChannelReq): ApiResponse<RecommendChannelRes>
 
-    suspend fun personMoments(req: PersonMomentsReq): ApiResponse<PersonMomentsRes>
+    suspend fun loadPersonMoments(req: PersonMomentsReq): ApiResponse<PersonMomentsRes>
 
-    suspend fun momentDetail(req: MomentDetailReq): ApiResponse<MomentDetailRes>
+    suspend fun loadMomentDetail(req: MomentDetailReq): ApiResponse<MomentDetailRes>
 
     suspend fun loadRecommendMoments(req: LoadRecommendMomentsReq): ApiResponse<LoadRecommendMomentsRes>
 

@@ -5,8 +5,8 @@ import com.garlerix.model.DressRepository.OperationResult
 import com.garlerix.service.protocol.ServerResponse
 
 /**
- * Yields null when the server response carries no data.
+ * A reply without data maps as an empty result.
  */
-val DressOperationMapper: (ServerResponse<DressOperationResponse>) -> OperationResult? = {
-    it.data?.toOperationResult()
+val DressOperationMapper: (ServerResponse<DressOperationResponse>) -> OperationResult = {
+    (it.data ?: DressOperationResponse()).toOperationResult()
 }

@@ -63,8 +63,8 @@ class MomentRequestServiceImpl : CoreRpcService {
             // tells them apart.
             AppLogger.infoTagged("@Request_MomentRequestService", "momentStatusList request $req")
             // The lambda fills the outgoing envelope. Only the moment slot is set here; everything
-            // else is left to ProtocolApi.sendRequest.
-            val response = ProtocolApi.sendRequest {
+            // else is left to ProtocolApi.sendRequestWithBlock7.
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setMomentStatusListReq(req))
             }
             // The payload and the response header go together into the ApiResult. also logs the
@@ -88,7 +88,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadRecommendTopics(req: LoadRecommendTopicsReq): ApiResult<LoadRecommendTopicsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadRecommendTopics request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setLoadRecommendTopicsReq(req))
             }
             ApiResult.fromHeader(response.moment.loadRecommendTopicsRes, response.header).also {
@@ -103,7 +103,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun publishMoment(req: PublishMomentReq): ApiResult<PublishMomentRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "publishMoment request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setPublishMomentReq(req))
             }
             ApiResult.fromHeader(response.moment.publishMomentRes, response.header).also {
@@ -118,7 +118,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun applaud(req: ApplaudReq): ApiResult<ApplaudRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "applaud request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setApplaudReq(req))
             }
             ApiResult.fromHeader(response.moment.applaudRes, response.header).also {
@@ -138,7 +138,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadTopicDetail(req: TopicDetailReq): ApiResult<TopicDetailRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadTopicDetail request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setTopicDetailReq(req))
             }
             ApiResult.fromHeader(response.moment.topicDetailRes, response.header).also {
@@ -153,7 +153,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadNewMoments(req: LoadNewMomentsReq): ApiResult<LoadNewMomentsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadNewMoments request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setLoadNewMomentsReq(req))
             }
             ApiResult.fromHeader(response.moment.loadNewMomentsRes, response.header).also {
@@ -172,7 +172,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadTopicPlazas(req: TopicPlazaReq): ApiResult<TopicPlazaRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadTopicPlazas request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setTopicPlazaReq(req))
             }
             ApiResult.fromHeader(response.moment.topicPlazaRes, response.header).also {
@@ -187,7 +187,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun makeComment(req: MakeCommentReq): ApiResult<MakeCommentRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "makeComment request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setMakeCommentReq(req))
             }
             ApiResult.fromHeader(response.moment.makeCommentRes, response.header).also {
@@ -202,7 +202,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun checkMomentMessage(req: CheckMomentMessageReq): ApiResult<CheckMomentMessageRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "checkMomentMessage request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setCheckMomentMessageReq(req))
             }
             ApiResult.fromHeader(response.moment.checkMomentMessageRes, response.header).also {
@@ -217,7 +217,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadTopicMoments(req: LoadTopicMomentsReq): ApiResult<LoadTopicMomentsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadTopicMoments request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setLoadTopicMomentsReq(req))
             }
             ApiResult.fromHeader(response.moment.loadTopicMomentsRes, response.header).also {
@@ -232,7 +232,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadComments(req: LoadCommentsReq): ApiResult<LoadCommentsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadComments request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setLoadCommentsReq(req))
             }
             ApiResult.fromHeader(response.moment.loadCommentsRes, response.header).also {
@@ -247,7 +247,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun deleteMoment(req: DeleteMomentReq): ApiResult<DeleteMomentRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "deleteMoment request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setDeleteMomentReq(req))
             }
             ApiResult.fromHeader(response.moment.deleteMomentRes, response.header).also {
@@ -262,7 +262,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadTags(req: LoadTagsReq): ApiResult<LoadTagsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadTags request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setLoadTagsReq(req))
             }
             ApiResult.fromHeader(response.moment.loadTagsRes, response.header).also {
@@ -277,7 +277,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadInteractions(req: LoadInteractionsReq): ApiResult<LoadInteractionsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadInteractions request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setLoadInteractionsReq(req))
             }
             ApiResult.fromHeader(response.moment.loadInteractionsRes, response.header).also {
@@ -292,7 +292,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun deleteComment(req: DeleteCommentReq): ApiResult<DeleteCommentRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "deleteComment request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setDeleteCommentReq(req))
             }
             ApiResult.fromHeader(response.moment.deleteCommentRes, response.header).also {
@@ -307,7 +307,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun readInteractions(req: ReadInteractionsReq): ApiResult<ReadInteractionsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "readInteractions request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setReadInteractionsReq(req))
             }
             ApiResult.fromHeader(response.moment.readInteractionsRes, response.header).also {
@@ -326,7 +326,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadRecommendChannel(req: RecommendChannelReq): ApiResult<RecommendChannelRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadRecommendChannel request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setRecommendChannelReq(req))
             }
             ApiResult.fromHeader(response.moment.recommendChannelRes, response.header).also {
@@ -345,7 +345,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadPersonMoments(req: PersonMomentsReq): ApiResult<PersonMomentsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadPersonMoments request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setPersonMomentsReq(req))
             }
             ApiResult.fromHeader(response.moment.personMomentsRes, response.header).also {
@@ -364,7 +364,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadMomentDetail(req: MomentDetailReq): ApiResult<MomentDetailRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadMomentDetail request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setMomentDetailReq(req))
             }
             ApiResult.fromHeader(response.moment.momentDetailRes, response.header).also {
@@ -379,7 +379,7 @@ class MomentRequestServiceImpl : CoreRpcService {
     override suspend fun loadRecommendMoments(req: LoadRecommendMomentsReq): ApiResult<LoadRecommendMomentsRes> {
         return try {
             AppLogger.infoTagged("@Request_MomentRequestService", "loadRecommendMoments request $req")
-            val response = ProtocolApi.sendRequest {
+            val response = ProtocolApi.sendRequestWithBlock7 {
                 setMoment(MomentRequest.newBuilder().setLoadRecommendMomentsReq(req))
             }
             ApiResult.fromHeader(response.moment.loadRecommendMomentsRes, response.header).also {

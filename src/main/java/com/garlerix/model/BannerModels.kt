@@ -247,4 +247,36 @@ class BannerModels {
 
     /** The title a user has equipped. */
     data class Title(val name: String?)
+
+    /**
+     * What an upload is for. typeValue is the server's file type of the token it needs (several
+     * purposes share one); subTypeName prefixes the stored key.
+     */
+    enum class UploadType(val typeValue: Int, val subTypeName: String) {
+        UploadTypeOne(1, "image/"),
+        UploadTypeTwo(2, "file/"),
+        UploadTypeThree(3, "chat/"),
+        UploadTypeFour(4, "video/"),
+        UploadTypeFive(5, "feedback/"),
+        UploadTypeSix(6, "voice/"),
+        ChannelUploadType(4, "video/"),
+        FeedbackUploadType(5, "feedback/"),
+        MusicUploadType(2, "music/"),
+        CoverUploadType(1, "cover/"),
+        ReportUploadType(5, "report/"),
+    }
+
+    /** An upload token: the key prefix, the token and the address the stored files are read from. */
+    data class ChannelItem(
+        val uploadType: UploadType,
+        val key: String,
+        val token: String,
+        val url: String,
+        val expireTime: Long
+    ) {
+        val typeValueValue: UploadType get() = uploadType
+        val keyValue: String get() = key
+        val tokenValue: String get() = token
+        val urlValue: String get() = url
+    }
 }

@@ -98,7 +98,7 @@ class DressRepository {
         price: Int,
         onResult: (ResultCode, String) -> Unit
     ) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
         api.purchaseDress(
             type = itemType,
             id = itemId,
@@ -106,7 +106,7 @@ class DressRepository {
                 response?.let {
                     // The wallet is saved only when the response is non-null. Success is reported
                     // either way.
-                    AppContainer.fileStore().saveWallet(it)
+                    AppContainer.fileStore.saveWallet(it)
                 }
                 onResult(ResultCode.SUCCESS, "")
             },
@@ -117,7 +117,7 @@ class DressRepository {
     }
 
     fun removeDress(type: Int, id: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
-        AppContainer.service().removeDress(
+        AppContainer.service.removeDress(
             type = type,
             id = id,
             successListener = {
@@ -133,7 +133,7 @@ class DressRepository {
         targetAccountId: String,
         onResult: (ResultCode, String) -> Unit
     ) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
 
         api.giftDress(
             type = type,
@@ -166,7 +166,7 @@ class DressRepository {
         onSuccess: (PageResult<Dress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
         api.fetchShopDresses(type, pageIndex, pageSize,
             successListener = {
                 onSuccess(it.mapPage { item -> item.toDressItem() })
@@ -176,13 +176,13 @@ class DressRepository {
     }
 
     fun fetchFirstTags(onSuccess:(List<DressTag>)->Unit, onFailure: (String) -> Unit) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
         // Passing 1 fetches the first tag level. fetchSecondTags passes 2 for the second level.
         api.fetchDressTags(1, onSuccess, onFailure)
     }
 
     fun fetchSecondTags(onSuccess:(List<DressTag>)->Unit, onFailure: (String) -> Unit) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
         api.fetchDressTags(2, onSuccess, onFailure)
     }
 
@@ -194,7 +194,7 @@ class DressRepository {
         onSuccess: (PageResult<OwnDress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
         // searchType is passed through unchecked. searchDressesByType builds the same request from
         // a DressType.
         api.searchOwnDresses(searchType, pageIndex, pageSize, searchStr,
@@ -213,7 +213,7 @@ class DressRepository {
         onSuccess: (PageResult<OwnDress>) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
         // These codes do not follow the enum's declaration order: HOME_DECORATION sends 3 and
         // TailLight sends 4. Reordering or adding enum entries therefore never changes what is
         // sent. Unknown shares 0 with Mount, so an unknown type searches mounts.
@@ -240,14 +240,14 @@ class DressRepository {
         onSuccess: (PayInfoResponse) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        AppContainer.appConfig().fetchPayInfo(onSuccess, onFailure)
+        AppContainer.appConfig.payInfo(onSuccess, onFailure)
     }
 
     fun fetchRanksBanner(
         onSuccess: (HallRanksBanner) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        AppContainer.service().fetchRanksBanner(onSuccess, onFailure)
+        AppContainer.service.fetchRanksBanner(onSuccess, onFailure)
     }
 
     fun setDressVisible(
@@ -256,16 +256,16 @@ class DressRepository {
         visible: Boolean,
         onResult: (Boolean, String) -> Unit
     ) {
-        val api = AppContainer.service()
+        val api = AppContainer.service
         api.setDressVisible(
             type, id, visible,
             successListener = { result ->
                 // 处理不同 syviNexType
                 when(result?.syviNexType){
-                    3 -> AppContainer.socketClient().updateEffectUrl(result.effectUrl)
+                    3 -> AppContainer.socketClient.updateEffectUrl(result.effectUrl)
                     1 -> {
-                        AppContainer.socketClient().updateSyviNexIcon(result.syviNexIcon)
-                        AppContainer.socketClient().updateDressIconSvga(result.dressIconSvga)
+                        AppContainer.socketClient.updateSyviNexIcon(result.syviNexIcon)
+                        AppContainer.socketClient.updateDressIconSvga(result.dressIconSvga)
                     }
                 }
                 onResult(true, "")
@@ -295,7 +295,7 @@ class DressRepository {
         }
     }
 
-    data class OperateResult(
+    data class OperationResult(
         val targetId: String?,
         val dressIconSvga: String?,
         val syviNexName: String?,

@@ -229,3 +229,24 @@ class FamilyModels {
         return BroadCasterChannel(channel, broadCasterList)
     }
 }
+
+/** A signed host of a family room, as the family contract calls send it. */
+data class Anchor(
+    val signId: Int = 0,
+    val signRecordId: Long = 0,
+    val userId: String = "",
+    val accountId: Long = 0,
+    val avatarUrl: String? = null,
+    val nickname: String = "",
+    val expireDate: String = "",
+    val renewal: Int = 0,
+    val userMedalList: List<MedalTitleBean>? = null,
+)
+
+/** A family room with its signed hosts. */
+data class AnchorChannel(
+    val channelId: String = "",
+    val channelName: String = "",
+    val ownerAccountId: String? = null,
+    val anchorList: List<Anchor> = emptyList(),
+)

@@ -108,3 +108,12 @@ data class PictureBean(
     val defaultPhoto: Int = 0,
     val sort: Int = 0,
 )
+
+/** The moments tab's unread counts (rest/moment/checkMomentMessage); hasNew 1 means unread. */
+data class CheckMomentMessageRes(
+    val hasNew: Int = 0,
+    val count: Int = 0,
+    val likeCount: Int = 0,
+    val commentCount: Int = 0,
+    val followCount: Int = 0,
+)

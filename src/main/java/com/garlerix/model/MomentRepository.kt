@@ -3,6 +3,9 @@ package com.garlerix.model
 /** The moments feed (AppContainer.cacheStore; AccountStore where Hilt provides it). */
 typealias AccountStore = MomentRepository
 
+/** A recommended topic as the server sends it (the same fields the feed shows). */
+typealias RecommendTopic = MomentRepository.RecommendTopic
+
 /**
  * Every call delegates to AppContainer.instance.service and hands results to the given callbacks.
  * The only state kept here is the lazily created report cache.
@@ -358,6 +361,15 @@ class MomentRepository {
      */
     data class CheckMomentMessageRes(val hasNew: Boolean, val count: Int, val likeCount: Int, val commentCount: Int, val followCount: Int)
 
+    /** The unread interaction counts of the moments tab. */
+    data class CheckMomentMessageResult(
+        val hasUnread: Boolean,
+        val dynaCount: Int,
+        val applaudCount: Int,
+        val commentCount: Int,
+        val followCount: Int
+    )
+
 
 
 
@@ -623,7 +635,7 @@ class MomentRepository {
         override fun invoke(bean: MomentBean) = onResponse(bean)
     }
 
-    class TopicDetailCallback(private val callback: (TopicDetailTag) -> Unit) : (TopicDetailBean) -> Unit {
+    class TopicDetailCallback(private val callback: (TopicDetail) -> Unit) : (TopicDetailBean) -> Unit {
         fun onResponse(bean: TopicDetailBean) {
             callback(bean.toTopicDetailTag())
         }
@@ -631,12 +643,12 @@ class MomentRepository {
         override fun invoke(bean: TopicDetailBean) = onResponse(bean)
     }
 
-    class MessageCheckCallback(private val callback: (MessageCheckResult) -> Unit) : (CheckMomentMessageRes) -> Unit {
-        fun onResponse(response: CheckMomentMessageRes) {
-            callback(response.toMessageCheckResult())
+    class MessageCheckCallback(private val callback: (CheckMomentMessageResult) -> Unit) : (com.garlerix.model.CheckMomentMessageRes) -> Unit {
+        fun onResponse(response: com.garlerix.model.CheckMomentMessageRes) {
+            callback(response.toMomentCheck())
         }
 
-        override fun invoke(response: CheckMomentMessageRes) = onResponse(response)
+        override fun invoke(response: com.garlerix.model.CheckMomentMessageRes) = onResponse(response)
     }
 
     /**
@@ -682,7 +694,7 @@ class MomentRepository {
         override fun invoke(response: List<InteractionBean>) = onResponse(response)
     }
 
-    class RecommendTopicListCallback(private val callback: (List<RecommendTopicItem>) -> Unit) : (List<RecommendTopic>) -> Unit {
+    class RecommendTopicListCallback(private val callback: (List<RecommendTopic>) -> Unit) : (List<RecommendTopic>) -> Unit {
         fun onResponse(topics: List<RecommendTopic>) {
             callback(topics.map { it.toRecommendTopicItem() })
         }

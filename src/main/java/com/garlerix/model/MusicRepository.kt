@@ -3,7 +3,7 @@ package com.garlerix.model
 import app.page.PageResult
 
 /**
- * Holds no state. Every call goes through the shared ApiClient instance, and only successful
+ * Holds no state. Every call goes through AppContainer.service, and only successful
  * results are turned from MusicBean into Music.
  */
 class MusicRepository {
@@ -15,7 +15,7 @@ class MusicRepository {
     ) {
         // Only a successful page is mapped; a failure reaches onFailure exactly as ApiClient
         // reports it.
-        ApiClient.getInstance().searchMusic(
+        AppContainer.instance.service.searchMusic(
             searchText = searchText,
             onSuccess = { result -> onSuccess(result.mapPage(MusicItemMapper)) },
             onFailure = onFailure
@@ -26,7 +26,7 @@ class MusicRepository {
         onSuccess: (PageResult<Music>) -> Unit,
         onFailure: (String?) -> Unit
     ) {
-        ApiClient.getInstance().getMusicList(
+        AppContainer.instance.service.getMusicList(
             onSuccess = { result -> onSuccess(result.mapPage(MusicListItemMapper)) },
             onFailure = onFailure
         )
@@ -36,7 +36,7 @@ class MusicRepository {
      * Reports only success and a message; no refreshed data comes back through this callback.
      */
     fun refreshMusicList(onResult: (Boolean, String?) -> Unit) {
-        ApiClient.getInstance().refreshMusicList(onResult)
+        AppContainer.instance.service.refreshMusicList(onResult)
     }
 
     fun getMusicByMd5(
@@ -46,7 +46,7 @@ class MusicRepository {
     ) {
         // Unlike the other lookups, failures here also carry a ResultCode, so callers can tell
         // failure kinds apart.
-        ApiClient.getInstance().getMusicByMd5(
+        AppContainer.instance.service.getMusicByMd5(
             fileMd5 = fileMd5,
             onSuccess = { bean -> onSuccess(bean.toMusicItem()) },
             onFailure = onFailure
@@ -54,11 +54,11 @@ class MusicRepository {
     }
 
     fun checkMusicExists(musicId: String, onResult: (Boolean, String?) -> Unit) {
-        ApiClient.getInstance().checkMusicExists(musicId, onResult)
+        AppContainer.instance.service.checkMusicExists(musicId, onResult)
     }
 
     fun removeMusic(musicId: String, onResult: (Boolean, String?) -> Unit) {
-        ApiClient.getInstance().removeMusic(musicId, onResult)
+        AppContainer.instance.service.removeMusic(musicId, onResult)
     }
 
     fun uploadMusic(
@@ -69,7 +69,7 @@ class MusicRepository {
         fileSize: Long,
         onResult: (Boolean, String?) -> Unit
     ) {
-        ApiClient.getInstance().uploadMusic(
+        AppContainer.instance.service.uploadMusic(
             fileMd5 = fileMd5,
             fileName = fileName,
             suffixName = suffixName,

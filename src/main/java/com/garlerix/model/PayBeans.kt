@@ -60,11 +60,18 @@ data class OrderResponse(
 /** An Alipay H5 order: the form to post, or the page to open. */
 data class H5AlipayOderResponse(val form: String? = null, val redirect: String? = null)
 
-/** A WeChat H5 order (no field of it is read). */
-class H5WechatOderResponse
+/** A WeChat H5 order: the page to open. */
+data class H5WechatOderResponse(val redirect: String = "")
 
-/** The payment channels on offer (no field of it is read). */
-class PayInfoResponse
+/** The recharge page: balances, amounts, payment channels and banners on offer. */
+data class PayInfoResponse(
+    val wallet: MyWalletBean? = null,
+    val goods: List<Goods> = emptyList(),
+    val payChannels: List<PayChannel> = emptyList(),
+    val chargeBanners: List<ChargeBanners> = emptyList(),
+    val minPrice: Int = 0,
+    val maxPrice: Int = 0,
+)
 
 /** The recharge reward shown after a first payment (no field of it is read). */
 class RechargeAwardResponse
@@ -93,4 +100,44 @@ data class AccountSafeBean(
     val securityMsg: String? = null,
     val mobile: String? = null,
     val exitPassword: Int = 0,
+)
+
+/** An amount on the recharge page; the custom amount has no goodId. */
+data class Goods(
+    val goodId: String? = null,
+    val goodName: String = "",
+    val goodPrice: String = "",
+    val firstCharge: Int = 0,
+) {
+    val isFirstCharge: Boolean get() = firstCharge == 1
+
+    /** The price as a number, without its unit. */
+    val goodPriceValue: String get() = goodPrice.filter { it.isDigit() || it == '.' }.ifEmpty { "0" }
+}
+
+/** A payment channel of the recharge page. */
+data class PayChannel(
+    val name: String = "",
+    val skipType: Int = 0,
+    val payChannelType: Int = 0,
+    val payTypeH5: Int = 0,
+    val payChannel: String? = null,
+    val thirdPartyType: Int = 0,
+    val appId: String? = null,
+    val ghOriId: String? = null,
+)
+
+/** A banner of the recharge page (the server spells its fields "barner"). */
+data class ChargeBanners(
+    val barnerTitle: String = "",
+    val barnerImgUrl: String = "",
+    val barnerLinkType: Int = 0,
+    val barnerLinkValue: String = "",
+)
+
+/** A recharge order's state: status 1 is paid. */
+data class OrderStatusResponse(
+    val status: Int = 0,
+    val cliOrderTitle: String = "",
+    val wallet: MyWalletBean = MyWalletBean(),
 )

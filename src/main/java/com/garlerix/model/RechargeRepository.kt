@@ -1,12 +1,13 @@
 package com.garlerix.model
 
 import android.annotation.SuppressLint
-import event.RechargeAwardEvent
+import event.FirstRechargeAwardEvent
 import app.eventbus.EventBusHelper
 import proto.Protos.Chat
 import java.text.SimpleDateFormat
 import java.util.Date
 import pay.order.OrderEntity
+import app.page.PageResult
 
 @Suppress("NewApi")
 class RechargeRepository {
@@ -49,7 +50,7 @@ class RechargeRepository {
         // The award is stored before the sticky event is posted, so any handler reading
         // rechargeAward sees the new value.
         rechargeAward = RechargeAward(bagName, prizeValue, prizeList)
-        EventBusHelper.instance.postSticky(RechargeAwardEvent())
+        EventBusHelper.postSticky(FirstRechargeAwardEvent())
     }
 
     fun updateWallet(wl: MyWalletBean?) {
@@ -87,7 +88,7 @@ class RechargeRepository {
         }, onFailure)
     }
 
-    fun loadRechargeRecords(pageIndex: Int, pageSize: Int,onSuccess: (Paging.PageResult<Records>) -> Unit,onFailure: (String) -> Unit) {
+    fun loadRechargeRecords(pageIndex: Int, pageSize: Int,onSuccess: (PageResult<Records>) -> Unit,onFailure: (String) -> Unit) {
         AppContainer.instance.appConfig.records(pageIndex, pageSize, { response ->
             onSuccess(response.mapPage { it })
         }, onFailure)
@@ -107,6 +108,11 @@ class RechargeRepository {
             onSuccess(payGoodsInfo)
         }, onFailure)
     }
+
+    /** The wallet a reply carried (a dress purchase answers with the new balances). */
+    fun saveWallet(wl: MyWalletBean?) = updateWallet(wl)
+
+    fun currentWallet(): Wallet? = wallet
 
     fun clearRechargeAward() {
         rechargeAward = null
@@ -172,11 +178,15 @@ class RechargeRepository {
      * @property linkType 点击动作
      */
     data class PaymentBanner(
-        val bannerTitle: String,
-        val bannerImgUrl: String,
-        val linkType: LinkType,
-        val linkValue: String
+        val title: String,
+        val imgUrl: String,
+        val actionType: LinkType,
+        val action: String
     ) {
+        val linkType: LinkType get() = actionType
+        val linkValue: String get() = action
+        fun getBannerImage(): String = imgUrl
+
         enum class LinkType {
             NoAction,
             ActionToWeb
@@ -197,7 +207,13 @@ class RechargeRepository {
         val h5Type: H5Type,
         val h5ChannelType: String,
         val thirdPartyType: ThirdPartyType
-    )
+    ) {
+        val channelType: Int get() = payChannelType
+        val isNativeChannel: Boolean get() = isNative
+        val h5TypeValue: H5Type get() = h5Type
+        val h5ChannelValue: String get() = h5ChannelType
+        val thirdPartyKind: ThirdPartyType get() = thirdPartyType
+    }
 
     fun PayChannel.toPayWay(): PayWay {
         return PayWay(
@@ -237,7 +253,11 @@ class RechargeRepository {
         val chargeBanners: List<PaymentBanner>, // 充值Banner列表
         val minPrice: Int, // 最小充值
         val maxPrice: Int // 最大充值
-    )
+    ) {
+        val goodsList: List<Goods> get() = goods
+        val payChannelList: List<PayWay> get() = payChannel
+        val chargeBannerList: List<PaymentBanner> get() = chargeBanners
+    }
 
     /**
      * Only the diamond and capsule counts are mutable, so local deductions can edit the cached
@@ -253,16 +273,19 @@ class RechargeRepository {
         val limitWithdrawalMsg: String = "",
         val limitWithdrawalNum : String = "",
         val limitExchangeNum : String = ""
-    )
+    ) {
+        val diamondTotal: Long get() = diamondCount
+        val crystalTotal: Long get() = crystalCount
+    }
 
     @SuppressLint("SimpleDateFormat")
     fun OrderResponse.toPaymentOrder(): OrderEntity {
         return OrderEntity(
-                orderNo = order.orderNo,
+                orderNumber = order.orderNo,
                 createTime = SimpleDateFormat("yyyyMMddHHmmss").format(Date(order.createTimestamp)),
                 expireTime = SimpleDateFormat("yyyyMMddHHmmss").format(Date(order.expireTimestamp)),
-                price = order.cliPrice,
-                orderTitle = order.cliOrderTitle,
+                orderPrice = order.cliPrice,
+                orderName = order.cliOrderTitle,
                 notifyUrl = order.cliNotifyUrl ?: "",
                 orderDesc = order.cliOrderDesc,
                 ip = order.ip,
@@ -271,14 +294,14 @@ class RechargeRepository {
                 callbackUrl = order.cliCallbackUrl ?: "",
                 appId = order.appId ?: "",
                 ghOriId = order.ghOriId ?: "",
-                payUrl = thirdParty?.pathUrl ?: "",
-                mccCode = thirdParty?.result?.partnerId ?: "",
-                timestamp = thirdParty?.result?.timeStamp ?: "",
-                noncestr = thirdParty?.result?.nonceStr ?: "",
-                packageName = thirdParty?.result?.packageValue ?: "",
-                prepayId = thirdParty?.result?.prepayId ?: "",
-                resultBody = thirdParty?.resultBody ?: "",
-                mid = thirdParty?.mid,
+                pathUrl = thirdParty?.pathUrl ?: "",
+                wxPartnerId = thirdParty?.result?.partnerId ?: "",
+                wxTimeStamp = thirdParty?.result?.timeStamp ?: "",
+                wxNonceStr = thirdParty?.result?.nonceStr ?: "",
+                wxPackageValue = thirdParty?.result?.packageValue ?: "",
+                wxPrepayId = thirdParty?.result?.prepayId ?: "",
+                aliResultBody = thirdParty?.resultBody ?: "",
+                merchantId = thirdParty?.mid,
                 sandKey = thirdParty?.sandKey,
                 cashierUrl = thirdParty?.cashierUrl,
                 token = thirdParty?.orderToken ?: "",
@@ -286,4 +309,22 @@ class RechargeRepository {
                 subMchntCd = thirdParty?.subMchntCd ?: "",
             )
     }
+}
+
+/**
+ * The recharge reward last pushed by the server (a bag of prizes); the web page reads it through the
+ * JS bridge, so every field has a default.
+ */
+data class RechargeAward(
+    val bagName: String = "",
+    val prizeValue: Long = 0,
+    val prizes: List<Prize> = emptyList()
+) {
+    data class Prize(
+        val giftName: String,
+        val giftIcon: String,
+        val count: Int,
+        val position: Int,
+        val duration: Int
+    )
 }

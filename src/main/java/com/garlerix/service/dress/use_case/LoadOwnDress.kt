@@ -6,8 +6,8 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.map
-import com.garlerix.model.DressModel
-import com.garlerix.model.Logger
+import com.garlerix.model.DressRepository as DressModel
+import com.garlerix.model.AppLogger as Logger
 import dress.DressState
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
