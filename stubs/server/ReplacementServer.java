@@ -59,7 +59,8 @@ import java.util.concurrent.Executors;
  * <li>Outside the JSON frame: {@code /rtm/...} (RtmRoutes, the Agora RTM stand-in's contract) and
  *     {@code /upload/<key>} (UploadRoutes, the Qiniu and OBS stand-ins' contract).</li>
  * </ul>
- * Calls served: see the top comments of UserRoutes, SessionRoutes, RoomRoutes, RtmRoutes, UploadRoutes.
+ * Calls served: see the top comments of UserRoutes, SessionRoutes, RoomRoutes, RtmRoutes, UploadRoutes,
+ * RepositoryRoutes.
  */
 public final class ReplacementServer {
     /** The port of the address the stand-ins default to (system property "stubs.server"). */
@@ -157,6 +158,7 @@ public final class ReplacementServer {
         sessions = SessionRoutes.register(this);
         RtmRoutes.register(this);
         UploadRoutes.register(this);
+        RepositoryRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
     }
 

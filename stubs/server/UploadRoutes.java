@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -7,6 +8,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -17,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  *     "Authorization: UpToken {token}"; an empty token there is refused with 401. OBS sends
  *     /upload/{bucket}/{key} without one.</li>
  * <li>GET /upload/{key}: the file, or 404</li>
+ * <li>JSON rest/config/qiniu/token: {} -> QiNiuToken {tokenList [{fileType 1..6, key (the caller's prefix),
+ *     token, url (where the stored files are read)}], expireTime}; a token is good for an hour</li>
  * </ul>
  */
 final class UploadRoutes {
@@ -32,6 +36,23 @@ final class UploadRoutes {
     static void register(ReplacementServer server) {
         UploadRoutes routes = new UploadRoutes(server);
         server.handle(PREFIX, routes::exchange);
+        server.route("rest/config/qiniu/token", call -> {
+            Accounts.Account self = call.self();
+            long expireTime = System.currentTimeMillis() + 3_600_000L;
+            JsonArray tokens = new JsonArray();
+            for (int fileType = 1; fileType <= 6; fileType++) {
+                JsonObject token = new JsonObject();
+                token.addProperty("fileType", fileType);
+                token.addProperty("key", "u" + self.userId + "/");
+                token.addProperty("token", UUID.randomUUID().toString());
+                token.addProperty("url", server.address() + "/upload");
+                tokens.add(token);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("tokenList", tokens);
+            answer.addProperty("expireTime", expireTime);
+            return answer;
+        });
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
