@@ -55,7 +55,7 @@ import server.ReplacementServer.Call;
  *     1 buy {syviNexId} -> MyWalletBean (400007 when short), 2 remove, 3 give {syviNexId, account}, 4 wear,
  *     5 take off {userSyviNexId}} -> DressOperationResponse</li>
  * <li>rest/music/mine, hot_music {searchText} -> PageBean of MusicBean; mine/del, hot_music/add_to_mine
- *     {musicId}; upload/perm; check {md5} -> MusicBean (106 unknown); upload {md5, fileName, suffixName,
+ *     {musicId}; upload/perm; check {md5} -> MusicBean (300000 when no song has that md5); upload {md5, fileName, suffixName,
  *     path, size}</li>
  * </ul>
  */
@@ -64,6 +64,7 @@ final class RepositoryRoutes {
     static final int ERROR_ILLEGAL_OPERATION = 107;
     static final int ERROR_DIAMOND_IS_NOT_ENOUGH = 400007;
     static final int ERROR_MOMENT_HAS_DELETED = 600015;
+    static final int ERROR_FILE_NOT_EXISTED = 300000;
     /** Diamonds a capsule coin costs. */
     static final int CAPSULE_COIN_PRICE = 20;
 
@@ -231,7 +232,7 @@ final class RepositoryRoutes {
             synchronized (r) {
                 for (Music m : r.music.values()) if (m.md5.equals(md5)) return r.musicBean(m);
             }
-            throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "音乐不存在");
+            throw new ApiError(ERROR_FILE_NOT_EXISTED, "音乐不存在");
         });
         server.route("rest/music/upload", call -> r.uploadMusic(call));
         return r;

@@ -1,6 +1,6 @@
 package dress
 
-import com.garlerix.model.DressModel
+import com.garlerix.model.DressRepository as DressModel
 
 sealed class DressState {
 

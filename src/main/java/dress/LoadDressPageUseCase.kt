@@ -1,9 +1,9 @@
 package dress
 
-import com.garlerix.model.DressModel
+import com.garlerix.model.DressRepository as DressModel
 import app.channel.service.ApiResponse
 import app.page.PageResult
-import com.garlerix.model.DressRepository
+import repository.DressRepository
 
 class LoadDressPageUseCase(private val repository: DressRepository) {
 

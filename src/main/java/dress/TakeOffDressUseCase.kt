@@ -1,8 +1,8 @@
 package dress
 
-import com.garlerix.model.DressModel
+import com.garlerix.model.DressRepository as DressModel
 import app.channel.service.ApiResponse
-import com.garlerix.model.DressRepository
+import repository.DressRepository
 
 class TakeOffDressUseCase(
     private val repository: DressRepository
@@ -11,7 +11,7 @@ class TakeOffDressUseCase(
     /**
      * Passes true as the second argument, while WearDressUseCase relies on the repository default.
      */
-    suspend operator fun invoke(ownDressId: Int): ApiResponse<DressModel.OperateResult> =
+    suspend operator fun invoke(ownDressId: Int): ApiResponse<DressModel.OperationResult> =
         repository.updateWearing(ownDressId, true)
 
 }

@@ -1,6 +1,6 @@
 package dress
 
-import com.garlerix.model.DressRepository
+import repository.DressRepository
 
 class WearDressUseCase(
     private val repository: DressRepository

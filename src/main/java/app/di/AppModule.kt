@@ -19,7 +19,7 @@ import dress.LoadDressPageUseCase
 import dress.TakeOffDressUseCase
 import dress.WearDressUseCase
 import javax.inject.Singleton
-import com.garlerix.model.DressRepository
+import repository.DressRepository
 import dress.DressService
 
 @InstallIn(SingletonComponent::class)

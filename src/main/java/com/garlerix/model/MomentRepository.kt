@@ -311,6 +311,36 @@ class MomentRepository {
         onFailure
     )
 
+    /** 发布图片动态 (the publish page's order of arguments) */
+    fun publishPictureMoment(
+        thought: String,
+        pictureUrls: List<String>,
+        location: String?,
+        topicIds: List<String>,
+        onSuccess: (Moment) -> Unit,
+        onFailure: (String) -> Unit
+    ) = publishMoment(pictureUrls, thought, location, topicIds, onSuccess, onFailure)
+
+    /** 发布视频动态 from the publish page: the uploaded video, its size and orientation. */
+    fun publishVideo(
+        thought: String,
+        resourceUrl: String,
+        duration: Int,
+        width: Int,
+        height: Int,
+        orientation: Int,
+        location: String?,
+        topicIds: List<String>,
+        onSuccess: (Moment) -> Unit,
+        onFailure: (String) -> Unit
+    ) = AppContainer.instance.service.publishVideoMoment(
+        resourceUrl, width, height, orientation, duration, null, thought, topicIds, { onSuccess(it) }, onFailure, location
+    )
+
+    /**删除自己的动态*/
+    fun deleteMoment(momentId: String, onResult: (Boolean, String) -> Unit) =
+        AppContainer.instance.service.deleteMoment(momentId, onResult)
+
     /**
      * The success payload is passed on untyped, so callers must not rely on its shape.
      */

@@ -3,10 +3,17 @@ package com.garlerix.model
 import app.page.PageResult
 
 /**
- * Holds no state. Every call goes through AppContainer.service, and only successful
- * results are turned from MusicBean into Music.
+ * Every call goes through AppContainer.service, and only successful results are turned from
+ * MusicBean into Music. The only state is the listeners told whether this account may upload.
  */
 class MusicRepository {
+    private val uploadStateListeners = mutableListOf<(Boolean, String?) -> Unit>()
+
+    /** Tells the listener now, and after each refresh, whether this account may upload music. */
+    fun addUploadStateListener(listener: (Boolean, String?) -> Unit) {
+        uploadStateListeners.add(listener)
+        refreshMusicList { _, _ -> }
+    }
 
     fun searchMusic(
         searchText: String,
@@ -36,20 +43,23 @@ class MusicRepository {
      * Reports only success and a message; no refreshed data comes back through this callback.
      */
     fun refreshMusicList(onResult: (Boolean, String?) -> Unit) {
-        AppContainer.instance.service.refreshMusicList(onResult)
+        AppContainer.instance.service.refreshMusicList { allowed, message ->
+            uploadStateListeners.toList().forEach { it(allowed, message) }
+            onResult(allowed, message)
+        }
     }
 
     fun getMusicByMd5(
         fileMd5: String,
-        onSuccess: (Music) -> Unit,
-        onFailure: (ResultCode, String?) -> Unit
+        successCallback: (Music) -> Unit,
+        error: (ResultCode, String?) -> Unit
     ) {
         // Unlike the other lookups, failures here also carry a ResultCode, so callers can tell
         // failure kinds apart.
         AppContainer.instance.service.getMusicByMd5(
             fileMd5 = fileMd5,
-            onSuccess = { bean -> onSuccess(bean.toMusicItem()) },
-            onFailure = onFailure
+            onSuccess = { bean -> successCallback(bean.toMusicItem()) },
+            onFailure = error
         )
     }
 
@@ -59,6 +69,11 @@ class MusicRepository {
 
     fun removeMusic(musicId: String, onResult: (Boolean, String?) -> Unit) {
         AppContainer.instance.service.removeMusic(musicId, onResult)
+    }
+
+    /** Adds a hot song to this account's own list. */
+    fun setMusicDownloadHot(musicId: String, onResult: (Boolean, String?) -> Unit) {
+        AppContainer.instance.service.addHotMusicToMine(musicId, onResult)
     }
 
     fun uploadMusic(
@@ -96,6 +111,9 @@ class MusicRepository {
         val isVerified: Boolean,
         val type: MusicType
     ) {
+        val fileUrlText: String get() = fileUrl
+        val fileSizeValue: Long get() = fileSize
+
         enum class MusicType {
             Normal,
             Accompaniment

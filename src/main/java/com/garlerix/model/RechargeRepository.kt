@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import event.FirstRechargeAwardEvent
 import app.eventbus.EventBusHelper
 import proto.Protos.Chat
+import app.proto2.ChatProto
 import java.text.SimpleDateFormat
 import java.util.Date
 import pay.order.OrderEntity
@@ -92,6 +93,18 @@ class RechargeRepository {
         AppContainer.instance.appConfig.records(pageIndex, pageSize, { response ->
             onSuccess(response.mapPage { it })
         }, onFailure)
+    }
+
+    /** The recharge records' page, under the name the details page uses. */
+    fun fetchRecordPage(pageIndex: Int, pageSize: Int, onSuccess: (PageResult<Records>) -> Unit, onFailure: (String) -> Unit) =
+        loadRechargeRecords(pageIndex, pageSize, onSuccess, onFailure)
+
+    /**
+     * The server pushed a first-recharge offer: the resumed activity opens its web dialog, which
+     * reads rechargeAward.
+     */
+    fun showPrompt(prompt: ChatProto.Prompt) {
+        EventBusHelper.postSticky(FirstRechargeAwardEvent())
     }
 
     fun loadPayInfo(onSuccess: (PayGoodsInfo) -> Unit, onFailure: (String) -> Unit) {

@@ -216,12 +216,13 @@ fun Service.publishVideoMoment(
     thought: String?,
     topicIds: List<String>,
     onSuccess: (MomentRepository.Moment) -> Unit,
-    onFailure: (String) -> Unit
+    onFailure: (String) -> Unit,
+    location: String? = null
 ) = send(
     mapOf(
         "resourceUrl" to resourceUrl, "width" to width, "height" to height, "resourceType" to type,
         "duration" to duration, "coverUrl" to coverUrl, "thought" to thought.orEmpty(), "tagIds" to topicIds,
-        "type" to MomentRepository.MediaType.Video.type
+        "location" to location, "type" to MomentRepository.MediaType.Video.type
     ),
     AppApi::publishMomentRx, MomentRepository.MomentResultCallback(onSuccess), onFailure
 )
@@ -322,8 +323,8 @@ fun Service.fetchRanksBanner(onSuccess: (HallRanksBanner) -> Unit, onFailure: (S
 fun MessageModel.notifyDressGift(target: String, type: Int, dressName: String, onResult: (Boolean, String) -> Unit) {
     val senderId = AppContainer.socketClient.getUserId() ?: return onResult(false, "")
     val item = ChatProto.MessageItem.newBuilder()
-        .setSenderId(senderId.toLongOrNull() ?: 0L)
-        .setTargetId(target.toLongOrNull() ?: 0L)
+        .setSenderId(senderId)
+        .setTargetId(target)
         .setTime(System.currentTimeMillis())
         .setContent(ChatProto.ChatContent.newBuilder().setText(dressName))
         .build()
@@ -354,8 +355,11 @@ fun Service.refreshMusicList(onResult: (Boolean, String?) -> Unit) =
 fun Service.getMusicByMd5(fileMd5: String, onSuccess: (MusicBean) -> Unit, onFailure: (ResultCode, String?) -> Unit) =
     sendCoded(mapOf("md5" to fileMd5), AppApi::checkMusic, onSuccess, onFailure)
 
-/** Adds a hot song to the account's own list. */
+/** Whether a song is still on offer: adding it to the account's own list succeeds only then. */
 fun Service.checkMusicExists(musicId: String, onResult: (Boolean, String?) -> Unit) =
+    sendResult(mapOf("musicId" to musicId), AppApi::addHotMusicToMine, onResult)
+
+fun Service.addHotMusicToMine(musicId: String, onResult: (Boolean, String?) -> Unit) =
     sendResult(mapOf("musicId" to musicId), AppApi::addHotMusicToMine, onResult)
 
 fun Service.removeMusic(musicId: String, onResult: (Boolean, String?) -> Unit) =

@@ -107,7 +107,7 @@ class GameViewModel : SudViewModel() {
       notifyStateChange("app_common_game_score", mScore)
     }
     val appContainer = AppContainer
-    val wallet = appContainer.fileStore.getWallet()
+    val wallet = appContainer.fileStore.wallet
     if (wallet == null) {
       appContainer.fileStore.loadWallet(
         ScoreSuccessCallback(scoreResponse),

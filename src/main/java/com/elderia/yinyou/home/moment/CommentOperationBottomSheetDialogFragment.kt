@@ -97,7 +97,7 @@ class CommentOperationBottomSheetDialogFragment() : BottomSheetDialogFragment(){
         this@CommentOperationBottomSheetDialogFragment.showOnFragment(
             message = "确定要删除该评论吗？",
             onPositive = {
-                AppContainer.userStore.deleteComment(momentId?:"", commentId?:"",deferWhenActive(this@CommentOperationBottomSheetDialogFragment){
+                AppContainer.cacheStore.deleteComment(momentId?:"", commentId?:"",deferWhenActive(this@CommentOperationBottomSheetDialogFragment){
                     // Runs only after the delete succeeds: notify the listener, then close. On
                     // failure the error text is toasted and the sheet stays open.
                     deleteListener?.invoke()

@@ -136,7 +136,7 @@ class MusicBoxMyListContentAdapter(var context: Context, var filePath: String, v
                 // An id of 0 skips the fileStore delete. The removal is reported in both branches,
                 // whatever isSucc is.
                 if (myMusicList[position].id != 0) {
-                    AppContainer.instance.fileStore.deleteMusic(myMusicList[position].id.toString() , { isSucc, message ->
+                    AppContainer.instance.retryPolicy.removeMusic(myMusicList[position].id.toString() , { isSucc, message ->
                         listener.onMusicRemoved(myMusicList[position]);
                     })
                 } else {

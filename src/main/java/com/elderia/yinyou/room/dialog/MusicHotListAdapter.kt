@@ -35,7 +35,7 @@ class MusicHotListAdapter(var context: Context, var returnHotView: (String, Musi
         holder.uploaderText.text="上传者："+hotList[position].creator;
         holder.musicButton.setCallbackOnLoadStatus {
             // The download starts whatever this call returns, since its result is ignored.
-            AppContainer.instance.fileStore.setMusicDownloadHot(hotList[position].id.toString(), { _, _ ->
+            AppContainer.instance.retryPolicy.setMusicDownloadHot(hotList[position].id.toString(), { _, _ ->
             })
             returnHotView(hotList[position].url, holder.musicButton)
             // pageType is read at tap time, so the download type follows the page currently shown.
