@@ -127,24 +127,30 @@ final class RepositoryRoutes {
 
     private RepositoryRoutes(ReplacementServer server) {
         this.server = server;
-        // The mall: three items of each type, priced by their place.
-        int dressId = 1;
-        for (String[] tag : DRESS_TAGS) {
-            for (int i = 1; i <= 3; i++) {
-                JsonObject item = new JsonObject();
-                item.addProperty("syviNexType", Integer.parseInt(tag[0]));
-                item.addProperty("dressId", dressId);
-                item.addProperty("syviNexName", tag[1] + i);
-                item.addProperty("syviNexIcon", server.address() + "/dress/" + dressId + ".png");
-                item.addProperty("dressIconSvga", server.address() + "/dress/" + dressId + ".svga");
-                item.addProperty("syviNexPrice", 100 * i);
-                item.addProperty("duration", 7 * i);
-                item.addProperty("limitedType", 0);
-                item.addProperty("syviNexRemark", tag[1]);
-                mall.add(item);
-                dressId++;
+    }
+
+    /** The mall: three items of each type, priced by their place (made once the server has its address). */
+    private synchronized List<JsonObject> mall() {
+        if (mall.isEmpty()) {
+            int dressId = 1;
+            for (String[] tag : DRESS_TAGS) {
+                for (int i = 1; i <= 3; i++) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("syviNexType", Integer.parseInt(tag[0]));
+                    item.addProperty("dressId", dressId);
+                    item.addProperty("syviNexName", tag[1] + i);
+                    item.addProperty("syviNexIcon", server.address() + "/dress/" + dressId + ".png");
+                    item.addProperty("dressIconSvga", server.address() + "/dress/" + dressId + ".svga");
+                    item.addProperty("syviNexPrice", 100 * i);
+                    item.addProperty("duration", 7 * i);
+                    item.addProperty("limitedType", 0);
+                    item.addProperty("syviNexRemark", tag[1]);
+                    mall.add(item);
+                    dressId++;
+                }
             }
         }
+        return mall;
     }
 
     static RepositoryRoutes register(ReplacementServer server) {
@@ -198,7 +204,7 @@ final class RepositoryRoutes {
         server.route("rest/syvinex/dress_up_mall", call -> {
             Integer type = call.integer("searchType");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject item : r.mall) {
+            for (JsonObject item : r.mall()) {
                 if (type == null || item.get("syviNexType").getAsInt() == type) rows.add(item);
             }
             return page(call, rows);
@@ -700,7 +706,7 @@ final class RepositoryRoutes {
     }
 
     private JsonObject mallItem(int dressId) throws ApiError {
-        for (JsonObject item : mall) if (item.get("dressId").getAsInt() == dressId) return item;
+        for (JsonObject item : mall()) if (item.get("dressId").getAsInt() == dressId) return item;
         throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "装扮不存在");
     }
 
