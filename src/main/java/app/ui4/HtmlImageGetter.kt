@@ -11,6 +11,9 @@ import android.view.Gravity
 import android.widget.TextView
 import app.imageloader.requestManagerForContext
 import com.elderia.yinyou.util.extension.dpToPxInt
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Returns an empty drawable at once and fills it later with an asynchronously loaded bitmap scaled
@@ -40,7 +43,7 @@ class HtmlImageGetter(
         // empty if no request manager is available.
         val drawable = ResizableDrawable()
         val glide = requestManagerForContext(context)
-        glide?.asBitmap()?.load(source)?.r(c5.j_2.c)
+        glide?.asBitmap()?.load(source)?.diskCacheStrategy(DiskCacheStrategy.DATA)
             ?.into(HtmlImageTarget(drawable, this))
 
         return drawable
@@ -49,9 +52,9 @@ class HtmlImageGetter(
     class HtmlImageTarget(
         private val drawable: ResizableDrawable,
         private val imageGetter: HtmlImageGetter,
-    ) : u5.e_2<Bitmap>() {
+    ) : CustomTarget<Bitmap>() {
 
-        override fun g(resource: Bitmap, transition: v5.f_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Height becomes 16dp and width keeps the aspect ratio: a 100x50 bitmap with 16dp =
             // 48px gives a ratio of 0.96 and a size of 96x48.
             val scaleRatio = dpToPxInt(16).toFloat() / resource.height;
@@ -70,7 +73,7 @@ class HtmlImageGetter(
             imageGetter.textView.text = imageGetter.textView.text
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
 

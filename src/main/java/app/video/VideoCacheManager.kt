@@ -1,6 +1,6 @@
 package app.video
 
-import lc.c_2
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 import java.io.File
 
 object VideoCacheManager {
@@ -24,8 +24,8 @@ object VideoCacheManager {
         if (initialized) return
         synchronized(this) {
             if (initialized) return
-            c_2.i = -1
-            c_2.h = maxCacheBytes
+            ProxyCacheManager.DEFAULT_MAX_COUNT = -1
+            ProxyCacheManager.DEFAULT_MAX_SIZE = maxCacheBytes
             val cacheDir = resolveCacheDir(cacheRoot)
             trimCache(cacheDir)
             initialized = true

@@ -2,26 +2,26 @@ package app.video
 
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager
 import com.garlerix.model.Models
-import ic.a_2
-import nc.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
 
-class VideoPlayerController : a_2() {
+class VideoPlayerController : GSYVideoBaseManager() {
 
     init {
         // Configure and trim the video cache once
         VideoCacheManager.init(Models.context.cacheDir)
 
-        o()
-        p(Models.context)
+        init()
+        initContext(Models.context)
         IjkPlayerManager.setLogLevel(8)
-        val options = ArrayList<c_2>()
-        options.add(c_2(4, "enable-accurate-seek", 1))
-        options.add(c_2(2, "skip_loop_filter", 48))
-        options.add(c_2(4, "max-fps", 120))
-        options.add(c_2(1, "probesize", 256))
-        options.add(c_2(1, "analyzemaxduration", 100))
-        options.add(c_2(4, "render-wait-start", 1))
-        w(options)
+        val options = ArrayList<VideoOptionModel>()
+        options.add(VideoOptionModel(4, "enable-accurate-seek", 1))
+        options.add(VideoOptionModel(2, "skip_loop_filter", 48))
+        options.add(VideoOptionModel(4, "max-fps", 120))
+        options.add(VideoOptionModel(1, "probesize", 256))
+        options.add(VideoOptionModel(1, "analyzemaxduration", 100))
+        options.add(VideoOptionModel(4, "render-wait-start", 1))
+        setOptionModelList(options)
     }
 
     /**
@@ -41,8 +41,8 @@ class VideoPlayerController : a_2() {
     }
 
     fun setVolumeLevel(volume: Float) {
-        // Does nothing when i is null.
-        i?.setVolume(volume, volume)
+        // Does nothing when playerManager is null.
+        playerManager?.setVolume(volume, volume)
     }
 
 

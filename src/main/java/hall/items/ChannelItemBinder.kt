@@ -25,6 +25,9 @@ import com.garlerix.model.ChannelModels
 import com.elderia.yinyou.util.extension.setDebouncedClickListener
 import app.ui4.formatChineseCount
 import kotlin.collections.getOrNull
+import com.bumptech.glide.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 class ChannelItemBinder(
     val item: BannerModels.Emoji,
@@ -120,9 +123,9 @@ class ChannelItemBinder(
                     it.requestManagerForView()
                         ?.load(item.avatarUrl)
                         ?.apply(
-                            t5.h_2.S0(
-                                z4.g_2(
-                                    k5.m_2(),
+                            RequestOptions.bitmapTransform(
+                                MultiTransformation(
+                                    CenterCrop(),
                                     ShapeTransform(R.drawable.img_shape_home_channel_item_single_broadcaster)
                                 )
                             )

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * Binding for dialog_fragment_bosom_friend_apply_result_mine. All ten child views are required, so

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * Binds the two views of the empty reward dialog. A binding exists only if both are found.

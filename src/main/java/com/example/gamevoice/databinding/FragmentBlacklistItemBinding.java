@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * Binding for the blacklist layout: a FrameLayout root holding an empty-state layout, the list and

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 import com.elderia.yinyou.room.pk.ChannelScoreboardView;
 import com.elderia.yinyou.room.pk.SoloScoreboardView;
 import com.elderia.yinyou.room.pk.TeamScoreboardView;

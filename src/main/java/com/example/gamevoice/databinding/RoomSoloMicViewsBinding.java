@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 import com.zendelio.svga.AnimationView;
 import com.elderia.yinyou.common.AudienceMicView;
 import com.elderia.yinyou.common.LabTextView;

@@ -70,6 +70,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.resume
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 获取状态栏高度
@@ -162,8 +165,8 @@ suspend fun loadBitmap(context: Context, url: String?): Bitmap? {
             it.resume(null)
             return@suspendCancellableCoroutine
         }
-        val imageTarget = object : u5.e_2<File>() {
-            override fun g(resource: File, transition: v5.f_2<in File>?) {
+        val imageTarget = object : CustomTarget<File>() {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 // Resumes only while the caller is still waiting, so a late result after
                 // cancellation is dropped. The file is decoded with default options.
                 if (it.isActive) {
@@ -173,7 +176,7 @@ suspend fun loadBitmap(context: Context, url: String?): Bitmap? {
                 }
             }
 
-            override fun j(drawable: Drawable?) {
+            override fun onLoadCleared(drawable: Drawable?) {
                 if (it.isActive) {
                     // Cancels the caller rather than resuming it, so the suspended call ends with
                     // cancellation instead of null.
@@ -181,13 +184,13 @@ suspend fun loadBitmap(context: Context, url: String?): Bitmap? {
                 }
             }
 
-            override fun m(drawable: Drawable?) {
+            override fun onLoadFailed(drawable: Drawable?) {
                 if (it.isActive) {
                     it.resume(null)
                 }
             }
         }
-        requestManager.B().r(c5.j_2.c).q(url).f1(imageTarget)
+        requestManager.asFile().diskCacheStrategy(DiskCacheStrategy.DATA).load(url).into(imageTarget)
     }
 }
 
@@ -198,21 +201,21 @@ suspend fun loadDrawable(context: Context, url: String?): Drawable? {
             it.resume(null)
             return@suspendCancellableCoroutine
         }
-        val imageTarget = object : u5.e_2<Drawable>() {
-            override fun g(resource: Drawable, transition: v5.f_2<in Drawable>?) {
+        val imageTarget = object : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 if (it.isActive) {
                     it.resume(resource)
                 }
             }
 
-            override fun j(drawable: Drawable?) {
+            override fun onLoadCleared(drawable: Drawable?) {
                 if (it.isActive) {
                     it.cancel()
                 }
             }
 
 
-            override fun m(drawable: Drawable?) {
+            override fun onLoadFailed(drawable: Drawable?) {
                 if (it.isActive) {
                     it.resume(null)
                 }
@@ -220,8 +223,8 @@ suspend fun loadDrawable(context: Context, url: String?): Drawable? {
 
         }
 
-        val drawable = requestManager.q(url).s()
-        drawable.r(c5.j_2.c).f1(imageTarget)
+        val drawable = requestManager.load(url).dontAnimate()
+        drawable.diskCacheStrategy(DiskCacheStrategy.DATA).into(imageTarget)
     }
 }
 

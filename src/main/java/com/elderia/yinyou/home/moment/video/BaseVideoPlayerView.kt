@@ -13,7 +13,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge
 import imageloader.requestManagerForView
-import player.VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager as VideoManager
 import app.video.PlayerToggleListener
 import app.video.VideoPlayerController
 
