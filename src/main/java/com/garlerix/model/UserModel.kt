@@ -876,7 +876,7 @@ class UserModel {
         callback: (ChannelProto3.ChatEvent) -> Unit
     ) {
         // accountId is sent as the user ID, unlike the own-detail query, which sets none.
-        userRequest({ it.setLoadUserDetail(UserProto.LoadUserDetail.newBuilder().setUserID(accountId.toLongOrNull() ?: 0L).build()) }) { response ->
+        userRequest({ it.setLoadUserDetail(UserProto.LoadUserDetail.newBuilder().setUserID(accountId).build()) }) { response ->
             callback(response.loadUserDetail.detail.user)
         }
     }
