@@ -27,7 +27,11 @@ import server.ReplacementServer.ApiError;
  *     giftName, giftIconUrl, giftCount, totalGiftValue}: the user's received gifts, summed by gift</li>
  * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
  *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
- * <li>rest/user/follow: {targetId} -> null; the caller follows the target (counts on both sides grow)</li>
+ * <li>rest/user/photo_album/mine: {userId (none for self)} -> [PictureBean {id, url, defaultPhoto, sort}];
+ *     upload2: {urls} -> null, the wall becomes these urls (the first the cover); del: {id} -> the cover
+ *     PictureBean after it (the next photo when the cover goes), null when empty; set_as_default: {id}</li>
+ * <li>rest/user/follow: {targetId} -> FollowBackInfoBean {followStatus (1 following, 2 mutual), message,
+ *     avatarUrl, nickname}; the caller follows the target (counts on both sides grow)</li>
  * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
  * <li>rest/user/user_operate: {operate, ...}: black/unblack {targetId}; report {targetId, targetType,
  *     reason}; setPassword {newPassword}; changePassword {password, newPassword} (a wrong old password
@@ -73,6 +77,14 @@ final class SessionRoutes {
 
     /** The week's check-in prizes: day n gives n x 10 diamonds (prizeType 1). */
     static final int DAYS_IN_ROUND = 7;
+
+    /** Each user's photo wall, in order: PictureBean {id, url, defaultPhoto (1 on the cover), sort}. */
+    private final Map<String, List<JsonObject>> photoWalls = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong nextPhotoId = new java.util.concurrent.atomic.AtomicLong();
+
+    private List<JsonObject> photos(String userId) {
+        return photoWalls.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>()));
+    }
 
     /** Gifts given between users, oldest first; the room's gift sends add to it (recordGift). */
     private final List<GiftRecord> giftRecords = new ArrayList<>();
@@ -163,7 +175,13 @@ final class SessionRoutes {
                 self.following++;
                 target.followers++;
             }
-            return null;
+            boolean mutual = routes.isFollowing(target.userId, self.userId);
+            JsonObject back = new JsonObject();
+            back.addProperty("followStatus", mutual ? 2 : 1);
+            back.addProperty("message", mutual ? "你们已互相关注" : "关注成功");
+            back.addProperty("avatarUrl", target.avatarUrl);
+            back.addProperty("nickname", target.nickname);
+            return back;
         });
         server.route("rest/user/unfollow", call -> {
             Accounts.Account self = routes.caller(call);
@@ -318,6 +336,66 @@ final class SessionRoutes {
             safe.addProperty("authenticationMsg", "未认证");
             safe.addProperty("exitPassword", hasPassword ? 1 : 0);
             return safe;
+        });
+        server.route("rest/user/photo_album/mine", call -> {
+            Accounts.Account self = routes.caller(call);
+            String userId = call.string("userId");
+            JsonArray photos = new JsonArray();
+            for (JsonObject photo : routes.photos(userId == null || userId.isEmpty() ? self.userId : userId)) photos.add(photo);
+            return photos;
+        });
+        server.route("rest/user/photo_album/upload2", call -> {
+            Accounts.Account self = routes.caller(call);
+            JsonElement urls = call.args.get("urls");
+            List<String> list = new ArrayList<>();
+            if (urls != null && urls.isJsonArray()) {
+                for (JsonElement url : urls.getAsJsonArray()) list.add(url.getAsString());
+            } else if (urls != null && !urls.isJsonNull() && !urls.getAsString().isEmpty()) {
+                Collections.addAll(list, urls.getAsString().split(","));
+            }
+            List<JsonObject> wall = routes.photos(self.userId);
+            synchronized (wall) {
+                wall.clear();
+                for (String url : list) {
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("id", String.valueOf(routes.nextPhotoId.incrementAndGet()));
+                    photo.addProperty("url", url);
+                    photo.addProperty("defaultPhoto", wall.isEmpty() ? 1 : 0);
+                    photo.addProperty("sort", wall.size());
+                    wall.add(photo);
+                }
+            }
+            return null;
+        });
+        server.route("rest/user/photo_album/del", call -> {
+            Accounts.Account self = routes.caller(call);
+            String id = call.required("id");
+            List<JsonObject> wall = routes.photos(self.userId);
+            synchronized (wall) {
+                boolean wasCover = false;
+                for (int i = 0; i < wall.size(); i++) {
+                    if (wall.get(i).get("id").getAsString().equals(id)) {
+                        wasCover = wall.get(i).get("defaultPhoto").getAsInt() == 1;
+                        wall.remove(i);
+                        break;
+                    }
+                }
+                if (wasCover && !wall.isEmpty()) wall.get(0).addProperty("defaultPhoto", 1);
+                for (JsonObject photo : wall) if (photo.get("defaultPhoto").getAsInt() == 1) return photo;
+                return null;
+            }
+        });
+        server.route("rest/user/photo_album/set_as_default", call -> {
+            Accounts.Account self = routes.caller(call);
+            String id = call.required("id");
+            List<JsonObject> wall = routes.photos(self.userId);
+            synchronized (wall) {
+                boolean found = false;
+                for (JsonObject photo : wall) found |= photo.get("id").getAsString().equals(id);
+                if (!found) throw new ApiError(ReplacementServer.ERROR_PARAM, "照片不存在");
+                for (JsonObject photo : wall) photo.addProperty("defaultPhoto", photo.get("id").getAsString().equals(id) ? 1 : 0);
+            }
+            return null;
         });
         return routes;
     }

@@ -318,6 +318,27 @@ class UserModel {
     /** The own profile under the name the room screens read. */
     val userProfile: UserInfo2? get() = selfProfile
 
+    // The photo wall (rest/user/photo_album/...).
+
+    /** A user's photo wall, the cover first. */
+    fun loadFansList(userId: String, onSuccess: (List<PictureWallItem>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("userId" to userId), AppApi::getMyPhotoAlbum,
+            { list -> onSuccess(list.orEmpty().filterNotNull().map { it.toPictureWallItem() }) }, { _, msg -> onError(msg) })
+
+    /** Sets the own photo wall to these uploaded urls, in order (the first is the cover). */
+    fun uploadPictures(urls: List<String>, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("urls" to urls), AppApi::uploadPhotoAlbum, { onSuccess() }, { _, msg -> onError(msg) })
+
+    /** Deletes a photo; the answer is the cover photo after it, null when none is left. */
+    fun fetchGiftList(pictureId: Int, onSuccess: (PictureWallItem?) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("id" to pictureId), AppApi::deletePhoto, { onSuccess(it?.toPictureWallItem()) }, { _, msg -> onError(msg) })
+
+    /** Makes a photo the cover of the own photo wall. */
+    fun updateSetting(pictureId: Int, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("id" to pictureId), AppApi::setDefaultPhotoAlbum, { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    private fun PictureBean.toPictureWallItem() = PictureWallItem(id.toIntOrNull() ?: 0, url, defaultPhoto == 1, sort)
+
     /** Reloads the own profile from the server into selfProfile and loginInfo. */
     fun fetchSelfProfile(callback: (Boolean, String) -> Unit) =
         api.call(emptyMap(), AppApi::getTargetUserInfo, { target: TargetInfoBean ->
@@ -374,6 +395,13 @@ class UserModel {
             { callback(true, "") }, { _, msg -> callback(false, msg) })
 
     fun unfollowUser(userId: String, callback: (Boolean, String) -> Unit) = followUser(userId, callback)
+
+    /** Follows a user; the callback hears the follow state after it (1 following, 2 mutual). */
+    fun follow(userId: String, callback: (Boolean, Int, String) -> Unit) =
+        api.call(mapOf("targetId" to userId), AppApi::followUser,
+            { back -> callback(true, back?.followStatus ?: 1, back?.message.orEmpty()) }, { _, msg -> callback(false, 0, msg) })
+
+    fun followUserWithCallback(userId: String, dispatcher: (Boolean, Int, String) -> Unit) = follow(userId, dispatcher)
 
     /** With a three-value callback followUser follows (MomentDetailViewModel). */
     fun followUser(userId: String, callback: (Boolean, Int, String) -> Unit) = addFollow(userId, null, callback)
@@ -1221,6 +1249,9 @@ class UserModel {
     data class ApplyResult(val verifyState: Int, val verifyCode: String) {
         val isVerified: Boolean get() = verifyState == 1
     }
+
+    /** A photo on a user's photo wall. */
+    data class PictureWallItem(val pictureId: Int, val imageUrl: String, val isCover: Boolean, val sort: Int)
 
     /** A medal as a room user shows it (its kind and level badge). */
     data class ContactItem(val type: TreasureType, val nameValue: String?, val newLevel: Level?) {
