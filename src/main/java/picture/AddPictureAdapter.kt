@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.feedback.itemview.AddPictureViewHolder
 import com.elderia.yinyou.util.extension.clickThrottled
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 
 class AddPictureAdapter(val onItemClickListener: () -> Unit) : ItemViewDelegate<AddPhotoItem, AddPictureViewHolder>() {
     fun getLayoutId() = R.layout.item_feedback_add_picutre

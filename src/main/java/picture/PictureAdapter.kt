@@ -8,7 +8,7 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.common.RoundImageView
 import com.elderia.yinyou.feedback.itemview.PictureViewHolder
 import com.elderia.yinyou.util.extension.clickThrottled
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import image.loadImageFull
 
 /**

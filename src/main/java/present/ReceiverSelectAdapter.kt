@@ -10,7 +10,7 @@ import app.image.loadUrl
 import app.present.viewdata.ReceiverSelectViewData
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.present.itemview.ReceiverSelectViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import kotlinx.android.synthetic.main.item_present_receiver_select.view.*
 
 class ReceiverSelectAdapter(

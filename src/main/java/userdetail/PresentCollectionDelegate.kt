@@ -7,7 +7,7 @@ import app.imageloader.loadBanner
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.user.item.UserDetailPresentCollectionViewHolder
 import com.elderia.yinyou.util.extension.inflateView
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import userdetail2.UserDetailPresentCollection
 
 class PresentCollectionDelegate(private val onItemClick: () -> Unit) : ItemViewDelegate<UserDetailPresentCollection, UserDetailPresentCollectionViewHolder>() {

@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewDelegate
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.user.item.SignatureViewHolder
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import userdetail2.SignatureItem
 
 /**

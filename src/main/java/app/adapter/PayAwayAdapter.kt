@@ -8,7 +8,7 @@ import app.recharge.PayChannelItem
 import com.lanbetia.cchong.R
 import com.garlerix.model.RechargeRepository
 import com.elderia.yinyou.home.mine.payment.item.PayAwayViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.drakeet.multitype.ItemViewDelegate
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.recharge.TextHolder
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.mine.payment.item.PaymentTitleTextViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.drakeet.multitype.ItemViewDelegate
 
 /**

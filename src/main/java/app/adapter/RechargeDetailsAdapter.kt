@@ -9,7 +9,7 @@ import app.recharge.ShapeType
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.home.mine.payment.item.RechargeDetailsViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.drakeet.multitype.ItemViewDelegate
 
 class RechargeDetailsAdapter(

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.home.mine.payment.item.RechargeDetailsTitleViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.drakeet.multitype.ItemViewDelegate
 
 class RechargeTitleAdapter : ItemViewDelegate<String, RechargeDetailsTitleViewHolder>() {

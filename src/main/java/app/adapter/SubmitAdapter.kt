@@ -15,7 +15,7 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.mine.payment.item.SubmitViewHolder
 import com.elderia.yinyou.util.extension.dpToPxInt
 import com.elderia.yinyou.util.extension.highlightKeyword
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.drakeet.multitype.ItemViewDelegate
 

@@ -8,7 +8,7 @@ import app.recharge.MoneyHolder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.home.mine.payment.item.SubmitMoneyViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.drakeet.multitype.ItemViewDelegate
 

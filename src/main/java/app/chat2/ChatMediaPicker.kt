@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.pictureselect.ChatCompressEngine
 import app.pictureselect.ChatImageEngine
 import app.pictureselect.getAvailablePath

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.view.isVisible
 import app.bootstrap.AppBootstrap
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.imageloader.loadBanner
 import app.ui4.ColorClickable
 import com.lanbetia.cchong.R

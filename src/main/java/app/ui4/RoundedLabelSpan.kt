@@ -8,7 +8,7 @@ import android.graphics.drawable.PaintDrawable
 import android.text.TextPaint
 import android.text.style.DynamicDrawableSpan
 import androidx.annotation.ColorInt
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import com.lanbetia.cchong.R
 import kotlin.math.roundToInt
 

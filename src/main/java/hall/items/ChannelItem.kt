@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.image.loadUrl
 import app.image.loadUrlWithSize
 import app.image.loadUrlWithTransform

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.mine.syvinex.itemview.EmptyViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import com.drakeet.multitype.ItemViewDelegate
 import viewdata.EmptyViewData
 

@@ -10,7 +10,7 @@ import com.garlerix.model.DressRepository
 import com.elderia.yinyou.home.mine.syvinex.itemview.MountViewHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import com.elderia.yinyou.util.extension.setCompoundDrawable
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import com.drakeet.multitype.ItemViewDelegate
 import viewdata.DressViewData
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.ui.util.setOnClickInChannel
 import com.lanbetia.cchong.R
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.imageloader.loadBanner
 import com.lanbetia.cchong.R
 

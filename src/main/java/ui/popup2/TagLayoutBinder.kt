@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.imageloader.loadBitmap
 import com.google.android.flexbox.FlexboxLayout
 import com.garlerix.model.UserModel

@@ -17,7 +17,7 @@ import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.PkManager
 import com.elderia.yinyou.room.item.PkResultViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.drakeet.multitype.ItemViewDelegate
 
 class PkResultAdapter : ItemViewDelegate<PkResultViewData, PkResultViewHolder>() {

@@ -7,8 +7,8 @@ import app.image.loadUrl
 import com.lanbetia.cchong.R
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.room.item.RoomAdvertViewHolder
-import com.elderia.yinyou.util.extension.inflate
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.imageloader.inflate
+import app.ui.util.setThrottledClickListener
 import com.drakeet.multitype.ItemViewDelegate
 
 class RoomAdvertAdapter(

@@ -7,7 +7,7 @@ import app.priletec.RoomNameViewData
 import app.ui.util.buildTextWatcher
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.item.RoomNameViewHolder
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.elderia.yinyou.util.extension.placeCursor
 import com.drakeet.multitype.ItemViewDelegate
 

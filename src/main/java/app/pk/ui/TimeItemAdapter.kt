@@ -6,8 +6,8 @@ import app.priletec.OperationSelectTimeResult
 import app.priletec.PkItemSelectTimeViewData
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.room.item.TimeItemViewHolder
-import com.elderia.yinyou.util.extension.inflate
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.imageloader.inflate
+import app.ui.util.setThrottledClickListener
 import com.drakeet.multitype.ItemViewDelegate
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.present.viewdata.PresentNumberViewData
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ViewIds

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.util.extension.onThrottleClick

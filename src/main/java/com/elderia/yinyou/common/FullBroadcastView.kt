@@ -44,7 +44,7 @@ import imageloader.loadDrawable
 import imageloader.loadImage
 import app.ui4.HtmlImageGetter
 import app.ui4.PaddedImageSpan
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class FullBroadcastView @JvmOverloads constructor(
     context: Context,

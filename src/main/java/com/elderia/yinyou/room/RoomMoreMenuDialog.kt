@@ -36,7 +36,7 @@ import event.LoveValueSwitchChangedEvent
 import app.eventbus.EventBusHelper
 import app.homework.recommend.PkState
 import app.ui4.AbstractItemBinder
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
 

@@ -12,7 +12,7 @@ import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import app.ui4.EmptyUiModel
 import app.ui.gesture.formatWanLong
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer

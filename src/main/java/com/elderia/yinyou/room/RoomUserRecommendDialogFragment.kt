@@ -12,7 +12,7 @@ import app.bootstrap.RoomEventHandler
 import app.homework.recommend.NewUserRecommendItem
 import app.homework.recommend.NewUserTimeItem
 import app.ui4.AbstractItemBinder
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.example.gamevoice.R.id as ViewIds

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import tech.sud.mgp.SudMGPWrapper.state.SudMGPAPPState
 import tech.sud.mgp.SudMGPWrapper.state.SudMGPMGState
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import org.greenrobot.eventbus.Subscribe
 
 class GameViewModel : SudViewModel() {

@@ -16,7 +16,7 @@ import app.image.loadUrlWithTransformSafely
 import kotlinx.android.synthetic.main.fragment_friendlist_item.*
 import app.titlebar.TitleBar3
 import app.ui4.ColorClickable
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * The friend list loads once when the view is built and again on each swipe refresh. There is no

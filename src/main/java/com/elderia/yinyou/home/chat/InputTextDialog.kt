@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.dialog_input_text.*
 import app.span.SpanStringsUtils
 import textwatcher.registerTextWatcher
 import app.ui4.SoftKeyboardPopup
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class InputTextDialog : BaseDialogFragment() {
     override fun getLayoutId(): Int = R.layout.dialog_input_text

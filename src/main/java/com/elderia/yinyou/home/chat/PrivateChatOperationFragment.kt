@@ -11,7 +11,7 @@ import com.example.gamevoice.databinding.FragmentPrivateChatOperationBinding
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.room.privateChat.ChatMessageViewModel
 import com.elderia.yinyou.room.privateChat.PrivateChatFragment
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import dialog.showOnFragment
 import ui.popup2.showReportDialog
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.fileutil.PagedLoader
 import app.fileutil.PagingState2
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.MessageModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel

@@ -83,7 +83,7 @@ import profile.MyTabItem
 import profile.MyTabJoinRoomsItem
 import app.ui4.ResizableDrawableSpan
 import app.ui.gesture.formatWanOneDecimal
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class MyTabFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import app.bootstrap.UrlBuilder
 import app.titlebar.TitleBar3
 import app.ui4.WebImageUtils
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppConfig
 import com.garlerix.model.AppContainer

@@ -24,7 +24,7 @@ import com.garlerix.model.UserModel
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.common.GenderView
 import com.elderia.yinyou.controller.bindWhenActive
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 
 class UserFollowListFragment : TextTitleBarFragment() {
     private var refreshLayout: SwipeRefreshLayout? = null

@@ -31,7 +31,7 @@ import moment2.LoadMoreViewData
 import moment2.MomentItem
 import moment2.MomentListData
 import app.tabs.Scrollable
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import app.video.PlayerToggleListener
 import app.video.VideoPlayerController
 

@@ -13,7 +13,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.controller.deferWhenActive
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 
 import app.ui4.getStringKey
 import app.ui4.showCommonToast

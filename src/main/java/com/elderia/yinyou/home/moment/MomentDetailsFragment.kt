@@ -22,7 +22,7 @@ import com.elderia.yinyou.app.navigateToImageDetail
 import com.elderia.yinyou.home.chat.InputTextDialog
 import com.elderia.yinyou.home.moment.viewmodel.MomentDetailViewModel
 import com.elderia.yinyou.home.moment.viewmodel.MomentOperationViewModel
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showBindPhoneDialog
 import app.moment.MomentOperationPopup

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.moment.MomentReplyItem
 import app.ui4.EmptyUiModel
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import text.MessageFilter
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR

@@ -18,7 +18,7 @@ import com.garlerix.model.MomentRepository
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class SelectMomentTopicDialog :
     BaseDialogFragment() {

@@ -23,7 +23,7 @@ import com.elderia.yinyou.util.extension.onSingleClick
 import com.example.gamevoice.R.id as ViewIds
 import app.image.loadImageOrResource
 import app.ui.gesture.formatWithUnit
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import kotlin.math.abs
 
 class TopicMomentFragment : BaseFragment() {

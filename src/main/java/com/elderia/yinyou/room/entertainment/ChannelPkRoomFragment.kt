@@ -18,7 +18,7 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.homework.recommend.InquiryDialog
 import app.seat.MicSeatView
 import app.seat.SeatState2
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * 频道 PK 房间页面

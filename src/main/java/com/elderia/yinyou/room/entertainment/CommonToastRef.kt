@@ -1,6 +1,6 @@
 package com.elderia.yinyou.room.entertainment
 
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 internal object CommonToastRef : Function1<String, Unit> {
     override fun invoke(p1: String) {

@@ -14,7 +14,7 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.postDelayedSafeOwner
 import app.image.loadUrl
 import app.ui.gesture.getStringKey
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class RoomFollowTipsFragmentDialog : BaseDialogFragment() {
 

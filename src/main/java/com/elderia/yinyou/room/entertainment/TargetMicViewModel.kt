@@ -13,7 +13,7 @@ import app.eventbus.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import app.seat.MicPosition
 import app.seat.SeatState2
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Holds the opponent channel's seats, per-seat speaking flags and the listen switch for a PK

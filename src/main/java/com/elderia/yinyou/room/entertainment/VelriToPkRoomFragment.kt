@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.bootstrap.AppBootstrap
 import app.homework.recommend.InquiryDialog
 import app.seat.MicSeatView
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger

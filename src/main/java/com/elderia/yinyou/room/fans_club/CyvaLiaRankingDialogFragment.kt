@@ -27,7 +27,7 @@ import app.image.loadUrlWithTransform
 import app.ui4.EmptyUiModel
 import app.ui4.TextFooterUiModel
 import app.ui.gesture.formatWanOneDecimal
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Shows a fan club's ranking by day, week or total, with the current user's own position bound

@@ -17,7 +17,7 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import kotlinx.android.synthetic.main.dialog_modify_welcome_message.*
 import toast.ToastHelper
 import app.ui4.ClickableColorSpan
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class ModifyWelcomeMessageDialogFragment : BaseDialogFragment() {
 

@@ -21,7 +21,7 @@ import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.PkManager
 import com.garlerix.model.getCurrentSession
 import com.elderia.yinyou.common.RoundImageView
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 
 @Suppress("DEPRECATION")
 @SuppressLint("SetTextI18n")

@@ -50,7 +50,7 @@ import app.image.loadUrlWithTransformSafely
 import app.imageloader.requestManagerForView
 import norlevia.NorleViaRelationOption
 import cyvalia.CyvaLiaLoveValuePopup
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import dialog.showUserCard
 import kotlinx.android.synthetic.main.fragment_present.*
 import app.ui.card.PresentNumberPopup

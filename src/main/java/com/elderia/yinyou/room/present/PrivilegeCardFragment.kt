@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.fragment.app.createViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.example.gamevoice.R.id as ViewIds

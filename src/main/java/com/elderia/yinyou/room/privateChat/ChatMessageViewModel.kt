@@ -47,7 +47,7 @@ import app.proto2.Messages.ChatMessage2
 import app.proto2.Messages.ChatMessage3
 import app.chat3.ChatInfo
 import app.ui4.AbstractItemBinder
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

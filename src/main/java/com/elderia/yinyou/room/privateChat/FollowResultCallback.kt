@@ -1,7 +1,7 @@
 package com.elderia.yinyou.room.privateChat
 
 import app.proto2.Messages
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 internal class FollowResultCallback(
     private val model: ChatMessageViewModel,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.chat2.ChatEvent2
 import com.example.gamevoice.R
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 internal class FollowResultHandler(private val fragment: PrivateChatFragment, private val event: ChatEvent2) :
     (Boolean, Int, String) -> Unit {

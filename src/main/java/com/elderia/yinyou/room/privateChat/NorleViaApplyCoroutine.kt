@@ -2,7 +2,7 @@ package com.elderia.yinyou.room.privateChat
 
 import com.garlerix.model.AppContainer
 import app.channel.service.ApiResponse
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * 发起处理知己申请的协程（扩展函数）

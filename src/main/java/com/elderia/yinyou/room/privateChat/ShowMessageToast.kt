@@ -1,6 +1,6 @@
 package com.elderia.yinyou.room.privateChat
 
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Shows p2 as a toast only when p1 is false; success shows nothing.

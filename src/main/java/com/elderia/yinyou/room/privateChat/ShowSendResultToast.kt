@@ -1,6 +1,6 @@
 package com.elderia.yinyou.room.privateChat
 
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 internal object ShowSendResultToast : (Boolean, String) -> Unit {
     override fun invoke(p1: Boolean, p2: String) {

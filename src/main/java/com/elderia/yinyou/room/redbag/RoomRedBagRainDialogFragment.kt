@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.imageloader.loadBanner
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel

@@ -1,6 +1,6 @@
 package com.elderia.yinyou.room.redbag
 
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Error callback that shows the received message as a common toast.

@@ -17,7 +17,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.room.action.AtUser
 import app.room.action.ChatEffect
 import app.room.action.ChatInputEvent

@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.ui4.ResizableDrawableSpan
 import com.example.gamevoice.R
 import com.garlerix.model.UserModel

@@ -14,7 +14,7 @@ import com.example.gamevoice.R.id as ViewIds
 
 import app.seat.SeatState
 import app.ui.mic.MicSeatItem
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import app.ui.gesture.stringKey
 
 import com.garlerix.model.AppContainer

@@ -3,7 +3,7 @@ package com.elderia.yinyou.room.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.priletec.PrivilegeCardViewData
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel

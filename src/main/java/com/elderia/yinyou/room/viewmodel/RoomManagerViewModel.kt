@@ -2,7 +2,7 @@ package com.elderia.yinyou.room.viewmodel
 
 import app.page.PageResult
 import androidx.lifecycle.viewModelScope
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModels

@@ -14,7 +14,7 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 import app.bootstrap.RoomEventHandler
 
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 import app.room3.RoomWaitingJoinMicListUiState
 

@@ -7,7 +7,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.BannerEntry
 import com.garlerix.model.ChannelModel.PresentInfo
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import app.present.viewdata.PresentViewData
 
 /**

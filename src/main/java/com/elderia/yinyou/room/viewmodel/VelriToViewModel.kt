@@ -8,7 +8,7 @@ import com.garlerix.model.ChannelModel
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.WishParam
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * 单主播信息 VM。

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import app.present.viewdata.PresentViewData
 
 class VelriToWishGiftViewModel : BaseViewModel() {

@@ -30,7 +30,7 @@ import com.elderia.yinyou.util.extension.dpToPx
 import app.image.loadUrl
 import app.image.loadUrlWithTransform
 import app.ui4.TimeFormatter
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import norlevia.NorleViaRelationOption
 import syvinex.adapter.MountAdapter
 import viewdata.DressViewData

@@ -10,7 +10,7 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.dpToPxInt
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import userdetail.GloryAdapter
 import userdetail2.UserDetailGlory
 

@@ -18,7 +18,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.util.extension.setThrottledClick
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class BannedDialog(
     context: Context,

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import app.audio.PlaybackController
 import app.audio.RecordCallback
 import app.ui4.DurationFormatter
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer

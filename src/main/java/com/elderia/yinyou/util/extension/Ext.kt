@@ -546,6 +546,19 @@ fun View.setOnDebouncedClickListener(intervalMillis: Long = 500, onClickListener
 
     })
 
+// The other names that callers give the debounced click listener.
+fun View.setOnSafeClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setSafeClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnSingleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.onSingleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setDebouncedClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setDebouncedClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnDebounceClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnDebouncedClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.onDebouncedClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setThrottledClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+
 fun TextView.getOverflowCharCount(): Int {
     // 创建一个StaticLayout来测量文本在指定宽度下的实际占用
     val layout = StaticLayout(

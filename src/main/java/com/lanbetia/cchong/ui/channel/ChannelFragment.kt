@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.bootstrap.ReturnMode
 import app.bootstrap.RoomEventHandler
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.user.RoomNavigationDialogFragment

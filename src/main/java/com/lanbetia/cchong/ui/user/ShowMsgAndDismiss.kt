@@ -1,6 +1,6 @@
 package com.lanbetia.cchong.ui.user
 
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * Error callback: toasts the message, then closes the dialog either way.

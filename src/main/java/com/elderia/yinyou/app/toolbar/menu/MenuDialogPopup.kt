@@ -15,7 +15,7 @@ import com.lanbetia.cchong.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.elderia.yinyou.common.dialog.IosStyleDialogFragment
 import com.elderia.yinyou.util.extension.findView
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import com.drakeet.multitype.ItemViewDelegate
 import popup.MenuPopup
 

@@ -18,7 +18,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.app.toolbar.menu.MenuView
 import com.elderia.yinyou.util.extension.findItemView
-import com.elderia.yinyou.util.extension.inflate
+import app.imageloader.inflate
 import app.menu.MenuItem2
 import popup.MenuPopup
 import com.drakeet.multitype.ItemViewDelegate

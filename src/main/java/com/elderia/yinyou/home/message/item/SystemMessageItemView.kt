@@ -12,8 +12,8 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.MessageModel
 import com.elderia.yinyou.common.RoundImageView
-import com.elderia.yinyou.util.extension.inflate
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.imageloader.inflate
+import app.ui.util.setThrottledClickListener
 import com.drakeet.multitype.ItemViewDelegate
 
 class SystemMessageItemView(

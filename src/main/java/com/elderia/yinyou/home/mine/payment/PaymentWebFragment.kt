@@ -15,7 +15,7 @@ import app.eventbus.EventBusHelper
 import app.titlebar.TitleBar3
 import app.ui4.WebImageUtils
 import app.ui.gesture.bundleStringKey
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.example.gamevoice.R
 import com.garlerix.model.AppConfig
 import com.garlerix.model.AppContainer

@@ -12,7 +12,7 @@ import app.login2.ThirdPartyAuth
 import app.titlebar.TitleBar3
 import app.ui.gesture.getBooleanKey
 import app.ui.gesture.getStringKey
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer

@@ -17,7 +17,7 @@ import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.home.mine.viewmodel.VerifyPhoneViewModel
 import com.elderia.yinyou.util.extension.collectWhenStarted
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 import com.elderia.yinyou.util.extension.textChangesFlow
 import kotlinx.android.synthetic.main.login_fragment_phone_verify.*
 

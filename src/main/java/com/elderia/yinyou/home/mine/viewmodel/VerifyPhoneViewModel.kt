@@ -7,7 +7,7 @@ import app.navigate.BindPhoneNavigation
 import app.ui.state.ButtonState
 import app.ui.state.VerifyButtonState
 import app.ui.state.VerifyCodeEvent
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel.AccountAction
 import com.garlerix.model.UserModel.AccountItem

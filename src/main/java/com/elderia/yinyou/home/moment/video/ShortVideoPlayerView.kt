@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.ui4.DurationFormatter
 import app.video.PlaybackListener
 import com.lanbetia.cchong.R

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.eventbus.EventBusHelper
 import app.moment4.MomentLike
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.MomentRepository
 import com.garlerix.model.ResultCode

@@ -16,7 +16,7 @@ import viewdata2.ChannelDetails
 import itemdata.EmptyGiftItem
 import viewdata2.RoomFlowItem
 import viewdata2.TitleData
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import org.greenrobot.eventbus.Subscribe
 
 class RoomDetailViewModel : BaseViewModel() {

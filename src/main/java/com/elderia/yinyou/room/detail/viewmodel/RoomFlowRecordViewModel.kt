@@ -6,7 +6,7 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import viewdata2.FilterTimeViewData
 import java.util.Calendar
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class RoomFlowRecordViewModel : BaseViewModel() {
     private val recordItems = MutableLiveData<List<Any>>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class RoomPresentViewModel : BaseViewModel() {
     private val presents = MutableLiveData<List<UserModel.GiftInfo>>()

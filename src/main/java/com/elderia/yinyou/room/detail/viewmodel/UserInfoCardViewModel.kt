@@ -3,7 +3,7 @@ package com.elderia.yinyou.room.detail.viewmodel
 import com.garlerix.model.ChannelModel
 import android.os.SystemClock
 import app.bootstrap.AppBootstrap
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.CardModels.TargetInfo
 import com.garlerix.model.ChannelModel.ChannelInfo

@@ -14,7 +14,7 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import dialog.showOnFragment
 import app.velrito.gift.GiftMenuItemUiModel
 import kotlinx.android.synthetic.main.dialog_fragment_solo_cast_room_gift_menu.*
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
     // Shares the view model of the enclosing VelriToRoomFragment, falling back to the direct parent

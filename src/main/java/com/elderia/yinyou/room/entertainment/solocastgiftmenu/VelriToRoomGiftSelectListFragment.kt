@@ -9,7 +9,7 @@ import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftSelectViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
 import app.velrito.gift.GiftSelectItemUiModel
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import kotlinx.android.synthetic.main.fragment_solo_cast_room_gift_select_list.*
 
 class VelriToRoomGiftSelectListFragment : BaseFragment() {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.velrito.gift.GiftPagerAdapter
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.app.BaseDialogFragment
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 
 class CustomNumInputDialogFragment : BaseDialogFragment() {
 

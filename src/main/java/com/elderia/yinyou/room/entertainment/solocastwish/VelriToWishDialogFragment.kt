@@ -34,7 +34,7 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.homework.recommend.InquiryDialog
 import app.image.loadUrlWithSize
 import room.velrito.item.WishPresentItemUiModel
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 /**
  * 单主播心愿礼物控件

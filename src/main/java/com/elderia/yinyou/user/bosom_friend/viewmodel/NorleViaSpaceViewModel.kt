@@ -8,7 +8,7 @@ import app.channel2.NorleViaUserSpaceResponse
 import app.ui2.NorleViaRewardUiState
 import app.ui2.NorleViaSpaceUiState
 import app.ui2.NorleViaUnbindUiState
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job

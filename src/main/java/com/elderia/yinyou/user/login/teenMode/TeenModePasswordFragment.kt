@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.titlebar.TitleBar3
 import app.ui4.KeyboardUtils
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppLogger
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment

@@ -7,7 +7,7 @@ import app.ui.state.LoadingEvent
 import app.ui.state.PasswordState
 import app.ui.state.ResetButtonState
 import app.ui.state.ResetPasswordEvent
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

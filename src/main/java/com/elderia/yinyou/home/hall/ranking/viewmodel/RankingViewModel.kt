@@ -6,7 +6,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels.UserInRanking
 import com.garlerix.service.support.extensions.setValueSafely
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 
 class RankingViewModel : BaseViewModel() {
     private val selfRankingLive = MutableLiveData<UserInRanking>()  //我的大奖信息
