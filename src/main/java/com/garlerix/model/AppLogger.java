@@ -280,4 +280,13 @@ public class AppLogger {
     public static void debugFormatTagged(String tag, String format, Object... args) {
         debugFormat(tag, format, args);
     }
+
+    /** The short names that callers use for {@link #info} and {@link #debug}. */
+    public static void i(Object tag, String message) {
+        info(tag, message);
+    }
+
+    public static void d(Object tag, String message) {
+        debug(tag, message);
+    }
 }
