@@ -64,7 +64,8 @@ import java.util.concurrent.Executors;
  *     {@code /push/...} (PushRoutes, the Getui stand-in's contract) and {@code /upload/<key>}
  *     (UploadRoutes, the Qiniu and OBS stand-ins' contract).</li>
  * </ul>
- * Calls served: see the top comments of UserRoutes, SessionRoutes, RoomRoutes, RtmRoutes, UploadRoutes.
+ * Calls served: see the top comments of UserRoutes, SessionRoutes, RoomRoutes, RtmRoutes, UploadRoutes,
+ * RepositoryRoutes.
  */
 public final class ReplacementServer {
     /** The port of the address the stand-ins default to (system property "stubs.server"). */
@@ -166,6 +167,7 @@ public final class ReplacementServer {
         sessions = SessionRoutes.register(this);
         RtmRoutes.register(this);
         UploadRoutes.register(this);
+        RepositoryRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);

@@ -1,21 +1,21 @@
 package app.channel.service
 
 import app.channel2.Address
-import app.channel2.CheckProductArgs
-import app.channel2.CheckProductRequest
-import app.channel2.Device
-import app.channel2.GoodsUsingArgs
-import app.channel2.Identity
+import app.channel2.LoadWalletArgs
+import app.channel2.WearProductsArgs
 import app.channel2.InitArgs
-import app.channel2.InitRequest
+import app.channel2.GoodsUsingArgs
+import app.channel2.CheckProductArgs
+import app.channel2.PurchaseProductsArgs
 import app.channel2.LoadAllProductsArgs
 import app.channel2.LoadBagProductsArgs
+import app.channel2.CheckProductRequest
+import app.channel2.Device
+import app.channel2.Identity
+import app.channel2.InitRequest
 import app.channel2.LoadBagProductsRequest
-import app.channel2.LoadWalletArgs
 import app.channel2.LoadWalletRequest
-import app.channel2.PurchaseProductsArgs
 import app.channel2.Status
-import app.channel2.WearProductsArgs
 
 /**
  * Each call takes a single request object and returns its result wrapped in ApiResponse. The
