@@ -158,6 +158,7 @@ public final class ReplacementServer {
         RtmRoutes.register(this);
         UploadRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

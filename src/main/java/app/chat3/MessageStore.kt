@@ -24,7 +24,7 @@ class MessageStore {
     private val localIds = AtomicLong(0)
 
     private fun chatOf(item: ChatProto.MessageItem, self: String? = null): String =
-        if (self != null && item.targetId.toString() == self) item.senderId.toString() else item.targetId.toString()
+        if (self != null && item.targetId == self) item.senderId.toString() else item.targetId.toString()
 
     private fun listOf(chatId: String) = items.getOrPut(chatId) { ArrayList() }
 
@@ -66,7 +66,7 @@ class MessageStore {
     /** The newest message from the partner that is newer than what was marked read. */
     fun getLastUnreadMessage(targetUid: String, callback: (ChatProto.MessageItem?) -> Unit) = callback(synchronized(lock) {
         val read = readUntil[targetUid] ?: 0L
-        items[targetUid]?.lastOrNull { it.senderId.toString() == targetUid && it.msgId > read && it.msgId !in retracted }
+        items[targetUid]?.lastOrNull { it.senderId == targetUid && it.msgId > read && it.msgId !in retracted }
     })
 
     fun queryMessages(targetUid: String, messageId: Long, count: Int, callback: (List<ChatProto.MessageItem>) -> Unit) {
@@ -91,14 +91,14 @@ class MessageStore {
     fun markReadUntil(targetId: String, msgId: Long, callback: (Int) -> Unit) {
         val unread = synchronized(lock) {
             readUntil[targetId] = maxOf(readUntil[targetId] ?: 0L, msgId)
-            items[targetId].orEmpty().count { it.senderId.toString() == targetId && it.msgId > msgId && it.msgId !in retracted }
+            items[targetId].orEmpty().count { it.senderId == targetId && it.msgId > msgId && it.msgId !in retracted }
         }
         callback(unread)
     }
 
-    fun isRetracted(item: ChatProto.MessageItem): Boolean = synchronized(lock) { item.msgId in retracted }
+    fun isRetracted(item: ChatProto.RetractedMessage): Boolean = synchronized(lock) { item.msgId in retracted }
 
-    fun retract(item: ChatProto.MessageItem) = synchronized(lock) { retracted.add(item.msgId) }
+    fun retract(item: ChatProto.RetractedMessage) = synchronized(lock) { retracted.add(item.msgId) }
 
     fun deleteMessage(targetId: String, msgId: Long) = synchronized(lock) {
         items[targetId]?.removeAll { it.msgId == msgId }
@@ -126,7 +126,7 @@ class MessageStore {
     }
 
     private fun screenChatOf(item: Messages.ChatMessage3, self: String?): String =
-        if (item.senderId.toString() == self) item.chatMessage.receiverId.toString() else item.senderId.toString()
+        if (item.senderId == self) item.chatMessage.receiverId.toString() else item.senderId.toString()
 
     fun insertMessage(item: Messages.ChatMessage3, self: String? = null) =
         synchronized(lock) { putScreen(screenChatOf(item, self), item) }
@@ -170,7 +170,7 @@ class MessageStore {
     fun markAllReceived(chatId: String) = synchronized(lock) {
         val list = screenItems[chatId] ?: return@synchronized
         for (i in list.indices) {
-            if (list[i].senderId.toString() == chatId && list[i].state != ChannelProto3.MessageState.Read) {
+            if (list[i].senderId == chatId && list[i].state != ChannelProto3.MessageState.Read) {
                 list[i] = list[i].toBuilder().setState(ChannelProto3.MessageState.Read).build()
             }
         }

@@ -3,7 +3,7 @@ package com.garlerix.model
 import app.cancel.ImageLoadState
 import app.chat3.ChatDao
 import app.chat3.ChatInfo
-import app.event.PendingEventsChangedEvent
+import event.ChannelUserExitPrompt
 import app.eventbus.EventBusHelper
 import app.proto2.ChannelProto
 import app.proto2.ChannelProto3
@@ -255,7 +255,7 @@ class ChatSessionManager {
                 nickName = friendNoticeV1.nickname,
                 avatarUrl = friendNoticeV1.avatarUrl
             ))
-            EventBusHelper.instance.postSticky(PendingEventsChangedEvent())
+            EventBusHelper.postSticky(ChannelUserExitPrompt())
         }
     }
 
@@ -436,9 +436,8 @@ class ChatSessionManager {
     }
 
     fun fetchUsersOnlineStatus(userIds: List<String>, onSuccess: (List<UserOnlineStatus>) -> Unit, onFailure: (String) -> Unit) {
-        AppContainer.getSocketClient().queryOnlineStatus(userIds, { statuses ->
-            onSuccess(statuses)
-        }, onFailure)
+        AppContainer.service.call(mapOf("userIds" to userIds), AppApi::getOnlineStatus,
+            ToChatUserListMapper(onSuccess)) { _, message -> onFailure(message) }
     }
 
     fun removeSessions(targetIds: List<String>) {
@@ -749,7 +748,7 @@ class ChatSessionManager {
 
     /** The conversation row of remote's chat with latest as its last message; unread adds to its count. */
     private fun ChatDao.saveChat(remote: CommonProto.Chat, latest: ChatProto.MessageItem, unread: Int) {
-        val account = remote.userId.toString()
+        val account = remote.targetId
         val info = getByAccount(account) ?: ChatInfo().apply { this.account = account }
         if (remote.nickname.isNotEmpty()) info.title = remote.nickname
         if (remote.avatarUrl.isNotEmpty()) info.iconUrl = remote.avatarUrl
@@ -928,9 +927,8 @@ class ChatSessionManager {
         )
     }
     fun fetchUserInfo(targetUserId: String, onSuccess: (MsgUserInfo) -> Unit, onFailure: (String) -> Unit) {
-        AppContainer.getSocketClient().queryUserInfo(targetUserId, { user ->
-            onSuccess(user)
-        }, onFailure)
+        AppContainer.service.call(mapOf("targetId" to targetUserId), AppApi::getMsgUserInfo,
+            ToChatUserInfoMapper(onSuccess)) { _, message -> onFailure(message) }
     }
 
 

@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import app.event.PendingEventsChangedEvent
+import event.ChannelUserExitPrompt
 import app.eventbus.EventBusHelper
 import app.chat3.describeMessage
 import app.proto2.ChannelProto3
@@ -35,6 +35,6 @@ internal class SaveLastMessagePreview(private val chatUser: ChannelProto3.ChatEv
                 else -> ""
             }
         ))
-        EventBusHelper.instance.postSticky(PendingEventsChangedEvent())
+        EventBusHelper.postSticky(ChannelUserExitPrompt())
     }
 }

@@ -2,7 +2,7 @@ package com.garlerix.model
 
 import proto.CommonProto
 
-private class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.MsgUserInfo) -> Unit) : (MsgUserInfo) -> Unit {
+internal class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.MsgUserInfo) -> Unit) : (MsgUserInfo) -> Unit {
     override fun invoke(p1: MsgUserInfo) {
         toChatUserInfo(p1)
     }

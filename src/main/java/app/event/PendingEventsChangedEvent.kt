@@ -1,4 +1,0 @@
-package app.event
-
-/** Posted (sticky) when the session's queue of pending prompts (UserModel.pendingEvents) changed. */
-class PendingEventsChangedEvent
