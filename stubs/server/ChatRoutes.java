@@ -5,12 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import app.proto2.ChatProto;
 import proto.ApiProto;
@@ -25,24 +23,23 @@ import server.ReplacementServer.ApiError;
  * <li>rest/msg/userInfo: {targetId} -> MsgUserInfo {user {userId, accountId, nickname, avatarUrl, gender,
  *     followState (1 following, 2 followed by, 3 both)}, sendImage, sendVoice (1 unless the target
  *     blocked the caller)}</li>
- * <li>The socket's Chat_Message module ({@link #handle}): an ApiProto.Request whose ChatRequest names the
+ * <li>The socket's Chat_Message module (SocketRoutes): an ApiProto.Request whose ChatRequest names the
  *     call by the fields it sets, answered with a ChatResponse:
  *     content + targetId: send (refused with 200013 when the target blocked the caller) -> send_result
- *     {msgId}, and the target is notified (message_notification); historyPage: the caller's chats, one
+ *     {msgId}, and the message waits in the target's offline records; historyPage: the caller's chats, one
  *     patch per chat, 20 chats a page -> message_records {hasMore}; offlineRecords: what reached the
  *     caller since he last fetched -> message_records; queryMsgIds: the first of them the server holds
  *     -> chat_message_callback; reportType READ_USER + targetId + msgId: the target's messages up to msgId
- *     are read, and the target is told (read_message_notification); clearTargetId: the caller's copy of
+ *     are read; clearTargetId: the caller's copy of
  *     that chat is emptied; targetId + mute / noteName: the chat's settings; targetId + msgId: the
  *     caller's copy of one message is deleted; targetId alone: the caller's copy of the chat.</li>
  * </ul>
- * Notifications for a user wait in {@link #drain} until the socket end delivers them.
+ * A message reaches its target when the target's app fetches its offline records (the socket only
+ * answers requests).
  */
 public final class ChatRoutes {
     static final int ERROR_BLOCKED = 200013;
     static final int HISTORY_PAGE_CHATS = 20;
-
-    private static final Map<ReplacementServer, ChatRoutes> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** One stored message; each side of the chat keeps its own copy of the chat's list. */
     private static final class Message {
@@ -74,7 +71,6 @@ public final class ChatRoutes {
     private final Map<String, Map<String, List<Message>>> chats = new HashMap<>();
     /** userId -> messages that reached him and that no offline fetch has handed him yet. */
     private final Map<String, List<Message>> undelivered = new HashMap<>();
-    private final Map<String, List<ApiProto.Response>> notifications = new HashMap<>();
     private final Map<String, Boolean> muted = new HashMap<>();
     private final Map<String, String> noteNames = new HashMap<>();
 
@@ -84,7 +80,8 @@ public final class ChatRoutes {
 
     static ChatRoutes register(ReplacementServer server) {
         ChatRoutes routes = new ChatRoutes(server);
-        INSTANCES.put(server, routes);
+        server.socket.module(ApiProto.Module.Chat_Message,
+            (request, account, response) -> response.setChatResponse(routes.chat(request.getChatRequest(), account)));
         server.route("rest/user/checkOnline", call -> {
             call.self();
             JsonArray result = new JsonArray();
@@ -124,28 +121,8 @@ public final class ChatRoutes {
         return routes;
     }
 
-    /** The chat part of the server that runs [server] (for the socket end). */
-    public static ChatRoutes of(ReplacementServer server) {
-        return INSTANCES.get(server);
-    }
-
     /** Answers one Chat_Message request of the logged-in [self]. */
-    public synchronized ApiProto.Response handle(ApiProto.Request request, Accounts.Account self) {
-        ApiProto.Response.Builder response = ApiProto.Response.newBuilder().setContext(request.getContext());
-        try {
-            return response.setChatResponse(chat(request.getChatRequest(), self)).build();
-        } catch (ApiError e) {
-            return response.setCode(e.code).setMessage(e.getMessage()).build();
-        }
-    }
-
-    /** The notifications waiting for [userId], oldest first; the list is emptied. */
-    public synchronized List<ApiProto.Response> drain(String userId) {
-        List<ApiProto.Response> waiting = notifications.remove(userId);
-        return waiting == null ? new ArrayList<>() : waiting;
-    }
-
-    private ChatProto.ChatResponse chat(ChatProto.ChatRequest request, Accounts.Account self) throws ApiError {
+    private synchronized ChatProto.ChatResponse chat(ChatProto.ChatRequest request, Accounts.Account self) throws ApiError {
         ChatProto.ChatResponse.Builder answer = ChatProto.ChatResponse.newBuilder();
         String target = request.getTargetId();
         if (request.hasContent() && !target.isEmpty()) {
@@ -190,9 +167,6 @@ public final class ChatRoutes {
         Message copy = new Message(message.msgId, message.senderId, message.targetId, message.time, content);
         chat(target, self.userId).add(copy);
         undelivered.computeIfAbsent(target, k -> new ArrayList<>()).add(copy);
-        ChatProto.MessageRecords live = ChatProto.MessageRecords.newBuilder().setSessionId(++nextSessionId)
-            .addSessionPatches(patch(self, Collections.singletonList(copy), self.userId)).build();
-        notify(target, ChatProto.ChatResponse.newBuilder().setMessageNotification(live).build());
         return message.msgId;
     }
 
@@ -202,9 +176,6 @@ public final class ChatRoutes {
                 if (m.senderId.equals(sender) && m.msgId <= upTo) m.state = CommonProto.MessageState.Read;
             }
         }
-        ChatProto.MultiPortReadMsg read = ChatProto.MultiPortReadMsg.newBuilder()
-            .addReadMessages(ChatProto.ReadMessage.newBuilder().setTargetId(reader).setMsgId(upTo)).build();
-        notify(sender, ChatProto.ChatResponse.newBuilder().setReadMessageNotification(read).build());
     }
 
     private ChatProto.MessageRecords history(String userId, int page) {
@@ -238,11 +209,6 @@ public final class ChatRoutes {
             .setTargetId(partner.userId).setNickname(partner.nickname).setAvatarUrl(partner.avatarUrl));
         for (Message m : messages) patch.addMessages(m.item(chatId));
         return patch.build();
-    }
-
-    private void notify(String userId, ChatProto.ChatResponse notification) {
-        notifications.computeIfAbsent(userId, k -> new ArrayList<>())
-            .add(ApiProto.Response.newBuilder().setChatResponse(notification).build());
     }
 
     private Message find(String userId, long msgId) {
