@@ -9,10 +9,10 @@ class BannerModels {
      * expected. invoke only forwards to dispatch.
      */
     class BannerPageHandler(
-        private val onResult: (PageResult<Banner2>) -> Unit
+        private val onResult: (PageResult<Banner>) -> Unit
     ) : (PageBean<BannerBean>) -> Unit {
         fun dispatch(it: PageBean<BannerBean>) {
-            onResult(it.mapPage(::toBanner))
+            onResult(it.mapPage(BannerBean::toBanner))
         }
 
         override fun invoke(it: PageBean<BannerBean>) = dispatch(it)
@@ -22,7 +22,7 @@ class BannerModels {
         private val onResult: (PageResult<Game>) -> Unit
     ) : (PageBean<ChannelInSearchBean>) -> Unit {
         fun dispatch(response: PageBean<ChannelInSearchBean>) {
-            onResult(response.mapPage(::toSearchChannel))
+            onResult(response.mapPage(ChannelInSearchBean::toSearchChannel))
         }
 
         override fun invoke(response: PageBean<ChannelInSearchBean>) = dispatch(response)
@@ -36,7 +36,7 @@ class BannerModels {
         private val onResult: (PageResult<Game>) -> Unit
     ) : (PageBean<ChannelInSearchBean>) -> Unit {
         fun dispatch(response: PageBean<ChannelInSearchBean>) {
-            onResult(response.mapPage(::toSearchChannel))
+            onResult(response.mapPage(ChannelInSearchBean::toSearchChannel))
         }
 
         override fun invoke(response: PageBean<ChannelInSearchBean>) = dispatch(response)
@@ -46,7 +46,7 @@ class BannerModels {
         private val onResult: (PageResult<Game>) -> Unit
     ) : (PageBean<ChannelInSearchBean>) -> Unit {
         fun dispatch(response: PageBean<ChannelInSearchBean>) {
-            onResult(response.mapPage(::toSearchChannel))
+            onResult(response.mapPage(ChannelInSearchBean::toSearchChannel))
         }
 
         override fun invoke(response: PageBean<ChannelInSearchBean>) = dispatch(response)
@@ -56,7 +56,7 @@ class BannerModels {
         private val onResult: (PageResult<Game>) -> Unit
     ) : (PageBean<ChannelInSearchBean>) -> Unit {
         fun dispatch(response: PageBean<ChannelInSearchBean>) {
-            onResult(response.mapPage(::toSearchChannel))
+            onResult(response.mapPage(ChannelInSearchBean::toSearchChannel))
         }
 
         override fun invoke(response: PageBean<ChannelInSearchBean>) = dispatch(response)
@@ -66,7 +66,7 @@ class BannerModels {
         private val onResult: (PageResult<Game>) -> Unit
     ) : (PageBean<ChannelInSearchBean>) -> Unit {
         fun dispatch(response: PageBean<ChannelInSearchBean>) {
-            onResult(response.mapPage(::toSearchChannel))
+            onResult(response.mapPage(ChannelInSearchBean::toSearchChannel))
         }
 
         override fun invoke(response: PageBean<ChannelInSearchBean>) = dispatch(response)
@@ -79,7 +79,7 @@ class BannerModels {
         private val onResult: (PageResult<Emoji>) -> Unit
     ) : (PageBean<ChannelInHomeBean>) -> Unit {
         fun dispatch(response: PageBean<ChannelInHomeBean>) {
-            onResult(response.mapPage(::toHomeChannel))
+            onResult(response.mapPage(ChannelInHomeBean::toHomeChannel))
         }
 
         override fun invoke(response: PageBean<ChannelInHomeBean>) = dispatch(response)
@@ -120,10 +120,10 @@ class BannerModels {
                     else -> UploadType.UploadTypeOne
                 }
                 ChannelItem(
-                    uploadType = type,
-                    key = it.key,
-                    token = it.token,
-                    url = it.url,
+                    typeValueValue = type,
+                    keyValue = it.key,
+                    tokenValue = it.token,
+                    urlValue = it.url,
                     expireTime = res.expireTime
                 )
             }.also(onResult)
@@ -134,17 +134,17 @@ class BannerModels {
 
     class RankingsMapper(
         private val onResult: (UserProfile) -> Unit
-    ) : (RankingsResponse) -> Unit {
-        fun mapRankings(it: RankingsResponse) {
+    ) : (ChannelRankingsResponse) -> Unit {
+        fun mapRankings(it: ChannelRankingsResponse) {
             onResult(
                 UserProfile(
-                    ranks = it.ranks.map(::toRankingUser),
-                    myRank = it.myRank?.let(::toRankingUser)
+                    ranks = it.rankings.orEmpty().map(UserInRankingBean::toRankingUser),
+                    myRank = it.self.let(UserInRankingBean::toRankingUser)
                 )
             )
         }
 
-        override fun invoke(it: RankingsResponse) = mapRankings(it)
+        override fun invoke(it: ChannelRankingsResponse) = mapRankings(it)
     }
 
     class HallRanksMapper(
@@ -157,9 +157,9 @@ class BannerModels {
         fun mapRanks(res: HallRanksBanner) {
             onResult(
                 HallRanksResponse(
-                    wealthRanks = res.wealthRanks.map(::toRankItem),
-                    charmRanks = res.charmRanks.map(::toRankItem),
-                    channelRanks = res.channelRanks.map(::toRankItem)
+                    wealthRanks = res.wealthRanks.map(FeedRankBean::toRankItem),
+                    charmRanks = res.charmRanks.map(FeedRankBean::toRankItem),
+                    channelRanks = res.channelRanks.map(FeedRankBean::toRankItem)
                 )
             )
         }
@@ -247,4 +247,236 @@ class BannerModels {
 
     /** The title a user has equipped. */
     data class Title(val name: String?)
+
+    /** A hall banner; linkValue is the room id, web address or ranking the link type names. */
+    data class Banner(val title: String?, val imgUrl: String?, val linkType: LinkType, val linkValue: String?) {
+        enum class LinkType { Unknown, ChannelId, WebUrl, RankingsPage }
+    }
+
+    /** A room of the hall lists (home channel). */
+    data class Emoji(
+        val channelId: String,
+        val channelNo: String?,
+        val channelName: String,
+        val channelType: ChannelModel.ChannelType,
+        val avatarUrl: String,
+        val lockedStatus: Boolean,
+        val onlineNumber: Int,
+        val gameName: String?,
+        val displayNumber: String?,
+        val ownerId: String?,
+        val ownerAvatarUrl: String,
+        val labelName: String?,
+        val ownerAccountid: String?,
+        val userInSeats: List<ChannelUserInfo>?,
+        val itemType: Boolean,
+        val labelBackgroundImg: String?,
+        val ownerNickname: String,
+        val isPKStatus: Boolean,
+        val announceTitle: String? = null,
+        val announceContent: String? = null,
+        val itemOrderType: Int? = null,
+        val gender: Int? = null,
+        val hoursRanking: Int? = null,
+        val gameState: Int? = null,
+        val cornerBg: String? = null,
+    ) {
+        // The names the hall's room items read these fields by.
+        val avatarUrlAlt: String get() = avatarUrl
+        val channelNameAlt: String get() = channelName
+        val channelIdAlt: String get() = channelId
+        val displayCount: Int get() = onlineNumber
+        val onlineCount: Int get() = onlineNumber
+        val isLocked: Boolean get() = lockedStatus
+        val isPkState: Boolean get() = isPKStatus
+        val labelText: String? get() = labelName
+        val labelUrl: String? get() = labelBackgroundImg
+        val ownerUserId: String? get() = ownerId
+        val isOpenChannel: Boolean get() = itemType
+    }
+
+    /** A room found by search or listed on a page of rooms. */
+    data class Game(
+        val channelId: String,
+        val channelNo: String?,
+        val channelName: String,
+        val channelType: ChannelModel.ChannelType,
+        val avatarUrl: String,
+        val lockedStatus: Boolean,
+        val onlineNumber: Int,
+        val gameName: String?,
+        val displayNumber: String?,
+        val ownerId: String?,
+        val ownerAvatarUrl: String,
+        val labelName: String?,
+        val ownerAccountid: String?,
+        val userInSeats: List<ChannelUserInfo>?,
+        val itemType: Boolean,
+        val labelBackgroundImg: String?,
+        val ownerNickname: String,
+        val isPKStatus: Boolean,
+        val cornerBg: String? = null,
+    ) {
+        // The names the hall's room items read these fields by.
+        val avatarUrlAlt: String get() = avatarUrl
+        val channelNameAlt: String get() = channelName
+        val channelIdAlt: String get() = channelId
+        val displayCount: Int get() = onlineNumber
+        val onlineCount: Int get() = onlineNumber
+        val isLocked: Boolean get() = lockedStatus
+        val isPkState: Boolean get() = isPKStatus
+        val labelText: String? get() = labelName
+        val labelUrl: String? get() = labelBackgroundImg
+        val ownerUserId: String? get() = ownerId
+        val isOpenChannel: Boolean get() = itemType
+    }
+
+    /** A user found by search. */
+    data class UserInfoInSearch(
+        val userId: String,
+        val accountId: String?,
+        val avatarUrl: String,
+        val birthday: String,
+        val gender: UserModel.Gender,
+        val nickname: String,
+        val signature: String,
+        val targetId: String?,
+        val targetName: String?,
+    )
+
+    /** A family found by search. */
+    data class MenuItem2(
+        val accountId: String?,
+        val avatarUrl: String?,
+        val id: String?,
+        val name: String?,
+        val ownerAccountId: String?,
+        val ownerId: String?,
+    )
+
+    /** A place of a room's gift ranking. */
+    data class RankingUser(
+        val userId: String,
+        val nickname: String,
+        val gender: UserModel.Gender,
+        val avatarUrl: String?,
+        val role: ChannelModel.UserRole,
+        val totalValue: Long,
+        val addUpGiftValue: Long,
+        val differenceValue: Long,
+        val index: Int,
+        val medals: List<GenderModels.Medal>,
+        val seatNum: Int?,
+        val guestCardIcon: GuestCardIcon?,
+    )
+
+    /** A place of the hall's glory rankings. */
+    data class UserInRanking(
+        val userId: String,
+        val channelId: String,
+        val nickname: String?,
+        val gender: UserModel.Gender,
+        val role: ChannelModel.UserRole,
+        val gloryValue: Long,
+        val gapUserId: String?,
+        val gapGloryValue: Long,
+        val rank: Int,
+        val avatarUrl: String?,
+        val medals: List<GenderModels.Medal>,
+        val lockedStatus: Int,
+        val display: Int,
+        val selfRank: Int,
+        val onList: Int,
+    )
+
+    /** A place shown in the hall's ranking banner. */
+    data class RanksBanner(
+        val accountId: String?,
+        val avatarUrl: String?,
+        val gloryValue: Long,
+        val name: String?,
+        val rank: Int,
+        val userId: String,
+        val channelId: String,
+        val lockedStatus: Int,
+    )
+
+    /** A gift ranking and the user's own place in it. */
+    data class UserProfile(val ranks: List<RankingUser>, val myRank: RankingUser?)
+
+    /** The hall's three rank lists. */
+    data class HallRanksResponse(
+        val wealthRanks: List<ChannelModel.FeedRankInfo>,
+        val charmRanks: List<ChannelModel.FeedRankInfo>,
+        val channelRanks: List<ChannelModel.FeedRankInfo>,
+    )
+
+    /** A quick-match entry of the hall. */
+    data class HomeMatchMenu(
+        val iconUrl: String?,
+        val menuId: Int,
+        val name: String?,
+        val bottomColor: String?,
+        val showCornerMark: Int,
+        val cornerMarkUrl: String?,
+    )
+
+    /** The rooms of the entertainment page's top: the hour's rooms and the configured tiles. */
+    data class EntertainmentTop(val hourChannels: List<Emoji>, val topInfo: List<EntertainmentTopInfo.TopInfoItem>)
+
+    class EntertainmentTopInfo {
+        /** A configured tile: one room or several, or a banner with a link. */
+        data class TopInfoItem(
+            val channel: Emoji?,
+            val channels: List<Emoji>?,
+            val id: String?,
+            val barnerImgUrl: String,
+            val barnerLinkType: Int?,
+            val barnerLinkValue: String,
+            val barnerTitle: String,
+        )
+    }
+
+    /** The answer to a quick match: the room found, or why none was. */
+    data class ChannelInfo(
+        val id: String?,
+        val channelType: ChannelModel.ChannelType?,
+        val channelName: String?,
+        val channelId: String?,
+        val matchResultStatus: MatchResultStatus,
+        val coinNumber: Int?,
+        val icon: String?,
+        val nickname: String?,
+    ) {
+        enum class MatchResultStatus { FAILURE, SUCEESS, DISALLOWED_CREATE_WITH_FAILURE }
+    }
+
+    /** What a file is uploaded as: the token type the server issues and the key prefix it is stored under. */
+    enum class UploadType(val typeValue: Int, val subTypeName: String) {
+        UploadTypeOne(1, "image/"),
+        UploadTypeTwo(2, "file/"),
+        UploadTypeThree(3, "chat/"),
+        UploadTypeFour(4, "video/"),
+        UploadTypeFive(5, "audio/"),
+        UploadTypeSix(6, "voice/"),
+        ChannelUploadType(4, "channel/"),
+        FeedbackUploadType(1, "feedback/"),
+        MusicUploadType(5, "music/"),
+        CoverUploadType(1, "cover/"),
+        ReportUploadType(1, "report/"),
+    }
+
+    /** An upload token of one type: the key prefix, the token and the address files are served from. */
+    data class ChannelItem(
+        val typeValueValue: UploadType,
+        val keyValue: String,
+        val tokenValue: String,
+        val urlValue: String,
+        val expireTime: Long,
+    )
+
+    /** The app's settings from the server (covers to choose from). */
+    class AppConfig {
+        data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
+    }
 }

@@ -14,21 +14,21 @@ package com.garlerix.model
 // fun HonourGuestCardIcon.toHonourGuestCard()
 fun PKInfoBean.toPkRoundInfo(): PkManager.PkGameInfo {
     // Any null source list becomes an empty list. An unrecognised type also leaves both teams and
-    // both boss lists empty. self is true only when status is 0.
+    // both boss lists empty. The round counts as finished once status leaves 0 (running).
     return PkManager.PkGameInfo(
-        pkRoundId = this.pkRoundId,
-        countDown = this.duration,
-        leftWinCount = this.redTeamScore,
-        rightWinCount = this.blueTeamScore,
-        pkContent5v5 = this.topic,
+        roundId = this.pkRoundId,
+        duration = this.duration,
+        redTeamScore = this.redTeamScore,
+        blueTeamScore = this.blueTeamScore,
+        topic = this.topic,
         createTime = this.createTime,
-        pkType = when (this.type) {
+        type = when (this.type) {
             0 -> PkManager.PkType.OneVsOne
             1 -> PkManager.PkType.TeamVsTeam
             2 -> PkManager.PkType.ChannelVsChannel
             else -> PkManager.PkType.Unknown
         },
-        leftTeam = when (this.type) {
+        redPlayers = when (this.type) {
             // For types 0 and 1 both sides share one participants list, split by the team strings
             // "RED" and "BLUE". Entries with any other team value appear on neither side.
             0, 1 -> this.participants?.filter { it.team == "RED" }?.map { it.toPkParticipant() }
@@ -37,25 +37,25 @@ fun PKInfoBean.toPkRoundInfo(): PkManager.PkGameInfo {
             2 -> this.participants?.map { it.toPkParticipant() }
             else -> null
         } ?: emptyList(),
-        rightTeam = when (this.type) {
+        bluePlayers = when (this.type) {
             0, 1 -> this.participants?.filter { it.team == "BLUE" }?.map { it.toPkParticipant() }
             2 -> this.blueParticipants?.map { it.toPkParticipant() }
             else -> null
         } ?: emptyList(),
-        leftBossList = when (this.type) {
+        redBosses = when (this.type) {
             0, 1 -> this.pkBossUsers?.filter { it.team == "RED" }?.map { it.toPkBossUser() }
             2 -> this.pkBossUsers?.map { it.toPkBossUser() }
             else -> null
         } ?: emptyList(),
-        rightBossList = when (this.type) {
+        blueBosses = when (this.type) {
             0, 1 -> this.pkBossUsers?.filter { it.team == "BLUE" }?.map { it.toPkBossUser() }
             2 -> this.bluePkBossUsers?.map { it.toPkBossUser() }
             else -> null
         } ?: emptyList(),
-        leftChannelInfo = this.redChannelInfo?.toPkChannel(),
-        rightChannelInfo = this.blueChannelInfo?.toPkChannel(),
-        self = this.status == 0,
-        leftSeatInfo = this.redChannelInfo?.let { cb ->
+        redChannel = this.redChannelInfo?.toPkChannel(),
+        blueChannel = this.blueChannelInfo?.toPkChannel(),
+        isFinished = this.status != 0,
+        redSeatInfo = this.redChannelInfo?.let { cb ->
             val seats = listOf(
                 cb.seat0Status, cb.seat1Status, cb.seat2Status,
                 cb.seat3Status, cb.seat4Status, cb.seat5Status,
@@ -64,7 +64,7 @@ fun PKInfoBean.toPkRoundInfo(): PkManager.PkGameInfo {
                 ChannelModel.Seat(
                     seat = idx,
                     status = status,
-                    user = this.redUserInSeats?.firstOrNull { it.seat == idx }?.toUserInChannel()
+                    user = this.redUserInSeats?.firstOrNull { it.seat == idx }?.toChannelUser()
                 )
             }
             // Seats come from nine fixed status fields, cut to seatCount, so a count above nine
@@ -73,7 +73,7 @@ fun PKInfoBean.toPkRoundInfo(): PkManager.PkGameInfo {
             // if none matches. Seats are switched on only when seatsSwitch is exactly 1.
             PkManager.SeatInfo(seats, cb.seatsSwitch == 1)
         },
-        rightSeatInfo = this.blueChannelInfo?.let { cb ->
+        blueSeatInfo = this.blueChannelInfo?.let { cb ->
             val seats = listOf(
                 cb.seat0Status, cb.seat1Status, cb.seat2Status,
                 cb.seat3Status, cb.seat4Status, cb.seat5Status,
@@ -82,13 +82,13 @@ fun PKInfoBean.toPkRoundInfo(): PkManager.PkGameInfo {
                 ChannelModel.Seat(
                     seat = idx,
                     status = status,
-                    user = this.blueUserInSeats?.firstOrNull { it.seat == idx }?.toUserInChannel()
+                    user = this.blueUserInSeats?.firstOrNull { it.seat == idx }?.toChannelUser()
                 )
             }
             PkManager.SeatInfo(seats, cb.seatsSwitch == 1)
         },
         endTime = this.endTime,
-        serverTime = this.systemTime
+        systemTime = this.systemTime
     )
 }
 
@@ -113,15 +113,15 @@ fun RoomHourRanking.RankingItem.toHourRankingItem(): ChannelModel.RoomHourRankin
 
 fun ChargeBanners.toChargeBanner(): RechargeRepository.PaymentBanner {
     return RechargeRepository.PaymentBanner(
-        title = this.barnerTitle,
-        imgUrl = this.barnerImgUrl,
-        actionType = when (this.barnerLinkType) {
+        bannerTitle = this.barnerTitle,
+        bannerImgUrl = this.barnerImgUrl,
+        linkType = when (this.barnerLinkType) {
             // Only link type 1 opens a web page. Every other type means no action, but the link
             // value is still copied into action.
             1 -> RechargeRepository.PaymentBanner.LinkType.ActionToWeb
             else -> RechargeRepository.PaymentBanner.LinkType.NoAction
         },
-        action = this.barnerLinkValue
+        linkValue = this.barnerLinkValue
     )
 }
 
@@ -141,11 +141,11 @@ fun ModeBean.toMenuItem(): ChannelModel.RoomMode {
  */
 fun MyWalletBean.toWallet(): RechargeRepository.Wallet {
     return RechargeRepository.Wallet(
-        diamonds = this.diamondsAmount,
-        crystals = this.crystalAmount,
-        gameCoins = this.gameCoin,
-        canExchange = this.giveAway == 1,
-        invitation = this.invitation == 1,
+        diamondCount = this.diamondsAmount,
+        crystalCount = this.crystalAmount,
+        capsuleCoinCount = this.gameCoin,
+        canDonate = this.giveAway == 1,
+        canInvite = this.invitation == 1,
         limitExchangeMsg = this.limitExchangeMsg ?: "0",
         limitWithdrawalMsg = this.limitWithdrawalMsg ?: "0",
         limitWithdrawalNum = this.limitWithdrawalNum ?: "0",

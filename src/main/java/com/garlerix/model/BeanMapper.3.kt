@@ -195,15 +195,14 @@ fun BackpackGiftBean.toBackpackGift() = UserModel.GiftInfo(
 )
 
 fun FansBadge.toFansBadge() = CyvaLiaService.FansBadge(
-    badgeIcon = badgeIcon,
-    badgeName = badgeName,
+    badgeIcon = badgeIcon ?: "",
+    badgeName = badgeName ?: "",
     level = level,
-    clubId = clubId
+    clubId = clubId?.toIntOrNull()
 )
 
 /**
- * Null badge icon and name become empty strings here, unlike toFansBadge, which passes them
- * through.
+ * Null badge icon and name become empty strings here, as in toFansBadge.
  */
 fun UserInCyvaLiaInfo.toUserInCyvaLia() = CyvaLiaService.UserInCyvaLiaInfo(
     clubId = clubId,
@@ -329,7 +328,7 @@ fun FamilyMemberBean.toFamilyMember() = FamilyModels.FamilyMember(
         else -> UserModel.Gender.Unknown
     },
     avatarUrl = avatarUrl,
-    nickname = nickname,
+    nickName = nickname,
     role = when(this.powerType) {
         "OWNER" -> FamilyModels.FamilyRole.Owner
         "DEPUTYCHIEF" -> FamilyModels.FamilyRole.DeputyOwner

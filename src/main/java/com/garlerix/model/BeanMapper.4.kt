@@ -2,7 +2,7 @@ package com.garlerix.model
 
 // Top-level functions that turn network bean objects into model objects.
 
-fun ChannelInHomeBean.toHomeChannel() = BannerModels.HomeChannel(
+fun ChannelInHomeBean.toHomeChannel() = BannerModels.Emoji(
     channelId = channelId ?: "",
     channelNo = channelNo,
     channelName = channelName ?: "",
@@ -29,6 +29,15 @@ fun ChannelInHomeBean.toHomeChannel() = BannerModels.HomeChannel(
     hoursRanking = hoursRanking,
     gameState = gameState,
     cornerBg = cornerBg
+)
+
+/** A user on a seat of a listed room, as the room item shows it. */
+fun UserInSeatBean.toSimpleUser() = ChannelUserInfo(
+    userId = userId ?: "",
+    nickName = nickname,
+    gender = toGender(gender),
+    avatarUrl = avatarUrl,
+    seatIndex = seat,
 )
 
 /**
@@ -72,7 +81,7 @@ fun CapsuleRankingsBean.toCapsuleRanking() = ChannelModel.CapsuleRankingItem(
  * Locked only when lockedStatus is exactly 1, so null or 0 means unlocked. itemType takes
  * isOpenChannel directly rather than comparing a code as the home mapper does.
  */
-fun ChannelInSearchBean.toSearchChannel() = BannerModels.SearchChannel(
+fun ChannelInSearchBean.toSearchChannel() = BannerModels.Game(
     channelId = channelId ?: "",
     channelNo = channelNo,
     channelName = channelName ?: "",
@@ -116,7 +125,7 @@ fun JoinChannelResponse.CarnivalData.toCarnivalData() = ChannelModel.CarnivalInf
 fun EntertainmentTopInfo.toEntertainmentTopInfo() = BannerModels.EntertainmentTop(
     hourChannels = hourChannels.map { it.toHomeChannel() },
     topInfo = topConfigs.map { config ->
-        BannerModels.EntertainmentTop.TopItem(
+        BannerModels.EntertainmentTopInfo.TopInfoItem(
             channel = config.channel?.toHomeChannel(),
             channels = config.channels?.map { it.toHomeChannel() },
             id = config.id,
@@ -133,12 +142,12 @@ fun EntertainmentTopInfo.toEntertainmentTopInfo() = BannerModels.EntertainmentTo
  * object adds the same rule for its own fields.
  */
 fun MedalTitleBean.toMedalTitle() = GenderModels.Medal(
-    medalId = medalId,
-    userMedalId = userMedalId,
+    medalId = medalId?.toIntOrNull(),
+    userMedalId = userMedalId?.toIntOrNull(),
     medalName = medalName!!,
     medalLevelIndex = medalLevelIndex,
     medalLevelNum = medalLevelNum,
-    medalLevelId = medalLevelId,
+    medalLevelId = medalLevelId?.toIntOrNull(),
     medalLevelTitle = medalLevelTitle,
     medalLevelIcon = medalLevelIcon,
     medalIndex = medalIndex,
@@ -149,7 +158,7 @@ fun MedalTitleBean.toMedalTitle() = GenderModels.Medal(
         GenderModels.Medal.NextLevelInfo(
             medalLevelIndex = it.medalLevelIndex,
             medalLevelNum = it.medalLevelNum,
-            medalLevelId = it.medalLevelId,
+            medalLevelId = it.medalLevelId?.toIntOrNull(),
             medalLevelTitle = it.medalLevelTitle,
             medalLevelIcon = it.medalLevelIcon,
             startLevelValue = it.startLevelValue,

@@ -98,7 +98,7 @@ fun FamilyInfoBean.toFamilyInfo(
     iconUrl = avatarUrl ?: "",
     memberCount = memberCount,
     ownerId = ownerId,
-    ownerAccountId = ownerAccountId,
+    ownerAccountId = ownerAccountId.toInt(),
     announcement = announcement,
     announcementTime = announcementTime,
     partyCount = channelCount
@@ -155,7 +155,7 @@ fun FeedRabbitInfoBean.toRabbitInfo(): ChannelModel.FeedRabbitInfo = ChannelMode
     rarePrizes.map { it.toPrize() },
     boxPrizeMap.toBoxPrizeMap(),
     cashMap.toCashMap(),
-    effectData.toEffectData()
+    effectData.toEntity()
 )
 
 /**
@@ -273,7 +273,7 @@ fun fromProtocolName(name: String): ChannelModel.ChannelType = when (name) {
  * sets splitScreenMode.
  */
 fun InteractionBean.toInteraction(): MomentRepository.Interaction = MomentRepository.Interaction(
-    interactiveId = id,
+    interactionId = id,
     type = when (interactiveType) {
         1 -> MomentRepository.Interaction.InteractionType.Comment
         2 -> MomentRepository.Interaction.InteractionType.CommentAt
@@ -282,28 +282,28 @@ fun InteractionBean.toInteraction(): MomentRepository.Interaction = MomentReposi
         5 -> MomentRepository.Interaction.InteractionType.Follow
         else -> MomentRepository.Interaction.InteractionType.Unknown
     },
-    user = MomentRepository.User(
+    isNew = hasRead == 0,
+    sender = MomentRepository.User(
         userId = this.userId,
-        nickname = nickname,
+        nickName = nickname,
         avatarUrl = avatarUrl,
-        null,
-        null
+        level = null,
+        titleId = null
     ),
-    interactiveTargetId = interactiveTargetId,
-    assistTargetId = assistTargetId,
-    content = interactiveContent,
-    isUnread = hasRead == 0,
-    coverUrl = momentFirstPic,
-    timestamp = createTimestamp,
-    dynaContent = thought,
-    user2UserId = targetUserId,
-    dynaMediaType = when (momentType) {
+    momentId = interactiveTargetId,
+    commentId = assistTargetId,
+    opinion = interactiveContent,
+    momentPictureUrl = momentFirstPic,
+    createTimestamp = createTimestamp,
+    thought = thought,
+    targetUserId = targetUserId,
+    momentType = when (momentType) {
         // Any momentType other than 1 or 2 is treated as image and text.
         1 -> MomentRepository.MediaType.Video
         2 -> MomentRepository.MediaType.Audio
         else -> MomentRepository.MediaType.ImageAndText
     },
-    splitScreenMode = status == 1
+    isAvailable = status == 1
 )
 
 fun FeedRabbitResultBean.toRabbitResult(): ChannelModel.FeedRabbitResult = ChannelModel.FeedRabbitResult(
@@ -333,10 +333,10 @@ fun CommentBean.toComment(): MomentRepository.Comment = MomentRepository.Comment
     atComment?.let {
         MomentRepository.User(
             userId = it.atUserId,
-            nickname = it.atNickname,
-            null,
-            null,
-            null
+            nickName = it.atNickname,
+            avatarUrl = null,
+            level = null,
+            titleId = null
         )
     },
     content,

@@ -151,11 +151,11 @@ fun CyvaLiaInfo.toCyvaLiaInfo(): CyvaLiaService.CyvaLiaInfo {
         nickname = nickname,
         status = status,
         userId = userId,
-        badge = CyvaLiaService.FansBadge2(
+        fansBadge = CyvaLiaService.FansBadge(
             badgeIcon = badgeIcon ?: "",
             badgeName = badgeName ?: "",
             level = level ?: 0,
-            cyvaLiaId = clubId
+            clubId = clubId
         )
     )
 }
@@ -196,15 +196,15 @@ fun CyvaLiaRankItem.toCyvaLiaRankItem(): CyvaLiaService.CyvaLiaRankItem {
     return CyvaLiaService.CyvaLiaRankItem(
         accountId = accountId,
         userId = userId,
-        nickName = nickname,
-        userAvatar = avatarUrl,
-        amount = totalValue,
-        followType = rank,
-        diffValue = gapValue,
+        nickname = nickname,
+        avatarUrl = avatarUrl,
+        totalValue = totalValue,
+        rank = rank,
+        gapValue = gapValue,
         gender = if (gender == 1) UserModel.Gender.Male else UserModel.Gender.Female,
-        badge = CyvaLiaService.FansBadge2(
+        fansBadge = CyvaLiaService.FansBadge(
             badgeIcon = badgeIcon ?: "",
-            badgeName = badgeName,
+            badgeName = badgeName ?: "",
             level = level
         )
     )
@@ -216,8 +216,8 @@ fun CyvaLiaRankItem.toCyvaLiaRankItem(): CyvaLiaService.CyvaLiaRankItem {
 fun CyvaLiaRank.toCyvaLiaRank(): CyvaLiaService.CyvaLiaRank {
     // myRank is mapped with the same rules as each list entry, and list order is kept.
     return CyvaLiaService.CyvaLiaRank(
-        list = ranks.map { it.toCyvaLiaRankItem() },
-        my = myRank.toCyvaLiaRankItem()
+        ranks = ranks.map { it.toCyvaLiaRankItem() },
+        myRank = myRank.toCyvaLiaRankItem()
     )
 }
 
@@ -269,20 +269,20 @@ fun FollowUserBean.toFollowUser(): UserModel.FollowUser {
 fun DressBean.toDressItem(): DressRepository.Dress {
     // A duration of 0 becomes null. Unlisted limitedType codes map to Unknown.
     return DressRepository.Dress(
-        id = syviNexType,
-        productId = dressId,
+        type = syviNexType,
+        id = dressId,
         name = syviNexName,
-        cover = syviNexIcon,
-        effect = dressIconSvga,
+        iconUrl = syviNexIcon,
+        svgaUrl = dressIconSvga,
         price = syviNexPrice,
-        duration = if (duration != 0) duration else null,
+        durationDays = if (duration != 0) duration else null,
         howToObtain = when (limitedType) {
             0 -> DressRepository.HowToObtain.Buy
             1 -> DressRepository.HowToObtain.ForPeerage
             2 -> DressRepository.HowToObtain.InActivity
             else -> DressRepository.HowToObtain.Unknown
         },
-        type = syviNexRemark ?: ""
+        note = syviNexRemark ?: ""
     )
 }
 
@@ -290,29 +290,28 @@ fun DressBean.toDressItem(): DressRepository.Dress {
  * 拥有的装扮项转换扩展方法
  */
 fun OwnDressBean.toOwnDressItem(): DressRepository.OwnDress {
-    // productId is the user's own dress record id (userSyviNexId), not the catalogue dressId.
-    // expiredTime takes effectiveTime, and timeLeft takes expireTime. isExpired is always false
-    // from this mapping.
+    // ownId is the user's own dress record id (userSyviNexId), not the catalogue dressId.
+    // activeTimestamp takes effectiveTime, and expireTimestamp takes expireTime.
     return DressRepository.OwnDress(
-        id = syviNexType,
-        productId = userSyviNexId,
-        isDressing = syviNexStatus == 1,
+        type = syviNexType,
+        ownId = userSyviNexId,
+        dressing = syviNexStatus == 1,
         name = syviNexName,
-        cover = syviNexIcon,
-        effect = dressIconSvga,
+        iconUrl = syviNexIcon,
+        svgaUrl = dressIconSvga,
         price = syviNexPrice,
-        duration = if (duration != 0) duration else null,
-        expiredTime = effectiveTime,
-        timeLeft = expireTime,
+        durationDays = if (duration != 0) duration else null,
+        activeTimestamp = effectiveTime,
+        expireTimestamp = expireTime,
         howToObtain = when (limitedType) {
             0 -> DressRepository.HowToObtain.Buy
             1 -> DressRepository.HowToObtain.ForPeerage
             2 -> DressRepository.HowToObtain.InActivity
             else -> DressRepository.HowToObtain.Unknown
         },
-        type = syviNexRemark ?: "",
-        category = searchType,
-        isExpired = false
+        note = syviNexRemark ?: "",
+        searchType = searchType,
+        dressed = null
     )
 }
 
@@ -340,7 +339,7 @@ fun TargetInfoBean.FamilyInfo.toFamilyInfo(): UserModel.FamilyInfo {
         familyBaseId = familyId ?: "",
         familyId = familyAccountId ?: "",
         familyName = familyName,
-        familyAvatar = familyAvatarUrl,
+        familyAvatarUrl = familyAvatarUrl,
         familySignId = familySignRecordId,
         familySignIcon = familySignIcon,
         isBroadcaster = when (source) {
@@ -360,19 +359,19 @@ fun TargetInfoBean.FamilyInfo.toFamilyInfo(): UserModel.FamilyInfo {
  * 国队合同详情转换
  */
 fun ContractDetailBean.toContractDetail(): FamilyModels.ContractDetail {
-    // sysTime is filled from the bean's message field.
+    // changeToastMessage is filled from the bean's message field.
     return FamilyModels.ContractDetail(
         contractContent = contractContent,
         contractId = contractId,
         contractName = contractName,
         createDate = createDate,
         isDefault = isDefault == 1,
-        effectiveDate = validDateList,
+        validDateList = validDateList,
         templateId = templateId,
         templateName = templateName,
         templateUpDateTime = templateUpDateTime,
-        upDateTime = contractUpDateTime,
-        sysTime = message,
+        contractUpDateTime = contractUpDateTime,
+        changeToastMessage = message,
     )
 }
 /**
@@ -384,11 +383,11 @@ fun ContractListItemBean.toContractListItem(): FamilyModels.ContractListItem {
         contractName = contractName,
         createDate = createDate,
         isDefault = isDefault == 1,
-        effectiveDate = validDateList,
+        validDateList = validDateList,
         templateId = templateId,
         templateName = templateName,
         templateUpDateTime = templateUpDateTime,
-        upDateTime = contractUpDateTime
+        contractUpDateTime = contractUpDateTime
     )
 }
 
@@ -396,15 +395,15 @@ fun ContractListItemBean.toContractListItem(): FamilyModels.ContractListItem {
  * 国队合同签约详情转换
  */
 fun ContractSignDetailBean.toContractSignDetail(): FamilyModels.ContractSignDetail {
-    // isDefault comes from source == 1, not from any isDefault field. Null start or expire dates
+    // wasBroadCasterSend comes from source == 1. Null start or expire dates
     // become empty strings. Status codes outside 0..5 map to UNKNOWN.
     return FamilyModels.ContractSignDetail(
-        id = signId,
+        signId = signId,
         contractContent = contractContent,
         contractName = contractName,
         expireDate = expireDate ?: "",
         familyAccountId = familyAccountId,
-        familyAvatar = familyAvatarUrl,
+        familyAvatarUrl = familyAvatarUrl,
         familyId = familyId,
         familyName= familyName,
         startDate= startDate ?: "",
@@ -426,7 +425,7 @@ fun ContractSignDetailBean.toContractSignDetail(): FamilyModels.ContractSignDeta
         renewalDate= renewalDate,
         validDateList= validDateList,
         powerType= powerType,
-        isDefault= source == 1,
+        wasBroadCasterSend = source == 1,
     )
 }
 

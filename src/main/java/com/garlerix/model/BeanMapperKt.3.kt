@@ -1,9 +1,11 @@
 package com.garlerix.model
 
-import com.garlerix.model.ChannelModel.ChannelType
 import com.garlerix.model.ChannelModel.UserRole
 
 // Converters that turn protocol beans into model objects.
+
+/** The kinds of message channel the two private helpers below name. */
+private enum class ChannelType { Unknown, ChatRoom, Live, RandomBox, World }
 
 fun MvpInfo.toEntity() = ChannelModel.BannerPanel(
     duration = duration,
@@ -26,21 +28,6 @@ fun ChannelUserBean.toEntity() = ChannelModel.ChannelUser(
     rank = rank,
     duration = duration,
     gender = gender?.let { toGender(it) },
-)
-
-fun CyvaLiaInfo.toEntity() = CyvaLiaService.CyvaLiaInfo(
-    cyvaLiaName = cyvaLiaName,
-    accountId = accountId,
-    backgroundIcon = backgroundIcon,
-    classIcon = classIcon,
-    cyvaLiaId = cyvaLiaId,
-    cyvaLiaIcon = cyvaLiaIcon,
-    expireAfterDays = expireAfterDays,
-    becomeFansDays = becomeFansDays,
-    memberNumber = memberNumber,
-    textColor = textColor,
-    becomeFansTime = becomeFansTime,
-    die = die,
 )
 
 internal fun ChannelBeingIn.toChannelInfo() = ChannelModel.ChannelInfo(
@@ -114,10 +101,10 @@ fun TargetInfoBean.toEntity() = UserModel.TargetUser(
         else -> UserModel.TargetUser.FamilySignInviteStatus.NotShow
     },
     familyInfo = family?.takeIf { !it.familyId.isNullOrEmpty() }?.toEntity(),
-    levelInfo = levelInfo?.toEntity(),
+    levelInfo = levelInfo?.toLevelInfo(),
     user = user.toEntity(),
     userInChannel = userInChannel?.toEntity(),
-    medalList = medalList?.map { it.toEntity() }.orEmpty(),
+    medalList = medalList?.map { it.toMedalTitle() }.orEmpty(),
     gameCardList = gameCardList?.map { it.toEntity() }.orEmpty(),
     taillightIconUrl = syviNexInfo?.dressIcon,
     taillightAccountName = syviNexInfo?.prettyAccount,
@@ -132,12 +119,12 @@ fun TargetInfoBean.toEntity() = UserModel.TargetUser(
     honouredTaillight = syviNexInfo?.taillightUrl,
     pelvabexId = pelvabexInfo?.id,
     honouredGuestCards = honouredGuestCards?.map { it.toEntity() },
-    fansClubs = fansClubs?.map { it.toEntity() },
-    fansBadge = fansBadge?.toEntity(),
-    clubInfo = clubInfo?.toEntity(),
+    fansClubs = fansClubs?.map { it.toCyvaLiaInfo() },
+    fansBadge = fansBadge?.toFansBadge(),
+    clubInfo = clubInfo?.toCyvaLiaInfo(),
     collectHallInfo = collectHallInfo?.toEntity(),
     pendantList = syviNexInfo?.pendantList?.map { it.toEntity() },
-    joinRooms = joinRooms?.map { it.toEntity() },
+    joinRooms = joinRooms?.map { it.toJoinRoomRecord() },
     honorList = syviNexInfo?.honorList?.map { it.toEntity() },
     mvpInfo = mvpInfo?.toEntity()
 )
@@ -180,7 +167,7 @@ internal fun ChannelBean.toChannelInfo(): ChannelModel.ChannelInfo2 {
         modelBg = modelBg,
         type = type,
         familyAccountId = familyAccountId ?: 0,
-        gameItem = resolveGameKind(uniCode, channelKind) {
+        gameItem = gameItemOf(uniCode, channelKind) {
             // Only a leading numeric label counts. "3,hot" gives 3, while "hot,3" and an empty
             // label list both give null.
             labelList.firstOrNull()?.toIntOrNull()

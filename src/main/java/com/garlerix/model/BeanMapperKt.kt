@@ -1,19 +1,5 @@
 package com.garlerix.model
 
-fun CommentBean.toComment(): MomentRepository.Comment {
-    val publisherUser = commentUser.toMomentUser()
-    return MomentRepository.Comment(
-        id,
-        publisherUser,
-        content,
-        applaudCount,
-        createTime,
-        commentType,
-        parentCommentId,
-        replyCount
-    )
-}
-
 fun LuckyGiftBean.toLuckyGift(): ChannelModel.LuckyGift {
     // globalType 1 marks the gift as not shared; every other value means shared.
     val notShare = globalType == 1
@@ -62,27 +48,8 @@ fun LoadInteractionsResponse.toInteractionListResult(): MomentRepository.LoadInt
     return MomentRepository.LoadInteractionsResult(hasUnread, this.interactions.map { it.toInteraction() })
 }
 
-fun InteractionBean.toInteraction(): MomentRepository.Interaction {
-    val targetMomentUser = targetMoment.user.toMomentUser()
-    // sourceMoment is optional. Without it, both the source user and the source moment id are
-    // null.
-    val sourceMomentUser = if (sourceMoment != null) sourceMoment!!.user.toMomentUser() else null
-    return MomentRepository.Interaction(
-        type, createTime,
-        targetMomentUser,
-        targetMoment.momentId,
-        targetMoment.coverUrl,
-        targetMoment.resourceUrl,
-        targetMoment.resourceType,
-        targetText,
-        commentId, commentType, commentName,
-        sourceMomentUser, sourceMoment?.momentId, sourceMediaUrl,
-        noldValue, goldValue, rank
-    )
-}
-
 // Resolves the room's play mode from its mode name and channel type.
-fun gameItemOf(mode: String?, type: ChannelModel.ChannelType, miniGameId: () -> Int): ChannelModel.GameItem {
+fun gameItemOf(mode: String?, type: ChannelModel.ChannelType, miniGameId: () -> Int?): ChannelModel.GameItem {
     // Game rooms ignore mode entirely. Any channel type not listed becomes Other carrying the raw
     // mode, which may be null.
     return when (type) {
@@ -245,10 +212,10 @@ fun PKInfoBean.PKChannelBean.toPkChannel(): PkManager.PkGameInfo.Channel {
     // token become empty strings.
     return PkManager.PkGameInfo.Channel(
         channelId,
-        ownerAccountId,
+        ownerAccountId.toString(),
         avatarUrl,
-        channelName,
-        ownerAccountId,
+        channelName ?: "",
+        ownerAccountId.toString(),
         lockedStatus == 1,
         channelNo ?: "",
         agoraToken ?: "",

@@ -1,12 +1,11 @@
 package com.garlerix.model
 
-import entity.KickOutUser
-import entity.Page
+import app.page.PageResult
 import proto.ChannelProto
 import proto.SeatProto
 import room.RoomEvent
 import room.SeatsInfo
-import velrito.toGiftMenuDetail
+import app.constants.toGiftMenuDetail
 import velrito.toUserInfo
 
 // =========================================================================
@@ -60,15 +59,15 @@ internal fun giftRecordsReceiver(
  * Keeps paging and converts each record to KickOutUser.
  */
 internal fun kickOutPageReceiver(
-    callback: (Page<KickOutUser>) -> Unit,
+    callback: (PageResult<ChannelModel.SeatUser>) -> Unit,
 ): (PageBean<KickOutBean>) -> Unit = { response ->
-    callback(response.toPage { it.toKickOutUser() })
+    callback(response.mapPage { it.toEntity() })
 }
 
 internal fun kickOutRecordsReceiver(
-    callback: (Page<KickOutUser>) -> Unit,
+    callback: (PageResult<ChannelModel.SeatUser>) -> Unit,
 ): (PageBean<KickOutBean>) -> Unit = { response ->
-    callback(response.toPage { it.toKickOutUser() })
+    callback(response.mapPage { it.toEntity() })
 }
 
 /** 复制用户并清空附加信息 */
@@ -107,14 +106,14 @@ internal fun firstNumberOf(list: List<String>): () -> Int? = {
  * Only records are kept; paging fields of the response are dropped.
  */
 internal fun giftListReceiver(
-    callback: (List<ChannelModel.Gift>) -> Unit,
+    callback: (List<ChannelModel.PresentInfo>) -> Unit,
 ): (PageBean<ListGiftBean>) -> Unit = { resp ->
-    callback(resp.records.map { it.toGift() })
+    callback(resp.records.map { it.toListGift() })
 }
 
 /** 接口返回 null 时按空列表处理 */
 internal fun giftMenuReceiver(
-    callback: (List<ChannelModel.GiftMenuDetail>) -> Unit,
+    callback: (List<ChannelModel.GiftMenuItem>) -> Unit,
 ): (List<VelriToGiftMenuItem>?) -> Unit = { list ->
     callback((list ?: emptyList()).map { it.toGiftMenuDetail() })
 }
@@ -123,17 +122,17 @@ internal fun giftMenuReceiver(
  * A null wait user is passed on as null, not dropped.
  */
 internal fun waitingUserReceiver(
-    callback: (ChannelModel.JoinMicUsers.WaitingUser?) -> Unit,
+    callback: (ChannelModel.VelriToJoinMicUserList.WaitMicUser?) -> Unit,
 ): (VelriToJoinMicUserList.WaitMicUser?) -> Unit = { user ->
     callback(
         user?.let {
-            // A null medal list becomes an empty list, so WaitingUser never holds null medals.
-            ChannelModel.JoinMicUsers.WaitingUser(
+            // A null medal list becomes an empty list, so WaitMicUser never holds null medals.
+            ChannelModel.VelriToJoinMicUserList.WaitMicUser(
                 it.avatarUrl,
                 it.gender,
                 it.nickname,
                 it.userId,
-                it.userMedalList?.map { medal -> medal.toMedal() } ?: emptyList(),
+                it.userMedalList?.map { medal -> medal.toMedalTitle() } ?: emptyList(),
             )
         }
     )

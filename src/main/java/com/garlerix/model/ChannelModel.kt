@@ -1615,6 +1615,120 @@ class ChannelModel {
             }, onError)
     }
 
+    // ---- Room game and menu types the bean mappers build (added by part-beans) ----
+    data class FeedRabbitResult(
+        val prizes: List<PrizeInfo>,
+        val luckyMaps: List<LuckyItem>,
+        val userLucky: Long,
+        val fullServiceValue: Long,
+        val cloverAmount: Long,
+    ) {
+        data class LuckyItem(val count: Int, val luckyIndex: Int)
+        data class PrizeInfo(
+            val prizeId: String,
+            val userId: String,
+            val gender: UserModel.Gender,
+            val nickname: String?,
+            val avatarUrl: String?,
+            val prizeValue: Long,
+            val prizeName: String,
+            val prizeIconUrl: String?,
+            val prizeCount: Int,
+            val times: Int,
+            val boxType: BoxType?,
+            val keyName: KeyType?,
+            val propType: GiftType?,
+            val configType: ConfigType?,
+        )
+    }
+    data class FeedHistoryItemData(val times: Int, val createTimestamp: Long, val typeTag: Int, val prizes: List<FeedHistoryPrize>) {
+        data class FeedHistoryPrize(val prizeCount: Int, val prizeName: String, val prizeIconUrl: String?)
+    }
+    data class FeedRabbitInfo(
+        val gameCoin: Long,
+        val userValue: Long,
+        val luckyValue: Long,
+        val fullServiceValue: Long,
+        val carnivalValue: Long,
+        val carnivalDuration: Long,
+        val timesRule: String?,
+        val ordinaryCrit: String?,
+        val seniorCrit: String?,
+        val luckyMaps: List<LuckyMap>,
+        val rarePrizes: List<Prize>,
+        val boxPrizeMap: BoxPrizeMap,
+        val cashMap: CashMap,
+        val effectData: EffectData,
+    )
+    data class CashMap(val cloverAmount: Long, val cashPrizes: List<CashPrize>) {
+        data class CashPrize(
+            val configId: String,
+            val prizeId: String,
+            val prizeName: String,
+            val prizeIcon: String?,
+            val prizeValue: Long,
+            val count: Int,
+            val cashCondition: Long,
+        )
+    }
+    data class ExchangePrize(val prizeId: String, val prizeName: String, val prizeUrl: String?, val createTime: Long, val cost: Long)
+    data class FeedRankInfo(val rank: Int, val nickname: String?, val avatarUrl: String?, val totalValue: Long)
+    data class BubbleGiftConfig(val effects: String?, val iconUrl: String?, val id: String, val lovenum: Int, val name: String, val value: Long)
+    data class BubbleBubblingHistory(
+        val accountId: String?,
+        val appFlag: Int,
+        val avatarUrl: String?,
+        val bubbleType: Int,
+        val createTime: Long,
+        val gender: Int,
+        val id: String,
+        val keyType: Int,
+        val nickname: String?,
+        val prizeCount: Int,
+        val prizeIconUrl: String?,
+        val prizeId: String,
+        val prizeName: String,
+        val prizeType: Int,
+        val prizeValue: Long,
+        val roundId: String,
+        val userId: String,
+    )
+    data class BubbleBubblingConfigInfo(
+        val bubbleType: Int,
+        val diamondsAmount: Long,
+        val energyAmount: Long,
+        val giftConfig: BubbleGiftConfig,
+        val highRule: String?,
+        val lastHistory: List<BubbleBubblingHistory>,
+        val luckyRule: String?,
+        val luckyValue: Long,
+        val normalRule: String?,
+        val remainTime: Long,
+        val totalHigh: Long,
+        val totalNormal: Long,
+        val userValue: Long,
+    )
+    data class BubblePrizeDetail(val bubbleType: Int, val iconUrl: String?, val name: String, val prizeType: Int, val value: Long)
+    data class BubbleOwnRecord(val createTime: Long, val prizeCount: Int, val prizeIconUrl: String?, val prizeName: String)
+    data class CapsuleRankingItem(
+        val nickname: String?,
+        val gender: UserModel.Gender,
+        val avatarUrl: String?,
+        val id: String,
+        val times: Int,
+        val roundId: String,
+        val userId: String,
+        val prizeCount: Int,
+        val prizeName: String,
+        val prizeValue: Long,
+        val prizeIconUrl: String?,
+        val createTime: Long,
+    )
+    /** A room type of the create-room menu with its sub-types. */
+    data class BannerInfo(val modelData1: ChannelType2, val modelData2: List<ChannelType2>)
+    /** A room expression (animated sticker). */
+    data class ExpressionItem(val id: String, val name: String?, val iconUrl: String?, val animationUrl: String?)
+
     companion object {
         const val SEAT_COUNT = 9
         const val REAL_TIME_PERIOD_MS = 5_000L

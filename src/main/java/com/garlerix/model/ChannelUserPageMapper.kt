@@ -1,5 +1,8 @@
 package com.garlerix.model
 
+import app.page.PageResult
+import com.garlerix.model.ChannelModel.ChannelUser
+
 /** PageBean<ChannelUserBean> → PageResult<ChannelUser> 的回调映射 */
 internal class ChannelUserPageMapper(
     private val callback: (PageResult<ChannelUser>) -> Unit

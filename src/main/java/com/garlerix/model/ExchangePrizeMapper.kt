@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import com.garlerix.model.ChannelModel.ExchangePrize
+
 /** ExchangePrizeBean → ExchangePrize 的单条映射 */
 internal object ExchangePrizeMapper : (ExchangePrizeBean) -> ExchangePrize {
     /**

@@ -1,5 +1,8 @@
 package com.garlerix.model
 
+import app.page.PageResult
+import com.garlerix.model.ChannelModel.ExchangePrize
+
 /** PageBean<ExchangePrizeBean> → PageResult<ExchangePrize> 的回调映射 */
 internal class ExchangePrizePageMapper(
     private val callback: (PageResult<ExchangePrize>) -> Unit

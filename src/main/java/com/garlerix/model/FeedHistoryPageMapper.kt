@@ -1,5 +1,8 @@
 package com.garlerix.model
 
+import app.page.PageResult
+import com.garlerix.model.ChannelModel.FeedHistoryItemData
+
 internal class FeedHistoryPageMapper(
     private val callback: (PageResult<FeedHistoryItemData>) -> Unit
 ) : (PageBean<FeedHistoryItemDataBean>) -> Unit {

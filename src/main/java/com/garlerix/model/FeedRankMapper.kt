@@ -1,10 +1,12 @@
 package com.garlerix.model
 
+import com.garlerix.model.ChannelModel.FeedRecordItemData
+
 /**
  * Stateless adapter, so one shared instance serves every page.
  */
 internal object FeedRankMapper : (FeedRankItemDataBean) -> FeedRecordItemData {
     override fun invoke(p1: FeedRankItemDataBean): FeedRecordItemData {
-        return toFeedRankItem(p1)
+        return p1.toFeedRankItem()
     }
 }

@@ -1,5 +1,8 @@
 package com.garlerix.model
 
+import app.page.PageResult
+import com.garlerix.model.ChannelModel.FeedRecordItemData
+
 internal class FeedRankPageMapper(
     private val callback: (PageResult<FeedRecordItemData>) -> Unit
 ) : (PageBean<FeedRankItemDataBean>) -> Unit {

@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import com.garlerix.model.ChannelModel.FeedRankInfo
+
 /** Hands a rank response on as its list and the caller's own rank (FeedRankMapper maps the items). */
 internal class FeedRankResponseMapper(
     private val callback: (List<FeedRankInfo>, FeedRankInfo?) -> Unit

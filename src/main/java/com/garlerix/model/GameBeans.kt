@@ -39,7 +39,13 @@ data class EffectDataBean(
     val carnivalEffect: String? = null,
     val btnEffects: List<BtnEffectsBean> = emptyList(),
 ) {
-    data class BtnEffectsBean(val times: Int = 0, val boxType: Int? = null, val keyType: Int? = null)
+    data class BtnEffectsBean(
+        val times: Int = 0,
+        val boxType: Int? = null,
+        val keyType: Int? = null,
+        val effect1: String? = null,
+        val effect2: String? = null,
+    )
 }
 
 /** The feeding game's state for the user. */

@@ -76,14 +76,14 @@ data class LastJoinChannelBean(
 data class PKChannelSearchBean(
     val avatarUrl: String? = null,
     val channelId: String? = null,
-    val channelNo: String? = null,
+    val channelNo: Int = 0,
     val channelName: String? = null,
     val channelType: String? = null,
     val labelName: String? = null,
-    val ownerAccountid: String? = null,
-    val ownerId: String? = null,
-    val pkStatus: Int? = null,
-    val status: Int? = null,
+    val ownerAccountid: Long = 0,
+    val ownerId: String = "",
+    val pkStatus: Int = 0,
+    val status: Int = 0,
     val onlineNumber: Int? = null,
 )
 
@@ -109,7 +109,12 @@ data class EntertainmentTopInfo(
     )
 }
 
-data class HallRanksBanner(val ranks: List<RanksBean>? = null) {
+data class HallRanksBanner(
+    val ranks: List<RanksBean>? = null,
+    val wealthRanks: List<FeedRankBean> = emptyList(),
+    val charmRanks: List<FeedRankBean> = emptyList(),
+    val channelRanks: List<FeedRankBean> = emptyList(),
+) {
     data class RanksBean(
         val accountId: String? = null,
         val avatarUrl: String? = null,

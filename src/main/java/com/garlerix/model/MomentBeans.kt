@@ -103,7 +103,7 @@ data class InteractionBean(
 )
 
 data class PictureBean(
-    val id: String = "",
+    val id: Int? = null,
     val url: String = "",
     val defaultPhoto: Int = 0,
     val sort: Int = 0,

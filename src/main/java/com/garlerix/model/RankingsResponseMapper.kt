@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import com.garlerix.model.BannerModels.RankingUser
+
 /** ChannelRankingsResponse → (List<RankingUser>, RankingUser) 的回调映射 */
 internal class RankingsResponseMapper(
     private val callback: (List<RankingUser>, RankingUser) -> Unit

@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 class RareTreasuresConverter(
-    private val callback: (List<ChannelModel.RabbitPrize>) -> Unit
+    private val callback: (List<ChannelModel.Prize>) -> Unit
 ) : (RareTreasuresPrizeBean) -> Unit {
     /**
      * Only the rares list is forwarded. An empty list reaches the callback as an empty list.

@@ -1,0 +1,277 @@
+package com.garlerix.model
+
+import com.garlerix.model.rtm.PendantBean
+
+// JSON replies about a user's page, play info, fans club and online state, with the fields the
+// mappers (BeanMapper*) and callbacks read. Gson fills them by these names.
+
+/** Another user's page (rest/user/target): the profile and everything shown around it. */
+data class TargetInfoBean(
+    val user: UserBean = UserBean(),
+    val following: Int = 0,
+    val blacklistStatus: Int = 0,
+    val currentLocation: ChannelBean? = null,
+    val family: FamilyInfo? = null,
+    val levelInfo: LevelInfoBean? = null,
+    val userInChannel: ChannelUserBean? = null,
+    val medalList: List<MedalTitleBean>? = null,
+    val gameCardList: List<GameCardBean>? = null,
+    val syviNexInfo: SyviNexInfo? = null,
+    val pelvabexInfo: PelvabexInfo? = null,
+    val honouredGuestCards: List<HonourGuestCard>? = null,
+    val fansClubs: List<CyvaLiaInfo>? = null,
+    val fansBadge: FansBadge? = null,
+    val clubInfo: CyvaLiaInfo? = null,
+    val collectHallInfo: CollectHallInfo? = null,
+    val joinRooms: List<JoinRoomRecord>? = null,
+    val mvpInfo: MvpInfo? = null,
+) {
+    /** The user's family and its signing state. */
+    data class FamilyInfo(
+        val familyId: String? = null,
+        val familyAccountId: String? = null,
+        val familyName: String? = null,
+        val familyAvatar: String? = null,
+        val familyAvatarUrl: String? = null,
+        val familySignRecordId: String? = null,
+        val familySignIcon: String? = null,
+        val familyMessage: String? = null,
+        val familySignInvite: Int? = null,
+        val certificatedVersion: Int? = null,
+        val leaderPost: String? = null,
+        val source: Int? = null,
+        val type: Int? = null,
+    )
+
+    /** The dress-up items the page shows (tail light, labels, decorations, pendants, honours). */
+    data class SyviNexInfo(
+        val dressIcon: String? = null,
+        val dressIconSvga: String? = null,
+        val prettyAccount: String? = null,
+        val accountLabel: List<AccountLabelBean>? = null,
+        val cardDecoration: String? = null,
+        val homeDecoration: String? = null,
+        val taillightUrl: String? = null,
+        val pendantList: List<PendantBean>? = null,
+        val honorList: List<HonorBean>? = null,
+    )
+
+    data class AccountLabelBean(val labelName: String? = null, val labelUrl: String? = null, val labelUrl2: String? = null)
+
+    data class HonorBean(
+        val dressId: Int? = null,
+        val dressName: String? = null,
+        val dressIcon: String? = null,
+        val effectUrl: String? = null,
+    ) {
+        fun toEntity() = GenderModels.GloryEntity(dressId, dressName, dressIcon, effectUrl)
+    }
+
+    data class PelvabexInfo(val id: String? = null)
+}
+
+/** A user's level and the consumption it rests on. */
+data class LevelInfoBean(
+    val titleId: Int? = null,
+    val level: Int? = null,
+    val totalConsumption: Long? = null,
+    val nextLevelConsumption: Long? = null,
+    val thisLevelConsumption: Long? = null,
+)
+
+/** A user's gift collection hall. */
+data class CollectHallInfo(
+    val count: Int? = null,
+    val totalCount: Int? = null,
+    val levelName: String? = null,
+    val levelIcon: String? = null,
+    val familyHall: String? = null,
+    val name: String? = null,
+    val place: Int? = null,
+    val type: Int? = null,
+)
+
+/** What a user plays (rest user play info): the collection hall. */
+data class UserPlayInfo(val collectHallInfo: CollectHallInfo = CollectHallInfo())
+
+/** The room's MVP of the round and its top contributors. */
+data class MvpInfo(
+    val showMvp: Int = 0,
+    val avatarUrl: String? = null,
+    val jump: String? = null,
+    val userId: String? = null,
+    val nickname: String? = null,
+    val duration: Long? = null,
+    val jackpot: Long? = null,
+    val gemContributor: MvpContributor? = null,
+    val giftContributor: MvpContributor? = null,
+    val lastDiamond: MvpContributor? = null,
+    val silverContributor: MvpContributor? = null,
+) {
+    /** One contributor; shown as an MVP strip of its own. */
+    data class MvpContributor(
+        val userId: String? = null,
+        val nickname: String? = null,
+        val avatarUrl: String? = null,
+        val jump: String? = null,
+    ) {
+        fun toEntityMvp() = ChannelModel.BannerPanel(
+            showMVP = true, mvpPhoto = avatarUrl, jumpLink = jump, userId = userId, nickName = nickname
+        )
+    }
+}
+
+/** A chat partner's profile as the private chat asks for it (rest msg user info). */
+data class MsgUserInfo(
+    val userName: String? = null,
+    val userId: String = "",
+    val accountId: Int = 0,
+    val avatarUrl: String? = null,
+    val gender: Int = 0,
+    val canSendImage: Boolean = true,
+    val canSendVoice: Boolean = true,
+    val channelId: String? = null,
+    val channelNo: String? = null,
+    val followState: Int? = null,
+    val norleViaInfo: UserOnlineStatus.NorleViaInfo? = null,
+)
+
+/** Whether users are online, the room they are in and the bosom-friend bond with them. */
+data class UserOnlineStatus(
+    val userId: String = "",
+    val onlineState: Int = 0,
+    val time: Long? = null,
+    val channelOnlineInfo: ChannelOnlineInfo? = null,
+    val norleViaInfo: NorleViaInfo? = null,
+) {
+    data class ChannelOnlineInfo(
+        val channelId: String? = null,
+        val channelName: String? = null,
+        val lockedStatus: Int? = null,
+        val labelName: String? = null,
+        val channelType: String? = null,
+    )
+
+    data class NorleViaInfo(
+        val intimacyValue: Long? = null,
+        val startIntimacyValue: Long? = null,
+        val nextIntimacyValue: Long? = null,
+        val labelIcon: String? = null,
+    )
+}
+
+/** A user on a seat in the short form the room lists give. */
+data class UserSimple(
+    val userId: String = "",
+    val accountId: Long = 0,
+    val avatarUrl: String? = null,
+    val nickname: String? = null,
+    val seat: Int = 0,
+)
+
+/** A user who registered with my invite code, and one's recharge. */
+data class InvitedUserBean(
+    val userId: String? = null,
+    val nickname: String? = null,
+    val avatarUrl: String? = null,
+    val accountId: String? = null,
+    val inviteTime: Long? = null,
+)
+
+data class InvitedRechargeBean(
+    val userId: String? = null,
+    val nickname: String? = null,
+    val avatarUrl: String? = null,
+    val accountId: String? = null,
+    val rechargeAmount: Long? = null,
+)
+
+// ---- Fans club (CyvaLia) ----
+
+/** A fans club, as the club pages and a user's page give it. */
+data class CyvaLiaInfo(
+    val id: Int? = null,
+    val clubId: Int? = null,
+    val userId: String? = null,
+    val nickname: String? = null,
+    val avatarUrl: String? = null,
+    val channelId: String? = null,
+    val count: Int? = null,
+    val editCount: Int? = null,
+    val status: Int? = null,
+    val badgeIcon: String? = null,
+    val badgeName: String? = null,
+    val level: Int? = null,
+)
+
+data class TodayIntimacyInfo(val currentValue: Int = 0, val upperLimitValue: Int = 0)
+
+/** The user's place in a fans club. */
+data class UserInCyvaLiaInfo(
+    val clubId: Int? = null,
+    val nickname: String? = null,
+    val avatarUrl: String? = null,
+    val intimacyTime: String? = null,
+    val intimacyValue: Long = 0,
+    val nextLevel: Int = 0,
+    val nextLevelValue: Long = 0,
+    val startTime: String? = null,
+    val badgeIcon: String? = null,
+    val badgeName: String? = null,
+    val level: Int = 0,
+    val maxLevelValue: Long? = null,
+)
+
+/** The fans club the user joined, with the user's badge and today's intimacy. */
+data class MyCyvaLiaInfo(
+    val clubInfo: CyvaLiaInfo? = null,
+    val badgeIcon: String? = null,
+    val badgeLevel: Int? = null,
+    val userClubInfo: UserInCyvaLiaInfo? = null,
+    val todayIntimacyInfo: TodayIntimacyInfo? = null,
+)
+
+data class CyvaLiaRankItem(
+    val accountId: String = "",
+    val userId: String? = null,
+    val nickname: String? = null,
+    val avatarUrl: String = "",
+    val totalValue: Int = 0,
+    val rank: Int = 0,
+    val gapValue: Int? = null,
+    val gender: Int? = null,
+    val badgeIcon: String? = null,
+    val badgeName: String? = null,
+    val level: Int = 0,
+)
+
+data class CyvaLiaRank(val ranks: List<CyvaLiaRankItem> = emptyList(), val myRank: CyvaLiaRankItem = CyvaLiaRankItem())
+
+/** A fans badge the user holds in a club (my fans medals). */
+data class FansMedal(
+    val todayIntimacyInfo: TodayIntimacyInfo? = null,
+    val avatarUrl: String = "",
+    val badgeIcon: String = "",
+    val badgeName: String = "",
+    val level: Int = 0,
+    val clubId: Int = 0,
+    val channelId: String = "",
+    val currentValue: Long = 0,
+    val nextLevelValue: Long = 0,
+    val nickname: String = "",
+    val onlineStatus: Int = 0,
+    val userId: String = "",
+    val wearStatus: Int = 0,
+    val maxLevelValue: Long? = null,
+    val nextLevel: Int? = null,
+)
+
+/** A user's medals and what they wear, as the invite event hands them on (rest medal list). */
+data class MedalListResponseBean(
+    val medalList: List<MedalTitleBean>? = null,
+    val taillightInfo: com.garlerix.model.rtm.TaillightBean? = null,
+    val bubbleInfo: com.garlerix.model.rtm.BubbleBean? = null,
+    val pendantList: List<PendantBean>? = null,
+    val honouredGuestCard: HonourGuestCardIcon? = null,
+    val fansBadge: FansBadge? = null,
+)
