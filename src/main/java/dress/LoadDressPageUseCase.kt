@@ -1,6 +1,6 @@
 package dress
 
-import com.garlerix.model.DressModel
+import com.garlerix.model.DressRepository as DressModel
 import app.channel.service.ApiResponse
 import app.page.PageResult
 import repository.DressRepository

@@ -120,10 +120,10 @@ class BannerModels {
                     else -> UploadType.UploadTypeOne
                 }
                 ChannelItem(
-                    typeValueValue = type,
-                    keyValue = it.key,
-                    tokenValue = it.token,
-                    urlValue = it.url,
+                    uploadType = type,
+                    key = it.key,
+                    token = it.token,
+                    url = it.url,
                     expireTime = res.expireTime
                 )
             }.also(onResult)
@@ -451,29 +451,37 @@ class BannerModels {
         enum class MatchResultStatus { FAILURE, SUCEESS, DISALLOWED_CREATE_WITH_FAILURE }
     }
 
-    /** What a file is uploaded as: the token type the server issues and the key prefix it is stored under. */
+    /**
+     * What an upload is for. typeValue is the server's file type of the token it needs (several
+     * purposes share one); subTypeName prefixes the stored key.
+     */
     enum class UploadType(val typeValue: Int, val subTypeName: String) {
         UploadTypeOne(1, "image/"),
         UploadTypeTwo(2, "file/"),
         UploadTypeThree(3, "chat/"),
         UploadTypeFour(4, "video/"),
-        UploadTypeFive(5, "audio/"),
+        UploadTypeFive(5, "feedback/"),
         UploadTypeSix(6, "voice/"),
-        ChannelUploadType(4, "channel/"),
-        FeedbackUploadType(1, "feedback/"),
-        MusicUploadType(5, "music/"),
+        ChannelUploadType(4, "video/"),
+        FeedbackUploadType(5, "feedback/"),
+        MusicUploadType(2, "music/"),
         CoverUploadType(1, "cover/"),
-        ReportUploadType(1, "report/"),
+        ReportUploadType(5, "report/"),
     }
 
-    /** An upload token of one type: the key prefix, the token and the address files are served from. */
+    /** An upload token: the key prefix, the token and the address the stored files are read from. */
     data class ChannelItem(
-        val typeValueValue: UploadType,
-        val keyValue: String,
-        val tokenValue: String,
-        val urlValue: String,
-        val expireTime: Long,
-    )
+        val uploadType: UploadType,
+        val key: String,
+        val token: String,
+        val url: String,
+        val expireTime: Long
+    ) {
+        val typeValueValue: UploadType get() = uploadType
+        val keyValue: String get() = key
+        val tokenValue: String get() = token
+        val urlValue: String get() = url
+    }
 
     /** The app's settings from the server (covers to choose from). */
     class AppConfig {

@@ -1,7 +1,6 @@
 package com.garlerix.model
 
 import app.page.PageResult
-import com.garlerix.model.ChannelModel.ChannelUser
 
 /** PageBean<ChannelUserBean> → PageResult<ChannelUser> 的回调映射 */
 internal class ChannelUserPageMapper(

@@ -11,8 +11,8 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.MusicButton
 import app.homework.recommend.InquiryDialog
-import music.musicViewModel
-import util.formatSize
+import ui.popup.musicViewModel
+import app.ui4.formatSize
 
 /**
  * Lists the user's own music. filePath and musicPlay mark the current track and whether it is
@@ -136,7 +136,7 @@ class MusicBoxMyListContentAdapter(var context: Context, var filePath: String, v
                 // An id of 0 skips the fileStore delete. The removal is reported in both branches,
                 // whatever isSucc is.
                 if (myMusicList[position].id != 0) {
-                    AppContainer.instance.fileStore.deleteMusic(myMusicList[position].id.toString() , { isSucc, message ->
+                    AppContainer.instance.retryPolicy.removeMusic(myMusicList[position].id.toString() , { isSucc, message ->
                         listener.onMusicRemoved(myMusicList[position]);
                     })
                 } else {
