@@ -168,15 +168,15 @@ class BannerModels {
     }
 
     class HomeMatchListMapper(
-        private val onResult: (List<HomeMatchMenu>) -> Unit
-    ) : (List<HomeMatchListItem>) -> Unit {
+        private val onResult: (List<HomeMatchListItem>) -> Unit
+    ) : (List<com.garlerix.model.HomeMatchListItem>) -> Unit {
         /**
          * Copies fields one-to-one, with no filtering or reordering.
          */
-        fun mapMatches(res: List<HomeMatchListItem>) {
+        fun mapMatches(res: List<com.garlerix.model.HomeMatchListItem>) {
             onResult(
                 res.map {
-                    HomeMatchMenu(
+                    HomeMatchListItem(
                         iconUrl = it.iconUrl,
                         menuId = it.menuId,
                         name = it.name,
@@ -188,7 +188,7 @@ class BannerModels {
             )
         }
 
-        override fun invoke(res: List<HomeMatchListItem>) = mapMatches(res)
+        override fun invoke(res: List<com.garlerix.model.HomeMatchListItem>) = mapMatches(res)
     }
 
     class ChannelMenuMapper(
@@ -411,8 +411,14 @@ class BannerModels {
         val channelRanks: List<ChannelModel.FeedRankInfo>,
     )
 
+    /** The hall's rankings: wealth (gifts given), charm (gifts received) and rooms. */
+    enum class MedalCategory { Wealthy, Charm, Channel }
+
+    /** The period a ranking covers. */
+    enum class TimePeriod { Day, Week, Month }
+
     /** A quick-match entry of the hall. */
-    data class HomeMatchMenu(
+    data class HomeMatchListItem(
         val iconUrl: String?,
         val menuId: Int,
         val name: String?,
@@ -485,6 +491,9 @@ class BannerModels {
 
     /** The app's settings from the server (covers to choose from). */
     class AppConfig {
+        /** An emoji a user shows on the seat (its id and animation). */
+        data class Emoji(val emojiIdAlt: String, val animationUrlAlt: String?)
+
         data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
     }
 }

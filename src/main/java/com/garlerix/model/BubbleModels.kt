@@ -70,9 +70,9 @@ internal fun kickOutRecordsReceiver(
     callback(response.mapPage { it.toEntity() })
 }
 
-/** 复制用户并清空附加信息 */
+/** 复制用户并清空附加信息（气泡、尾灯、挂件、贵宾卡、粉丝牌） */
 internal val clearExtraInfo: (ChannelModel.ChannelUser) -> ChannelModel.ChannelUser = {
-    it.copy(extraInfo = null)
+    it.copy(chatBubble = null, chatIdentity = null, wearCharmDress = null, honoredGuestCard = null, fansBadge = null)
 }
 
 /** 管理员列表与超级管理员列表 */
@@ -86,7 +86,7 @@ internal fun managersReceiver(
 }
 
 internal fun redBagRainReceiver(
-    callback: (ChannelModel.RedBagRain) -> Unit,
+    callback: (ChannelModel.RedBagRainResult) -> Unit,
 ): (RedBagRainResult) -> Unit = {
     callback(it.toEntity())
 }

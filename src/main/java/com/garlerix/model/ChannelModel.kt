@@ -1837,6 +1837,14 @@ class ChannelModel {
     )
     /** A room type of the create-room menu with its sub-types. */
     data class BannerInfo(val modelData1: ChannelType2, val modelData2: List<ChannelType2>)
+    /** The box game's state: its title, button text, total and current amounts and price tags. */
+    data class BoxGameSnapshot(
+        val title: String,
+        val rePondButton: String,
+        val totalAmount: Long,
+        val currentAmount: Long,
+        val priceTagList: List<String>,
+    )
     /** A room expression (animated sticker). */
     data class ExpressionItem(val id: String, val name: String?, val iconUrl: String?, val animationUrl: String?)
 

@@ -35,14 +35,6 @@ data class ActivityBean(
     val linkValue: String? = null,
 )
 
-/** A banner of the recharge page (link type 1 opens a web page). */
-data class ChargeBanners(
-    val barnerTitle: String = "",
-    val barnerImgUrl: String = "",
-    val barnerLinkType: Int = 0,
-    val barnerLinkValue: String = "",
-)
-
 /** A room mode of the mode menu. */
 data class ModeBean(
     val menuid: String = "",
@@ -124,49 +116,5 @@ data class ExpressionDto(
     fun toEntity() = ChannelModel.ExpressionItem(id, name, iconUrl, animationUrl)
 }
 
-/** The moment message counts (likes, comments, follows) and whether any is new. */
-data class CheckMomentMessageRes(
-    val hasNew: Int = 0,
-    val count: Int = 0,
-    val likeCount: Int = 0,
-    val commentCount: Int = 0,
-    val followCount: Int = 0,
-)
-
 /** The interactions page of the moments (likes, comments, follows) and whether any is new. */
 data class LoadInteractionsResponse(val hasNew: Int = 0, val interactions: List<InteractionBean> = emptyList())
-
-/** A recommended topic of the moments square. */
-data class RecommendTopic(
-    val applaudCount: Int = 0,
-    val momentCount: Int = 0,
-    val pictureUrlList: List<String>? = null,
-    val recommendType: Int = 0,
-    val sortId: Int = 0,
-    val topicId: Int = 0,
-    val topicName: String = "",
-)
-
-/** The hourly rank of rooms: the top rooms, the current room's place and the time left. */
-data class RoomHourRanking(
-    val topList: List<RankingItem>? = null,
-    val myRank: RankingItem? = null,
-    val remainSeconds: Long? = null,
-) {
-    data class RankingItem(
-        val appFlag: Int? = null,
-        val channelId: String? = null,
-        val avatarUrl: String? = null,
-        val channelName: String? = null,
-        val differCount: Long? = null,
-        val following: Int = 0,
-        val giveGiftValue: Long? = null,
-        val hoursRanking: Int? = null,
-        val ownerId: String? = null,
-        val ownerNickname: String? = null,
-        val pkStatus: Int? = null,
-    )
-}
-
-/** What the server tells a user right after joining a room: the new-user guide and the MVP strip. */
-data class AfterJoinInfo(val newUserGuide: Boolean? = null, val mvpInfo: MvpInfo? = null)

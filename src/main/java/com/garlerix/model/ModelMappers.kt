@@ -46,7 +46,7 @@ fun Meta.toRoomInfo(): ChannelModel.BoxGameSnapshot {
         rePondButton = limit,
         totalAmount = statusCode,
         currentAmount = detail2,
-        priceTagList = displayName3
+        priceTagList = displayName3List
     )
 }
 
@@ -113,11 +113,11 @@ fun Header3.toMemberUser(): ChannelUserInfo {
 
 fun ChannelInfo3.toGiftMessage(): GiftMessage {
     // the channel id is only kept for gifts sent in another channel
-    val isRoomRewind = channelId == currentSession?.channelIdValue
-    // Null items give an empty acceptor list rather than null.
+    val isRoomRewind = channelId == AppContainer.instance.connectionManager.currentSession?.channelIdValue
+    // An empty target list gives an empty acceptor list.
     val targetEntity =
-        items?.map { item -> item.toSimpleUser() } ?: listOf()
-    // The details link is only taken when the field is set, so an unset field gives null instead
+        itemsList.map { item -> item.toSimpleUser() }
+    // The effect link is only taken when the field is set, so an unset field gives null instead
     // of the proto default. Each extra badge needs its flag equal to 1 and a non-empty value.
     return GiftMessage(
         sender = ChannelUserInfo(
@@ -126,32 +126,25 @@ fun ChannelInfo3.toGiftMessage(): GiftMessage {
             avatarUrl = sendUser.description,
             loveCount = sendUser.loveCount,
         ),
-        acceptor = targetEntity,
+        targets = targetEntity,
         giftId = info.id,
         giftName = info.giftName,
-        giftIcon = info.giftIconUrl,
-        giftAmount = this.count,
-        giftPrice = info.value,
-        giftCount = info.giftCount,
-        superGiftEffect = info.footer,
+        giftIconUrl = info.giftIconUrl,
+        giftCount = this.count,
+        giftValue = info.value,
+        giftLoveCount = info.value * this.count,
+        giftEffectsUrl = if (info.hasDetails()) info.details.url else null,
+        bannerContent = info.footer,
         showGlobal = showGlobal == 1,
-        giftState = state.toLevelType(),
-        sessionId = if (isRoomRewind) null else channelId,
-        eventName = if (index == 1) eventName else null,
-        eventTime = eventTime,
-        actionName = actionName,
-        homePageJumpLink = homePageJumpLink,
-        amout = comboCount,
-        giftType = source.toGiftSource(),
-        charmName = charmName,
-        propName = propName,
-        isGlobalGift = index == 1,
-        giftLevelName = giftLevelName,
-        svgaUrl =  if (info.hasDetails()) info.details else null,
-        extss = info.iconUrl,
-        hasExtss = info.priority == 1 && !info.iconUrl.isNullOrEmpty(),
-        extssJump = info.code,
-        hasExtssJump = info.rankValue == 1 && !info.code.isNullOrEmpty()
+        showBanner = state.toLevelType(),
+        channelId = if (isRoomRewind) null else channelId,
+        serverTime = eventTime,
+        giftSource = source.toGiftSource(),
+        isGlobalMessage = index == 1,
+        effectsUrl1 = info.iconUrl,
+        isShowEffect1 = info.priority == 1 && !info.iconUrl.isNullOrEmpty(),
+        effectsUrl2 = info.code,
+        isShowEffect2 = info.rankValue == 1 && !info.code.isNullOrEmpty()
     )
 }
 
@@ -174,12 +167,11 @@ fun ChannelInfo3.toGiftMessageWithTarget(
     target: Item3,
     emperorVo: Collection2? = null
 ): GiftMessage {
-    // Index 1 marks a global gift. eventName is only passed on for global gifts and is null
-    // otherwise.
+    // Index 1 marks a global gift.
     val isGlobal = index == 1
-    // Same rule as in toGiftMessage: sessionId stays null for a gift in the current channel. With
+    // Same rule as in toGiftMessage: channelId stays null for a gift in the current channel. With
     // no current session the comparison is against null, so a non-null channelId is kept.
-    val isRoomRewind = channelId == currentSession?.channelIdValue
+    val isRoomRewind = channelId == AppContainer.instance.connectionManager.currentSession?.channelIdValue
     val sender = sendUser.toSimpleUser()
     val item = target.toSimpleUser()
     // The one target is the only acceptor. The same sender and item instances also go into the
@@ -187,29 +179,22 @@ fun ChannelInfo3.toGiftMessageWithTarget(
     val acceptors = listOf<ChannelUserInfo>(item)
     return GiftMessage(
         sender = sender,
-        acceptor = acceptors,
+        targets = acceptors,
         giftId = giftConfig.id,
         giftName = giftConfig.giftName,
-        giftIcon = giftConfig.giftIconUrl,
-        giftAmount = count,
-        giftPrice = giftConfig.value,
-        giftCount = giftConfig.giftCount,
-        superGiftEffect = giftConfig.footer,
+        giftIconUrl = giftConfig.giftIconUrl,
+        giftCount = count,
+        giftValue = giftConfig.value,
+        giftLoveCount = giftConfig.value * count,
+        giftEffectsUrl = if (giftConfig.hasDetails()) giftConfig.details.url else null,
+        bannerContent = giftConfig.footer,
         showGlobal = showGlobal == 1,
-        giftState = state.toLevelType(),
-        sessionId = if (isRoomRewind) null else channelId,
-        eventName = if (isGlobal) eventName else null,
-        eventTime = eventTime,
-        actionName = actionName,
-        homePageJumpLink = homePageJumpLink,
-        amout = comboCount,
-        giftType = source.toGiftSource(),
-        charmName = charmName,
-        propName = propName,
-        isGlobalGift = isGlobal,
-        giftLevelName = giftLevelName,
-        svgaUrl =  if ( giftConfig.hasDetails()) giftConfig.details else null,
-        emperorPopup = emperorVo?.toEmperorPopup(sender,item),
+        showBanner = state.toLevelType(),
+        channelId = if (isRoomRewind) null else channelId,
+        serverTime = eventTime,
+        giftSource = source.toGiftSource(),
+        isGlobalMessage = isGlobal,
+        emperorInfo = emperorVo?.toEmperorPopup(sender, item),
     )
 }
 
@@ -252,28 +237,17 @@ fun Extra.toPowerType(): ChannelModel.UserRole {
 
 
 /**
- * The gift flags, suppression and labels are fixed values and do not come from the update. mana
- * and vipLevel count only when equal to 1. title is null when no equipment is set.
+ * vipLevel counts only when equal to 1. The title is null when no equipment is set.
  */
 fun ChannelUpdate.toMemberInfo(): ChannelModel.ChannelUser {
     return ChannelModel.ChannelUser(
         userId = userId,
-        timestamp = this.timestamp,
-        isMan = mana == 1,
-        isVip = vipLevel == 1,
+        isChannelVip = vipLevel == 1,
         powerType = this.powerType.toPowerType(),
-        hasSuppression = false,
-        avatarUrl = avatarUrl,
-        statsA = stats.primary,
-        statsB = stats.secondary,
+        avatar = avatarUrl,
         gender = gender.toGender(),
         nickname = nickname,
-        appVersion = appVersion,
-        index = this.index,
-        isOpenGift = true,
-        isBanGift = false,
-        labelsList = emptyList(),
-        title = if (hasEquipment()) BannerModels.Title(equipment.name) else null,
-        health = this.health,
+        micSequence = this.index,
+        equipment = if (hasEquipment()) Equipment(equipment.name) else null,
     )
 }

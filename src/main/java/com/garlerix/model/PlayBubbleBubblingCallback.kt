@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.eventbus.EventBusHelper
+
 class PlayBubbleBubblingCallback(
     private val collectPrize: Boolean,
     private val channel: ChannelModel,
@@ -9,12 +11,12 @@ class PlayBubbleBubblingCallback(
     override fun invoke(response: PlayBubbleBubblingResponse) {
         // The success event is posted before the prize is collected or a retry is scheduled.
         // Listeners get it even when the channel is not ready.
-        EventBusHelper.instance.post(
+        EventBusHelper.post(
             ChannelModel.PlayBubbleEvent(
                 ChannelModel.PlayBubbleSuccess(
                     prize = response.prize.toBubblingPrize(),
                     gameWallet = response.userGameWallet.toGameWallet(),
-                    rare = response.rare,
+                    rare = response.rare == 1,
                     playType = response.bubbleType
                 )
             )
@@ -25,7 +27,7 @@ class PlayBubbleBubblingCallback(
         if (channel.isReady) {
             // Retries after 1500 ms only if ready now. BubbleRetryAction checks readiness again at
             // that time.
-            AppContainer.runDelayed(value = 1500L, command = BubbleRetryAction(channel, channelId, response, onDone))
+            AppContainer.runDelayed(delayMs = 1500L, action = BubbleRetryAction(channel, channelId, response, onDone))
         }
     }
 }

@@ -94,33 +94,6 @@ data class CollectHallInfo(
 /** What a user plays (rest user play info): the collection hall. */
 data class UserPlayInfo(val collectHallInfo: CollectHallInfo = CollectHallInfo())
 
-/** The room's MVP of the round and its top contributors. */
-data class MvpInfo(
-    val showMvp: Int = 0,
-    val avatarUrl: String? = null,
-    val jump: String? = null,
-    val userId: String? = null,
-    val nickname: String? = null,
-    val duration: Long? = null,
-    val jackpot: Long? = null,
-    val gemContributor: MvpContributor? = null,
-    val giftContributor: MvpContributor? = null,
-    val lastDiamond: MvpContributor? = null,
-    val silverContributor: MvpContributor? = null,
-) {
-    /** One contributor; shown as an MVP strip of its own. */
-    data class MvpContributor(
-        val userId: String? = null,
-        val nickname: String? = null,
-        val avatarUrl: String? = null,
-        val jump: String? = null,
-    ) {
-        fun toEntityMvp() = ChannelModel.BannerPanel(
-            showMVP = true, mvpPhoto = avatarUrl, jumpLink = jump, userId = userId, nickName = nickname
-        )
-    }
-}
-
 /** A chat partner's profile as the private chat asks for it (rest msg user info). */
 data class MsgUserInfo(
     val userName: String? = null,
