@@ -56,6 +56,8 @@ public class RoomApi {
         final long createdAt = System.currentTimeMillis();
         final Map<String, Member> members = new LinkedHashMap<>();
         final List<String> blacklist = new ArrayList<>();
+        /** Diamonds given in the room in each hour (hours since the epoch), for the hourly rank. */
+        final Map<Long, Long> hourGifts = new HashMap<>();
         /** Who asked for a seat in the solo host's mic queue, first asker first. */
         final List<String> micQueue = new ArrayList<>();
         Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
@@ -166,6 +168,7 @@ public class RoomApi {
             case "rest/rocket/rocketInfo": return rockets(room(args));
             case "rest/channel/gift/list": return giftList(args);
             case "rest/channel/online_report": room(args); return null;
+            case "rest/channel/hoursList": return hourRanking(args);
             case "rest/channel/search": return search(args);
             case "rest/channel/pk/topics": return pkTopics();
             case "rest/channel/pk/ask_channel_pk": return askPk(args, userId);
@@ -307,6 +310,28 @@ public class RoomApi {
                 room.micQueue.remove(userId);
                 return micQueue(room, userId);
             case "queue": return micQueue(room, userId);
+            case "blacklistPage": {
+                requireAdmin(me);
+                String keyword = str(args, "keyword") == null ? "" : str(args, "keyword");
+                List<Object> barred = new ArrayList<>();
+                for (String id : room.blacklist) {
+                    Map<String, Object> u = new LinkedHashMap<>();
+                    Map<String, Object> profile = users.profile(id);
+                    String nickname = profile == null ? "" : String.valueOf(profile.get("nickname"));
+                    if (!id.contains(keyword) && !nickname.contains(keyword)) continue;
+                    u.put("channelId", room.channelId);
+                    u.put("userId", id);
+                    if (profile != null) u.putAll(profile);
+                    barred.add(u);
+                }
+                return page(barred, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+            }
+            case "mutePage": {
+                requireAdmin(me);
+                List<Object> muted = new ArrayList<>();
+                for (Member m : room.members.values()) if (!m.allowToSpeak) muted.add(user(room, m));
+                return page(muted, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+            }
             case "pkInfo": {
                 Pk pk = runningPk(room.channelId);
                 if (pk == null || !pk.roundId.equals(str(args, "roundId"))) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "PK不存在");
@@ -425,9 +450,45 @@ public class RoomApi {
             }
         }
         room.giftTotal += cost;
+        room.hourGifts.merge(System.currentTimeMillis() / 3_600_000, cost, Long::sum);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("diamond", users.diamonds(me.userId));
         answer.put("users", users(room));
+        return answer;
+    }
+
+    /**
+     * The hourly rank: rooms by the diamonds given in them this hour (hourType 0) or the last (1), the
+     * top ten, the asking room's place, and the seconds left in this hour.
+     */
+    private Object hourRanking(Map<String, Object> args) {
+        long now = System.currentTimeMillis();
+        long hour = now / 3_600_000 - (num(args, "hourType") == 1 ? 1 : 0);
+        List<Room> ranked = new ArrayList<>();
+        for (Room r : rooms.values()) if (r.hourGifts.getOrDefault(hour, 0L) > 0) ranked.add(r);
+        ranked.sort((a, b) -> Long.compare(b.hourGifts.get(hour), a.hourGifts.get(hour)));
+        List<Object> top = new ArrayList<>();
+        Map<String, Object> mine = null;
+        for (int i = 0; i < ranked.size(); i++) {
+            Room r = ranked.get(i);
+            long value = r.hourGifts.get(hour);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("channelId", r.channelId);
+            item.put("channelName", r.channelName);
+            item.put("giveGiftValue", value);
+            item.put("differCount", i == 0 ? 0 : ranked.get(i - 1).hourGifts.get(hour) - value);
+            item.put("hoursRanking", i + 1);
+            item.put("ownerId", r.ownerId);
+            Map<String, Object> owner = users.profile(r.ownerId);
+            if (owner != null) item.put("ownerNickname", owner.get("nickname"));
+            item.put("pkStatus", runningPk(r.channelId) == null ? 0 : 1);
+            if (i < 10) top.add(item);
+            if (r.channelId.equals(str(args, "channelId"))) mine = item;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("topList", top);
+        answer.put("myRank", mine);
+        answer.put("remainSeconds", 3600 - (now / 1000) % 3600);
         return answer;
     }
 

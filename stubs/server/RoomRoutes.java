@@ -33,12 +33,15 @@ import server.ReplacementServer.ApiError;
  *     {targetUserId} (either leaves the queue),
  *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
  *     admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist {targetUserId} (admins);
+ *     blacklistPage {keyword, page, size} and mutePage {page, size} -> PageBean of the barred or muted users (admins);
  *     update {channelName, channelPwd, publicScreenStatus, announceTitle, announceContent, liveSwitch,
  *     seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few), each receiver's lovenum grows and, in a PK, the receiver's side
  *     scores; pkCreate {type 0 (redTeam against blueTeam, user ids) or 1 (seats 1-4 against 5-8), topic,
  *     duration (minutes)} and pkInfo {roundId} -> PKInfoBean</li>
+ * <li>rest/channel/hoursList: {channelId, hourType 0 (this hour) or 1 (the last)} -> RoomHourRanking {topList (ten
+ *     rooms by the diamonds given in them that hour), myRank (the room's own place), remainSeconds}</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
  *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
  * <li>rest/channel/pk/topics: {} -> [PKTopicBean {code, name, id}]; pk/ask_channel_pk: {channelId,
@@ -53,7 +56,7 @@ final class RoomRoutes {
         "rest/channel/create", "rest/channel/join", "rest/channel/back_to_channel", "rest/channel/exit",
         "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list",
         "rest/rocket/rocketInfo", "rest/channel/online_report", "rest/channel/search", "rest/channel/pk/topics",
-        "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log"
+        "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log", "rest/channel/hoursList"
     };
 
     private RoomRoutes() {

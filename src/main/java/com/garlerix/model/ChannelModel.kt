@@ -763,6 +763,9 @@ class ChannelModel {
         val giftIcon: String?
     )
 
+    /** Which hour the hourly rank shows. */
+    enum class HourRankType { CURRENT_HOUR, LAST_HOUR }
+
     /** The hourly rank of rooms. */
     data class RoomHourRanking(val topList: List<RankingItem>?, val myRank: RankingItem?, val remainSeconds: Long?) {
         data class RankingItem(
@@ -1493,6 +1496,36 @@ class ChannelModel {
 
     internal fun applySeatIndex(count: Int) {
         waitMicCount = count
+    }
+
+    /** The room's blacklist, a page at a time, narrowed to users whose id or nickname holds [keyword]. */
+    fun fetchBlackList(keyword: String, pageIndex: Int, pageSize: Int, success: (PageResult<ChannelUser>) -> Unit, failure: (String) -> Unit) {
+        val room = channel2 ?: return failure("")
+        requests.userListPage(room.channelId, "blacklistPage", pageIndex, pageSize, keyword, { page ->
+            success(page.mapPage { it.toChannelUser() })
+        }, { _, message -> failure(message) })
+    }
+
+    /** Who may not speak in the room, a page at a time. */
+    fun loadMuteList(pageIndex: Int, pageSize: Int, success: (PageResult<ChannelUser>) -> Unit, failure: (String) -> Unit) {
+        val room = channel2 ?: return failure("")
+        requests.userListPage(room.channelId, "mutePage", pageIndex, pageSize, null, { page ->
+            success(page.mapPage { it.toChannelUser() })
+        }, { _, message -> failure(message) })
+    }
+
+    /** A game room takes [user]'s voice away ([ban]) or gives it back. */
+    fun banUserFromSeat(user: ChannelUser, ban: Boolean, callback: (Boolean, String) -> Unit) = setUserMute(user, ban, callback)
+
+    /** A game room takes [userId] off their seat. */
+    fun kickUser(userId: String, callback: (Boolean, String) -> Unit) {
+        val user = members.firstOrNull { it.userId == userId } ?: return callback(false, "用户不在房间")
+        removeFromSeat(user, callback)
+    }
+
+    /** The hourly rank of rooms for [hourType], on the tab [scope] (0 all, 1 personal). */
+    fun fetchHourRank(hourType: HourRankType, scope: Int, callback: (RoomHourRanking) -> Unit) {
+        requests.hourRanking(channel2?.channelId, hourType.ordinal, scope, RoomHourRankingCallback(callback)) { _, _ -> }
     }
 
     fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =

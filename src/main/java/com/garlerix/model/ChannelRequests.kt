@@ -74,6 +74,32 @@ class ChannelRequests {
         onFailure: (ResultCode, String) -> Unit
     ) = post(mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.getVelriToJoinMicUsers(h, b) }, onSuccess, onFailure)
 
+    /** A page of the room's users that [operate] lists: "blacklistPage" (barred, found by [keyword]) or "mutePage" (may not speak). */
+    fun userListPage(
+        channelId: String,
+        operate: String,
+        page: Int,
+        size: Int,
+        keyword: String?,
+        onSuccess: (PageBean<ChannelUserBean>) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(
+        mapOf("channelId" to channelId, "operate" to operate, "page" to page, "size" to size, "keyword" to keyword),
+        { api, h, b -> api.getChannelUserPage(h, b) }, onSuccess, onFailure
+    )
+
+    /** The hourly rank of rooms: [hourType] 0 this hour, 1 the last; [scope] is the tab asked for (0 all, 1 personal). */
+    fun hourRanking(
+        channelId: String?,
+        hourType: Int,
+        scope: Int,
+        onSuccess: (RoomHourRanking) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(
+        mapOf("channelId" to channelId, "hourType" to hourType, "scope" to scope),
+        { api, h, b -> api.getRoomHourRanking(h, b) }, onSuccess, onFailure
+    )
+
     fun channelInfo(channelId: String, onSuccess: (ChannelBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "info"), { api, h, b -> api.getChannelInfo(h, b) }, onSuccess, onFailure)
 
