@@ -118,7 +118,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun bosomChannel(req: BosomChannelRequest): ApiResult<BosomChannelResponse> {
+    override suspend fun norleViaChannelPending(req: BosomChannelRequest): ApiResult<BosomChannelResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaChannelPending request $req")
             val msg = RawBinderH(req)
@@ -231,7 +231,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun sudGetSsToken(req: SudGetSsTokenReq): ApiResult<SudGetSstokenResponse> {
+    override suspend fun sudGetSstoken(req: SudGetSsTokenReq): ApiResult<SudGetSstokenResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudGetSstoken request $req")
             val msg = RawBinderRZero(req)
@@ -247,7 +247,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     }
 
     /** 查询申请详情 */
-    override suspend fun applyDetail(req: ApplyDetailRequest): ApiResult<ApplyDetailResponse> {
+    override suspend fun norleViaApplyInfo(req: ApplyDetailRequest): ApiResult<ApplyDetailResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplyInfo request $req")
             val pkt = RawBinderD(req)
@@ -339,7 +339,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun sudUpdateSsToken(req: SudUpdateSsTokenReq): ApiResult<SudUpdateSstokenResponse> {
+    override suspend fun sudUpdateSstoken(req: SudUpdateSsTokenReq): ApiResult<SudUpdateSstokenResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudUpdateSstoken request $req")
             val msg = RawBinderVZero(req)

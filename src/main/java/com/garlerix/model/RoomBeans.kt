@@ -363,7 +363,7 @@ class FamilyInfoBean(
     val avatarUrl: String? = null,
     val memberCount: Int = 0,
     val ownerId: String = "",
-    val ownerAccountId: Long = 0,
+    val ownerAccountId: Int = 0,
     val channelCount: Int = 0
 )
 
