@@ -3,6 +3,7 @@ package app.cancel
 import android.graphics.BitmapFactory
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
+import com.garlerix.model.requestTokens
 import com.garlerix.model.BannerModels.ChannelItem
 import com.garlerix.model.BannerModels.UploadType
 import com.qiniu.android.storage.Configuration
@@ -46,7 +47,7 @@ class UploadService {
     private fun requestToken(
         type: UploadType, onSuccess: (ChannelItem) -> Unit, onError: (String) -> Unit
     ) {
-        AppContainer.instance.logger.requestTokens({
+        AppContainer.instance.service.requestTokens({
             // The cache is replaced by every token returned, so later uploads of any type skip the
             // request. For duplicate type values the last one wins.
             tokenMap = it.associateBy { c -> c.typeValueValue.typeValue }

@@ -331,6 +331,12 @@ fun MessageModel.notifyDressGift(target: String, type: Int, dressName: String, o
     AppContainer.dispatcher.sendMessage(target, item, onResult)
 }
 
+// ---- uploads (app.cancel.UploadService) ----
+
+/** The upload tokens, one for each file type. */
+fun Service.requestTokens(onSuccess: (List<BannerModels.ChannelItem>) -> Unit, onFailure: (String) -> Unit) =
+    send(emptyMap(), AppApi::getQiNiuToken, BannerModels.UploadTokenMapper(onSuccess), onFailure)
+
 // ---- wallet (RechargeRepository) ----
 
 fun Service.fetchWallet(onSuccess: (MyWalletBean?) -> Unit, onFailure: (String) -> Unit) =
