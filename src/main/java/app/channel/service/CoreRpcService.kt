@@ -12,16 +12,10 @@ import app.channel2.LoadCommentsReq
 import app.channel2.LoadCommentsRes
 import app.channel2.LoadInteractionsReq
 import app.channel2.LoadInteractionsRes
-import proto.LoadNewMomentsReq
-import proto.LoadNewMomentsRes
 import app.channel2.LoadRecommendMomentsReq
 import app.channel2.LoadRecommendMomentsRes
-import proto.LoadRecommendTopicsReq
-import proto.LoadRecommendTopicsRes
 import app.channel2.LoadTagsReq
 import app.channel2.LoadTagsRes
-import proto.LoadTopicMomentsReq
-import proto.LoadTopicMomentsRes
 import app.channel2.MakeCommentReq
 import app.channel2.MakeCommentRes
 import app.channel2.MomentDetailReq
@@ -37,9 +31,15 @@ import app.channel2.ReadInteractionsRes
 import app.channel2.RecommendChannelReq
 import app.channel2.RecommendChannelRes
 import app.channel2.TopicDetailReq
-import proto.TopicDetailRes
 import app.channel2.TopicPlazaReq
 import app.channel2.TopicPlazaRes
+import proto.LoadNewMomentsReq
+import proto.LoadNewMomentsRes
+import proto.LoadRecommendTopicsReq
+import proto.LoadRecommendTopicsRes
+import proto.LoadTopicMomentsReq
+import proto.LoadTopicMomentsRes
+import proto.TopicDetailRes
 
 /**
  * Every member is a suspend function, so it can only be called from a coroutine or another suspend
