@@ -36,8 +36,8 @@ import server.ReplacementServer.Call;
  * <li>rest/moment/publish_moment: {thought, pictureUrls, location, tagIds, type (0 pictures, 1 video),
  *     resourceUrl, coverUrl, width, height, duration} -> MomentBean</li>
  * <li>rest/moment/load_moments: {momentType (All, Followed, TopicNew, SquareRecommend...), topicId,
- *     topicTitle, mediaType (-1 all), size, topMomentId, bottomMomentId, forward (1 newer than top, 0
- *     older than bottom)} -> LoadMomentsResponse {hasNew, moments, totalSize}; rest/moment/person_moments
+ *     topicTitle, mediaType (-1 all), size, topMomentId, bottomMomentId, forward (1 the page after bottom,
+ *     0 the one before top)} -> LoadMomentsResponse {hasNew, moments, totalSize}; rest/moment/person_moments
  *     {targetUserId, ...}, rest/moment/loadVideos (videos), rest/moment/loadRecommendMoments (most
  *     liked first) answer the same way</li>
  * <li>rest/moment/moment_detail: {momentId} -> MomentBean (600015 once deleted); delete_moment
@@ -372,17 +372,17 @@ final class RepositoryRoutes {
             rows.add(m);
         }
         if (byLikes) rows.sort(Comparator.comparingInt((Moment m) -> -m.likers.size()));
-        // The cursor: forward 1 gives those before (newer than) topMomentId, 0 those after bottomMomentId.
+        // The cursor: forward 1 gives the page after bottomMomentId (older), 0 the one before topMomentId (newer).
         Integer forward = call.integer("forward");
         String top = call.string("topMomentId");
         String bottom = call.string("bottomMomentId");
         int from = 0;
         int to = rows.size();
-        if (forward != null && forward == 0 && bottom != null && !bottom.isEmpty()) from = indexOf(rows, bottom) + 1;
-        if (forward != null && forward == 1 && top != null && !top.isEmpty()) to = Math.max(0, indexOf(rows, top));
+        if (forward != null && forward == 1 && bottom != null && !bottom.isEmpty()) from = indexOf(rows, bottom) + 1;
+        if (forward != null && forward == 0 && top != null && !top.isEmpty()) to = Math.max(0, indexOf(rows, top));
         Integer size = call.integer("size");
         int limit = size == null || size <= 0 ? 10 : size;
-        if (forward != null && forward == 1) from = Math.max(from, to - limit);
+        if (forward != null && forward == 0) from = Math.max(from, to - limit);
         JsonArray list = new JsonArray();
         for (int i = from; i < to && list.size() < limit; i++) list.add(momentBean(rows.get(i), self.userId));
         JsonObject answer = new JsonObject();

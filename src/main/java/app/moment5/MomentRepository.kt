@@ -224,7 +224,7 @@ class MomentRepository @Inject constructor(
     // Always fetches the first page of 30 interactions. There is no cursor here.
     model.loadInteractions(type, 1, 30, onSuccess ={
       result.postValue(ApiResponse.Success(it))
-    }, onError = {
+    }, onFailure = {
       result.postValue(ApiResponse.Error(-1, it))
     })
       return result
@@ -237,15 +237,15 @@ class MomentRepository @Inject constructor(
     Log.i(TAG, "requestRemoteMoments type ${type} userId ${userId}  loadMore id ${loadMore?.bottomId}  currentId $currentId")
     val result = MutableLiveData<ApiResponse<List<Moment>>>()
     model.loadMomentsByType(type,
-      topicName = topicTitle,
-      myId = userId,
-      sort = null,
-      bottomId = loadMore?.bottomId, useIdCursor = true, pageNo =currentId,
-      pageSize = 6,
+      topicTitle = topicTitle,
+      targetUserId = userId,
+      topId = null,
+      bottomId = loadMore?.bottomId, forward = true, currentId =currentId,
+      count = 6,
       topicId = topicTitle,
       onSuccess = {
       result.postValue(ApiResponse.Success(it))
-    }, onError = {code, err ->
+    }, onFailure = {code, err ->
       Log.i(TAG, "requestRemoteMoments ${err}")
       result.postValue(ApiResponse.Error(code.code, err))
     })
