@@ -42,13 +42,13 @@ import server.ReplacementServer.Call;
  *     liked first) answer the same way</li>
  * <li>rest/moment/moment_detail: {momentId} -> MomentBean (600015 once deleted); delete_moment
  *     {momentId} (the author only); applaud {momentId, commentId?, applaud 1/0}; make_comment {momentId,
- *     content, atUserId?, replyCommentId?} -> CommentBean; load_comments {momentId, start, count};
+ *     content, atUserId?, replyCommentId?} -> CommentBean; load_comments {momentId, current, size};
  *     delete_comment {momentId, commentId} (its author or the moment's)</li>
- * <li>rest/moment/load_interactions: {type (Like, Comment), start, count} -> the caller's InteractionBeans
+ * <li>rest/moment/load_interactions: {type (Like, Comment), current, size} -> the caller's InteractionBeans
  *     (interactiveType 1 comment, 2 at, 3 like of a moment, 4 like of a comment); readInteractions {type};
  *     checkMomentMessage {} -> {hasNew, count, likeCount, commentCount, followCount} of the unread ones</li>
  * <li>rest/moment/load_tags: the topics [TopicBean]; topicDetail {topicId} -> {momentTag};
- *     loadRecommendTopic {start, count} -> [{topicId, topicName, momentCount, applaudCount,
+ *     loadRecommendTopic {current, size} -> [{topicId, topicName, momentCount, applaudCount,
  *     pictureUrlList, recommendType, sortId}]; rest/video/report {momentIds} counts views</li>
  * <li>rest/syvinex/tags {level}; dress_up_mall {searchType, current, size} -> PageBean of DressBean;
  *     my_dress_up {searchType, current, size} -> PageBean of OwnDressBean; syvinex_operate {operateType:
@@ -452,11 +452,9 @@ final class RepositoryRoutes {
     private synchronized JsonElement comments(Call call) throws ApiError {
         String self = call.self().userId;
         Moment m = moment(call);
-        int start = Math.max(0, orZero(call.integer("start")));
-        Integer count = call.integer("count");
-        int limit = count == null || count <= 0 ? 20 : count;
+        int limit = pageSize(call, 20);
         JsonArray list = new JsonArray();
-        for (int i = start; i < m.comments.size() && list.size() < limit; i++) list.add(commentBean(m.comments.get(i), self));
+        for (int i = pageStart(call, limit); i < m.comments.size() && list.size() < limit; i++) list.add(commentBean(m.comments.get(i), self));
         return list;
     }
 
@@ -497,13 +495,11 @@ final class RepositoryRoutes {
     private synchronized JsonElement interactions(Call call) throws ApiError {
         String self = call.self().userId;
         String type = call.string("type");
-        int start = Math.max(0, orZero(call.integer("start")));
-        Integer count = call.integer("count");
-        int limit = count == null || count <= 0 ? 20 : count;
+        int limit = pageSize(call, 20);
         List<Interaction> rows = new ArrayList<>();
         for (Interaction i : interactions.getOrDefault(self, new ArrayList<>())) if (ofKind(i, type)) rows.add(i);
         JsonArray list = new JsonArray();
-        for (int n = start; n < rows.size() && list.size() < limit; n++) {
+        for (int n = pageStart(call, limit); n < rows.size() && list.size() < limit; n++) {
             Interaction i = rows.get(n);
             Accounts.Account from = server.accounts.byUserId(i.fromUserId);
             Moment m = null;
@@ -586,11 +582,9 @@ final class RepositoryRoutes {
         List<JsonObject> all = new ArrayList<>();
         for (int i = 0; i < TOPICS.length; i++) all.add(topic(String.valueOf(i + 1)));
         all.sort(Comparator.comparingInt((JsonObject t) -> -t.get("momentCount").getAsInt()));
-        int start = Math.max(0, orZero(call.integer("start")));
-        Integer count = call.integer("count");
-        int limit = count == null || count <= 0 ? all.size() : count;
+        int limit = pageSize(call, all.size());
         JsonArray list = new JsonArray();
-        for (int i = start; i < all.size() && list.size() < limit; i++) {
+        for (int i = pageStart(call, limit); i < all.size() && list.size() < limit; i++) {
             JsonObject t = all.get(i);
             JsonObject item = new JsonObject();
             item.addProperty("topicId", Integer.parseInt(t.get("id").getAsString()));
@@ -844,6 +838,18 @@ final class RepositoryRoutes {
 
     private static <T> List<T> list(Map<String, List<T>> map, String key) {
         return map.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    /** A list call's page size ("size"), or the default. */
+    private static int pageSize(Call call, int defaultSize) throws ApiError {
+        Integer size = call.integer("size");
+        return size == null || size <= 0 ? Math.max(1, defaultSize) : size;
+    }
+
+    /** The first row of a list call's page ("current", counted from 1). */
+    private static int pageStart(Call call, int pageSize) throws ApiError {
+        Integer current = call.integer("current");
+        return (current == null || current < 1 ? 0 : current - 1) * pageSize;
     }
 
     private static int orZero(Integer value) {

@@ -63,7 +63,7 @@ fun Service.setLike(momentId: String, commentId: String?, isLike: Boolean, onSuc
 
 fun Service.loadComments(momentId: String, fromPosition: Int, limit: Int, onSuccess: (List<MomentRepository.Comment>) -> Unit, onFailure: (String) -> Unit) =
     send(
-        mapOf("momentId" to momentId, "start" to fromPosition, "count" to limit),
+        mapOf("momentId" to momentId, "current" to fromPosition, "size" to limit),
         AppApi::loadComments, MomentRepository.CommentListCallback(onSuccess), onFailure
     )
 
@@ -74,7 +74,7 @@ fun Service.loadInteractions(
     onSuccess: (List<MomentRepository.Interaction>) -> Unit,
     onFailure: (String) -> Unit
 ) = send(
-    mapOf("type" to type.name, "start" to fromPosition, "count" to limit),
+    mapOf("type" to type.name, "current" to fromPosition, "size" to limit),
     AppApi::loadInteractions, MomentRepository.InteractionListCallback(onSuccess), onFailure
 )
 
@@ -171,7 +171,7 @@ fun Service.loadMomentsByType(
 }
 
 fun Service.loadRecommendTopics(start: Int, count: Int, onSuccess: (List<MomentRepository.RecommendTopic>) -> Unit, onFailure: (String) -> Unit) =
-    send(mapOf("start" to start, "count" to count), AppApi::loadRecommendTopics, MomentRepository.RecommendTopicListCallback(onSuccess), onFailure)
+    send(mapOf("current" to start, "size" to count), AppApi::loadRecommendTopics, MomentRepository.RecommendTopicListCallback(onSuccess), onFailure)
 
 fun Service.loadTopicDetail(topicId: String, onSuccess: (MomentRepository.TopicDetail) -> Unit, onFailure: (String) -> Unit) =
     send(mapOf("topicId" to topicId), AppApi::getTopicDetail, MomentRepository.TopicDetailCallback(onSuccess), onFailure)

@@ -85,7 +85,7 @@ class RepositoriesTest {
         assertEquals(1, status.likeCount)
         assertEquals(1, status.commentCount)
         val likes = await<List<MomentRepository.Interaction>> { done ->
-            moments.loadInteractions(MomentRepository.MomentType.Like, 0, 20, done) { error(it) }
+            moments.loadInteractions(MomentRepository.MomentType.Like, 1, 20, done) { error(it) }
         }
         assertEquals(listOf(MomentRepository.Interaction.InteractionType.LikeMoment), likes.map { it.type })
     }

@@ -253,7 +253,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
     private fun uploadFiles(paths: List<String>, uploadOK: (List<String>) -> Unit) {
         val finalPaths = ArrayList<String>()
         paths.forEach {
-            AppContainer.instance.getTimer().upload(it, { path ->
+            AppContainer.instance.getTimer().uploadAttachment(it, { path ->
                 finalPaths.add(path)
                 // Report once every file has been uploaded
                 if (finalPaths.size == paths.size) {

@@ -140,12 +140,12 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
         AppContainer.instance.cacheStore.setCommentLike(
             momentId = moment.momentIdValue,
             commentId = commentId,
-            like = !like,
+            isLike = !like,
             onSuccess = {
                 momentDetailsAdapter.likedState[commentId] = !like
                 momentDetailsAdapter.setReplys(replys)
             },
-            onError = {
+            onFailure = {
                 showCommonToast(it)
             }
         )
@@ -165,13 +165,13 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
             replys.clear()
             AppContainer.instance.cacheStore.loadMomentComments(
                 momentId = momentId,
-                page = 1,
-                pageSize = 100,
+                fromPosition = 1,
+                limit = 100,
                 onSuccess = {
                     replys.addAll(it)
                     momentDetailsAdapter.setReplys(replys)
                 },
-                onError = {
+                onFailure = {
                     showCommonToast(it)
                 }
             )
@@ -193,15 +193,15 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
         dialog.setReplyTarget(comment?.senderText?.nickNameText) { gift ->
             AppContainer.instance.cacheStore.sendComment(
                 momentId = moment.momentIdValue,
-                replyUserId = comment?.senderText?.userIdText,
+                atUserId = comment?.senderText?.userIdText,
                 replyCommentId = comment?.commentIdText,
-                text = TextFilter.replace(gift, "*"),
+                opinion = TextFilter.replace(gift, "*"),
                 onSuccess = {
                     replys.add(0, it)
                     momentDetailsAdapter.updateCommentCount(1)
                     momentDetailsAdapter.setReplys(replys)
                 },
-                onError = {
+                onFailure = {
                     showCommonToast(it)
                 }
             )

@@ -174,7 +174,7 @@ class RoomMangerFragment : BaseFragment(), RoomEventListener, MediaSelectCallbac
 
         // On success the loading indicator stays up until submitRoomInfo answers in
         // updateRoomIcon; only the failure path dismisses it here.
-        AppContainer.instance.timer.uploadFiles(
+        AppContainer.instance.timer.uploadMedia(
             g0_2.w2(files),
             { fileUrl ->
                 updateRoomIcon(fileUrl = fileUrl)

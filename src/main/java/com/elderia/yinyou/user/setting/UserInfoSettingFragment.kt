@@ -88,7 +88,7 @@ class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
                 }
             }
 
-            AppContainer.instance.timer.uploadAvatar(filePath, weak { fileUrl ->
+            AppContainer.instance.timer.uploadImage(filePath, weak { fileUrl ->
                 userInfoSettingViewModel.setAvatar(fileUrl)
                 // The view is looked up nullably because the upload may finish after the view is
                 // destroyed.

@@ -93,14 +93,14 @@ class MomentShortVideoViewModel : BaseViewModel() {
 
         AppContainer.instance.cacheStore.loadMoments(
             size = pageSize,
-            type = momentType,
-            topId = topId, bottomId = bottomId,
+            momentType = momentType,
+            topMomentId = topId, bottomMomentId = bottomId,
             currentMomentId = currentMomentId ?: "",
-            isCloseCache = true,
-            userId = userId ?: "",
+            forward = true,
+            targetUserId = userId ?: "",
             topicTitle = topicTitle,
             topicId = topicId,
-            completion = {moments ->
+            onSuccess = {moments ->
                 val result = moments.map { MomentItem(it)}
                 viewModelScope.launch {
                     // A short page means nothing more is left. For example, with pageSize 3 and 2
@@ -123,7 +123,7 @@ class MomentShortVideoViewModel : BaseViewModel() {
                     _uiState.emit(MomentVideosData(isRefresh, false, isShowRefreshToast, result))
                 }
             },
-            errorCallback = { code, msg ->
+            onFailure = { code, msg ->
                 viewModelScope.launch {
                     isLoading = false
                     // A deleted-moment error also sets the flag, so no further loads run until a
@@ -172,13 +172,13 @@ class MomentShortVideoViewModel : BaseViewModel() {
 
         AppContainer.instance.cacheStore.loadMoments(
             size = pageSize,
-            type = momentType,
-            topId = topId, bottomId = bottomId,
+            momentType = momentType,
+            topMomentId = topId, bottomMomentId = bottomId,
             currentMomentId = currentMomentId ?: "",
-            isCloseCache = false,
-            userId = userId ?: "",
+            forward = false,
+            targetUserId = userId ?: "",
             topicId = topicId,
-            completion = {moments ->
+            onSuccess = {moments ->
                 val result = moments.map { MomentItem(it)}
 
                 viewModelScope.launch {
@@ -194,7 +194,7 @@ class MomentShortVideoViewModel : BaseViewModel() {
                     _uiState.emit(MomentVideosData(false, true, false, result))
                 }
             },
-            errorCallback = { _, _ ->
+            onFailure = { _, _ ->
                 viewModelScope.launch {
                     _uiState.emit(MomentVideosData(false, true, false, emptyList()))
                 }
@@ -244,16 +244,16 @@ class MomentShortVideoViewModel : BaseViewModel() {
         val userId = comment?.senderText?.userIdText
         AppContainer.instance.cacheStore.sendComment(
             momentId = momentId,
-            receiverId = userId ,
-            parentId = comment?.commentIdText,
+            atUserId = userId ,
+            replyCommentId = comment?.commentIdText,
             opinion = opinion,
-            completion = {
+            onSuccess = {
                 viewModelScope.launch {
                     currentMoment?.apply { commentCount++ }
                     _events.emit(ViewEvent.AddCommentMomentEvent(it))
                 }
             },
-            errorCallback = { message ->
+            onFailure = { message ->
                 showCommonToast(message)
             }
         )
@@ -290,7 +290,7 @@ class MomentShortVideoViewModel : BaseViewModel() {
         AppContainer.instance.cacheStore.setMomentLike(
             momentId = momentId,
             isLike = true,
-            completion = {
+            onSuccess = {
                 viewModelScope.launch {
                     item.liked = true
                     item.likerCount += 1
@@ -298,7 +298,7 @@ class MomentShortVideoViewModel : BaseViewModel() {
                     _events.emit(ViewEvent.LikeMomentEvent(true))
                 }
             },
-            errorCallback = { message ->
+            onFailure = { message ->
                 showCommonToast(message)
             }
         )
@@ -316,7 +316,7 @@ class MomentShortVideoViewModel : BaseViewModel() {
         AppContainer.instance.cacheStore.setMomentLike(
             momentId = momentId,
             isLike = false,
-            completion = {
+            onSuccess = {
                 viewModelScope.launch {
                     item.liked = false
                     item.likerCount -= 1
@@ -324,7 +324,7 @@ class MomentShortVideoViewModel : BaseViewModel() {
                     _events.emit(ViewEvent.LikeMomentEvent(false))
                 }
             },
-            errorCallback = { message ->
+            onFailure = { message ->
                 showCommonToast(message)
             }
         )

@@ -43,10 +43,10 @@ class SquareMomentViewModel @Inject constructor(
         if (loadType == 0) {
             AppContainer.instance.cacheStore.loadRecommendTopics(
                 1, 100,
-                onSucceed = {
+                onSuccess = {
                     useCase.setHeader(ItemListHolder(it))
                     loadMoments()
-                }, onNetError = {
+                }, onFailure = {
                     loadMoments()
                 })
         }
