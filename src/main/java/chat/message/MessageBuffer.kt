@@ -93,8 +93,9 @@ class MessageBuffer {
             }
         }
 
-        fun openUserChannel(view: View, userId: String) {
-            findChannelFragment(view.context)?.openChannelByUserId(userId)
+        /** A tap on a user in a message shows the user's card in the room. */
+        fun onUserClick(view: View, userId: String) {
+            findChannelFragment(view.context)?.showUserCard(userId)
         }
 
         fun getItemWidth(displayMode: DisplayMode): Int

@@ -2,8 +2,8 @@ package app.channel.message
 
 import android.view.View
 import androidx.navigation.findNavController
-import app.channel.adapter.ChannelMessageAdapter.MessageHost
-import app.channel.adapter.ChannelMessageAdapter.MessageHost.DisplayMode
+import chat.message.MessageBuffer.MessageHost
+import chat.message.MessageBuffer.MessageHost.DisplayMode
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemChannelMessageAnnounceBinding
 import com.garlerix.model.AppContainer
@@ -15,9 +15,8 @@ class AnnounceMessageItem(
     val message: String,
     val color: String? = null,
 ) : MessageHost {
-    override fun isAnonymous(): Boolean {
-        return false
-    }
+    override val isAnonymous: Boolean
+        get() = false
 
     /**
      * Returns the layout resource for this item, whatever the display mode.

@@ -1,5 +1,6 @@
 package app.channel.message
 
+import chat.message.MessageBuffer.MessageHost
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

@@ -2,8 +2,8 @@ package app.channel.message
 
 import android.view.View
 import android.widget.TextView
-import app.channel.adapter.ChannelMessageAdapter.MessageHost
-import app.channel.adapter.ChannelMessageAdapter.MessageHost.DisplayMode
+import chat.message.MessageBuffer.MessageHost
+import chat.message.MessageBuffer.MessageHost.DisplayMode
 import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.common.NumberImageView
@@ -15,9 +15,8 @@ import com.elderia.yinyou.util.extension.setDebouncedClickListener
  */
 class DrawNumberItem(val userId: String, val nickName: String, private val numbers: List<ChannelModel.Digits>) : MessageHost {
 
-    override fun isAnonymous(): Boolean {
-        return false
-    }
+    override val isAnonymous: Boolean
+        get() = false
 
     /**
      * Returns the layout resource regardless of display mode.

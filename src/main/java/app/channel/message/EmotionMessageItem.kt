@@ -1,8 +1,8 @@
 package app.channel.message
 
 import android.view.View
-import app.channel.adapter.ChannelMessageAdapter.MessageHost
-import app.channel.adapter.ChannelMessageAdapter.MessageHost.DisplayMode
+import chat.message.MessageBuffer.MessageHost
+import chat.message.MessageBuffer.MessageHost.DisplayMode
 import app.image.loadUrl
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemChannelEmotionMessageBinding
@@ -18,9 +18,8 @@ class EmotionMessageItem(
     val emotionKey: Int
 ) : MessageHost {
 
-    override fun isAnonymous(): Boolean {
-        return false
-    }
+    override val isAnonymous: Boolean
+        get() = false
 
     /**
      * Returns the layout resource for every display mode.

@@ -83,13 +83,11 @@ class EnterRoomMessage(
         return super.findChannelFragment(context)
     }
 
-    override fun isAnonymous(): Boolean {
-        return false
-    }
+    override val isAnonymous: Boolean
+        get() = false
 
-    override fun getSpacing(): Int {
-        return super.getSpacing()
-    }
+    override val spacing: Int
+        get() = super.spacing
 
     /**
      * Both display modes share the system message layout.
@@ -121,7 +119,7 @@ class EnterRoomMessage(
                 builder.append(
                     "rich_level", LevelBadgeSpan(
                         drawable,
-                        getSpacing(),
+                        spacing,
                         0,
                         0,
                         richLevel.cornerColorHex,
@@ -132,7 +130,7 @@ class EnterRoomMessage(
                 builder.append(
                     "charm_level", LevelBadgeSpan(
                         drawable2,
-                        getSpacing(),
+                        spacing,
                         0,
                         0,
                         charmLevel.cornerColorHex,
@@ -145,7 +143,7 @@ class EnterRoomMessage(
                 builder.append(
                     "honour_card", LabelImageSpan(
                         drawable,
-                        getSpacing(),
+                        spacing,
                     ), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
@@ -156,7 +154,7 @@ class EnterRoomMessage(
                     builder.append(
                         "pendant", ResizableDrawableSpan(
                             drawable,
-                            getSpacing(), 0, 4.dpToPx(),
+                            spacing, 0, 4.dpToPx(),
                         ), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }

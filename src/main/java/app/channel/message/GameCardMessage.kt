@@ -72,13 +72,11 @@ class GameCardMessage(
         return super.findChannelFragment(context)
     }
 
-    override fun isAnonymous(): Boolean {
-        return false
-    }
+    override val isAnonymous: Boolean
+        get() = false
 
-    override fun getSpacing(): Int {
-        return super.getSpacing()
-    }
+    override val spacing: Int
+        get() = super.spacing
 
     /**
      * Every display mode uses the same game card layout.

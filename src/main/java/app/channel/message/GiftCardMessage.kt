@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.view.isVisible
 import app.room.action.RoomAction
-import chat.message.MessageHost
+import chat.message.MessageBuffer.MessageHost
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemChannelSystemMessageBinding
 import com.garlerix.model.ChannelModel

@@ -1,5 +1,7 @@
 package app.channel.message
 
+import chat.message.MessageBuffer.MessageHost
+import chat.message.MessageBuffer.MessageHost.DisplayMode
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -28,7 +30,8 @@ class GiftMessageHolder(
         DisplayMode.Small, DisplayMode.Common -> R.layout.item_channel_gift_message
     }
 
-    override fun isOwnMessage(): Boolean = false
+    override val isAnonymous: Boolean
+        get() = false
 
     override fun onClick(view: View) {
         val spannable = SpannableStringBuilder()

@@ -1,5 +1,7 @@
 package app.channel.message
 
+import chat.message.MessageBuffer.MessageHost
+import chat.message.MessageBuffer.MessageHost.DisplayMode
 import android.graphics.NinePatch
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
@@ -32,7 +34,8 @@ class HonourCardMessage(
 ) : MessageHost {
     override fun getItemWidth(mode: DisplayMode) = com.lanbetia.cchong.R.layout.item_channel_honour_card_got_message
 
-    override fun isOwnMessage(): Boolean = false
+    override val isAnonymous: Boolean
+        get() = false
 
     override fun onClick(view: View) {
         val context = view.context

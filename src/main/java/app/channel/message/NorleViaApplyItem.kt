@@ -6,8 +6,8 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
-import app.channel.adapter.ChannelMessageAdapter.MessageHost
-import app.channel.adapter.ChannelMessageAdapter.MessageHost.DisplayMode
+import chat.message.MessageBuffer.MessageHost
+import chat.message.MessageBuffer.MessageHost.DisplayMode
 import com.lanbetia.cchong.R
 import app.ui4.ClickableColorSpan
 
@@ -22,9 +22,8 @@ class NorleViaApplyItem(
     val relationshipName: String,
 ) : MessageHost {
 
-    override fun isAnonymous(): Boolean {
-        return false
-    }
+    override val isAnonymous: Boolean
+        get() = false
 
     override fun getItemWidth(mode: DisplayMode): Int {
         return R.layout.item_channel_bosom_friend_apply_message

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.view.isInvisible
 import app.ui4.ClickableColorSpan
-import chat.message.MessageHost
+import chat.message.MessageBuffer.MessageHost
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemChannelSystemMessageBinding
 import com.garlerix.model.PkManager

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import app.i18n.LanguageUtils
 import app.ui4.ClickableColorSpan
-import chat.message.MessageHost
+import chat.message.MessageBuffer.MessageHost
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemChannelSudGameSystemMessageBinding
 import com.garlerix.model.AppContainer

@@ -1,5 +1,7 @@
 package app.channel.message
 
+import chat.message.MessageBuffer.MessageHost
+import chat.message.MessageBuffer.MessageHost.DisplayMode
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -23,7 +25,8 @@ class SystemMessage(
 ) : MessageHost {
     override fun getItemWidth(mode: DisplayMode) = R.layout.item_channel_operation_message
 
-    override fun isOwnMessage(): Boolean = false
+    override val isAnonymous: Boolean
+        get() = false
 
     override fun onClick(view: View) {
         val h = ItemChannelSystemMessageBinding.bind(view)

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import app.ui4.ClickableColorSpan
-import chat.message.MessageHost
+import chat.message.MessageBuffer.MessageHost
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemChannelSystemMessageBinding
 import com.garlerix.model.ChannelUserInfo

@@ -74,7 +74,7 @@ class PublicChatFragment : BaseFragment() {
             adapter.notifyItemInserted(adapter.itemCount - 1)
         }
         val message = ChatBufferHolder.shared.getMessage(ChatBufferHolder.shared.size - 1)
-        val isAnonymousMessage = message?.isAnonymous() ?: false
+        val isAnonymousMessage = message?.isAnonymous ?: false
         val canScrollToBottom = channel_message_rv.computeVerticalScrollRange() - channel_message_rv.computeVerticalScrollExtent() - channel_message_rv.computeVerticalScrollOffset() - bottomThreshold > 0
         if (isAnonymousMessage || !canScrollToBottom) {
             scrollToBottom()
