@@ -702,7 +702,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      * Builder overload of accessSetCase103. The same static-type rule applies to it and to
      * accessSetCase9 below.
      */
-    public static void accessSetCase103(PayloadMessage pm, Case103Message.Builder cB) {
+    public static void accessSetCase103(PayloadMessage pm, MyClubResponse.Builder cB) {
         pm.setCase103(cB);
     }
     public static void accessSetCase9(PayloadMessage pm, Case9Message.Builder cB) {
@@ -724,7 +724,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public static void accessSetCase7(PayloadMessage pm, SyncResponse value) {
         pm.setCase7(value);
     }
-    public static void accessSetCase103(PayloadMessage pm, Case103Message value) {
+    public static void accessSetCase103(PayloadMessage pm, MyClubResponse value) {
         pm.setCase103(value);
     }
     public static void accessSetCase9(PayloadMessage pm, Case9Message value) {
@@ -3995,13 +3995,13 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                     this.valueCase_ = 102;
                                     break;
                                 }
-                                // Field 103: 103 << 3 | 2 = 826. A Case103Message is read under case
+                                // Field 103: 103 << 3 | 2 = 826. A MyClubResponse is read under case
                                 // 103.
                                 case 826: {
-                                    Case103Message.Builder builder = this.valueCase_ == 103 ? (Case103Message.Builder) ((Case103Message) this.value_).toBuilder() : null;
-                                    this.value_ = codedInputStream.readMessage(Case103Message.parser(), extensionRegistryLite);
+                                    MyClubResponse.Builder builder = this.valueCase_ == 103 ? (MyClubResponse.Builder) ((MyClubResponse) this.value_).toBuilder() : null;
+                                    this.value_ = codedInputStream.readMessage(MyClubResponse.parser(), extensionRegistryLite);
                                     if (builder != null) {
-                                        builder.mergeFrom((Case103Message) this.value_);
+                                        builder.mergeFrom((MyClubResponse) this.value_);
                                         this.value_ = builder.buildPartial();
                                     }
                                     this.valueCase_ = 103;
@@ -4692,7 +4692,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             size2 += CodedOutputStream.computeMessageSize(102, (Case102Message) this.value_);
         }
         if (this.valueCase_ == 103) {
-            size2 += CodedOutputStream.computeMessageSize(103, (Case103Message) this.value_);
+            size2 += CodedOutputStream.computeMessageSize(103, (MyClubResponse) this.value_);
         }
         if (this.valueCase_ == 104) {
             size2 += CodedOutputStream.computeMessageSize(104, (Case104Message) this.value_);
@@ -4914,11 +4914,11 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     }
 
     @Override
-    public Case103Message getCase103() {
+    public MyClubResponse getCase103() {
         if (this.valueCase_ == 103) {
-            return (Case103Message) this.value_;
+            return (MyClubResponse) this.value_;
         }
-        return Case103Message.getDefaultInstance();
+        return MyClubResponse.getDefaultInstance();
     }
 
     public final void clearCase61() {
@@ -5001,7 +5001,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         this.valueCase_ = 7;
     }
 
-    public final void setCase103(Case103Message.Builder builderForValue) {
+    public final void setCase103(MyClubResponse.Builder builderForValue) {
         this.value_ = builderForValue.build();
         this.valueCase_ = 103;
     }
@@ -5041,7 +5041,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         this.valueCase_ = 7;
     }
 
-    public final void setCase103(Case103Message value) {
+    public final void setCase103(MyClubResponse value) {
         value.getClass();
         this.value_ = value;
         this.valueCase_ = 103;
@@ -5280,9 +5280,9 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     /**
      * If case 104 is active, this drops that message and stores value under 103 without merging.
      */
-    public final void mergeCase103(Case103Message value) {
-        if (valueCase_ == 103 && this.value_ != Case103Message.getDefaultInstance()) {
-            this.value_ = Case103Message.newBuilder((Case103Message) this.value_).mergeFrom(value).buildPartial();
+    public final void mergeCase103(MyClubResponse value) {
+        if (valueCase_ == 103 && this.value_ != MyClubResponse.getDefaultInstance()) {
+            this.value_ = MyClubResponse.newBuilder((MyClubResponse) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -5981,7 +5981,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             stream.writeMessage(102, (Case102Message) this.value_);
         }
         if (this.valueCase_ == 103) {
-            stream.writeMessage(103, (Case103Message) this.value_);
+            stream.writeMessage(103, (MyClubResponse) this.value_);
         }
         if (this.valueCase_ == 104) {
             stream.writeMessage(104, (Case104Message) this.value_);

@@ -10,7 +10,7 @@ public interface PayloadMessageOrBuilder extends MessageLiteOrBuilder {
     PayloadOption27 getCase10();
     PayloadOption48 getCase101();
     Case102Message getCase102();
-    Case103Message getCase103();
+    MyClubResponse getCase103();
     Case104Message getCase104();
     PayloadOption21 getCase106();
     Case107Message getCase107();
