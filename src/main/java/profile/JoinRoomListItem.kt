@@ -9,10 +9,10 @@ import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.databinding.ItemJoinRoomListBinding
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.util.extension.setOnClick
-import bitmap.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import overlay.ShapeTransform
-import options.TransformOptions
-import transform.CombinedTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.MultiTransformation
 
 class JoinRoomListItem(val data: UserModel.FriendItem, val onItemClick: (UserModel.FriendItem) -> Unit) : AbstractItemBinder(R.layout.item_join_room_list){
 
@@ -25,9 +25,9 @@ class JoinRoomListItem(val data: UserModel.FriendItem, val onItemClick: (UserMod
         // If no request manager is found for the view, the avatar load is skipped. The avatar is
         // circle-cropped and combined with the overlay drawable.
         itemView.requestManagerForView()?.load(data.avatarUrl2)?.apply(
-            TransformOptions.forTransform(
-                CombinedTransform(
-                    CircleCropTransform(), ShapeTransform(R.drawable.bitmap_overlay)
+            RequestOptions.bitmapTransform(
+                MultiTransformation(
+                    CircleCrop(), ShapeTransform(R.drawable.bitmap_overlay)
                 )
             )
         )?.into(binding.channelIcon)

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import engine.PendingRequestMap;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 

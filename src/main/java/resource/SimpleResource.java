@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import engine.PendingRequestMap;
 
-import support.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public class SimpleResource<T> implements PendingRequestMap<T> {
 

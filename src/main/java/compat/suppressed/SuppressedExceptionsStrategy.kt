@@ -1,6 +1,5 @@
 package compat.suppressed
 
-import collections.ArrayUtil
 import compat.PlatformSupport
 
 open  class SuppressedExceptionsStrategy : PlatformSupport() {
@@ -37,7 +36,7 @@ open  class SuppressedExceptionsStrategy : PlatformSupport() {
             if (isSdkAtLeast(19)) {
                 exception.suppressed
             } else return super.getSuppressed(exception)
-        return ArrayUtil.asList(suppressed)
+        return suppressed.asList()
     }
 
 }

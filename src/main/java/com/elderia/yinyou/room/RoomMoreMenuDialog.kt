@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.room.action.RoomAction
 import app.bootstrap.RoomEventHandler
 import app.bootstrap.UrlBuilder
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.example.gamevoice.R as GameVoiceR

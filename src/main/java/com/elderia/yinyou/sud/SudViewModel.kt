@@ -21,7 +21,7 @@ import json.JsonUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
-import com.fuiou.pay.utils.LogUtils
+import tech.sud.logger.LogUtils
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGListener
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSTAPPDecorator

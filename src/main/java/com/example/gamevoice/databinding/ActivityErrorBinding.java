@@ -77,7 +77,7 @@ public final class ActivityErrorBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       // A missing tv_message is reported only after btn_restart has been found.
-      id = com.lanbetia.cchong.R.ViewIds.tv_message;
+      id = com.example.gamevoice.R.ViewIds.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

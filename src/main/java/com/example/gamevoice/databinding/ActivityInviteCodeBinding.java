@@ -60,7 +60,7 @@ public final class ActivityInviteCodeBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView, not rootView itself. A root that is not a
       // ViewGroup fails here and reports commit_bt.
-      id = com.lanbetia.cchong.R.ViewIds.commit_bt;
+      id = com.example.gamevoice.R.ViewIds.commit_bt;
       // Any TextView subclass under this id binds. A view of an unrelated class throws
       // ClassCastException instead of the missing-view message.
       TextView commitBt = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class ActivityInviteCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.invite_edit;
+      id = com.example.gamevoice.R.ViewIds.invite_edit;
       EditText inviteEdit = ViewBindings.findChildViewById(rootView, id);
       if (inviteEdit == null) {
         break missingId;

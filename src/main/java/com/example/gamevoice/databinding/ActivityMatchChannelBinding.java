@@ -83,7 +83,7 @@ public final class ActivityMatchChannelBinding implements ViewBinding {
     // The six lookups follow constructor order. The first missing view ends the block, and its id
     // is the one reported.
     missingId: {
-      id = com.lanbetia.cchong.R.ViewIds.bg;
+      id = com.example.gamevoice.R.ViewIds.bg;
       // The generic lookup casts to the local's type. A view of another class under this id throws
       // ClassCastException, not the missing-view exception.
       AnimationView bg = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class ActivityMatchChannelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.cancel_click;
+      id = com.example.gamevoice.R.ViewIds.cancel_click;
       TextView cancelClick = ViewBindings.findChildViewById(rootView, id);
       if (cancelClick == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_back;
+      id = com.example.gamevoice.R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_match_countdown;
+      id = com.example.gamevoice.R.ViewIds.tv_match_countdown;
       TextView tvMatchCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchCountdown == null) {
         break missingId;

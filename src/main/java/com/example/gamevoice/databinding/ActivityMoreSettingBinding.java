@@ -169,31 +169,31 @@ public final class ActivityMoreSettingBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView only. If the root is not a ViewGroup, this first
       // lookup returns null and activity_about_ll is reported whatever the layout holds.
-      id = com.lanbetia.cchong.R.ViewIds.activity_about_ll;
+      id = com.example.gamevoice.R.ViewIds.activity_about_ll;
       LinearLayout activityAboutLl = ViewBindings.findChildViewById(rootView, id);
       if (activityAboutLl == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_customer_service_ll;
+      id = com.example.gamevoice.R.ViewIds.activity_customer_service_ll;
       LinearLayout activityCustomerServiceLl = ViewBindings.findChildViewById(rootView, id);
       if (activityCustomerServiceLl == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_customer_service_tips;
+      id = com.example.gamevoice.R.ViewIds.activity_customer_service_tips;
       TextView activityCustomerServiceTips = ViewBindings.findChildViewById(rootView, id);
       if (activityCustomerServiceTips == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_cache_ll;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_cache_ll;
       LinearLayout activitySettingCacheLl = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingCacheLl == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_cache_tv;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_cache_tv;
       TextView activitySettingCacheTv = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingCacheTv == null) {
         break missingId;
@@ -201,13 +201,13 @@ public final class ActivityMoreSettingBinding implements ViewBinding {
 
       // Id names match exactly as written, including the capital L in
       // activity_setting_floatball_Ll. The layout must use the same spelling.
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_floatball_Ll;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_floatball_Ll;
       LinearLayout activitySettingFloatballLl = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingFloatballLl == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_floatball_switch;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_floatball_switch;
       // Typed as android.widget.Switch. A view under this id that is not a Switch throws
       // ClassCastException here, outside the missing-view path.
       Switch activitySettingFloatballSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -215,7 +215,7 @@ public final class ActivityMoreSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_invite_ll;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_invite_ll;
       LinearLayout activitySettingInviteLl = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingInviteLl == null) {
         break missingId;
@@ -227,19 +227,19 @@ public final class ActivityMoreSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_keepscreen_Ll;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_keepscreen_Ll;
       LinearLayout activitySettingKeepscreenLl = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingKeepscreenLl == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_keepscreen_switch;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_keepscreen_switch;
       Switch activitySettingKeepscreenSwitch = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingKeepscreenSwitch == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_message_tips;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_message_tips;
       // Bound as a LinearLayout despite the "tips" name. A plain TextView placed under this id
       // would fail the cast.
       LinearLayout activitySettingMessageTips = ViewBindings.findChildViewById(rootView, id);
@@ -248,67 +248,67 @@ public final class ActivityMoreSettingBinding implements ViewBinding {
       }
 
       // The capital O in activity_setting_Offline_tv must match the layout's id exactly.
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_Offline_tv;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_Offline_tv;
       TextView activitySettingOfflineTv = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingOfflineTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_teenmode_ll;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_teenmode_ll;
       LinearLayout activitySettingTeenmodeLl = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingTeenmodeLl == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.activity_setting_teenmode_state;
+      id = com.example.gamevoice.R.ViewIds.activity_setting_teenmode_state;
       TextView activitySettingTeenmodeState = ViewBindings.findChildViewById(rootView, id);
       if (activitySettingTeenmodeState == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.item_account_safe_logout_account;
+      id = com.example.gamevoice.R.ViewIds.item_account_safe_logout_account;
       LinearLayout itemAccountSafeLogoutAccount = ViewBindings.findChildViewById(rootView, id);
       if (itemAccountSafeLogoutAccount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.item_account_safe_name_identify;
+      id = com.example.gamevoice.R.ViewIds.item_account_safe_name_identify;
       LinearLayout itemAccountSafeNameIdentify = ViewBindings.findChildViewById(rootView, id);
       if (itemAccountSafeNameIdentify == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.item_account_safe_phone_bind;
+      id = com.example.gamevoice.R.ViewIds.item_account_safe_phone_bind;
       LinearLayout itemAccountSafePhoneBind = ViewBindings.findChildViewById(rootView, id);
       if (itemAccountSafePhoneBind == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_account_safe_warning;
+      id = com.example.gamevoice.R.ViewIds.iv_account_safe_warning;
       ImageView ivAccountSafeWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountSafeWarning == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_phone_bind_warning;
+      id = com.example.gamevoice.R.ViewIds.iv_phone_bind_warning;
       ImageView ivPhoneBindWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneBindWarning == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_black_list;
+      id = com.example.gamevoice.R.ViewIds.ll_black_list;
       LinearLayout llBlackList = ViewBindings.findChildViewById(rootView, id);
       if (llBlackList == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_account_safe_name_message;
+      id = com.example.gamevoice.R.ViewIds.tv_account_safe_name_message;
       TextView tvAccountSafeNameMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSafeNameMessage == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_phone_bind_msg;
+      id = com.example.gamevoice.R.ViewIds.tv_phone_bind_msg;
       TextView tvPhoneBindMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneBindMsg == null) {
         break missingId;

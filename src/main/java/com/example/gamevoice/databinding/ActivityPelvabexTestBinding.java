@@ -70,19 +70,19 @@ public final class ActivityPelvabexTestBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one's id is
     // reported.
     missingId: {
-      id = com.lanbetia.cchong.R.ViewIds.input_edit;
+      id = com.example.gamevoice.R.ViewIds.input_edit;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.input_edit_pelvabex;
+      id = com.example.gamevoice.R.ViewIds.input_edit_pelvabex;
       EditText inputEditPelvabex = ViewBindings.findChildViewById(rootView, id);
       if (inputEditPelvabex == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.linear_layout;
+      id = com.example.gamevoice.R.ViewIds.linear_layout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class AdapterFansListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_gender;
+      id = com.example.gamevoice.R.id.iv_gender;
       GenderView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.name;
+      id = com.example.gamevoice.R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 import com.elderia.yinyou.common.viewutil.emoji.view.EmojiIndicatorView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * Holds the views of dialog_fragment_all_topic_list. bind returns an instance only when the list,

@@ -153,31 +153,31 @@ public final class DialogFragmentBecomeNorleViaBinding implements ViewBinding {
 
       // From here on most ids come from com.lanbetia.cchong.R rather than the app's R. Each id value
       // must match the one the view carries in the inflated layout, or the lookup returns null.
-      id = com.lanbetia.cchong.R.id.dialog_blank;
+      id = com.example.gamevoice.R.id.dialog_blank;
       View dialogBlank = ViewBindings.findChildViewById(rootView, id);
       if (dialogBlank == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_card_avatar;
+      id = com.example.gamevoice.R.id.iv_card_avatar;
       ImageView ivCardAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCardAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_card_background;
+      id = com.example.gamevoice.R.id.iv_card_background;
       ImageView ivCardBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBackground == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_close;
+      id = com.example.gamevoice.R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_sender_avatar;
+      id = com.example.gamevoice.R.id.iv_sender_avatar;
       ImageView ivSenderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSenderAvatar == null) {
         break missingId;
@@ -195,43 +195,43 @@ public final class DialogFragmentBecomeNorleViaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.layout_relation;
+      id = com.example.gamevoice.R.id.layout_relation;
       FlexboxLayout layoutRelation = ViewBindings.findChildViewById(rootView, id);
       if (layoutRelation == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_apply;
+      id = com.example.gamevoice.R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_card_date;
+      id = com.example.gamevoice.R.id.tv_card_date;
       TextView tvCardDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDate == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_card_level;
+      id = com.example.gamevoice.R.id.tv_card_level;
       TextView tvCardLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCardLevel == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_card_tips;
+      id = com.example.gamevoice.R.id.tv_card_tips;
       TextView tvCardTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTips == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_invite_desc;
+      id = com.example.gamevoice.R.id.tv_invite_desc;
       TextView tvInviteDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteDesc == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_invite_title;
+      id = com.example.gamevoice.R.id.tv_invite_title;
       TextView tvInviteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTitle == null) {
         break missingId;
@@ -249,7 +249,7 @@ public final class DialogFragmentBecomeNorleViaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_title;
+      id = com.example.gamevoice.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

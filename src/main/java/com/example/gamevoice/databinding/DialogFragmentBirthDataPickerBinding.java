@@ -98,31 +98,31 @@ public final class DialogFragmentBirthDataPickerBinding implements ViewBinding {
 
       // The picker and text ids come from com.lanbetia.cchong.R, while the container id comes from the
       // app's own R.
-      id = com.lanbetia.cchong.R.id.day_picker;
+      id = com.example.gamevoice.R.id.day_picker;
       DayPicker dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.month_picker;
+      id = com.example.gamevoice.R.id.month_picker;
       MonthPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_cancel;
+      id = com.example.gamevoice.R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_confirm;
+      id = com.example.gamevoice.R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.year_picker;
+      id = com.example.gamevoice.R.id.year_picker;
       YearPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;

@@ -97,38 +97,38 @@ public final class DialogFragmentCommentOperationBinding implements ViewBinding 
         int i = R.ViewIds.cv_thumb;
         CardView cvThumb = (CardView) ViewBindings.findChildViewById(view, R.ViewIds.cv_thumb);
         if (cvThumb != null) {
-            i = com.lanbetia.cchong.R.ViewIds.group_delete;
-            Group groupDelete = (Group) ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.group_delete);
+            i = com.example.gamevoice.R.ViewIds.group_delete;
+            Group groupDelete = (Group) ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.group_delete);
             if (groupDelete != null) {
-                i = com.lanbetia.cchong.R.ViewIds.group_report;
-                Group groupReport = (Group) ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.group_report);
+                i = com.example.gamevoice.R.ViewIds.group_report;
+                Group groupReport = (Group) ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.group_report);
                 if (groupReport != null) {
                     i = R.ViewIds.iv_copy;
                     ImageView ivCopy = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_copy);
                     if (ivCopy != null) {
-                        i = com.lanbetia.cchong.R.ViewIds.iv_delete;
-                        ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.iv_delete);
+                        i = com.example.gamevoice.R.ViewIds.iv_delete;
+                        ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.iv_delete);
                         if (ivDelete != null) {
                             i = R.ViewIds.iv_report;
                             ImageView ivReport = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_report);
                             if (ivReport != null) {
-                                i = com.lanbetia.cchong.R.ViewIds.tv_delete;
-                                TextView tvDelete = (TextView) ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.tv_delete);
+                                i = com.example.gamevoice.R.ViewIds.tv_delete;
+                                TextView tvDelete = (TextView) ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.tv_delete);
                                 if (tvDelete != null) {
-                                    i = com.lanbetia.cchong.R.ViewIds.tv_report;
-                                    TextView tvReport = (TextView) ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.tv_report);
+                                    i = com.example.gamevoice.R.ViewIds.tv_report;
+                                    TextView tvReport = (TextView) ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.tv_report);
                                     if (tvReport != null) {
-                                        i = com.lanbetia.cchong.R.ViewIds.view_copy;
+                                        i = com.example.gamevoice.R.ViewIds.view_copy;
                                         // view_copy, view_delete and view_report are bound as
                                         // plain View, so any widget type with these IDs is
                                         // accepted.
-                                        View viewCopy = ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.view_copy);
+                                        View viewCopy = ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.view_copy);
                                         if (viewCopy != null) {
-                                            i = com.lanbetia.cchong.R.ViewIds.view_delete;
-                                            View viewDelete = ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.view_delete);
+                                            i = com.example.gamevoice.R.ViewIds.view_delete;
+                                            View viewDelete = ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.view_delete);
                                             if (viewDelete != null) {
-                                                i = com.lanbetia.cchong.R.ViewIds.view_report;
-                                                View viewReport = ViewBindings.findChildViewById(view, com.lanbetia.cchong.R.ViewIds.view_report);
+                                                i = com.example.gamevoice.R.ViewIds.view_report;
+                                                View viewReport = ViewBindings.findChildViewById(view, com.example.gamevoice.R.ViewIds.view_report);
                                                 if (viewReport != null) {
                                                     // Argument order must match the constructor. Several
                                                     // neighbouring parameters share a type, so a swap

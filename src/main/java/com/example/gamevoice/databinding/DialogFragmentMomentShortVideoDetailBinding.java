@@ -71,7 +71,7 @@ public final class DialogFragmentMomentShortVideoDetailBinding implements ViewBi
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_back;
+      id = com.example.gamevoice.R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

@@ -256,9 +256,9 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            // Ids come from both this module's R and com.lanbetia.cchong.R. A lookup only succeeds if
+            // Ids come from both this module's R and com.example.gamevoice.R. A lookup only succeeds if
             // the chosen constant equals the id the inflated view actually carries.
-            id = com.lanbetia.cchong.R.id.cl_input;
+            id = com.example.gamevoice.R.id.cl_input;
             ConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
             if (clInput == null) {
                 break missingId;
@@ -269,13 +269,13 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
             // only after the three lookups above pass.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-            id = com.lanbetia.cchong.R.id.group_guide;
+            id = com.example.gamevoice.R.id.group_guide;
             Group groupGuide = ViewBindings.findChildViewById(rootView, id);
             if (groupGuide == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_close;
+            id = com.example.gamevoice.R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
@@ -287,19 +287,19 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_delete;
+            id = com.example.gamevoice.R.id.iv_delete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_emoji;
+            id = com.example.gamevoice.R.id.iv_emoji;
             ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
             if (ivEmoji == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_expand;
+            id = com.example.gamevoice.R.id.iv_expand;
             ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
             if (ivExpand == null) {
                 break missingId;
@@ -323,19 +323,19 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.rcv_comment;
+            id = com.example.gamevoice.R.id.rcv_comment;
             RecyclerView rcvComment = ViewBindings.findChildViewById(rootView, id);
             if (rcvComment == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.reply_content;
+            id = com.example.gamevoice.R.id.reply_content;
             TextView replyContent = ViewBindings.findChildViewById(rootView, id);
             if (replyContent == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.reply_icon;
+            id = com.example.gamevoice.R.id.reply_icon;
             RoundImageView replyIcon = ViewBindings.findChildViewById(rootView, id);
             if (replyIcon == null) {
                 break missingId;
@@ -347,25 +347,25 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.reply_like_count;
+            id = com.example.gamevoice.R.id.reply_like_count;
             TextView replyLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (replyLikeCount == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.reply_like_icon;
+            id = com.example.gamevoice.R.id.reply_like_icon;
             ImageView replyLikeIcon = ViewBindings.findChildViewById(rootView, id);
             if (replyLikeIcon == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.reply_like_ll;
+            id = com.example.gamevoice.R.id.reply_like_ll;
             LinearLayout replyLikeLl = ViewBindings.findChildViewById(rootView, id);
             if (replyLikeLl == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.reply_name;
+            id = com.example.gamevoice.R.id.reply_name;
             TextView replyName = ViewBindings.findChildViewById(rootView, id);
             if (replyName == null) {
                 break missingId;
@@ -377,32 +377,32 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.reply_time;
+            id = com.example.gamevoice.R.id.reply_time;
             TextView replyTime = ViewBindings.findChildViewById(rootView, id);
             if (replyTime == null) {
                 break missingId;
             }
 
             // A missing view here is reported under the resource name tv, not tvComment.
-            id = com.lanbetia.cchong.R.id.tv;
+            id = com.example.gamevoice.R.id.tv;
             TextView tvComment = ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tv_all_comment;
+            id = com.example.gamevoice.R.id.tv_all_comment;
             TextView tvAllComment = ViewBindings.findChildViewById(rootView, id);
             if (tvAllComment == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tv_delete;
+            id = com.example.gamevoice.R.id.tv_delete;
             TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tv_guide_action;
+            id = com.example.gamevoice.R.id.tv_guide_action;
             LabTextView tvGuideAction = ViewBindings.findChildViewById(rootView, id);
             if (tvGuideAction == null) {
                 break missingId;
@@ -414,13 +414,13 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tv_report;
+            id = com.example.gamevoice.R.id.tv_report;
             TextView tvReport = ViewBindings.findChildViewById(rootView, id);
             if (tvReport == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tv_send;
+            id = com.example.gamevoice.R.id.tv_send;
             TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
@@ -432,19 +432,19 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.view_blank_back;
+            id = com.example.gamevoice.R.id.view_blank_back;
             View viewBlankBack = ViewBindings.findChildViewById(rootView, id);
             if (viewBlankBack == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.view_copy;
+            id = com.example.gamevoice.R.id.view_copy;
             View viewCopy = ViewBindings.findChildViewById(rootView, id);
             if (viewCopy == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.view_delete;
+            id = com.example.gamevoice.R.id.view_delete;
             View viewDelete = ViewBindings.findChildViewById(rootView, id);
             if (viewDelete == null) {
                 break missingId;
@@ -456,7 +456,7 @@ public final class DialogFragmentMomentVideoCommentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.view_report;
+            id = com.example.gamevoice.R.id.view_report;
             View viewReport = ViewBindings.findChildViewById(rootView, id);
             if (viewReport == null) {
                 break missingId;

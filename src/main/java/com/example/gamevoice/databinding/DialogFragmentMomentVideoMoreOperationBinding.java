@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * Binds the more-operation dialog layout. The root and all four child fields are non-null once an

@@ -219,13 +219,13 @@ public final class DialogFragmentMyVoiceDescriptionRecordBinding implements View
                     com.example.gamevoice.R.ViewIds.cl_top_bar
             );
             if (clTopBar != null) {
-                // This id and many below come from com.lanbetia.cchong.R. The value stored in id and
+                // This id and many below come from com.example.gamevoice.R. The value stored in id and
                 // the value passed to the lookup must stay the same constant, or the error names
                 // the wrong view.
-                id = com.lanbetia.cchong.R.ViewIds.iv_back;
+                id = com.example.gamevoice.R.ViewIds.iv_back;
                 ImageView ivBack = ViewBindings.findChildViewById(
                         rootView,
-                        com.lanbetia.cchong.R.ViewIds.iv_back
+                        com.example.gamevoice.R.ViewIds.iv_back
                 );
                 if (ivBack != null) {
                     id = com.example.gamevoice.R.ViewIds.iv_bottom_base;
@@ -240,10 +240,10 @@ public final class DialogFragmentMyVoiceDescriptionRecordBinding implements View
                                 com.example.gamevoice.R.ViewIds.iv_card
                         );
                         if (ivCard != null) {
-                            id = com.lanbetia.cchong.R.ViewIds.iv_commit;
+                            id = com.example.gamevoice.R.ViewIds.iv_commit;
                             ImageView ivCommit = ViewBindings.findChildViewById(
                                     rootView,
-                                    com.lanbetia.cchong.R.ViewIds.iv_commit
+                                    com.example.gamevoice.R.ViewIds.iv_commit
                             );
                             if (ivCommit != null) {
                                 id = com.example.gamevoice.R.ViewIds.iv_inner_card;
@@ -258,10 +258,10 @@ public final class DialogFragmentMyVoiceDescriptionRecordBinding implements View
                                             com.example.gamevoice.R.ViewIds.iv_line
                                     );
                                     if (ivLine != null) {
-                                        id = com.lanbetia.cchong.R.ViewIds.iv_rerecord;
+                                        id = com.example.gamevoice.R.ViewIds.iv_rerecord;
                                         ImageView ivRerecord = ViewBindings.findChildViewById(
                                                 rootView,
-                                                com.lanbetia.cchong.R.ViewIds.iv_rerecord
+                                                com.example.gamevoice.R.ViewIds.iv_rerecord
                                         );
                                         if (ivRerecord != null) {
                                             id = com.example.gamevoice.R.ViewIds.iv_title;
@@ -270,10 +270,10 @@ public final class DialogFragmentMyVoiceDescriptionRecordBinding implements View
                                                     com.example.gamevoice.R.ViewIds.iv_title
                                             );
                                             if (ivTitle != null) {
-                                                id = com.lanbetia.cchong.R.ViewIds.iv_voice_thumb;
+                                                id = com.example.gamevoice.R.ViewIds.iv_voice_thumb;
                                                 ImageView ivVoiceThumb = ViewBindings.findChildViewById(
                                                         rootView,
-                                                        com.lanbetia.cchong.R.ViewIds.iv_voice_thumb
+                                                        com.example.gamevoice.R.ViewIds.iv_voice_thumb
                                                 );
                                                 if (ivVoiceThumb != null) {
                                                     id = com.example.gamevoice.R.ViewIds.point_title_end;
@@ -288,60 +288,60 @@ public final class DialogFragmentMyVoiceDescriptionRecordBinding implements View
                                                                 com.example.gamevoice.R.ViewIds.point_title_start
                                                         );
                                                         if (pointTitleStart != null) {
-                                                            id = com.lanbetia.cchong.R.ViewIds.progress;
+                                                            id = com.example.gamevoice.R.ViewIds.progress;
                                                             // Assigning to this local casts the found view. A
                                                             // view of another class under the progress id throws
                                                             // ClassCastException here.
                                                             VoiceRecordProgressView progress = ViewBindings.findChildViewById(
                                                                     rootView,
-                                                                    com.lanbetia.cchong.R.ViewIds.progress
+                                                                    com.example.gamevoice.R.ViewIds.progress
                                                             );
                                                             if (progress != null) {
-                                                                id = com.lanbetia.cchong.R.ViewIds.tv_change;
+                                                                id = com.example.gamevoice.R.ViewIds.tv_change;
                                                                 // The view under tv_change must be a LabTextView, or
                                                                 // this assignment throws ClassCastException.
                                                                 LabTextView tvChange = ViewBindings.findChildViewById(
                                                                         rootView,
-                                                                        com.lanbetia.cchong.R.ViewIds.tv_change
+                                                                        com.example.gamevoice.R.ViewIds.tv_change
                                                                 );
                                                                 if (tvChange != null) {
-                                                                    id = com.lanbetia.cchong.R.ViewIds.tv_commit;
+                                                                    id = com.example.gamevoice.R.ViewIds.tv_commit;
                                                                     TextView tvCommit = ViewBindings.findChildViewById(
                                                                             rootView,
-                                                                            com.lanbetia.cchong.R.ViewIds.tv_commit
+                                                                            com.example.gamevoice.R.ViewIds.tv_commit
                                                                     );
                                                                     if (tvCommit != null) {
-                                                                        id = com.lanbetia.cchong.R.ViewIds.tv_des;
+                                                                        id = com.example.gamevoice.R.ViewIds.tv_des;
                                                                         TextView tvDes = ViewBindings.findChildViewById(
                                                                                 rootView,
-                                                                                com.lanbetia.cchong.R.ViewIds.tv_des
+                                                                                com.example.gamevoice.R.ViewIds.tv_des
                                                                         );
                                                                         if (tvDes != null) {
-                                                                            id = com.lanbetia.cchong.R.ViewIds.tv_duration;
+                                                                            id = com.example.gamevoice.R.ViewIds.tv_duration;
                                                                             // The view under tv_duration must be a
                                                                             // VoiceRecordDurationView, or this assignment throws
                                                                             // ClassCastException.
                                                                             VoiceRecordDurationView tvDuration = ViewBindings.findChildViewById(
                                                                                     rootView,
-                                                                                    com.lanbetia.cchong.R.ViewIds.tv_duration
+                                                                                    com.example.gamevoice.R.ViewIds.tv_duration
                                                                             );
                                                                             if (tvDuration != null) {
-                                                                                id = com.lanbetia.cchong.R.ViewIds.tv_rerecord;
+                                                                                id = com.example.gamevoice.R.ViewIds.tv_rerecord;
                                                                                 TextView tvRerecord = ViewBindings.findChildViewById(
                                                                                         rootView,
-                                                                                        com.lanbetia.cchong.R.ViewIds.tv_rerecord
+                                                                                        com.example.gamevoice.R.ViewIds.tv_rerecord
                                                                                 );
                                                                                 if (tvRerecord != null) {
-                                                                                    id = com.lanbetia.cchong.R.ViewIds.tv_thumb_state_des;
+                                                                                    id = com.example.gamevoice.R.ViewIds.tv_thumb_state_des;
                                                                                     TextView tvThumbStateDes = ViewBindings.findChildViewById(
                                                                                             rootView,
-                                                                                            com.lanbetia.cchong.R.ViewIds.tv_thumb_state_des
+                                                                                            com.example.gamevoice.R.ViewIds.tv_thumb_state_des
                                                                                     );
                                                                                     if (tvThumbStateDes != null) {
-                                                                                        id = com.lanbetia.cchong.R.ViewIds.tv_tips;
+                                                                                        id = com.example.gamevoice.R.ViewIds.tv_tips;
                                                                                         TextView tvTips = ViewBindings.findChildViewById(
                                                                                                 rootView,
-                                                                                                com.lanbetia.cchong.R.ViewIds.tv_tips
+                                                                                                com.example.gamevoice.R.ViewIds.tv_tips
                                                                                         );
                                                                                         if (tvTips != null) {
                                                                                             id = com.example.gamevoice.R.ViewIds.tv_voice_des_title;

@@ -38,7 +38,7 @@ public final class DialogFragmentMyVoicePreviewBinding implements ViewBinding {
 
     /**
      * Bound from view_outside. It is the only id in this binding taken from
-     * com.example.gamevoice.R; the others come from the imported com.lanbetia.cchong.R.
+     * com.example.gamevoice.R; the others come from the imported com.example.gamevoice.R.
      */
     @NonNull
     public final View outside;

@@ -130,10 +130,10 @@ public final class DialogFragmentPkHistoryFragmentBinding implements ViewBinding
                         if (ivRedTeam != null) {
                             // This id is from com.lanbetia.cchong.R, unlike its neighbours. The stored
                             // id and the looked-up id must stay the same constant.
-                            id = com.lanbetia.cchong.R.ViewIds.pk_recycler_view;
+                            id = com.example.gamevoice.R.ViewIds.pk_recycler_view;
                             RecyclerView pkRecyclerView = ViewBindings.findChildViewById(
                                     rootView,
-                                    com.lanbetia.cchong.R.ViewIds.pk_recycler_view
+                                    com.example.gamevoice.R.ViewIds.pk_recycler_view
                             );
                             if (pkRecyclerView != null) {
                                 id = R.ViewIds.point_pk_bottom;
@@ -142,10 +142,10 @@ public final class DialogFragmentPkHistoryFragmentBinding implements ViewBinding
                                         R.ViewIds.point_pk_bottom
                                 );
                                 if (pointPkBottom != null) {
-                                    id = com.lanbetia.cchong.R.ViewIds.tool_bar;
+                                    id = com.example.gamevoice.R.ViewIds.tool_bar;
                                     TextTitleBarView toolBar = ViewBindings.findChildViewById(
                                             rootView,
-                                            com.lanbetia.cchong.R.ViewIds.tool_bar
+                                            com.example.gamevoice.R.ViewIds.tool_bar
                                     );
                                     if (toolBar != null) {
                                         // The root is cast only after all seven children are

@@ -144,25 +144,25 @@ public final class DialogFragmentRedbagRainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_score_icon;
+      id = com.example.gamevoice.R.ViewIds.iv_score_icon;
       ImageView ivScoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivScoreIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_progressbar;
+      id = com.example.gamevoice.R.ViewIds.ll_progressbar;
       LinearLayout llProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressbar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pb_progressbar;
+      id = com.example.gamevoice.R.ViewIds.pb_progressbar;
       ProgressBar pbProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (pbProgressbar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rg_container;
+      id = com.example.gamevoice.R.ViewIds.rg_container;
       // The generic result of findChildViewById is cast on assignment. A view with this id of a
       // type other than RedBagRainContainerView therefore fails here with ClassCastException
       // rather than returning null.
@@ -171,13 +171,13 @@ public final class DialogFragmentRedbagRainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_count_down_second;
+      id = com.example.gamevoice.R.ViewIds.tv_count_down_second;
       TextView tvCountDownSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownSecond == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_score;
+      id = com.example.gamevoice.R.ViewIds.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class DialogFragmentRoomCreatePkBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout createPkRoot = (ConstraintLayout) rootView;
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_back;
+      id = com.example.gamevoice.R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_pk_history;
+      id = com.example.gamevoice.R.ViewIds.iv_pk_history;
       ImageView ivPkHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivPkHistory == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_tab_layout;
+      id = com.example.gamevoice.R.ViewIds.pk_tab_layout;
       // The result is cast to TabLayout on assignment, so a view of another type with this id
       // throws ClassCastException here.
       TabLayout pkTabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -120,13 +120,13 @@ public final class DialogFragmentRoomCreatePkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_view_pager;
+      id = com.example.gamevoice.R.ViewIds.pk_view_pager;
       ViewPager2 pkViewPager = ViewBindings.findChildViewById(rootView, id);
       if (pkViewPager == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tool_bar;
+      id = com.example.gamevoice.R.ViewIds.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -129,13 +129,13 @@ public final class DialogFragmentRoomCyvaLiaBadgeBinding implements ViewBinding 
       // the remaining lookups run.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = com.lanbetia.cchong.R.id.groupBottomButton;
+      id = com.example.gamevoice.R.id.groupBottomButton;
       Group groupBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (groupBottomButton == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_question;
+      id = com.example.gamevoice.R.id.iv_question;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
@@ -147,19 +147,19 @@ public final class DialogFragmentRoomCyvaLiaBadgeBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.rcv_fans_club_badge;
+      id = com.example.gamevoice.R.id.rcv_fans_club_badge;
       RecyclerView rcvCyvaLiaBadge = ViewBindings.findChildViewById(rootView, id);
       if (rcvCyvaLiaBadge == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_put_off;
+      id = com.example.gamevoice.R.id.tv_put_off;
       LabTextView tvPutOff = ViewBindings.findChildViewById(rootView, id);
       if (tvPutOff == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_put_on;
+      id = com.example.gamevoice.R.id.tv_put_on;
       TextView tvPutOn = ViewBindings.findChildViewById(rootView, id);
       if (tvPutOn == null) {
         break missingId;
@@ -177,7 +177,7 @@ public final class DialogFragmentRoomCyvaLiaBadgeBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.view_empty;
+      id = com.example.gamevoice.R.id.view_empty;
       View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;

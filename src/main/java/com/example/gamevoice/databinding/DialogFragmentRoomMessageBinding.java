@@ -79,7 +79,7 @@ public final class DialogFragmentRoomMessageBinding implements ViewBinding {
       }
 
       // findChildViewById searches below rootView, so the root's own id never matches here.
-      id = com.lanbetia.cchong.R.id.dialog_dismiss;
+      id = com.example.gamevoice.R.id.dialog_dismiss;
       View dialogDismiss = ViewBindings.findChildViewById(rootView, id);
       if (dialogDismiss == null) {
         break missingId;

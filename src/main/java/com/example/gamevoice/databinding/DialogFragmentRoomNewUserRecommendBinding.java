@@ -113,19 +113,19 @@ public final class DialogFragmentRoomNewUserRecommendBinding implements ViewBind
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_empty;
+      id = com.example.gamevoice.R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.pull_down_view;
+      id = com.example.gamevoice.R.id.pull_down_view;
       PullDownView pullDownView = ViewBindings.findChildViewById(rootView, id);
       if (pullDownView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.recyclerView;
+      id = com.example.gamevoice.R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -137,13 +137,13 @@ public final class DialogFragmentRoomNewUserRecommendBinding implements ViewBind
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tool_bar;
+      id = com.example.gamevoice.R.id.tool_bar;
       TextTitleBarView toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_new_tips;
+      id = com.example.gamevoice.R.id.tv_new_tips;
       TextView tvNewTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNewTips == null) {
         break missingId;

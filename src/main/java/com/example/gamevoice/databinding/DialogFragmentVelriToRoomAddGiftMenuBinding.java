@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * Typed references to the views of the add-gift menu layout. Every field is non-null once an
@@ -165,7 +165,7 @@ public final class DialogFragmentVelriToRoomAddGiftMenuBinding implements ViewBi
             }
 
             // This ID and the layout come from com.example.gamevoice.R, while most other IDs here
-            // come from com.lanbetia.cchong.R. A lookup only succeeds if the value matches the ID the
+            // come from com.example.gamevoice.R. A lookup only succeeds if the value matches the ID the
             // inflated layout gave that view.
             id = com.example.gamevoice.R.id.ll_selected_gift_content;
             LinearLayout llSelectedGiftContent = ViewBindings.findChildViewById(rootView, id);

@@ -130,21 +130,21 @@ public final class DialogFragmentVelriToRoomGiftMenuBinding implements ViewBindi
             }
 
             // IDs in this method are taken from both com.example.gamevoice.R and
-            // com.lanbetia.cchong.R. Each value must equal the ID the inflated layout assigned, or the
+            // com.example.gamevoice.R. Each value must equal the ID the inflated layout assigned, or the
             // lookup returns null and bind throws.
-            id = com.lanbetia.cchong.R.id.cl_add_gift;
+            id = com.example.gamevoice.R.id.cl_add_gift;
             ConstraintLayout clAddGift = ViewBindings.findChildViewById(rootView, id);
             if (clAddGift == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.cl_content;
+            id = com.example.gamevoice.R.id.cl_content;
             ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.cl_empty;
+            id = com.example.gamevoice.R.id.cl_empty;
             ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
             if (clEmpty == null) {
                 break missingId;
@@ -156,7 +156,7 @@ public final class DialogFragmentVelriToRoomGiftMenuBinding implements ViewBindi
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_close;
+            id = com.example.gamevoice.R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
@@ -176,7 +176,7 @@ public final class DialogFragmentVelriToRoomGiftMenuBinding implements ViewBindi
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.rcv_gift_menu;
+            id = com.example.gamevoice.R.id.rcv_gift_menu;
             RecyclerView rcvGiftMenu = ViewBindings.findChildViewById(rootView, id);
             if (rcvGiftMenu == null) {
                 break missingId;
@@ -194,13 +194,13 @@ public final class DialogFragmentVelriToRoomGiftMenuBinding implements ViewBindi
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tv_title;
+            id = com.example.gamevoice.R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.view_blank_back;
+            id = com.example.gamevoice.R.id.view_blank_back;
             View viewBlankBack = ViewBindings.findChildViewById(rootView, id);
             if (viewBlankBack == null) {
                 break missingId;

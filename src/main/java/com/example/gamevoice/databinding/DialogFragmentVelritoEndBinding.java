@@ -243,25 +243,25 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_avatar_top1;
+      id = com.example.gamevoice.R.id.iv_avatar_top1;
       ImageView ivAvatarTop1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarTop1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_avatar_top2;
+      id = com.example.gamevoice.R.id.iv_avatar_top2;
       ImageView ivAvatarTop2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarTop2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_avatar_top3;
+      id = com.example.gamevoice.R.id.iv_avatar_top3;
       ImageView ivAvatarTop3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarTop3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_channel_owner_avatar;
+      id = com.example.gamevoice.R.id.iv_channel_owner_avatar;
       ImageView ivChannelOwnerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelOwnerAvatar == null) {
         break missingId;
@@ -273,19 +273,19 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_close;
+      id = com.example.gamevoice.R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_duration;
+      id = com.example.gamevoice.R.id.ll_duration;
       LinearLayout llDuration = ViewBindings.findChildViewById(rootView, id);
       if (llDuration == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_follow;
+      id = com.example.gamevoice.R.id.ll_follow;
       LinearLayout llFollow = ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
@@ -297,19 +297,19 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_top1_name_and_value;
+      id = com.example.gamevoice.R.id.ll_top1_name_and_value;
       LinearLayout llTop1NameAndValue = ViewBindings.findChildViewById(rootView, id);
       if (llTop1NameAndValue == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_top2_name_and_value;
+      id = com.example.gamevoice.R.id.ll_top2_name_and_value;
       LinearLayout llTop2NameAndValue = ViewBindings.findChildViewById(rootView, id);
       if (llTop2NameAndValue == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_top3_name_and_value;
+      id = com.example.gamevoice.R.id.ll_top3_name_and_value;
       LinearLayout llTop3NameAndValue = ViewBindings.findChildViewById(rootView, id);
       if (llTop3NameAndValue == null) {
         break missingId;
@@ -321,13 +321,13 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_channel_owner_id;
+      id = com.example.gamevoice.R.id.tv_channel_owner_id;
       TextView tvChannelOwnerId = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelOwnerId == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_channel_owner_name;
+      id = com.example.gamevoice.R.id.tv_channel_owner_name;
       TextView tvChannelOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelOwnerName == null) {
         break missingId;
@@ -335,13 +335,13 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
 
       // Bound as an ImageView; the tv prefix does not make it a TextView, and casting it to one
       // elsewhere would fail.
-      id = com.lanbetia.cchong.R.id.tv_follow_add;
+      id = com.example.gamevoice.R.id.tv_follow_add;
       ImageView tvFollowAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowAdd == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_follow_text;
+      id = com.example.gamevoice.R.id.tv_follow_text;
       TextView tvFollowText = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowText == null) {
         break missingId;
@@ -353,61 +353,61 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top1_empty_text;
+      id = com.example.gamevoice.R.id.tv_top1_empty_text;
       TextView tvTop1EmptyText = ViewBindings.findChildViewById(rootView, id);
       if (tvTop1EmptyText == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top1_name;
+      id = com.example.gamevoice.R.id.tv_top1_name;
       TextView tvTop1Name = ViewBindings.findChildViewById(rootView, id);
       if (tvTop1Name == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top1_value;
+      id = com.example.gamevoice.R.id.tv_top1_value;
       TextView tvTop1Value = ViewBindings.findChildViewById(rootView, id);
       if (tvTop1Value == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top2_empty_text;
+      id = com.example.gamevoice.R.id.tv_top2_empty_text;
       TextView tvTop2EmptyText = ViewBindings.findChildViewById(rootView, id);
       if (tvTop2EmptyText == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top2_name;
+      id = com.example.gamevoice.R.id.tv_top2_name;
       TextView tvTop2Name = ViewBindings.findChildViewById(rootView, id);
       if (tvTop2Name == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top2_value;
+      id = com.example.gamevoice.R.id.tv_top2_value;
       TextView tvTop2Value = ViewBindings.findChildViewById(rootView, id);
       if (tvTop2Value == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top3_empty_text;
+      id = com.example.gamevoice.R.id.tv_top3_empty_text;
       TextView tvTop3EmptyText = ViewBindings.findChildViewById(rootView, id);
       if (tvTop3EmptyText == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top3_name;
+      id = com.example.gamevoice.R.id.tv_top3_name;
       TextView tvTop3Name = ViewBindings.findChildViewById(rootView, id);
       if (tvTop3Name == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_top3_value;
+      id = com.example.gamevoice.R.id.tv_top3_value;
       TextView tvTop3Value = ViewBindings.findChildViewById(rootView, id);
       if (tvTop3Value == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_total_duration;
+      id = com.example.gamevoice.R.id.tv_total_duration;
       TextView tvTotalDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDuration == null) {
         break missingId;
@@ -419,7 +419,7 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_total_gift_value;
+      id = com.example.gamevoice.R.id.tv_total_gift_value;
       TextView tvTotalGiftValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGiftValue == null) {
         break missingId;
@@ -431,7 +431,7 @@ public final class DialogFragmentVelritoEndBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.view_line;
+      id = com.example.gamevoice.R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

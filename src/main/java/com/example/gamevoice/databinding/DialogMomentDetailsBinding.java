@@ -119,31 +119,31 @@ public final class DialogMomentDetailsBinding implements ViewBinding {
 
             // Ids come from two R classes. Each must name a view inside the inflated layout, or
             // bind fails at that step.
-            id = com.lanbetia.cchong.R.ViewIds.iv_back;
+            id = com.example.gamevoice.R.ViewIds.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.iv_emoji;
+            id = com.example.gamevoice.R.ViewIds.iv_emoji;
             ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
             if (ivEmoji == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.iv_moment_operation;
+            id = com.example.gamevoice.R.ViewIds.iv_moment_operation;
             ImageView ivMomentOperation = ViewBindings.findChildViewById(rootView, id);
             if (ivMomentOperation == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.moment_details_input;
+            id = com.example.gamevoice.R.ViewIds.moment_details_input;
             ConstraintLayout momentDetailsInput = ViewBindings.findChildViewById(rootView, id);
             if (momentDetailsInput == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.moment_details_Rv;
+            id = com.example.gamevoice.R.ViewIds.moment_details_Rv;
             RecyclerView momentDetailsRv = ViewBindings.findChildViewById(rootView, id);
             if (momentDetailsRv == null) {
                 break missingId;
@@ -161,19 +161,19 @@ public final class DialogMomentDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.tv;
+            id = com.example.gamevoice.R.ViewIds.tv;
             TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.tv_send;
+            id = com.example.gamevoice.R.ViewIds.tv_send;
             TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.tv_title;
+            id = com.example.gamevoice.R.ViewIds.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -76,7 +76,7 @@ public final class DialogNavigationRoomMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.dialog_dismiss;
+            id = com.example.gamevoice.R.ViewIds.dialog_dismiss;
             View dialogDismiss = ViewBindings.findChildViewById(rootView, id);
             if (dialogDismiss == null) {
                 break missingId;

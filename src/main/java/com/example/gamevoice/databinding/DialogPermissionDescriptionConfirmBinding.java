@@ -82,7 +82,7 @@ public final class DialogPermissionDescriptionConfirmBinding implements ViewBind
         // A missing view breaks out with its id for the error message.
         int id;
         missingId: {
-            // Only button_cancel and tv_title come from com.lanbetia.cchong.R. The other ids come from
+            // Only button_cancel and tv_title come from com.example.gamevoice.R. The other ids come from
             // com.example.gamevoice.R.
             id = R.ViewIds.button_cancel;
             TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);

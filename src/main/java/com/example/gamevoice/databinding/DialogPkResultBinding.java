@@ -288,229 +288,229 @@ public final class DialogPkResultBinding implements ViewBinding {
 
       // From here on, the ids come from a second R class rather than the app's own; each must
       // still match a view id inside dialog_pk_result, or the lookup returns null and bind fails.
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_first_cap;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_first_cap;
       ImageView channelAnchorFirstCap = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorFirstCap == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_first_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_first_icon;
       ImageView channelAnchorFirstIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorFirstIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_first_name;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_first_name;
       TextView channelAnchorFirstName = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorFirstName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_second_cap;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_second_cap;
       ImageView channelAnchorSecondCap = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorSecondCap == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_second_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_second_icon;
       ImageView channelAnchorSecondIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorSecondIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_second_name;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_second_name;
       TextView channelAnchorSecondName = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorSecondName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_third_cap;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_third_cap;
       ImageView channelAnchorThirdCap = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorThirdCap == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_third_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_third_icon;
       ImageView channelAnchorThirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorThirdIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_third_name;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_third_name;
       TextView channelAnchorThirdName = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorThirdName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_title;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_title;
       TextView channelAnchorTitle = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorTitle == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_anchor_title_iv;
+      id = com.example.gamevoice.R.ViewIds.channel_anchor_title_iv;
       ImageView channelAnchorTitleIv = ViewBindings.findChildViewById(rootView, id);
       if (channelAnchorTitleIv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_first_cap;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_first_cap;
       ImageView channelBossFirstCap = ViewBindings.findChildViewById(rootView, id);
       if (channelBossFirstCap == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_first_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_first_icon;
       ImageView channelBossFirstIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelBossFirstIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_first_name;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_first_name;
       TextView channelBossFirstName = ViewBindings.findChildViewById(rootView, id);
       if (channelBossFirstName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_second_cap;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_second_cap;
       ImageView channelBossSecondCap = ViewBindings.findChildViewById(rootView, id);
       if (channelBossSecondCap == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_second_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_second_icon;
       ImageView channelBossSecondIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelBossSecondIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_second_name;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_second_name;
       TextView channelBossSecondName = ViewBindings.findChildViewById(rootView, id);
       if (channelBossSecondName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_third_cap;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_third_cap;
       ImageView channelBossThirdCap = ViewBindings.findChildViewById(rootView, id);
       if (channelBossThirdCap == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_third_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_third_icon;
       ImageView channelBossThirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelBossThirdIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_boss_third_name;
+      id = com.example.gamevoice.R.ViewIds.channel_boss_third_name;
       TextView channelBossThirdName = ViewBindings.findChildViewById(rootView, id);
       if (channelBossThirdName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_rank_title;
+      id = com.example.gamevoice.R.ViewIds.channel_rank_title;
       TextView channelRankTitle = ViewBindings.findChildViewById(rootView, id);
       if (channelRankTitle == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_rank_title_iv;
+      id = com.example.gamevoice.R.ViewIds.channel_rank_title_iv;
       ImageView channelRankTitleIv = ViewBindings.findChildViewById(rootView, id);
       if (channelRankTitleIv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_blue_love_count;
+      id = com.example.gamevoice.R.ViewIds.pk_blue_love_count;
       TextView pkBlueLoveCount = ViewBindings.findChildViewById(rootView, id);
       if (pkBlueLoveCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_blue_targets;
+      id = com.example.gamevoice.R.ViewIds.pk_blue_targets;
       RecyclerView pkBlueTargets = ViewBindings.findChildViewById(rootView, id);
       if (pkBlueTargets == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_blue_title;
+      id = com.example.gamevoice.R.ViewIds.pk_blue_title;
       TextView pkBlueTitle = ViewBindings.findChildViewById(rootView, id);
       if (pkBlueTitle == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_blue_title_des;
+      id = com.example.gamevoice.R.ViewIds.pk_blue_title_des;
       ImageView pkBlueTitleDes = ViewBindings.findChildViewById(rootView, id);
       if (pkBlueTitleDes == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_close;
+      id = com.example.gamevoice.R.ViewIds.pk_close;
       ImageView pkClose = ViewBindings.findChildViewById(rootView, id);
       if (pkClose == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_red_love_count;
+      id = com.example.gamevoice.R.ViewIds.pk_red_love_count;
       TextView pkRedLoveCount = ViewBindings.findChildViewById(rootView, id);
       if (pkRedLoveCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_red_targets;
+      id = com.example.gamevoice.R.ViewIds.pk_red_targets;
       RecyclerView pkRedTargets = ViewBindings.findChildViewById(rootView, id);
       if (pkRedTargets == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_red_title;
+      id = com.example.gamevoice.R.ViewIds.pk_red_title;
       TextView pkRedTitle = ViewBindings.findChildViewById(rootView, id);
       if (pkRedTitle == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_red_title_des;
+      id = com.example.gamevoice.R.ViewIds.pk_red_title_des;
       ImageView pkRedTitleDes = ViewBindings.findChildViewById(rootView, id);
       if (pkRedTitleDes == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_result_bg;
+      id = com.example.gamevoice.R.ViewIds.pk_result_bg;
       AnimationView pkResultBg = ViewBindings.findChildViewById(rootView, id);
       if (pkResultBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_result_bg_light;
+      id = com.example.gamevoice.R.ViewIds.pk_result_bg_light;
       ImageView pkResultBgLight = ViewBindings.findChildViewById(rootView, id);
       if (pkResultBgLight == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_targets;
+      id = com.example.gamevoice.R.ViewIds.pk_targets;
       RecyclerView pkTargets = ViewBindings.findChildViewById(rootView, id);
       if (pkTargets == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_win_love_count;
+      id = com.example.gamevoice.R.ViewIds.pk_win_love_count;
       TextView pkWinLoveCount = ViewBindings.findChildViewById(rootView, id);
       if (pkWinLoveCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_win_title;
+      id = com.example.gamevoice.R.ViewIds.pk_win_title;
       TextView pkWinTitle = ViewBindings.findChildViewById(rootView, id);
       if (pkWinTitle == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_win_title_des;
+      id = com.example.gamevoice.R.ViewIds.pk_win_title_des;
       ImageView pkWinTitleDes = ViewBindings.findChildViewById(rootView, id);
       if (pkWinTitleDes == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.team_line;
+      id = com.example.gamevoice.R.ViewIds.team_line;
       View teamLine = ViewBindings.findChildViewById(rootView, id);
       if (teamLine == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class DialogRoomReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.dialog_room_manager_reason_radiogroup;
+      id = com.example.gamevoice.R.ViewIds.dialog_room_manager_reason_radiogroup;
       RadioGroup dialogRoomManagerReasonRadiogroup = ViewBindings.findChildViewById(rootView, id);
       if (dialogRoomManagerReasonRadiogroup == null) {
         break missingId;
@@ -129,25 +129,25 @@ public final class DialogRoomReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.dialog_room_manager_sure;
+      id = com.example.gamevoice.R.ViewIds.dialog_room_manager_sure;
       TextView dialogRoomManagerSure = ViewBindings.findChildViewById(rootView, id);
       if (dialogRoomManagerSure == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.dialog_room_report_time;
+      id = com.example.gamevoice.R.ViewIds.dialog_room_report_time;
       TextView dialogRoomReportTime = ViewBindings.findChildViewById(rootView, id);
       if (dialogRoomReportTime == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.dialog_room_report_time_add;
+      id = com.example.gamevoice.R.ViewIds.dialog_room_report_time_add;
       ImageView dialogRoomReportTimeAdd = ViewBindings.findChildViewById(rootView, id);
       if (dialogRoomReportTimeAdd == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.dialog_room_report_time_sub;
+      id = com.example.gamevoice.R.ViewIds.dialog_room_report_time_sub;
       ImageView dialogRoomReportTimeSub = ViewBindings.findChildViewById(rootView, id);
       if (dialogRoomReportTimeSub == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class DialogSelect2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.button_left;
+      id = com.example.gamevoice.R.id.button_left;
       // The result is cast to the declared type at assignment, so a view with the right id but
       // another class throws ClassCastException.
       Button buttonLeft = ViewBindings.findChildViewById(rootView, id);
@@ -125,25 +125,25 @@ public final class DialogSelect2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.button_right;
+      id = com.example.gamevoice.R.id.button_right;
       Button buttonRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.close;
+      id = com.example.gamevoice.R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.content;
+      id = com.example.gamevoice.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.rider;
+      id = com.example.gamevoice.R.id.rider;
       TextView rider = ViewBindings.findChildViewById(rootView, id);
       if (rider == null) {
         break missingId;

@@ -387,66 +387,66 @@ public final class DialogUserCardNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here on, most ids come from com.lanbetia.cchong.R.ViewIds, while a few come from this
+      // From here on, most ids come from com.example.gamevoice.R.ViewIds, while a few come from this
       // module's own R.ViewIds. Each id must be read from the R class that actually declares it in
       // the layout. Moving a view id between the two resource sets means changing the prefix on
       // that lookup.
-      id = com.lanbetia.cchong.R.ViewIds.civ_avatar;
+      id = com.example.gamevoice.R.ViewIds.civ_avatar;
       AvatarFrameImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.cl_glory;
+      id = com.example.gamevoice.R.ViewIds.cl_glory;
       ConstraintLayout clGlory = ViewBindings.findChildViewById(rootView, id);
       if (clGlory == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ctl_card;
+      id = com.example.gamevoice.R.ViewIds.ctl_card;
       ConstraintLayout ctlCard = ViewBindings.findChildViewById(rootView, id);
       if (ctlCard == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ctl_function;
+      id = com.example.gamevoice.R.ViewIds.ctl_function;
       ConstraintLayout ctlFunction = ViewBindings.findChildViewById(rootView, id);
       if (ctlFunction == null) {
         break missingId;
       }
 
-      // cv_bg comes from this module's R, not com.lanbetia.cchong.R.
+      // cv_bg comes from this module's R, not com.example.gamevoice.R.
       id = R.ViewIds.cv_bg;
       CardView cvBg = ViewBindings.findChildViewById(rootView, id);
       if (cvBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pelvabex_float_view;
+      id = com.example.gamevoice.R.ViewIds.pelvabex_float_view;
       PelvabexFloatView pelvabexFloatView = ViewBindings.findChildViewById(rootView, id);
       if (pelvabexFloatView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.fl_fans_club_and_gift_collection;
+      id = com.example.gamevoice.R.ViewIds.fl_fans_club_and_gift_collection;
       FrameLayout flCyvaLiaAndGiftCollection = ViewBindings.findChildViewById(rootView, id);
       if (flCyvaLiaAndGiftCollection == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.fl_mvp;
+      id = com.example.gamevoice.R.ViewIds.fl_mvp;
       FrameLayout flMvp = ViewBindings.findChildViewById(rootView, id);
       if (flMvp == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.fl_mvp_name;
+      id = com.example.gamevoice.R.ViewIds.fl_mvp_name;
       FrameLayout flMvpName = ViewBindings.findChildViewById(rootView, id);
       if (flMvpName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.head_icon_view;
+      id = com.example.gamevoice.R.ViewIds.head_icon_view;
       ImageView headIconView = ViewBindings.findChildViewById(rootView, id);
       if (headIconView == null) {
         break missingId;
@@ -459,115 +459,115 @@ public final class DialogUserCardNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_a;
+      id = com.example.gamevoice.R.ViewIds.iv_a;
       ImageView ivA = ViewBindings.findChildViewById(rootView, id);
       if (ivA == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_age;
+      id = com.example.gamevoice.R.ViewIds.iv_age;
       GenderView ivAge = ViewBindings.findChildViewById(rootView, id);
       if (ivAge == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bg;
+      id = com.example.gamevoice.R.ViewIds.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_follow;
+      id = com.example.gamevoice.R.ViewIds.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_more;
+      id = com.example.gamevoice.R.ViewIds.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_mvp_avatar;
+      id = com.example.gamevoice.R.ViewIds.iv_mvp_avatar;
       ImageView ivMvpAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMvpAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_popup_arrow;
+      id = com.example.gamevoice.R.ViewIds.iv_popup_arrow;
       ImageView ivPopupArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivPopupArrow == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_private_chat;
+      id = com.example.gamevoice.R.ViewIds.iv_private_chat;
       ImageView ivPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateChat == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_send_gift;
+      id = com.example.gamevoice.R.ViewIds.iv_send_gift;
       ImageView ivSendGift = ViewBindings.findChildViewById(rootView, id);
       if (ivSendGift == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.line0;
+      id = com.example.gamevoice.R.ViewIds.line0;
       View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.line_change_me_to_mic;
+      id = com.example.gamevoice.R.ViewIds.line_change_me_to_mic;
       View lineChangeMeToMic = ViewBindings.findChildViewById(rootView, id);
       if (lineChangeMeToMic == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.line_kick;
+      id = com.example.gamevoice.R.ViewIds.line_kick;
       View lineKick = ViewBindings.findChildViewById(rootView, id);
       if (lineKick == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.line_operate_cg;
+      id = com.example.gamevoice.R.ViewIds.line_operate_cg;
       View lineOperateCg = ViewBindings.findChildViewById(rootView, id);
       if (lineOperateCg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.line_operate_fg;
+      id = com.example.gamevoice.R.ViewIds.line_operate_fg;
       View lineOperateFg = ViewBindings.findChildViewById(rootView, id);
       if (lineOperateFg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_bottom;
+      id = com.example.gamevoice.R.ViewIds.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_operator_mic;
+      id = com.example.gamevoice.R.ViewIds.ll_operator_mic;
       LinearLayout llOperatorMic = ViewBindings.findChildViewById(rootView, id);
       if (llOperatorMic == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_operator_user;
+      id = com.example.gamevoice.R.ViewIds.ll_operator_user;
       LinearLayout llOperatorUser = ViewBindings.findChildViewById(rootView, id);
       if (llOperatorUser == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_personal_page;
+      id = com.example.gamevoice.R.ViewIds.ll_personal_page;
       LinearLayout llPersonalPage = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalPage == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_popup_list;
+      id = com.example.gamevoice.R.ViewIds.ll_popup_list;
       LinearLayout llPopupList = ViewBindings.findChildViewById(rootView, id);
       if (llPopupList == null) {
         break missingId;
@@ -586,55 +586,55 @@ public final class DialogUserCardNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.popup_cover;
+      id = com.example.gamevoice.R.ViewIds.popup_cover;
       View popupCover = ViewBindings.findChildViewById(rootView, id);
       if (popupCover == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rcv_glory;
+      id = com.example.gamevoice.R.ViewIds.rcv_glory;
       RecyclerView rcvGlory = ViewBindings.findChildViewById(rootView, id);
       if (rcvGlory == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.transparent_layer;
+      id = com.example.gamevoice.R.ViewIds.transparent_layer;
       View transparentLayer = ViewBindings.findChildViewById(rootView, id);
       if (transparentLayer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_a;
+      id = com.example.gamevoice.R.ViewIds.tv_a;
       TextView tvA = ViewBindings.findChildViewById(rootView, id);
       if (tvA == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_change_me_to_mic;
+      id = com.example.gamevoice.R.ViewIds.tv_change_me_to_mic;
       TextView tvChangeMeToMic = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeMeToMic == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_clear_love_num;
+      id = com.example.gamevoice.R.ViewIds.tv_clear_love_num;
       TextView tvClearLoveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvClearLoveNum == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_find_her;
+      id = com.example.gamevoice.R.ViewIds.tv_find_her;
       TextView tvFindHer = ViewBindings.findChildViewById(rootView, id);
       if (tvFindHer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_follow;
+      id = com.example.gamevoice.R.ViewIds.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_glory_num;
+      id = com.example.gamevoice.R.ViewIds.tv_glory_num;
       TextView tvGloryNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGloryNum == null) {
         break missingId;
@@ -647,97 +647,97 @@ public final class DialogUserCardNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_kick;
+      id = com.example.gamevoice.R.ViewIds.tv_kick;
       TextView tvKick = ViewBindings.findChildViewById(rootView, id);
       if (tvKick == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_medals;
+      id = com.example.gamevoice.R.ViewIds.tv_medals;
       TextView tvMedals = ViewBindings.findChildViewById(rootView, id);
       if (tvMedals == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_mvp_name;
+      id = com.example.gamevoice.R.ViewIds.tv_mvp_name;
       TextView tvMvpName = ViewBindings.findChildViewById(rootView, id);
       if (tvMvpName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_nickname;
+      id = com.example.gamevoice.R.ViewIds.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_operate_black;
+      id = com.example.gamevoice.R.ViewIds.tv_operate_black;
       TextView tvOperateBlack = ViewBindings.findChildViewById(rootView, id);
       if (tvOperateBlack == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_operate_cg;
+      id = com.example.gamevoice.R.ViewIds.tv_operate_cg;
       TextView tvOperateCg = ViewBindings.findChildViewById(rootView, id);
       if (tvOperateCg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_operate_fg;
+      id = com.example.gamevoice.R.ViewIds.tv_operate_fg;
       TextView tvOperateFg = ViewBindings.findChildViewById(rootView, id);
       if (tvOperateFg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_private_chat;
+      id = com.example.gamevoice.R.ViewIds.tv_private_chat;
       TextView tvPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateChat == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_quit_mic;
+      id = com.example.gamevoice.R.ViewIds.tv_quit_mic;
       TextView tvQuitMic = ViewBindings.findChildViewById(rootView, id);
       if (tvQuitMic == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_send_dress_up;
+      id = com.example.gamevoice.R.ViewIds.tv_send_dress_up;
       TextView tvSendSyviNex = ViewBindings.findChildViewById(rootView, id);
       if (tvSendSyviNex == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_switch_mic_lock;
+      id = com.example.gamevoice.R.ViewIds.tv_switch_mic_lock;
       TextView tvSwitchMicLock = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchMicLock == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_switch_mute_seat_mic;
+      id = com.example.gamevoice.R.ViewIds.tv_switch_mute_seat_mic;
       TextView tvSwitchMuteSeatMic = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchMuteSeatMic == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_switch_mute_user_chat;
+      id = com.example.gamevoice.R.ViewIds.tv_switch_mute_user_chat;
       TextView tvSwitchMuteUserChat = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchMuteUserChat == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_switch_mute_user_mic;
+      id = com.example.gamevoice.R.ViewIds.tv_switch_mute_user_mic;
       TextView tvSwitchMuteUserMic = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchMuteUserMic == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_take_user_to_mic;
+      id = com.example.gamevoice.R.ViewIds.tv_take_user_to_mic;
       TextView tvTakeUserToMic = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeUserToMic == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_user_id;
+      id = com.example.gamevoice.R.ViewIds.tv_user_id;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
@@ -745,7 +745,7 @@ public final class DialogUserCardNewBinding implements ViewBinding {
 
       // The field is typed TextView despite its name. Changing this id to a layout container in
       // the XML makes bind throw a ClassCastException here.
-      id = com.lanbetia.cchong.R.ViewIds.user_label_layout;
+      id = com.example.gamevoice.R.ViewIds.user_label_layout;
       TextView userLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLabelLayout == null) {
         break missingId;
@@ -753,7 +753,7 @@ public final class DialogUserCardNewBinding implements ViewBinding {
 
       // When an id appears more than once below rootView, the first match in child order is bound
       // and the rest are ignored.
-      id = com.lanbetia.cchong.R.ViewIds.view_jump_glory;
+      id = com.example.gamevoice.R.ViewIds.view_jump_glory;
       View viewJumpGlory = ViewBindings.findChildViewById(rootView, id);
       if (viewJumpGlory == null) {
         break missingId;

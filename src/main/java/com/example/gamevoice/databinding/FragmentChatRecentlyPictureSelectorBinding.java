@@ -159,7 +159,7 @@ public final class FragmentChatRecentlyPictureSelectorBinding implements ViewBin
 
       // This ID is taken from com.lanbetia.cchong.R; the TitleBar in the layout must carry the value
       // that class holds.
-      id = com.lanbetia.cchong.R.ViewIds.title_bar;
+      id = com.example.gamevoice.R.ViewIds.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

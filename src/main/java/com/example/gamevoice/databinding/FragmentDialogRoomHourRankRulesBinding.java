@@ -97,7 +97,7 @@ public final class FragmentDialogRoomHourRankRulesBinding implements ViewBinding
 
       // IDs here come from com.example.gamevoice.R, com.lanbetia.cchong.R and androidx.media.R. Each
       // must equal the ID used in the inflated layout, or the lookup returns null and bind throws.
-      id = com.lanbetia.cchong.R.ViewIds.close;
+      id = com.example.gamevoice.R.ViewIds.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class FragmentDialogRoomHourRankRulesBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.textview;
+      id = com.example.gamevoice.R.ViewIds.textview;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class FragmentDialogRoomHourRankRulesBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_confirm;
+      id = com.example.gamevoice.R.ViewIds.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -73,26 +73,26 @@ public final class FragmentEmojiListBinding implements ViewBinding {
     int id;
     missingId: {
       // bg_view comes from the imported com.example.gamevoice.R, while the next three IDs come
-      // from com.lanbetia.cchong.R. Each must resolve to a view under rootView.
+      // from com.example.gamevoice.R. Each must resolve to a view under rootView.
       id = R.id.bg_view;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.delete_iv;
+      id = com.example.gamevoice.R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.emoji_recycler_view;
+      id = com.example.gamevoice.R.id.emoji_recycler_view;
       RecyclerView emojiRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (emojiRecyclerView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.send_iv;
+      id = com.example.gamevoice.R.id.send_iv;
       ImageView sendIv = ViewBindings.findChildViewById(rootView, id);
       if (sendIv == null) {
         break missingId;

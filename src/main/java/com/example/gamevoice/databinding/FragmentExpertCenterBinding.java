@@ -111,13 +111,13 @@ public final class FragmentExpertCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_back;
+      id = com.example.gamevoice.R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class FragmentExpertCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rcv_function;
+      id = com.example.gamevoice.R.ViewIds.rcv_function;
       RecyclerView rcvFunction = ViewBindings.findChildViewById(rootView, id);
       if (rcvFunction == null) {
         break missingId;
@@ -141,25 +141,25 @@ public final class FragmentExpertCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tool_bar;
+      id = com.example.gamevoice.R.ViewIds.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_id;
+      id = com.example.gamevoice.R.ViewIds.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name;
+      id = com.example.gamevoice.R.ViewIds.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_title;
+      id = com.example.gamevoice.R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class FragmentFanslistItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.recyclerView;
+      id = com.example.gamevoice.R.ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.swipeRefreshLayout;
+      id = com.example.gamevoice.R.ViewIds.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

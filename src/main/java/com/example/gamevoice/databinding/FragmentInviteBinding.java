@@ -182,16 +182,16 @@ public final class FragmentInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.title_bar_back;
+      id = com.example.gamevoice.R.ViewIds.title_bar_back;
       ImageView titleBarBack = (ImageView) ViewBindings.findChildViewById(rootView,
-          com.lanbetia.cchong.R.ViewIds.title_bar_back);
+          com.example.gamevoice.R.ViewIds.title_bar_back);
       if (titleBarBack == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.title_bar_container;
+      id = com.example.gamevoice.R.ViewIds.title_bar_container;
       FrameLayout titleBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView,
-          com.lanbetia.cchong.R.ViewIds.title_bar_container);
+          com.example.gamevoice.R.ViewIds.title_bar_container);
       if (titleBarContainer == null) {
         break missingId;
       }
@@ -217,10 +217,10 @@ public final class FragmentInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_detail_user_icon;
+      id = com.example.gamevoice.R.ViewIds.user_detail_user_icon;
       // The icon must be a CircleImageView for this cast to succeed.
       CircleImageView userDetailUserIcon = (CircleImageView) ViewBindings.findChildViewById(rootView,
-          com.lanbetia.cchong.R.ViewIds.user_detail_user_icon);
+          com.example.gamevoice.R.ViewIds.user_detail_user_icon);
       if (userDetailUserIcon == null) {
         break missingId;
       }

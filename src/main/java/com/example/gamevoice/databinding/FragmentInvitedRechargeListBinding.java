@@ -118,13 +118,13 @@ public final class FragmentInvitedRechargeListBinding implements ViewBinding {
 
       // These two title bar ids come from com.lanbetia.cchong.R rather than the layout's own R class.
       // The lookup succeeds only if the inflated layout carries that same id.
-      id = com.lanbetia.cchong.R.id.title_bar_back;
+      id = com.example.gamevoice.R.id.title_bar_back;
       ImageView titleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBack == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.title_bar_container;
+      id = com.example.gamevoice.R.id.title_bar_container;
       FrameLayout titleBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleBarContainer == null) {
         break missingId;

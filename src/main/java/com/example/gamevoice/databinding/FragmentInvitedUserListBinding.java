@@ -131,13 +131,13 @@ public final class FragmentInvitedUserListBinding implements ViewBinding {
 
       // Both title bar ids are read from com.lanbetia.cchong.R, unlike the other ids, and must match
       // the ids in the inflated layout.
-      id = com.lanbetia.cchong.R.id.title_bar_back;
+      id = com.example.gamevoice.R.id.title_bar_back;
       ImageView titleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBack == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.title_bar_container;
+      id = com.example.gamevoice.R.id.title_bar_container;
       FrameLayout titleBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleBarContainer == null) {
         break missingId;

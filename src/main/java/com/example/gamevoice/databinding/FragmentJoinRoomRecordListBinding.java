@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 import com.elderia.yinyou.common.StatusBarView;
 
 /**
@@ -86,7 +86,7 @@ public final class FragmentJoinRoomRecordListBinding implements ViewBinding {
   public static FragmentJoinRoomRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout and the ids iv_empty and status_bar come from com.example.gamevoice.R. Every
-    // other id uses the imported com.lanbetia.cchong.R.
+    // other id uses the imported com.example.gamevoice.R.
     View root = inflater.inflate(com.example.gamevoice.R.layout.fragment_join_room_record_list,
         parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws.

@@ -213,7 +213,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.cl_top;
+      id = com.example.gamevoice.R.ViewIds.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
@@ -231,43 +231,43 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar1;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar1;
       ImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar2;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar2;
       ImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar3;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar3;
       ImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame1;
+      id = com.example.gamevoice.R.ViewIds.iv_frame1;
       ImageView ivFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame2;
+      id = com.example.gamevoice.R.ViewIds.iv_frame2;
       ImageView ivFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame3;
+      id = com.example.gamevoice.R.ViewIds.iv_frame3;
       ImageView ivFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.line_bottom;
+      id = com.example.gamevoice.R.ViewIds.line_bottom;
       View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
@@ -279,7 +279,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.my_ranking;
+      id = com.example.gamevoice.R.ViewIds.my_ranking;
       View myRanking = ViewBindings.findChildViewById(rootView, id);
       if (myRanking == null) {
         break missingId;
@@ -287,13 +287,13 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
       // The found view is wrapped in its own binding before the remaining lookups run.
       LayoutMyRankingBinding binding_myRanking = LayoutMyRankingBinding.bind(myRanking);
 
-      id = com.lanbetia.cchong.R.ViewIds.my_ranking_container;
+      id = com.example.gamevoice.R.ViewIds.my_ranking_container;
       ConstraintLayout myRankingContainer = ViewBindings.findChildViewById(rootView, id);
       if (myRankingContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ranking_rv;
+      id = com.example.gamevoice.R.ViewIds.ranking_rv;
       RecyclerView rankingRv = ViewBindings.findChildViewById(rootView, id);
       if (rankingRv == null) {
         break missingId;
@@ -315,61 +315,61 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_day;
+      id = com.example.gamevoice.R.ViewIds.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_follow1;
+      id = com.example.gamevoice.R.ViewIds.tv_follow1;
       TextView tvFollow1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_follow2;
+      id = com.example.gamevoice.R.ViewIds.tv_follow2;
       TextView tvFollow2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_follow3;
+      id = com.example.gamevoice.R.ViewIds.tv_follow3;
       TextView tvFollow3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_month;
+      id = com.example.gamevoice.R.ViewIds.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name1;
+      id = com.example.gamevoice.R.ViewIds.tv_name1;
       TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name2;
+      id = com.example.gamevoice.R.ViewIds.tv_name2;
       TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name3;
+      id = com.example.gamevoice.R.ViewIds.tv_name3;
       TextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_rank_tag;
+      id = com.example.gamevoice.R.ViewIds.tv_rank_tag;
       TextView tvRankTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRankTag == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_week;
+      id = com.example.gamevoice.R.ViewIds.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

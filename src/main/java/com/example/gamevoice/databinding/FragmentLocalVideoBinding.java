@@ -136,7 +136,7 @@ public final class FragmentLocalVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.progressbar_layout;
+      id = com.example.gamevoice.R.ViewIds.progressbar_layout;
       LinearLayout progressbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressbarLayout == null) {
         break missingId;

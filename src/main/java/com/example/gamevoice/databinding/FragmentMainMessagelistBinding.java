@@ -106,20 +106,20 @@ public final class FragmentMainMessagelistBinding implements ViewBinding {
       }
 
       // Here the imported R is com.example.gamevoice.R, while several ids come from
-      // com.lanbetia.cchong.R. Keep each qualifier as written.
-      id = com.lanbetia.cchong.R.id.iv_friends;
+      // com.example.gamevoice.R. Keep each qualifier as written.
+      id = com.example.gamevoice.R.id.iv_friends;
       ImageView ivFriends = ViewBindings.findChildViewById(rootView, id);
       if (ivFriends == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mark_read_btn;
+      id = com.example.gamevoice.R.id.mark_read_btn;
       ImageView markReadBtn = ViewBindings.findChildViewById(rootView, id);
       if (markReadBtn == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.search_btn;
+      id = com.example.gamevoice.R.id.search_btn;
       ImageView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class FragmentMainMessagelistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_friends;
+      id = com.example.gamevoice.R.id.tv_friends;
       TextView tvFriends = ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.unread_point;
+      id = com.example.gamevoice.R.id.unread_point;
       RedPointView unreadPoint = ViewBindings.findChildViewById(rootView, id);
       if (unreadPoint == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.view_bottom;
+      id = com.example.gamevoice.R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class FragmentMessageTipsSettingBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     // id is set before each lookup, so an early exit reports the first absent view. The first id
-    // comes from the imported R and the rest from com.lanbetia.cchong.R.
+    // comes from the imported R and the rest from com.example.gamevoice.R.
     missingId: {
       id = R.id.ll_app_inner_message_tips;
       LinearLayout llAppInnerMessageTips = ViewBindings.findChildViewById(rootView, id);
@@ -80,19 +80,19 @@ public final class FragmentMessageTipsSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_app_offline_message_tips;
+      id = com.example.gamevoice.R.id.ll_app_offline_message_tips;
       LinearLayout llAppOfflineMessageTips = ViewBindings.findChildViewById(rootView, id);
       if (llAppOfflineMessageTips == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.sw_inner_message_tips;
+      id = com.example.gamevoice.R.id.sw_inner_message_tips;
       Switch swInnerMessageTips = ViewBindings.findChildViewById(rootView, id);
       if (swInnerMessageTips == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.sw_offline_message_tips;
+      id = com.example.gamevoice.R.id.sw_offline_message_tips;
       Switch swOfflineMessageTips = ViewBindings.findChildViewById(rootView, id);
       if (swOfflineMessageTips == null) {
         break missingId;

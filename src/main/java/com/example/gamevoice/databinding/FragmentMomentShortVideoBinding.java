@@ -101,31 +101,31 @@ public final class FragmentMomentShortVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_empty;
+      id = com.example.gamevoice.R.ViewIds.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.recyclerView;
+      id = com.example.gamevoice.R.ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.short_video_guide;
+      id = com.example.gamevoice.R.ViewIds.short_video_guide;
       ShortVideoGuideView shortVideoGuide = ViewBindings.findChildViewById(rootView, id);
       if (shortVideoGuide == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.swipe_refresh_layout;
+      id = com.example.gamevoice.R.ViewIds.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_message;
+      id = com.example.gamevoice.R.ViewIds.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class FragmentMyFollowMomentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_empty;
+      id = com.example.gamevoice.R.ViewIds.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_empty_message;
+      id = com.example.gamevoice.R.ViewIds.tv_empty_message;
       TextView tvEmptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMessage == null) {
         break missingId;

@@ -359,37 +359,37 @@ public final class FragmentMyTabBinding implements ViewBinding {
 
       // Ids here come from two generated R classes. A lookup succeeds only if the constant matches
       // the id the inflated layout actually assigned to that view.
-      id = com.lanbetia.cchong.R.ViewIds.copy_user_id;
+      id = com.example.gamevoice.R.ViewIds.copy_user_id;
       ImageView copyUserId = ViewBindings.findChildViewById(rootView, id);
       if (copyUserId == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.fans_club_badge_view;
+      id = com.example.gamevoice.R.ViewIds.fans_club_badge_view;
       CyvaLiaBadgeView cyvaLiaBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (cyvaLiaBadgeView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.fans_count;
+      id = com.example.gamevoice.R.ViewIds.fans_count;
       TextView fansCount = ViewBindings.findChildViewById(rootView, id);
       if (fansCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.fans_title;
+      id = com.example.gamevoice.R.ViewIds.fans_title;
       TextView fansTitle = ViewBindings.findChildViewById(rootView, id);
       if (fansTitle == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.follow_count;
+      id = com.example.gamevoice.R.ViewIds.follow_count;
       TextView followCount = ViewBindings.findChildViewById(rootView, id);
       if (followCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.follow_title;
+      id = com.example.gamevoice.R.ViewIds.follow_title;
       TextView followTitle = ViewBindings.findChildViewById(rootView, id);
       if (followTitle == null) {
         break missingId;
@@ -407,13 +407,13 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.function_recycler_view;
+      id = com.example.gamevoice.R.ViewIds.function_recycler_view;
       RecyclerView functionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (functionRecyclerView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.info_top_line;
+      id = com.example.gamevoice.R.ViewIds.info_top_line;
       Guideline infoTopLine = ViewBindings.findChildViewById(rootView, id);
       if (infoTopLine == null) {
         break missingId;
@@ -425,7 +425,7 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.join_room_record_bg;
+      id = com.example.gamevoice.R.ViewIds.join_room_record_bg;
       ConstraintLayout joinRoomRecordBg = ViewBindings.findChildViewById(rootView, id);
       if (joinRoomRecordBg == null) {
         break missingId;
@@ -437,19 +437,19 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.medal_left_icon;
+      id = com.example.gamevoice.R.ViewIds.medal_left_icon;
       ImageView medalLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (medalLeftIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.medal_left_level;
+      id = com.example.gamevoice.R.ViewIds.medal_left_level;
       TextView medalLeftLevel = ViewBindings.findChildViewById(rootView, id);
       if (medalLeftLevel == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.medal_left_name;
+      id = com.example.gamevoice.R.ViewIds.medal_left_name;
       TextView medalLeftName = ViewBindings.findChildViewById(rootView, id);
       if (medalLeftName == null) {
         break missingId;
@@ -461,25 +461,25 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.medal_right_icon;
+      id = com.example.gamevoice.R.ViewIds.medal_right_icon;
       ImageView medalRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (medalRightIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.medal_right_level;
+      id = com.example.gamevoice.R.ViewIds.medal_right_level;
       TextView medalRightLevel = ViewBindings.findChildViewById(rootView, id);
       if (medalRightLevel == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.medal_right_name;
+      id = com.example.gamevoice.R.ViewIds.medal_right_name;
       TextView medalRightName = ViewBindings.findChildViewById(rootView, id);
       if (medalRightName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.my_account_bg;
+      id = com.example.gamevoice.R.ViewIds.my_account_bg;
       View myAccountBg = ViewBindings.findChildViewById(rootView, id);
       if (myAccountBg == null) {
         break missingId;
@@ -491,7 +491,7 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.my_crystal_bg;
+      id = com.example.gamevoice.R.ViewIds.my_crystal_bg;
       ImageView myCrystalBg = ViewBindings.findChildViewById(rootView, id);
       if (myCrystalBg == null) {
         break missingId;
@@ -509,19 +509,19 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.my_crystal_value;
+      id = com.example.gamevoice.R.ViewIds.my_crystal_value;
       TextView myCrystalValue = ViewBindings.findChildViewById(rootView, id);
       if (myCrystalValue == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.my_dress_center_bg;
+      id = com.example.gamevoice.R.ViewIds.my_dress_center_bg;
       ImageView myDressCenterBg = ViewBindings.findChildViewById(rootView, id);
       if (myDressCenterBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.my_payment_bg;
+      id = com.example.gamevoice.R.ViewIds.my_payment_bg;
       ImageView myPaymentBg = ViewBindings.findChildViewById(rootView, id);
       if (myPaymentBg == null) {
         break missingId;
@@ -539,7 +539,7 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.my_payment_value;
+      id = com.example.gamevoice.R.ViewIds.my_payment_value;
       TextView myPaymentValue = ViewBindings.findChildViewById(rootView, id);
       if (myPaymentValue == null) {
         break missingId;
@@ -577,7 +577,7 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rcv_join_room_record;
+      id = com.example.gamevoice.R.ViewIds.rcv_join_room_record;
       RecyclerView rcvJoinRoomRecord = ViewBindings.findChildViewById(rootView, id);
       if (rcvJoinRoomRecord == null) {
         break missingId;
@@ -589,7 +589,7 @@ public final class FragmentMyTabBinding implements ViewBinding {
       // missing earlier view is reported first.
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
-      id = com.lanbetia.cchong.R.ViewIds.setting_hall_inlet;
+      id = com.example.gamevoice.R.ViewIds.setting_hall_inlet;
       ImageView settingHallInlet = ViewBindings.findChildViewById(rootView, id);
       if (settingHallInlet == null) {
         break missingId;
@@ -607,19 +607,19 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.title_bar_container;
+      id = com.example.gamevoice.R.ViewIds.title_bar_container;
       ConstraintLayout titleBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleBarContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.title_bar_modify_info;
+      id = com.example.gamevoice.R.ViewIds.title_bar_modify_info;
       ImageView titleBarModifyInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleBarModifyInfo == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_join_room_record_empty;
+      id = com.example.gamevoice.R.ViewIds.tv_join_room_record_empty;
       TextView tvJoinRoomRecordEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinRoomRecordEmpty == null) {
         break missingId;
@@ -637,19 +637,19 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_detail_nick_name;
+      id = com.example.gamevoice.R.ViewIds.user_detail_nick_name;
       TextView userDetailNickName = ViewBindings.findChildViewById(rootView, id);
       if (userDetailNickName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_detail_uid;
+      id = com.example.gamevoice.R.ViewIds.user_detail_uid;
       TextView userDetailUid = ViewBindings.findChildViewById(rootView, id);
       if (userDetailUid == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_detail_user_icon;
+      id = com.example.gamevoice.R.ViewIds.user_detail_user_icon;
       AvatarFrameImageView userDetailUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (userDetailUserIcon == null) {
         break missingId;
@@ -661,25 +661,25 @@ public final class FragmentMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_info_container_bg;
+      id = com.example.gamevoice.R.ViewIds.user_info_container_bg;
       ImageView userInfoContainerBg = ViewBindings.findChildViewById(rootView, id);
       if (userInfoContainerBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_label_layout;
+      id = com.example.gamevoice.R.ViewIds.user_label_layout;
       TextView userLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLabelLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.visitor_count;
+      id = com.example.gamevoice.R.ViewIds.visitor_count;
       TextView visitorCount = ViewBindings.findChildViewById(rootView, id);
       if (visitorCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.visitor_title;
+      id = com.example.gamevoice.R.ViewIds.visitor_title;
       TextView visitorTitle = ViewBindings.findChildViewById(rootView, id);
       if (visitorTitle == null) {
         break missingId;

@@ -319,7 +319,7 @@ public final class FragmentMyselfItemBinding implements androidx.viewbinding.Vie
     // first missing view in this order is reported, even if several are absent, so reordering the
     // lookups changes which name appears in the error.
     missingId: {
-      id = com.lanbetia.cchong.R.id.animate_room_live;
+      id = com.example.gamevoice.R.id.animate_room_live;
       // findChildViewById searches only the descendants of rootView, not rootView itself. A
       // non-ViewGroup root therefore fails on this first lookup, and an id placed on the root
       // alone is never found.
@@ -328,67 +328,67 @@ public final class FragmentMyselfItemBinding implements androidx.viewbinding.Vie
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.app_bar_layout;
+      id = com.example.gamevoice.R.id.app_bar_layout;
       com.google.android.material.appbar.AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.bottom_bar;
+      id = com.example.gamevoice.R.id.bottom_bar;
       androidx.constraintlayout.widget.ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.change_user_info_background;
+      id = com.example.gamevoice.R.id.change_user_info_background;
       android.widget.LinearLayout changeUserInfoBackground = ViewBindings.findChildViewById(rootView, id);
       if (changeUserInfoBackground == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.channel_name;
+      id = com.example.gamevoice.R.id.channel_name;
       android.widget.TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.copy_user_id;
+      id = com.example.gamevoice.R.id.copy_user_id;
       android.widget.ImageView copyUserId = ViewBindings.findChildViewById(rootView, id);
       if (copyUserId == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.fans_count;
+      id = com.example.gamevoice.R.id.fans_count;
       android.widget.TextView fansCount = ViewBindings.findChildViewById(rootView, id);
       if (fansCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.fans_title;
+      id = com.example.gamevoice.R.id.fans_title;
       android.widget.TextView fansTitle = ViewBindings.findChildViewById(rootView, id);
       if (fansTitle == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.fl_mvp;
+      id = com.example.gamevoice.R.id.fl_mvp;
       android.widget.FrameLayout flMvp = ViewBindings.findChildViewById(rootView, id);
       if (flMvp == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.fl_mvp_name;
+      id = com.example.gamevoice.R.id.fl_mvp_name;
       android.widget.FrameLayout flMvpName = ViewBindings.findChildViewById(rootView, id);
       if (flMvpName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.follow_count;
+      id = com.example.gamevoice.R.id.follow_count;
       android.widget.TextView followCount = ViewBindings.findChildViewById(rootView, id);
       if (followCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.follow_title;
+      id = com.example.gamevoice.R.id.follow_title;
       android.widget.TextView followTitle = ViewBindings.findChildViewById(rootView, id);
       if (followTitle == null) {
         break missingId;
@@ -396,37 +396,37 @@ public final class FragmentMyselfItemBinding implements androidx.viewbinding.Vie
 
       // A ConstraintLayout Group is a helper object in the hierarchy that carries its own id. It
       // is required here like any visible view, so removing it from the layout makes bind throw.
-      id = com.lanbetia.cchong.R.id.group_follow_fans;
+      id = com.example.gamevoice.R.id.group_follow_fans;
       androidx.constraintlayout.widget.Group groupFollowFans = ViewBindings.findChildViewById(rootView, id);
       if (groupFollowFans == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.home_decoration_mp4;
+      id = com.example.gamevoice.R.id.home_decoration_mp4;
       com.tencent.qgame.animplayer.AnimView homeDecorationMp4 = ViewBindings.findChildViewById(rootView, id);
       if (homeDecorationMp4 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.home_decoration_svg;
+      id = com.example.gamevoice.R.id.home_decoration_svg;
       AnimationView homeDecorationSvg = ViewBindings.findChildViewById(rootView, id);
       if (homeDecorationSvg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.is_in_room_ly;
+      id = com.example.gamevoice.R.id.is_in_room_ly;
       androidx.constraintlayout.widget.ConstraintLayout isInRoomLy = ViewBindings.findChildViewById(rootView, id);
       if (isInRoomLy == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_mvp_avatar;
+      id = com.example.gamevoice.R.id.iv_mvp_avatar;
       android.widget.ImageView ivMvpAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMvpAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.line;
+      id = com.example.gamevoice.R.id.line;
       android.view.View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -446,19 +446,19 @@ public final class FragmentMyselfItemBinding implements androidx.viewbinding.Vie
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.myself_view_pager;
+      id = com.example.gamevoice.R.id.myself_view_pager;
       androidx.viewpager2.widget.ViewPager2 myselfViewPager = ViewBindings.findChildViewById(rootView, id);
       if (myselfViewPager == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.picture_album_cover;
+      id = com.example.gamevoice.R.id.picture_album_cover;
       android.widget.ImageView pictureAlbumCover = ViewBindings.findChildViewById(rootView, id);
       if (pictureAlbumCover == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.picture_album_cover_banner;
+      id = com.example.gamevoice.R.id.picture_album_cover_banner;
       MyBanner pictureAlbumCoverBanner = ViewBindings.findChildViewById(rootView, id);
       if (pictureAlbumCoverBanner == null) {
         break missingId;
@@ -470,97 +470,97 @@ public final class FragmentMyselfItemBinding implements androidx.viewbinding.Vie
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tab_first;
+      id = com.example.gamevoice.R.id.tab_first;
       android.widget.TextView tabFirst = ViewBindings.findChildViewById(rootView, id);
       if (tabFirst == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tab_first_bg;
+      id = com.example.gamevoice.R.id.tab_first_bg;
       android.widget.ImageView tabFirstBg = ViewBindings.findChildViewById(rootView, id);
       if (tabFirstBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tab_second;
+      id = com.example.gamevoice.R.id.tab_second;
       android.widget.TextView tabSecond = ViewBindings.findChildViewById(rootView, id);
       if (tabSecond == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tab_second_bg;
+      id = com.example.gamevoice.R.id.tab_second_bg;
       android.widget.ImageView tabSecondBg = ViewBindings.findChildViewById(rootView, id);
       if (tabSecondBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tab_third;
+      id = com.example.gamevoice.R.id.tab_third;
       android.widget.TextView tabThird = ViewBindings.findChildViewById(rootView, id);
       if (tabThird == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tab_third_bg;
+      id = com.example.gamevoice.R.id.tab_third_bg;
       android.widget.ImageView tabThirdBg = ViewBindings.findChildViewById(rootView, id);
       if (tabThirdBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.title_bar_back;
+      id = com.example.gamevoice.R.id.title_bar_back;
       android.widget.ImageView titleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBack == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.title_bar_container;
+      id = com.example.gamevoice.R.id.title_bar_container;
       androidx.constraintlayout.widget.ConstraintLayout titleBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleBarContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.title_bar_set_up_info_icon;
+      id = com.example.gamevoice.R.id.title_bar_set_up_info_icon;
       android.widget.ImageView titleBarSetUpInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleBarSetUpInfoIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_follow;
+      id = com.example.gamevoice.R.id.tv_follow;
       android.widget.TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_mvp_name;
+      id = com.example.gamevoice.R.id.tv_mvp_name;
       android.widget.TextView tvMvpName = ViewBindings.findChildViewById(rootView, id);
       if (tvMvpName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_base_info_container;
+      id = com.example.gamevoice.R.id.user_base_info_container;
       androidx.constraintlayout.widget.ConstraintLayout userBaseInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userBaseInfoContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_detail_chat;
+      id = com.example.gamevoice.R.id.user_detail_chat;
       android.widget.LinearLayout userDetailChat = ViewBindings.findChildViewById(rootView, id);
       if (userDetailChat == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_detail_follow;
+      id = com.example.gamevoice.R.id.user_detail_follow;
       android.widget.LinearLayout userDetailFollow = ViewBindings.findChildViewById(rootView, id);
       if (userDetailFollow == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_detail_nick_name;
+      id = com.example.gamevoice.R.id.user_detail_nick_name;
       android.widget.TextView userDetailNickName = ViewBindings.findChildViewById(rootView, id);
       if (userDetailNickName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_detail_uid;
+      id = com.example.gamevoice.R.id.user_detail_uid;
       android.widget.TextView userDetailUid = ViewBindings.findChildViewById(rootView, id);
       if (userDetailUid == null) {
         break missingId;
@@ -572,19 +572,19 @@ public final class FragmentMyselfItemBinding implements androidx.viewbinding.Vie
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_detail_user_icon;
+      id = com.example.gamevoice.R.id.user_detail_user_icon;
       com.elderia.yinyou.common.AvatarFrameImageView userDetailUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (userDetailUserIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_dress_up;
+      id = com.example.gamevoice.R.id.user_dress_up;
       android.widget.ImageView userSyviNex = ViewBindings.findChildViewById(rootView, id);
       if (userSyviNex == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_gender;
+      id = com.example.gamevoice.R.id.user_gender;
       android.widget.ImageView userGender = ViewBindings.findChildViewById(rootView, id);
       if (userGender == null) {
         break missingId;
@@ -596,31 +596,31 @@ public final class FragmentMyselfItemBinding implements androidx.viewbinding.Vie
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_label_layout;
+      id = com.example.gamevoice.R.id.user_label_layout;
       android.widget.TextView userLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLabelLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_menu;
+      id = com.example.gamevoice.R.id.user_menu;
       android.widget.ImageView userMenu = ViewBindings.findChildViewById(rootView, id);
       if (userMenu == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_voice_view;
+      id = com.example.gamevoice.R.id.user_voice_view;
       UserVoiceView userVoiceView = ViewBindings.findChildViewById(rootView, id);
       if (userVoiceView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.visitor_count;
+      id = com.example.gamevoice.R.id.visitor_count;
       android.widget.TextView visitorCount = ViewBindings.findChildViewById(rootView, id);
       if (visitorCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.visitor_title;
+      id = com.example.gamevoice.R.id.visitor_title;
       android.widget.TextView visitorTitle = ViewBindings.findChildViewById(rootView, id);
       if (visitorTitle == null) {
         break missingId;

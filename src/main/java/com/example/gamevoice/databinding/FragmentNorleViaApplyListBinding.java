@@ -98,19 +98,19 @@ public final class FragmentNorleViaApplyListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.layout_empty;
+      id = com.example.gamevoice.R.ViewIds.layout_empty;
       LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rcv;
+      id = com.example.gamevoice.R.ViewIds.rcv;
       RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.red_point_received;
+      id = com.example.gamevoice.R.ViewIds.red_point_received;
       CardView redPointReceived = ViewBindings.findChildViewById(rootView, id);
       if (redPointReceived == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class FragmentNorleViaApplyListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_received;
+      id = com.example.gamevoice.R.ViewIds.tv_received;
       TextView tvReceived = ViewBindings.findChildViewById(rootView, id);
       if (tvReceived == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_sent;
+      id = com.example.gamevoice.R.ViewIds.tv_sent;
       TextView tvSent = ViewBindings.findChildViewById(rootView, id);
       if (tvSent == null) {
         break missingId;

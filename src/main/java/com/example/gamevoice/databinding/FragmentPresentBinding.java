@@ -340,7 +340,7 @@ public final class FragmentPresentBinding implements ViewBinding {
     // first id, in lookup order, whose view was absent or null. Adding a lookup means adding the
     // same assign-find-check-break triple here.
     missingId: {
-      id = com.lanbetia.cchong.R.id.arrow_icon;
+      id = com.example.gamevoice.R.id.arrow_icon;
       // findChildViewById returns the view under a generic type, so the cast happens at this
       // assignment. A view with this id but an unrelated class throws ClassCastException here
       // rather than reaching the null check. The same holds for every lookup below.
@@ -363,49 +363,49 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.cl_bosom_friend_info;
+      id = com.example.gamevoice.R.id.cl_bosom_friend_info;
       ConstraintLayout norleViaInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (norleViaInfoLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.cl_fans_club_info;
+      id = com.example.gamevoice.R.id.cl_fans_club_info;
       ConstraintLayout cyvaLiaInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (cyvaLiaInfoLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.cl_fans_club_member_num;
+      id = com.example.gamevoice.R.id.cl_fans_club_member_num;
       ConstraintLayout cyvaLiaMemberNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (cyvaLiaMemberNumLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.cl_magic_present;
+      id = com.example.gamevoice.R.id.cl_magic_present;
       ConstraintLayout magicPresentLayout = ViewBindings.findChildViewById(rootView, id);
       if (magicPresentLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.cl_present_collection;
+      id = com.example.gamevoice.R.id.cl_present_collection;
       ConstraintLayout presentCollectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (presentCollectionLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.daily_today_count;
+      id = com.example.gamevoice.R.id.daily_today_count;
       TextView dailyTodayCount = ViewBindings.findChildViewById(rootView, id);
       if (dailyTodayCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.cyvaLiaMedalView;
+      id = com.example.gamevoice.R.id.cyvaLiaMedalView;
       CyvaLiaBadgeView cyvaLiaMedalView = ViewBindings.findChildViewById(rootView, id);
       if (cyvaLiaMedalView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.fans_club_my_avatar;
+      id = com.example.gamevoice.R.id.fans_club_my_avatar;
       // cyvaLiaMyAvatar is a ConstraintLayout Group, not an image. Changing its visibility
       // changes the visibility of every view it references.
       Group cyvaLiaMyAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -413,31 +413,31 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.gift_num_arrowhead;
+      id = com.example.gamevoice.R.id.gift_num_arrowhead;
       ImageView giftNumArrowhead = ViewBindings.findChildViewById(rootView, id);
       if (giftNumArrowhead == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.gift_num_tv;
+      id = com.example.gamevoice.R.id.gift_num_tv;
       TextView giftNumTv = ViewBindings.findChildViewById(rootView, id);
       if (giftNumTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.gift_recharge;
+      id = com.example.gamevoice.R.id.gift_recharge;
       LinearLayout giftRecharge = ViewBindings.findChildViewById(rootView, id);
       if (giftRecharge == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.gift_recharge_price;
+      id = com.example.gamevoice.R.id.gift_recharge_price;
       TextView giftRechargePrice = ViewBindings.findChildViewById(rootView, id);
       if (giftRechargePrice == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.gift_send;
+      id = com.example.gamevoice.R.id.gift_send;
       LabTextView giftSend = ViewBindings.findChildViewById(rootView, id);
       if (giftSend == null) {
         break missingId;
@@ -449,7 +449,7 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_bosom_friend_rule;
+      id = com.example.gamevoice.R.id.iv_bosom_friend_rule;
       ImageView ivNorleViaRule = ViewBindings.findChildViewById(rootView, id);
       if (ivNorleViaRule == null) {
         break missingId;
@@ -461,13 +461,13 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_fans_club_info_bg;
+      id = com.example.gamevoice.R.id.iv_fans_club_info_bg;
       ImageView ivCyvaLiaInfoBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCyvaLiaInfoBg == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_fans_club_my_avatar;
+      id = com.example.gamevoice.R.id.iv_fans_club_my_avatar;
       RoundImageView ivCyvaLiaMyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCyvaLiaMyAvatar == null) {
         break missingId;
@@ -481,25 +481,25 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_fans_club_owner_avatar;
+      id = com.example.gamevoice.R.id.iv_fans_club_owner_avatar;
       RoundImageView ivCyvaLiaOwnerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCyvaLiaOwnerAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_fans_club_rule;
+      id = com.example.gamevoice.R.id.iv_fans_club_rule;
       ImageView ivCyvaLiaRule = ViewBindings.findChildViewById(rootView, id);
       if (ivCyvaLiaRule == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_join_fans;
+      id = com.example.gamevoice.R.id.iv_join_fans;
       ImageView ivJoinFans = ViewBindings.findChildViewById(rootView, id);
       if (ivJoinFans == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_magic_present_img;
+      id = com.example.gamevoice.R.id.iv_magic_present_img;
       ImageView ivMagicPresentImg = ViewBindings.findChildViewById(rootView, id);
       if (ivMagicPresentImg == null) {
         break missingId;
@@ -511,7 +511,7 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_present_collection_bg;
+      id = com.example.gamevoice.R.id.iv_present_collection_bg;
       ImageView ivPresentCollectionBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPresentCollectionBg == null) {
         break missingId;
@@ -523,7 +523,7 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_present_collection_user_avatar;
+      id = com.example.gamevoice.R.id.iv_present_collection_user_avatar;
       ImageView ivPresentCollectionUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivPresentCollectionUserAvatar == null) {
         break missingId;
@@ -535,7 +535,7 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.panel_gift_container;
+      id = com.example.gamevoice.R.id.panel_gift_container;
       ConstraintLayout panelGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (panelGiftContainer == null) {
         break missingId;
@@ -547,19 +547,19 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.present_bottom_container;
+      id = com.example.gamevoice.R.id.present_bottom_container;
       ConstraintLayout presentBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (presentBottomContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.present_tabLayout;
+      id = com.example.gamevoice.R.id.present_tabLayout;
       TabLayout presentTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (presentTabLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.present_view_pager;
+      id = com.example.gamevoice.R.id.present_view_pager;
       // ViewPager2 and the TabLayout above are found independently. Any link between them is set
       // up by the code using this binding.
       ViewPager2 presentViewPager = ViewBindings.findChildViewById(rootView, id);
@@ -567,49 +567,49 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.privilege_card_bottom_container;
+      id = com.example.gamevoice.R.id.privilege_card_bottom_container;
       ConstraintLayout privilegeCardBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (privilegeCardBottomContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.privilege_card_filter;
+      id = com.example.gamevoice.R.id.privilege_card_filter;
       ConstraintLayout privilegeCardFilter = ViewBindings.findChildViewById(rootView, id);
       if (privilegeCardFilter == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.privilege_card_head_container;
+      id = com.example.gamevoice.R.id.privilege_card_head_container;
       ConstraintLayout privilegeCardHeadContainer = ViewBindings.findChildViewById(rootView, id);
       if (privilegeCardHeadContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.privilege_card_limit_time;
+      id = com.example.gamevoice.R.id.privilege_card_limit_time;
       TextView privilegeCardLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (privilegeCardLimitTime == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.privilege_card_name;
+      id = com.example.gamevoice.R.id.privilege_card_name;
       TextView privilegeCardName = ViewBindings.findChildViewById(rootView, id);
       if (privilegeCardName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.privilege_card_type_tv;
+      id = com.example.gamevoice.R.id.privilege_card_type_tv;
       TextView privilegeCardTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (privilegeCardTypeTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.privilege_card_use;
+      id = com.example.gamevoice.R.id.privilege_card_use;
       LabTextView privilegeCardUse = ViewBindings.findChildViewById(rootView, id);
       if (privilegeCardUse == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.receiver_select_rv;
+      id = com.example.gamevoice.R.id.receiver_select_rv;
       // The RecyclerView is returned with no adapter or layout manager set by this class.
       RecyclerView receiverSelectRv = ViewBindings.findChildViewById(rootView, id);
       if (receiverSelectRv == null) {
@@ -622,25 +622,25 @@ public final class FragmentPresentBinding implements ViewBinding {
       // not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = com.lanbetia.cchong.R.id.select_all_bt;
+      id = com.example.gamevoice.R.id.select_all_bt;
       TextView selectAllBt = ViewBindings.findChildViewById(rootView, id);
       if (selectAllBt == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_bosom_friend_desc;
+      id = com.example.gamevoice.R.id.tv_bosom_friend_desc;
       TextView tvNorleViaDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNorleViaDesc == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_bosom_friend_intimacy;
+      id = com.example.gamevoice.R.id.tv_bosom_friend_intimacy;
       TextView tvNorleViaIntimacy = ViewBindings.findChildViewById(rootView, id);
       if (tvNorleViaIntimacy == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_bosom_friend_title;
+      id = com.example.gamevoice.R.id.tv_bosom_friend_title;
       TextView tvNorleViaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNorleViaTitle == null) {
         break missingId;
@@ -652,37 +652,37 @@ public final class FragmentPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_fans_club_member_num;
+      id = com.example.gamevoice.R.id.tv_fans_club_member_num;
       TextView tvCyvaLiaMemberNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCyvaLiaMemberNum == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_fans_club_name;
+      id = com.example.gamevoice.R.id.tv_fans_club_name;
       TextView tvCyvaLiaName = ViewBindings.findChildViewById(rootView, id);
       if (tvCyvaLiaName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_not_open_fans_clus_des;
+      id = com.example.gamevoice.R.id.tv_not_open_fans_clus_des;
       TextView tvNotOpenFansClusDes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotOpenFansClusDes == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_present_collection_name;
+      id = com.example.gamevoice.R.id.tv_present_collection_name;
       TextView tvPresentCollectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentCollectionName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_present_collection_num;
+      id = com.example.gamevoice.R.id.tv_present_collection_num;
       TextView tvPresentCollectionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentCollectionNum == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_present_collection_total_num;
+      id = com.example.gamevoice.R.id.tv_present_collection_total_num;
       TextView tvPresentCollectionTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentCollectionTotalNum == null) {
         break missingId;

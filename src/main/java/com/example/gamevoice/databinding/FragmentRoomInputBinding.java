@@ -116,43 +116,43 @@ public final class FragmentRoomInputBinding implements ViewBinding {
             // From here on the ids come from a different R class than barrierMedal and the layout
             // itself. Each must equal the id the inflated layout carries, or the lookup returns
             // null and bind throws.
-            id = com.lanbetia.cchong.R.id.fans_club_badge;
+            id = com.example.gamevoice.R.id.fans_club_badge;
             CyvaLiaBadgeView cyvaLiaBadge = ViewBindings.findChildViewById(rootView, id);
             if (cyvaLiaBadge == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.fl_emoji_container;
+            id = com.example.gamevoice.R.id.fl_emoji_container;
             FrameLayout flEmojiContainer = ViewBindings.findChildViewById(rootView, id);
             if (flEmojiContainer == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_emoji;
+            id = com.example.gamevoice.R.id.iv_emoji;
             ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
             if (ivEmoji == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_fans_club_badge;
+            id = com.example.gamevoice.R.id.iv_fans_club_badge;
             ImageView ivCyvaLiaBadge = ViewBindings.findChildViewById(rootView, id);
             if (ivCyvaLiaBadge == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.room_input;
+            id = com.example.gamevoice.R.id.room_input;
             EditText roomInput = ViewBindings.findChildViewById(rootView, id);
             if (roomInput == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.room_input_message;
+            id = com.example.gamevoice.R.id.room_input_message;
             ConstraintLayout roomInputMessage = ViewBindings.findChildViewById(rootView, id);
             if (roomInputMessage == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.room_sendMessage;
+            id = com.example.gamevoice.R.id.room_sendMessage;
             TextView roomSendMessage = ViewBindings.findChildViewById(rootView, id);
             if (roomSendMessage == null) {
                 break missingId;

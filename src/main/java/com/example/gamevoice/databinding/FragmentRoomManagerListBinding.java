@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R.ViewIds;
+import com.example.gamevoice.R.ViewIds;
 import com.elderia.yinyou.app.toolbar.TextTitleBarView;
 
 /**

@@ -94,13 +94,13 @@ public final class FragmentRoomNameEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.confirm_bt;
+      id = com.example.gamevoice.R.id.confirm_bt;
       LabTextView confirmBt = ViewBindings.findChildViewById(rootView, id);
       if (confirmBt == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.room_name_edit;
+      id = com.example.gamevoice.R.id.room_name_edit;
       EditText roomNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (roomNameEdit == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class FragmentRoomNameEditBinding implements ViewBinding {
       // unchanged. The cast throws ClassCastException if the layout root is another type.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = com.lanbetia.cchong.R.id.title_bar;
+      id = com.example.gamevoice.R.id.title_bar;
       TextTitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class FragmentSimpleInRoomMessageBinding implements ViewBinding {
 
       // These ids come from a different R class than chat_title. Each must match the layout's id
       // for the lookup to succeed.
-      id = com.lanbetia.cchong.R.ViewIds.message_recycler_view;
+      id = com.example.gamevoice.R.ViewIds.message_recycler_view;
       RecyclerView messageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (messageRecyclerView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pull_down_view;
+      id = com.example.gamevoice.R.ViewIds.pull_down_view;
       PullDownView pullDownView = ViewBindings.findChildViewById(rootView, id);
       if (pullDownView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.sp_line;
+      id = com.example.gamevoice.R.ViewIds.sp_line;
       View spLine = ViewBindings.findChildViewById(rootView, id);
       if (spLine == null) {
         break missingId;

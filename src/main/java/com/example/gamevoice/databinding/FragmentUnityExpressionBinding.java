@@ -92,7 +92,7 @@ public final class FragmentUnityExpressionBinding implements ViewBinding {
 
       // This id comes from the androidx.media resource class, so the layout's title view must
       // carry that same id.
-      id = androidx.media.R.id_2.title;
+      id = androidx.media.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

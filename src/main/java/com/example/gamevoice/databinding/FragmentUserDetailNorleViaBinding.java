@@ -95,19 +95,19 @@ public final class FragmentUserDetailNorleViaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ll_bosom_friend_empty;
+      id = com.example.gamevoice.R.id.ll_bosom_friend_empty;
       LinearLayout llNorleViaEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llNorleViaEmpty == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.progress_bosom_friend;
+      id = com.example.gamevoice.R.id.progress_bosom_friend;
       ProgressBar progressNorleVia = ViewBindings.findChildViewById(rootView, id);
       if (progressNorleVia == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.rv_bosom_friends;
+      id = com.example.gamevoice.R.id.rv_bosom_friends;
       RecyclerView rvBosomFriends = ViewBindings.findChildViewById(rootView, id);
       if (rvBosomFriends == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class FragmentVelriToRoomGiftSelectTypeBinding implements ViewBindi
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ll_empty;
+      id = com.example.gamevoice.R.ViewIds.ll_empty;
       ConstraintLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.present_type_indicator;
+      id = com.example.gamevoice.R.ViewIds.present_type_indicator;
       LinearLayout presentTypeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (presentTypeIndicator == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class FragmentVelriToRoomGiftSelectTypeBinding implements ViewBindi
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.vp_gift;
+      id = com.example.gamevoice.R.ViewIds.vp_gift;
       ViewPager2 vpGift = ViewBindings.findChildViewById(rootView, id);
       if (vpGift == null) {
         break missingId;

@@ -130,19 +130,19 @@ public final class ItemChannelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_creator_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_creator_icon;
       ImageView channelCreatorIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelCreatorIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_creator_name;
+      id = com.example.gamevoice.R.ViewIds.channel_creator_name;
       TextView channelCreatorName = ViewBindings.findChildViewById(rootView, id);
       if (channelCreatorName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_icon;
+      id = com.example.gamevoice.R.ViewIds.channel_icon;
       // The generic return is assigned to RoundImageView. A view of another class under this id
       // fails with ClassCastException here, not with the missing-view message.
       RoundImageView channelIcon = ViewBindings.findChildViewById(rootView, id);
@@ -150,43 +150,43 @@ public final class ItemChannelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_label_iv;
+      id = com.example.gamevoice.R.ViewIds.channel_label_iv;
       TextView channelLabelIv = ViewBindings.findChildViewById(rootView, id);
       if (channelLabelIv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_label_tv;
+      id = com.example.gamevoice.R.ViewIds.channel_label_tv;
       TextView channelLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelLabelTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.channel_name_tv;
+      id = com.example.gamevoice.R.ViewIds.channel_name_tv;
       TextView channelNameTv = ViewBindings.findChildViewById(rootView, id);
       if (channelNameTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.creator_click_area;
+      id = com.example.gamevoice.R.ViewIds.creator_click_area;
       View creatorClickArea = ViewBindings.findChildViewById(rootView, id);
       if (creatorClickArea == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_decoration_frame;
+      id = com.example.gamevoice.R.ViewIds.iv_decoration_frame;
       ImageView ivDecorationFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivDecorationFrame == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_lock;
+      id = com.example.gamevoice.R.ViewIds.iv_lock;
       ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.online_number_ic;
+      id = com.example.gamevoice.R.ViewIds.online_number_ic;
       // A view under this id that is not an AnimationView fails the same way, with
       // ClassCastException on assignment.
       AnimationView onlineNumberIc = ViewBindings.findChildViewById(rootView, id);
@@ -194,13 +194,13 @@ public final class ItemChannelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.online_number_tv;
+      id = com.example.gamevoice.R.ViewIds.online_number_tv;
       TextView onlineNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineNumberTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_status_icon;
+      id = com.example.gamevoice.R.ViewIds.pk_status_icon;
       AnimationView pkStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (pkStatusIcon == null) {
         break missingId;

@@ -113,9 +113,9 @@ public final class ItemChatNorleViaBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only this id is taken from com.lanbetia.cchong.R. The lookup still succeeds as long as a view
+      // Only this id is taken from com.example.gamevoice.R. The lookup still succeeds as long as a view
       // with that value is in the inflated tree.
-      id = com.lanbetia.cchong.R.ViewIds.cl_content;
+      id = com.example.gamevoice.R.ViewIds.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class ItemCheckInGiftLastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bg;
+      id = com.example.gamevoice.R.ViewIds.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
@@ -147,13 +147,13 @@ public final class ItemCheckInGiftLastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_gift1;
+      id = com.example.gamevoice.R.ViewIds.iv_gift1;
       ImageView ivGift1 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_gift2;
+      id = com.example.gamevoice.R.ViewIds.iv_gift2;
       ImageView ivGift2 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift2 == null) {
         break missingId;
@@ -171,13 +171,13 @@ public final class ItemCheckInGiftLastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_count1;
+      id = com.example.gamevoice.R.ViewIds.tv_count1;
       BorderTextView tvCount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_count2;
+      id = com.example.gamevoice.R.ViewIds.tv_count2;
       BorderTextView tvCount2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount2 == null) {
         break missingId;
@@ -189,7 +189,7 @@ public final class ItemCheckInGiftLastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name;
+      id = com.example.gamevoice.R.ViewIds.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ItemCyvaLiaRankingBinding implements ViewBinding {
     // Children are checked in field order, and the first absent id ends the block. When several
     // are missing, only the earliest is reported.
     missingId: {
-      id = com.lanbetia.cchong.R.ViewIds.fans_medal;
+      id = com.example.gamevoice.R.ViewIds.fans_medal;
       CyvaLiaBadgeView fansMedal = ViewBindings.findChildViewById(rootView, id);
       if (fansMedal == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.genderView;
+      id = com.example.gamevoice.R.ViewIds.genderView;
       CircleGenderView genderView = ViewBindings.findChildViewById(rootView, id);
       if (genderView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_ranking;
+      id = com.example.gamevoice.R.ViewIds.iv_ranking;
       ImageView ivRanking = ViewBindings.findChildViewById(rootView, id);
       if (ivRanking == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_love_value;
+      id = com.example.gamevoice.R.ViewIds.tv_love_value;
       TextView tvLoveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveValue == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name;
+      id = com.example.gamevoice.R.ViewIds.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_ranking_num;
+      id = com.example.gamevoice.R.ViewIds.tv_ranking_num;
       TextView tvRankingNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingNum == null) {
         break missingId;

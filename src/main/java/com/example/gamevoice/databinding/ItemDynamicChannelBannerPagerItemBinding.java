@@ -100,7 +100,7 @@ public final class ItemDynamicChannelBannerPagerItemBinding implements ViewBindi
     // Lookups run in field order, and the first missing view leaves the block. Only that id is
     // reported, even if later views are also absent.
     missingId: {
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ItemDynamicChannelBannerPagerItemBinding implements ViewBindi
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_gender;
+      id = com.example.gamevoice.R.ViewIds.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
@@ -136,13 +136,13 @@ public final class ItemDynamicChannelBannerPagerItemBinding implements ViewBindi
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.online_number_ic;
+      id = com.example.gamevoice.R.ViewIds.online_number_ic;
       AnimationView onlineNumberIc = ViewBindings.findChildViewById(rootView, id);
       if (onlineNumberIc == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.online_number_tv;
+      id = com.example.gamevoice.R.ViewIds.online_number_tv;
       TextView onlineNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineNumberTv == null) {
         break missingId;

@@ -101,9 +101,9 @@ public final class ItemHourChannelBannerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The online-number and PK views take their IDs from com.lanbetia.cchong.R. The other views use
+      // The online-number and PK views take their IDs from com.example.gamevoice.R. The other views use
       // this module's R. Every ID must still resolve to a child of this root.
-      id = com.lanbetia.cchong.R.ViewIds.online_number_ic;
+      id = com.example.gamevoice.R.ViewIds.online_number_ic;
       // findChildViewById is generic, so the type is checked only at this assignment. A view of
       // another class carrying this ID throws ClassCastException, not the missing-view exception.
       AnimationView onlineNumberIc = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class ItemHourChannelBannerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.online_number_tv;
+      id = com.example.gamevoice.R.ViewIds.online_number_tv;
       TextView onlineNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineNumberTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.pk_status_icon;
+      id = com.example.gamevoice.R.ViewIds.pk_status_icon;
       AnimationView pkStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (pkStatusIcon == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ItemMessageEmptyBinding implements ViewBinding {
       }
 
       // Reached only when the icon exists. If both views are missing, the error names the icon.
-      id = com.lanbetia.cchong.R.id.empty_tips_text;
+      id = com.example.gamevoice.R.id.empty_tips_text;
       TextView emptyTipsText = ViewBindings.findChildViewById(rootView, id);
       if (emptyTipsText == null) {
         break missingId;

@@ -209,11 +209,11 @@ public final class ItemMomentBinding implements ViewBinding {
             }
 
             // This id, and ll_follow, moment_content, tv_follow and user_icon, resolve through
-            // com.lanbetia.cchong.R. The others resolve through com.example.gamevoice.R. An id the
+            // com.example.gamevoice.R. The others resolve through com.example.gamevoice.R. An id the
             // inflated layout does not carry ends in the throw below.
-            ImageView followIcon = ViewBindings.findChildViewById(rootView, com.lanbetia.cchong.R.id.iv_follow_icon);
+            ImageView followIcon = ViewBindings.findChildViewById(rootView, com.example.gamevoice.R.id.iv_follow_icon);
             if (followIcon == null) {
-                id = com.lanbetia.cchong.R.id.iv_follow_icon;
+                id = com.example.gamevoice.R.id.iv_follow_icon;
                 break missingId;
             }
 
@@ -247,15 +247,15 @@ public final class ItemMomentBinding implements ViewBinding {
                 break missingId;
             }
 
-            LinearLayout followContainer = ViewBindings.findChildViewById(rootView, com.lanbetia.cchong.R.id.ll_follow);
+            LinearLayout followContainer = ViewBindings.findChildViewById(rootView, com.example.gamevoice.R.id.ll_follow);
             if (followContainer == null) {
-                id = com.lanbetia.cchong.R.id.ll_follow;
+                id = com.example.gamevoice.R.id.ll_follow;
                 break missingId;
             }
 
-            ExpandTextView momentContent = ViewBindings.findChildViewById(rootView, com.lanbetia.cchong.R.id.moment_content);
+            ExpandTextView momentContent = ViewBindings.findChildViewById(rootView, com.example.gamevoice.R.id.moment_content);
             if (momentContent == null) {
-                id = com.lanbetia.cchong.R.id.moment_content;
+                id = com.example.gamevoice.R.id.moment_content;
                 break missingId;
             }
 
@@ -289,15 +289,15 @@ public final class ItemMomentBinding implements ViewBinding {
                 break missingId;
             }
 
-            TextView followText = ViewBindings.findChildViewById(rootView, com.lanbetia.cchong.R.id.tv_follow);
+            TextView followText = ViewBindings.findChildViewById(rootView, com.example.gamevoice.R.id.tv_follow);
             if (followText == null) {
-                id = com.lanbetia.cchong.R.id.tv_follow;
+                id = com.example.gamevoice.R.id.tv_follow;
                 break missingId;
             }
 
-            ImageView userIcon = ViewBindings.findChildViewById(rootView, com.lanbetia.cchong.R.id.user_icon);
+            ImageView userIcon = ViewBindings.findChildViewById(rootView, com.example.gamevoice.R.id.user_icon);
             if (userIcon == null) {
-                id = com.lanbetia.cchong.R.id.user_icon;
+                id = com.example.gamevoice.R.id.user_icon;
                 break missingId;
             }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * item_moment_video_more_function布局的绑定类，用于替代findViewById。
@@ -53,7 +53,7 @@ public final class ItemMomentVideoMoreFunctionBinding implements ViewBinding {
     public static ItemMomentVideoMoreFunctionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout id comes from com.example.gamevoice.R. The view ids in bind() come from the
-        // imported com.lanbetia.cchong.R.
+        // imported com.example.gamevoice.R.
         View root = inflater.inflate(com.example.gamevoice.R.layout.item_moment_video_more_function, parent, false);
         // A true flag with a null parent throws NullPointerException here.
         if (attachToParent) {

@@ -73,9 +73,9 @@ public final class ItemMoreMatchChannelBinding implements ViewBinding {
 
             // This id resolves through com.lanbetia.cchong.R, while fl_channel_card and the layout use
             // com.example.gamevoice.R.
-            RoundImageView ivChannelType = ViewBindings.findChildViewById(rootView, com.lanbetia.cchong.R.id.iv_channel_type);
+            RoundImageView ivChannelType = ViewBindings.findChildViewById(rootView, com.example.gamevoice.R.id.iv_channel_type);
             if (ivChannelType == null) {
-                id = com.lanbetia.cchong.R.id.iv_channel_type;
+                id = com.example.gamevoice.R.id.iv_channel_type;
                 break missingId;
             }
 

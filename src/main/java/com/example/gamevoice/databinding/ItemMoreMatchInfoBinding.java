@@ -66,16 +66,16 @@ public final class ItemMoreMatchInfoBinding implements ViewBinding {
         // icon is checked before name, so only the first missing one is reported. Each break
         // reaches the throw.
         missingId: {
-            // R here is the imported androidx.media.R; name below uses com.lanbetia.cchong.R.
+            // R here is the imported androidx.media.R; name below uses com.example.gamevoice.R.
             RoundImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 id = R.id.icon;
                 break missingId;
             }
 
-            TextView name = ViewBindings.findChildViewById(rootView, com.lanbetia.cchong.R.id.name);
+            TextView name = ViewBindings.findChildViewById(rootView, com.example.gamevoice.R.id.name);
             if (name == null) {
-                id = com.lanbetia.cchong.R.id.name;
+                id = com.example.gamevoice.R.id.name;
                 break missingId;
             }
 

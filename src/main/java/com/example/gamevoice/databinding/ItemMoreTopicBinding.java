@@ -90,13 +90,13 @@ public final class ItemMoreTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name0;
+      id = com.example.gamevoice.R.id.tv_name0;
       TextView name0 = ViewBindings.findChildViewById(rootView, id);
       if (name0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name1;
+      id = com.example.gamevoice.R.id.tv_name1;
       TextView name1 = ViewBindings.findChildViewById(rootView, id);
       if (name1 == null) {
         break missingId;

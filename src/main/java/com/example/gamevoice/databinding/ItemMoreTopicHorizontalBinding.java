@@ -125,13 +125,13 @@ public final class ItemMoreTopicHorizontalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_count;
+      id = com.example.gamevoice.R.id.tv_count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_title;
+      id = com.example.gamevoice.R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemMyTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.name_tv;
+      id = com.example.gamevoice.R.id.name_tv;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ItemMyselfBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tag_title;
+      id = com.example.gamevoice.R.id.tag_title;
       TextView tagTitle = ViewBindings.findChildViewById(rootView, id);
       if (tagTitle == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class ItemNewUserRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_id;
+      id = com.example.gamevoice.R.id.tv_id;
       TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ItemNewUserRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.view_line;
+      id = com.example.gamevoice.R.id.view_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

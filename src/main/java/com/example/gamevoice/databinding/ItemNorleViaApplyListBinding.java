@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 
 /**
  * Binds one item_bosom_friend_apply_list row: an avatar and five text fields, all required.
@@ -65,7 +65,7 @@ public final class ItemNorleViaApplyListBinding implements ViewBinding {
   @NonNull
   public static ItemNorleViaApplyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from com.example.gamevoice.R, not from the imported com.lanbetia.cchong.R.
+    // The layout comes from com.example.gamevoice.R, not from the imported com.example.gamevoice.R.
     View root = inflater.inflate(com.example.gamevoice.R.layout.item_bosom_friend_apply_list, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
@@ -81,7 +81,7 @@ public final class ItemNorleViaApplyListBinding implements ViewBinding {
     missingId: {
       // Ids are taken from two R classes. The lookup compares only integer values, so each one
       // must match the id in the inflated layout.
-      id = com.lanbetia.cchong.R.id.iv_avatar;
+      id = com.example.gamevoice.R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ItemNorleViaApplyListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name;
+      id = com.example.gamevoice.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ItemNorleViaApplyListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_status;
+      id = com.example.gamevoice.R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_time;
+      id = com.example.gamevoice.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -190,7 +190,7 @@ public final class ItemNorleViaApplyReceivedBinding implements ViewBinding {
 
       // This id comes from a different R class than the module's own, as do iv_relation_icon and
       // tv_bottom_tips below. The layout's child must carry that exact id.
-      id = com.lanbetia.cchong.R.id.iv_close;
+      id = com.example.gamevoice.R.id.iv_close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -214,7 +214,7 @@ public final class ItemNorleViaApplyReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_relation_icon;
+      id = com.example.gamevoice.R.id.iv_relation_icon;
       ImageView relationIcon = ViewBindings.findChildViewById(rootView, id);
       if (relationIcon == null) {
         break missingId;
@@ -256,7 +256,7 @@ public final class ItemNorleViaApplyReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_bottom_tips;
+      id = com.example.gamevoice.R.id.tv_bottom_tips;
       TextView bottomTips = ViewBindings.findChildViewById(rootView, id);
       if (bottomTips == null) {
         break missingId;

@@ -165,7 +165,7 @@ public final class ItemNorleViaApplySentBinding implements ViewBinding {
 
       // This id is read from another R class than the module's, like iv_relation_icon and
       // tv_bottom_tips below. The child must use that id.
-      id = com.lanbetia.cchong.R.id.iv_close;
+      id = com.example.gamevoice.R.id.iv_close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ItemNorleViaApplySentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_relation_icon;
+      id = com.example.gamevoice.R.id.iv_relation_icon;
       ImageView relationIcon = ViewBindings.findChildViewById(rootView, id);
       if (relationIcon == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class ItemNorleViaApplySentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_bottom_tips;
+      id = com.example.gamevoice.R.id.tv_bottom_tips;
       TextView bottomTips = ViewBindings.findChildViewById(rootView, id);
       if (bottomTips == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ItemPaymentTitleWithDiamondBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_payment_diamond_value;
+      id = com.example.gamevoice.R.ViewIds.tv_payment_diamond_value;
       TextView tvPaymentDiamondValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDiamondValue == null) {
         break missingId;

@@ -78,26 +78,26 @@ public final class ItemPresentReceiverSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // cv_user_icon is read from com.example.gamevoice.R, and the remaining ids from
-      // com.lanbetia.cchong.R. Matching uses the int value alone.
+      // com.example.gamevoice.R. Matching uses the int value alone.
       id = R.ViewIds.cv_user_icon;
       CardView cvUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvUserIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.seat_index_tv;
+      id = com.example.gamevoice.R.ViewIds.seat_index_tv;
       TextView seatIndexTv = ViewBindings.findChildViewById(rootView, id);
       if (seatIndexTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.seat_role_tv;
+      id = com.example.gamevoice.R.ViewIds.seat_role_tv;
       TextView seatRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (seatRoleTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.selected_view;
+      id = com.example.gamevoice.R.ViewIds.selected_view;
       View selectedView = ViewBindings.findChildViewById(rootView, id);
       if (selectedView == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ItemPresentReceiverSelectBinding implements ViewBinding {
 
       // findChildViewById searches each child's whole subtree, so a view nested inside
       // cv_user_icon still matches.
-      id = com.lanbetia.cchong.R.ViewIds.user_icon;
+      id = com.example.gamevoice.R.ViewIds.user_icon;
       ImageView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;

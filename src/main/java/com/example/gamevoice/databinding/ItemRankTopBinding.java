@@ -188,43 +188,43 @@ public final class ItemRankTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar1;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar1;
       CircleImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar2;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar2;
       CircleImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar3;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar3;
       CircleImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame1;
+      id = com.example.gamevoice.R.ViewIds.iv_frame1;
       ImageView ivFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame2;
+      id = com.example.gamevoice.R.ViewIds.iv_frame2;
       ImageView ivFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame3;
+      id = com.example.gamevoice.R.ViewIds.iv_frame3;
       ImageView ivFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.line_bottom;
+      id = com.example.gamevoice.R.ViewIds.line_bottom;
       View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
@@ -248,37 +248,37 @@ public final class ItemRankTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_day;
+      id = com.example.gamevoice.R.ViewIds.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_month;
+      id = com.example.gamevoice.R.ViewIds.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name1;
+      id = com.example.gamevoice.R.ViewIds.tv_name1;
       TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name2;
+      id = com.example.gamevoice.R.ViewIds.tv_name2;
       TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name3;
+      id = com.example.gamevoice.R.ViewIds.tv_name3;
       TextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_rank_tag;
+      id = com.example.gamevoice.R.ViewIds.tv_rank_tag;
       TextView tvRankTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRankTag == null) {
         break missingId;
@@ -302,7 +302,7 @@ public final class ItemRankTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_week;
+      id = com.example.gamevoice.R.ViewIds.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ItemRoomDetailPresentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.present_name;
+      id = com.example.gamevoice.R.ViewIds.present_name;
       TextView presentName = ViewBindings.findChildViewById(rootView, id);
       if (presentName == null) {
         break missingId;

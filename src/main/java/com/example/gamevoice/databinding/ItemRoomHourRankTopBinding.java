@@ -147,73 +147,73 @@ public final class ItemRoomHourRankTopBinding implements ViewBinding {
 
       // From here the ids are read from com.lanbetia.cchong.R instead of the imported R. The lookup
       // only needs the int value to equal the id set in the layout.
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar0;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar0;
       ImageView iv_avatar0 = ViewBindings.findChildViewById(rootView, id);
       if (iv_avatar0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar1;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar1;
       ImageView iv_avatar1 = ViewBindings.findChildViewById(rootView, id);
       if (iv_avatar1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar2;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar2;
       ImageView iv_avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (iv_avatar2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_follow0;
+      id = com.example.gamevoice.R.ViewIds.iv_follow0;
       ImageView iv_follow0 = ViewBindings.findChildViewById(rootView, id);
       if (iv_follow0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_follow1;
+      id = com.example.gamevoice.R.ViewIds.iv_follow1;
       ImageView iv_follow1 = ViewBindings.findChildViewById(rootView, id);
       if (iv_follow1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_follow2;
+      id = com.example.gamevoice.R.ViewIds.iv_follow2;
       ImageView iv_follow2 = ViewBindings.findChildViewById(rootView, id);
       if (iv_follow2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame0;
+      id = com.example.gamevoice.R.ViewIds.iv_frame0;
       ImageView iv_frame0 = ViewBindings.findChildViewById(rootView, id);
       if (iv_frame0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame1;
+      id = com.example.gamevoice.R.ViewIds.iv_frame1;
       ImageView iv_frame1 = ViewBindings.findChildViewById(rootView, id);
       if (iv_frame1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_frame2;
+      id = com.example.gamevoice.R.ViewIds.iv_frame2;
       ImageView iv_frame2 = ViewBindings.findChildViewById(rootView, id);
       if (iv_frame2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name0;
+      id = com.example.gamevoice.R.ViewIds.tv_name0;
       TextView tv_name0 = ViewBindings.findChildViewById(rootView, id);
       if (tv_name0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name1;
+      id = com.example.gamevoice.R.ViewIds.tv_name1;
       TextView tv_name1 = ViewBindings.findChildViewById(rootView, id);
       if (tv_name1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_name2;
+      id = com.example.gamevoice.R.ViewIds.tv_name2;
       TextView tv_name2 = ViewBindings.findChildViewById(rootView, id);
       if (tv_name2 == null) {
         break missingId;

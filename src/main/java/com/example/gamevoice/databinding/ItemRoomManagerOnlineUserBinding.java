@@ -94,7 +94,7 @@ public final class ItemRoomManagerOnlineUserBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.example.gamevoice.R while the others use com.lanbetia.cchong.R. Only
+      // This id comes from com.example.gamevoice.R while the others use com.example.gamevoice.R. Only
       // its int value has to match the id in the layout.
       id = com.example.gamevoice.R.ViewIds.iv_role;
       ImageView role = ViewBindings.findChildViewById(rootView, id);

@@ -71,7 +71,7 @@ public final class ItemRoomManagerTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.view_line;
+      id = com.example.gamevoice.R.ViewIds.view_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemRoomMenuOperateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.menu_tv;
+      id = com.example.gamevoice.R.ViewIds.menu_tv;
       TextView menuTv = ViewBindings.findChildViewById(rootView, id);
       if (menuTv == null) {
         break missingId;

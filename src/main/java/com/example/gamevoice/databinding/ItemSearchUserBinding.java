@@ -95,7 +95,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.item_name;
+      id = com.example.gamevoice.R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;

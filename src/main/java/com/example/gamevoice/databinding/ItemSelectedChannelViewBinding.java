@@ -73,13 +73,13 @@ public final class ItemSelectedChannelViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.channel_icon;
+      id = com.example.gamevoice.R.id.channel_icon;
       CircleImageView channelIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.channel_name;
+      id = com.example.gamevoice.R.id.channel_name;
       TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;

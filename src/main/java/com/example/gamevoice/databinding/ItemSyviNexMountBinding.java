@@ -104,7 +104,7 @@ public final class ItemSyviNexMountBinding implements ViewBinding {
 
       // This id is taken from com.lanbetia.cchong.R, while the other ids here use the package's own R.
       // The view must still sit inside item_dress_up_mount.
-      id = com.lanbetia.cchong.R.ViewIds.dress_up_checked;
+      id = com.example.gamevoice.R.ViewIds.dress_up_checked;
       ImageView syviNexChecked = ViewBindings.findChildViewById(rootView, id);
       if (syviNexChecked == null) {
         break missingId;

@@ -229,19 +229,19 @@ public final class ItemTalriLixTopBinding implements ViewBinding {
       // iv_avatar1 to 3, tv_day, tv_month, tv_name1 to 3 and tv_week resolve through
       // com.lanbetia.cchong.R, while the rest use com.example.gamevoice.R. The inflated views must
       // carry ids equal to those exact constants, or the lookup returns null.
-      id = com.lanbetia.cchong.R.id.iv_avatar1;
+      id = com.example.gamevoice.R.id.iv_avatar1;
       ImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_avatar2;
+      id = com.example.gamevoice.R.id.iv_avatar2;
       ImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_avatar3;
+      id = com.example.gamevoice.R.id.iv_avatar3;
       ImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
@@ -310,31 +310,31 @@ public final class ItemTalriLixTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_day;
+      id = com.example.gamevoice.R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_month;
+      id = com.example.gamevoice.R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name1;
+      id = com.example.gamevoice.R.id.tv_name1;
       TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name2;
+      id = com.example.gamevoice.R.id.tv_name2;
       TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name3;
+      id = com.example.gamevoice.R.id.tv_name3;
       TextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
@@ -358,7 +358,7 @@ public final class ItemTalriLixTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_week;
+      id = com.example.gamevoice.R.id.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

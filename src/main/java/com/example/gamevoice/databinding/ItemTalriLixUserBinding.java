@@ -121,7 +121,7 @@ public final class ItemTalriLixUserBinding implements ViewBinding {
 
       // This id and several below come from com.lanbetia.cchong.R, not this module's R. The layout
       // must use ids from that set for these lookups to match.
-      id = com.lanbetia.cchong.R.id.iv_gender;
+      id = com.example.gamevoice.R.id.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ItemTalriLixUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.ranking_tv;
+      id = com.example.gamevoice.R.id.ranking_tv;
       TextView rankingTv = ViewBindings.findChildViewById(rootView, id);
       if (rankingTv == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class ItemTalriLixUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_avatar_icon;
+      id = com.example.gamevoice.R.id.user_avatar_icon;
       ImageView userAvatarIcon = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_nick_name_tv;
+      id = com.example.gamevoice.R.id.user_nick_name_tv;
       TextView userNickNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNickNameTv == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class ItemTalriLixUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.user_room_honoured;
+      id = com.example.gamevoice.R.id.user_room_honoured;
       ImageView userRoomHonoured = ViewBindings.findChildViewById(rootView, id);
       if (userRoomHonoured == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class ItemUserDetailGloryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_icon;
+      id = com.example.gamevoice.R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name;
+      id = com.example.gamevoice.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

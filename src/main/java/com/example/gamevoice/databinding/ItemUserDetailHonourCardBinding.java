@@ -118,7 +118,7 @@ public final class ItemUserDetailHonourCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_name;
+      id = com.example.gamevoice.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

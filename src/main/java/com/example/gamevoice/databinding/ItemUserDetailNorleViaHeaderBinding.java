@@ -125,7 +125,7 @@ public final class ItemUserDetailNorleViaHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_bosom_friend_title;
+      id = com.example.gamevoice.R.id.tv_bosom_friend_title;
       BorderTextView tvNorleViaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNorleViaTitle == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class ItemVisitorListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_gender;
+      id = com.example.gamevoice.R.ViewIds.iv_gender;
       GenderView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.name;
+      id = com.example.gamevoice.R.ViewIds.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_visit_time;
+      id = com.example.gamevoice.R.ViewIds.tv_visit_time;
       TextView tvVisitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitTime == null) {
         break missingId;

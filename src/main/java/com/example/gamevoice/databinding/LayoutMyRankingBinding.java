@@ -110,13 +110,13 @@ public final class LayoutMyRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ranking_tv;
+      id = com.example.gamevoice.R.ViewIds.ranking_tv;
       TextView rankingTv = ViewBindings.findChildViewById(rootView, id);
       if (rankingTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_rank_des;
+      id = com.example.gamevoice.R.ViewIds.tv_rank_des;
       TextView tvRankDes = ViewBindings.findChildViewById(rootView, id);
       if (tvRankDes == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class LayoutMyRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_rank_value;
+      id = com.example.gamevoice.R.ViewIds.tv_rank_value;
       TextView tvRankValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRankValue == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_value;
+      id = com.example.gamevoice.R.ViewIds.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class LayoutMyRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_icon;
+      id = com.example.gamevoice.R.ViewIds.user_icon;
       ImageView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_nick_name_tv;
+      id = com.example.gamevoice.R.ViewIds.user_nick_name_tv;
       TextView userNickNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNickNameTv == null) {
         break missingId;

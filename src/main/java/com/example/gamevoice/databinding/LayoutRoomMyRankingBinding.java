@@ -106,25 +106,25 @@ public final class LayoutRoomMyRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ranking_tv;
+      id = com.example.gamevoice.R.ViewIds.ranking_tv;
       TextView rankingTv = ViewBindings.findChildViewById(rootView, id);
       if (rankingTv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_rank_des;
+      id = com.example.gamevoice.R.ViewIds.tv_rank_des;
       TextView tvRankDes = ViewBindings.findChildViewById(rootView, id);
       if (tvRankDes == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_rank_value;
+      id = com.example.gamevoice.R.ViewIds.tv_rank_value;
       TextView tvRankValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRankValue == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_value;
+      id = com.example.gamevoice.R.ViewIds.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class LayoutRoomMyRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_icon;
+      id = com.example.gamevoice.R.ViewIds.user_icon;
       // The child with this id must be a RoundImageView, not just any ImageView, or the assignment
       // fails with ClassCastException.
       RoundImageView userIcon = ViewBindings.findChildViewById(rootView, id);
@@ -144,7 +144,7 @@ public final class LayoutRoomMyRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.user_nick_name_tv;
+      id = com.example.gamevoice.R.ViewIds.user_nick_name_tv;
       TextView userNickNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNickNameTv == null) {
         break missingId;

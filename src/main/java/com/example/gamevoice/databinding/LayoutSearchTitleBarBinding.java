@@ -81,7 +81,7 @@ public final class LayoutSearchTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.search_edit;
+      id = com.example.gamevoice.R.ViewIds.search_edit;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;

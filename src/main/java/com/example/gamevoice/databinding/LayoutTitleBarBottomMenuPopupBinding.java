@@ -73,7 +73,7 @@ public final class LayoutTitleBarBottomMenuPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.recycler_view;
+      id = com.example.gamevoice.R.ViewIds.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

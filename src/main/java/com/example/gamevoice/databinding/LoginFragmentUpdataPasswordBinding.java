@@ -100,37 +100,37 @@ public final class LoginFragmentUpdataPasswordBinding implements ViewBinding {
 
       // From here on the ids come from com.lanbetia.cchong.R, while divider_line and the layout use
       // the imported R. Each id must match the one in the inflated layout.
-      id = com.lanbetia.cchong.R.id.old_password_edit;
+      id = com.example.gamevoice.R.id.old_password_edit;
       EditText oldPasswordEdit = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEdit == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.password_edit;
+      id = com.example.gamevoice.R.id.password_edit;
       EditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.password_second_edit;
+      id = com.example.gamevoice.R.id.password_second_edit;
       EditText passwordSecondEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordSecondEdit == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.visible_old_password_view;
+      id = com.example.gamevoice.R.id.visible_old_password_view;
       ImageView visibleOldPasswordView = ViewBindings.findChildViewById(rootView, id);
       if (visibleOldPasswordView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.visible_password_second_view;
+      id = com.example.gamevoice.R.id.visible_password_second_view;
       ImageView visiblePasswordSecondView = ViewBindings.findChildViewById(rootView, id);
       if (visiblePasswordSecondView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.visible_password_view;
+      id = com.example.gamevoice.R.id.visible_password_view;
       ImageView visiblePasswordView = ViewBindings.findChildViewById(rootView, id);
       if (visiblePasswordView == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class MessageAnnounceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.sp_line;
+      id = com.example.gamevoice.R.id.sp_line;
       View spLine = ViewBindings.findChildViewById(rootView, id);
       if (spLine == null) {
         break missingId;

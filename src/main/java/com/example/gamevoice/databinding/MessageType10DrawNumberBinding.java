@@ -78,7 +78,7 @@ public final class MessageType10DrawNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.item_activity_number_machine;
+      id = com.example.gamevoice.R.id.item_activity_number_machine;
       // The view found must be a NumberImageView, otherwise this assignment throws
       // ClassCastException.
       NumberImageView itemActivityNumberMachine = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class MessageType10DrawNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.item_activity_user_name;
+      id = com.example.gamevoice.R.id.item_activity_user_name;
       TextView itemActivityUserName = ViewBindings.findChildViewById(rootView, id);
       if (itemActivityUserName == null) {
         break missingId;

@@ -111,13 +111,13 @@ public final class MomentDetailsReplyHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.reply_content;
+      id = com.example.gamevoice.R.id.reply_content;
       TextView replyContent = ViewBindings.findChildViewById(rootView, id);
       if (replyContent == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.reply_icon;
+      id = com.example.gamevoice.R.id.reply_icon;
       ImageView replyIcon = ViewBindings.findChildViewById(rootView, id);
       if (replyIcon == null) {
         break missingId;
@@ -129,25 +129,25 @@ public final class MomentDetailsReplyHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.reply_like_count;
+      id = com.example.gamevoice.R.id.reply_like_count;
       TextView replyLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (replyLikeCount == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.reply_like_icon;
+      id = com.example.gamevoice.R.id.reply_like_icon;
       ImageView replyLikeIcon = ViewBindings.findChildViewById(rootView, id);
       if (replyLikeIcon == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.reply_like_ll;
+      id = com.example.gamevoice.R.id.reply_like_ll;
       LinearLayout replyLikeLl = ViewBindings.findChildViewById(rootView, id);
       if (replyLikeLl == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.reply_name;
+      id = com.example.gamevoice.R.id.reply_name;
       TextView replyName = ViewBindings.findChildViewById(rootView, id);
       if (replyName == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class MomentDetailsReplyHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.reply_time;
+      id = com.example.gamevoice.R.id.reply_time;
       TextView replyTime = ViewBindings.findChildViewById(rootView, id);
       if (replyTime == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class MomentTagSelectorItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.iv_tag;
+            id = com.example.gamevoice.R.id.iv_tag;
             ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
             if (ivTag == null) {
                 break missingId;
@@ -116,13 +116,13 @@ public final class MomentTagSelectorItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tag_title;
+            id = com.example.gamevoice.R.id.tag_title;
             TextView tagTitle = ViewBindings.findChildViewById(rootView, id);
             if (tagTitle == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.id.tv_count;
+            id = com.example.gamevoice.R.id.tv_count;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;

@@ -130,7 +130,7 @@ public final class PsCustomPreviewFragmentBinding implements ViewBinding {
 
             // This id comes from com.lanbetia.cchong.R, unlike the others here. The view found must be
             // a PreviewTitleBar.
-            id = com.lanbetia.cchong.R.ViewIds.title_bar;
+            id = com.example.gamevoice.R.ViewIds.title_bar;
             PreviewTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import com.example.gamevoice.R;
 
 /**
  * Binding for recyclerview_text_footer. Its single child id is read from the imported
- * com.lanbetia.cchong.R.
+ * com.example.gamevoice.R.
  */
 public final class RecyclerviewTextFooterBinding implements ViewBinding {
     @NonNull

@@ -177,19 +177,19 @@ public final class RoomChannelPkChannelMicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.current_channel_iv;
+      id = com.example.gamevoice.R.id.current_channel_iv;
       ImageView currentChannelIv = ViewBindings.findChildViewById(rootView, id);
       if (currentChannelIv == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_follow;
+      id = com.example.gamevoice.R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_0;
+      id = com.example.gamevoice.R.id.mic_view_0;
       // Slot 0 is typed HostMicView. If a view of another class sits under mic_view_0, the
       // assignment throws ClassCastException rather than breaking out.
       HostMicView micView0 = ViewBindings.findChildViewById(rootView, id);
@@ -197,55 +197,55 @@ public final class RoomChannelPkChannelMicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_1;
+      id = com.example.gamevoice.R.id.mic_view_1;
       PkStateMicView micView1 = ViewBindings.findChildViewById(rootView, id);
       if (micView1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_2;
+      id = com.example.gamevoice.R.id.mic_view_2;
       PkStateMicView micView2 = ViewBindings.findChildViewById(rootView, id);
       if (micView2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_3;
+      id = com.example.gamevoice.R.id.mic_view_3;
       PkStateMicView micView3 = ViewBindings.findChildViewById(rootView, id);
       if (micView3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_4;
+      id = com.example.gamevoice.R.id.mic_view_4;
       PkStateMicView micView4 = ViewBindings.findChildViewById(rootView, id);
       if (micView4 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_5;
+      id = com.example.gamevoice.R.id.mic_view_5;
       PkStateMicView micView5 = ViewBindings.findChildViewById(rootView, id);
       if (micView5 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_6;
+      id = com.example.gamevoice.R.id.mic_view_6;
       PkStateMicView micView6 = ViewBindings.findChildViewById(rootView, id);
       if (micView6 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_7;
+      id = com.example.gamevoice.R.id.mic_view_7;
       PkStateMicView micView7 = ViewBindings.findChildViewById(rootView, id);
       if (micView7 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mic_view_8;
+      id = com.example.gamevoice.R.id.mic_view_8;
       PkStateMicView micView8 = ViewBindings.findChildViewById(rootView, id);
       if (micView8 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.mute_bt;
+      id = com.example.gamevoice.R.id.mute_bt;
       ImageView muteBt = ViewBindings.findChildViewById(rootView, id);
       if (muteBt == null) {
         break missingId;
@@ -257,62 +257,62 @@ public final class RoomChannelPkChannelMicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_0;
+      id = com.example.gamevoice.R.id.target_mic_view_0;
       // The target panel mirrors the local one, so slot 0 is again a HostMicView.
       HostMicView targetMicView0 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_1;
+      id = com.example.gamevoice.R.id.target_mic_view_1;
       PkStateMicView targetMicView1 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_2;
+      id = com.example.gamevoice.R.id.target_mic_view_2;
       PkStateMicView targetMicView2 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_3;
+      id = com.example.gamevoice.R.id.target_mic_view_3;
       PkStateMicView targetMicView3 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_4;
+      id = com.example.gamevoice.R.id.target_mic_view_4;
       PkStateMicView targetMicView4 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView4 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_5;
+      id = com.example.gamevoice.R.id.target_mic_view_5;
       PkStateMicView targetMicView5 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView5 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_6;
+      id = com.example.gamevoice.R.id.target_mic_view_6;
       PkStateMicView targetMicView6 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView6 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_7;
+      id = com.example.gamevoice.R.id.target_mic_view_7;
       PkStateMicView targetMicView7 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView7 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mic_view_8;
+      id = com.example.gamevoice.R.id.target_mic_view_8;
       PkStateMicView targetMicView8 = ViewBindings.findChildViewById(rootView, id);
       if (targetMicView8 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.target_mute_bt;
+      id = com.example.gamevoice.R.id.target_mute_bt;
       ImageView targetMuteBt = ViewBindings.findChildViewById(rootView, id);
       if (targetMuteBt == null) {
         break missingId;

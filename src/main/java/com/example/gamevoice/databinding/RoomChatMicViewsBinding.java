@@ -180,37 +180,37 @@ public final class RoomChatMicViewsBinding implements ViewBinding {
 
       // From here on, ids come from com.lanbetia.cchong.R rather than this module's R. An id defined
       // in the other R class must be referenced through that class.
-      id = com.lanbetia.cchong.R.ViewIds.iv_bosom_relationship_1;
+      id = com.example.gamevoice.R.ViewIds.iv_bosom_relationship_1;
       AnimationView bosomRelationship1 = ViewBindings.findChildViewById(rootView, id);
       if (bosomRelationship1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bosom_relationship_2;
+      id = com.example.gamevoice.R.ViewIds.iv_bosom_relationship_2;
       AnimationView bosomRelationship2 = ViewBindings.findChildViewById(rootView, id);
       if (bosomRelationship2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bosom_relationship_3;
+      id = com.example.gamevoice.R.ViewIds.iv_bosom_relationship_3;
       AnimationView bosomRelationship3 = ViewBindings.findChildViewById(rootView, id);
       if (bosomRelationship3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bosom_relationship_4;
+      id = com.example.gamevoice.R.ViewIds.iv_bosom_relationship_4;
       AnimationView bosomRelationship4 = ViewBindings.findChildViewById(rootView, id);
       if (bosomRelationship4 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bosom_relationship_5;
+      id = com.example.gamevoice.R.ViewIds.iv_bosom_relationship_5;
       AnimationView bosomRelationship5 = ViewBindings.findChildViewById(rootView, id);
       if (bosomRelationship5 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bosom_relationship_6;
+      id = com.example.gamevoice.R.ViewIds.iv_bosom_relationship_6;
       AnimationView bosomRelationship6 = ViewBindings.findChildViewById(rootView, id);
       if (bosomRelationship6 == null) {
         break missingId;
@@ -218,55 +218,55 @@ public final class RoomChatMicViewsBinding implements ViewBinding {
 
       // Nine mic views numbered 0 to 8, alongside six relationship animations numbered 1 to 6. All
       // fifteen must exist.
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_0;
+      id = com.example.gamevoice.R.ViewIds.mic_view_0;
       MicView micView0 = ViewBindings.findChildViewById(rootView, id);
       if (micView0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_1;
+      id = com.example.gamevoice.R.ViewIds.mic_view_1;
       MicView micView1 = ViewBindings.findChildViewById(rootView, id);
       if (micView1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_2;
+      id = com.example.gamevoice.R.ViewIds.mic_view_2;
       MicView micView2 = ViewBindings.findChildViewById(rootView, id);
       if (micView2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_3;
+      id = com.example.gamevoice.R.ViewIds.mic_view_3;
       MicView micView3 = ViewBindings.findChildViewById(rootView, id);
       if (micView3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_4;
+      id = com.example.gamevoice.R.ViewIds.mic_view_4;
       MicView micView4 = ViewBindings.findChildViewById(rootView, id);
       if (micView4 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_5;
+      id = com.example.gamevoice.R.ViewIds.mic_view_5;
       MicView micView5 = ViewBindings.findChildViewById(rootView, id);
       if (micView5 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_6;
+      id = com.example.gamevoice.R.ViewIds.mic_view_6;
       MicView micView6 = ViewBindings.findChildViewById(rootView, id);
       if (micView6 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_7;
+      id = com.example.gamevoice.R.ViewIds.mic_view_7;
       MicView micView7 = ViewBindings.findChildViewById(rootView, id);
       if (micView7 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_8;
+      id = com.example.gamevoice.R.ViewIds.mic_view_8;
       MicView micView8 = ViewBindings.findChildViewById(rootView, id);
       if (micView8 == null) {
         break missingId;

@@ -202,31 +202,31 @@ public final class RoomFragmentGameBinding implements ViewBinding {
 
       // Ids are drawn from two R classes. Each must match the id the inflated layout assigns, or
       // the lookup returns null and bind throws.
-      id = com.lanbetia.cchong.R.ViewIds.chat_message_container;
+      id = com.example.gamevoice.R.ViewIds.chat_message_container;
       FragmentContainerView chatMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.float_views;
+      id = com.example.gamevoice.R.ViewIds.float_views;
       RoomFloatViews floatViews = ViewBindings.findChildViewById(rootView, id);
       if (floatViews == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.game_web_view;
+      id = com.example.gamevoice.R.ViewIds.game_web_view;
       WebView gameWebView = ViewBindings.findChildViewById(rootView, id);
       if (gameWebView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bosom_friend_letter;
+      id = com.example.gamevoice.R.ViewIds.iv_bosom_friend_letter;
       ImageView ivNorleViaLetter = ViewBindings.findChildViewById(rootView, id);
       if (ivNorleViaLetter == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.main_game_area;
+      id = com.example.gamevoice.R.ViewIds.main_game_area;
       ConstraintLayout mainGameArea = ViewBindings.findChildViewById(rootView, id);
       if (mainGameArea == null) {
         break missingId;
@@ -238,7 +238,7 @@ public final class RoomFragmentGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.motionLayout;
+      id = com.example.gamevoice.R.ViewIds.motionLayout;
       ConstraintLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
@@ -246,67 +246,67 @@ public final class RoomFragmentGameBinding implements ViewBinding {
 
       // The nine mic lookups run in index order. If several are missing, the lowest index is the
       // one reported.
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view0;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view0;
       GameMicView rippleAnimationView0 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view1;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view1;
       GameMicView rippleAnimationView1 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view2;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view2;
       GameMicView rippleAnimationView2 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view3;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view3;
       GameMicView rippleAnimationView3 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view4;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view4;
       GameMicView rippleAnimationView4 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView4 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view5;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view5;
       GameMicView rippleAnimationView5 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView5 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view6;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view6;
       GameMicView rippleAnimationView6 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView6 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view7;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view7;
       GameMicView rippleAnimationView7 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView7 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.ripple_animation_view8;
+      id = com.example.gamevoice.R.ViewIds.ripple_animation_view8;
       GameMicView rippleAnimationView8 = ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView8 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rp_bosom_friend_letter_num;
+      id = com.example.gamevoice.R.ViewIds.rp_bosom_friend_letter_num;
       LabTextView rpNorleViaLetterNum = ViewBindings.findChildViewById(rootView, id);
       if (rpNorleViaLetterNum == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.seekBar;
+      id = com.example.gamevoice.R.ViewIds.seekBar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
@@ -328,13 +328,13 @@ public final class RoomFragmentGameBinding implements ViewBinding {
       // before those ids are looked up.
       ViewRoomTitleBinding binding_titleBarView = ViewRoomTitleBinding.bind(titleBarView);
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_bosom_friend_letter_countdown;
+      id = com.example.gamevoice.R.ViewIds.tv_bosom_friend_letter_countdown;
       TextView tvNorleViaLetterCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvNorleViaLetterCountdown == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.unfold_icon;
+      id = com.example.gamevoice.R.ViewIds.unfold_icon;
       ImageView unfoldIcon = ViewBindings.findChildViewById(rootView, id);
       if (unfoldIcon == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 import com.elderia.yinyou.common.LabTextView;
 import com.elderia.yinyou.common.RoomBroadcastView;
 import com.elderia.yinyou.common.StatusBarView;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbetia.cchong.R;
+import com.example.gamevoice.R;
 import com.elderia.yinyou.common.GameMicView;
 import com.elderia.yinyou.common.LabTextView;
 import com.elderia.yinyou.common.StatusBarView;

@@ -144,13 +144,13 @@ public final class RoomFragmentUnityMixBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.chat_message_container;
+      id = com.example.gamevoice.R.ViewIds.chat_message_container;
       FragmentContainerView chatMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageContainer == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.float_views;
+      id = com.example.gamevoice.R.ViewIds.float_views;
       RoomFloatViews floatViews = ViewBindings.findChildViewById(rootView, id);
       if (floatViews == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class RoomFragmentUnityMixBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.last_present_switcher;
+      id = com.example.gamevoice.R.ViewIds.last_present_switcher;
       TextSwitcher lastPresentSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (lastPresentSwitcher == null) {
         break missingId;
@@ -174,19 +174,19 @@ public final class RoomFragmentUnityMixBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rocket_list;
+      id = com.example.gamevoice.R.ViewIds.rocket_list;
       RecyclerView rocketList = ViewBindings.findChildViewById(rootView, id);
       if (rocketList == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.rocket_window;
+      id = com.example.gamevoice.R.ViewIds.rocket_window;
       FrameLayout rocketWindow = ViewBindings.findChildViewById(rootView, id);
       if (rocketWindow == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.room_broadcast_view;
+      id = com.example.gamevoice.R.ViewIds.room_broadcast_view;
       RoomBroadcastView roomBroadcastView = ViewBindings.findChildViewById(rootView, id);
       if (roomBroadcastView == null) {
         break missingId;

@@ -149,55 +149,55 @@ public final class RoomTeamPkMicViewsBinding implements ViewBinding {
 
       // The mic view IDs come from com.lanbetia.cchong.R, not this module's R. The error name is
       // resolved through rootView's resources, so these IDs must exist there too.
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_0;
+      id = com.example.gamevoice.R.ViewIds.mic_view_0;
       MicView micView0 = ViewBindings.findChildViewById(rootView, id);
       if (micView0 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_1;
+      id = com.example.gamevoice.R.ViewIds.mic_view_1;
       MicView micView1 = ViewBindings.findChildViewById(rootView, id);
       if (micView1 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_2;
+      id = com.example.gamevoice.R.ViewIds.mic_view_2;
       MicView micView2 = ViewBindings.findChildViewById(rootView, id);
       if (micView2 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_3;
+      id = com.example.gamevoice.R.ViewIds.mic_view_3;
       MicView micView3 = ViewBindings.findChildViewById(rootView, id);
       if (micView3 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_4;
+      id = com.example.gamevoice.R.ViewIds.mic_view_4;
       MicView micView4 = ViewBindings.findChildViewById(rootView, id);
       if (micView4 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_5;
+      id = com.example.gamevoice.R.ViewIds.mic_view_5;
       MicView micView5 = ViewBindings.findChildViewById(rootView, id);
       if (micView5 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_6;
+      id = com.example.gamevoice.R.ViewIds.mic_view_6;
       MicView micView6 = ViewBindings.findChildViewById(rootView, id);
       if (micView6 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_7;
+      id = com.example.gamevoice.R.ViewIds.mic_view_7;
       MicView micView7 = ViewBindings.findChildViewById(rootView, id);
       if (micView7 == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.mic_view_8;
+      id = com.example.gamevoice.R.ViewIds.mic_view_8;
       MicView micView8 = ViewBindings.findChildViewById(rootView, id);
       if (micView8 == null) {
         break missingId;

@@ -120,8 +120,8 @@ public final class SearchPkRoomAdapterItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike its neighbours, item_name is taken from com.lanbetia.cchong.R.
-      id = com.lanbetia.cchong.R.ViewIds.item_name;
+      // Unlike its neighbours, item_name is taken from com.example.gamevoice.R.
+      id = com.example.gamevoice.R.ViewIds.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;

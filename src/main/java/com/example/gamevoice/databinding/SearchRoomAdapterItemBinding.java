@@ -151,7 +151,7 @@ public final class SearchRoomAdapterItemBinding implements ViewBinding {
       }
 
       // item_name is resolved from com.lanbetia.cchong.R, unlike the other row IDs.
-      id = com.lanbetia.cchong.R.ViewIds.item_name;
+      id = com.example.gamevoice.R.ViewIds.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;

@@ -190,7 +190,7 @@ public final class SlideChatInfoItemBinding implements ViewBinding {
 
       // This id is read from a different R class than the other ids here. The lookup matches by
       // numeric value, so it only succeeds if that value equals the id the layout assigned.
-      id = com.lanbetia.cchong.R.id.iv_bosom_friend_label;
+      id = com.example.gamevoice.R.id.iv_bosom_friend_label;
       ImageView ivNorleViaLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNorleViaLabel == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class ViewCyvaLiaBadgeEmptyBinding implements ViewBinding {
 
       // iv_gift and tv_gift are distinct IDs bound to separate fields. Pointing giftView at
       // tv_gift would throw ClassCastException, since that view is a TextView.
-      id = com.lanbetia.cchong.R.ViewIds.iv_gift;
+      id = com.example.gamevoice.R.ViewIds.iv_gift;
       ImageView giftView = ViewBindings.findChildViewById(rootView, id);
       if (giftView == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ViewCyvaLiaBadgeEmptyBinding implements ViewBinding {
 
       // Qualified with com.lanbetia.cchong.R, unlike its neighbours, which come from the imported
       // com.example.gamevoice.R.
-      id = com.lanbetia.cchong.R.ViewIds.tv_medals;
+      id = com.example.gamevoice.R.ViewIds.tv_medals;
       TextView medalsView = ViewBindings.findChildViewById(rootView, id);
       if (medalsView == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class ViewEntertainmentTopDynamicBinding implements ViewBinding {
     int id;
     missingId: {
       // This ID comes from the imported com.example.gamevoice.R, while the next one is qualified
-      // with com.lanbetia.cchong.R. Changing the import or the qualifier changes which ID is searched.
+      // with com.example.gamevoice.R. Changing the import or the qualifier changes which ID is searched.
       id = R.ViewIds.banner_channel;
       MyBanner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_bg;
+      id = com.example.gamevoice.R.ViewIds.iv_bg;
       ImageView bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class ViewFullBroadcastBinding implements ViewBinding {
     int id;
     // Seventeen lookups run in field order. Only cl_info, iv_title, present_notify_bg and
     // present_notify_content use the imported com.example.gamevoice.R; the rest are qualified with
-    // com.lanbetia.cchong.R.
+    // com.example.gamevoice.R.
     missingId: {
       id = R.ViewIds.cl_info;
       // findChildViewById searches the children of rootView, not rootView itself, so a root
@@ -154,31 +154,31 @@ public final class ViewFullBroadcastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.cl_metal;
+      id = com.example.gamevoice.R.ViewIds.cl_metal;
       ConstraintLayout metalLayout = ViewBindings.findChildViewById(rootView, id);
       if (metalLayout == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.click_area;
+      id = com.example.gamevoice.R.ViewIds.click_area;
       View clickAreaView = ViewBindings.findChildViewById(rootView, id);
       if (clickAreaView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_avatar;
+      id = com.example.gamevoice.R.ViewIds.iv_avatar;
       ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_banner_bg_bottom;
+      id = com.example.gamevoice.R.ViewIds.iv_banner_bg_bottom;
       ImageView bannerBottomView = ViewBindings.findChildViewById(rootView, id);
       if (bannerBottomView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.iv_level_icon;
+      id = com.example.gamevoice.R.ViewIds.iv_level_icon;
       ImageView levelIconView = ViewBindings.findChildViewById(rootView, id);
       if (levelIconView == null) {
         break missingId;
@@ -196,7 +196,7 @@ public final class ViewFullBroadcastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.present_notify_button;
+      id = com.example.gamevoice.R.ViewIds.present_notify_button;
       ImageView notifyButtonView = ViewBindings.findChildViewById(rootView, id);
       if (notifyButtonView == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class ViewFullBroadcastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.present_notify_svga;
+      id = com.example.gamevoice.R.ViewIds.present_notify_svga;
       // The assignment casts to AnimationView. A view of any other class at this ID throws
       // ClassCastException instead of being reported as missing.
       AnimationView notifySvgaView = ViewBindings.findChildViewById(rootView, id);
@@ -216,37 +216,37 @@ public final class ViewFullBroadcastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.present_notify_text;
+      id = com.example.gamevoice.R.ViewIds.present_notify_text;
       TextView notifyTextView = ViewBindings.findChildViewById(rootView, id);
       if (notifyTextView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.present_scrollview;
+      id = com.example.gamevoice.R.ViewIds.present_scrollview;
       ConstraintLayout scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_level_name;
+      id = com.example.gamevoice.R.ViewIds.tv_level_name;
       TextView levelNameView = ViewBindings.findChildViewById(rootView, id);
       if (levelNameView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_level_num;
+      id = com.example.gamevoice.R.ViewIds.tv_level_num;
       TextView levelNumView = ViewBindings.findChildViewById(rootView, id);
       if (levelNumView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.tv_username;
+      id = com.example.gamevoice.R.ViewIds.tv_username;
       TextView usernameView = ViewBindings.findChildViewById(rootView, id);
       if (usernameView == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.ViewIds.warning_tv;
+      id = com.example.gamevoice.R.ViewIds.warning_tv;
       TextView warningView = ViewBindings.findChildViewById(rootView, id);
       if (warningView == null) {
         break missingId;

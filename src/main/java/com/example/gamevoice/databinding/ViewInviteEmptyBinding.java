@@ -78,7 +78,7 @@ public final class ViewInviteEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.empty_tips_text;
+      id = com.example.gamevoice.R.id.empty_tips_text;
       TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

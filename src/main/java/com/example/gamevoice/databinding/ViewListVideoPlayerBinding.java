@@ -93,7 +93,7 @@ public final class ViewListVideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.iv_voice;
+      id = com.example.gamevoice.R.id.iv_voice;
       ImageView voiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceIcon == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ViewListVideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.tv_progress_count_down;
+      id = com.example.gamevoice.R.id.tv_progress_count_down;
       TextView progressCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressCountDown == null) {
         break missingId;
       }
 
-      id = com.lanbetia.cchong.R.id.view_click_cover;
+      id = com.example.gamevoice.R.id.view_click_cover;
       // There is no cast here, so a view of any type with this id is accepted.
       View clickCover = ViewBindings.findChildViewById(rootView, id);
       if (clickCover == null) {

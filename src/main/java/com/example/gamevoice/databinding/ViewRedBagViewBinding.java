@@ -65,7 +65,7 @@ public final class ViewRedBagViewBinding implements ViewBinding {
         // missing view. The image is checked before the text, so when both are missing the error
         // names the image.
         missingId: {
-            id = com.lanbetia.cchong.R.ViewIds.iv; // 获取 ImageView 的 ID
+            id = com.example.gamevoice.R.ViewIds.iv; // 获取 ImageView 的 ID
             // findChildViewById looks only below rootView, not at rootView itself, and gives null
             // when no child has this id.
             ImageView iv = ViewBindings.findChildViewById(rootView, id); // 查找 ImageView
@@ -73,7 +73,7 @@ public final class ViewRedBagViewBinding implements ViewBinding {
                 break missingId; // 如果未找到 ImageView，跳出
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.tv; // 获取 TextView 的 ID
+            id = com.example.gamevoice.R.ViewIds.tv; // 获取 TextView 的 ID
             TextView tv = ViewBindings.findChildViewById(rootView, id); // 查找 TextView
             if (tv == null) {
                 break missingId; // 如果未找到 TextView，跳出

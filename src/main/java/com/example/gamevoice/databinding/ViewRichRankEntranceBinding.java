@@ -109,7 +109,7 @@ public final class ViewRichRankEntranceBinding implements ViewBinding {
         // is reported when several are missing.
         missingId: {
             // 查找各个视图组件并赋值给相应的变量
-            id = com.lanbetia.cchong.R.ViewIds.cl_crown;
+            id = com.example.gamevoice.R.ViewIds.cl_crown;
             ConstraintLayout clCrown = ViewBindings.findChildViewById(rootView, id);
             if (clCrown == null) {
                 break missingId; // 如果某个视图未找到，则跳出
@@ -129,7 +129,7 @@ public final class ViewRichRankEntranceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.iv_empty_crown;
+            id = com.example.gamevoice.R.ViewIds.iv_empty_crown;
             ImageView ivEmptyCrown = ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyCrown == null) {
                 break missingId;
@@ -153,25 +153,25 @@ public final class ViewRichRankEntranceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.rich_first_avatar_icon;
+            id = com.example.gamevoice.R.ViewIds.rich_first_avatar_icon;
             ImageView richFirstAvatarIcon = ViewBindings.findChildViewById(rootView, id);
             if (richFirstAvatarIcon == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.rich_second_avatar_icon;
+            id = com.example.gamevoice.R.ViewIds.rich_second_avatar_icon;
             ImageView richSecondAvatarIcon = ViewBindings.findChildViewById(rootView, id);
             if (richSecondAvatarIcon == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.rich_third_avatar_icon;
+            id = com.example.gamevoice.R.ViewIds.rich_third_avatar_icon;
             ImageView richThirdAvatarIcon = ViewBindings.findChildViewById(rootView, id);
             if (richThirdAvatarIcon == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.rich_value_tv;
+            id = com.example.gamevoice.R.ViewIds.rich_value_tv;
             TextView richValueTv = ViewBindings.findChildViewById(rootView, id);
             if (richValueTv == null) {
                 break missingId;

@@ -143,111 +143,111 @@ public final class ViewRoomBottomBarBinding implements ViewBinding {
         // view. The order below decides which id is reported when several are missing.
         missingId: {
             // 逐个获取视图引用
-            id = com.lanbetia.cchong.R.ViewIds.back_view;
+            id = com.example.gamevoice.R.ViewIds.back_view;
             View backView = ViewBindings.findChildViewById(rootView, id);
             if (backView == null) {
                 break missingId; // 如果未找到，跳出
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.bottom_bar_layout;
+            id = com.example.gamevoice.R.ViewIds.bottom_bar_layout;
             ConstraintLayout bottomBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomBarLayout == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.chat_input_hint;
+            id = com.example.gamevoice.R.ViewIds.chat_input_hint;
             TextView chatInputHint = ViewBindings.findChildViewById(rootView, id);
             if (chatInputHint == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.chat_message_container;
+            id = com.example.gamevoice.R.ViewIds.chat_message_container;
             FrameLayout chatMessageContainer = ViewBindings.findChildViewById(rootView, id);
             if (chatMessageContainer == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.chat_message_container_back;
+            id = com.example.gamevoice.R.ViewIds.chat_message_container_back;
             View chatMessageContainerBack = ViewBindings.findChildViewById(rootView, id);
             if (chatMessageContainerBack == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.chat_message_container_layout;
+            id = com.example.gamevoice.R.ViewIds.chat_message_container_layout;
             ConstraintLayout chatMessageContainerLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatMessageContainerLayout == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.fold_icon;
+            id = com.example.gamevoice.R.ViewIds.fold_icon;
             ImageView foldIcon = ViewBindings.findChildViewById(rootView, id);
             if (foldIcon == null) {
                 break missingId;
             }
 
             // This id is read from com.example.gamevoice.R, while the other lookups here use
-            // com.lanbetia.cchong.R.
+            // com.example.gamevoice.R.
             id = com.example.gamevoice.R.ViewIds.input_fragment;
             FragmentContainerView inputFragment = ViewBindings.findChildViewById(rootView, id);
             if (inputFragment == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.iv_fans_club_badge;
+            id = com.example.gamevoice.R.ViewIds.iv_fans_club_badge;
             ImageView ivCyvaLiaBadge = ViewBindings.findChildViewById(rootView, id);
             if (ivCyvaLiaBadge == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.ll_public_chat;
+            id = com.example.gamevoice.R.ViewIds.ll_public_chat;
             LinearLayout llPublicChat = ViewBindings.findChildViewById(rootView, id);
             if (llPublicChat == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.message_unread_count;
+            id = com.example.gamevoice.R.ViewIds.message_unread_count;
             RedPointView messageUnreadCount = ViewBindings.findChildViewById(rootView, id);
             if (messageUnreadCount == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.room_chat_list_entrance;
+            id = com.example.gamevoice.R.ViewIds.room_chat_list_entrance;
             ImageView roomChatListEntrance = ViewBindings.findChildViewById(rootView, id);
             if (roomChatListEntrance == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.room_emotion;
+            id = com.example.gamevoice.R.ViewIds.room_emotion;
             ImageView roomEmotion = ViewBindings.findChildViewById(rootView, id);
             if (roomEmotion == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.room_gift;
+            id = com.example.gamevoice.R.ViewIds.room_gift;
             AnimationView roomGift = ViewBindings.findChildViewById(rootView, id);
             if (roomGift == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.room_input_message;
+            id = com.example.gamevoice.R.ViewIds.room_input_message;
             FrameLayout roomInputMessage = ViewBindings.findChildViewById(rootView, id);
             if (roomInputMessage == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.room_moreset;
+            id = com.example.gamevoice.R.ViewIds.room_moreset;
             ImageView roomMoreset = ViewBindings.findChildViewById(rootView, id);
             if (roomMoreset == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.switch_of_microphone;
+            id = com.example.gamevoice.R.ViewIds.switch_of_microphone;
             ImageView switchOfMicrophone = ViewBindings.findChildViewById(rootView, id);
             if (switchOfMicrophone == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.switch_of_mute_volume;
+            id = com.example.gamevoice.R.ViewIds.switch_of_mute_volume;
             ImageView switchOfMuteVolume = ViewBindings.findChildViewById(rootView, id);
             if (switchOfMuteVolume == null) {
                 break missingId;

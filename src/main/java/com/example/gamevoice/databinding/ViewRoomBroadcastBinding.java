@@ -57,13 +57,13 @@ public final class ViewRoomBroadcastBinding implements ViewBinding{
         // id is set before each null check, so a break leaves it naming the first missing view.
         // The background is checked before the content.
         missingId: {
-            id = com.lanbetia.cchong.R.ViewIds.room_broadcast_bg;
+            id = com.example.gamevoice.R.ViewIds.room_broadcast_bg;
             ImageView roomBroadcastBg = ViewBindings.findChildViewById(rootView, id);
             if (roomBroadcastBg == null) {
                 break missingId;
             }
 
-            id = com.lanbetia.cchong.R.ViewIds.room_broadcast_content;
+            id = com.example.gamevoice.R.ViewIds.room_broadcast_content;
             TextView roomBroadcastContent = ViewBindings.findChildViewById(rootView, id);
             if (roomBroadcastContent == null) {
                 break missingId;

@@ -145,7 +145,7 @@ public final class WidgetHostMicViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.example.gamevoice.R, while most others come from com.lanbetia.cchong.R.
+      // This id comes from com.example.gamevoice.R, while most others come from com.example.gamevoice.R.
       // Renaming an id means editing the matching class.
       id = com.example.gamevoice.R.ViewIds.cap_point;
       View capPoint = ViewBindings.findChildViewById(rootView, id);

@@ -189,7 +189,7 @@ public final class WidgetSoloMicViewBinding implements ViewBinding {
       }
 
       // iv_bg_leave, tv_leave, cap_point and square_view_area use com.example.gamevoice.R, while
-      // the rest use com.lanbetia.cchong.R. Each id must be edited in its own class.
+      // the rest use com.example.gamevoice.R. Each id must be edited in its own class.
       id = com.example.gamevoice.R.ViewIds.iv_bg_leave;
       CircleImageView ivBgLeave = ViewBindings.findChildViewById(rootView, id);
       if (ivBgLeave == null) {

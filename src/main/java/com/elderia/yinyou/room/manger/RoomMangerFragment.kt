@@ -26,7 +26,6 @@ import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import ui.popup.ModifyPasswordDialog
 import ui.popup.ModifyRoomNameDialog
-import collections.g0_2
 
 /**
  * 房间管理页面
@@ -175,7 +174,7 @@ class RoomMangerFragment : BaseFragment(), RoomEventListener, MediaSelectCallbac
         // On success the loading indicator stays up until submitRoomInfo answers in
         // updateRoomIcon; only the failure path dismisses it here.
         AppContainer.instance.timer.uploadFiles(
-            g0_2.w2(files),
+            files.toList(),
             { fileUrl ->
                 updateRoomIcon(fileUrl = fileUrl)
             },

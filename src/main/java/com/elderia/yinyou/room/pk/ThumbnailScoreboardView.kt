@@ -22,7 +22,6 @@ import com.garlerix.model.PkManager.PkGameInfo
 import com.garlerix.model.PkManager.PkType
 import com.elderia.yinyou.common.CircleImageView
 
-import collections.g0_2
 
 /**
  * A collapsed PK view. It stays visible only while none of the full solo, team or channel
@@ -261,11 +260,11 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
                     showSoloPkIcons()
                     loadAvatar(
                         findCachedView(com.example.gamevoice.R.id.pk_solo_red_icon) as CircleImageView,
-                        g0_2.B2(gameInfo.redPlayers)?.avatarUrlValue
+                        gameInfo.redPlayers.firstOrNull()?.avatarUrlValue
                     )
                     loadAvatar(
                         findCachedView(com.example.gamevoice.R.id.pk_solo_blue_icon) as CircleImageView,
-                        g0_2.B2(gameInfo.bluePlayers)?.avatarUrlValue
+                        gameInfo.bluePlayers.firstOrNull()?.avatarUrlValue
                     )
                 }
 

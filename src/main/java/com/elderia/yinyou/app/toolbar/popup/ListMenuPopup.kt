@@ -22,7 +22,6 @@ import com.elderia.yinyou.util.extension.inflate
 import app.menu.MenuItem2
 import popup.MenuPopup
 import com.drakeet.multitype.ItemViewDelegate
-import collections.ListUtils
 
 class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
@@ -81,7 +80,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
             items.addAll(dataList)
         }
 
-        adapter.items = dataList ?: ListUtils.emptyList()
+        adapter.items = dataList ?: emptyList()
         adapter.notifyDataSetChanged()
     }
 

@@ -1,6 +1,5 @@
 package com.elderia.yinyou.home.moment.viewmodel
 
-import collections.lastItem
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,7 +34,7 @@ class FollowMomentViewModel @Inject constructor(
 
 
     fun updateStatus(position: Int, scrollUp: Boolean) {
-        val lastItem: LoadMoreViewData? = itemsLiveData.value?.lastItem()?.payloadObject as? LoadMoreViewData
+        val lastItem: LoadMoreViewData? = itemsLiveData.value?.lastOrNull()?.payloadObject as? LoadMoreViewData
         // Preloading is skipped only when the trailing row is a LoadMoreViewData with
         // loadingTypeValue 2 and loadStatusValue 3. An empty list or any other last item lets
         // preloading go on.

@@ -4,12 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.luck.picture.lib.entity.LocalMedia
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import collections.ListUtils
 
 class MediaSelectViewModel : BaseViewModel() {
 
     private val mutableSelected: MutableLiveData<List<LocalMedia>> =
-        MutableLiveData(ListUtils.emptyList())
+        MutableLiveData(emptyList())
 
     val selectedMedia: LiveData<List<LocalMedia>>
         get() = mutableSelected
