@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import tech.sud.mgp.SudMGPWrapper.state.SudMGPAPPState
 import tech.sud.mgp.SudMGPWrapper.state.SudMGPMGState
-import app.ui.gesture.showCommonToast
+import app.ui4.showCommonToast
 import org.greenrobot.eventbus.Subscribe
 
 class GameViewModel : SudViewModel() {
@@ -107,7 +107,7 @@ class GameViewModel : SudViewModel() {
       notifyStateChange("app_common_game_score", mScore)
     }
     val appContainer = AppContainer
-    val wallet = appContainer.fileStore.getWallet()
+    val wallet = appContainer.fileStore.wallet
     if (wallet == null) {
       appContainer.fileStore.loadWallet(
         ScoreSuccessCallback(scoreResponse),

@@ -13,7 +13,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.controller.deferWhenActive
-import com.elderia.yinyou.util.extension.setThrottledClickListener
+import app.ui.util.setThrottledClickListener
 
 import app.ui4.getStringKey
 import app.ui4.showCommonToast
@@ -97,7 +97,7 @@ class CommentOperationBottomSheetDialogFragment() : BottomSheetDialogFragment(){
         this@CommentOperationBottomSheetDialogFragment.showOnFragment(
             message = "确定要删除该评论吗？",
             onPositive = {
-                AppContainer.userStore.deleteComment(momentId?:"", commentId?:"",deferWhenActive(this@CommentOperationBottomSheetDialogFragment){
+                AppContainer.cacheStore.deleteComment(momentId?:"", commentId?:"",deferWhenActive(this@CommentOperationBottomSheetDialogFragment){
                     // Runs only after the delete succeeds: notify the listener, then close. On
                     // failure the error text is toasted and the sheet stays open.
                     deleteListener?.invoke()
