@@ -241,7 +241,7 @@ class SudGameFragment : BaseRoomFragment() {
         if (broadcast.channelId == null) {
             // 渲染文字消息
             for (user in broadcast.targets) {
-                ChatBufferHolder.getShared().add(GiftMessageHolder(user, broadcast))
+                ChatBufferHolder.shared.add(GiftMessageHolder(user, broadcast))
             }
         }
     }
