@@ -554,5 +554,14 @@ class AppPreferences {
         fun saveKeyboardHeight(height: Int) {
             edit { it.putInt("keyboardHeight", height) }
         }
+
+        // Set once the user refuses the overlay permission for the float ball, so it is asked only once.
+        var isFloatPermissionDenied: Boolean
+            get() = preferences.getBoolean("floatPermissionDenied", false)
+            set(value) = edit { it.putBoolean("floatPermissionDenied", value) }
+
+        fun setJoinTimestamp(time: Long) {
+            edit { it.putLong("joinTimestamp$userId", time) }
+        }
     }
 }

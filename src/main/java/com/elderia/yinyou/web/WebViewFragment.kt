@@ -375,7 +375,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
             pendingBitmap = bitmap
             val permissions = PermissionConfig.getReadWritePermissionArray(SelectMimeType.ofImage())
             if (this.activity != null) {
-                if (AppPreferences.isRequestWriteEternalStoragePermission()) {
+                if (AppPreferences.hasRequestWriteEternalStoragePermission) {
                     saveBitmapToAlbum(bitmap)
                 } else {
                     ActivityCompat.requestPermissions(
@@ -383,7 +383,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
                         permissions,
                         REQUEST_WRITE_STORAGE
                     )
-                    AppPreferences.setRequestWriteEternalStoragePermission(true)
+                    AppPreferences.hasRequestWriteEternalStoragePermission = true
                 }
             }
         } else {

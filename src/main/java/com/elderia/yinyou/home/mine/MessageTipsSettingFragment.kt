@@ -84,13 +84,13 @@ class MessageTipsSettingFragment : TextTitleBarFragment() {
 
         // Push cannot be turned on while system notifications are blocked. The switch is forced
         // off and the dialog is shown, and the preference is not toggled.
-        if (!AppPreferences.openPush && !isAllow) {
+        if (!AppPreferences.isOpenPush() && !isAllow) {
             requireView().findViewById<Switch>(ViewIds.sw_offline_message_tips).isChecked = false
             showPermissionDialog()
             return
         }
 
-        AppPreferences.openPush = !AppPreferences.openPush
+        AppPreferences.setOpenPush(!AppPreferences.isOpenPush())
         updateServerSetting()
     }
 
@@ -98,7 +98,7 @@ class MessageTipsSettingFragment : TextTitleBarFragment() {
         // The first callback re-syncs the switch. The error callback ignores its argument and does
         // nothing.
         AppContainer.socketClient.setOnlineState(
-            AppPreferences.openPush,
+            AppPreferences.isOpenPush(),
             deferWhenActive {  refreshSwitchState() },
             bindWhenActive { _ -> }
 
@@ -144,17 +144,17 @@ class MessageTipsSettingFragment : TextTitleBarFragment() {
         when {
             // Blocked system notifications always force openPush off.
             !enabled -> {
-                AppPreferences.openPush = false
+                AppPreferences.setOpenPush(false)
             }
 
             // 系统通知权限刚被开启 → 自动打开 openPush
             changed && enabled -> {
-                AppPreferences.openPush = true
+                AppPreferences.setOpenPush(true)
             }
         }
 
         // The switch shows on only when the system permission and openPush are both true.
-        val state = enabled && AppPreferences.openPush
+        val state = enabled && AppPreferences.isOpenPush()
         requireView().findViewById<Switch>(ViewIds.sw_offline_message_tips).isChecked = state
 
         lastNotificationEnabled = enabled

@@ -55,7 +55,7 @@ class PrivacyUpdateTipsDialogFragment : BaseDialogFragment() {
         sureButton?.setOnDebouncedClickListener {
             // The agreement is saved before dismissing, so it is kept even if the dialog goes away
             // right after.
-            AppPreferences.privacyUpdateAgreed = true
+            AppPreferences.setShowPrivacyUpdate(true)
             dismiss()
         }
     }

@@ -105,7 +105,7 @@ class ChatMessageListDelegate(
         messagePushTipsView.isVisible =
             !AppPreferences.closeMessagePushTips && (!PushSystemSettingUtils.areNotificationsEnabled(
                 context
-            ) || !AppPreferences.openPush)
+            ) || !AppPreferences.isOpenPush())
     }
 
     private fun requestPushPermission() {
@@ -115,7 +115,7 @@ class ChatMessageListDelegate(
         if (!NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
             PushSystemSettingUtils.openAppNotificationSettings(activity)
         } else {
-            AppPreferences.openPush = true
+            AppPreferences.setOpenPush(true)
             val container = AppContainer.instance
             container.socketClient.updatePushSwitch(true)
         }
@@ -138,7 +138,7 @@ class ChatMessageListDelegate(
         // Only a switch from off to on turns push on; turning notifications off leaves openPush as
         // it is.
         if (enabled && changed) {
-            AppPreferences.openPush = true
+            AppPreferences.setOpenPush(true)
             val container = AppContainer.instance
             container.socketClient.updatePushSwitch(true)
         }

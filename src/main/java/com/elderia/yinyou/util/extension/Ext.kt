@@ -629,12 +629,12 @@ fun createCountdownTimer(total: Int = 2400, onFinish: () -> Unit): CountDownTime
     // minus the remaining whole seconds: 2,398,700 ms left truncates to 2398, which saves 2.
     val timer = object : CountDownTimer(total * 1000L, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            AppPreferences.saveElapsedSeconds(total - (millisUntilFinished / 1000).toInt())
+            AppPreferences.setAppUseTime(total - millisUntilFinished / 1000)
         }
 
         override fun onFinish() {
             // Saves exactly total at the end, because the last tick can stop short of it.
-            AppPreferences.saveElapsedSeconds(total)
+            AppPreferences.setAppUseTime(total.toLong())
             onFinish()
         }
     }

@@ -76,11 +76,11 @@ class HomeFragment : BaseFragment() {
         val systemEnabled = PushSystemSettingUtils.areNotificationsEnabled(ctx)
         if (!systemEnabled) {
             // 系统通知被关闭：强制业务层和 SDK 都按“关闭”处理
-            AppPreferences.setPushEnabled(false)
+            AppPreferences.setOpenPush(false)
             AppContainer.getSocketClient().updatePushSwitch(false)
         } else {
             // 系统允许通知时，按本地开关状态同步给 SDK，保证便推始终与开关一致
-            val localEnabled = AppPreferences.isPushEnabled()
+            val localEnabled = AppPreferences.isOpenPush()
             AppContainer.getSocketClient().updatePushSwitch(localEnabled)
         }
     }
@@ -363,12 +363,12 @@ class HomeFragment : BaseFragment() {
             checkAdolescentVerification()
         }
 
-        if (!AppPreferences.isPrivacyAccepted()) {
+        if (!AppPreferences.getShowPrivacyUpdate()) {
             val tipsDialog = PrivacyUpdateTipsDialogFragment().apply {
                 setDismissListener {
                     // Dismissing without accepting skips the notification sync and the adolescent
                     // check. They are not retried until the fragment is created fresh again.
-                    if (AppPreferences.isPrivacyAccepted()) {
+                    if (AppPreferences.getShowPrivacyUpdate()) {
                         afterPrivacy()
                     }
                 }

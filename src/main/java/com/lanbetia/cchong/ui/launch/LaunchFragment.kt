@@ -30,7 +30,7 @@ class LaunchFragment : Fragment() {
         AppLogger.infoTagged(myTag, "lifeCycle onCreate $savedInstanceState")
         // Devices not yet activated see the agreement dialog first; otherwise startup continues
         // directly.
-        if (!AppPreferences.isDeviceActived) {
+        if (!AppPreferences.deviceActived) {
             showAgreementDialog()
         } else {
             checkAgreement()
@@ -116,8 +116,8 @@ class LaunchFragment : Fragment() {
         } else {
             // The flag is set before the consent request, so the request is sent at most once per
             // device, whatever its result.
-            if (!AppPreferences.isDeviceActived) {
-                AppPreferences.isDeviceActived = true
+            if (!AppPreferences.deviceActived) {
+                AppPreferences.deviceActived = true
                 container.socketClient.requestConsent { success, message ->
                     // no-op
                 }

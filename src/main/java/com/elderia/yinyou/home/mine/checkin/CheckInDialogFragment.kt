@@ -248,7 +248,7 @@ class CheckInDialogFragment : BaseDialogFragment() {
         val userId = ControllerContext.socketClient.getSelfProfile()?.userIdString
         // The key holds both user id and date, so another account on the same date still gets the
         // dialog. A null profile makes the key start with "null=".
-        val currentKey = "$userId=${AppPreferences.getCurrentDate()}"
+        val currentKey = "$userId=${AppPreferences.currentDate}"
         if (currentKey != AppPreferences.showCheckInDate) {
             // The key is saved before the fetch, so if the fetch never calls back, the dialog is
             // not retried for this user on the same date.

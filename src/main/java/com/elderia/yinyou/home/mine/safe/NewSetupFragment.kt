@@ -96,25 +96,25 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
         // flipped its checked state, so it is reassigned from the stored value to keep the UI and
         // the preference in step.
         activity_setting_floatball_Ll.setOnClickListener {
-            AppPreferences.isFloatBallHidden = !AppPreferences.isFloatBallHidden
-            activity_setting_floatball_switch.isChecked = !AppPreferences.isFloatBallHidden
+            AppPreferences.floatBallHidden = !AppPreferences.floatBallHidden
+            activity_setting_floatball_switch.isChecked = !AppPreferences.floatBallHidden
             updateFloatBall()
         }
         activity_setting_floatball_switch.setOnClickListener {
-            AppPreferences.isFloatBallHidden = !AppPreferences.isFloatBallHidden
-            activity_setting_floatball_switch.isChecked = !AppPreferences.isFloatBallHidden
+            AppPreferences.floatBallHidden = !AppPreferences.floatBallHidden
+            activity_setting_floatball_switch.isChecked = !AppPreferences.floatBallHidden
             updateFloatBall()
         }
 
         activity_setting_keepscreen_Ll.setOnClickListener {
-            AppPreferences.isKeepScreen = !AppPreferences.isKeepScreen
+            AppPreferences.keepScreen = !AppPreferences.keepScreen
             // Unlike the float ball, the keep-screen switch mirrors its preference directly, not
             // inverted.
-            activity_setting_keepscreen_switch.isChecked = AppPreferences.isKeepScreen
+            activity_setting_keepscreen_switch.isChecked = AppPreferences.keepScreen
         }
         activity_setting_keepscreen_switch.setOnClickListener {
-            AppPreferences.isKeepScreen = !AppPreferences.isKeepScreen
-            activity_setting_keepscreen_switch.isChecked = AppPreferences.isKeepScreen
+            AppPreferences.keepScreen = !AppPreferences.keepScreen
+            activity_setting_keepscreen_switch.isChecked = AppPreferences.keepScreen
         }
         activity_customer_service_ll.setOnSingleClickListener {
             context?.let {
@@ -199,7 +199,7 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
         EventBusHelper.registerIfNotRegistered(this)
         context?.let { activity_setting_cache_tv.text = CacheManager.getCacheSize(it) }
 
-        activity_setting_keepscreen_switch.isChecked = AppPreferences.isKeepScreen
+        activity_setting_keepscreen_switch.isChecked = AppPreferences.keepScreen
         activity_customer_service_tips.text = customerServiceTips
     }
 
@@ -326,10 +326,10 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
      */
     private fun updateFloatBall() {
         context?.let {
-            if (!AppPreferences.isFloatBallHidden) {
+            if (!AppPreferences.floatBallHidden) {
                 if (!FloatWindowManager.instance.canShowFloat(it)) {
                     FloatWindowManager.instance.showWithPermissionCheck(it, onComplete = {
-                        AppPreferences.isFloatBallHidden = true
+                        AppPreferences.floatBallHidden = true
                         updateFloatBallSwitch()
                     })
                 }
@@ -343,10 +343,10 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
         context?.let {
             // The overlay permission can only force the ball hidden here; a missing permission
             // overrides the stored choice, but a granted one never clears a hidden flag.
-            AppPreferences.isFloatBallHidden =
-                (!FloatWindowManager.instance.canShowFloat(it)) || AppPreferences.isFloatBallHidden
+            AppPreferences.floatBallHidden =
+                (!FloatWindowManager.instance.canShowFloat(it)) || AppPreferences.floatBallHidden
             // The switch always shows the inverse of isFloatBallHidden.
-            activity_setting_floatball_switch.isChecked = !AppPreferences.isFloatBallHidden
+            activity_setting_floatball_switch.isChecked = !AppPreferences.floatBallHidden
         }
     }
 

@@ -85,8 +85,8 @@ class RegisterViewModel : BaseViewModel() {
                     // Runs whether or not the modification succeeded, so user id and token are
                     // stored and NavigateBack fires after a failure too.
                     val userModel = AppContainer.socketClient.selfProfile
-                    AppPreferences.setUserId(userModel?.userIdString)
-                    AppPreferences.setUserToken(AppContainer.socketClient.getFamilyMessage())
+                    AppPreferences.userId = userModel?.userIdString
+                    AppPreferences.userToken = AppContainer.socketClient.getFamilyMessage()
                         // The callback is not suspending, so emit runs in viewModelScope; with no
                         // replay, the event is lost if nothing is collecting.
                         viewModelScope.launch {
