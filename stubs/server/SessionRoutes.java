@@ -30,6 +30,8 @@ import server.ReplacementServer.ApiError;
  * <li>rest/user/photo_album/mine: {userId (none for self)} -> [PictureBean {id, url, defaultPhoto, sort}];
  *     upload2: {urls} -> null, the wall becomes these urls (the first the cover); del: {id} -> the cover
  *     PictureBean after it (the next photo when the cover goes), null when empty; set_as_default: {id}</li>
+ * <li>rest/user/lastJoinChannel: {current, size} -> PageBean of LastJoinChannelBean, the rooms the caller
+ *     joined, newest first (noted through recordJoin)</li>
  * <li>rest/user/follow: {targetId} -> FollowBackInfoBean {followStatus (1 following, 2 mutual), message,
  *     avatarUrl, nickname}; the caller follows the target (counts on both sides grow)</li>
  * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
@@ -77,6 +79,23 @@ final class SessionRoutes {
 
     /** The week's check-in prizes: day n gives n x 10 diamonds (prizeType 1). */
     static final int DAYS_IN_ROUND = 7;
+
+    /** The rooms each user joined, newest first: LastJoinChannelBean (recordJoin). */
+    private final Map<String, List<JsonObject>> joinedRooms = new ConcurrentHashMap<>();
+
+    /**
+     * Notes a room a user joined, for the recent rooms (rest/user/lastJoinChannel); a room joined again
+     * moves to the front. The bean carries channelId, channelName, channelNo, avatarUrl, ownerId,
+     * lockedStatus, onlineNumber, status, pkStatus.
+     */
+    void recordJoin(String userId, JsonObject room) {
+        List<JsonObject> rooms = joinedRooms.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>()));
+        synchronized (rooms) {
+            String channelId = room.has("channelId") ? room.get("channelId").getAsString() : "";
+            rooms.removeIf(r -> r.has("channelId") && r.get("channelId").getAsString().equals(channelId));
+            rooms.add(0, room);
+        }
+    }
 
     /** Each user's photo wall, in order: PictureBean {id, url, defaultPhoto (1 on the cover), sort}. */
     private final Map<String, List<JsonObject>> photoWalls = new ConcurrentHashMap<>();
@@ -396,6 +415,13 @@ final class SessionRoutes {
                 for (JsonObject photo : wall) photo.addProperty("defaultPhoto", photo.get("id").getAsString().equals(id) ? 1 : 0);
             }
             return null;
+        });
+        server.route("rest/user/lastJoinChannel", call -> {
+            Accounts.Account self = routes.caller(call);
+            List<JsonObject> rooms = routes.joinedRooms.getOrDefault(self.userId, Collections.emptyList());
+            synchronized (rooms) {
+                return page(call, new ArrayList<>(rooms));
+            }
         });
         return routes;
     }

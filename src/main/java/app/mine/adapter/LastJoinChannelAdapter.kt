@@ -11,7 +11,7 @@ import app.imageloader.loadImageFromView
 import app.ui4.showCommonToast
 import com.drakeet.multitype.ItemViewDelegate
 import com.example.gamevoice.R
-import com.garlerix.model.UserModel.BannerItem
+import com.garlerix.model.GenderModels.BannerItem
 import com.elderia.yinyou.common.RoundImageView
 import com.elderia.yinyou.home.mine.item.LastJoinChannelViewHolder
 import com.elderia.yinyou.util.extension.inflateView

@@ -74,7 +74,16 @@ class GenderModels {
         val ownerId: String?,
         val pkStatus: Int?,
         val status: Int?,
-    )
+    ) {
+        // The names the recent-rooms list (LastJoinChannelAdapter) reads.
+        val avatarUrlAlias: String? get() = avatarUrl
+        val channelIdAlias: String? get() = channelId
+        val channelNameAlias: String? get() = channelName
+        val channelNoAlias: String? get() = channelNo
+        val lockedStatusAlias: Int? get() = lockedStatus
+        val onlineNumberAlias: Int? get() = onlineNumber
+        val statusAlias: Int? get() = status
+    }
 
     data class GloryEntity(
         val dressId: Int?,

@@ -339,6 +339,20 @@ class UserModel {
 
     private fun PictureBean.toPictureWallItem() = PictureWallItem(id.toIntOrNull() ?: 0, url, defaultPhoto == 1, sort)
 
+    /** The rooms the user joined lately, newest first (the mine tab's recent rooms). */
+    fun loadGiftList(onSuccess: (PageResult<GenderModels.BannerItem>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("current" to 1, "size" to 50), AppApi::getLastJoinChannels,
+            { page -> onSuccess(page.mapPage { it.toLastJoinChannel() }) }, { _, msg -> onError(msg) })
+
+    /** A chat partner's card: follow state, block state and the room they are in (rest/msg/userInfo). */
+    fun getUserInCommon(userId: String, onSuccess: (MsgUserInfo) -> Unit, onError: (Int, String) -> Unit) =
+        api.call(mapOf("targetId" to userId), AppApi::getMsgUserInfo, onSuccess, onError)
+
+    /** Whether I follow a user, for a chat's follow button: 1 following, 0 not (rest/user/view). */
+    fun fetchUserDetail(userId: String, callback: (Boolean, Int, String) -> Unit) =
+        api.call(mapOf("targetId" to userId), AppApi::getTargetUserInfo, { target: TargetInfoBean -> callback(true, target.following, "") },
+            { _, msg -> callback(false, 0, msg) })
+
     /** Reloads the own profile from the server into selfProfile and loginInfo. */
     fun fetchSelfProfile(callback: (Boolean, String) -> Unit) =
         api.call(emptyMap(), AppApi::getTargetUserInfo, { target: TargetInfoBean ->

@@ -9,7 +9,7 @@ import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
-import com.garlerix.model.UserModel
+import com.garlerix.model.GenderModels
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.util.extension.setupLinearAdapter
 import com.elderia.yinyou.util.extension.submitList
@@ -40,7 +40,7 @@ class LastJoinChannelFragment : TextTitleBarFragment() {
         // The recycler lookup tolerates a missing view, so adapter setup is skipped instead of
         // throwing.
         requireView().findViewById<RecyclerView?>(ViewIds.recycler_channel_recent)?.let { recycler ->
-            setupLinearAdapter(recycler, requireContext())?.register(UserModel.BannerItem::class.java, LastJoinChannelAdapter())
+            setupLinearAdapter(recycler, requireContext())?.register(GenderModels.BannerItem::class.java, LastJoinChannelAdapter())
         }
 
     }
