@@ -35,7 +35,7 @@ class AacRecorder {
 		// Seconds since epoch followed by the user id, e.g. 1000 s and user "42" give "100042".
 		val dataString = (System.currentTimeMillis() / 1000).toString() + userId
 		val pathMain =
-				StorageManager.instanceLazy.getUserDir(userId, userId) + dataString + ".aac"
+				StorageManager.instance.getUserDir(userId, userId) + dataString + ".aac"
 		try {
 			// Any running session is stopped before source and output file are set again.
 			encoder.stopRecording()

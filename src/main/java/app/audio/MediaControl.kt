@@ -6,10 +6,20 @@ package app.audio
 interface MediaControl {
     fun setDataSource(filePath: String): Boolean
     fun reset()
-    fun isPrepared(): Boolean
-    fun isRecording(): Boolean
-    fun getDuration(): Long
-    fun getProgress(): Int
-    fun getState(): Int
+    val isPrepared: Boolean
+    val isRecording: Boolean
+    val duration: Long
+    val progress: Int
+    val state: Int
     fun setListener(listener: RecorderListener)
+
+    /** Stops a recording and reports it (reading isRecording while recording does so). */
+    fun stop() {
+        isRecording
+    }
+
+    /** Stops a recording and drops it (reading isPrepared while recording does so). */
+    fun cancel() {
+        isPrepared
+    }
 }

@@ -76,7 +76,7 @@ class VoiceRecorder private constructor() {
 
 	val isPrepared: Boolean
 		get() {
-			return recorder?.isOverInterval ?: false
+			return recorder?.isOverInterval() ?: false
 		}
 
 	val duration: Long

@@ -23,18 +23,11 @@ fun Messages.ChatMessage3.describeMessage(): String = chat.describeMessage()
 @JvmName("describeChatMessage3")
 fun describeMessage(item: Messages.ChatMessage3): String = item.describeMessage()
 
-fun Messages.ChatMessage2.describeMessage(): String = when (promptCase) {
+fun Messages.ChatMessage2.describeMessage(): String = when (contentCase) {
     Messages.ChatMessage2.ContentCase.TEXT -> text
     Messages.ChatMessage2.ContentCase.VOICE -> "[语音]"
     Messages.ChatMessage2.ContentCase.IMAGE -> "[图片]"
-    Messages.ChatMessage2.ContentCase.MESSAGEINFOVO -> if (fieldKValue.type == 1) "[挚友申请书]" else ""
+    Messages.ChatMessage2.ContentCase.MESSAGEINFOVO -> if (messageInfoVo.type == 1) "[挚友申请书]" else ""
     else -> ""
 }
 
-/** A request-side message (ChatMessageUtils' records): its text, or the tag of its kind. */
-@JvmName("describeChatMessage")
-fun describeMessage(message: Messages.ChatMessage): String = when {
-    message.hasVoice() -> "[语音]"
-    message.hasImage() -> "[图片]"
-    else -> message.messageInfo
-}

@@ -126,7 +126,7 @@ class MessageStore {
     }
 
     private fun screenChatOf(item: Messages.ChatMessage3, self: String?): String =
-        if (item.senderId == self) item.chatMessage.receiverId.toString() else item.senderId.toString()
+        if (item.senderId == self) item.receiverId else item.senderId
 
     fun insertMessage(item: Messages.ChatMessage3, self: String? = null) =
         synchronized(lock) { putScreen(screenChatOf(item, self), item) }

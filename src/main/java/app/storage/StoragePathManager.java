@@ -231,4 +231,14 @@ public class StoragePathManager {
    public String getVoiceDir(String msg, String subDir) {
       return this.getTypedDir("voice", msg, subDir);
    }
+
+   /** The voice directory of one user (recordings of no chat): storage root + voice/<userId>/<dir>/. */
+   public final String getUserDir(String userId, String dir) {
+      return this.getCachedDir(DIR_VOICE + File.separator + userId, dir, false);
+   }
+
+   /** The voice directory of one chat of a user: storage root + voice/<userId>/<targetUid>/. */
+   public final String getConversationDir(String userId, String targetUid) {
+      return this.getCachedDir(DIR_VOICE + File.separator + userId, targetUid, false);
+   }
 }

@@ -13,7 +13,7 @@ private class AfterDeleteCallback(private val onResult: ((Boolean, String) -> Un
         // envelope holds.
         DatabaseProxy.writeWith {
             dbHelper.clearAndHide(chatUserId)
-            getLocalStore(manager).deleteAllMessages(chatUserId)
+            getLocalStore(this@AfterDeleteCallback.manager).deleteAllMessages(chatUserId)
         }
         onResult?.invoke(true, "")
     }

@@ -5,8 +5,8 @@ import com.garlerix.DatabaseProxy
 import app.chat3.describeMessage
 import app.proto2.ChannelProto3
 import app.proto2.ChatProto
-import app.proto2.Messages.ChatMessage
-import proto.Types.MessageState
+import app.proto2.Messages.ChatMessage3 as ChatMessage
+import app.proto2.ChannelProto3.MessageState
 import proto.Types.UserInfo
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -124,7 +124,7 @@ internal fun ChatSessionManager.buildAndWriteRecord(
     chat.messageState = content.state.number
     chat.senderId = content.senderId
     chat.visible = 1
-    chat.messageId = content.messageId
+    chat.messageId = content.duration7
     chat.unReadNum = if (isUserInStack || content.senderId == loggedUserId) 0 else 1
     DatabaseProxy.writeWith {
         val existing = dbHelper.find(chatUserId)
@@ -140,10 +140,10 @@ internal fun ChatSessionManager.buildAndWriteRecord(
         target.messageState = content.state.number
         target.senderId = content.senderId
         target.visible = 1
-        if (content.messageId > 0L) {
-            target.messageId = maxOf(target.messageId, content.messageId)
+        if (content.duration7 > 0L) {
+            target.messageId = maxOf(target.messageId, content.duration7)
         } else if (target.messageId <= 0L) {
-            target.messageId = content.messageId
+            target.messageId = content.duration7
         }
         target.unReadNum = if (isUserInStack) 0 else target.unReadNum + 1
         dbHelper.save(target)

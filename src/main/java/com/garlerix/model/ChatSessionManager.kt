@@ -248,12 +248,11 @@ class ChatSessionManager {
         if (friendNoticeV1.followType == 1) {
             val pendingTasks = AppContainer.getAccount().getPendingTasks()
             val bothFollow = friendNoticeV1.state == CommonProto.FollowState.FollowingEachOther
-            // A follow back (both following) is told as a follow too: the prompt names no state.
-            AppLogger.info(TAG, "follow prompt ${friendNoticeV1.targetId} bothFollow=$bothFollow")
-            pendingTasks.add(UserModel.PendingEvent.UserFollow(
-                userId = friendNoticeV1.targetId.toString(),
-                nickName = friendNoticeV1.nickname,
-                avatarUrl = friendNoticeV1.avatarUrl
+            pendingTasks.add(UserModel.PendingTask.UserFollow(
+                userId = (friendNoticeV1.targetId),
+                userAvatar = friendNoticeV1.avatarUrl,
+                userNickname = friendNoticeV1.nickname,
+                bothFollow = bothFollow
             ))
             EventBusHelper.postSticky(ChannelUserExitPrompt())
         }
@@ -840,8 +839,8 @@ class ChatSessionManager {
         // Only a ChatPrompt at the head of the queue is dropped. It is dropped if its chat is
         // already open, the app is in the background, or the session is paused. The recursion
         // stops at the first head that does not qualify, even if later tasks would.
-        if (task is UserModel.PendingEvent.UserMessage &&
-            (task.userId == currentChatUid || !AppStatus.isForeground() || isPaused)
+        if (task is UserModel.PendingTask.ChatPrompt &&
+            (task.targetUid == currentChatUid || !AppStatus.isForeground() || isPaused)
         ) {
             AppContainer.getAccount().getPendingTasks().poll()
             checkPendingTasks()
@@ -1150,10 +1149,10 @@ class ChatSessionManager {
          */
         override fun invoke(imageLoadState: ImageLoadState) {
             if (imageLoadState is ImageLoadState.Success) {
-                callback.invoke(message, imageLoadState.getImageUrlText())
+                callback.invoke(message, imageLoadState.imageUrlText)
             } else if (imageLoadState !is ImageLoadState.Progress) {
                 if (imageLoadState is ImageLoadState.Fail) {
-                    onError.invoke(imageLoadState.getMessageText())
+                    onError.invoke(imageLoadState.messageText)
                 } else if (imageLoadState is ImageLoadState.Loading) {
                     // A Loading state arriving here is reported to onError as the cancel text, not
                     // passed on as progress.
@@ -1328,7 +1327,7 @@ class ChatSessionManager {
                 .setAccount(account)
                 .build()
             val updated = message.toBuilder()
-                .setCustomMessage2(info)
+                .setChat(info)
                 .build()
             // The store is changed before the listener and the caller hear of the recall.
             manager.localStore.retractMessage(chatId, updated)
@@ -1414,7 +1413,7 @@ class ChatSessionManager {
         ) : Function2<Boolean, String, Unit> {
             override fun invoke(success: Boolean, eventMsg: String) {
                 // Every result is logged before it is forwarded, whether it succeeded or not.
-                Logger.debugTagged("deleteHistory", eventMsg)
+                AppLogger.debugTagged("deleteHistory", eventMsg)
                 // Both branches forward the same flag and text, so the caller gets the result
                 // unchanged.
                 if (success) {
@@ -1523,7 +1522,7 @@ class ChatSessionManager {
             // Retracted messages are split off; only the rest are stored and reported.
             val map = LinkedHashMap<Boolean, MutableList<Messages.ChatMessage3>>()
             for (item in messages) {
-                val z = item.chat?.promptCase == Messages.ChatMessage2.ContentCase.RETRACT
+                val z = item.chat?.contentCase == Messages.ChatMessage2.ContentCase.RETRACT
                 map.getOrPut(z) { ArrayList() }.add(item)
             }
             val list: List<Messages.ChatMessage3> = map[false] ?: emptyList()
@@ -1542,7 +1541,7 @@ class ChatSessionManager {
                 val s3 = chatUid
                 val list2 = ArrayList<Messages.ChatMessage3>()
                 for (item in messages) {
-                    if (!(item.senderId == s3 && item.chat.promptCase == Messages.ChatMessage2.ContentCase.INVITE)) {
+                    if (!(item.senderId == s3 && item.chat.contentCase == Messages.ChatMessage2.ContentCase.INVITE)) {
                         list2.add(item)
                     }
                 }

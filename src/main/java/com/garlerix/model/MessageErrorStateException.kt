@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import app.proto2.Messages.ChatMessage
+import app.proto2.Messages.ChatMessage3
 
 /**
  * Null batch and user ids print as "none"; the name and preview are trimmed, cut to 10 characters
@@ -8,11 +8,11 @@ import app.proto2.Messages.ChatMessage
  */
 class MessageErrorStateException(
     source: String,
-    message: ChatMessage,
+    message: ChatMessage3,
     batchId: Long?,
     chatUserId: String?,
     chatUserName: String?,
     messagePreview: String?
 ) : IllegalStateException(
-    "im_message_error_state: source=$source, messageId=${message.messageId}, senderId=${message.senderId}, receiverId=${message.receiverId}, batchId=${batchId ?: "none"}, chatUserId=${chatUserId ?: "none"}, chatUserName=${sanitizePreview(chatUserName)}, messagePreview=${sanitizePreview(messagePreview)}"
+    "im_message_error_state: source=$source, messageId=${message.duration7}, senderId=${message.senderId}, receiverId=${message.receiverId}, batchId=${batchId ?: "none"}, chatUserId=${chatUserId ?: "none"}, chatUserName=${sanitizePreview(chatUserName)}, messagePreview=${sanitizePreview(messagePreview)}"
 )

@@ -1,6 +1,14 @@
 package com.garlerix.model
 
 import androidx.annotation.Keep
+import app.channel.service.ApiResponse
+import app.channel.service.LatestMessageRequest
+import app.channel.service.MessageRequestServiceImpl
+import app.channel2.LatestPrompt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The message models: system and family notices with their links, greeting cards, the events
@@ -113,5 +121,20 @@ class MessageModel {
             val recordType: Int?,
             val msgType: Int?,
         ) : MessagePayload()
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val messageService = MessageRequestServiceImpl()
+
+    /**
+     * The newest system and family notices (ChatSessionManager.loadPrompts writes them to their
+     * chat rows); a failed call hands on nothing.
+     */
+    fun loadPrompts(callback: (List<LatestPrompt>) -> Unit) {
+        scope.launch {
+            val response = messageService.loadSms(LatestMessageRequest.getDefaultInstance())
+            if (response is ApiResponse.Success) callback(response.data.promptsList)
+            else AppLogger.info("MessageModel", "loadPrompts failed: $response")
+        }
     }
 }

@@ -40,7 +40,7 @@ internal class OnSystemMessageResponse(
             // 1001.
             val systemItem = item.toBuilder()
                 .setTimestamp(sentMessage.duration7 + 1)
-                .setCustomMessage2(content)
+                .setChat(content)
                 .build()
             // 存储新消息
             getLocalStore(manager).insertMessage(systemItem)

@@ -15,23 +15,23 @@ internal class SaveLastMessagePreview(private val chatUser: ChannelProto3.ChatEv
     fun saveLastMessage(p1: DatabaseProxy) {
         val dbHelper = p1.dbHelper
         val userId = chatUser.userId
-        val chatInfo = dbHelper.getByAccount(userId.toString())
+        val chatInfo = dbHelper.getByAccount(userId)
         // The stored icon and title win unless null or empty; otherwise the event's content6 and
         // nickname2 are used.
         val avatar = chatInfo?.iconUrl?.takeIf { it.isNotEmpty() } ?: chatUser.content6
         val nickname = chatInfo?.title?.takeIf { it.isNotEmpty() } ?: chatUser.nickname2
 
-        AppContainer.instance.socketClient.pendingEvents.add(UserModel.PendingEvent.UserMessage(
-            userId = chatUser.userId.toString(),
-            avatarUrl = avatar,
-            nickName = nickname,
-            content = when (item.chat.promptCase) {
+        AppContainer.instance.socketClient.pendingEvents.add(UserModel.PendingTask.UserMessage(
+            chatUser.userId,
+            avatar,
+            nickname,
+            when (item.chat.contentCase) {
                 Messages.ChatMessage2.ContentCase.TEXT -> describeMessage(item)
                 Messages.ChatMessage2.ContentCase.VOICE -> "[语音]"
                 Messages.ChatMessage2.ContentCase.IMAGE -> "[图片]"
                 // Only type 1 gets a label; other MESSAGEINFOVO types and unlisted content cases
                 // give an empty preview.
-                Messages.ChatMessage2.ContentCase.MESSAGEINFOVO -> if (item.chat.fieldKValue.type == 1) "[挚友申请书]" else ""
+                Messages.ChatMessage2.ContentCase.MESSAGEINFOVO -> if (item.chat.messageInfoVo.type == 1) "[挚友申请书]" else ""
                 else -> ""
             }
         ))
