@@ -387,7 +387,13 @@ class BannerModels {
         val display: Int,
         val selfRank: Int,
         val onList: Int,
-    )
+    ) {
+        // The names the ranking items read these fields by.
+        val avatarUrlAlt: String? get() = avatarUrl
+        val medalsValue: List<GenderModels.Medal> get() = medals
+        val nickName: String? get() = nickname
+        val scoreGap: Long get() = gapGloryValue
+    }
 
     /** A place shown in the hall's ranking banner. */
     data class RanksBanner(
@@ -495,5 +501,54 @@ class BannerModels {
         data class Emoji(val emojiIdAlt: String, val animationUrlAlt: String?)
 
         data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
+    }
+
+    /**
+     * Loads a paged list a page at a time: reset() starts again from page 1 and loadNextPage() asks
+     * for the page after the last one loaded while the server reports more. The loaded items
+     * collect in items; onSuccess gets each page's number and items as it arrives.
+     */
+    class PagingLoader<T>(
+        private val pageSize: Int,
+        private val loader: (page: Int, size: Int, onSuccess: (PageResult<T>) -> Unit, onError: (String) -> Unit) -> Unit,
+        private val onSuccess: (page: Int, items: List<T>) -> Unit,
+        private val onError: (String) -> Unit,
+    ) {
+        val items: MutableList<T> = mutableListOf()
+        private var loadedPage = 0
+        private var hasMore = true
+        private var loading = false
+        // Answers to a request made before the last reset are dropped.
+        private var generation = 0
+
+        fun reset() {
+            generation++
+            items.clear()
+            loadedPage = 0
+            hasMore = true
+            loading = false
+            loadNextPage()
+        }
+
+        fun loadNextPage() {
+            if (loading || !hasMore) return
+            loading = true
+            val page = loadedPage + 1
+            val requestGeneration = generation
+            loader(page, pageSize, { result ->
+                if (requestGeneration == generation) {
+                    loading = false
+                    loadedPage = page
+                    hasMore = result.hasNextPage
+                    items.addAll(result.items)
+                    onSuccess(page, result.items)
+                }
+            }, { message ->
+                if (requestGeneration == generation) {
+                    loading = false
+                    onError(message)
+                }
+            })
+        }
     }
 }

@@ -1003,6 +1003,14 @@ fun ChannelInHomeBean.toHomeChannel() = BannerModels.Emoji(
     cornerBg = cornerBg
 )
 
+/** A user on a seat as the room's seat update names him. */
+fun proto.SeatProto.SeatUser.toUser() = ChannelModel.ChannelUser(
+    userId = userId,
+    nickname = nickname,
+    avatar = avatarUrl,
+    micSequence = seatIndex,
+)
+
 /** A user on a seat of a listed room, as the room item shows it. */
 fun UserInSeatBean.toSimpleUser() = ChannelUserInfo(
     userId = userId ?: "",
@@ -1153,6 +1161,13 @@ fun CashMapBean.CashPrizeBean.toCashPrize() = ChannelModel.CashMap.CashPrize(
     configId = configId, prizeId = prizeId, prizeName = prizeName, prizeIcon = prizeIcon, prizeValue = prizeValue,
     count = count, cashCondition = cashCondition,
 )
+
+/** The search answer's names for the three search mappers. */
+fun ChannelInSearchBean.channelInSearchToGame() = toSearchChannel()
+
+fun UserInSearchBean.userInSearchBeanToUserInfoInSearch() = toSearchUser()
+
+fun FamilyInSearchBean.familyInSearchBeanToFamilyInSearch() = toFamilyInSearch()
 
 fun FamilyInSearchBean.toFamilyInSearch() = BannerModels.MenuItem2(
     accountId = accountId,

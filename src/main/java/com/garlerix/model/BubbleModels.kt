@@ -4,7 +4,6 @@ import app.page.PageResult
 import proto.ChannelProto
 import proto.SeatProto
 import room.RoomEvent
-import room.SeatsInfo
 import app.constants.toGiftMenuDetail
 import velrito.toUserInfo
 
@@ -184,7 +183,7 @@ internal val joinedChannelMapper: (ChannelProto.Channel) -> RoomEvent.Joined = {
 // =========================================================================
 
 /** 按麦位数量（0 视为 9）生成麦位列表，并匹配各麦位上的用户 */
-internal val seatsMapper: (ChannelProto.Channel, List<SeatProto.SeatUser>) -> SeatsInfo = { channel, userInSeats ->
+internal val seatsMapper: (ChannelProto.Channel, List<SeatProto.SeatUser>) -> PkManager.SeatInfo = { channel, userInSeats ->
     val seatCount = if (channel.seatCount == 0) 9 else channel.seatCount
     val seats = listOf(
         channel.seat1Status,
@@ -203,7 +202,7 @@ internal val seatsMapper: (ChannelProto.Channel, List<SeatProto.SeatUser>) -> Se
             userInSeats.firstOrNull { it.seatIndex == index }?.toUser(),
         )
     }
-    SeatsInfo(seats, channel.micMode == 1)
+    PkManager.SeatInfo(seats, channel.micMode == 1)
 }
 
 /** 频道用户加载完成：同步麦克风状态，刷新用户与麦位 */

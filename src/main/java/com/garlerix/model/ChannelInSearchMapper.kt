@@ -7,6 +7,6 @@ import com.garlerix.model.BannerModels.Game
  */
 object ChannelInSearchMapper : (ChannelInSearchBean) -> Game {
     override operator fun invoke(it: ChannelInSearchBean): Game {
-        return it.toSearchChannel()
+        return it.channelInSearchToGame()
     }
 }

@@ -94,20 +94,35 @@ data class CollectHallInfo(
 /** What a user plays (rest user play info): the collection hall. */
 data class UserPlayInfo(val collectHallInfo: CollectHallInfo = CollectHallInfo())
 
-/** A chat partner's profile as the private chat asks for it (rest msg user info). */
+/**
+ * A chat partner's profile as the private chat asks for it (rest msg user info): the user, whether
+ * images and voice may be sent (1: yes), the room the user is in and the bosom-friend bond.
+ */
 data class MsgUserInfo(
-    val userName: String? = null,
-    val userId: String = "",
-    val accountId: Int = 0,
-    val avatarUrl: String? = null,
-    val gender: Int = 0,
-    val canSendImage: Boolean = true,
-    val canSendVoice: Boolean = true,
-    val channelId: String? = null,
-    val channelNo: String? = null,
-    val followState: Int? = null,
-    val norleViaInfo: UserOnlineStatus.NorleViaInfo? = null,
-)
+    val user: User = User(),
+    val sendImage: Int = 0,
+    val sendVoice: Int = 0,
+    val channel: Channel? = null,
+    val norleViaInfo: NorleViaInfo? = null,
+) {
+    data class User(
+        val userId: String = "",
+        val nickname: String = "",
+        val accountId: Int = 0,
+        val avatarUrl: String = "",
+        val gender: Int = 0,
+        val followState: Int? = null,
+    )
+
+    data class Channel(val channelId: String? = null, val channelNo: String? = null)
+
+    data class NorleViaInfo(
+        val intimacyValue: Int? = null,
+        val startIntimacyValue: Int? = null,
+        val nextIntimacyValue: Int? = null,
+        val labelIcon: String? = null,
+    )
+}
 
 /** Whether users are online, the room they are in and the bosom-friend bond with them. */
 data class UserOnlineStatus(
