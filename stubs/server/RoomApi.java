@@ -56,6 +56,8 @@ public class RoomApi {
         final long createdAt = System.currentTimeMillis();
         final Map<String, Member> members = new LinkedHashMap<>();
         final List<String> blacklist = new ArrayList<>();
+        /** Every gift given in the room: when, from whom, to whom, which gift, how many, its diamonds. */
+        final List<Object[]> gifts = new ArrayList<>();
         /** Diamonds given in the room in each hour (hours since the epoch), for the hourly rank. */
         final Map<Long, Long> hourGifts = new HashMap<>();
         /** Who asked for a seat in the solo host's mic queue, first asker first. */
@@ -169,6 +171,11 @@ public class RoomApi {
             case "rest/channel/gift/list": return giftList(args);
             case "rest/channel/online_report": room(args); return null;
             case "rest/channel/hoursList": return hourRanking(args);
+            case "rest/channel/channel_detail": return detail(room(args));
+            case "rest/channel/list2": return hallList(args);
+            case "rest/channel/give_present_gifts": return givenGifts(room(args), args);
+            case "rest/channel/channelRankings2": return rankings(room(args), args, userId);
+            case "rest/channel/channel_water_records": return waterRecords(room(args), (int) num(args, "year"), (int) num(args, "month"));
             case "rest/channel/search": return search(args);
             case "rest/channel/pk/topics": return pkTopics();
             case "rest/channel/pk/ask_channel_pk": return askPk(args, userId);
@@ -451,6 +458,7 @@ public class RoomApi {
         }
         room.giftTotal += cost;
         room.hourGifts.merge(System.currentTimeMillis() / 3_600_000, cost, Long::sum);
+        for (Member m : receivers) room.gifts.add(new Object[] {System.currentTimeMillis(), me.userId, m.userId, giftId, count, price * count});
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("diamond", users.diamonds(me.userId));
         answer.put("users", users(room));
@@ -489,6 +497,150 @@ public class RoomApi {
         answer.put("topList", top);
         answer.put("myRank", mine);
         answer.put("remainSeconds", 3600 - (now / 1000) % 3600);
+        return answer;
+    }
+
+    /**
+     * The room's diamond income: each day's sum in year-month (UTC, newest first), and the sums of the
+     * last seven and thirty days (ChannelBillRecordsResponse).
+     */
+    private Object waterRecords(Room room, int year, int month) {
+        long now = System.currentTimeMillis();
+        long week = 0, monthSum = 0;
+        Map<String, Long> days = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        String prefix = String.format("%04d-%02d", year, month);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        for (Object[] g : room.gifts) {
+            long at = (Long) g[0], value = (Long) g[5];
+            if (at >= now - 7 * 86_400_000L) week += value;
+            if (at >= now - 30 * 86_400_000L) monthSum += value;
+            String day = format.format(new java.util.Date(at));
+            if (day.startsWith(prefix)) days.merge(day, value, Long::sum);
+        }
+        List<Object> records = new ArrayList<>();
+        for (Map.Entry<String, Long> d : days.entrySet()) {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("diamondValue", d.getValue());
+            record.put("computeTime", d.getKey());
+            records.add(record);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("currentWeekSum", week);
+        answer.put("currentMonthSum", monthSum);
+        answer.put("waterRecords", records);
+        return answer;
+    }
+
+    /** The gifts given in the room, one entry a gift with its count and diamonds, the dearest first (ReceivedGiftBean pages). */
+    private Object givenGifts(Room room, Map<String, Object> args) {
+        Map<String, long[]> byGift = new LinkedHashMap<>();
+        for (Object[] g : room.gifts) {
+            long[] sum = byGift.computeIfAbsent((String) g[3], k -> new long[2]);
+            sum[0] += (Long) g[4];
+            sum[1] += (Long) g[5];
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, long[]> e : byGift.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("giftId", e.getKey());
+            for (Object[] g : GIFTS) if (String.valueOf(g[0]).equals(e.getKey())) item.put("giftName", g[2]);
+            item.put("giftCount", e.getValue()[0]);
+            item.put("totalGiftValue", e.getValue()[1]);
+            items.add(item);
+        }
+        items.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b).get("totalGiftValue"), (Long) ((Map<?, ?>) a).get("totalGiftValue")));
+        return page(items, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /**
+     * The room's ranking: type CHARM ranks by diamonds received, GUARD by diamonds given, over the period
+     * DAY (since midnight UTC), WEEK (the last seven days) or TOTAL; self is the asking user's place.
+     */
+    private Object rankings(Room room, Map<String, Object> args, String userId) {
+        String type = str(args, "type") == null ? "CHARM" : str(args, "type");
+        String period = str(args, "period") == null ? "TOTAL" : str(args, "period");
+        long now = System.currentTimeMillis();
+        long since = "DAY".equals(period) ? now - now % 86_400_000 : "WEEK".equals(period) ? now - 7 * 86_400_000L : 0;
+        Map<String, Long> totals = new LinkedHashMap<>();
+        for (Object[] g : room.gifts) {
+            if ((Long) g[0] < since) continue;
+            totals.merge((String) ("GUARD".equals(type) ? g[1] : g[2]), (Long) g[5], Long::sum);
+        }
+        List<Map.Entry<String, Long>> ranked = new ArrayList<>(totals.entrySet());
+        ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> list = new ArrayList<>();
+        Map<String, Object> self = rankingUser(room, userId, totals.getOrDefault(userId, 0L), 0, 0);
+        for (int i = 0; i < ranked.size(); i++) {
+            long above = i == 0 ? 0 : ranked.get(i - 1).getValue() - ranked.get(i).getValue();
+            Map<String, Object> u = rankingUser(room, ranked.get(i).getKey(), ranked.get(i).getValue(), i + 1, above);
+            list.add(u);
+            if (ranked.get(i).getKey().equals(userId)) self = u;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("rankings", list);
+        answer.put("self", self);
+        return answer;
+    }
+
+    private Map<String, Object> rankingUser(Room room, String userId, long value, int index, long differ) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        Map<String, Object> profile = users.profile(userId);
+        u.put("userId", userId);
+        if (profile != null) u.putAll(profile);
+        Member m = room.members.get(userId);
+        if (m != null) u.put("powerType", m.powerType);
+        u.put("giftValue", value);
+        u.put("totalGiftValue", value);
+        u.put("differGiftValue", differ);
+        u.put("index", index);
+        return u;
+    }
+
+    /** The hall's rooms under menu menuId (every room for 0), the fullest first, as ChannelInSearchBean pages. */
+    private Object hallList(Map<String, Object> args) {
+        long menuId = num(args, "menuId");
+        List<Room> listed = new ArrayList<>();
+        for (Room r : rooms.values()) if (menuId == 0 || r.menuId == menuId) listed.add(r);
+        listed.sort((a, b) -> Integer.compare(b.members.size(), a.members.size()));
+        List<Object> items = new ArrayList<>();
+        for (Room r : listed) {
+            Map<String, Object> ch = new LinkedHashMap<>();
+            ch.put("channelId", r.channelId);
+            ch.put("channelNo", String.valueOf(r.channelNo));
+            ch.put("channelName", r.channelName);
+            ch.put("channelType", r.channelType);
+            ch.put("lockedStatus", r.channelPwd.isEmpty() ? 0 : 1);
+            ch.put("onlineNumber", r.members.size());
+            ch.put("displayNumber", String.valueOf(r.members.size()));
+            ch.put("ownerId", r.ownerId);
+            Map<String, Object> owner = users.profile(r.ownerId);
+            if (owner != null) {
+                ch.put("ownerNickname", owner.get("nickname"));
+                ch.put("ownerAvatarUrl", owner.get("avatarUrl"));
+            }
+            ch.put("pkStatus", runningPk(r.channelId) == null ? 0 : 1);
+            items.add(ch);
+        }
+        return page(items, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** A room's details page: the room, its admins (status 1 while in the room) and no family. */
+    private Object detail(Room room) {
+        Map<String, Object> ch = new LinkedHashMap<>();
+        ch.put("channelId", room.channelId);
+        ch.put("channelName", room.channelName);
+        ch.put("channelNo", room.channelNo);
+        List<Object> admins = new ArrayList<>();
+        for (Member m : room.members.values()) {
+            if (!isAdmin(m)) continue;
+            Map<String, Object> admin = user(room, m);
+            admin.put("status", 1);
+            admins.add(admin);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("channel", ch);
+        answer.put("adminList", admins);
         return answer;
     }
 

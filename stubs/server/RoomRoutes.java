@@ -42,6 +42,13 @@ import server.ReplacementServer.ApiError;
  *     duration (minutes)} and pkInfo {roundId} -> PKInfoBean</li>
  * <li>rest/channel/hoursList: {channelId, hourType 0 (this hour) or 1 (the last)} -> RoomHourRanking {topList (ten
  *     rooms by the diamonds given in them that hour), myRank (the room's own place), remainSeconds}</li>
+ * <li>rest/channel/channel_detail: {channelId} -> ChannelDetailResponse {channel, adminList (the admins in the room)}</li>
+ * <li>rest/channel/list2: {menuId (0 for all), page, size} -> PageBean of ChannelInSearchBean (the fullest rooms first)</li>
+ * <li>rest/channel/give_present_gifts: {channelId, page, size} -> PageBean of ReceivedGiftBean (each gift given in the
+ *     room with its count and diamonds); rest/channel/channelRankings2: {channelId, type CHARM (received) or GUARD
+ *     (given), period DAY, WEEK or TOTAL} -> ChannelRankingsResponse {rankings, self}</li>
+ * <li>rest/channel/channel_water_records: {channelId, year, month} -> ChannelBillRecordsResponse {currentWeekSum,
+ *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month)}</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
  *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
  * <li>rest/channel/pk/topics: {} -> [PKTopicBean {code, name, id}]; pk/ask_channel_pk: {channelId,
@@ -56,7 +63,9 @@ final class RoomRoutes {
         "rest/channel/create", "rest/channel/join", "rest/channel/back_to_channel", "rest/channel/exit",
         "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list",
         "rest/rocket/rocketInfo", "rest/channel/online_report", "rest/channel/search", "rest/channel/pk/topics",
-        "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log", "rest/channel/hoursList"
+        "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
+        "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
+        "rest/channel/channel_water_records"
     };
 
     private RoomRoutes() {

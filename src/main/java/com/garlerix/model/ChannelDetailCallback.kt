@@ -3,7 +3,7 @@ package com.garlerix.model
 /**
  * Builds a ChannelDetail from the response; channelId comes from the constructor.
  */
-private class ChannelDetailCallback(
+internal class ChannelDetailCallback(
     private val callback: (ChannelModel.ChannelDetail) -> Unit,
     private val channelId: String
 ) : (ChannelDetailResponse) -> Unit {
@@ -35,10 +35,10 @@ private class ChannelDetailCallback(
             AppContainer.connectionManager.currentFamily()?.let {
                 ChannelModel.ChannelDetail.Family(
                     channelId = channelId,
-                    familyId = it.familyIdValue,
-                    familyAccountId = it.accountIdValue,
-                    familyName = it.familyNameValue,
-                    avatarUrl = it.iconUrlValue,
+                    familyId = it.id,
+                    familyAccountId = it.accountId,
+                    familyName = it.name,
+                    avatarUrl = it.iconUrl,
                 )
             }
         } else {

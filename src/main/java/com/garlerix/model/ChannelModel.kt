@@ -1395,6 +1395,12 @@ class ChannelModel {
 
     fun getDecoratorCallback(): (() -> SudFSMMGDecorator)? = decoratorProvider
 
+    /** Whether the room's Sud game is being played (its state 2); chat input waits meanwhile. */
+    fun isGameRunning(): Boolean = decoratorProvider?.invoke()?.getGameState() == 2
+
+    /** Whether [userId] plays in the room's Sud game; null when no game runs. */
+    fun isUserPlaying(userId: String): Boolean? = decoratorProvider?.invoke()?.playerIsPlaying(userId)
+
     @get:JvmName("decoratorCallbackValue")
     val decoratorCallback: (() -> SudFSMMGDecorator)? get() = decoratorProvider
 
@@ -1526,6 +1532,51 @@ class ChannelModel {
     /** The hourly rank of rooms for [hourType], on the tab [scope] (0 all, 1 personal). */
     fun fetchHourRank(hourType: HourRankType, scope: Int, callback: (RoomHourRanking) -> Unit) {
         requests.hourRanking(channel2?.channelId, hourType.ordinal, scope, RoomHourRankingCallback(callback)) { _, _ -> }
+    }
+
+    /** The room's diamond income: the last week's and month's sums, and each day of [year]-[month]. */
+    fun fetchSeatRank(year: Int, month: Int, onSuccess: (Long?, Long?, List<BillRecord>) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.waterRecords(room.channelId, year, month, ChannelBillRecordsCallback(onSuccess)) { _, message -> onError(message) }
+    }
+
+    /** The gifts given in this room, one entry a gift with its count, a page at a time. */
+    fun loadSeatGifts(page: Int, pageSize: Int, onSuccess: (PageResult<UserModel.GiftInfo>) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.givenGifts(room.channelId, page, pageSize, ReceivedGiftPageCallback(onSuccess)) { _, message -> onError(message) }
+    }
+
+    /** The room's ranking for [period]: CHARM_* by gifts received, GUARD_* by gifts given; the user's own place too. */
+    fun fetchRankList(
+        period: RankType,
+        onSuccess: (List<BannerModels.RankingUser>, BannerModels.RankingUser) -> Unit,
+        onError: (String) -> Unit
+    ) {
+        val room = channel2 ?: return onError("")
+        val type = if (period.name.startsWith("GUARD")) "GUARD" else "CHARM"
+        val range = when {
+            period.name.endsWith("DAY") -> "DAY"
+            period.name.endsWith("WEEK") -> "WEEK"
+            else -> "TOTAL"
+        }
+        requests.rankings(room.channelId, type, range, RankingsResponseMapper(onSuccess)) { _, message -> onError(message) }
+    }
+
+    /** The hall's rooms under menu [menuId], a page at a time. */
+    fun fetchMemberList(menuId: Int, page: Int, pageSize: Int, onSuccess: (PageResult<BannerModels.Game>) -> Unit, onFailure: (String) -> Unit) {
+        requests.channelList(menuId, page, pageSize, ChannelPageCallback(onSuccess)) { _, message -> onFailure(message) }
+    }
+
+    /** Room [channelId]'s details page: the room, its admins, its family (this room's known family when the answer has none). */
+    fun fetchChannelDetail(channelId: String, onSuccess: (ChannelDetail) -> Unit, onFailure: (String) -> Unit) {
+        requests.channelDetail(channelId, ChannelDetailCallback(onSuccess, channelId)) { _, message -> onFailure(message) }
+    }
+
+    /** Room [channelId] as the server has it, or null when there is no such room. */
+    fun requestChannelInfo(channelId: String, onSuccess: (ChannelBean?) -> Unit, onFailure: (String) -> Unit) {
+        requests.channelInfo(channelId, onSuccess) { code, message ->
+            if (code == ResultCode.ERROR_DATA_DOES_NOT_EXISTED) onSuccess(null) else onFailure(message)
+        }
     }
 
     fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =

@@ -100,6 +100,31 @@ class ChannelRequests {
         { api, h, b -> api.getRoomHourRanking(h, b) }, onSuccess, onFailure
     )
 
+    /** Room [channelId]'s details page (rest/channel/channel_detail). */
+    fun channelDetail(channelId: String, onSuccess: (ChannelDetailResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getChannelDetail(h, b) }, onSuccess, onFailure)
+
+    /** The hall's rooms under menu [menuId], a page at a time (rest/channel/list2). */
+    fun channelList(
+        menuId: Int,
+        page: Int,
+        size: Int,
+        onSuccess: (PageBean<ChannelInSearchBean>) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(mapOf("menuId" to menuId, "page" to page, "size" to size), { api, h, b -> api.getChannelListV2(h, b) }, onSuccess, onFailure)
+
+    /** The gifts given in the room, a page at a time (rest/channel/give_present_gifts). */
+    fun givenGifts(channelId: String, page: Int, size: Int, onSuccess: (PageBean<ReceivedGiftBean>) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "page" to page, "size" to size), { api, h, b -> api.getGiveGifts(h, b) }, onSuccess, onFailure)
+
+    /** The room's ranking: [type] CHARM (received) or GUARD (given) over [period] DAY, WEEK or TOTAL. */
+    fun rankings(channelId: String, type: String, period: String, onSuccess: (ChannelRankingsResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "type" to type, "period" to period), { api, h, b -> api.getChannelRankings(h, b) }, onSuccess, onFailure)
+
+    /** The room's diamond income in [year]-[month] (rest/channel/channel_water_records). */
+    fun waterRecords(channelId: String, year: Int, month: Int, onSuccess: (ChannelBillRecordsResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "year" to year, "month" to month), { api, h, b -> api.getChannelWaterRecords(h, b) }, onSuccess, onFailure)
+
     fun channelInfo(channelId: String, onSuccess: (ChannelBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "info"), { api, h, b -> api.getChannelInfo(h, b) }, onSuccess, onFailure)
 
