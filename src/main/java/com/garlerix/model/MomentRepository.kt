@@ -456,7 +456,11 @@ class MomentRepository {
         val avatarUrl: String?,
         val level: Int?,
         val titleId: Int?,
-    )
+    ) {
+        val userIdText: String get() = userId
+        val nickNameText: String get() = nickName
+        val avatarUrlOrNull: String? get() = avatarUrl
+    }
 
     /**
      * 评论信息
@@ -475,7 +479,15 @@ class MomentRepository {
         var likerCount: Int,
         var isLiked: Boolean,
         val publishTime: Long
-    )
+    ) {
+        val senderText: User get() = sender
+        val commentIdText: String get() = commentId
+        val opinionText: String get() = opinion
+        val opinionValue: String get() = opinion
+        val isLikedValue: Boolean get() = isLiked
+        val likerCountValue: Int get() = likerCount
+        val publishTimeValue: Long get() = publishTime
+    }
 
     /**
      * @param id
@@ -494,7 +506,12 @@ class MomentRepository {
         val backgroundUrl: String?,
         val momentCount: Int,
         val cornerIcon: String?,
-    )
+    ) {
+        val titleText: String get() = title
+        val topicIdText: String get() = id
+        val iconUrlText: String get() = iconUrl
+        val momentCountValue: Int get() = momentCount
+    }
 
     data class RecommendTopic(
         val applaudCount:Int,
@@ -504,7 +521,11 @@ class MomentRepository {
         val sortId:Int,
         val topicId:Int,
         val topicName: String
-    )
+    ) {
+        val topicNameText: String get() = topicName
+        val topicIdValue: Int get() = topicId
+        val momentCountValue: Int get() = momentCount
+    }
 
     data class TopicDetail(
         val id: String,
@@ -514,7 +535,11 @@ class MomentRepository {
         val backgroundUrl: String?,
         val momentCount: Int,
         val applaudCount: Int,
-    )
+    ) {
+        val titleText: String get() = title
+        val momentCountValue: Int get() = momentCount
+        val applaudCountValue: Int get() = applaudCount
+    }
 
     /**
      * @param momentId
@@ -560,7 +585,29 @@ class MomentRepository {
         val type: Int = 0,
         val channelId: String? = null,
         val isLive:Boolean? = channelId != null && channelId.isNotEmpty(),
-    )
+    ) {
+        val momentIdValue: String get() = momentId
+        val senderValue: User get() = sender
+        val pictureUrlsValue: List<String> get() = pictureUrls
+        val thoughtValue: String get() = thought
+        val locationValue: String? get() = location
+        val topicsValue: List<Topic> get() = topics
+        val likerCountValue: Int get() = likerCount
+        val isLikedValue: Boolean get() = isLiked
+        val isFollowedValue: Boolean get() = isFollowed
+        val commentCountValue: Int get() = commentCount
+        val commentsValue: List<Comment> get() = comments
+        val publishTimeValue: Long get() = publishTime
+        val topTypeValue: Int get() = topType
+        val coverUrlValue: String? get() = coverUrl
+        val resourceSizeValue: Long? get() = resourceSize
+        val resourceUrlValue: String? get() = resourceUrl
+        val heightValue: Int? get() = height
+        val widthValue: Int? get() = width
+        val typeValue: Int get() = type
+        val channelIdValue: String? get() = channelId
+        val isLiveValue: Boolean? get() = isLive
+    }
 
     data class LoadInteractionsResult(
         val hasNew: Boolean,
@@ -599,6 +646,10 @@ class MomentRepository {
         val momentType: MediaType,
         val isAvailable: Boolean
     ) {
+        val isNewValue: Boolean get() = isNew
+        val momentPictureUrlValue: String? get() = momentPictureUrl
+        val createTimestampValue: Long get() = createTimestamp
+
         // Unknown covers message kinds that match none of the values above, so a when over this
         // enum should handle it.
         enum class InteractionType {

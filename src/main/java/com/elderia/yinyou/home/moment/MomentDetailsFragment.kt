@@ -14,7 +14,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.MomentModel
+import com.garlerix.model.MomentRepository as MomentModel
 import com.garlerix.model.UserModel
 import com.garlerix.model.requireCurrentSocketSession
 import com.garlerix.service.support.extensions.observeUntil

@@ -17,7 +17,7 @@ import com.example.gamevoice.R as GameVoiceR
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppPreferences
-import com.garlerix.model.MomentModel
+import com.garlerix.model.MomentRepository as MomentModel
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.app.navigateToUserProfile
 import com.elderia.yinyou.common.LabTextView

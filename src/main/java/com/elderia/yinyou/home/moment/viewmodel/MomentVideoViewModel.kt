@@ -1,7 +1,7 @@
 package com.elderia.yinyou.home.moment.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.garlerix.model.MomentModel
+import com.garlerix.model.MomentRepository as MomentModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
