@@ -198,6 +198,9 @@ class RechargeRepository {
     ) {
         val linkType: LinkType get() = actionType
         val linkValue: String get() = action
+        val linkKind: LinkType get() = actionType
+        val linkContent: String get() = action
+        val bannerTitleText: String get() = title
         fun getBannerImage(): String = imgUrl
 
         enum class LinkType {
