@@ -12,7 +12,7 @@ import com.elderia.yinyou.util.extension.setOnClick
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import overlay.ShapeTransform
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 
 class JoinRoomListItem(val data: UserModel.FriendItem, val onItemClick: (UserModel.FriendItem) -> Unit) : AbstractItemBinder(R.layout.item_join_room_list){
 

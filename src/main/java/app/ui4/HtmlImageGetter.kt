@@ -42,7 +42,7 @@ class HtmlImageGetter(
         // Returned before loading finishes. It draws nothing until the bitmap arrives and stays
         // empty if no request manager is available.
         val drawable = ResizableDrawable()
-        val glide = requestManagerForContext(context)
+        val glide = context.requestManagerForContext()
         glide?.asBitmap()?.load(source)?.diskCacheStrategy(DiskCacheStrategy.DATA)
             ?.into(HtmlImageTarget(drawable, this))
 
@@ -57,7 +57,7 @@ class HtmlImageGetter(
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Height becomes 16dp and width keeps the aspect ratio: a 100x50 bitmap with 16dp =
             // 48px gives a ratio of 0.96 and a size of 96x48.
-            val scaleRatio = dpToPxInt(16).toFloat() / resource.height;
+            val scaleRatio = 16.dpToPxInt().toFloat() / resource.height;
 
             val scaleWidth = (resource.width * scaleRatio).toInt()
             val scaleHeight = (resource.height * scaleRatio).toInt()

@@ -25,7 +25,7 @@ import com.garlerix.model.ChannelModels
 import com.elderia.yinyou.util.extension.setDebouncedClickListener
 import app.ui4.formatChineseCount
 import kotlin.collections.getOrNull
-import com.bumptech.glide.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 
