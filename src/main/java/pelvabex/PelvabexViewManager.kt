@@ -160,7 +160,7 @@ object PelvabexViewManager : RoomEventListener {
     CallbackRegistry.register(falcon)
   }
 
-  private fun dismiss(sendStop:Boolean = true) {
+  fun dismiss(sendStop:Boolean = true) {
     RoomEventHandler.instance.listeners.remove(this)
     pelvabexView?.destroyWebView()
     // cancel drops the registrations, unlike hidePelvabex, so the next show rebuilds both windows.

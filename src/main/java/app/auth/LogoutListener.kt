@@ -11,7 +11,7 @@ abstract class LogoutListener {
     init {
         // Each instance subscribes itself on creation, so subclasses get onLoggedOut without
         // registering.
-        EventBusHelper.instance.register(this)
+        EventBusHelper.register(this)
     }
 
     @Subscribe

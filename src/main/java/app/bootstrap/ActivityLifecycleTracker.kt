@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.garlerix.model.AppContainer
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger as Logger
 import com.elderia.yinyou.app.BaseActivity
 import pelvabex.PelvabexViewManager
 

@@ -23,11 +23,11 @@ import app.event.PkStartEvent
 import app.event.PkStopEvent
 import app.event.UserIdCarrier
 import app.event.UserIdWrapper
-import app.event.UserRoleChangeEvent
+import app.event.UserRole as UserRoleChangeEvent
 import app.event.VolumeChangeEvent
 import app.eventbus.EventBusHelper
 import app.gift.GiftMessageBuffer
-import app.gift.GiftMessageStore
+import app.gift.store
 import app.homework.recommend.MusicPlayer
 import app.proto2.ChatProto
 import app.ui4.showCommonToast
@@ -130,36 +130,36 @@ class RoomEventHandler : RoomEventListener {
         // A channel-vs-channel PK also posts an accepted invite response, and it goes out before
         // the start event.
         if (info.pkType == PkManager.PkType.ChannelVsChannel) {
-            EventBusHelper.instance.post(PkInviteResponseEvent(true))
+            EventBusHelper.post(PkInviteResponseEvent(true))
         }
-        EventBusHelper.instance.post(PkStartEvent())
+        EventBusHelper.post(PkStartEvent())
     }
 
     override fun onPKStop(info: PkManager.PkGameInfo) {
         // The result is appended to chat before the stop event is posted.
         ChatBufferHolder.shared.add(PkResultMessage(info))
-        EventBusHelper.instance.post(PkStopEvent())
+        EventBusHelper.post(PkStopEvent())
     }
 
     override fun onAppointAsAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         ChatBufferHolder.shared.add(SystemMessage(target, "被设为管理员"))
-        EventBusHelper.instance.post(UserRoleChangeEvent(target.userIdValue, ChannelModel.UserRole.Admin))
+        EventBusHelper.post(UserRoleChangeEvent(target.userIdValue, ChannelModel.UserRole.Admin))
     }
 
     override fun onRemoveFromAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         ChatBufferHolder.shared.add(SystemMessage(target, "被撤销管理员"))
         // Removal posts the event without a role, while appointment passes the new role.
-        EventBusHelper.instance.post(UserRoleChangeEvent(target.userIdValue))
+        EventBusHelper.post(UserRoleChangeEvent(target.userIdValue))
     }
 
     override fun onAppointAsSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         ChatBufferHolder.shared.add(SystemMessage(target, "被设为超级管理员"))
-        EventBusHelper.instance.post(UserRoleChangeEvent(target.userIdValue, ChannelModel.UserRole.SuperAdmin))
+        EventBusHelper.post(UserRoleChangeEvent(target.userIdValue, ChannelModel.UserRole.SuperAdmin))
     }
 
     override fun onRemoveFromSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         ChatBufferHolder.shared.add(SystemMessage(target, "被撤销超级管理员"))
-        EventBusHelper.instance.post(UserRoleChangeEvent(target.userIdValue))
+        EventBusHelper.post(UserRoleChangeEvent(target.userIdValue))
     }
 
     override fun onSendGift(broadcast: SendGiftBroadcast) {
@@ -167,25 +167,25 @@ class RoomEventHandler : RoomEventListener {
         // target; missing names and avatar become empty strings.
         if (broadcast.channelId == null || broadcast.isGlobalMessage) {
             broadcast.targets.forEach { target ->
-                val record = GiftMessageStore.GiftRecord(
-                    senderId = broadcast.sender.userIdValue,
-                    senderName = broadcast.sender.nickName ?: "",
-                    senderAvatar = broadcast.sender.avatarUrlValue ?: "",
-                    channelId = broadcast.channelId,
-                    targetId = target.userIdValue,
-                    targetName = target.nickName ?: "",
+                val record = GiftMessageBuffer.GiftRecord(
+                    senderUserId = broadcast.sender.userIdValue,
+                    senderNickname = broadcast.sender.nickName ?: "",
+                    senderAvatarUrl = broadcast.sender.avatarUrlValue ?: "",
+                    senderRoomId = broadcast.channelId,
+                    targetUserId = target.userIdValue,
+                    targetNickname = target.nickName ?: "",
                     giftId = broadcast.giftId,
-                    count = broadcast.giftCount,
+                    giftCount = broadcast.giftCount,
                     giftName = broadcast.giftName,
                     giftIconUrl = broadcast.giftIconUrl,
-                    price = broadcast.giftValue,
+                    giftValue = broadcast.giftValue,
                     recordTime = broadcast.serverTime,
-                    name = broadcast.sourName ?: "",
+                    sourName = broadcast.sourName ?: "",
                     bubbleUrl = broadcast.bubbleUrl
                 )
                 // Only broadcasts with no channel id reach the gift buffer.
                 if (broadcast.channelId == null) {
-                    GiftMessageBuffer.buffer.addMessage(record)
+                    store.addMessage(record)
                 }
             }
         }
@@ -255,14 +255,14 @@ class RoomEventHandler : RoomEventListener {
     override fun onQuitChannel() {
         sessionId = null
         ChatBufferHolder.shared.clear()
-        GiftMessageBuffer.buffer.clearMessages()
+        store.clearMessages()
         MusicPlayer.instance.stop()
         AppBootstrap.startFloatBallIfNeeded()
     }
 
     override fun onSeatsChanged() {
         // When there are no seats, the event carries null instead of a converted list.
-        EventBusHelper.instance.post(ChannelSeatsChangeEvent(AppContainer.connectionManager.getSeats()?.let { yk.o_2.t(it) }))
+        EventBusHelper.post(ChannelSeatsChangeEvent(AppContainer.connectionManager.getSeats()?.let { yk.o_2.t(it) }))
         // Music is stopped once there is no current user after a seat change.
         if (!AppContainer.connectionManager.hasCurrentUser()) {
             if (MusicPlayer.instance.isPlaybackActive) {
@@ -301,7 +301,7 @@ class RoomEventHandler : RoomEventListener {
     }
 
     override fun onVolumeIndication(users: Map<Int, Int>) {
-        EventBusHelper.instance.post(VolumeChangeEvent(users))
+        EventBusHelper.post(VolumeChangeEvent(users))
     }
 
     override fun onHonouredGuestCardLevelMessage(response: ChannelModel.ChannelGotHonouredGuestCardResponse) {
@@ -336,29 +336,29 @@ class RoomEventHandler : RoomEventListener {
     }
 
     override fun onPKResponseBroadcast(sender: ChannelUserInfo, accept: Boolean) {
-        EventBusHelper.instance.post(PkInviteStatusChangeEvent(sender.nickName ?: "", sender.userIdValue, accept))
+        EventBusHelper.post(PkInviteStatusChangeEvent(sender.nickName ?: "", sender.userIdValue, accept))
     }
 
     override fun onPKRequest() {
-        EventBusHelper.instance.post(PkRequestEvent())
+        EventBusHelper.post(PkRequestEvent())
     }
 
     override fun onPKRefuseResponse(message: String) {
         // The negative response is posted before the toast shows the server's message.
-        EventBusHelper.instance.post(PkInviteResponseEvent(false))
+        EventBusHelper.post(PkInviteResponseEvent(false))
         showCommonToast(message)
     }
 
     override fun onChannelInfoChanged() {
-        EventBusHelper.instance.post(ChannelInfoChangeEvent())
+        EventBusHelper.post(ChannelInfoChangeEvent())
     }
 
     override fun onUserJoinMessageChannel(userId: String) {
-        EventBusHelper.instance.post(UserIdWrapper(userId))
+        EventBusHelper.post(UserIdWrapper(userId))
     }
 
     override fun onUserLeftMessageChannel(userId: String) {
-        EventBusHelper.instance.post(UserIdCarrier(userId))
+        EventBusHelper.post(UserIdCarrier(userId))
     }
 
 }

@@ -51,7 +51,7 @@ fun ImageView.loadImage(
  * @param imageUrl 图片地址
  */
 fun ImageView.loadUrl(imageUrl: String?) {
-    requestManagerForView(this)?.load(imageUrl)?.into(this)
+    requestManagerForView()?.load(imageUrl)?.into(this)
 }
 
 
@@ -122,7 +122,7 @@ fun ImageView.loadLocalFile(
     path: String,
     onFailure: () -> Unit
 ) {
-    val requestManager = requestManagerForView(this)
+    val requestManager = requestManagerForView()
     // Without a request manager the load cannot start, so it is reported as a failure right away.
     if (requestManager == null) {
         onFailure()
@@ -167,7 +167,7 @@ fun ImageView.loadUrlWithTransform(
     borderWidth: Float = 0f,
     borderColor: Int = Color.WHITE
 ) {
-    requestManagerForView(this)?.load(imageUrl)?.transform(
+    requestManagerForView()?.load(imageUrl)?.transform(
         CircleBorderTransformation(borderWidth, borderColor)
     )?.into(this)
 }
@@ -185,7 +185,7 @@ fun ImageView.loadUrlWithTransformSafely(
         val borderTransformation = RoundedBorderTransformation(borderWidth, borderColor, 1000f)
         val requestOption = RequestOptions().transform(RoundedCornersTransformation(1000, 0))
 
-        requestManagerForView(this)?.load(imageUrl)?.apply(requestOption)
+        requestManagerForView()?.load(imageUrl)?.apply(requestOption)
             ?.transform(borderTransformation)?.into(this)
     } catch (e: Exception) {
     }
@@ -203,7 +203,7 @@ fun ImageView.loadUrlWithBorder(
     borderColor: Int = Color.WHITE,
     cornerRadius: Float
 ) {
-    requestManagerForView(this)?.load(imageUrl)?.transform(
+    requestManagerForView()?.load(imageUrl)?.transform(
         RoundedBorderTransformation(borderWidth, borderColor, cornerRadius)
     )?.into(this)
 }
@@ -218,7 +218,7 @@ fun ImageView.loadResourceWithTransform(
     borderWidth: Float = 0f,
     borderColor: Int = Color.WHITE
 ) {
-    requestManagerForView(this)?.load(resId)?.transform(
+    requestManagerForView()?.load(resId)?.transform(
         CircleBorderTransformation(borderWidth, borderColor)
     )?.into(this)
 }
@@ -235,7 +235,7 @@ fun ImageView.loadResourceWithBorder(
     borderColor: Int = Color.WHITE,
     cornerRadius: Float
 ) {
-    requestManagerForView(this)?.load(resId)?.transform(
+    requestManagerForView()?.load(resId)?.transform(
         RoundedBorderTransformation(borderWidth, borderColor, cornerRadius)
     )?.into(this)
 }

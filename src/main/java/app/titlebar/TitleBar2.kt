@@ -76,7 +76,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
     }
 
 
-    private var menuListener: MenuView.OnMenuItemClickListener? = null
+    private var menuListener: MenuView.MenuItemClickListener? = null
 
     open fun createContentLayoutParams(): ViewGroup.MarginLayoutParams {
         return ViewGroup.MarginLayoutParams(
@@ -131,7 +131,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
     open fun onBeforeCreate(context: Context) {}
     open fun onAfterCreate(context: Context) {}
 
-    fun setMenuItemListener2(listener: MenuView.OnMenuItemClickListener) {
+    fun setMenuItemListener2(listener: MenuView.MenuItemClickListener) {
         this.menuListener = listener
     }
 
@@ -143,7 +143,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
     override fun onMenuItemClick(index: Int, currentItem: MenuItem2, targetView: View) {
         // Checking the flag first keeps a click from creating the lazy SparseArray.
         if (clickListenersEnabled) {
-            val clickListener = clickListeners.get(currentItem.getMenuIdValue())
+            val clickListener = clickListeners.get(currentItem.menuId)
             if (clickListener != null) {
                 clickListener.onClick(targetView)
                 return
@@ -171,13 +171,13 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
      * listener.
      */
     fun appendMenuItemWithClick(item: MenuItem2, onClickListener: View.OnClickListener) {
-        setClickListenerForId(item.getMenuIdValue(), onClickListener)
-        item.setAction(0)
+        setClickListenerForId(item.menuId, onClickListener)
+        item.action = 0
         addMenuItem(item)
     }
 
     public fun addMenuItem(item: MenuItem2) {
-        menuView.bindItemClick(item)
+        menuView.addMenuItem(item)
     }
 
     /**
@@ -195,7 +195,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
 
     fun addMenuItemAtWithClick(index: Int, item: MenuItem2, onClickListener: View.OnClickListener) {
         addMenuItemAt(index, item)
-        setClickListenerForId(item.getMenuIdValue(), onClickListener)
+        setClickListenerForId(item.menuId, onClickListener)
     }
 
     public fun insertMenuItem(item: MenuItem2) {
@@ -243,7 +243,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
     }
 
     fun hasRightItem(): Boolean {
-        return menuView.hasRightItem
+        return menuView.getHasRightItem()
     }
 
     override fun findViewById(@IdRes id: Int): View {
@@ -263,7 +263,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
      * missing (0) or its value is not positive.
      */
     open fun getStatusBar1(): Int {
-        val resources: Resources = getResources()
+        val resources: Resources = resources
         val resourceId: Int = resources.getIdentifier("status_bar_height", "dimen", "android")
         var height = 0
         if (resourceId > 0) {

@@ -46,7 +46,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
         @ColorRes background: Int
     ) {
         titleItem?.let {
-            menuView.setItemBackgroundColor(it, find, getColor2(background))
+            menuView.setItemBackgroundColor(it, find, getColor(background))
         }
     }
 
@@ -66,45 +66,45 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
     open fun setItemImage(@DrawableRes imageId: Int) {
         titleItem?.let {
             it.iconId = imageId
-            menuView.refreshItem(it)
+            menuView.updateItem(it)
         }
     }
 
     fun setItemMargin(marginArray: Array<Int>) {
         titleItem?.let {
-            menuView.setItemMargins(it, marginArray)
+            menuView.setMargins(it, marginArray)
         }
     }
 
     fun setItemPadding(paddingArray: Array<Int>) {
         titleItem?.let {
-            menuView.setItemPaddings(it, paddingArray)
+            menuView.setPaddings(it, paddingArray)
         }
     }
 
     fun setItemTextResource(@StringRes textId: Int) {
         titleItem?.let {
             it.title = getString3(textId)
-            menuView.refreshItem(it)
+            menuView.updateItem(it)
         }
     }
 
     fun setItemText(text: CharSequence) {
         titleItem?.let {
             it.title = text
-            menuView.refreshItem(it)
+            menuView.updateItem(it)
         }
     }
 
     fun setItemTextColor(@ColorRes color: Int) {
         titleItem?.let {
-            menuView.setItemTextColor(it, getColor2(color))
+            menuView.setItemTextColor(it, getColor(color))
         }
     }
 
     fun setItemSize(@DimenRes sizeId: Int) {
         titleItem?.let {
-            menuView.setItemTextSize(it, sizeId)
+            menuView.setItemTextSizeRes(it, sizeId)
         }
     }
 
@@ -140,7 +140,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
     }
 
     fun setTitleColor(colorId: Int) {
-        view.setTextColor(getColor2(colorId))
+        view.setTextColor(getColor(colorId))
     }
 
     /**
@@ -149,7 +149,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
      */
     fun setTitleLeftIcon(@DrawableRes iconId: Int) {
         view.compoundDrawablePadding =
-            getDimensionPixelSize2(R.dimen.title_bar_title_drawable_padding)
+            getDimensionPixelSize(R.dimen.title_bar_title_drawable_padding)
         view.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0)
     }
 
@@ -158,7 +158,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
      */
     fun setTitleRightIcon(@DrawableRes iconId: Int) {
         view.compoundDrawablePadding =
-            getDimensionPixelSize2(R.dimen.title_bar_title_drawable_padding)
+            getDimensionPixelSize(R.dimen.title_bar_title_drawable_padding)
         view.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconId, 0)
     }
 
@@ -183,9 +183,9 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
         val h = DisplayUtils
 
         // Layout parameters
-        val inputHeight = getDimensionPixelSize2(R.dimen.search_input_height)
+        val inputHeight = getDimensionPixelSize(R.dimen.search_input_height)
         val layoutParams = view.layoutParams as? Toolbar.LayoutParams
-        val marginHeight = getDimensionPixelSize2(R.dimen.search_input_margin_top_bottom)
+        val marginHeight = getDimensionPixelSize(R.dimen.search_input_margin_top_bottom)
 
         // margins depending on navigation icon and right item
         val startMargin = if (toolBar.navigationIcon != null) 0f else 13f
@@ -249,7 +249,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
         }
         val params = Toolbar.LayoutParams(
             Toolbar.LayoutParams.WRAP_CONTENT,
-            getDimensionPixelSize2(R.dimen.title_bar_height) // same as toolbar height
+            getDimensionPixelSize(R.dimen.title_bar_height) // same as toolbar height
         )
         titleView.apply {
             maxEms = 10
@@ -301,7 +301,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
         }
         val params = Toolbar.LayoutParams(
             Toolbar.LayoutParams.WRAP_CONTENT,
-            getDimensionPixelSize2(R.dimen.title_bar_height) // same as toolbar height
+            getDimensionPixelSize(R.dimen.title_bar_height) // same as toolbar height
         )
         view.apply {
             setBackgroundResource(R.color.transparent)
@@ -332,7 +332,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
     fun setItemIconSource(@DrawableRes value: Int) {
         titleItem?.let {
             it.groupId = value
-            menuView.refreshItem(it)
+            menuView.updateItem(it)
         }
     }
 }

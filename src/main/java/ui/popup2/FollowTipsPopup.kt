@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.image.loadUrlWithTransformDefaults
+import app.image.loadUrlWithTransform
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
@@ -43,7 +43,7 @@ class FollowTipsPopup(
         followView?.setSafeClickListener { requestFollow() }
 
         // 数据回填
-        avatarView?.loadUrlWithTransformDefaults(tips.avatar2)
+        avatarView?.loadUrlWithTransform(tips.avatar2)
         nameView?.text = tips.userName2
         followed = tips.isFollow2
         setFollowed(tips.isFollow2)

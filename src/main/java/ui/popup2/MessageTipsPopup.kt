@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.image.loadUrlWithTransformDefaults
+import app.image.loadUrlWithTransform
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.MainActivity
 import com.lanbetia.cchong.ui.MainNavHostFragment
@@ -45,7 +45,7 @@ class MessageTipsPopup(
         contentLayout?.setSafeClickListener { navigateToPrivateChat() }
 
         // 数据回填
-        avatarView?.loadUrlWithTransformDefaults(tips.avatar2)
+        avatarView?.loadUrlWithTransform(tips.avatar2)
         nameView?.text = tips.userName2
         tipsView?.text = tips.messageContent2
     }

@@ -99,7 +99,7 @@ import mine.LogoutKeyProvider;
 import mine.MyMomentKeyProvider;
 import app.moment5.MomentCache;
 import moment.MomentRepository;
-import account.usecase.AccountUseCases;
+import account.usecase.AccountUserCases;
 import viewmodel.UserMomentViewModelKey;
 
 /**
@@ -139,7 +139,7 @@ public final class AppComponent extends BaseApplication_HiltComponents.Singleton
 
   public Provider<AccountRepository> accountRepository;
 
-  public Provider<AccountUseCases> accountUseCases;
+  public Provider<AccountUserCases> accountUseCases;
 
   // Module fields are stored before initialize runs because provider bodies read them through the
   // static accessors when a value is first requested.
@@ -225,7 +225,7 @@ public final class AppComponent extends BaseApplication_HiltComponents.Singleton
     this.userModel = DoubleCheck.provider(new SwitchingProvider<UserModel>(component, 4));
     this.accountDatabase = DoubleCheck.provider(new SwitchingProvider<AccountDatabase>(component, 7));
     this.accountRepository = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(component, 6));
-    this.accountUseCases = DoubleCheck.provider(new SwitchingProvider<AccountUseCases>(component, 5));
+    this.accountUseCases = DoubleCheck.provider(new SwitchingProvider<AccountUserCases>(component, 5));
   }
 
   // Nothing is injected into the application object.

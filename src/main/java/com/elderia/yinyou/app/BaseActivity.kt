@@ -43,7 +43,7 @@ import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.pelvabex.HatchSuccessDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
 import com.elderia.yinyou.user.login.BannedAccountDialogFragment
-import com.elderia.yinyou.util.postDelayedSafeOwner
+import com.elderia.yinyou.misc.lifecycle.safeDelay
 import event.BannedAccountEvent
 import event.ChannelUserExitPrompt
 import event.FirstRechargeAwardEvent
@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
     private var velriToRoomEndDialogFragment: VelriToRoomEndDialogFragment? = null
 
     val navOptionsDefault: NavOptions by lazy {
-        NavOptions.Builder().withDefaultAnimations().build()
+        NavOptions.Builder().withSlideAnimations().build()
     }
 
     open fun beforeOnCreate(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
         super.onActivityResult(requestCode, resultCode, data)
         // request codes answered by the QQ SDK
         if (requestCode == 10103 || requestCode == 10104) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, QqLoginManager.instance.uiListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, QqLoginManager.getInstance().mIUiListener)
         }
         AppLogger.i(
             myTag,
@@ -268,7 +268,7 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
                 }
                 showAtLocation(parentWindow.decorView, Gravity.TOP, 0, 0)
             }?.also { window ->
-                postDelayedSafeOwner(this, delayed) {
+                this@BaseActivity.safeDelay(delayed) {
                     if (window.isShowing) window.dismiss()
                 }
             }
@@ -385,7 +385,7 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
 
     override fun onPause() {
         super.onPause()
-        EventBusHelper.unregisterIfRegistered(this)
+        EventBusHelper.unregister(this)
 
     }
 
@@ -429,8 +429,8 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
                         if (!verifyCode.isNullOrEmpty() && !payAccountID.isNullOrEmpty()) {
                             safePost(this) {
                                 chargeVerifyDialogFragment = ChargeVerifyDialogFragment()
-                                chargeVerifyDialogFragment?.setVerifyCode(verifyCode)
-                                chargeVerifyDialogFragment?.setPayAccountID(payAccountID)
+                                chargeVerifyDialogFragment?.verifyCode = verifyCode
+                                chargeVerifyDialogFragment?.payAccountID = payAccountID
                                 chargeVerifyDialogFragment?.let {
                                     it.show(supportFragmentManager, "ChargeVerifyDialogFragment")
                                 }

@@ -177,7 +177,7 @@ class MainActivity : Hilt_MainActivity() {
             .firstOrNull { it is MainNavHostFragment } as? NavHostFragment)?.navController
         if (navController != null) {
             navController.navigate(
-                navController.graph.startDestinationId,
+                navController.graph.startDestination,
                 null,
                 navOptions { popUpTo(navController.graph.id) { inclusive = true } }
             )
@@ -213,7 +213,7 @@ class MainActivity : Hilt_MainActivity() {
         // With no profile the id is empty, so the playing checks below find no match and yield
         // false.
         val userId = selfProfile?.userIdString ?: ""
-        val isPlayingGame = when (currentChannel.uniCode) {
+        val isPlayingGame = when (currentChannel.gameItem) {
             is GameItem.SudGame -> {
                 container.connectionManager.isUserPlaying(userId) ?: false
             }
@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun requestLeaveRoom(isPlayingGame: Boolean) {
-        AppContainer.connectionManager.exitAsOwner()
+        AppContainer.connectionManager.exitAsOwner {}
     }
 
     /** 尾灯dialog */
@@ -263,7 +263,7 @@ class MainActivity : Hilt_MainActivity() {
             taillight.approachColor ?: "#000000",
             taillight.dressIcon ?: "",
             taillight.approach ?: "",
-            taillight.backgroundUrl,
+            taillight.backgroudUrl,
         ).apply {
             show()
         }
@@ -275,7 +275,7 @@ class MainActivity : Hilt_MainActivity() {
             requestCode == 10104 ||
             requestCode == 11101
         ) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, QqLoginManager.instance.uiListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, QqLoginManager.getInstance().mIUiListener)
         }
     }
 }

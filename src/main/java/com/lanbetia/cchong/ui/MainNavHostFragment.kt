@@ -80,7 +80,7 @@ class MainNavHostFragment : NavHostFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregisterIfRegistered(this)
+        EventBusHelper.unregister(this)
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.bootstrap.AppBootstrap
 import app.tabs.TabBar
-import app.ui4.AppUpdateChecker
+import app.ui4.checkUpdateWithDialog
 import com.lanbetia.cchong.ui.MainActivity
 import com.example.gamevoice.R
 import com.luck.picture.lib.immersive.LightStatusBarUtils
@@ -254,9 +254,9 @@ class HomeFragment : BaseFragment() {
 
     fun setTabSelected(isTabSelected: Boolean, animation: Boolean = true) {
         if (isTabSelected) {
-            tabController?.selectedForDynamic(currentPageIndex, animation)
+            tabController?.applyDarkTheme(currentPageIndex, animation)
         } else {
-            tabController?.unselectedForDynamic(currentPageIndex, animation)
+            tabController?.applyLightTheme(currentPageIndex, animation)
         }
     }
 
@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment() {
         // 首次创建时才处理
         if (savedInstanceState == null) {
             handleIntentExtras()
-            AppUpdateChecker.checkUpdateWithDialog(requireActivity())
+            checkUpdateWithDialog(requireActivity())
             showPrivacyDialog()
             handleDeepLink()
             PelvabexViewManager.showPelvabex(activity ?: return)
@@ -347,7 +347,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private fun syncPendingTab() {
+    fun syncPendingTab() {
         val activity = activity as? MainActivity ?: return
         activity.consumePendingMessageTab()?.let { index ->
             arguments?.putInt("pageIndex", index)

@@ -8,7 +8,7 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import app.ui.gesture.getStringKey
+import app.ui4.stringKey
 
 /**
  * Dialog that submits a charge review with the stored pay account ID and verify code, closing on
@@ -16,8 +16,8 @@ import app.ui.gesture.getStringKey
  */
 class ChargeVerifyDialogFragment:BaseDialogFragment() {
 
-    var payAccountID by getStringKey()
-    var verifyCode by getStringKey()
+    var payAccountID by stringKey
+    var verifyCode by stringKey
 
     override fun initListener() {
         super.initListener()

@@ -14,14 +14,14 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.AppLogger
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.web.WebViewFragment
-import app.ui.gesture.getIntKey
+import app.ui4.intKey
 
 open class RoomNavigationDialogFragment : BaseDialogFragment() {
 
     /**
      * A null value makes setupNavGraph fall back to userDetailFragment.
      */
-    var startDestination: Int? by getIntKey()
+    var startDestination: Int? by intKey
 
     private var lastBackPressTime = 0L
 

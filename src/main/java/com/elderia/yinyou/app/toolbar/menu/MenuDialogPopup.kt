@@ -131,7 +131,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
                 itemViewHolder.itemView.setOnClickListener {
                     onItemClickListener?.invoke(item, itemViewHolder.itemView)
                 }
-                itemViewHolder.text.setText(item.titleText)
+                itemViewHolder.text.setText(item.title)
                 // The last item has no divider below it
                 itemViewHolder.divider.visibility = if (itemViewHolder.bindingAdapterPosition == (adapterItems.size - 1)) View.GONE else View.VISIBLE
             }

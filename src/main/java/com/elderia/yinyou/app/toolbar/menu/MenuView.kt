@@ -34,6 +34,9 @@ class MenuView @JvmOverloads constructor(
         val TAG: String = MenuView::class.java.simpleName
     }
 
+    /** The name the title bars and popups use for a menu item click listener. */
+    interface OnMenuItemClickListener : MenuItemClickListener
+
     interface MenuItemClickListener {
         fun onMenuItemClick(position: Int, menuItem: MenuItem2, view: View)
     }
@@ -103,8 +106,8 @@ class MenuView @JvmOverloads constructor(
                 setTextColor(resolveColor(R.color.color_white))
             }
 
-            text = menuItem.titleText
-            tag = menuItem.menuIdValue
+            text = menuItem.title
+            tag = menuItem.menuId
         }
     }
 
@@ -116,8 +119,8 @@ class MenuView @JvmOverloads constructor(
             val padding = resources.getDimension(R.dimen.title_bar_view_padding_vertical).toInt()
             setPadding(padding, padding, padding, padding)
 
-            setImageResource(menuItem.iconResId)
-            tag = menuItem.menuIdValue
+            setImageResource(menuItem.iconId)
+            tag = menuItem.menuId
         }
     }
 
@@ -129,8 +132,8 @@ class MenuView @JvmOverloads constructor(
             setPadding(padding, padding, padding, padding)
 
             // Set custom button drawable
-            setButtonDrawable(menuItem.iconResId)
-            tag = menuItem.menuIdValue
+            setButtonDrawable(menuItem.iconId)
+            tag = menuItem.menuId
         }
     }
 
@@ -164,9 +167,9 @@ class MenuView @JvmOverloads constructor(
                 // isHidden puts the icon on the right. Otherwise isChecked puts it on the left
                 // with a small gap.
                 if (menuItem.isHidden) {
-                    it.setCompoundDrawablesWithIntrinsicBounds(0, 0, menuItem.iconResId, 0)
+                    it.setCompoundDrawablesWithIntrinsicBounds(0, 0, menuItem.iconId, 0)
                 } else if (menuItem.isChecked) {
-                    it.setCompoundDrawablesWithIntrinsicBounds(menuItem.iconResId, 0, 0, 0)
+                    it.setCompoundDrawablesWithIntrinsicBounds(menuItem.iconId, 0, 0, 0)
                     it.compoundDrawablePadding = dpToPxInt(2).toInt()
                 }
                 addView(it, index)
@@ -226,7 +229,7 @@ class MenuView @JvmOverloads constructor(
     }
 
     fun rebindClickListener(menuItem: MenuItem2) {
-        bindClickListener(menuItem, findViewWithTag(menuItem.menuIdValue))
+        bindClickListener(menuItem, findViewWithTag(menuItem.menuId))
     }
 
     private fun bindClickListener(menuItem: MenuItem2, view: View?) {
@@ -237,7 +240,7 @@ class MenuView @JvmOverloads constructor(
                 if (menuItem.isSeparator) {
                     setOnClickListener {
                         notifyMenuItemClick(
-                            menuItem.menuIdValue,
+                            menuItem.menuId,
                             menuItem,
                             it
                         )
@@ -245,7 +248,7 @@ class MenuView @JvmOverloads constructor(
                 } else {
                     setOnClickListener {
                         notifyMenuItemClick(
-                            menuItem.menuIdValue,
+                            menuItem.menuId,
                             menuItem,
                             it
                         )
@@ -272,7 +275,7 @@ class MenuView @JvmOverloads constructor(
                 showAt(anchor)
                 removeItem(menuItem)
                 setItems(menuItem.subItems)
-                setOnItemClickListener(object : MenuItemClickListener {
+                setOnItemClickListener(object : OnMenuItemClickListener {
                     override fun onMenuItemClick(position: Int, currentItem: MenuItem2, targetView: View) {
                         // Popup clicks report the popup's own position, not a menuIdValue.
                         notifyMenuItemClick(position, currentItem, targetView)
@@ -305,7 +308,7 @@ class MenuView @JvmOverloads constructor(
         // Views must be removed before the list is cleared, because the tags used to find them
         // come from the list.
         menuItems.forEach {
-            removeView(findViewWithTag(it.menuIdValue))
+            removeView(findViewWithTag(it.menuId))
         }
         menuItems.clear()
     }
@@ -315,7 +318,7 @@ class MenuView @JvmOverloads constructor(
         val index = menuItems.indexOf(menuItem)
         if (index >= 0) {
             menuItems.removeAt(index)
-            removeView(findViewWithTag(menuItem.menuIdValue))
+            removeView(findViewWithTag(menuItem.menuId))
         }
         return index
     }
@@ -333,7 +336,7 @@ class MenuView @JvmOverloads constructor(
     }
 
     fun setItemVisibility(item: MenuItem2, visibility: Int) {
-        findViewWithTag<View>(item.menuIdValue)?.apply {
+        findViewWithTag<View>(item.menuId)?.apply {
             this.visibility = visibility
 
         }
@@ -357,7 +360,7 @@ class MenuView @JvmOverloads constructor(
 
 
     fun setItemTextColor(item: MenuItem2, @ColorInt color: Int) {
-        val view = findViewWithTag<View>(item.menuIdValue)
+        val view = findViewWithTag<View>(item.menuId)
         if (view is TextView) {
             view.setTextColor(color)
         }
@@ -368,7 +371,7 @@ class MenuView @JvmOverloads constructor(
         enabled: Boolean,
         @ColorInt disabledColor: Int
     ) {
-        val view = findViewWithTag<View>(item.menuIdValue)
+        val view = findViewWithTag<View>(item.menuId)
         view?.apply {
             isEnabled = enabled
             if (this is TextView) {
@@ -379,7 +382,7 @@ class MenuView @JvmOverloads constructor(
     }
 
     fun setItemTextSizeRes(item: MenuItem2, @DimenRes sizeResId: Int) {
-        val view = findViewWithTag<View>(item.menuIdValue)
+        val view = findViewWithTag<View>(item.menuId)
         if (view is TextView) {
             // getDimension already returns pixels, so the size is set in PX to avoid scaling it a
             // second time.
@@ -389,7 +392,7 @@ class MenuView @JvmOverloads constructor(
 
     fun isItemChecked(item: MenuItem2): Boolean {
         // Returns false when no view has the tag or the view is not a CheckBox.
-        return findViewWithTag<View>(item.menuIdValue).let { view ->
+        return findViewWithTag<View>(item.menuId).let { view ->
             when (view) {
                 is CheckBox -> view.isChecked
                 else -> false
@@ -398,11 +401,11 @@ class MenuView @JvmOverloads constructor(
     }
 
     fun findItemView(item: MenuItem2): View? {
-        return findViewWithTag(item.menuIdValue)
+        return findViewWithTag(item.menuId)
     }
 
     fun toggleCheckBox(item: MenuItem2) {
-        val view = findViewWithTag<View>(item.menuIdValue)
+        val view = findViewWithTag<View>(item.menuId)
         if (view is CheckBox) {
             view.toggle()
             view.visibility = View.VISIBLE // Ensure it's visible
@@ -413,13 +416,13 @@ class MenuView @JvmOverloads constructor(
         // Checkable items get their text refreshed, and enabled items their icon. Other items are
         // left unchanged.
         when {
-            item.isCheckable -> setItemText(item, item.titleText)
-            item.isEnabled -> setIconResource(item, item.iconResId)
+            item.isCheckable -> setItemText(item, item.title)
+            item.isEnabled -> setIconResource(item, item.iconId)
         }
     }
 
     fun setIconResource(item: MenuItem2, @DrawableRes iconResId: Int) {
-        val view = findViewWithTag<View>(item.menuIdValue)
+        val view = findViewWithTag<View>(item.menuId)
         if (view is ImageView) {
             view.setImageResource(iconResId)
             view.visibility = View.VISIBLE // Ensure visibility
@@ -427,17 +430,17 @@ class MenuView @JvmOverloads constructor(
     }
 
     fun setItemText(item: MenuItem2, text: CharSequence) {
-        val view = findViewWithTag<View>(item.menuIdValue)
+        val view = findViewWithTag<View>(item.menuId)
         if (view is TextView) {
             view.text = text
             // Compound icons are only set for a positive iconResId. An existing icon is kept when
             // neither isHidden nor isChecked is set.
-            if (item.iconResId > 0) {
+            if (item.iconId > 0) {
                 if (item.isHidden) {
-                    view.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.iconResId, 0)
+                    view.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.iconId, 0)
                 } else {
                     if (item.isChecked) {
-                        view.setCompoundDrawablesWithIntrinsicBounds(item.iconResId, 0, 0, 0)
+                        view.setCompoundDrawablesWithIntrinsicBounds(item.iconId, 0, 0, 0)
                         view.compoundDrawablePadding = 4.dpToPxInt()
                     }
                 }
@@ -454,7 +457,7 @@ class MenuView @JvmOverloads constructor(
     }
 
     fun setCheckedState(item: MenuItem2, isChecked: Boolean) {
-        val view = findViewWithTag<View>(item.menuIdValue)
+        val view = findViewWithTag<View>(item.menuId)
         if (view is CheckBox) {
             view.isChecked = isChecked
             view.visibility = View.VISIBLE // Ensure visibility
@@ -468,7 +471,7 @@ class MenuView @JvmOverloads constructor(
         // Exactly four values are expected, in the order left, top, right, bottom. Any other size
         // is ignored.
         if (marginArray.size == 4) {
-            val view = findViewWithTag<View>(item.menuIdValue)
+            val view = findViewWithTag<View>(item.menuId)
             val layoutParams = view.layoutParams as? MarginLayoutParams
             layoutParams?.let {
                 it.setMargins(marginArray[0], marginArray[1], marginArray[2], marginArray[3])
@@ -481,7 +484,7 @@ class MenuView @JvmOverloads constructor(
         paddingArray: Array<Int>
     ) {
         if (paddingArray.size == 4) {
-            val view = findViewWithTag<View>(item.menuIdValue)
+            val view = findViewWithTag<View>(item.menuId)
             view.setPadding(
                 paddingArray[0],
                 paddingArray[1],

@@ -86,7 +86,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
     fun isCurrentItem(item: MenuItem2?): Boolean {
         // Matches by menu id rather than identity; false if either side is null.
-        return currentItem != null && item != null && currentItem!!.getMenuIdValue() == item.getMenuIdValue()
+        return currentItem != null && item != null && currentItem!!.menuId == item.menuId
     }
 
 
@@ -149,7 +149,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
             // The listener is called only once removeItem() has set anchorItem, and it receives
             // that item's id; currentItem is updated either way.
             anchorItem?.let {
-                listener?.onMenuItemClick(it.getMenuIdValue(), item, view)
+                listener?.onMenuItemClick(it.menuId, item, view)
             }
             adapter.notifyDataSetChanged()
             dismiss()

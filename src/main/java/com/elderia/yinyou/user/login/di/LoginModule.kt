@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import account.usecase.AccountUseCases
+import account.usecase.AccountUserCases
 import account.usecase.AddAccountUseCase
 import account.usecase.DeleteAccountUseCase
 import account.usecase.GetAccountsUseCase
@@ -21,10 +21,10 @@ import javax.inject.Singleton
 class LoginModule {
     @Provides
     @Singleton
-    fun provideLoginUseCase(repository: AccountRepository) = AccountUseCases(
-        deleteLoginInfoUseCase = DeleteAccountUseCase(repository),
-        addAccountInfoUseCase = AddAccountUseCase(repository),
-        getAccountInfoListUseCase = GetAccountsUseCase(repository)
+    fun provideLoginUseCase(repository: AccountRepository) = AccountUserCases(
+        getAccounts = GetAccountsUseCase(repository),
+        deleteAccount = DeleteAccountUseCase(repository),
+        addAccount = AddAccountUseCase(repository)
     )
 
     @Provides
@@ -56,5 +56,5 @@ class LoginModule {
     @Provides
     @Singleton
     fun provideAccountRepository(db: AccountDatabase): AccountRepository =
-        AccountRepository(db.accountDao)
+        AccountRepository(db.accountDao())
 }

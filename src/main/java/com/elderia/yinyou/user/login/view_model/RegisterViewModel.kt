@@ -1,5 +1,6 @@
 package com.elderia.yinyou.user.login.view_model
 
+import app.cancel.ImageLoadState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -72,7 +73,7 @@ class RegisterViewModel : BaseViewModel() {
                 fun performModifyUserInfo(avatarUrl: String?) {
                 AppLogger.infoTagged("@action","regist performModifyUserInfo $avatarUrl")
                 AppContainer.socketClient.modifyUserInfo(
-                    phone = _phone.value, gender = _userType.value, avatar = avatarUrl, null, password = _password.value, spUid = 1
+                    phone = _phone.value, gender = _userType.value?.ordinal, avatar = avatarUrl, null, password = _password.value
                 ){ success,msg->
                     _submitting.value = false
                         AppLogger.infoTagged("@action","regist modifyUserInfo $success  $msg")
@@ -96,12 +97,16 @@ class RegisterViewModel : BaseViewModel() {
             }
                 // 有头像时先上传，上传失败则不带头像提交
                 _avatarUrl.value?.let { avatar_url ->
-                    (AppContainer.timer).uploadFile(avatar_url,{ fileUrl ->
-                        performModifyUserInfo(fileUrl)
-                    },{
-                        showCommonToast(it)
-                        performModifyUserInfo(null)
-                    }) }
+                    (AppContainer.timer).uploadFile(avatar_url) { state ->
+                        when (state) {
+                            is ImageLoadState.Success -> performModifyUserInfo(state.imageUrl)
+                            is ImageLoadState.Fail -> {
+                                showCommonToast(state.message)
+                                performModifyUserInfo(null)
+                            }
+                            else -> {}
+                        }
+                    } }
                     ?: performModifyUserInfo(null)
             }
         }
