@@ -32,6 +32,11 @@ import server.ReplacementServer.ApiError;
  *     PictureBean after it (the next photo when the cover goes), null when empty; set_as_default: {id}</li>
  * <li>rest/user/lastJoinChannel: {current, size} -> PageBean of LastJoinChannelBean, the rooms the caller
  *     joined, newest first (noted through recordJoin)</li>
+ * <li>rest/user/invite/bind: {inviteCode (the inviter's account number)} -> null; an unknown code, one's own
+ *     code or a second code is refused (100); rest/user/feedback: {content, contact, images} -> null,
+ *     written to the server log</li>
+ * <li>rest/user/user_operate {operate: ban, targetId, reason, ip, device, mobile}: bans the target (its calls then
+ *     get 120), for the operators named by the system property stubs.admins (phone numbers) only</li>
  * <li>rest/user/follow: {targetId} -> FollowBackInfoBean {followStatus (1 following, 2 mutual), message,
  *     avatarUrl, nickname}; the caller follows the target (counts on both sides grow)</li>
  * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
@@ -79,6 +84,9 @@ final class SessionRoutes {
 
     /** The week's check-in prizes: day n gives n x 10 diamonds (prizeType 1). */
     static final int DAYS_IN_ROUND = 7;
+
+    /** Who invited each user (rest/user/invite/bind): invitee -> inviter. */
+    private final Map<String, String> invitedBy = new ConcurrentHashMap<>();
 
     /** The rooms each user joined, newest first: LastJoinChannelBean (recordJoin). */
     private final Map<String, List<JsonObject>> joinedRooms = new ConcurrentHashMap<>();
@@ -423,6 +431,24 @@ final class SessionRoutes {
                 return page(call, new ArrayList<>(rooms));
             }
         });
+        server.route("rest/user/invite/bind", call -> {
+            Accounts.Account self = routes.caller(call);
+            String code = call.required("inviteCode");
+            Accounts.Account inviter = call.server().accounts.byUserId(code);
+            if (inviter == null) throw new ApiError(ReplacementServer.ERROR_PARAM, "邀请码不存在");
+            if (inviter.userId.equals(self.userId)) throw new ApiError(ReplacementServer.ERROR_PARAM, "不能填写自己的邀请码");
+            if (routes.invitedBy.putIfAbsent(self.userId, inviter.userId) != null) {
+                throw new ApiError(ReplacementServer.ERROR_PARAM, "已填写过邀请码");
+            }
+            return null;
+        });
+        server.route("rest/user/feedback", call -> {
+            Accounts.Account self = routes.caller(call);
+            String content = call.required("content");
+            call.server().log("feedback from " + self.userId + " (" + call.string("contact") + "): " + content
+                + " images " + call.args.get("images"));
+            return null;
+        });
         return routes;
     }
 
@@ -473,6 +499,18 @@ final class SessionRoutes {
                 Accounts.Account target = target(call);
                 reports.merge(target.userId, 1, Integer::sum);
                 call.server().log("report " + target.userId + " by " + self.userId + ": " + call.string("reason"));
+                return null;
+            }
+            case "ban": {
+                // Only the operators the server is started with (system property stubs.admins: their
+                // phone numbers, comma-separated) may ban; a banned account's calls then get 120.
+                String admins = System.getProperty("stubs.admins", "");
+                if (!java.util.Arrays.asList(admins.split(",")).contains(self.mobile)) {
+                    throw new ApiError(ReplacementServer.ERROR_PARAM, "无封禁权限");
+                }
+                Accounts.Account target = target(call);
+                banned.add(target.userId);
+                call.server().log("ban " + target.userId + " by " + self.userId + ": " + call.string("reason"));
                 return null;
             }
             case "setPassword":

@@ -496,4 +496,7 @@ class BannerModels {
 
         data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
     }
+
+    // part-session: the app's settings once loaded (AppContainer.getAppConfig, logger.appConfig); null before.
+    var appConfig: AppConfig? = null
 }

@@ -303,6 +303,26 @@ interface UserApiService {
 
 
     /**
+     * 填写邀请码（绑定邀请人）
+     */
+    @POST("rest/user/invite/bind")
+    fun bindInviteCode(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: g0_2
+    ): g_2<ServerResponse<Any?>>
+
+
+    /**
+     * 意见反馈
+     */
+    @POST("rest/user/feedback")
+    fun submitFeedback(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: g0_2
+    ): g_2<ServerResponse<Any?>>
+
+
+    /**
      * 邀请好友信息
      */
     @POST("rest/user/invite/invite_info")

@@ -302,8 +302,8 @@ class UserModel {
             { _, msg -> onFailure(msg) })
 
     /** A user's card in a private chat (rest/message/userInfo). */
-    fun queryUserInfo(targetUserId: String, onSuccess: (MsgUserInfo) -> Unit, onFailure: (String) -> Unit) =
-        api.call(mapOf("targetId" to targetUserId), AppApi::getMsgUserInfo, onSuccess, { _, msg -> onFailure(msg) })
+    fun queryUserInfo(targetUserId: String, onSuccess: (ChatSessionManager.MsgUserInfo) -> Unit, onFailure: (String) -> Unit) =
+        api.call(mapOf("targetId" to targetUserId), AppApi::getMsgUserInfo, ToChatUserInfoMapper(onSuccess), { _, msg -> onFailure(msg) })
 
     /** The account's security page: bound phone, password and level (rest/user/account_security). */
     fun fetchProfile(onSuccess: (AccountSafeInfo) -> Unit, onError: (String) -> Unit) =
@@ -337,7 +337,7 @@ class UserModel {
     fun updateSetting(pictureId: Int, callback: (Boolean, String) -> Unit) =
         api.call(mapOf("id" to pictureId), AppApi::setDefaultPhotoAlbum, { callback(true, "") }, { _, msg -> callback(false, msg) })
 
-    private fun PictureBean.toPictureWallItem() = PictureWallItem(id.toIntOrNull() ?: 0, url, defaultPhoto == 1, sort)
+    private fun PictureBean.toPictureWallItem() = PictureWallItem(id ?: 0, url, defaultPhoto == 1, sort)
 
     /** The rooms the user joined lately, newest first (the mine tab's recent rooms). */
     fun loadGiftList(onSuccess: (PageResult<GenderModels.BannerItem>) -> Unit, onError: (String) -> Unit) =
@@ -345,13 +345,27 @@ class UserModel {
             { page -> onSuccess(page.mapPage { it.toLastJoinChannel() }) }, { _, msg -> onError(msg) })
 
     /** A chat partner's card: follow state, block state and the room they are in (rest/msg/userInfo). */
-    fun getUserInCommon(userId: String, onSuccess: (MsgUserInfo) -> Unit, onError: (Int, String) -> Unit) =
-        api.call(mapOf("targetId" to userId), AppApi::getMsgUserInfo, onSuccess, onError)
+    fun getUserInCommon(userId: String, onSuccess: (ChatSessionManager.MsgUserInfo) -> Unit, onError: (Int, String) -> Unit) =
+        api.call(mapOf("targetId" to userId), AppApi::getMsgUserInfo, ToChatUserInfoMapper(onSuccess), onError)
 
     /** Whether I follow a user, for a chat's follow button: 1 following, 0 not (rest/user/view). */
     fun fetchUserDetail(userId: String, callback: (Boolean, Int, String) -> Unit) =
         api.call(mapOf("targetId" to userId), AppApi::getTargetUserInfo, { target: TargetInfoBean -> callback(true, target.following, "") },
             { _, msg -> callback(false, 0, msg) })
+
+    /** Enters the code of the user who invited me (rest/user/invite/bind). */
+    fun invokeDelayedAction(inviteCode: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("inviteCode" to inviteCode), AppApi::bindInviteCode, { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    /** Sends feedback: what happened, how to reach me and the uploaded pictures' urls. */
+    fun sendFeedback(description: String, contact: String?, imageUrls: List<String>, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("content" to description, "contact" to contact, "images" to imageUrls), AppApi::submitFeedback,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+
+    /** Bans a user (operators only), by account and optionally by ip, device and phone. */
+    fun blockOrReport(userId: String, reason: String, byIp: Boolean, byDevice: Boolean, byMobile: Boolean, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("targetId" to userId, "operate" to "ban", "reason" to reason, "ip" to byIp, "device" to byDevice,
+            "mobile" to byMobile), AppApi::operateUser, { callback(true, "") }, { _, msg -> callback(false, msg) })
 
     /** Reloads the own profile from the server into selfProfile and loginInfo. */
     fun fetchSelfProfile(callback: (Boolean, String) -> Unit) =
