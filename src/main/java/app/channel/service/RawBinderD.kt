@@ -1,12 +1,12 @@
 package app.channel.service
 
-import app.channel2.ApplyDetailRequest
+import app.channel2.NorleViaApplyInfoReq
 import app.channel2.Envelope2
 import app.channel2.RequestEnvelope
 
-class RawBinderD(private val request: ApplyDetailRequest) : Function1<Envelope2.Builder, Unit> {
+class RawBinderD(private val request: NorleViaApplyInfoReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
-        // Stores the request as ApplyReq in a new envelope; existing play is replaced.
-        builder.setPlay(RequestEnvelope.newBuilder().setApplyReq(request).build())
+        // Stores the request as NorleViaApplyInfoReq in a new envelope; existing play is replaced.
+        builder.setPlay(RequestEnvelope.newBuilder().setNorleViaApplyInfoReq(request).build())
     }
 }
