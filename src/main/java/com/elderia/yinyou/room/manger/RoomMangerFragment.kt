@@ -26,7 +26,6 @@ import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import ui.popup.ModifyPasswordDialog
 import ui.popup.ModifyRoomNameDialog
-import collections.g0_2
 
 /**
  * 房间管理页面
@@ -174,8 +173,8 @@ class RoomMangerFragment : BaseFragment(), RoomEventListener, MediaSelectCallbac
 
         // On success the loading indicator stays up until submitRoomInfo answers in
         // updateRoomIcon; only the failure path dismisses it here.
-        AppContainer.instance.timer.uploadFiles(
-            g0_2.w2(files),
+        AppContainer.instance.timer.uploadMedia(
+            files.first(),
             { fileUrl ->
                 updateRoomIcon(fileUrl = fileUrl)
             },
