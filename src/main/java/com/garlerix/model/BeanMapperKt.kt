@@ -2,6 +2,9 @@ package com.garlerix.model
 
 import com.garlerix.model.ChannelModel.UserRole
 
+/** A gender code as the beans carry it (1 male, 2 female); see toGender(Int?). */
+fun Int?.toGender(): UserModel.Gender = toGender(this)
+
 fun LuckyGiftBean.toLuckyGift(): ChannelModel.LuckyGift {
     // notShare is handed on as the server sets it (1: not shared).
     return ChannelModel.LuckyGift(
@@ -930,6 +933,9 @@ fun WxPayResponse.toWxPayInfo() = WxPayInfo(
  * familyInfo is set only when familyId is non-empty. medalList and gameCardList become empty lists
  * when absent, while the other lists stay null. user is always converted.
  */
+/** The name the page callback converts a user's page by. */
+fun TargetInfoBean.toTargetInfo() = toEntity()
+
 fun TargetInfoBean.toEntity() = UserModel.TargetUser(
     isFollowing = following == 1,
     isInBlackList = blacklistStatus == 1,

@@ -48,12 +48,13 @@ data class PrivateOtherInfo(val showBackFollow: Int = 0)
 /** The login code of the game SDK. */
 data class SudCodeBean(val code: String = "")
 
+/** The room a user is in (rest channel status of users). */
+data class UserOnChannel(val userId: String = "", val channelId: String = "")
+
 // Replies that their callers pass on whole or drop; no field of them is read.
 class SudOrderBean
 
 class JumpMvpInfo
-
-class UserOnChannel
 
 class AnnounceBean
 
