@@ -171,6 +171,7 @@ public final class ReplacementServer {
         gatewayRoutes = GatewayRoutes.register(this);
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

@@ -74,6 +74,57 @@ class ChannelRequests {
         onFailure: (ResultCode, String) -> Unit
     ) = post(mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.getVelriToJoinMicUsers(h, b) }, onSuccess, onFailure)
 
+    /** A page of the room's users that [operate] lists: "blacklistPage" (barred, found by [keyword]) or "mutePage" (may not speak). */
+    fun userListPage(
+        channelId: String,
+        operate: String,
+        page: Int,
+        size: Int,
+        keyword: String?,
+        onSuccess: (PageBean<ChannelUserBean>) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(
+        mapOf("channelId" to channelId, "operate" to operate, "page" to page, "size" to size, "keyword" to keyword),
+        { api, h, b -> api.getChannelUserPage(h, b) }, onSuccess, onFailure
+    )
+
+    /** The hourly rank of rooms: [hourType] 0 this hour, 1 the last; [scope] is the tab asked for (0 all, 1 personal). */
+    fun hourRanking(
+        channelId: String?,
+        hourType: Int,
+        scope: Int,
+        onSuccess: (RoomHourRanking) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(
+        mapOf("channelId" to channelId, "hourType" to hourType, "scope" to scope),
+        { api, h, b -> api.getRoomHourRanking(h, b) }, onSuccess, onFailure
+    )
+
+    /** Room [channelId]'s details page (rest/channel/channel_detail). */
+    fun channelDetail(channelId: String, onSuccess: (ChannelDetailResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getChannelDetail(h, b) }, onSuccess, onFailure)
+
+    /** The hall's rooms under menu [menuId], a page at a time (rest/channel/list2). */
+    fun channelList(
+        menuId: Int,
+        page: Int,
+        size: Int,
+        onSuccess: (PageBean<ChannelInSearchBean>) -> Unit,
+        onFailure: (ResultCode, String) -> Unit
+    ) = post(mapOf("menuId" to menuId, "page" to page, "size" to size), { api, h, b -> api.getChannelListV2(h, b) }, onSuccess, onFailure)
+
+    /** The gifts given in the room, a page at a time (rest/channel/give_present_gifts). */
+    fun givenGifts(channelId: String, page: Int, size: Int, onSuccess: (PageBean<ReceivedGiftBean>) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "page" to page, "size" to size), { api, h, b -> api.getGiveGifts(h, b) }, onSuccess, onFailure)
+
+    /** The room's ranking: [type] CHARM (received) or GUARD (given) over [period] DAY, WEEK or TOTAL. */
+    fun rankings(channelId: String, type: String, period: String, onSuccess: (ChannelRankingsResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "type" to type, "period" to period), { api, h, b -> api.getChannelRankings(h, b) }, onSuccess, onFailure)
+
+    /** The room's diamond income in [year]-[month] (rest/channel/channel_water_records). */
+    fun waterRecords(channelId: String, year: Int, month: Int, onSuccess: (ChannelBillRecordsResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "year" to year, "month" to month), { api, h, b -> api.getChannelWaterRecords(h, b) }, onSuccess, onFailure)
+
     fun channelInfo(channelId: String, onSuccess: (ChannelBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "info"), { api, h, b -> api.getChannelInfo(h, b) }, onSuccess, onFailure)
 
