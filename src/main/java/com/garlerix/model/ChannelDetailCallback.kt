@@ -24,7 +24,7 @@ internal class ChannelDetailCallback(
                 id = it.userId,
                 nickname = it.nickname,
                 isOnline = it.status == 1,
-                sex = it.gender.toGender(),
+                sex = toGender(it.gender),
                 role = it.powerType.toPowerType(),
                 avatarUrl = it.avatarUrl,
             )

@@ -8,6 +8,6 @@ class ChannelPageCallback(
 ) : (PageBean<ChannelInSearchBean>) -> Unit {
     override fun invoke(response: PageBean<ChannelInSearchBean>) {
         // mapPage applies ChannelInSearchMapper to the page before the callback sees it.
-        callback(mapPage(response, ChannelInSearchMapper))
+        callback(response.mapPage(ChannelInSearchMapper))
     }
 }

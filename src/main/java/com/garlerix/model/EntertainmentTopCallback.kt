@@ -7,6 +7,6 @@ class EntertainmentTopCallback(
     private val callback: (BannerModels.EntertainmentTop) -> Unit
 ) : (EntertainmentTopInfo) -> Unit {
     override fun invoke(it: EntertainmentTopInfo) {
-        callback(it.entertainmentTopInfoBeanToEntertainmentTopInfo())
+        callback(it.toEntertainmentTopInfo())
     }
 }

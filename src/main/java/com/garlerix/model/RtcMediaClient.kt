@@ -375,6 +375,7 @@ class RtcMediaClient {
         gameState != null && gameState == 2 && gameMuteAllRemote == true
     }
 
+    @set:JvmName("assignRemoteAudioMuted")
     var remoteAudioMuted: Boolean = false
         set(value) {
             if (field != value) {
@@ -391,6 +392,7 @@ class RtcMediaClient {
             field = value
         }
 
+    @set:JvmName("assignGameMuteAllRemote")
     var gameMuteAllRemote: Boolean? = null
         set(value) {
             AppContainer.instance.getConnectionManager().onDataReceived("gameMuteAllRemote $value")
@@ -598,6 +600,43 @@ class RtcMediaClient {
             "",
             appContainer.getConnectionManager().getCurrentUser()!!.readAccountIdValue().toInt()
         )
+    }
+
+    // The names the room screens call these by.
+    val isRemoteAudioMuted: Boolean get() = remoteAudioMuted
+
+    fun setRemoteAudioMuted(muted: Boolean) {
+        remoteAudioMuted = muted
+    }
+
+    /** A running game mutes (true), unmutes (false) or lets go of (null) everyone else's voice. */
+    fun setGameMuteAllRemote(value: Boolean?) {
+        gameMuteAllRemote = value
+    }
+
+    /** Whether this user's voice goes out. */
+    var isMicrophoneEnabled: Boolean
+        get() = !localAudioMuted
+        set(value) {
+            localAudioMuted = !value
+        }
+
+    /** An admin muted this user ([muted]): the local voice stops going out, or goes out again. */
+    fun postAutoUnStreaming(muted: Boolean) {
+        localAudioMuted = muted
+    }
+
+    /** The music box's volume. */
+    val volume: Int get() = playbackVolume
+
+    fun setVolume(volume: Int) = setAudioMixingVolume(volume)
+
+    /** Pauses or resumes the music box. */
+    fun setPaused(paused: Boolean) = if (paused) pauseAudioMixing2() else resumeAudioMixing2()
+
+    /** Where the engine's error texts go (a toast). */
+    fun setToastListener(listener: (String) -> Unit) {
+        errorTextCallback = listener
     }
 
     fun pauseAllRelays() {
