@@ -538,7 +538,7 @@ final class RepositoryRoutes {
             if (ofKind(i, "Like")) likes++; else comments++;
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("hasNew", likes + comments > 0 ? 1 : 0);
+        answer.addProperty("hasNew", likes + comments > 0);
         answer.addProperty("count", likes + comments);
         answer.addProperty("likeCount", likes);
         answer.addProperty("commentCount", comments);

@@ -40,9 +40,7 @@ private fun Boolean?.toDirection(): Int? = when (this) {
 fun Service.checkMomentMessage(
     onSuccess: (MomentRepository.CheckMomentMessageRes) -> Unit,
     onFailure: (String) -> Unit
-) = send(emptyMap(), AppApi::checkMomentMessage, { bean: CheckMomentMessageRes ->
-    onSuccess(MomentRepository.CheckMomentMessageRes(bean.hasNew == 1, bean.count, bean.likeCount, bean.commentCount, bean.followCount))
-}, onFailure)
+) = send(emptyMap(), AppApi::checkMomentMessage, onSuccess, onFailure)
 
 fun Service.deleteComment(momentId: String, commentId: String, onSuccess: () -> Unit, onFailure: (String) -> Unit) =
     send(mapOf("momentId" to momentId, "commentId" to commentId), AppApi::deleteComment, { onSuccess() }, onFailure)
