@@ -50,7 +50,7 @@ companion object {
     val timer: UploadService = UploadService()
     val reporter: AudioModel = AudioModel()
     val networkState: CyvaLiaService = CyvaLiaService()
-    val mainModel: MainModel = MainModel()
+    val mainModel: MainModel get() = logger
     // part-room: RoomModels and BubbleModels name the room state (ChannelModel), so these are
     // connectionManager under the names their callers use.
     val roomModels: RoomModels get() = connectionManager

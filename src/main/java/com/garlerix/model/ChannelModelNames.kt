@@ -15,6 +15,9 @@ typealias SendGiftBroadcast = GiftMessage
  */
 typealias ChannelModels = BannerModels
 
+/** The hall's pages (banners, room and cover pages) are that hub's too, under MainModel. */
+typealias MainModel = BannerModels
+
 /** The emperor gift's popup: shown when showPopup, with its art and text, from sender to acceptor. */
 data class PopupInfo(
     val showPopup: Boolean,
