@@ -435,8 +435,9 @@ class ChatSessionManager {
     }
 
     fun fetchUsersOnlineStatus(userIds: List<String>, onSuccess: (List<UserOnlineStatus>) -> Unit, onFailure: (String) -> Unit) {
-        AppContainer.service.call(mapOf("userIds" to userIds), AppApi::getOnlineStatus,
-            ToChatUserListMapper(onSuccess)) { _, message -> onFailure(message) }
+        AppContainer.getSocketClient().queryOnlineStatus(userIds, { statuses ->
+            onSuccess(statuses)
+        }, onFailure)
     }
 
     fun removeSessions(targetIds: List<String>) {
@@ -926,8 +927,9 @@ class ChatSessionManager {
         )
     }
     fun fetchUserInfo(targetUserId: String, onSuccess: (MsgUserInfo) -> Unit, onFailure: (String) -> Unit) {
-        AppContainer.service.call(mapOf("targetId" to targetUserId), AppApi::getMsgUserInfo,
-            ToChatUserInfoMapper(onSuccess)) { _, message -> onFailure(message) }
+        AppContainer.getSocketClient().queryUserInfo(targetUserId, { user ->
+            onSuccess(user)
+        }, onFailure)
     }
 
 
