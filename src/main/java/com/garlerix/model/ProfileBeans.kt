@@ -94,60 +94,6 @@ data class CollectHallInfo(
 /** What a user plays (rest user play info): the collection hall. */
 data class UserPlayInfo(val collectHallInfo: CollectHallInfo = CollectHallInfo())
 
-/**
- * A chat partner's profile as the private chat asks for it (rest msg user info): the user, whether
- * images and voice may be sent (1: yes), the room the user is in and the bosom-friend bond.
- */
-data class MsgUserInfo(
-    val user: User = User(),
-    val sendImage: Int = 0,
-    val sendVoice: Int = 0,
-    val channel: Channel? = null,
-    val norleViaInfo: NorleViaInfo? = null,
-) {
-    data class User(
-        val userId: String = "",
-        val nickname: String = "",
-        val accountId: Int = 0,
-        val avatarUrl: String = "",
-        val gender: Int = 0,
-        val followState: Int? = null,
-    )
-
-    data class Channel(val channelId: String? = null, val channelNo: String? = null)
-
-    data class NorleViaInfo(
-        val intimacyValue: Int? = null,
-        val startIntimacyValue: Int? = null,
-        val nextIntimacyValue: Int? = null,
-        val labelIcon: String? = null,
-    )
-}
-
-/** Whether users are online, the room they are in and the bosom-friend bond with them. */
-data class UserOnlineStatus(
-    val userId: String = "",
-    val onlineState: Int = 0,
-    val time: Long? = null,
-    val channelOnlineInfo: ChannelOnlineInfo? = null,
-    val norleViaInfo: NorleViaInfo? = null,
-) {
-    data class ChannelOnlineInfo(
-        val channelId: String? = null,
-        val channelName: String? = null,
-        val lockedStatus: Int? = null,
-        val labelName: String? = null,
-        val channelType: String? = null,
-    )
-
-    data class NorleViaInfo(
-        val intimacyValue: Long? = null,
-        val startIntimacyValue: Long? = null,
-        val nextIntimacyValue: Long? = null,
-        val labelIcon: String? = null,
-    )
-}
-
 /** A user on a seat in the short form the room lists give. */
 data class UserSimple(
     val userId: String = "",
