@@ -81,6 +81,8 @@ class UserModel {
         val id: String get() = userId
         @JvmName("getUserIdStringOf") fun getUserIdString(): String = userId
         fun currentUserId(): String = userId
+        /** The fans-club medal the user wears (CyvaLiaService puts it on, takes it off, drops a lost one). */
+        var fansBadge: CyvaLiaService.FansBadge? = null
     }
 
     /** What the login answer says about the account itself. */
