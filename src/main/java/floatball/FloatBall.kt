@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import app.bootstrap.AppBootstrap
-import app.ui4.DensityUtils
+import app.login3.ScreenUtils
 import com.lanbetia.cchong.R
 import com.zendelio.util.GlideUtils
 import com.garlerix.model.AppContainer
@@ -50,7 +50,7 @@ class FloatBall private constructor(context: Context) : FloatBallController {
     private var isShowing = false
 
     // 悬浮球原始大小
-    private val ballSize = DensityUtils.dpToPx(context, 80f)
+    private val ballSize = ScreenUtils.dpToPx(context, 80f)
 
     init {
         initViews(context)

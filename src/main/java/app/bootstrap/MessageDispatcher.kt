@@ -2,8 +2,8 @@ package app.bootstrap
 
 import app.eventbus.EventBusHelper
 import app.ui4.showCommonToast
-import com.garlerix.model.AppBubbleBestowBroadcast
-import com.garlerix.model.AppBubbleWinningBroadcast
+import com.garlerix.model.ChannelModel.AppBubbleBestowBroadcast
+import com.garlerix.model.ChannelModel.AppBubbleWinningBroadcast
 import com.garlerix.model.ChatEventListener
 import com.garlerix.model.ItemSet
 import com.garlerix.model.MessageModel
@@ -54,13 +54,13 @@ internal class MessageDispatcher : ChatEventListener {
     /**
      * Only posts NeedRequestEvent so that subscribers reload; nothing is cleared here.
      */
-    override fun onDestroy2() {
+    override fun onDestroyed() {
         EventBusHelper.post(NeedRequestEvent())
     }
 
     override fun onRequestResult(result: RechargeResult) {
         //发送事件给钱包
-        EventBusHelper.post(Balance(result.diamond))
+        EventBusHelper.post(Balance(result.diamondsTotal.toLong()))
     }
     /**
      * Disconnect, reset and notice events are ignored here.

@@ -2,11 +2,11 @@ package app.gift
 
 import android.graphics.Rect
 import android.view.View
-import app.ui4.DensityUtils
+import app.login3.ScreenUtils
 import com.garlerix.model.AppContainer
 
 val Int.dp: Int
-    get() = DensityUtils.dpToPx(AppContainer.context, this)
+    get() = ScreenUtils.dpToPx(AppContainer.context, this.toFloat())
 
 /**
  * Window coordinates, not screen coordinates. Right and bottom add the view's current width and

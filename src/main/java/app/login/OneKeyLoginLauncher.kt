@@ -9,7 +9,6 @@ import app.login3.NumberConfig
 import app.login3.OneKeyLoginHelper
 import app.login3.PrivacyConfig
 import app.login3.UiConfig
-import app.ui4.DensityUtils
 import app.ui4.makeTipsToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
@@ -22,8 +21,8 @@ class OneKeyLoginLauncher(
         // Layout values below are dp. Screen size is converted from px so all offsets use one
         // unit.
         val dm = context.resources.displayMetrics
-        val screenHeightDp = DensityUtils.pxToDp(context, dm.heightPixels)
-        val screenWidthDp = DensityUtils.pxToDp(context, dm.widthPixels)
+        val screenHeightDp = (dm.heightPixels / dm.density + 0.5f).toInt()
+        val screenWidthDp = (dm.widthPixels / dm.density + 0.5f).toInt()
         val dialogHeight = 268
         // Centers the 268 dp dialog vertically. An 800 dp tall screen gives (800 - 268) / 2 = 266.
         val offsetY = (screenHeightDp - dialogHeight) / 2

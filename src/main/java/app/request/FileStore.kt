@@ -108,14 +108,14 @@ fun readFile(path: String): CacheEntry? {
 fun <T> loadObject(appExecutor: AppExecutors, path: String, clazz: Class<T>): LiveData<T> {
     val mutableLiveData = MutableLiveData<T>()
     // Returns at once. The value is posted later from the disk executor.
-    appExecutor.diskExecutor.execute { readAsClass(path, clazz, mutableLiveData) }
+    appExecutor.diskIO.execute { readAsClass(path, clazz, mutableLiveData) }
     return mutableLiveData
 }
 
 
 fun <T> loadObjectType(appExecutor: AppExecutors, path: String, typeOfT: Type): LiveData<T> {
     val mutableLiveData = MutableLiveData<T>()
-    appExecutor.diskExecutor.execute { readAsType(path, typeOfT, mutableLiveData) }
+    appExecutor.diskIO.execute { readAsType(path, typeOfT, mutableLiveData) }
     return mutableLiveData
 }
 

@@ -26,7 +26,7 @@ class ModuleResourceStore(private val context: Context,
     override fun delete(module: String, name: String) {
         val path = getFile(module, name).absolutePath
         // Runs asynchronously, unlike save, which writes on the calling thread.
-        appExecutor.diskExecutor.execute { FileUtils.deleteFile(path) }
+        appExecutor.diskIO.execute { FileUtils.deleteFile(path) }
     }
 
     // Files are spread over two levels of subdirectories derived from hashes of the name

@@ -14,9 +14,8 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import app.fileutil.DeviceChecks
 import app.menu.MenuItem2
-import app.ui4.DisplayUtils
+import app.login3.ScreenUtils
 import com.lanbetia.cchong.R
-import com.elderia.yinyou.util.extension.setCompoundDrawablesDefault
 
 /**
  * Title bar whose title is a TextView, plus at most one extra menu item supplied by createItem.
@@ -84,7 +83,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
 
     fun setItemTextResource(@StringRes textId: Int) {
         titleItem?.let {
-            it.title = getString3(textId)
+            it.title = getString(textId)
             menuView.updateItem(it)
         }
     }
@@ -140,7 +139,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
     }
 
     fun setTitleColor(colorId: Int) {
-        view.setTextColor(getColor(colorId))
+        titleView.setTextColor(getColor(colorId))
     }
 
     /**
@@ -148,30 +147,30 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
      * one.
      */
     fun setTitleLeftIcon(@DrawableRes iconId: Int) {
-        view.compoundDrawablePadding =
+        titleView.compoundDrawablePadding =
             getDimensionPixelSize(R.dimen.title_bar_title_drawable_padding)
-        view.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0)
+        titleView.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0)
     }
 
     /**
      * Also clears any left icon, since all four drawables are replaced.
      */
     fun setTitleRightIcon(@DrawableRes iconId: Int) {
-        view.compoundDrawablePadding =
+        titleView.compoundDrawablePadding =
             getDimensionPixelSize(R.dimen.title_bar_title_drawable_padding)
-        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconId, 0)
+        titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconId, 0)
     }
 
     fun setTitleTextResource(@StringRes textId: Int) {
-        view.setText(textId)
+        titleView.setText(textId)
     }
 
     fun setTitleText(title: CharSequence) {
-        view.text = title
+        titleView.text = title
     }
 
     fun setTitleTypeface(style: Int) {
-        view.typeface = Typeface.defaultFromStyle(style)
+        titleView.typeface = Typeface.defaultFromStyle(style)
     }
 
     /**
@@ -179,16 +178,16 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
      * are applied only when the title's layout params are Toolbar.LayoutParams.
      */
     fun setupSearchBar(searchHint: CharSequence, onClick: (() -> Unit)?) {
-        val searchContext = view.context
-        val h = DisplayUtils
+        val searchContext = titleView.context
+        val h = ScreenUtils
 
         // Layout parameters
         val inputHeight = getDimensionPixelSize(R.dimen.search_input_height)
-        val layoutParams = view.layoutParams as? Toolbar.LayoutParams
+        val layoutParams = titleView.layoutParams as? Toolbar.LayoutParams
         val marginHeight = getDimensionPixelSize(R.dimen.search_input_margin_top_bottom)
 
         // margins depending on navigation icon and right item
-        val startMargin = if (toolBar.navigationIcon != null) 0f else 13f
+        val startMargin = if (getToolBar().navigationIcon != null) 0f else 13f
         val endMargin = if (hasRightItem()) 8f else 13f
 
         layoutParams?.apply {
@@ -200,10 +199,10 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
             marginEnd = h.dpToPx(searchContext, endMargin)
         }
 
-        view.apply {
+        titleView.apply {
             // Text & style
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-            setCompoundDrawablesDefault(R.drawable.search_gray)
+            setCompoundDrawablesWithIntrinsicBounds(R.drawable.search_gray, 0, 0, 0)
             setPadding(h.dpToPx(searchContext, 13f), 0, 0, 0)
             compoundDrawablePadding = h.dpToPx(searchContext, 10f)
             setBackgroundResource(R.drawable.shape_search_bar_bg_radius_15dp)
@@ -232,7 +231,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
 
     fun clearItem() {
         titleItem?.let {
-            menuView.removeItem(it)
+            menuView.removeMenuItem(it)
         }
     }
 
@@ -241,11 +240,11 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
      * as tall as the title bar, and one line of at most 10 ems.
      */
     override fun createTitleView(context: Context): TextView {
-        val titleView = TextView(this.context)
-        if (DeviceChecks.instance.isAtLeastMarshmallow()) {
+        val titleView = TextView(context)
+        if (DeviceChecks.isAtLeastMarshmallow()) {
             titleView.setTextAppearance(R.style.TitleBarTitleText)
         } else {
-            titleView.setTextAppearance(this.context, R.style.TitleBarTitleText)
+            titleView.setTextAppearance(context, R.style.TitleBarTitleText)
         }
         val params = Toolbar.LayoutParams(
             Toolbar.LayoutParams.WRAP_CONTENT,
@@ -277,14 +276,14 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
      */
     fun isItemSelected(): Boolean {
         titleItem?.let {
-            return menuView.isSelected(it)
+            return menuView.isItemChecked(it)
         }
         return false
     }
 
     fun setItemPosition(viewType: Int) {
         titleItem?.let {
-            it.clearFlags(viewType)
+            it.removeFlags(viewType)
             updateMenuItem(it)
         }
     }
@@ -294,18 +293,18 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
      * text appearance.
      */
     fun revertTitleView(color: Int = 0) {
-        if (DeviceChecks.instance.isAtLeastMarshmallow()) {
-            view.setTextAppearance(R.style.TitleBarTitleText)
+        if (DeviceChecks.isAtLeastMarshmallow()) {
+            titleView.setTextAppearance(R.style.TitleBarTitleText)
         } else {
-            view.setTextAppearance(context, R.style.TitleBarTitleText)
+            titleView.setTextAppearance(context, R.style.TitleBarTitleText)
         }
         val params = Toolbar.LayoutParams(
             Toolbar.LayoutParams.WRAP_CONTENT,
             getDimensionPixelSize(R.dimen.title_bar_height) // same as toolbar height
         )
-        view.apply {
+        titleView.apply {
             setBackgroundResource(R.color.transparent)
-            setCompoundDrawablesDefault(0)
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             layoutParams = params
         }
         titleGravity = Gravity.CENTER

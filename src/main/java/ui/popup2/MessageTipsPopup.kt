@@ -67,7 +67,7 @@ class MessageTipsPopup(
             val builder = NavOptions.Builder().withSlideAnimations()
             if (isCurrentPrivateChat) {
                 // An open private chat is popped and replaced instead of stacking a second one.
-                builder.setPopUpTo(R.id.privateChatFragment, inclusive = true)
+                builder.setPopUpTo(R.id.privateChatFragment, true)
             }
 
             // Nothing navigates if no MainNavHostFragment is attached, but the popup is still

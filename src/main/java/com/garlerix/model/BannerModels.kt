@@ -554,4 +554,7 @@ class BannerModels {
 
     // part-session: the app's settings once loaded (AppContainer.getAppConfig, logger.appConfig); null before.
     var appConfig: AppConfig? = null
+
+    /** Where chat events (messages, notices, toasts, recharge results) are handed to the app; AppBootstrap sets it. */
+    var userData: ChatEventListener? = null
 }

@@ -1353,4 +1353,7 @@ class UserModel {
         val createTimeStamp: Long?,
         val channelNo: String?,
     )
+
+    /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
+    var fetching: Boolean = false
 }

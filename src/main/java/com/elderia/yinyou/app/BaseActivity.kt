@@ -500,7 +500,7 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
         // instances. A new hatch dismisses the one shown by any of them.
         hatchSuccessDialog?.dismissAllowingStateLoss()
         hatchSuccessDialog = HatchSuccessDialogFragment()
-        hatchSuccessDialog?.setImageUrl(response.eggImageUrlAlias)
+        hatchSuccessDialog?.setImageUrl(response.eggImageUrlAlias ?: "")
         hatchSuccessDialog?.let { it.show(supportFragmentManager, myTag) }
     }
 
@@ -520,11 +520,9 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
             }
             velriToRoomEndDialogFragment?.setEndInfo(info)
 
-            velriToRoomEndDialogFragment?.setDismissListener(object : DialogDismissListener {
-                override fun onDismiss() {
-                    velriToRoomEndDialogFragment = null
-                }
-            })
+            velriToRoomEndDialogFragment?.setDismissListener {
+                velriToRoomEndDialogFragment = null
+            }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.utils.DensityUtil
-import titlebar.BaseTitleBar
+import app.titlebar.TitleBar2 as BaseTitleBar
 import kotlin.jvm.JvmOverloads
 
 abstract class ToolBarView<T : BaseTitleBar<*>> @JvmOverloads constructor(

@@ -36,6 +36,6 @@ open class AndroidBaseViewModel(application: Application) : AndroidViewModel(app
         Log.i(logTag, "ViewModel onCleared")
         super.onCleared()
         // Runs after super.onCleared(), so the ViewModel leaves the event bus once cleared.
-        EventBusHelper.unregisterIfRegistered(this)
+        EventBusHelper.unregister(this)
     }
 }

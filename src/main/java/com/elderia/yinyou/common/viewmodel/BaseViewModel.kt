@@ -22,6 +22,6 @@ open class BaseViewModel : ViewModel(), EventReceiver {
     override fun onCleared() {
         Log.i(logTag, "ViewModel onCleared")
         super.onCleared()
-        EventBusHelper.unregisterIfRegistered(this)
+        EventBusHelper.unregister(this)
     }
 }

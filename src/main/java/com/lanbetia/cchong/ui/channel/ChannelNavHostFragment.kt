@@ -47,7 +47,7 @@ class ChannelNavHostFragment : NavHostFragment() {
 
     fun openUserHomePage(userId: String) = openUserDetail(userId)
 
-    fun navigateToPrivateChat(targetId: String, name: String, icon: String) {
+    fun navigateToPrivateChat(targetId: String, name: String?, icon: String?) {
         navigateTo(R.id.roomPrivateChatDialogFragment, bundleOf("oid" to targetId, "name" to name, "oidIcon" to icon))
     }
 

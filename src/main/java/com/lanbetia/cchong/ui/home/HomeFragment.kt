@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment() {
             if (isVerification == true) {
                 // A verified account with no age falls back to 0, which counts as under 18 and
                 // shows the guide dialog.
-                val age = AppContainer.getSocketClient().getAccountInfo()?.getIdentityAge() ?: 0
+                val age = AppContainer.getSocketClient().getAccountInfo()?.identityAge ?: 0
                 if (age < 18) {
                     // 未成年
                     showGuideDialog()
@@ -290,7 +290,7 @@ class HomeFragment : BaseFragment() {
         // 观察未读消息数量变化
         readPointViewModel.combinedPoints.observe(viewLifecycleOwner) { unreadData ->
             val unreadPointCount = requireView().findViewById<RedPointView>(R.id.unread_point_count)
-            unreadPointCount.updateBadge(unreadData?.getUnreadTotal(), unreadData?.getUnreadState())
+            unreadPointCount.updateBadge(unreadData?.unreadTotal, unreadData?.unreadState)
             AppLogger.info(myTag, "unreadMessageCountLiveData $unreadData")
         }
     }
@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment() {
         // Auto-login accounts, and any session where the guide was already shown (fetching set
         // below), go straight to check-in, so the guide appears at most once while that flag stays
         // true.
-        if (userInfo.getLoginType() == UserModel.LoginType.Auto || userInfo.getFetching() == true) {
+        if (userInfo.loginInfo?.loginType == UserModel.LoginType.Auto || userInfo.fetching) {
             showCheckInDialog()
             return
         }
@@ -397,7 +397,7 @@ class HomeFragment : BaseFragment() {
         guideDialog.setOnDismissListener {
             showCheckInDialog()
         }
-        userInfo.setFetching(true)
+        userInfo.fetching = true
     }
 
     private fun openChannelPage(channelId: String) {

@@ -14,7 +14,7 @@ import app.menu.MenuItem2
 import com.lanbetia.cchong.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.elderia.yinyou.common.dialog.IosStyleDialogFragment
-import com.elderia.yinyou.util.extension.findView
+import com.elderia.yinyou.util.extension.findItemView
 import app.imageloader.inflate
 import com.drakeet.multitype.ItemViewDelegate
 import popup.MenuPopup
@@ -140,7 +140,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
 
     }
     inner class MenuDialogItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val text: TextView = findView(R.id.menu_item_text)
-        val divider: View = findView(R.id.menu_item_divider)
+        val text: TextView = findItemView(R.id.menu_item_text)
+        val divider: View = findItemView(R.id.menu_item_divider)
     }
 }

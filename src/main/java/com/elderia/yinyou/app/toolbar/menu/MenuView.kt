@@ -20,7 +20,7 @@ import com.elderia.yinyou.app.toolbar.popup.ListMenuPopup
 import com.elderia.yinyou.common.RedPointView
 import com.elderia.yinyou.util.extension.dpToPxInt
 import app.fileutil.DeviceChecks
-import app.ui4.DisplayUtils
+import app.login3.ScreenUtils
 import app.menu.MenuItem2
 import popup.MenuPopup
 
@@ -498,7 +498,7 @@ class MenuView @JvmOverloads constructor(
      * Converts the receiver from dp to whole pixels using this view's context.
      */
     private fun Int.dpToPxInt(): Int {
-        val helper = DisplayUtils.helper
+        val helper = ScreenUtils
         return helper.dpToPx(context, this.toFloat())
     }
 
