@@ -2,6 +2,12 @@ package com.garlerix.model
 
 import com.garlerix.model.ChannelModel.UserRole
 
+/** mapPage in the two-argument form the page callbacks call it by. */
+fun <T, R> mapPage(page: PageBean<T>, transform: (T) -> R): app.page.PageResult<R> = page.mapPage(transform)
+
+/** The name the entertainment-top callback converts its answer by. */
+fun EntertainmentTopInfo.entertainmentTopInfoBeanToEntertainmentTopInfo() = toEntertainmentTopInfo()
+
 /** A gender code as the beans carry it (1 male, 2 female); see toGender(Int?). */
 fun Int?.toGender(): UserModel.Gender = toGender(this)
 
