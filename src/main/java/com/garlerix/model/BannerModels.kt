@@ -500,6 +500,11 @@ class BannerModels {
         /** An emoji a user shows on the seat (its id and animation). */
         data class Emoji(val emojiIdAlt: String, val animationUrlAlt: String?)
 
+        /** An emotion of the home config's emoji list (its id, face and name). */
+        data class Emotion(val emojiId: String, val faceId: String?, val emojiName: String?) {
+            val emojiIdAlt: String get() = emojiId
+        }
+
         data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
     }
 

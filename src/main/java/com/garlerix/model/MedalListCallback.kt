@@ -22,7 +22,7 @@ internal class MedalListCallback(
         channel.eventDispatcher.onUserInvited(
             channel.currentUser!!.toUserWithMedals(textClient.getContacts()),
             user,
-            inviteMessage,
+            inviteMessage ?: "",
             ExtInfoBean(
                 result.taillightInfo,
                 result.bubbleInfo,

@@ -1353,4 +1353,14 @@ class UserModel {
         val createTimeStamp: Long?,
         val channelNo: String?,
     )
+
+    // The current user's medals as the medal list last answered them (MedalListCallback, added by
+    // part-beans); getContacts reads them back for the invite event.
+    private var storedMedals: List<GenderModels.Medal> = emptyList()
+
+    fun updateMedals(medals: List<MedalTitleBean>?) {
+        storedMedals = medals.orEmpty().map { it.toMedalTitle() }
+    }
+
+    fun getContacts(): List<GenderModels.Medal> = storedMedals
 }
