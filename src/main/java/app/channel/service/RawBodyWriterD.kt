@@ -11,6 +11,6 @@ class RawBodyWriterD(
     private val request: ChannelTextMessage,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {
-        raw.setChannel(Envelope5.newBuilder().setChannelTextMessage(request))
+        raw.setChannel(Envelope5.newBuilder().setChannelTextMessage(request.toByteString()))
     }
 }

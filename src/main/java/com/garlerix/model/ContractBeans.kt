@@ -52,7 +52,7 @@ data class ContractSignDetailBean(
 )
 
 // The replies below are named by the contract calls; no field of them is read.
-class ContractListBeans
+class ContractListBeans<T>
 
 class ContractTemplateBean
 
