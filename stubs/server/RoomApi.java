@@ -173,6 +173,8 @@ public class RoomApi {
             case "rest/channel/hoursList": return hourRanking(args);
             case "rest/channel/channel_detail": return detail(room(args));
             case "rest/channel/list2": return hallList(args);
+            case "rest/channel/personal/info": return soloHostInfo(room(args), userId);
+            case "rest/channelUser/wishGiftInfo": return wish(room(args));
             case "rest/channel/give_present_gifts": return givenGifts(room(args), args);
             case "rest/channel/channelRankings2": return rankings(room(args), args, userId);
             case "rest/channel/channel_water_records": return waterRecords(room(args), (int) num(args, "year"), (int) num(args, "month"));
@@ -595,6 +597,42 @@ public class RoomApi {
         u.put("differGiftValue", differ);
         u.put("index", index);
         return u;
+    }
+
+    /**
+     * A solo host room's settings as GiftHopeBaseInfoBean: its switches, its wish (none set here), the
+     * gift a fans-club join sends (the panel's first gift), the mic queue's size and whether the asker waits in it.
+     */
+    private Object soloHostInfo(Room room, String userId) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("seatsSwitch", room.seatsSwitch);
+        info.put("liveSwitch", room.liveSwitch);
+        info.put("wishDisplay", 0);
+        info.put("userWishGift", wish(room));
+        Map<String, Object> gift = new LinkedHashMap<>();
+        gift.put("giftId", GIFTS[0][0]);
+        gift.put("name", GIFTS[0][2]);
+        gift.put("iconUrl", "");
+        gift.put("value", GIFTS[0][3]);
+        info.put("clubGiftInfo", gift);
+        info.put("microphoneSwitch", room.microphoneSwitch);
+        info.put("waitMicrophoneSwitch", 1);
+        info.put("waitMicrophoneCount", room.micQueue.size());
+        info.put("applyFor", room.micQueue.contains(userId) ? 1 : 0);
+        info.put("giftMenus", new ArrayList<>());
+        return info;
+    }
+
+    /** The room's wish as WishGiftBean: no wish gifts are set on this server, so it is empty and switched off. */
+    private Object wish(Room room) {
+        Map<String, Object> wish = new LinkedHashMap<>();
+        wish.put("progressList", new ArrayList<>());
+        wish.put("finish", 0);
+        wish.put("maxLimitValue", 0);
+        wish.put("userCount", 0);
+        wish.put("wishSwitch", 0);
+        wish.put("topUser", new ArrayList<>());
+        return wish;
     }
 
     /** The hall's rooms under menu menuId (every room for 0), the fullest first, as ChannelInSearchBean pages. */

@@ -49,6 +49,8 @@ import server.ReplacementServer.ApiError;
  *     (given), period DAY, WEEK or TOTAL} -> ChannelRankingsResponse {rankings, self}</li>
  * <li>rest/channel/channel_water_records: {channelId, year, month} -> ChannelBillRecordsResponse {currentWeekSum,
  *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month)}</li>
+ * <li>rest/channel/personal/info: {channelId} -> GiftHopeBaseInfoBean (the solo host room's switches, its empty wish, the
+ *     fans-club gift, the mic queue's size and applyFor); rest/channelUser/wishGiftInfo: {channelId} -> WishGiftBean</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
  *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
  * <li>rest/channel/pk/topics: {} -> [PKTopicBean {code, name, id}]; pk/ask_channel_pk: {channelId,
@@ -65,7 +67,7 @@ final class RoomRoutes {
         "rest/rocket/rocketInfo", "rest/channel/online_report", "rest/channel/search", "rest/channel/pk/topics",
         "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
         "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
-        "rest/channel/channel_water_records"
+        "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo"
     };
 
     private RoomRoutes() {

@@ -6,10 +6,12 @@ import app.channel2.ApplyDetailRequest
 import app.channel2.ApplyDetailResponse
 import app.channel2.BosomChannelRequest
 import app.channel2.BosomChannelResponse
+import app.channel2.NorleViaApplyInfoReq
 import app.channel2.NorleViaApplyReq
 import app.channel2.NorleViaApplyResponse
 import app.channel2.NorleViaApplysReq
 import app.channel2.NorleViaApplysResponse
+import app.channel2.NorleViaChannelPendingReq
 import app.channel2.NorleViaInfoReq
 import app.channel2.NorleViaInfoResponse
 import app.channel2.NorleViaOperateReq
@@ -121,7 +123,8 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun norleViaChannelPending(req: BosomChannelRequest): ApiResult<BosomChannelResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaChannelPending request $req")
-            val msg = RawBinderH(req)
+            // The envelope carries the request as its own message type, which has the same (empty) layout.
+            val msg = RawBinderH(NorleViaChannelPendingReq.parseFrom(req.toByteArray()))
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             // The method name and the field differ here: this call's body comes from
             // bosomChannelResponse, not a field named after the method.
@@ -250,7 +253,8 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun norleViaApplyInfo(req: ApplyDetailRequest): ApiResult<ApplyDetailResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplyInfo request $req")
-            val pkt = RawBinderD(req)
+            // The envelope carries the request as its own message type, which has the same (empty) layout.
+            val pkt = RawBinderD(NorleViaApplyInfoReq.parseFrom(req.toByteArray()))
             val response: ProtoResponse = ProtocolApi.sendRequestWithBlock7(pkt)
             // The body for this call is read from applyDetailResponse, not from a field named
             // after norleViaApplyInfo.

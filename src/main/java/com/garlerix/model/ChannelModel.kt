@@ -496,7 +496,12 @@ class ChannelModel {
         val waitMicrophoneCount: Int?,
         val applyFor: Int?,
         val giftMenus: List<GiftMenuItem>
-    )
+    ) {
+        // The names the solo host screens read these by.
+        val isWishDisplayValue: Boolean get() = wishDisplay
+        val giftMenusList: List<GiftMenuItem> get() = giftMenus
+        val userWishGiftValue: WishGiftEntity get() = userWishGift
+    }
 
     enum class GiftType3 { NORMAL, FANS_CLUB }
 
@@ -1560,6 +1565,18 @@ class ChannelModel {
             else -> "TOTAL"
         }
         requests.rankings(room.channelId, type, range, RankingsResponseMapper(onSuccess)) { _, message -> onError(message) }
+    }
+
+    /** The solo host room's settings: switches, wish, fans-club gift, mic queue. */
+    fun fetchMicrophoneInfo(onSuccess: (GiftHopeBaseInfoEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.soloHostInfo(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** The room's wish gifts: each gift's progress and who gave most. */
+    fun fetchRoomInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.wishGifts(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
     }
 
     /** The hall's rooms under menu [menuId], a page at a time. */

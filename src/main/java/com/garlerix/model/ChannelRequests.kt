@@ -125,6 +125,14 @@ class ChannelRequests {
     fun waterRecords(channelId: String, year: Int, month: Int, onSuccess: (ChannelBillRecordsResponse) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "year" to year, "month" to month), { api, h, b -> api.getChannelWaterRecords(h, b) }, onSuccess, onFailure)
 
+    /** The solo host room's settings (rest/channel/personal/info). */
+    fun soloHostInfo(channelId: String, onSuccess: (GiftHopeBaseInfoBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getGiftHopeBaseInfo(h, b) }, onSuccess, onFailure)
+
+    /** The room's wish gifts (rest/channelUser/wishGiftInfo). */
+    fun wishGifts(channelId: String, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getWishGiftInfo(h, b) }, onSuccess, onFailure)
+
     fun channelInfo(channelId: String, onSuccess: (ChannelBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "info"), { api, h, b -> api.getChannelInfo(h, b) }, onSuccess, onFailure)
 
