@@ -9,7 +9,7 @@ import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.MomentRepository
-import com.garlerix.model.ReportModel.Report.ReportTargetType
+import com.garlerix.model.UserModel.Report.ReportTargetType
 import com.garlerix.model.requireCurrentSocketSession
 import com.garlerix.service.support.extensions.observeUntil
 import com.elderia.yinyou.app.defaultNavOptions
@@ -33,7 +33,7 @@ class MomentActionBinder(
 ) {
     // 一次性绑定所有动作
     private fun bindActions(adapter: MomentAdapter) {
-        adapter.setOnOperationClickListener { view, moment, _ ->
+        adapter.onAvatarClickListener = { view, moment, _ ->
             val context = fragment.requireActivity()
             val popup = MomentOperationPopup(context)
             // Only the sender of the moment gets the delete action. Everyone else gets the report
@@ -44,21 +44,20 @@ class MomentActionBinder(
                     // Success shows a toast only. Removing the item from the list is not done
                     // here.
                     operationViewModel.deleteMoment(moment.momentId).observeUntil {
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             showCommonToast("已删除")
                         }
-                        if (it.isError()) {
-                            showCommonToast(it.errorMessage ?: "操作失败")
+                        if (it.isError) {
+                            showCommonToast(it.message ?: "操作失败")
                         }
                         // Returns true only on a success or error result, so loading states leave
                         // observation running.
-                        it.isSuccessOrError()
+                        it.isSuccessOrError
                     }
                 }
             } else {
                 popup.setReportAction {
-                    showReportDialog(
-                        fragment,
+                    fragment.showReportDialog(
                         ReportTargetType.Moment,
                         moment.sender.userIdText,
                         moment.momentId
@@ -74,23 +73,23 @@ class MomentActionBinder(
         }
 
         // Like and unlike share one view-model call, with the boolean picking the direction.
-        adapter.setOnLikeClickListener { _, moment, _ ->
+        adapter.onLikeClickListener = { _, moment, _ ->
             operationViewModel.likeMoment(moment.momentId, true)
                 .observeUntil {
-                    if (it.isError()) {
-                        showCommonToast(it.errorMessage ?: "操作失败")
+                    if (it.isError) {
+                        showCommonToast(it.message ?: "操作失败")
                     }
-                    it.isSuccessOrError()
+                    it.isSuccessOrError
                 }
         }
 
-        adapter.setOnUnlikeClickListener { _, moment, _ ->
+        adapter.onFollowClickListener = { _, moment, _ ->
             operationViewModel.likeMoment(moment.momentId, false)
                 .observeUntil {
-                    if (it.isError()) {
-                        showCommonToast(it.errorMessage ?: "操作失败")
+                    if (it.isError) {
+                        showCommonToast(it.message ?: "操作失败")
                     }
-                    it.isSuccessOrError()
+                    it.isSuccessOrError
                 }
         }
 
@@ -111,14 +110,14 @@ class MomentActionBinder(
                             "topicId" to if (isTopicType) moment.topics.getOrNull(0)?.topicIdText
                             else ""
                         ),
-                        defaultNavOptions(fragment)
+                        fragment.defaultNavOptions()
                     )
                 } else {
                     // isUserType carries the adapter's compact flag, not a user check.
                     fragment.findNavController().navigate(
                         R.id.momentDetailsFragment, bundleOf(
                             "momentId" to moment.momentId,
-                            "isUserType" to adapter.isCompact
+                            "isUserType" to adapter.isUserType
                         )
                     )
                 }
@@ -126,40 +125,40 @@ class MomentActionBinder(
 
         // A content tap opens the detail screen without the comment panel, while a comment tap
         // opens it with comments shown.
-        adapter.setOnContentClickListener { onCommentAction(it, false) }
-        adapter.setOnCommentClickListener { onCommentAction(it, true) }
-        adapter.setOnCommentClickListener { onCommentAction(it, true) }
+        adapter.onContentClickListener = { onCommentAction(it, false) }
+        adapter.onCoverClickListener = { onCommentAction(it, true) }
+        adapter.onCoverClickListener = { onCommentAction(it, true) }
 
-        adapter.setOnAvatarClickListener { user ->
-            navigateToUserDetail(fragment, user.userIdText)
+        adapter.onImageClickListener = { user ->
+            fragment.navigateToUserDetail(user.userIdText)
         }
 
-        adapter.setOnImageClickListener { index, moment ->
-            navigateToImageDetail(fragment, index, moment.pictureUrls)
+        adapter.onPositionClickListener = { index, moment ->
+            fragment.navigateToImageDetail(index, moment.pictureUrls)
         }
 
-        adapter.setOnFollowClickListener { moment, _ ->
+        adapter.onBindListener = { moment, _ ->
             if (moment.isFollowed) {
                 // isFollowed is changed locally inside the observer, so the bound item reflects
                 // the new state without a reload.
                 operationViewModel.unfollowUser(moment.sender.userIdText).observeUntil {
-                    if (it.isError()) {
-                        showCommonToast(it.errorMessage ?: "操作失败")
+                    if (it.isError) {
+                        showCommonToast(it.message ?: "操作失败")
                     } else {
                         moment.isFollowed = false
                         showCommonToast("已取消关注")
                     }
-                    it.isSuccessOrError()
+                    it.isSuccessOrError
                 }
             } else {
                 operationViewModel.followUser(moment.sender.userIdText).observeUntil {
-                    if (it.isError()) {
-                        showCommonToast(it.errorMessage ?: "操作失败")
+                    if (it.isError) {
+                        showCommonToast(it.message ?: "操作失败")
                     } else {
                         moment.isFollowed = true
                         showCommonToast("已关注")
                     }
-                    it.isSuccessOrError()
+                    it.isSuccessOrError
                 }
             }
         }
@@ -179,7 +178,7 @@ class MomentActionBinder(
     fun bindTopic(holder: MomentAdapter) {
         // Inside a topic view a topic tap does nothing. Elsewhere it opens that topic's moment
         // list.
-        holder.setOnTopicClickListener { topic ->
+        holder.onTagClickListener = { topic ->
             if (!isTopicType)
                 fragment.findNavController().navigate(
                     R.id.topicMomentFragment,

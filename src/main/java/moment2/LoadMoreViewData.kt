@@ -4,7 +4,7 @@ package moment2
  * 底部刷新
  */
 data class LoadMoreViewData(
-    val desc: String,
+    var desc: String,
     var loadStatus:Int = STATUS_LOADING,
     val loadingType:Int = 2 // 点击
 ) : ListItem{
@@ -24,6 +24,8 @@ data class LoadMoreViewData(
             LoadMoreViewData("上次看到这里，点击刷新", STATUS_FAILED, 1)
         }
 
+        fun idle(): LoadMoreViewData = LoadMoreViewData("", STATUS_IDLE)
+
         val clickLoadMore: LoadMoreViewData by lazy {
             //点击加载更多
             LoadMoreViewData("点击加载更多", STATUS_FAILED, 2)
@@ -37,5 +39,14 @@ data class LoadMoreViewData(
      */
     fun isClickLoad():Boolean {
         return loadingType == 2
+    }
+
+    val description: String get() = desc
+    val loadStatusValue: Int get() = loadStatus
+    val loadingTypeValue: Int get() = loadingType
+
+    fun update(desc: String, loadStatus: Int) {
+        this.desc = desc
+        this.loadStatus = loadStatus
     }
 }

@@ -7,4 +7,6 @@ class MomentFollowData(
     val momentId: String,
     val isFollowed: Boolean,
     val position: Int
-)
+) {
+    val followed: Boolean get() = isFollowed
+}

@@ -66,4 +66,14 @@ class MomentItem(val momentId: String,
         type = moment.typeValue,
         channelId = moment.channelIdValue,
         isLive = moment.isLiveValue)
+
+    var liked: Boolean
+        get() = isLiked
+        set(value) { isLiked = value }
+    var followed: Boolean
+        get() = isFollowed
+        set(value) { isFollowed = value }
+    var isCollapsed: Boolean
+        get() = isCollapse
+        set(value) { isCollapse = value }
 }

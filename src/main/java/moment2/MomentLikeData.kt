@@ -8,4 +8,6 @@ class MomentLikeData(
     val isLike: Boolean,
     val position: Int,
     val count: Int
-)
+) {
+    val liked: Boolean get() = isLike
+}

@@ -30,7 +30,7 @@ class AppModule {
     fun provideAppExecutors(): AppExecutors {
         // Returns the shared computeExecutor, so the singleton scope only caches that existing
         // object.
-        return AppExecutors.computeExecutor
+        return AppExecutors.instance
     }
 
     @Provides

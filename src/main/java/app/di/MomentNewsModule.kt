@@ -13,12 +13,12 @@ import app.feed.ListFeedAdapter
 import app.feed.MomentFeedUseCase
 import app.feed.MomentItemParser
 import app.moment3.MomentFeedLoader
+import app.moment3.MomentListLoader
+import app.moment3.MomentLoader
 import app.moment3.MomentPageLoader
 import app.moment3.MomentSearchLoader
 import app.moment3.MomentTimelineLoader
 import app.moment3.MomentTopicLoader
-import app.moment3.TopicMomentListLoader
-import app.moment3.TopicRecommendLoader
 import app.moment5.MomentRepository
 import dagger.Module
 import dagger.Provides
@@ -39,7 +39,7 @@ class MomentNewsModule() {
     fun provideFollowingNewsList(): BaseFeedAdapter {
         // Being unscoped, the following use case gets its own adapter rather than sharing one with
         // another feed.
-        return ListFeedAdapter(viewDataParser = DefaultViewDataParser())
+        return ListFeedAdapter(parser = DefaultViewDataParser())
     }
 
     //关注 动态列表加载
@@ -48,7 +48,7 @@ class MomentNewsModule() {
     fun provideFollowingFeed(
         appExecutors: AppExecutors,
         @FollowingQualifier newsList: BaseFeedAdapter,
-        @FollowingQualifier momentAction: MomentFeedLoader
+        @FollowingQualifier momentAction: MomentLoader
     ): MomentFeedUseCase {
         // The first argument names the feed. Each of the six use cases passes a different name.
         return MomentFeedUseCase("following", appExecutors, newsList, momentAction)
@@ -56,10 +56,10 @@ class MomentNewsModule() {
 
     @Provides
     @FollowingQualifier
-    fun provideFollowingMomentAction(momentRepository: MomentRepository): MomentFeedLoader {
-        // The following feed reads through MomentTimelineLoader. Every other feed uses a different
-        // loader over the same repository.
-        return MomentTimelineLoader(momentRepository)
+    fun provideFollowingMomentAction(momentRepository: MomentRepository): MomentLoader {
+        // The following feed reads through MomentListLoader (the followed users' moments). Every
+        // other feed uses a different loader over the same repository.
+        return MomentListLoader(momentRepository)
     }
 
     //要闻动态列表
@@ -68,7 +68,7 @@ class MomentNewsModule() {
     fun provideNewsList(): BaseFeedAdapter {
         // Only the news feed parses items with MomentItemParser. The other five use
         // DefaultViewDataParser.
-        return ListFeedAdapter(viewDataParser = MomentItemParser())
+        return ListFeedAdapter(parser = MomentItemParser())
     }
 
     //要闻 动态 列表加载
@@ -77,22 +77,22 @@ class MomentNewsModule() {
     fun provideNewsFeed(
         appExecutors: AppExecutors,
         @NewsQualifier newsList: BaseFeedAdapter,
-        @NewsQualifier momentAction: MomentFeedLoader,
+        @NewsQualifier momentAction: MomentLoader,
     ): MomentFeedUseCase {
         return MomentFeedUseCase("news", appExecutors, newsList, momentAction)
     }
 
     @Provides
     @NewsQualifier
-    fun provideNewsMommentAction(momentRepository: MomentRepository): MomentFeedLoader {
+    fun provideNewsMommentAction(momentRepository: MomentRepository): MomentLoader {
         // The news feed loads through MomentPageLoader.
         return MomentPageLoader(momentRepository)
     }
 
     @Provides
     @SquareQualifier
-    fun provideSquareMomentAction(momentRepository: MomentRepository): MomentFeedLoader {
-        // The square feed uses MomentTopicLoader, which is not the TopicMomentListLoader bound for
+    fun provideSquareMomentAction(momentRepository: MomentRepository): MomentLoader {
+        // The square feed uses MomentTopicLoader, which is not the MomentTimelineLoader bound for
         // the topic feed.
         return MomentTopicLoader(momentRepository)
     }
@@ -101,7 +101,7 @@ class MomentNewsModule() {
     @Provides
     @SquareQualifier
     fun provideSquareList(): BaseFeedAdapter {
-        return ListFeedAdapter(viewDataParser = DefaultViewDataParser())
+        return ListFeedAdapter(parser = DefaultViewDataParser())
     }
 
     //广场动态列表加载
@@ -110,7 +110,7 @@ class MomentNewsModule() {
     fun provideSquareFeed(
         appExecutors: AppExecutors,
         @SquareQualifier newsList: BaseFeedAdapter,
-        @SquareQualifier momentAction: MomentFeedLoader,
+        @SquareQualifier momentAction: MomentLoader,
     ): MomentFeedUseCase {
         return MomentFeedUseCase("square", appExecutors, newsList, momentAction)
     }
@@ -120,7 +120,7 @@ class MomentNewsModule() {
     @Provides
     @UserMomentQualifier
     fun provideUserMomentList(): BaseFeedAdapter {
-        return ListFeedAdapter(viewDataParser = DefaultViewDataParser())
+        return ListFeedAdapter(parser = DefaultViewDataParser())
     }
 
     //用户动态列表加载
@@ -129,14 +129,14 @@ class MomentNewsModule() {
     fun provideUserMomentFeed(
         appExecutors: AppExecutors,
         @UserMomentQualifier newsList: BaseFeedAdapter,
-        @UserMomentQualifier momentAction: MomentFeedLoader,
+        @UserMomentQualifier momentAction: MomentLoader,
     ): MomentFeedUseCase {
         return MomentFeedUseCase("userMoment", appExecutors, newsList, momentAction)
     }
 
     @Provides
     @UserMomentQualifier
-    fun provideUserMomentAction(momentRepository: MomentRepository): MomentFeedLoader {
+    fun provideUserMomentAction(momentRepository: MomentRepository): MomentLoader {
         // The user moment feed loads through MomentSearchLoader.
         return MomentSearchLoader(momentRepository)
     }
@@ -145,7 +145,7 @@ class MomentNewsModule() {
     @Provides
     @TopicMomentQualifier
     fun provideTopicMomentList(): BaseFeedAdapter {
-        return ListFeedAdapter(viewDataParser = DefaultViewDataParser())
+        return ListFeedAdapter(parser = DefaultViewDataParser())
     }
 
     //话题动态列表加载
@@ -154,7 +154,7 @@ class MomentNewsModule() {
     fun provideTopicMomentFeed(
         appExecutors: AppExecutors,
         @TopicMomentQualifier newsList: BaseFeedAdapter,
-        @TopicMomentQualifier momentAction: MomentFeedLoader,
+        @TopicMomentQualifier momentAction: MomentLoader,
     ): MomentFeedUseCase {
         // Keep the topic and topic recommend qualifiers apart. They share the adapter type but
         // resolve to different loaders.
@@ -163,16 +163,16 @@ class MomentNewsModule() {
 
     @Provides
     @TopicMomentQualifier
-    fun provideTopicMomentAction(momentRepository: MomentRepository): MomentFeedLoader {
-        // The topic feed loads through TopicMomentListLoader.
-        return TopicMomentListLoader(momentRepository)
+    fun provideTopicMomentAction(momentRepository: MomentRepository): MomentLoader {
+        // The topic feed loads through MomentTimelineLoader (the topic's moments).
+        return MomentTimelineLoader(momentRepository)
     }
 
     //话题推荐动态列表
     @Provides
     @TopicRecommendMomentQualifier
     fun provideTopicRecommendMomentList(): BaseFeedAdapter {
-        return ListFeedAdapter(viewDataParser = DefaultViewDataParser())
+        return ListFeedAdapter(parser = DefaultViewDataParser())
     }
 
     //话题推荐动态列表加载
@@ -181,7 +181,7 @@ class MomentNewsModule() {
     fun provideTopicRecommendMomentFeed(
         appExecutors: AppExecutors,
         @TopicRecommendMomentQualifier newsList: BaseFeedAdapter,
-        @TopicRecommendMomentQualifier momentAction: MomentFeedLoader,
+        @TopicRecommendMomentQualifier momentAction: MomentLoader,
     ): MomentFeedUseCase {
         return MomentFeedUseCase(
             "topicRecommendMoment", appExecutors, newsList, momentAction
@@ -190,8 +190,8 @@ class MomentNewsModule() {
 
     @Provides
     @TopicRecommendMomentQualifier
-    fun provideTopicRecommendMomentAction(momentRepository: MomentRepository): MomentFeedLoader {
-        // The topic recommend feed loads through TopicRecommendLoader.
-        return TopicRecommendLoader(momentRepository)
+    fun provideTopicRecommendMomentAction(momentRepository: MomentRepository): MomentLoader {
+        // The topic recommend feed loads through MomentFeedLoader (the topic's recommended moments).
+        return MomentFeedLoader(momentRepository)
     }
 }

@@ -53,7 +53,7 @@ class ListFeedAdapter(val parser: ViewDataParser) : BaseFeedAdapter() {
         return items.toMutableList().also {
             // The load-more row is added only when there is data, so an empty feed shows none.
             if (it.size > 0) {
-                it.add(LoadMoreViewData.create())
+                it.add(LoadMoreViewData.idle())
             }
         }
     }

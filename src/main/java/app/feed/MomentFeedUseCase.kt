@@ -15,10 +15,10 @@ import com.garlerix.service.support.extensions.observeUntil
 import com.garlerix.service.support.extensions.setValueSafely
 import com.garlerix.service.support.lifecycle.CacheLiveData
 import com.elderia.yinyou.home.moment.viewmodel.MomentDiffCallback
-import data.resource.Resource
+import data.resource.Resource2 as Resource
+import data.resource.ifSuccessWithData
 import data.resource.Status
 import data.resource.isSuccessOrError
-import data.resource.onSuccessData
 import follow.FollowEvent
 import moment2.FeedItem
 import moment2.ItemListHolder
@@ -72,7 +72,7 @@ class MomentFeedUseCase(
 
     val currentList: List<FeedItem>?
         get() {
-            return feedData.getCurrentValue()?.dataItems
+            return feedData.currentValue?.dataItems
         }
 
     private fun preloadAt(position: Int, lastVisibleItemPosition: Int, preloadSize: Int, ignoreCache: Boolean = false) {
@@ -109,20 +109,20 @@ class MomentFeedUseCase(
     }
 
     fun preloadRange(lastVisibleItemPosition: Int, ignoreCache: Boolean, preloadSize: Int = PAGE_SIZE) {
-        for (position in momentList.loadMorePositions()) {
+        for (position in momentList.getIndices()) {
             preloadAt(position, lastVisibleItemPosition, preloadSize, ignoreCache)
         }
     }
 
     fun requestMoments(params: MomentLoader.LoadParams, moreItem: LoadMoreItem? = null): LiveData<Resource<List<Any>>> {
-        val isLoadMoreOrUp = params.isLoadMoreOrUp
+        val isLoadMoreOrUp = params.loadingType
         // Stored so that later preloads copy these parameters.
         this.lastParams = params
         val request = requestMomentAction.load(params)
         // The lambda returns true on success or error, which ends the observation. LOADING
         // emissions keep it alive.
         request.observeUntil { resource ->
-            onSuccessData(resource) { list ->
+            resource.ifSuccessWithData { list ->
                 // 判断是否是请求从顶部
                 val actualList = if (isLoadMoreOrUp == 0 && header != null) {
                     // Puts the header at index min(size, 2). A 5-item page gets it at index 2, and
@@ -137,13 +137,13 @@ class MomentFeedUseCase(
                 postLoadResult(actualList, isLoadMoreOrUp, resource)
             }
             // message
-            if (resource.isSuccessOrError()) {
+            if (resource.isSuccessOrError) {
                 // Preload failures stay silent: an empty message is posted instead of the error
                 // text.
                 if (moreItem?.isPreloaded == true) {
                     postMessage("")
                 } else {
-                    postMessage(resource.errorMsg)
+                    postMessage(resource.message)
                 }
             }
             // 更新加载更多的状态
@@ -151,7 +151,7 @@ class MomentFeedUseCase(
                 inspectLoadingStatus(resource, moreItem)
             }
             // 判断结束
-            resource.isSuccessOrError()
+            resource.isSuccessOrError
         }
         return request
     }
@@ -160,10 +160,10 @@ class MomentFeedUseCase(
      * 状态流转
      */
     private fun <T> inspectLoadingStatus(resource: Resource<out T>?, loadMore: LoadMoreItem) {
-        val itemData = loadMore.itemData
-        val index = loadMore.index
-        Log.i(tag, "inspectLoadingStatus Status  ${resource?.state} code ${resource?.code}")
-        when (resource?.state) {
+        val itemData = loadMore.item
+        val index = loadMore.position
+        Log.i(tag, "inspectLoadingStatus Status  ${resource?.status} code ${resource?.code}")
+        when (resource?.status) {
             // Load status codes: 0 idle or success, 1 loading, 2 error, 3 no more.
             Status.NO_MORE -> updateItemStatus(itemData, index, 3)
 
@@ -180,7 +180,7 @@ class MomentFeedUseCase(
     private fun postLoadResult(data: List<Any>, isLoadMoreOrUp: Int, resource: Resource<out List<Any>>) {
         // Merging items, building the view list and diffing all run on the compute executor, off
         // the main thread.
-        appExecutors.computeExecutor.execute {
+        appExecutors.computeIO.execute {
             // update list data:
             momentList.setItems(data, isLoadMoreOrUp)
 
@@ -210,7 +210,7 @@ class MomentFeedUseCase(
             // 构建滚动列表的一刹那决定item状态
             momentList.buildViewList().mapTo(ArrayList(10)) { item ->
                 if (item is LoadMoreViewData) {
-                    item.loadStatus = when (resource.state) {
+                    item.loadStatus = when (resource.status) {
                         Status.LOADING -> 1
                         Status.NO_MORE -> 3
                         Status.ERROR -> 2
@@ -228,7 +228,7 @@ class MomentFeedUseCase(
             calculateDiff(feedViewList)
         } else null
 
-        val itemCount = momentList.itemCount
+        val itemCount = momentList.getItemCount()
         Log.i(tag, "notifyFeeds: calculate = $calculate, diff = $diffResult, $reachToTop, $itemCount")
         feedData.setValueSafely(
             ListDiffResult(feedViewList, diffResult, scrollToTop = reachToTop)
@@ -260,7 +260,7 @@ class MomentFeedUseCase(
 
     @Subscribe
     fun followStatusChange(event: FollowEvent) {
-        appExecutors.computeExecutor.execute {
+        appExecutors.computeIO.execute {
             currentList?.let { list ->
                 try {
                     // Every moment by this sender is updated in place, and each one yields its own
@@ -288,7 +288,7 @@ class MomentFeedUseCase(
 
     @Subscribe
     fun onMomentAttitudeChangeEvent(event: MomentLike) {
-        appExecutors.computeExecutor.execute {
+        appExecutors.computeIO.execute {
             currentList?.forEachIndexed { index, uiData ->
                 if (uiData is MomentItem && uiData.momentId == event.momentId) {
                     // The count moves by one from the value held in the item: 4 becomes 5 on a
@@ -307,7 +307,7 @@ class MomentFeedUseCase(
 
     @Subscribe
     fun onMomentDeleteEvent(event: MomentRef) {
-        appExecutors.computeExecutor.execute {
+        appExecutors.computeIO.execute {
             val moment = currentList?.firstOrNull { uiData ->
                 uiData is MomentItem && uiData.momentId == event.momentId
             }
@@ -322,6 +322,6 @@ class MomentFeedUseCase(
     }
 
     fun unregisterEvents() {
-        EventBusHelper.unregisterIfRegistered(this)
+        EventBusHelper.unregister(this)
     }
 }

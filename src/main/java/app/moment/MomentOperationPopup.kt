@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.lanbetia.cchong.R
-import com.elderia.yinyou.util.extension.setDebounceClick
+import com.elderia.yinyou.util.extension.setSafeClickListener as setDebounceClick
 
 @SuppressLint("InflateParams")
 class MomentOperationPopup(context: Context) : PopupWindow(context) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.home.moment.item.LoadMoreViewHolder
-import com.elderia.yinyou.util.extension.singleClick
+import com.elderia.yinyou.util.extension.setSafeClickListener as singleClick
 import app.ui.util.gone
 import app.ui.util.visible
 import moment2.LoadMoreViewData
@@ -106,7 +106,7 @@ class LoadMoreAdapter(
                         holder.loadingContainer.gone()
                         holder.dividerRefreshContainer.gone()
                         // The end text differs depending on whether this load came from a click.
-                        if (item.isClickLoad) {
+                        if (item.isClickLoad()) {
                             holder.descText.text =
                                 resolveString(holder, R.string.ugc_moment_footer_no_more_tips)
                         } else {

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import app.image.loadUrlWithTransform
 import app.imageloader.requestManagerForContext
-import app.ui4.ScreenUtil
-import app.ui4.TimeFormatter
+import app.login3.ScreenUtils
+import app.ui4.formatTimeAgoWithTime
 import app.ui4.formatWkCount
 import app.video.VideoPlayerController
 import com.bumptech.glide.load.engine.GlideException
@@ -68,13 +68,13 @@ fun MomentItemHolder.bind(moment: MomentItem, isCurrentUserPage: Boolean) {
     // The collapse state is kept in the moment and written back by the callback, so a rebind
     // restores the expand button as the user left it.
     expandMore.visibility = if (moment.isCollapsed) View.VISIBLE else View.GONE
-    contentView.setCollapseCallback {
+    contentView.collapseCallback = {
         expandMore.visibility = if (it) View.VISIBLE else View.GONE
         moment.isCollapsed = it
     }
-    publishTime.text = TimeFormatter.formatTimeAgoWithTime(moment.publishTime)
+    publishTime.text = formatTimeAgoWithTime(moment.publishTime)
     expandMore.setOnClickListener {
-        expandMore.text = contentView.toggleExpand()
+        expandMore.text = contentView.toggleExpanded()
     }
     // Only the first topic is shown. An empty list gives null text, and the view is hidden below.
     topicText.text = moment.topics.firstOrNull()?.titleText
@@ -95,7 +95,7 @@ fun MomentItemHolder.bind(moment: MomentItem, isCurrentUserPage: Boolean) {
 
     // A zero or negative count shows the label instead of a number.
     commentCount.text =
-        if (moment.commentCount <= 0) "评论" else moment.commentCount.formatWkCount()
+        if (moment.commentCount <= 0) "评论" else formatWkCount(moment.commentCount)
     // This only checks for pictures. bindImages also hides the grid for any moment whose type is
     // not 0.
     pictureGrid.visibility = if (moment.pictureUrls.isEmpty()) {
@@ -138,8 +138,8 @@ fun MomentItemHolder.bindImages(moment: MomentItem) {
     }
     pictureGrid.visibility = View.VISIBLE
 
-    val glide = requestManagerForContext(context)
-    val radius = ScreenUtil.dip2px(context, 8f)
+    val glide = context.requestManagerForContext()
+    val radius = ScreenUtils.dpToPx(context, 8f)
     val pictureUrls = moment.pictureUrls
     val count = pictureUrls.size
     // A single picture is laid out from its own size. For example, 1200x800 gives an aspect ratio
@@ -148,7 +148,7 @@ fun MomentItemHolder.bindImages(moment: MomentItem) {
         val url = moment.pictureUrls.first()
         val imageView = RoundImageView(context)
         imageView.roundRadius = radius
-        pictureGrid.allView = listOf(imageView)
+        pictureGrid.setAllView(listOf(imageView))
 
         glide?.asBitmap()
             ?.dontAnimate()
@@ -215,12 +215,12 @@ fun MomentItemHolder.bindImages(moment: MomentItem) {
         imageView
     }
 
-    pictureGrid.allView = imageViews
+    pictureGrid.setAllView(imageViews)
 }
 
 fun MomentItemHolder.bindLikeCount(isMyLike: Boolean, likeCount: Int) {
     // 更新点赞数
-    this.likeCount.text = if (likeCount <= 0) "点赞" else likeCount.formatWkCount()
+    this.likeCount.text = if (likeCount <= 0) "点赞" else formatWkCount(likeCount)
     val icon = if (isMyLike) {
         R.drawable.icon_like
     } else {
@@ -235,13 +235,13 @@ fun MomentItemHolder.bindVideo(moment: MomentItem, videoPlayerManager: VideoPlay
         videoPlayer.visibility = View.VISIBLE
         // A null controller leaves the player's current manager in place.
         videoPlayerManager?.let {
-            videoPlayer.videoManager = it
+            videoPlayer.setVideoManager(it)
         }
         videoPlayer.setCover(moment.coverUrl)
         videoPlayer.setIsLoop(true)
         videoPlayer.setCacheWithPlay(true)
-        videoPlayer.videoTag = moment.momentId
-        videoPlayer.url = moment.resourceUrl
+        videoPlayer.setVideoTag(moment.momentId)
+        videoPlayer.setUrl(moment.resourceUrl)
         videoPlayer.setIsMute(true)
         videoPlayer.initVideo()
 
@@ -257,7 +257,7 @@ fun MomentItemHolder.bindVideo(moment: MomentItem, videoPlayerManager: VideoPlay
             "${moment.width}:${moment.height}"
         )
         val createView = { margin: Int ->
-            set.setMargin(videoPlayer.id, ConstraintSet.RIGHT, margin.dpToPx().toInt())
+            set.setMargin(videoPlayer.id, ConstraintSet.RIGHT, margin.toFloat().dpToPx().toInt())
         }
         when {
             // The right margin narrows the player for taller videos: 129dp for square, 87dp for

@@ -7,7 +7,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.lanbetia.cchong.R
 import com.garlerix.model.MomentRepository.RecommendTopic
 import com.elderia.yinyou.home.moment.item.MomentMoreTopicItemHolder
-import com.elderia.yinyou.util.extension.singleClick
+import com.elderia.yinyou.util.extension.setSafeClickListener as singleClick
 import moment2.ItemListHolder
 import com.drakeet.multitype.ItemViewDelegate
 
@@ -22,11 +22,11 @@ class MomentMoreTopicAdapter(
      * One inner adapter is shared by every holder this adapter binds. Each bind replaces its items
      * and redraws the whole inner list.
      */
-    private val adapter = MultiTypeAdapter()
+    private val topicAdapter = MultiTypeAdapter()
 
     init {
         // Topic clicks from the inner list go straight to itemClickListener.
-        adapter.register(RecommendTopic::class.java, MomentTopicHorizontalAdapter(itemClickListener))
+        topicAdapter.register(RecommendTopic::class.java, MomentTopicHorizontalAdapter(itemClickListener))
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): MomentMoreTopicItemHolder {
@@ -35,12 +35,12 @@ class MomentMoreTopicAdapter(
     }
 
     override fun onBindViewHolder(holder: MomentMoreTopicItemHolder, item: ItemListHolder) {
-        holder.recyclerViewMoreTopic.adapter = adapter
-        holder.tvViewMore.singleClick {
+        holder.getRecyclerViewMoreTopic().adapter = topicAdapter
+        holder.getTvViewMore().singleClick {
             viewMoreClick.invoke()
         }
-        adapter.items = item.items
-        adapter.notifyDataSetChanged()
+        topicAdapter.items = item.list
+        topicAdapter.notifyDataSetChanged()
     }
 
 

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.lanbetia.cchong.R
 import com.garlerix.model.MomentRepository.RecommendTopic
 import com.elderia.yinyou.home.moment.item.MomentMoreTopicHorizontalItemHolder
-import com.elderia.yinyou.util.extension.singleClick
-import app.image.loadImageWithSize
+import com.elderia.yinyou.util.extension.setSafeClickListener as singleClick
+import app.image.loadImage as loadImageWithSize
 import app.image.loadImage
-import app.ui4.toCountText
+import app.ui4.formatWanOneDecimal as toCountText
 import com.drakeet.multitype.ItemViewDelegate
 
 class MomentTopicHorizontalAdapter(
@@ -39,7 +39,7 @@ class MomentTopicHorizontalAdapter(
         }
 
         // A null list returns here, before any image view is touched.
-        val pictureUrls = item.pictureUrlListOrNull ?: return
+        val pictureUrls = item.pictureUrlList ?: return
         // All four images are made visible first, and each count branch then hides what it does
         // not use.
         holder.emptyView.visibility = View.GONE
@@ -56,7 +56,7 @@ class MomentTopicHorizontalAdapter(
         constraintSet.setDimensionRatio(R.id.iv1, "1:1")
         constraintSet.applyTo(holder.contentLayout)
         // Sizes other than 0 to 4 match no branch, and no image is loaded.
-        when (item.pictureUrlListOrNull!!.size) {
+        when (item.pictureUrlList!!.size) {
             0 -> {
                 holder.emptyView.visibility = View.VISIBLE
                 holder.image0.visibility = View.INVISIBLE

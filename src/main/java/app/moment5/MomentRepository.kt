@@ -18,11 +18,9 @@ import com.garlerix.service.support.extensions.observeUntil
 import com.garlerix.service.support.extensions.setValueSafely
 import data.resource.Resource2
 import data.resource.Status
-import data.resource.asLiveData
 import data.resource.isError
 import data.resource.isSuccess
 import data.resource.isSuccessOrError
-import data.resource.map
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -91,7 +89,7 @@ class MomentRepository @Inject constructor(
     // right away.
     if (useLoadMore && cachedValue == null) {
       Log.i(TAG, "no more data. skip request")
-      setValueSafely(result, Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
+      result.setValueSafely(Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
       return result
     }
 
@@ -101,13 +99,13 @@ class MomentRepository @Inject constructor(
 		}.asLiveData()
 
 		// LOADING is set before observing, so callers see it before any success or error.
-		setValueSafely(result, Resource2(Status.LOADING, null, 0, "加载中..."))
+		result.setValueSafely(Resource2(Status.LOADING, null, 0, "加载中..."))
      wrapped.observeUntil { res ->
-				if (isSuccess(res)) {
+				if (res.isSuccess) {
 					// Reads the load-more cursor again after the response arrives, so the page
 					// count grows from the stored position.
 					var nextCache: BottomPosition? = fileCache.takeCache(type, true)
-					val data = res.payload
+					val data = res.data
 					// no payload, or an empty page while loading more: nothing left
 					var hasNoMore = true
 					if (data != null) {
@@ -126,23 +124,23 @@ class MomentRepository @Inject constructor(
 						}
 					}
 					if (hasNoMore) {
-            Log.i(TAG, "no more data ${res.payload?.size}")
+            Log.i(TAG, "no more data ${res.data?.size}")
             // Clearing the cache makes the next load-more call stop at the early NO_MORE return
             // without sending a request.
             fileCache.saveCache(type, null)
-            setValueSafely(result, Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
+            result.setValueSafely(Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
           } else {
             fileCache.saveCache(type, nextCache)
-            setValueSafely(result, res)
+            result.setValueSafely(res)
           }
 				}
-				if (isError(res)) {
+				if (res.isError) {
           Log.i(TAG, "requestMoments failure ${res.message}")
           // The payload is dropped on error, but the server code and message are kept.
-          setValueSafely(result, Resource2(Status.ERROR, null, res.code, res.message))
+          result.setValueSafely(Resource2(Status.ERROR, null, res.code, res.message))
 				}
         // Observation ends on the first success or error. Loading states keep it running.
-        return@observeUntil isSuccessOrError(res)
+        return@observeUntil res.isSuccessOrError
 			}
 		return result
 	}
@@ -157,7 +155,7 @@ class MomentRepository @Inject constructor(
     Log.i(TAG, "requestMyFollowingFeeds ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.Followed, userId, useLoadMore)
       return wrapped.map2 {
-      it as Resource2<List<Any>>?
+      it as Resource2<List<Any>>
     }
   }
 
@@ -168,7 +166,7 @@ class MomentRepository @Inject constructor(
     Log.i(TAG, "requestSquareMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.SquareRecommend, userId, useLoadMore)
     return wrapped.map2 {
-      it as Resource2<List<Any>>?
+      it as Resource2<List<Any>>
     }
   }
 
@@ -179,7 +177,7 @@ class MomentRepository @Inject constructor(
     val fixedResult = androidx.lifecycle.MediatorLiveData<Resource2<List<Any>>>()
     // The identity map only widens the list type. It changes no contents.
     fixedResult.addSource(result) { resource ->
-      fixedResult.value = resource.map { list -> list }
+      fixedResult.value = resource
     }
     return fixedResult
   }
@@ -190,9 +188,7 @@ class MomentRepository @Inject constructor(
     ): LiveData<Resource2<List<Any>>> {
     Log.i(TAG, "requestUserTimelineMoment ${userUid} ${useLoadMore}")
     val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.User, userUid, useLoadMore)
-    return result.map2 {
-      it?.map { list -> list }
-    }
+    return result.map2 { it }
 	}
 
   fun requestTopicMoments(
@@ -202,9 +198,7 @@ class MomentRepository @Inject constructor(
     ): LiveData<Resource2<List<Any>>> {
     Log.i(TAG, "requestTopicMoment ${userUid} ${useLoadMore} topicId ${topicId}")
     val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.TopicNew, userUid, useLoadMore, topicId)
-    return result.map2 {
-      it?.map { list -> list }
-		}
+    return result.map2 { it }
 	}
   fun requestTopicRecommendMoments(
     userId: String?,
@@ -214,7 +208,7 @@ class MomentRepository @Inject constructor(
     Log.i(TAG, "requestTopicRecommendMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.TopicRecommend, userId, useLoadMore, topicId)
     return wrapped.map2 {
-      it as Resource2<List<Any>>?
+      it as Resource2<List<Any>>
     }
   }
 

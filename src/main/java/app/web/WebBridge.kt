@@ -88,7 +88,11 @@ open class WebBridge(val webView:WebView)
         }
     }
 
-    protected fun clearCallbacks(){
+    fun registerMethod(name: String, method: (String?, (String) -> Unit) -> String?) = name.registerMethod(method)
+
+    fun <T> toJson(obj: T): String = convertToJson(obj)
+
+    fun clearCallbacks(){
         callbacks.clear()
     }
     /**

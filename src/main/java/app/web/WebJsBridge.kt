@@ -57,7 +57,7 @@ class WebJsBridge(
     // Installed markets only: package name to (package name, app label)
     private val marketMap by lazy {
         marketPackages.mapNotNull { pkg ->
-            PackageHelper.instance.getAppLabel(activity, pkg)?.let { pkg to (pkg to it) }
+            PackageHelper.getAppLabel(activity, pkg)?.let { pkg to (pkg to it) }
         }.toMap()
     }
 
@@ -97,7 +97,7 @@ class WebJsBridge(
         }
         registerMethod("onQuitFamily") { _, _ ->
             AppContainer.instance.requestQueue.clearFamily()
-            EventBusHelper.instance.post(QuitFamilyEvent())
+            EventBusHelper.post(QuitFamilyEvent())
             null
         }
         registerMethod("actionToIdentityVerify") { _, _ ->
@@ -156,7 +156,7 @@ class WebJsBridge(
         }
 
         registerMethod("refreshWalletNum") { _, _ ->
-            EventBusHelper.instance.post(NeedRequestEvent(true))
+            EventBusHelper.post(NeedRequestEvent(true))
             null
         }
 
@@ -305,7 +305,7 @@ class WebJsBridge(
 
     @JavascriptInterface
     fun onQuitFamily() {
-        EventBusHelper.instance.post(QuitFamilyEvent())
+        EventBusHelper.post(QuitFamilyEvent())
     }
 
     @JavascriptInterface
@@ -384,7 +384,7 @@ class WebJsBridge(
             showCommonToast("你未安装应用商店哦")
             return
         }
-        val hit = with(DeviceChecks.instance) {
+        val hit = with(DeviceChecks) {
             when {
                 isHuawei() -> findMarketInfo(MARKET_HUAWEI)
                 isVivo() -> findMarketInfo(MARKET_BBK)
@@ -398,8 +398,8 @@ class WebJsBridge(
 
     private fun showRechargeDialog() {
         activity.showOnActivity(
-            message = "钻石不足，是否前往购买？",
-            confirmCallback = {
+            content = "钻石不足，是否前往购买？",
+            confirm = {
                 val homeConfig = AppContainer.instance.logger.homeConfig
                 if (homeConfig != null && homeConfig.isPayModelNativeEnabled()) {
                     dispatchEvent(WebEvent.ToSettings)

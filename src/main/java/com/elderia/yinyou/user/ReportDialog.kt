@@ -15,7 +15,7 @@ import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
 import app.ui4.ColorClickable
 import app.ui.gesture.getStringKey
-import app.ui.gesture.showCenterToast
+import app.ui4.showCenterToast
 import app.ui.gesture.showToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds

@@ -67,13 +67,13 @@ import com.elderia.yinyou.app.navigateToPayment
 import com.elderia.yinyou.app.navigateToTeenMode
 import com.elderia.yinyou.app.navigateToVisitorList
 import com.elderia.yinyou.app.openRoomChat
-import com.elderia.yinyou.app.openWebPage
+import com.elderia.yinyou.app.navigateToWeb as openWebPage
 import com.elderia.yinyou.common.AvatarFrameImageView
 import com.elderia.yinyou.common.CyvaLiaBadgeView
 import com.elderia.yinyou.home.mine.viewmodel.MyInfoViewModel
 import com.elderia.yinyou.home.mine.viewmodel.WalletViewModel
 import com.elderia.yinyou.util.BaseAdapter
-import com.elderia.yinyou.util.extension.clicks
+import com.elderia.yinyou.util.extension.setSafeClickListener as clicks
 import com.elderia.yinyou.util.extension.getStatusBarHeight
 import com.elderia.yinyou.util.extension.launchInScope
 import com.elderia.yinyou.util.extension.loadDrawable
@@ -82,7 +82,7 @@ import app.image.loadUrl
 import profile.MyTabItem
 import profile.MyTabJoinRoomsItem
 import app.ui4.ResizableDrawableSpan
-import app.ui.gesture.formatWanOneDecimal
+import app.ui4.formatWanOneDecimal
 import app.ui4.showCommonToast
 
 class MyTabFragment : BaseFragment() {
@@ -152,10 +152,10 @@ class MyTabFragment : BaseFragment() {
 			copyUserId(it)
 		}
 		requireView().findViewById<ImageView>(my_dress_center_bg).clicks{
-			navigateToSyviNexMall(this)
+			navigateToSyviNexMall()
 		}
 		requireView().findViewById<ImageView>(my_payment_bg).clicks {
-			navigateToPayment(this)
+			navigateToPayment()
 		}
 		requireView().findViewById<ImageView>(user_info_container_bg).clicks {
 			// Skip navigation when the fragment is no longer attached to a context.

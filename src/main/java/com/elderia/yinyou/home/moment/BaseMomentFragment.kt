@@ -69,7 +69,7 @@ abstract class BaseMomentFragment : Hilt_BaseMomentFragment(), Scrollable {
         for (i in first..last) {
             val holder = moment_recycle_view.findViewHolderForLayoutPosition(i)
             if (holder is MomentItemHolder) {
-                reportViewModel.addMoment(holder.getMomentId())
+                reportViewModel.addMoment(holder.momentId)
             }
         }
     }
@@ -158,7 +158,7 @@ abstract class BaseMomentFragment : Hilt_BaseMomentFragment(), Scrollable {
         listenerWrapper.bindTopic(recyclerViewItem)
         recyclerAdapter.register(MomentItem::class.java, recyclerViewItem)
 
-        recyclerAdapter.register(ItemListHolder::class.java, MomentMoreTopicAdapter({ navigateToTopicList(this@BaseMomentFragment) }, { navigateToTopic(this, it) }))
+        recyclerAdapter.register(ItemListHolder::class.java, MomentMoreTopicAdapter({ navigateToTopicList(this@BaseMomentFragment) }, { navigateToTopic(it) }))
 
         moment_recycle_view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

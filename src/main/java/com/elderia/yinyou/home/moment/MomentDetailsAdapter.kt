@@ -30,8 +30,8 @@ import app.image.loadUrlWithTransform
 import app.imageloader.requestManagerForContext
 import app.span.SpanStringsUtils
 import app.ui4.ClickableColorSpan
-import app.ui4.TimeFormatter
-import app.ui.gesture.formatWkCount
+import app.ui4.formatTimeAgoWithTime
+import app.ui4.formatWkCount
 
 class MomentDetailsAdapter(
     var clickLikeOfSender: () -> Unit,
@@ -151,7 +151,7 @@ class MomentDetailsAdapter(
                     holder.followLayout.setBackgroundResource(R.drawable.shape_border_1_5fd57e_radius4)
                 }
 
-                holder.sendTime.text = TimeFormatter.formatTimeAgoWithTime(moment.publishTimeValue)
+                holder.sendTime.text = formatTimeAgoWithTime(moment.publishTimeValue)
 
                 if (TextUtils.isEmpty(moment.thoughtValue)) {
                     holder.content.visibility = View.GONE
@@ -233,7 +233,7 @@ class MomentDetailsAdapter(
                     if (view == null) return@setOnDebouncedClick
                     view.navigateToUserDetail(reply.senderText.userIdText)
                 }
-                holder.time.text = TimeFormatter.formatTimeAgoWithTime(reply.publishTimeValue)
+                holder.time.text = formatTimeAgoWithTime(reply.publishTimeValue)
                 holder.name.text = reply.senderText.nickNameText
                 // The position is captured at bind time. The liked flag passed on is the effective
                 // one: the local override first, then the API value.

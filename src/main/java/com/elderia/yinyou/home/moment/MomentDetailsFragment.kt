@@ -27,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.showBindPhoneDialog
 import app.moment.MomentOperationPopup
 import report.openReportDialog
-import state.isError
-import state.isSuccess
-import state.isSuccessOrError
+import data.resource.isError
+import data.resource.isSuccess
+import data.resource.isSuccessOrError
 import text.TextFilter
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
@@ -242,7 +242,7 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
                         showCommonToast("已删除")
                         navigateUp()
                     }
-                    if (resource.isError) showCommonToast(resource.errorMessage ?: "操作失败")
+                    if (resource.isError) showCommonToast(resource.message ?: "操作失败")
                     resource.isSuccessOrError
                 }
             }
@@ -270,7 +270,7 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
     }
 
     private fun showSomePicture(array: List<String>, position: Int) {
-        navigateToImageDetail(this, position, array)
+        navigateToImageDetail(position, array)
     }
 
     private fun showTopicFragment(topic: MomentModel.Topic) {

@@ -22,7 +22,7 @@ import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.extension.onSingleClick
 import com.example.gamevoice.R.id as ViewIds
 import app.image.loadImageOrResource
-import app.ui.gesture.formatWithUnit
+import app.ui4.formatWithUnit
 import app.ui4.showCommonToast
 import kotlin.math.abs
 

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.util.extension.singleClickEvent
+import com.elderia.yinyou.util.extension.setSafeClickListener as singleClickEvent
 
 import app.chat2.ChatMenuListener
 

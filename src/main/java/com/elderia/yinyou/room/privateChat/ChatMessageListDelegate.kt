@@ -16,7 +16,7 @@ import com.garlerix.model.updatePushSwitch
 import com.elderia.yinyou.common.recycler.SafeLinearLayoutManager
 import com.elderia.yinyou.room.privateChat.adapter.ChatItemAdapter
 import com.elderia.yinyou.room.viewmodel.ChatListViewModel
-import com.elderia.yinyou.util.extension.singleClickEvent
+import com.elderia.yinyou.util.extension.setSafeClickListener as singleClickEvent
 
 import dialog.showOnFragment
 

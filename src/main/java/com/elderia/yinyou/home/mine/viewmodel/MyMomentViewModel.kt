@@ -13,7 +13,7 @@ import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import moment.MomentItem
+import moment2.MomentItem
 
 @HiltViewModel
 class MyMomentViewModel @Inject constructor(

@@ -16,7 +16,7 @@ import app.paging.AccountKind
 import app.proto2.ChannelProto3
 import app.room3.MessageListItem
 import app.span.SpanStringsUtils
-import app.ui4.TimeFormatter
+import app.ui4.formatTimeAgo
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemMessageDividerBinding
 import com.example.gamevoice.databinding.ItemMessageEmptyBinding
@@ -244,7 +244,7 @@ class ChatItemAdapter(
 
             )
             binding.tvTimeSystemMessage.text =
-                TimeFormatter.formatTimeAgo(chatInfo.time)
+                formatTimeAgo(chatInfo.time)
 
             binding.cvOnline.isVisible = item.isOnline
             // Pinned rows are highlighted only for user accounts.
