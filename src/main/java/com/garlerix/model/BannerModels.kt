@@ -551,4 +551,7 @@ class BannerModels {
             })
         }
     }
+
+    // part-session: the app's settings once loaded (AppContainer.getAppConfig, logger.appConfig); null before.
+    var appConfig: AppConfig? = null
 }
