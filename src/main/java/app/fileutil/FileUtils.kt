@@ -725,4 +725,17 @@ object FileUtils {
         }
         return false
     }
+
+    /** Hex MD5 of the file's bytes, or null when it can't be read. */
+    fun getMd5(file: File): String? = try {
+        val digest = java.security.MessageDigest.getInstance("MD5")
+        FileInputStream(file).use { input ->
+            val buffer = ByteArray(8192)
+            var n = input.read(buffer)
+            while (n > 0) { digest.update(buffer, 0, n); n = input.read(buffer) }
+        }
+        digest.digest().joinToString("") { "%02x".format(it) }
+    } catch (e: IOException) {
+        null
+    }
 }

@@ -20,6 +20,8 @@ import com.elderia.yinyou.room.dialog.MusicViewModel.OldMusicInfo
 import java.io.File
 import ui.popup.MusicViewModelHolder
 
+object MusicCache {
+
 /**
  * JSON array of MyMusicBean holding the playlist; an empty string means nothing has been saved
  * yet.
@@ -436,4 +438,5 @@ fun startScan(context: Context, scanMusicCallBack: LocalMusicListener) {
     } else {
         showCommonToast("检测到您并未授权查询存储的权限")
     }
+}
 }

@@ -10,17 +10,17 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.image.ellipsize
-import app.image.loadAvatarWithBorder
 import app.image.loadUrl
 import app.image.loadUrlWithSize
 import app.image.loadUrlWithTransform
 import app.imageloader.requestManagerForView
-import app.transform.ShapeTransform
+import jp.wasabeef.glide.transformations.MaskTransformation as ShapeTransform
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation
-import com.garlerix.model.ChannelEnums.ChannelType
+import com.garlerix.model.ChannelModel.ChannelType
+import com.garlerix.model.BannerModels
 import com.garlerix.model.ChannelModels
 import com.elderia.yinyou.util.extension.setDebouncedClickListener
 import app.ui4.formatChineseCount
@@ -58,7 +58,7 @@ class ChannelItemBinder(
             item.ownerNickname?.ellipsize(8) ?: ""
 
         itemView.findViewById<TextView>(R.id.online_number_tv).text =
-            (item.displayCount ?: 0).formatChineseCount()
+            formatChineseCount(item.displayCount ?: 0)
 
         // Cancel any running animation before the view is reused, and load the PK animation only
         // when the row is in PK state.
@@ -262,7 +262,7 @@ class ChannelItemBinder(
                 view.visibility = View.VISIBLE
 
                 if (view is ImageView) {
-                    view.loadAvatarWithBorder(seatUser.avatarUrlAlt, 1.0f, -1)
+                    view.loadUrlWithTransform(seatUser.avatarUrlAlt, 1.0f, -1)
                 }
             } else if (index == 8) {
                 // 无人的第 9 个位置显示加座图标

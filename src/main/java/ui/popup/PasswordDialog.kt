@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.lanbetia.cchong.R
-import com.elderia.yinyou.util.extension.showSoftInput
+import com.elderia.yinyou.util.extension.showKeyboard
 
 /**
  * Asks for a password of exactly 4 characters; onResult fires as soon as the text reaches that
@@ -56,6 +56,6 @@ fun showPasswordDialog(activity: Activity, onResult: (password: String) -> Unit)
     inputEdit.requestFocus()
     // 延迟弹出软键盘
     inputEdit.postDelayed({
-        inputEdit.showSoftInput()
+        inputEdit.showKeyboard()
     }, 100)
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
-import com.elderia.yinyou.util.extension.dpToPx
+import app.gift.dp
 import app.imageloader.loadBanner
 import com.lanbetia.cchong.R
 
@@ -76,8 +76,8 @@ class TaillightDialog(
             imageView.loadBanner(
                 taillightBackgroundUrl,
                 R.drawable.taillight_bg,
-                244.dpToPx,
-                326.dpToPx
+                244.dp,
+                326.dp
             )
         }
         // The whole layout is clickable, so a tap anywhere dismisses the dialog.

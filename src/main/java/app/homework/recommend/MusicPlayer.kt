@@ -32,6 +32,10 @@ class MusicPlayer {
 
         val instance: MusicPlayer
             get() = INSTANCE.value
+
+        /** The same shared player, for the callers that ask for it as getInstance(). */
+        @JvmName("sharedInstance")
+        fun getInstance(): MusicPlayer = INSTANCE.value
     }
 
     var currentName: String = ""

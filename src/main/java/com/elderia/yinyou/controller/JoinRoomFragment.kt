@@ -19,8 +19,8 @@ import com.garlerix.model.ResultCode
 import com.garlerix.model.requireCurrentSocketSession
 import com.garlerix.model.toProtocolName
 import com.elderia.yinyou.room.dialog.ChannelCreateDialogFragment
-import gif.BaseLoadingDialog
-import ui.popup.PasswordDialog
+import gif.GifLoadingDialog
+import ui.popup.showPasswordDialog
 import ui.popup.showRefuseJoin
 
 class JoinRoomFragment : Fragment() {
@@ -29,7 +29,7 @@ class JoinRoomFragment : Fragment() {
 
     private var permissionDialog: PermissionTipsDialog? = null
     private var pendingAction: (() -> Unit)? = null
-    private var loadingDialog: BaseLoadingDialog? = null
+    private var loadingDialog: GifLoadingDialog? = null
 
     companion object {
         private const val REQUEST_RETURN_ROOM = 101
@@ -246,13 +246,13 @@ class JoinRoomFragment : Fragment() {
                         navigateTo(ReturnMode.Normal, fromSearch)
                     } else {
                         when (resultCode) {
-                            ResultCode.ERROR_USER_IN_BLACKLIST -> activity?.showRefuseJoin()
+                            ResultCode.ERROR_USER_IN_BLACKLIST -> activity?.let { showRefuseJoin(it) }
                             ResultCode.ERROR_ROOM_PASSWORD -> {
                                 // Only a join without a password opens the dialog. The retry
                                 // passes skipCurrentRoomCheck = true to avoid a second leave
                                 // prompt. A wrong password on the retry only shows a toast.
                                 if (password == null) {
-                                    activity?.let { PasswordDialog.showPasswordDialog(it) { pwd ->
+                                    activity?.let { showPasswordDialog(it) { pwd ->
                                         enterRoom(channelId, pwd, isCreating, fromSearch, true, false, locationDesc, location, effectsUrl)
                                     }}
                                 } else shouldWarn = true
@@ -311,10 +311,10 @@ class JoinRoomFragment : Fragment() {
                 when (resultCode) {
                     ResultCode.SUCCESS -> navigateTo(ReturnMode.ReturnRemote)
                     ResultCode.ERROR_NOT_IN_CHANNEL -> {}
-                    ResultCode.ERROR_USER_IN_BLACKLIST -> act.showRefuseJoin()
+                    ResultCode.ERROR_USER_IN_BLACKLIST -> showRefuseJoin(act)
                     ResultCode.ERROR_ROOM_PASSWORD -> {
                         // Confirming the dialog installs the listener again.
-                        PasswordDialog.showPasswordDialog(act) { doTryReturnRoom() }
+                        showPasswordDialog(act) { doTryReturnRoom() }
                     }
                     else -> AppBootstrap.showToast(errorDesc)
                 }
@@ -378,8 +378,8 @@ class JoinRoomFragment : Fragment() {
         // Only one loading dialog is created. Without an activity, nothing is shown.
         if (loadingDialog == null) {
             activity?.let {
-                loadingDialog = object: BaseLoadingDialog(it) {
-                    override fun onBind() {
+                loadingDialog = object: GifLoadingDialog(it) {
+                    override fun onCancelled() {
                     }
                 }
             }

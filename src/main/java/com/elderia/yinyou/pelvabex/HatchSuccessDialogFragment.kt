@@ -7,7 +7,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.app.WebDialogFragment
-import com.elderia.yinyou.util.extension.onClickThrottled
+import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 
 /**
  * 孵化成功弹窗
@@ -36,11 +36,11 @@ class HatchSuccessDialogFragment : BaseDialogFragment() {
         // 确定按钮
         val confirmImg =
             view?.findViewById<ImageView>(ViewIds.tv_confirm)
-        confirmImg?.onClickThrottled {
+        confirmImg?.setOnDebouncedClickListener {
             dismiss()
             WebDialogFragment.newInstance(
                 "",
-                UrlBuilder.getPetsLoreUrl()
+                UrlBuilder.petsLoreUrl
             ).show(parentFragmentManager, myTag)
         }
 

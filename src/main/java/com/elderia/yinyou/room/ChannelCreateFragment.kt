@@ -16,7 +16,7 @@ import com.elderia.yinyou.util.extension.onSingleClick
 import kotlinx.android.synthetic.main.fragment_create_room.*
 import app.bootstrap.AppBootstrap
 import app.bootstrap.ReturnMode
-import toast.ToastUtils
+import app.ui4.showCommonToast
 
 /**
  * 创建房间弹框
@@ -47,7 +47,7 @@ class ChannelCreateFragment : BaseFragment() {
         // 校验是否选择了房间类型
         val selectedType = viewModel.findTypeOption()
         if (selectedType == null) {
-            ToastUtils.showCommonToast("请选择你的房间类型")
+            showCommonToast("请选择你的房间类型")
             return
         }
 
@@ -55,7 +55,7 @@ class ChannelCreateFragment : BaseFragment() {
         roomName = room_name.text.toString().trim()
         // Stored trimmed, so a name of only spaces counts as empty and is rejected.
         if (roomName.isEmpty()) {
-            ToastUtils.showCommonToast("请输入你的房间名称")
+            showCommonToast("请输入你的房间名称")
             return
         }
 
@@ -70,13 +70,13 @@ class ChannelCreateFragment : BaseFragment() {
                 (parentFragment as? BaseDialogFragment)?.dismiss()
                 navigateToRoom()
             } else {
-                ToastUtils.showCommonToast(resultMessage)
+                showCommonToast(resultMessage)
             }
         }
     }
 
     private fun navigateToRoom() {
-        AppBootstrap.enterRoom(findNavController(), ReturnMode.Normal)
+        AppBootstrap.navigateToRoom(findNavController(), ReturnMode.Normal)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_create_room

@@ -54,7 +54,7 @@ class ChannelTypeFragment : BaseFragment() {
                 // Opens on the first page whose channel id equals typeId, e.g. ids [3, 5, 8] with
                 // typeId 5 gives page 1; no match gives page 0.
                 for ((index, info) in infos.withIndex()) {
-                    if (info.type.channelIdValue == typeId) {
+                    if (info.modelData1.channelIdValue == typeId) {
                         initialIndex = index
                         break
                     }

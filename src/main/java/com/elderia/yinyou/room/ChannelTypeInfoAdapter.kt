@@ -25,7 +25,7 @@ class ChannelTypeInfoAdapter(fragment: Fragment,
 
     fun getTypeName(position: Int): String {
         // The padding spaces widen each tab label.
-        return "     " + types[position].type.channelNameValue + "     "
+        return "     " + types[position].modelData1.name + "     "
     }
 
     override fun getItemCount(): Int = types.size
@@ -34,17 +34,17 @@ class ChannelTypeInfoAdapter(fragment: Fragment,
      * Pages are keyed by channel id, so kept fragments follow their type when the list is
      * reordered; containsItem must use the same key.
      */
-    override fun getItemId(position: Int) = types.getOrNull(position)?.type?.channelIdValue?.toLong() ?: position.toLong()
+    override fun getItemId(position: Int) = types.getOrNull(position)?.modelData1?.channelIdValue?.toLong() ?: position.toLong()
 
     override fun containsItem(itemId: Long): Boolean {
         return types.firstOrNull { answerAmount ->
-            answerAmount.type.channelIdValue.toLong() == itemId
+            answerAmount.modelData1.channelIdValue.toLong() == itemId
         } != null
     }
 
     override fun createFragment(position: Int): Fragment {
         val type = types[position] // 当前位置的 房间类型
 
-        return ChannelTypeListFragment.newInstance(type.type.channelIdValue,typeId)
+        return ChannelTypeListFragment.newInstance(type.modelData1.channelIdValue,typeId)
     }
 }

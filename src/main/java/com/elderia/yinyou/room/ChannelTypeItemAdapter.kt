@@ -44,10 +44,10 @@ class ChannelTypeItemAdapter(
 
         // 加载图片
         val iconView = clickedView.findViewById<SquareableRoundImageView>(R.id.channel_type_icon)
-        iconView.loadUrl(item.nullableIconUrl)
+        iconView.loadUrl(item.iconUrl)
 
         val nameTextView = clickedView.findViewById<TextView>(R.id.channel_type_name)
-        nameTextView.text = item.channelNameValue
+        nameTextView.text = item.name
 
         // 选中的类型显示勾
         val id = item.channelIdValue

@@ -34,7 +34,7 @@ class ChannelTypeListFragment : BaseFragment() {
     }
 
     private val adapter = ChannelTypeItemAdapter(
-        selectedIdProvider = { viewModel.selectedTypeId },
+        getSelectedId = { viewModel.selectedTypeId },
         onSelected = { viewModel.selectedTypeId = it }
     )
 

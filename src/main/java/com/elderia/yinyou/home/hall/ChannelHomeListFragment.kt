@@ -6,24 +6,24 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.AppBootstrap
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
-import com.garlerix.model.MainModel
+import com.garlerix.model.BannerModels
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.app.navigateToUserCard
+import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.controller.weak
 import app.ui4.AbstractItemBinder
 import app.ui4.EmptyUiModel
-import com.elderia.yinyou.util.OnSuccess2
+import app.ui4.BiCallback
 import com.elderia.yinyou.util.PagingListAdapter
-import com.elderia.yinyou.util.intKey
+import app.ui4.intKey
 import hall.items.ChannelItemBinder
 import hall.items.NoMoreDataItem
 
 class ChannelHomeListFragment : BaseFragment() {
 
-    private var menuId: Int? by intKey()
+    private var menuId: Int? by intKey
 
     val adapter = PagingListAdapter(
-        areItemsTheSame = { old, new ->
+        compareItemsSame = { old, new ->
             if (old is ChannelItemBinder && new is ChannelItemBinder) {
                 old.item.channelId == new.item.channelId
             } else if (old is NoMoreDataItem && new is ChannelItemBinder) {
@@ -32,7 +32,7 @@ class ChannelHomeListFragment : BaseFragment() {
                 old == new
             }
         },
-        areContentsTheSame = { old, new ->
+        compareContentsSame = { old, new ->
             if (old is ChannelItemBinder && new is ChannelItemBinder) {
                 old.item == new.item
             } else if (old is NoMoreDataItem && new is ChannelItemBinder) {
@@ -41,13 +41,13 @@ class ChannelHomeListFragment : BaseFragment() {
                 old == new
             }
         },
-        loadData = ::loadData
+        loadNextPage = ::loadData
     )
 
     private fun loadData(
         page: Int,
         pageSize: Int,
-        loadDone: OnSuccess2<Int, Boolean>,
+        loadDone: BiCallback<Int, Boolean>,
         onFailure: (String) -> Unit
     ) {
         AppContainer.instance.connectionManager.fetchMemberList(
@@ -59,9 +59,9 @@ class ChannelHomeListFragment : BaseFragment() {
                 var items: List<AbstractItemBinder> = r.items.map {
                     ChannelItemBinder(
                         item = it,
-                        lifecycleScopeProvider = { lifecycleScope },
+                        scope = { lifecycleScope },
                         onItemClick = this::onChannelItemClick,
-                        onClickOwner = this::onChannelOwnerClick
+                        onOwnerClick = this::onChannelOwnerClick
                     )
                 }
                 if (page == 1) {
@@ -95,19 +95,18 @@ class ChannelHomeListFragment : BaseFragment() {
         )
     }
 
-    private fun onChannelItemClick(emoji: MainModel.ChannelInfoInHome) {
+    private fun onChannelItemClick(emoji: BannerModels.Emoji) {
         // A channel without an id does nothing on click.
         val channelId = emoji.channelId ?: return
 
         AppBootstrap.showJoinRoom(
             context = context,
-            roomId = channelId,
-            hasPwd = emoji.isLocked
+            roomId = channelId
         )
     }
 
     private fun onChannelOwnerClick(userId: String) {
-        navigateToUserCard(this, userId)
+        navigateToUserDetail(userId)
     }
 
     override fun getLayoutId(): Int {

@@ -22,9 +22,9 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.home.hall.match.MatchChannelDialogFragment
 import com.elderia.yinyou.home.hall.match.MatchChannelViewModel
 import com.elderia.yinyou.util.BaseAdapter
-import com.elderia.yinyou.util.extension.launchInLifecycle
+import com.elderia.yinyou.util.extension.launchRepeatOnLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import com.elderia.yinyou.util.postDelayedSafeOwner
+import com.elderia.yinyou.util.safeDelay
 import app.channel.ChannelTypeItem
 import app.homework.recommend.InquiryDialog
 import kotlinx.android.synthetic.main.fragment_home_channel_tab.*
@@ -138,8 +138,8 @@ class ChannelHomeTabFragment : BaseFragment(), ChatEventListener {
 
     override fun observeEventFlow() {
         super.observeEventFlow()
-        launchInLifecycle {
-            viewModel.onHomeMatchListFlow.collect {
+        launchRepeatOnLifecycle {
+            viewModel.homeMatchList.collect {
                 // Each emission replaces the whole match list. Every item's click switches to its
                 // own menuId.
                 listAdapter.clear()
@@ -187,7 +187,7 @@ class ChannelHomeTabFragment : BaseFragment(), ChatEventListener {
             // The 300 ms delay gives the pager time to get its items before the page is set. The
             // key is removed so the saved page is restored only once, not on every view
             // recreation.
-            postDelayedSafeOwner(viewLifecycleOwner, 300) {
+            viewLifecycleOwner.safeDelay(300) {
                 channel_view_pager.currentItem = subIndex
                 args.remove("subIndex") // 只恢复一次
             }
@@ -275,7 +275,7 @@ class ChannelHomeTabFragment : BaseFragment(), ChatEventListener {
 
     private fun onLeaveRoomConfirmed(
         menuId: Int,
-        currentRoom: ChannelModel.ChannelInfo,
+        currentRoom: ChannelModel.ChannelInfo2,
         view: android.view.View
     ) {
         // Leave the room first, then pass its id so the match dialog can skip the room just left.

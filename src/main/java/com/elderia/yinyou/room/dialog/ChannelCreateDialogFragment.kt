@@ -21,7 +21,7 @@ class ChannelCreateDialogFragment : BaseDialogFragment() {
         // The child goes into R.id.frame_layout through replace, so any fragment already in that
         // container is swapped out instead of stacked. The close button dismisses the dialog along
         // with this child.
-        val channelTypeFragment = ChannelCreateFragment.newInstance()
+        val channelTypeFragment = ChannelCreateFragment.create()
         childFragmentManager
             .beginTransaction()
             .replace(R.id.frame_layout, channelTypeFragment, ChannelTypeFragment::class.java.simpleName)

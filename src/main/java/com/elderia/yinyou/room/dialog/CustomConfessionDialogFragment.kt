@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.os.bundleOf
-import app.ui.util.registerTextWatcher
+import app.ui.util.buildTextWatcher
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseDialogFragment
-import com.elderia.yinyou.util.extension.placeCursor
+import com.elderia.yinyou.util.extension.showKeyboard
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import kotlinx.android.synthetic.main.dialog_fragment_custom_confession.*
 
@@ -61,13 +61,13 @@ class CustomConfessionDialogFragment : BaseDialogFragment() {
 
         input_edit.setText(defaultText)
         tv_length.text = "${defaultText.length}/$maxLength"
-        input_edit.addTextChangedListener(registerTextWatcher {
+        input_edit.addTextChangedListener(buildTextWatcher {
             // Length is counted on trimmed text, so leading and trailing spaces never count toward
             // maxLength. Over the limit, the text is cut to its first maxLength characters with
             // the cursor at the end: an 18-character entry with a limit of 15 keeps the first 15.
             // The setText call fires this listener again, and that second pass updates the
             // counter.
-            afterTextChanged {
+            doAfterTextChanged {
                 // 超出长度时截断并提示，否则更新字数
                 it?.toString()?.trim()?.let { text ->
                     val length = text.length
@@ -102,7 +102,7 @@ class CustomConfessionDialogFragment : BaseDialogFragment() {
             input_edit.text?.let {
                 input_edit.setSelection(it.toString().length)
             }
-            input_edit.placeCursor()
+            input_edit.showKeyboard()
         }
     }
 

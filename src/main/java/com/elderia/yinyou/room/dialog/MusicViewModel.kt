@@ -137,21 +137,21 @@ class MusicViewModel {
             hotMusicList.clear()
             hotMusicList.addAll(it.items.map { item ->
                 HotMusicBean().apply {
-                    this.ctime = item.createdTimeText ?: ""
+                    this.ctime = item.createdTime ?: ""
                     this.path = item.fileUrlText
-                    this.singer = item.singerNameText ?: ""
+                    this.singer = item.singerName ?: ""
                     // toInt() throws NumberFormatException for a non-numeric id, and that
                     // exception escapes this callback.
-                    this.id = item.musicIdText.toInt()
-                    this.md5 = item.fileMd5Text
-                    this.musicName = item.musicNameText ?: ""
+                    this.id = item.id.toInt()
+                    this.md5 = item.fileMd5
+                    this.musicName = item.musicName ?: ""
                     this.url = item.fileUrlText
                     this.size = item.fileSizeValue
-                    this.hot = if (item.isHotMusicValue) 1 else 0
-                    this.verify = if (item.isVerifiedValue) 1 else 0
-                    this.suffixName = item.suffixNameText ?: ""
-                    this.fileName = item.fileNameText ?: ""
-                    this.creator = item.uploaderNameOrNull ?: ""
+                    this.hot = if (item.isHotMusic) 1 else 0
+                    this.verify = if (item.isVerified) 1 else 0
+                    this.suffixName = item.suffixName ?: ""
+                    this.fileName = item.fileName ?: ""
+                    this.creator = item.uploaderName ?: ""
                 }
             })
             // Net effect: url holds fileUrlText and path is empty. An empty path marks an entry
@@ -185,12 +185,12 @@ class MusicViewModel {
             cloudMusicList.clear()
             cloudMusicList.addAll(it.items.map { item ->
                 MyMusicBean().apply {
-                    this.ctime = item.createdTimeText ?: ""
+                    this.ctime = item.createdTime ?: ""
                     this.path = item.fileUrlText
-                    this.singer = item.singerNameText ?: ""
-                    this.id = item.musicIdText.toInt()
-                    this.md5 = item.fileMd5Text
-                    this.musicName = item.musicNameText ?: ""
+                    this.singer = item.singerName ?: ""
+                    this.id = item.id.toInt()
+                    this.md5 = item.fileMd5
+                    this.musicName = item.musicName ?: ""
                     this.url = item.fileUrlText
                     this.size = item.fileSizeValue
                 }
@@ -312,7 +312,7 @@ class MusicViewModel {
                         b.onLocalMusicReady(context, this@LocalMusicInfoBean.path, this)
                     } else {
                         upLoadType = MusicNetStateType.UnUpLoad
-                        b.onMessage(message)
+                        b.onMessage(message ?: "")
                     }
                 }
             }, {
@@ -616,24 +616,24 @@ class MusicViewModel {
             MusicViewModelHolder.musicViewModel.searchMusicList.clear()
             MusicViewModelHolder.musicViewModel.searchMusicList.addAll(it.items.map { item ->
                 HotMusicBean().apply {
-                    this.ctime = item.createdTimeText ?: ""
+                    this.ctime = item.createdTime ?: ""
                     this.path = ""
-                    this.singer = item.singerNameText ?: ""
-                    this.id = item.musicIdText.toInt()
-                    this.md5 = item.fileMd5Text
-                    this.musicName = item.musicNameText ?: ""
+                    this.singer = item.singerName ?: ""
+                    this.id = item.id.toInt()
+                    this.md5 = item.fileMd5
+                    this.musicName = item.musicName ?: ""
                     this.url = item.fileUrlText
                     this.size = item.fileSizeValue
-                    this.hot = if (item.isHotMusicValue) 1 else 0
-                    this.verify = if (item.isVerifiedValue) 1 else 0
-                    this.suffixName = item.suffixNameText ?: ""
-                    this.fileName = item.fileNameText ?: ""
-                    this.creator = item.uploaderNameOrNull ?: ""
+                    this.hot = if (item.isHotMusic) 1 else 0
+                    this.verify = if (item.isVerified) 1 else 0
+                    this.suffixName = item.suffixName ?: ""
+                    this.fileName = item.fileName ?: ""
+                    this.creator = item.uploaderName ?: ""
                 }
             })
             notifyListChanged(hotListEvent, true)
         }, {
-            onFailure.invoke(it)
+            onFailure.invoke(it ?: "")
         })
     }
 

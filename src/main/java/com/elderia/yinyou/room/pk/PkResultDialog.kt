@@ -45,14 +45,14 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
             view.findViewById<ImageView>(ViewIds.pk_win_title_des).setImageResource(R.drawable.pk_win_title_des)
             // Scores differ whenever this branch runs, so "not red greater" always means blue won.
             view.findViewById<TextView>(ViewIds.pk_win_title).text =
-                "恭喜" + (if (pkGameInfo.redScore > pkGameInfo.blueScore) "红" else "蓝") + "方胜利"
+                "恭喜" + (if (pkGameInfo.redTeamScore > pkGameInfo.blueTeamScore) "红" else "蓝") + "方胜利"
 
             // Shows the higher of the two scores, which is the winner's.
             view.findViewById<TextView>(ViewIds.pk_win_love_count).text =
-                "心动值：" + (if (pkGameInfo.redScore > pkGameInfo.blueScore) pkGameInfo.redScore else pkGameInfo.blueScore)
+                "心动值：" + (if (pkGameInfo.redTeamScore > pkGameInfo.blueTeamScore) pkGameInfo.redTeamScore else pkGameInfo.blueTeamScore)
 
             val winPlayers =
-                if (pkGameInfo.redScore > pkGameInfo.blueScore) pkGameInfo.redPlayers else pkGameInfo.bluePlayers
+                if (pkGameInfo.redTeamScore > pkGameInfo.blueTeamScore) pkGameInfo.redPlayers else pkGameInfo.bluePlayers
 
             view.findViewById<RecyclerView>(ViewIds.pk_targets).layoutManager = GridLayoutManager(
                 myContext,
@@ -66,8 +66,8 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
             view.findViewById<ImageView>(ViewIds.pk_close).setImageResource(R.drawable.pk_result_close_draw)
             view.findViewById<ImageView>(ViewIds.pk_result_bg_light).setImageResource(R.drawable.bg_pk_draw_short)
 
-            view.findViewById<TextView>(ViewIds.pk_red_love_count).text = "心动值：" + pkGameInfo.redScore
-            view.findViewById<TextView>(ViewIds.pk_blue_love_count).text = "心动值：" + pkGameInfo.blueScore
+            view.findViewById<TextView>(ViewIds.pk_red_love_count).text = "心动值：" + pkGameInfo.redTeamScore
+            view.findViewById<TextView>(ViewIds.pk_blue_love_count).text = "心动值：" + pkGameInfo.blueTeamScore
 
             val redGridLayoutManager = GridLayoutManager(myContext, 2)
             redGridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -104,7 +104,7 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
         // The else branch resets the slot, so a short list never leaves a previous avatar or name
         // in place.
         if (list.size > index) {
-            iconView.loadUrlWithTransform(list[index].avatarUrl, DensityUtil.dip2px(context, 1.0f), -1)
+            iconView.loadUrlWithTransform(list[index].avatarUrl, DensityUtil.dip2px(context, 1.0f).toFloat(), -1)
             nameView.text = list[index].nickName
         } else {
             iconView.loadResourceWithTransform(R.drawable.pk_icon_default)
@@ -117,7 +117,7 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
      */
     private fun bindBossSlot(list: List<PkGameInfo.Boss>, index: Int, iconView: ImageView, nameView: TextView) {
         if (list.size > index) {
-            iconView.loadUrlWithTransform(list[index].avatarUrl, DensityUtil.dip2px(context, 1.0f), -1)
+            iconView.loadUrlWithTransform(list[index].avatarUrl, DensityUtil.dip2px(context, 1.0f).toFloat(), -1)
             nameView.text = list[index].nickName
         } else {
             iconView.loadResourceWithTransform(R.drawable.pk_icon_default)
@@ -132,12 +132,12 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
     private fun getResultCode(): Int {
         var winScore = 0
         var loseScore = 0
-        if (pkGameInfo.redChannelRef?.channelIdValue == AppContainer.instance.connectionManager.channel2?.channelIdValue) {
-            winScore = pkGameInfo.redScore
-            loseScore = pkGameInfo.blueScore
-        } else if (pkGameInfo.blueChannelRef?.channelIdValue == AppContainer.instance.connectionManager.channel2?.channelIdValue) {
-            winScore = pkGameInfo.blueScore
-            loseScore = pkGameInfo.redScore
+        if (pkGameInfo.redChannel?.channelId == AppContainer.instance.connectionManager.channel2?.channelIdValue) {
+            winScore = pkGameInfo.redTeamScore
+            loseScore = pkGameInfo.blueTeamScore
+        } else if (pkGameInfo.blueChannel?.channelId == AppContainer.instance.connectionManager.channel2?.channelIdValue) {
+            winScore = pkGameInfo.blueTeamScore
+            loseScore = pkGameInfo.redTeamScore
         }
         return if (winScore > loseScore) {
             1
@@ -154,7 +154,7 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
 
         // There is nothing to show without a local channel or at least one side's channel
         // reference, so the dialog closes and no view is bound.
-        if (myChannelId == null || (pkGameInfo.redChannelRef == null && pkGameInfo.blueChannelRef == null)) {
+        if (myChannelId == null || (pkGameInfo.redChannel == null && pkGameInfo.blueChannel == null)) {
             dismiss()
             return
         }
@@ -165,15 +165,15 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
 
         // The header and slot lists always come from the local channel's own side, not the winning
         // side. On a loss, the "win" title still shows the local channel's name and ID.
-        if (pkGameInfo.redChannelRef?.channelIdValue == myChannelId.channelIdValue) {
-            winChannelName = pkGameInfo.redChannelRef?.channelNameValue ?: ""
-            winChannelNo = pkGameInfo.redChannelRef?.channelNoValue ?: ""
+        if (pkGameInfo.redChannel?.channelId == myChannelId.channelIdValue) {
+            winChannelName = pkGameInfo.redChannel?.channelName ?: ""
+            winChannelNo = pkGameInfo.redChannel?.channelNo ?: ""
             winAnchorList = pkGameInfo.redBosses
             playerList = pkGameInfo.redPlayers
 
-        } else if (pkGameInfo.blueChannelRef?.channelIdValue == myChannelId.channelIdValue) {
-            winChannelName = pkGameInfo.blueChannelRef?.channelNameValue ?: ""
-            winChannelNo = pkGameInfo.blueChannelRef?.channelNoValue ?: ""
+        } else if (pkGameInfo.blueChannel?.channelId == myChannelId.channelIdValue) {
+            winChannelName = pkGameInfo.blueChannel?.channelName ?: ""
+            winChannelNo = pkGameInfo.blueChannel?.channelNo ?: ""
             winAnchorList = pkGameInfo.blueBosses
             playerList = pkGameInfo.bluePlayers
         } else {
@@ -345,7 +345,7 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
      */
     private fun bindResult(view: View) {
         view.findViewById<AnimationView>(ViewIds.pk_result_bg).clearsAfterStop = false
-        when (pkGameInfo.pkType) {
+        when (pkGameInfo.type) {
             PkType.ChannelVsChannel -> bindChannelResult(view)
             PkType.OneVsOne, PkType.TeamVsTeam -> bindPkResult(view)
 
@@ -380,7 +380,7 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
         val rootView = LayoutInflater.from(myContext).inflate(R.layout.dialog_pk_result, null)
         // Equal scores count as a draw. This must be set before bindResult, because bindPkResult
         // reads it to choose between the single-winner layout and the side-by-side draw layout.
-        hasWinner = pkGameInfo.blueScore != pkGameInfo.redScore
+        hasWinner = pkGameInfo.blueTeamScore != pkGameInfo.redTeamScore
         bindResult(rootView)
         // A tap anywhere on the root view closes the dialog.
         rootView.setOnClickListener { view: View -> onCloseClicked(view) }

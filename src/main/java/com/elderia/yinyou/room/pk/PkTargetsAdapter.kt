@@ -25,12 +25,12 @@ class PkTargetsAdapter(
     holder.itemView.run {
       findViewById<ImageView>(R.id.target_icon)
         .loadUrlWithTransform(
-          targets[position].getAvatarUrlValue(),
+          targets[position].avatarUrl,
           DensityUtil.dip2px(context, 1f).toFloat(),
           -1
         )
       findViewById<TextView>(R.id.target_name).text =
-        targets[position].getNickNameValue()
+        targets[position].nickName
     }
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BubbleModels
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger as Logger
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 /**
@@ -17,14 +17,14 @@ internal class ChannelTypeViewModel : BaseViewModel() {
     private val mutableTypes = MutableLiveData<List<ChannelModel.BannerInfo>>()
     val types : LiveData<List<ChannelModel.BannerInfo>> = mutableTypes
 
-    var temporarilySelectedTypeId : Int? = null
+    var selectedTypeId : Int? = null
         set(value) {
             field = value
-            Logger.infoTagged(tag, "xxxx temporarilySelectedTypeId set  $value")
+            Logger.infoTagged(javaClass.simpleName, "xxxx selectedTypeId set  $value")
         }
 
     // 在所有分组中按 id 查找类型；id 为 null 时找不到
-    fun findTypeOption(id: Int? = temporarilySelectedTypeId): ChannelModel.ChannelType2? {
+    fun findTypeOption(id: Int? = selectedTypeId): ChannelModel.ChannelType2? {
         // Before any load, the value is null and this loop sees no groups, so the lookup returns
         // null.
         for ((name, subTypes) in mutableTypes.value ?: emptyList()) {

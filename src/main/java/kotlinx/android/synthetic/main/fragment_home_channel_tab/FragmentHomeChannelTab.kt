@@ -12,3 +12,4 @@ val androidx.fragment.app.Fragment.channel_match_tab_rv: androidx.recyclerview.w
 val androidx.fragment.app.Fragment.channel_tabLayout: com.google.android.material.tabs.TabLayout get() = requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.channel_tabLayout)!!
 val androidx.fragment.app.Fragment.channel_view_pager: androidx.viewpager2.widget.ViewPager2 get() = requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.channel_view_pager)!!
 val androidx.fragment.app.Fragment.ll_more_match: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ll_more_match)!!
+val androidx.fragment.app.Fragment.channel_swipe_refresh: com.elderia.yinyou.common.MultiSwipeRefreshLayout get() = requireView().findViewById<com.elderia.yinyou.common.MultiSwipeRefreshLayout>(R.id.channel_swipe_refresh)!!

@@ -23,8 +23,6 @@ import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.deferWhenActive
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import dialog.showBindPhoneDialog
-import math.atLeast
-import math.atMost
 
 class MatchChannelDialogFragment : BaseDialogFragment() {
 
@@ -67,7 +65,7 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
         }
         val loginInfo = AppContainer.instance.socketClient.selfProfile
         requireView().findViewById<ImageView>(ViewIds.iv_avatar).loadUrlWithTransform(
-            loginInfo?.getAvatarUrl()?:"",
+            loginInfo?.avatarUrl?:"",
             1f * DensityUtil.dip2px(context, 4f)
         )
 
@@ -147,7 +145,7 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
                 if (matchResult != null) {
                     // Any status other than the three handled ends the polling loop, since no
                     // further check is scheduled; the countdown still runs until its own finish.
-                    when (matchResult!!.getMatchStatusValue()) {
+                    when (matchResult!!.matchResultStatus) {
                         // A FAILURE result keeps polling until the 30-second limit, re-requesting
                         // when due.
                         MatchResultStatus.FAILURE -> checkMatchProgress()
@@ -155,10 +153,10 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
                             cancelMatch()
                             if (!isDetached) {
                                 runWithContext { ct: Context ->
-                                    if (matchResult?.getChannelIdValue().isNullOrEmpty()) {
+                                    if (matchResult?.channelId.isNullOrEmpty()) {
                                         enterRoom(matchResult)
                                     } else {
-                                        matchResult!!.getChannelIdValue()?.let { id ->
+                                        matchResult!!.channelId?.let { id ->
                                             view?.findViewById<TextView>(ViewIds.cancel_click)?.isClickable = false
                                             RoomEventHandler.instance.setSessionId(menuId)
                                             AppBootstrap.joinRoom(ct, id)
@@ -233,7 +231,7 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
 
             // 定时检查，直到结果出现或超过 30 秒
             scheduleStatusCheck(
-                delay = (startTime + matchTimeoutMs - System.currentTimeMillis()).atLeast(retryIntervalMs).atMost(500),
+                delay = (startTime + matchTimeoutMs - System.currentTimeMillis()).coerceAtLeast(retryIntervalMs).coerceAtMost(500),
             )
         }
     }
@@ -289,7 +287,7 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
     private fun updateCountdownText(millis: Long) {
         // Rounds up to whole seconds, so 29001 ms shows "30s", 1 ms shows "1s" and 0 shows "0s";
         // negative input is held at 0.
-        val seconds = ((millis + 999) / 1000).toInt().atLeast(0)
+        val seconds = ((millis + 999) / 1000).toInt().coerceAtLeast(0)
         view?.findViewById<TextView>(ViewIds.tv_match_countdown)?.text = "${seconds}s"
     }
 }

@@ -1,0 +1,32 @@
+package com.elderia.yinyou.controller
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import java.lang.ref.WeakReference
+
+/*
+ * weak { ... } wraps a callback of a screen for a request that may answer after the screen is
+ * gone. The callback holds the screen only weakly (its body reaches the screen through the lambda's
+ * receiver) and does nothing once the screen is gone: a fragment whose view is destroyed, or any
+ * other owner whose lifecycle is destroyed.
+ */
+
+private fun <T : LifecycleOwner> WeakReference<T>.alive(): T? = get()?.takeIf {
+    if (it is Fragment) it.view != null else it.lifecycle.currentState != Lifecycle.State.DESTROYED
+}
+
+fun <T : LifecycleOwner> T.weak(block: T.() -> Unit): () -> Unit {
+    val ref = WeakReference(this)
+    return { ref.alive()?.block() }
+}
+
+fun <T : LifecycleOwner, A> T.weak(block: T.(A) -> Unit): (A) -> Unit {
+    val ref = WeakReference(this)
+    return { a -> ref.alive()?.block(a) }
+}
+
+fun <T : LifecycleOwner, A, B> T.weak(block: T.(A, B) -> Unit): (A, B) -> Unit {
+    val ref = WeakReference(this)
+    return { a, b -> ref.alive()?.block(a, b) }
+}
