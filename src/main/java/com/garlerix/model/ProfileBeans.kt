@@ -95,21 +95,52 @@ data class CollectHallInfo(
 data class UserPlayInfo(val collectHallInfo: CollectHallInfo = CollectHallInfo())
 
 /**
- * A chat partner's profile as the private chat asks for it (rest msg user info): the user, whether
- * images and voice may be sent (1: yes), the room the user is in and the bosom-friend bond.
+ * The private chat's replies: rest/user/checkOnline answers a list of UserOnlineStatus,
+ * rest/msg/userInfo a MsgUserInfo (the user, whether images and voice may be sent, the room the
+ * user is in and the bosom-friend bond). ChatSessionManager maps them to its own types.
  */
+data class UserOnlineStatus(
+    val userId: String = "",
+    /** 1 online. */
+    val onlineState: Int = 0,
+    /** When the user was last online. */
+    val time: Long? = null,
+    val channelOnlineInfo: ChannelOnlineInfo? = null,
+    val norleViaInfo: NorleViaInfo? = null,
+) {
+    /** The room the user is in. */
+    data class ChannelOnlineInfo(
+        val channelId: String? = null,
+        val channelName: String? = null,
+        val lockedStatus: Int? = null,
+        val labelName: String? = null,
+        val channelType: String? = null,
+    )
+
+    /** The bosom-friend level with the logged-in user. */
+    data class NorleViaInfo(
+        val intimacyValue: Long? = null,
+        val startIntimacyValue: Long? = null,
+        val nextIntimacyValue: Long? = null,
+        val labelIcon: String? = null,
+    )
+}
+
 data class MsgUserInfo(
     val user: User = User(),
+    /** 1 when images may be sent to the user. */
     val sendImage: Int = 0,
+    /** 1 when voice may be sent to the user. */
     val sendVoice: Int = 0,
     val channel: Channel? = null,
     val norleViaInfo: NorleViaInfo? = null,
 ) {
     data class User(
         val userId: String = "",
-        val nickname: String = "",
         val accountId: Int = 0,
+        val nickname: String = "",
         val avatarUrl: String = "",
+        /** 1 male. */
         val gender: Int = 0,
         val followState: Int? = null,
     )
@@ -120,30 +151,6 @@ data class MsgUserInfo(
         val intimacyValue: Int? = null,
         val startIntimacyValue: Int? = null,
         val nextIntimacyValue: Int? = null,
-        val labelIcon: String? = null,
-    )
-}
-
-/** Whether users are online, the room they are in and the bosom-friend bond with them. */
-data class UserOnlineStatus(
-    val userId: String = "",
-    val onlineState: Int = 0,
-    val time: Long? = null,
-    val channelOnlineInfo: ChannelOnlineInfo? = null,
-    val norleViaInfo: NorleViaInfo? = null,
-) {
-    data class ChannelOnlineInfo(
-        val channelId: String? = null,
-        val channelName: String? = null,
-        val lockedStatus: Int? = null,
-        val labelName: String? = null,
-        val channelType: String? = null,
-    )
-
-    data class NorleViaInfo(
-        val intimacyValue: Long? = null,
-        val startIntimacyValue: Long? = null,
-        val nextIntimacyValue: Long? = null,
         val labelIcon: String? = null,
     )
 }
