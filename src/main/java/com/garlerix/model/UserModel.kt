@@ -1354,6 +1354,16 @@ class UserModel {
         val channelNo: String?,
     )
 
+    // The current user's medals as the medal list last answered them (MedalListCallback, added by
+    // part-beans); getContacts reads them back for the invite event.
+    private var storedMedals: List<GenderModels.Medal> = emptyList()
+
+    fun updateMedals(medals: List<MedalTitleBean>?) {
+        storedMedals = medals.orEmpty().map { it.toMedalTitle() }
+    }
+
+    fun getContacts(): List<GenderModels.Medal> = storedMedals
+
     /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
     var fetching: Boolean = false
 }
