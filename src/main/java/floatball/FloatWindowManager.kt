@@ -7,6 +7,7 @@ import android.util.Log
 import app.bootstrap.AppBootstrap
 import app.homework.recommend.InquiryDialog
 import com.garlerix.model.AppPreferences
+import com.garlerix.model.AppContainer
 import permission.ColorOsPermission
 import permission.EmuiPermission
 import permission.FlymePermission
@@ -93,18 +94,18 @@ class FloatWindowManager {
 
     fun hideFloatBall() {
         try {
-            FloatBall.getOrCreate(AppBootstrap.appContext())?.hide()
+            FloatBall.getOrCreate(AppBootstrap.appContext)?.hide()
         } catch (e: Exception) {
         }
     }
 
     fun showPermissionDialog(context: Context, onOpenPermission: () -> Unit, onCancel: () -> Unit) {
         val dialog = InquiryDialog(context)
-            .setContent("\u5f00\u542f\u8bed\u97f3\u7403\uff0c\u5728\u6e38\u620f\u6216\u684c\u9762\u65f6\uff0c\u5feb\u901f\u8fdb\u5165\u623f\u95f4\uff0c\u6e38\u620f\u5f00\u9ed1\u4f53\u9a8c\u66f4\u4f73\uff01\u60a8\u662f\u5426\u6253\u5f00\u60ac\u6d6e\u7a97\u6743\u9650\uff1f")
+            .setMessageText("\u5f00\u542f\u8bed\u97f3\u7403\uff0c\u5728\u6e38\u620f\u6216\u684c\u9762\u65f6\uff0c\u5feb\u901f\u8fdb\u5165\u623f\u95f4\uff0c\u6e38\u620f\u5f00\u9ed1\u4f53\u9a8c\u66f4\u4f73\uff01\u60a8\u662f\u5426\u6253\u5f00\u60ac\u6d6e\u7a97\u6743\u9650\uff1f")
             .setCancelText("\u53d6\u6d88").setConfirmText("\u786e\u5b9a")
         dialog.show()
-        dialog.setOnConfirmClickListener { onOpenPermission() }
-        dialog.setOnCancelClickListener { onCancel() }
+        dialog.setConfirmListener { onOpenPermission() }
+        dialog.setCancelListener { onCancel() }
     }
 
     fun showFloatBall(context: Context, iconUrl: String, isShowPermissionDialog: Boolean) {
@@ -113,9 +114,9 @@ class FloatWindowManager {
             // the retry goes through the normal checks.
             if (isRequestingPermission) {
                 // 发起过权限申请时，延迟 500ms 后重新显示
-                AppBootstrap.postDelayed(500L) {
+                AppContainer.mainHandler.postDelayed({
                     showFloatBall(context, iconUrl, isShowPermissionDialog)
-                }
+                }, 500L)
                 isRequestingPermission = false
                 return
             }
@@ -126,7 +127,7 @@ class FloatWindowManager {
             }
             if (canShowFloat(context)) {
                 // The ball is built with the app context, not the caller's.
-                FloatBall.getOrCreate(AppBootstrap.appContext())?.show(iconUrl)
+                FloatBall.getOrCreate(AppBootstrap.appContext)?.show(iconUrl)
             } else if (isShowPermissionDialog) {
                 showPermissionDialog(context, {
                     isRequestingPermission = true
@@ -142,7 +143,7 @@ class FloatWindowManager {
 
     private fun showSettingsHintDialog(context: Context) {
         InquiryDialog(context, false, true)
-            .setContent("\u5982\u679c\u9700\u8981\u5f00\u542f\u60ac\u6d6e\u7403\uff0c\u8bf7\u524d\u5f80\u8bbe\u7f6e\u9875\u9762\u5f00\u542f\u3002")
+            .setMessageText("\u5982\u679c\u9700\u8981\u5f00\u542f\u60ac\u6d6e\u7403\uff0c\u8bf7\u524d\u5f80\u8bbe\u7f6e\u9875\u9762\u5f00\u542f\u3002")
             .setConfirmText("\u77e5\u9053\u4e86").show()
     }
 

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.util.extension
 
+import app.imageloader.requestManagerForContext
 import com.garlerix.model.ChannelModel
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -54,7 +55,6 @@ import com.elderia.yinyou.common.recycler.SafeLinearLayoutManager
 import com.elderia.yinyou.home.mine.payment.adapter.FocusNoChangeAdapter
 import com.elderia.yinyou.util.animator.ChannelItemAnimate
 
-import display.dpToPixels
 
 import app.ui.gesture.DebouncedClickListener
 import app.ui4.ClickableColorSpan
@@ -159,7 +159,7 @@ fun LifecycleOwner.launchRepeatOnLifecycle(
 
 suspend fun loadBitmap(context: Context, url: String?): Bitmap? {
     return suspendCancellableCoroutine {
-        val requestManager = imageloader.requestManagerForContext(context)
+        val requestManager = context.requestManagerForContext()
         // Without a request manager, resumes at once with null and starts no request.
         if (requestManager == null) {
             it.resume(null)
@@ -196,7 +196,7 @@ suspend fun loadBitmap(context: Context, url: String?): Bitmap? {
 
 suspend fun loadDrawable(context: Context, url: String?): Drawable? {
     return suspendCancellableCoroutine {
-        val requestManager = imageloader.requestManagerForContext(context)
+        val requestManager = context.requestManagerForContext()
         if (requestManager == null) {
             it.resume(null)
             return@suspendCancellableCoroutine
@@ -511,7 +511,7 @@ fun RecyclerView.setupAnimatedLinearAdapter(
 }
 
 fun SpannableString.insertImageSpan(
-    begin: Int, imageDrawable: Drawable? = null, size: Int? = 19.dpToPixels()
+    begin: Int, imageDrawable: Drawable? = null, size: Int? = 19.dpToPxInt().toInt()
 ): SpannableString {
     imageDrawable?.let {
         val drawableSpan = PaddedImageSpan(imageDrawable, size)
@@ -542,7 +542,7 @@ val View.rectOnScreen: RectF
  * Clicks within intervalMillis (default 500 ms) of the last one are dropped.
  */
 fun View.setOnDebouncedClickListener(intervalMillis: Long = 500, onClickListener: (View) -> Unit) =
-    setOnClickListener(object : DebouncedClickListener(intervalMillis, onClickListener) {
+    setOnClickListener(object : DebouncedClickListener(intervalMillis, { view -> view?.let(onClickListener) }) {
 
     })
 
@@ -558,6 +558,8 @@ fun View.setOnDebouncedClick(onClickListener: (View) -> Unit) = setOnDebouncedCl
 fun View.onDebouncedClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setThrottledClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnDebounceClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 
 fun TextView.getOverflowCharCount(): Int {
     // 创建一个StaticLayout来测量文本在指定宽度下的实际占用
@@ -706,9 +708,9 @@ fun View.setBackgroundWithUrl(
     background = context.getDrawable(drawableRes)
     // When onSetup is given, its Unit result is non-null, so the default padding is applied only
     // when onSetup is null. The same rule holds after the image arrives, with larger padding.
-    onSetup?.invoke(this) ?: setPadding(8.dpToPixels(), 4.dpToPixels(), 8.dpToPixels(), 4.dpToPixels())
+    onSetup?.invoke(this) ?: setPadding(8.dpToPxInt().toInt(), 4.dpToPxInt().toInt(), 8.dpToPxInt().toInt(), 4.dpToPxInt().toInt())
     if (url.isNullOrEmpty().not()) {
-        imageloader.fetchBitmap(context, url!!, {
+        app.imageloader.loadBitmap(context, url!!, {
             val ninePatchChunk = it.ninePatchChunk
             (if (NinePatch.isNinePatchChunk(ninePatchChunk)) {
                 NinePatchDrawable(context.resources, it, ninePatchChunk, Rect(0, 0, 0, 0), null).apply {
@@ -722,7 +724,7 @@ fun View.setBackgroundWithUrl(
             } else BitmapDrawable(context.resources, it))
                 .also {
                     background = it
-                    onSetup?.invoke(this) ?: setPadding(11.dpToPixels(), 7.dpToPixels(), 10.dpToPixels(), 7.dpToPixels())
+                    onSetup?.invoke(this) ?: setPadding(11.dpToPxInt().toInt(), 7.dpToPxInt().toInt(), 10.dpToPxInt().toInt(), 7.dpToPxInt().toInt())
                 }
         })
     }
