@@ -1363,4 +1363,7 @@ class UserModel {
     }
 
     fun getContacts(): List<GenderModels.Medal> = storedMedals
+
+    /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
+    var fetching: Boolean = false
 }
