@@ -16,4 +16,6 @@ data class ListDiffResult<T>(
     companion object {
         const val NO_POSITION = -1
     }
+
+    val dataItems: List<T> get() = dataList
 }

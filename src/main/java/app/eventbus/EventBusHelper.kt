@@ -68,4 +68,10 @@ object EventBusHelper {
             bus.unregister(subscriber)
         }
     }
+
+    fun registerIfNotRegistered(subscriber: Any) {
+        if (!isRegistered(subscriber)) register(subscriber)
+    }
+
+    fun unregisterIfRegistered(subscriber: Any) = unregister(subscriber)
 }

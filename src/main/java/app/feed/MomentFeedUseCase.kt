@@ -60,9 +60,9 @@ class MomentFeedUseCase(
     val payloads: LiveData<List<PayloadResult>>
         get() = payloadsData
 
-    private val messageData = MutableLiveData<String>()
+    private val messageData = MutableLiveData<String?>()
 
-    val message: LiveData<String>
+    val message: LiveData<String?>
         get() = messageData
 
     // 刷新时插入到列表前部的条目

@@ -14,7 +14,7 @@ import app.imageloader.loadBanner
 import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
 import app.ui4.ColorClickable
-import app.ui.gesture.getStringKey
+import app.ui4.getStringKey
 import app.ui4.showCenterToast
 import app.ui.gesture.showToast
 import com.lanbetia.cchong.R

@@ -47,7 +47,7 @@ import com.elderia.yinyou.app.navigateToMySyviNex
 import com.elderia.yinyou.app.navigateToPayment
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.app.toolbar.TextTitleBarView
-import com.elderia.yinyou.controller.safePost
+import com.elderia.yinyou.util.safePost
 
 import app.bootstrap.AppBootstrap
 import app.bootstrap.UrlBuilder
@@ -56,7 +56,7 @@ import app.homework.recommend.InquiryDialog
 import logging.Logger
 import app.pictureselect.PictureSelectorHelper
 import app.ui4.WebImageUtils
-import utils.getStringKey
+import app.ui4.getStringKey
 import utils.saveBitmap
 import app.ui4.showCommonToast
 import app.web.WebEvent

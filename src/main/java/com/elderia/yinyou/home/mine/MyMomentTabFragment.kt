@@ -15,7 +15,7 @@ class MyMomentTabFragment : BaseMomentFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_my_moment_tab
 
-    override fun getMomentType(): MomentType = MomentType.User
+    override val momentType: MomentType get() = MomentType.User
 
     override fun observeMomentViewModel() {
         // Both observers use viewLifecycleOwner, so they stop when the view is destroyed and are

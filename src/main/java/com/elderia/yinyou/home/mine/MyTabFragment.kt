@@ -108,7 +108,7 @@ class MyTabFragment : BaseFragment() {
 		guideline.setLayoutParams(
 			(guideline.layoutParams as ConstraintLayout.LayoutParams).apply {
 				val randio = 0.18
-				val screenHeight = resources.displayMetrics.heightPixels + getStatusBarHeight(context)
+				val screenHeight = resources.displayMetrics.heightPixels + context.getStatusBarHeight()
 				// Worked example: heightPixels 2000 plus a 100 px status bar gives 2100, and 2100
 				// * 0.18 = 378 px after truncation toward zero.
 				guideBegin = (screenHeight * randio).toInt()

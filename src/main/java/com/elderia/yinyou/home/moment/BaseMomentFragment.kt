@@ -19,7 +19,7 @@ import com.elderia.yinyou.home.moment.item.MomentItemHolder
 import com.elderia.yinyou.home.moment.video.MediaAutoFix
 import com.elderia.yinyou.home.moment.viewmodel.MomentOperationViewModel
 import com.elderia.yinyou.home.moment.viewmodel.ReportMomentViewModel
-import com.elderia.yinyou.util.postSafe
+import com.elderia.yinyou.util.safePost as postSafe
 import dagger.hilt.android.AndroidEntryPoint
 import app.diff.ListDiffResult
 import app.diff.PayloadResult
@@ -80,9 +80,9 @@ abstract class BaseMomentFragment : Hilt_BaseMomentFragment(), Scrollable {
         // The items are replaced before any notify call, so the adapter reports against the new
         // list. A diff result dispatches fine-grained updates. Without one, the whole list is
         // rebound.
-        c.result?.apply {
+        c.diffResult?.apply {
             recyclerAdapter.items = if (list == null) c.dataItems else list
-            c.result.dispatchUpdatesTo(recyclerAdapter)
+            dispatchUpdatesTo(recyclerAdapter)
             ll_empty.isVisible = recyclerAdapter.items.isEmpty()
             mediaAutoFix?.fixNotifyDataSetChanged(500)
         } ?: run {
@@ -151,7 +151,7 @@ abstract class BaseMomentFragment : Hilt_BaseMomentFragment(), Scrollable {
         val recyclerViewItem = MomentAdapter(momentType == MomentRepository.MomentType.User, videoManager, object : PlayerToggleListener {
             override fun onFullscreenChanged(fullscreen: Boolean) {
                 super.onFullscreenChanged(fullscreen)
-                mediaAutoFix?.autoPlayEnabled = fullscreen
+                mediaAutoFix?.setAutoPlayEnabled(fullscreen)
             }
         })
         listenerWrapper.bind(recyclerViewItem)

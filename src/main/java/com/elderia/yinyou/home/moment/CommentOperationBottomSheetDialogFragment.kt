@@ -95,8 +95,8 @@ class CommentOperationBottomSheetDialogFragment() : BottomSheetDialogFragment(){
 
     private fun showDeleteConfirmDialog() {
         this@CommentOperationBottomSheetDialogFragment.showOnFragment(
-            message = "确定要删除该评论吗？",
-            onPositive = {
+            content = "确定要删除该评论吗？",
+            confirm = {
                 AppContainer.cacheStore.deleteComment(momentId?:"", commentId?:"",deferWhenActive(this@CommentOperationBottomSheetDialogFragment){
                     // Runs only after the delete succeeds: notify the listener, then close. On
                     // failure the error text is toasted and the sheet stays open.

@@ -29,7 +29,7 @@ class TopicNewMomentFragment : BaseMomentFragment() {
 
     private var topicId: String? = ""
 
-    override fun getMomentType() = MomentRepository.MomentType.TopicNew
+    override val momentType get() = MomentRepository.MomentType.TopicNew
 
     override fun handleData(arguments: Bundle) {
         topicId = arguments.getString(TOPIC_ID, "")

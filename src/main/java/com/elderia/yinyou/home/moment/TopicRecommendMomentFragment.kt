@@ -26,7 +26,7 @@ class TopicRecommendMomentFragment : BaseMomentFragment() {
 
     private var topicId: String? = ""
 
-    override fun getMomentType() = MomentRepository.MomentType.TopicRecommend
+    override val momentType get() = MomentRepository.MomentType.TopicRecommend
 
     override fun handleData(arguments: Bundle) {
         // Falls back to an empty id when the arguments lack the key, such as when newInstance was

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.lanbetia.cchong.R
 
-import message.Messages
+import app.proto2.Messages
 
 /**
  * Shows a friend-relation application message. The applying and finished layouts share one view,

@@ -26,7 +26,7 @@ import app.chat3.ChatInfo
  * Binds the chat list and the push-permission tip for a fragment. Every push change goes back
  * through refreshPushTipVisibility.
  */
-class ChatMessageListDelegate(
+internal class ChatMessageListDelegate(
     private val fragment: Fragment,
     private val recyclerView: RecyclerView,
     private val openPushView: View,
@@ -49,26 +49,26 @@ class ChatMessageListDelegate(
         // Any scroll closes an open swipe menu.
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                adapter.closeSwipeMenu()
+                adapter.closeCurrent()
             }
         })
 
-        adapter.setOnItemClick {
-            adapter.closeSwipeMenu()
+        adapter.onRootClick = {
+            adapter.closeCurrent()
             onNavigateToChat(it)
         }
-        adapter.setOnActionClick {
+        adapter.onKeepTopClick = {
             // The callback result is ignored; the menu closes whatever the action returns.
             chatMessageViewModel.applyChatAction(it) { _ ->
-                adapter.closeSwipeMenu()
+                adapter.closeCurrent()
             }
         }
-        adapter.setOnDeleteClick {
+        adapter.onDeleteClick = {
             // The chat is deleted only when the dialog is confirmed.
             fragment.showOnFragment(
                 content = "被删除的信息不会出现在其他手机设备上，确定要删除吗？",
-                confirmBlock = {
-                    adapter.closeSwipeMenu()
+                confirm = {
+                    adapter.closeCurrent()
                     chatListViewModel.deleteChat(it)
                 },
             )
@@ -76,8 +76,8 @@ class ChatMessageListDelegate(
     }
 
     fun observeChatList(owner: LifecycleOwner) {
-        chatListViewModel.mergedChats.observe(owner) { chatList ->
-            adapter.setChatList(chatListViewModel.insertUnreadDivider(chatList))
+        chatListViewModel.mergedChatsLive.observe(owner) { chatList ->
+            adapter.updateItems(chatListViewModel.insertUnreadDivider(chatList))
         }
     }
 

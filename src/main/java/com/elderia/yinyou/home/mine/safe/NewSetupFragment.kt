@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.bootstrap.AppBootstrap
 import common.CacheManager
 import app.ui4.ChatLauncher
-import common.getStringKey
+import app.ui4.getStringKey
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 import app.eventbus.EventBusHelper

@@ -52,7 +52,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
             // while the fragment is below STARTED.
             password_edit.textChangesFlow().collect { firstPassword ->
                 // 将第一个密码传递给 ViewModel
-                passwordViewModel.handleEvent(PasswordEvent.FirstPasswordEntered(firstPassword))
+                passwordViewModel.handleEvent(PasswordEvent.EnteredPassword(firstPassword))
             }
         }
     }
@@ -97,7 +97,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
 
         // --- 实时更新椭眼显示状态 ---
         passwordViewModel.passwordStateLive.observe(this) { state ->
-            password_edit.setPasswordVisible(state.isPasswordShown)
+            password_edit.setPasswordVisible(state.isPasswordVisible)
         }
     }
 

@@ -64,13 +64,13 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
 
         lifecycleScope.launchWhenStarted {
             password_edit.textChangesFlow().collect {
-                passwordViewModel.onEvent(ChangePasswordEvent.EnteredNewPassword(it))
+                passwordViewModel.onEvent(ChangePasswordEvent.EnteredPassword(it))
             }
         }
 
         lifecycleScope.launchWhenStarted {
             password_second_edit.textChangesFlow().collect {
-                passwordViewModel.onEvent(ChangePasswordEvent.EnteredConfirmPassword(it))
+                passwordViewModel.onEvent(ChangePasswordEvent.EnteredSecondPassword(it))
             }
         }
     }
@@ -99,7 +99,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
         // Restyles the toolbar save item on every enabled change. The disabled colours repeat
         // those set in configTitleBar.
         passwordViewModel.submitEnabled.observe(this) {
-            if (it.enabled) {
+            if (it.enable) {
                 toolbar.setItemBackgroundColor(true, R.color.text_turquoise)
                 toolbar.setItemTextColor(R.color.text_white_solid)
             } else {
@@ -111,18 +111,18 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
 
         // The icon and the field's visibility come from the same flag, so they cannot disagree.
         passwordViewModel.oldPassword.observe(this) {
-            visible_old_password_view.setImageResource(passwordStateIconResId(it.isPasswordShown))
-            old_password_edit.setPasswordVisible(it.isPasswordShown)
+            visible_old_password_view.setImageResource(passwordStateIconResId(it.isPasswordVisible))
+            old_password_edit.setPasswordVisible(it.isPasswordVisible)
         }
 
         passwordViewModel.newPassword.observe(this) {
-            visible_password_view.setImageResource(passwordStateIconResId(it.isPasswordShown))
-            password_edit.setPasswordVisible(it.isPasswordShown)
+            visible_password_view.setImageResource(passwordStateIconResId(it.isPasswordVisible))
+            password_edit.setPasswordVisible(it.isPasswordVisible)
         }
 
         passwordViewModel.confirmPassword.observe(this) {
-            visible_password_second_view.setImageResource(passwordStateIconResId(it.isPasswordShown))
-            password_second_edit.setPasswordVisible(it.isPasswordShown)
+            visible_password_second_view.setImageResource(passwordStateIconResId(it.isPasswordVisible))
+            password_second_edit.setPasswordVisible(it.isPasswordVisible)
         }
     }
 

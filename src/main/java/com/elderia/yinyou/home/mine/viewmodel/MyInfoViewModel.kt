@@ -10,7 +10,7 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import events.FamilyStateChangedEvent
 import events.FollowEvent
 import org.greenrobot.eventbus.Subscribe
-import utils.ToastUtils
+import app.ui4.showCommonToast
 
 class MyInfoViewModel : BaseViewModel(){
 
@@ -52,7 +52,7 @@ class MyInfoViewModel : BaseViewModel(){
                     mutableUser.postValue(user)
                     lastRefreshTime = System.currentTimeMillis()
                 }, onError = { err ->
-                    ToastUtils.showCommonToast(
+                    showCommonToast(
                         err .ifEmpty { "加载出错" }
                     )
                 })

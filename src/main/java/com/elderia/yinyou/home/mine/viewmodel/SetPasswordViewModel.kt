@@ -7,7 +7,7 @@ import app.navigate.NavigateAction
 import app.ui.state.ButtonState
 import app.ui.state.PasswordEvent
 import app.ui.state.PasswordState
-import utils.ToastUtils
+import app.ui4.showCommonToast
 import crypto.ChannelUserExitPromptOrBuilder
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
@@ -30,16 +30,16 @@ class SetPasswordViewModel : BaseViewModel() {
     fun updateSubmitEnabled() {
         // Enabled for any non-empty text. The 8-character minimum is checked only on
         // PasswordReset.
-        val enabled = (passwordState.value?.textValue?.isNotEmpty() ?: false)
-        validationState.value = validationState.value?.copy(enabled = enabled)
+        val enabled = (passwordState.value?.text?.isNotEmpty() ?: false)
+        validationState.value = validationState.value?.copy(enable = enabled)
     }
 
     fun validatePassword(): Boolean {
-        val pwd = passwordState.value?.textValue ?: ""
+        val pwd = passwordState.value?.text ?: ""
         return when {
             // 7 characters are rejected with a toast, and 8 or more pass.
             pwd.length < 8 -> {
-                ToastUtils.showCommonToast("密码长度不够")
+                showCommonToast("密码长度不够")
                 false
             }
             else -> true
@@ -48,25 +48,25 @@ class SetPasswordViewModel : BaseViewModel() {
 
     fun handleEvent(event: PasswordEvent) {
         when(event) {
-            is PasswordEvent.FirstPasswordEntered -> {
+            is PasswordEvent.EnteredPassword -> {
                 passwordState.value = passwordState.value?.copy(
-                    textValue = event.rawValue
+                    text = event.value
                 )
                 updateSubmitEnabled()
             }
             is PasswordEvent.PasswordSubmitted -> {
                 // Flips visibility each time. Nothing changes while the state is null.
                 passwordState.value = passwordState.value?.copy(
-                    visibility = !(passwordState.value?.visibility ?: true)
+                    isPasswordVisible = !(passwordState.value?.isPasswordVisible ?: true)
                 )
             }
             is PasswordEvent.PasswordReset -> {
                 if (validatePassword()) {
-                    val password = passwordState.value?.textValue ?: ""
+                    val password = passwordState.value?.text ?: ""
                     AppContainer.instance.socketClient.updatePassword(password){
                         success,hint->
                         if( success ){
-                            ToastUtils.showCommonToast("设置密码成功,请重新登录")
+                            showCommonToast("设置密码成功,请重新登录")
                             // Stores the hash of the new password on the account info. This is
                             // skipped when there is no account info.
                             AppContainer.instance.socketClient.getAccountInfo()?.passwordHash = ChannelUserExitPromptOrBuilder.Hasher.hash(password)
@@ -77,7 +77,7 @@ class SetPasswordViewModel : BaseViewModel() {
                                 eventFlow.emit(NavigateAction.Dismiss)
                             }
                         }else{
-                            ToastUtils.showCommonToast(hint)
+                            showCommonToast(hint)
                         }
                     }
                 }

@@ -40,7 +40,7 @@ class UpdatePasswordViewModel : BaseViewModel() {
         val oldIsEmpty = oldPasswordState.value?.text.orEmpty().isEmpty()
         val newIsEmpty = newPasswordState.value?.text.orEmpty().isEmpty()
         val tempIsEmpty = confirmPasswordState.value?.text.orEmpty().isEmpty()
-        submitState.value = submitState.value?.copy(enabled = !oldIsEmpty && !newIsEmpty && !tempIsEmpty)
+        submitState.value = submitState.value?.copy(enable = !oldIsEmpty && !newIsEmpty && !tempIsEmpty)
     }
 
     private fun validateInput(): Boolean {
@@ -117,13 +117,13 @@ class UpdatePasswordViewModel : BaseViewModel() {
                 }
             }
 
-            is ChangePasswordEvent.EnteredConfirmPassword -> {
+            is ChangePasswordEvent.EnteredSecondPassword -> {
                 // Each edit re-evaluates whether submit is enabled.
                 confirmPasswordState.value = confirmPasswordState.value?.copy(text = event.rawValue)
                 updateSubmitState()
             }
 
-            is ChangePasswordEvent.EnteredNewPassword -> {
+            is ChangePasswordEvent.EnteredPassword -> {
                 newPasswordState.value = newPasswordState.value?.copy(text = event.rawValue)
                 updateSubmitState()
             }

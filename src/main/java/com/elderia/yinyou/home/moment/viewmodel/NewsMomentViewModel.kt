@@ -58,7 +58,7 @@ class NewsMomentViewModel @Inject constructor(
      */
     fun refreshIfNeeded(changeCount: Int, fromError: Boolean) {
         // A null or empty payload list yields null here, which falls through to notifying.
-        val lastValue = this.moments.value?.lastOrNull()?.getPayloadObject()
+        val lastValue = this.moments.value?.lastOrNull()?.payloadObject
         // The notify is skipped only when the last payload is a LoadMoreViewData with
         // loadingTypeValue 2 and loadStatusValue 3. Any other last row refreshes.
         if (!(lastValue is LoadMoreViewData &&
