@@ -96,6 +96,14 @@ import app.channel2.LoadExpressionRequest
 import app.channel2.LoadRocketInfoRequest
 import app.channel2.LockAllMicrophoneRequest
 import app.channel2.MyClubRequest
+import app.channel2.setChannelTextMessage
+import app.channel2.setChannelInfo3
+import app.channel2.setChannelSettings
+import app.channel2.setChannelProhibitList
+import app.channel2.setChannelIdMessage3
+import app.channel2.setPickupMicrophone
+import app.channel2.setChannelIdMessage
+import app.channel2.setChannelTextReply
 import app.channel2.OnlineReportRequest
 import app.channel2.OnlineUserRequest
 import app.channel2.PayloadOption10
@@ -180,17 +188,17 @@ object RpcServiceImpl : RpcService {
 
     override suspend fun back(req: BackRequest): ApiResponse<Case3Message> = call("back", req, { setBack(req) }) { it.case3 }
     override suspend fun exchangeSeatLayout(req: ExchangeSeatLayoutRequest): ApiResponse<PayloadOption18> = call("exchangeSeatLayout", req, { setExchangeSeatLayout(req) }) { it.case30 }
-    override suspend fun channelTextMessage(req: ChannelTextMessage): ApiResponse<Case28Message> = notCarried("channelTextMessage")
+    override suspend fun channelTextMessage(req: ChannelTextMessage): ApiResponse<Case28Message> = call("channelTextMessage", req, { setChannelTextMessage(req) }) { it.case28 }
     override suspend fun setSuperAdmin(req: SetSuperAdminRequest): ApiResponse<Case26Message> = call("setSuperAdmin", req, { setSetSuperAdmin(req) }) { it.case26 }
     override suspend fun personalChannelInfo(req: PersonalChannelInfoRequest): ApiResponse<PayloadOption21> = call("personalChannelInfo", req, { setPersonalChannelInfo(req) }) { it.case106 }
-    override suspend fun channelInfo3(req: ChannelInfo3): ApiResponse<EmptyMessage5> = notCarried("channelInfo3")
-    override suspend fun myClub(req: MyClubRequest): ApiResponse<MyClubResponse> = notCarried("myClub")
+    override suspend fun channelInfo3(req: ChannelInfo3): ApiResponse<EmptyMessage5> = call("channelInfo3", req, { setChannelInfo3(req) }) { it.case17 }
+    override suspend fun myClub(req: MyClubRequest): ApiResponse<MyClubResponse> = call("myClub", req, { setMyClub(req) }) { it.case103 }
     override suspend fun channelName(req: ChannelName): ApiResponse<PayloadOption3> = call("channelName", req, { setChannelName(req) }) { it.case31 }
     override suspend fun givePresents(req: GivePresentsRequest): ApiResponse<Case33Message> = call("givePresents", req, { setGivePresents(req) }) { it.case33 }
     override suspend fun cancelAdmin(req: CancelAdminRequest): ApiResponse<Case29Message> = call("cancelAdmin", req, { setCancelAdmin(req) }) { it.case29 }
     override suspend fun giveLuckyBagPresent(req: GiveLuckyBagPresentRequest): ApiResponse<Case34Message> = call("giveLuckyBagPresent", req, { setGiveLuckyBagPresent(req) }) { it.case34 }
     override suspend fun channelIdentity(req: ChannelIdentity): ApiResponse<ChannelIdentityResponse> = notCarried("channelIdentity")
-    override suspend fun channelSettings(req: ChannelSettings): ApiResponse<Case24Message> = notCarried("channelSettings")
+    override suspend fun channelSettings(req: ChannelSettings): ApiResponse<Case24Message> = call("channelSettings", req, { setChannelSettings(req) }) { it.case24 }
     override suspend fun pickupMicrophoneCompel(req: PickupMicrophoneCompelRequest): ApiResponse<Case13Message> = call("pickupMicrophoneCompel", req, { setPickupMicrophoneCompel(req) }) { it.case13 }
     override suspend fun loadRocketInfo(req: LoadRocketInfoRequest): ApiResponse<PayloadOption48> = call("loadRocketInfo", req, { setLoadRocketInfo(req) }) { it.case101 }
     override suspend fun lockAllMicrophone(req: LockAllMicrophoneRequest): ApiResponse<ChannelEnvelope> = call("lockAllMicrophone", req, { setLockAllMicrophone(req) }) { it.channelEnvelope }
@@ -200,7 +208,7 @@ object RpcServiceImpl : RpcService {
     override suspend fun wishGiftInfo(req: WishGiftInfoRequest): ApiResponse<Case109Message> = call("wishGiftInfo", req, { setWishGiftInfo(req) }) { it.case109 }
     override suspend fun wishGiftRestart(req: WishGiftRestartRequest): ApiResponse<Case111Message> = call("wishGiftRestart", req, { setWishGiftRestart(req) }) { it.case111 }
     override suspend fun wishGiftDel(req: WishGiftDelRequest): ApiResponse<Case112Message> = call("wishGiftDel", req, { setWishGiftDel(req) }) { it.case112 }
-    override suspend fun channelProhibitList(req: ChannelProhibitListRequest): ApiResponse<Case60Message> = notCarried("channelProhibitList")
+    override suspend fun channelProhibitList(req: ChannelProhibitListRequest): ApiResponse<Case60Message> = call("channelProhibitList", req, { setChannelProhibitList(req) }) { it.case60 }
     override suspend fun channelAdminList(req: ChannelAdminListRequest): ApiResponse<Case55Message> = call("channelAdminList", req, { setChannelAdminList(req) }) { it.case55 }
     override suspend fun joinChannelBlacklist(req: JoinChannelBlacklistRequest): ApiResponse<Case53Message> = call("joinChannelBlacklist", req, { setJoinChannelBlacklist(req) }) { it.case53 }
     override suspend fun personalSeatsConfig(req: PersonalSeatsConfigRequest): ApiResponse<Case107Message> = call("personalSeatsConfig", req, { setPersonalSeatsConfig(req) }) { it.case107 }
@@ -208,7 +216,7 @@ object RpcServiceImpl : RpcService {
     override suspend fun channelGiftWall(req: ChannelGiftWallRequest): ApiResponse<Case52Message> = call("channelGiftWall", req, { setChannelGiftWall(req) }) { it.case52 }
     override suspend fun editChannel(req: EditChannelRequest): ApiResponse<Case8Message> = call("editChannel", req, { setEditChannel(req) }) { it.case8 }
     override suspend fun channelInfo5(req: ChannelInfo5): ApiResponse<Case18Message> = call("channelInfo5", req, { setChannelInfo(req) }) { it.case18 }
-    override suspend fun channelIdMessage3(req: ChannelIdMessage3): ApiResponse<Case21Message> = notCarried("channelIdMessage3")
+    override suspend fun channelIdMessage3(req: ChannelIdMessage3): ApiResponse<Case21Message> = call("channelIdMessage3", req, { setChannelIdMessage3(req) }) { it.case21 }
     override suspend fun unlockMicrophone(req: UnlockMicrophoneRequest): ApiResponse<PayloadOption19> = call("unlockMicrophone", req, { setUnlockMicrophone(req) }) { it.case19 }
     override suspend fun emptyLoveNum(req: EmptyLoveNumRequest): ApiResponse<PayloadOption5> = call("emptyLoveNum", req, { setEmptyLoveNum(req) }) { it.case62 }
     override suspend fun turnOnTheMicrophone(req: TurnOnTheMicrophoneRequest): ApiResponse<PayloadOption6> = call("turnOnTheMicrophone", req, { setTurnOnTheMicrophone(req) }) { it.case57 }
@@ -220,7 +228,7 @@ object RpcServiceImpl : RpcService {
     override suspend fun giftList(req: GiftListRequest): ApiResponse<PayloadOption27> = call("giftList", req, { setGiftList(req) }) { it.case10 }
     override suspend fun viewInfo(req: ViewInfoRequest): ApiResponse<PayloadOption39> = call("viewInfo", req, { setViewInfo(req) }) { it.case11 }
     override suspend fun givePresentsUseBackpack(req: GivePresentsUseBackpackRequest): ApiResponse<Case35Message> = call("givePresentsUseBackpack", req, { setGivePresentsUseBackpack(req) }) { it.case35 }
-    override suspend fun pickupMicrophone(req: PickupMicrophoneRequest): ApiResponse<Case12Message> = notCarried("pickupMicrophone")
+    override suspend fun pickupMicrophone(req: PickupMicrophoneRequest): ApiResponse<Case12Message> = call("pickupMicrophone", req, { setPickupMicrophone(req) }) { it.case12 }
     override suspend fun putDownMicrophone(req: PutDownMicrophoneRequest): ApiResponse<Case14Message> = call("putDownMicrophone", req, { setPutDownMicrophone(req) }) { it.case14 }
     override suspend fun wordsNotAllowed(req: WordsNotAllowedRequest): ApiResponse<Case16Message> = call("wordsNotAllowed", req, { setWordsNotAllowed(req) }) { it.case16 }
     override suspend fun channelRankings(req: ChannelRankingsRequest): ApiResponse<Case40Message> = call("channelRankings", req, { setChannelRankings(req) }) { it.case40 }
@@ -232,12 +240,12 @@ object RpcServiceImpl : RpcService {
     override suspend fun privilegeCards(req: PrivilegeCardsRequest): ApiResponse<Case36Message> = call("privilegeCards", req, { setPrivilegeCards(req) }) { it.case36 }
     override suspend fun guildDocking(req: GuildDockingRequest): ApiResponse<Case115Message> = call("guildDocking", req, { setGuildDocking(req) }) { it.case115 }
     override suspend fun buyExpression(req: BuyExpressionRequest): ApiResponse<Case71Message> = call("buyExpression", req, { setBuyExpression(req) }) { it.case71 }
-    override suspend fun channelIdMessage(req: ChannelIdMessage): ApiResponse<Case32Message> = notCarried("channelIdMessage")
+    override suspend fun channelIdMessage(req: ChannelIdMessage): ApiResponse<Case32Message> = call("channelIdMessage", req, { setChannelIdMessage(req) }) { it.case32 }
     override suspend fun guildRecommends(req: GuildRecommendsRequest): ApiResponse<Case114Message> = call("guildRecommends", req, { setGuildRecommends(req) }) { it.case114 }
     override suspend fun backPrivilegeCard(req: BackPrivilegeCardRequest): ApiResponse<Case63Message> = call("backPrivilegeCard", req, { setBackPrivilegeCard(req) }) { it.case63 }
     override suspend fun hoursList(req: HoursListRequest): ApiResponse<Case102Message> = call("hoursList", req, { setHoursList(req) }) { it.case102 }
     override suspend fun givePresentsCyvaLia(req: GivePresentsCyvaLiaRequest): ApiResponse<Case61Message> = call("givePresentsCyvaLia", req, { setGivePresentsCyvaLia(req) }) { it.case61 }
-    override suspend fun channelTextReply(req: ChannelTextReply): ApiResponse<Case58Message> = notCarried("channelTextReply")
+    override suspend fun channelTextReply(req: ChannelTextReply): ApiResponse<Case58Message> = call("channelTextReply", req, { setChannelTextReply(req) }) { it.case58 }
     override suspend fun wishGiftConfig(req: WishGiftConfigRequest): ApiResponse<Case110Message> = call("wishGiftConfig", req, { setWishGiftConfig(req) }) { it.case110 }
     override suspend fun loadExpression(req: LoadExpressionRequest): ApiResponse<PayloadOption35> = call("loadExpression", req, { setLoadExpression(req) }) { it.case105 }
     override suspend fun usePrivilegeCard(req: UsePrivilegeCardRequest): ApiResponse<PayloadOption28> = call("usePrivilegeCard", req, { setUsePrivilegeCard(req) }) { it.case37 }
