@@ -1,8 +1,9 @@
 package app.channel.service
 
-import app.channel2.BosomChannelRequest
 import app.channel2.BosomChannelResponse
+import app.channel2.NorleViaApplyInfoReq
 import app.channel2.NorleViaApplyReq
+import app.channel2.NorleViaChannelPendingReq
 import app.channel2.NorleViaApplyResponse
 import app.channel2.NorleViaApplysReq
 import app.channel2.NorleViaApplysResponse
@@ -29,7 +30,6 @@ import app.channel2.CollectHallSeriesGiftsResponse
 import app.channel2.CollectHallSeriesPrizeReq
 import app.channel2.CollectHallSeriesPrizeResponse
 import app.channel2.CollectHallSeriesReq
-import app.channel2.ApplyDetailRequest
 import app.channel2.ApplyDetailResponse
 import app.channel2.ItemList
 import app.channel2.ItemList2
@@ -60,7 +60,7 @@ interface ExtendedRpcService {
 
     suspend fun norleViaRevocation(req: NorleViaRevocationReq): ApiResponse<NorleViaRevocationResponse?>
 
-    suspend fun norleViaChannelPending(req: BosomChannelRequest): ApiResponse<BosomChannelResponse?>
+    suspend fun norleViaChannelPending(req: NorleViaChannelPendingReq): ApiResponse<BosomChannelResponse?>
 
     suspend fun norleViaUserRecalls(req: NorleViaUserRecallsReq): ApiResponse<NorleViaUserRecallsResponse?>
 
@@ -88,7 +88,7 @@ interface ExtendedRpcService {
      * This request uses the Request suffix, like bosomChannel, while the other requests here use
      * Req.
      */
-    suspend fun norleViaApplyInfo(req: ApplyDetailRequest): ApiResponse<ApplyDetailResponse?>
+    suspend fun norleViaApplyInfo(req: NorleViaApplyInfoReq): ApiResponse<ApplyDetailResponse?>
 
     suspend fun norleViaApply(req: NorleViaApplyReq): ApiResponse<NorleViaApplyResponse?>
 

@@ -2,9 +2,7 @@ package app.channel.service
 
 import app.page.ProtocolApi
 import com.garlerix.model.AppLogger
-import app.channel2.ApplyDetailRequest
 import app.channel2.ApplyDetailResponse
-import app.channel2.BosomChannelRequest
 import app.channel2.BosomChannelResponse
 import app.channel2.NorleViaApplyInfoReq
 import app.channel2.NorleViaApplyReq
@@ -120,11 +118,10 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaChannelPending(req: BosomChannelRequest): ApiResult<BosomChannelResponse> {
+    override suspend fun norleViaChannelPending(req: NorleViaChannelPendingReq): ApiResult<BosomChannelResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaChannelPending request $req")
-            // The envelope carries the request as its own message type, which has the same (empty) layout.
-            val msg = RawBinderH(NorleViaChannelPendingReq.parseFrom(req.toByteArray()))
+            val msg = RawBinderH(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             // The method name and the field differ here: this call's body comes from
             // bosomChannelResponse, not a field named after the method.
@@ -250,11 +247,10 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     }
 
     /** 查询申请详情 */
-    override suspend fun norleViaApplyInfo(req: ApplyDetailRequest): ApiResult<ApplyDetailResponse> {
+    override suspend fun norleViaApplyInfo(req: NorleViaApplyInfoReq): ApiResult<ApplyDetailResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplyInfo request $req")
-            // The envelope carries the request as its own message type, which has the same (empty) layout.
-            val pkt = RawBinderD(NorleViaApplyInfoReq.parseFrom(req.toByteArray()))
+            val pkt = RawBinderD(req)
             val response: ProtoResponse = ProtocolApi.sendRequestWithBlock7(pkt)
             // The body for this call is read from applyDetailResponse, not from a field named
             // after norleViaApplyInfo.
