@@ -83,6 +83,10 @@ class UserModel {
         fun currentUserId(): String = userId
         /** The fans-club medal the user wears (CyvaLiaService puts it on, takes it off, drops a lost one). */
         var fansBadge: CyvaLiaService.FansBadge? = null
+        /** The dress-up items the user shows: entry effect, worn icon and its animated form. */
+        var effectUrl: String? = null
+        var syviNexIcon: String? = null
+        var dressIconSvga: String? = null
     }
 
     /** What the login answer says about the account itself. */
@@ -474,6 +478,11 @@ class UserModel {
 
     // From UserModel.2: the own account's fields as the screens read them (blank while logged out).
     fun isLogin(): Boolean = isLoggedIn()
+    /** A dress item shown or hidden (DressRepository.setDressVisible) changes the own profile's dress icons. */
+    fun updateEffectUrl(url: String?) { selfProfile?.effectUrl = url }
+    fun updateSyviNexIcon(url: String?) { selfProfile?.syviNexIcon = url }
+    fun updateDressIconSvga(url: String?) { selfProfile?.dressIconSvga = url }
+
     fun userNickName(): String = selfProfile?.nickName.orEmpty()
     fun userAvatar(): String = selfProfile?.avatarUrl.orEmpty()
     fun userAccount(): String = selfProfile?.accountId.orEmpty()
