@@ -6,7 +6,7 @@ import com.garlerix.model.ChannelModel.GiftMenuItem
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.ChannelUserPromptOrBuilder
-import com.garlerix.model.GenderModels.ChannelInfo
+import com.garlerix.model.GenderModels.LevelInfo
 import com.garlerix.model.UserModel.Gender
 import com.garlerix.model.GenderModels.Medal
 import com.garlerix.model.BannerModels.AppConfig.Emotion
@@ -101,24 +101,24 @@ val ChannelUserPromptOrBuilder.toProtocolUser: MessageUserBean
         accountLevel = accountLevelValue,
         lovenum = loveCount,
         medals = medals?.map {
-            // isWearing is written as 1 or 0, and the thirteenth field is always null.
+            // isShown is written as 1 or 0, and the thirteenth field is always null.
             MedalTitleBean(
-                it.ownId,
-                it.levelMinorValue,
-                it.levelNameValue,
-                it.levelIconUrlValue,
-                it.levelIconNameValue,
-                it.requiresPoints,
-                it.levelMajorValue,
-                it.levelTypeValue,
-                it.currentPointsValue,
-                it.levelIdValue,
-                it.levelTitleValue,
-                if (it.isWearing) 1 else 0,
+                it.medalId?.toString(),
+                it.userMedalId?.toString(),
+                it.medalName,
+                it.medalLevelIndex,
+                it.medalLevelNum,
+                it.medalLevelId?.toString(),
+                it.medalLevelTitle,
+                it.medalLevelIcon,
+                it.medalIndex,
+                it.empiricalValue,
+                it.startLevelValue,
+                if (it.isShown) 1 else 0,
                 null,
-                it.newLevel?.levelValue,
-                it.newLevel?.iconUrlValue,
-                it.newLevel?.cornerColorHex,
+                it.level?.totalLevel,
+                it.level?.medalLevelIcon,
+                it.level?.cornerColor,
                 it.pfLevelIcon
             )
         }
@@ -139,19 +139,19 @@ fun ChannelUser.toUserWithMedals(medals: List<Medal>? = null): ChannelUserPrompt
         role = role,
         canSendAudio = canSendAudio,
         canSendMessage = canSendMessage,
-        accountLevel = getSelfLevelInfo(userId)?.levelValue,
-        richesRank = getSelfLevelInfo(userId)?.titleIdValue,
+        accountLevel = getSelfLevelInfo(userId)?.level,
+        richesRank = getSelfLevelInfo(userId)?.titleId,
         seatIndex = seatIndex,
         loveCount = loveCount,
-        medals = medals?.filter { it.isWearing }
+        medals = medals?.filter { it.isShown }
     )
 
 /**
  * Returns null when no profile is loaded or userId belongs to someone else.
  */
-fun getSelfLevelInfo(userId: String): ChannelInfo? {
+fun getSelfLevelInfo(userId: String): LevelInfo? {
     val selfProfile = AppContainer.instance.socketClient.selfProfile
-    return if (userId == selfProfile?.userIdString) AppContainer.instance.socketClient.familyManager else null
+    return if (userId == selfProfile?.userIdString) AppContainer.instance.socketClient.selfTarget?.levelInfo else null
 }
 
 /**

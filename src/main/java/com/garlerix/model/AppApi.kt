@@ -1,12 +1,7 @@
 package com.garlerix.model
 
-import com.garlerix.model.ChannelModel.AfterJoinInfo
-import com.garlerix.model.ChannelModel.RoomHourRanking
 import com.garlerix.model.ChatSessionManager.MsgUserInfo
 import com.garlerix.model.ChatSessionManager.UserOnlineStatus
-import com.garlerix.model.CyvaLiaService.CyvaLiaRank
-import com.garlerix.model.CyvaLiaService.FansMedal
-import com.garlerix.model.CyvaLiaService.MyCyvaLiaInfo
 import io.reactivex.rxjava3.core.Observable as g_2
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap

@@ -498,12 +498,10 @@ class BannerModels {
     /** The app's settings from the server (covers to choose from). */
     class AppConfig {
         /** An emoji a user shows on the seat (its id and animation). */
-        data class Emoji(val emojiIdAlt: String, val animationUrlAlt: String?)
+        open class Emoji(val emojiIdAlt: String, val animationUrlAlt: String?)
 
-        /** An emotion of the home config's emoji list (its id, face and name). */
-        data class Emotion(val emojiId: String, val faceId: String?, val emojiName: String?) {
-            val emojiIdAlt: String get() = emojiId
-        }
+        /** An emotion of the home config's emoji list (its id, face and name); a room shows it as an Emoji. */
+        class Emotion(val emojiId: String, val faceId: String?, val emojiName: String?) : Emoji(emojiId, null)
 
         data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
     }
@@ -559,6 +557,11 @@ class BannerModels {
 
     // part-session: the app's settings once loaded (AppContainer.getAppConfig, logger.appConfig); null before.
     var appConfig: AppConfig? = null
+
+    /** The home config of the online config: the emotions users may send; null until it is loaded. */
+    class HomeConfig(val emojis: List<AppConfig.Emotion>? = null)
+
+    var homeConfig: HomeConfig? = null
 
     /** Where chat events (messages, notices, toasts, recharge results) are handed to the app; AppBootstrap sets it. */
     var userData: ChatEventListener? = null

@@ -3,9 +3,7 @@ package com.garlerix.model
 import app.page.PageResult
 import proto.ChannelProto
 import proto.SeatProto
-import room.RoomEvent
 import app.constants.toGiftMenuDetail
-import velrito.toUserInfo
 
 // =========================================================================
 // 失败回调
@@ -145,39 +143,6 @@ internal fun runAction(action: () -> Unit): () -> Unit = {
     action()
 }
 
-/** 处理加入频道的响应；来源 ID 非空时附带来源信息 */
-internal fun BubbleModels.joinFinisher(
-    response: JoinChannelResponse,
-    sourceId: String?,
-    sourceName: String?,
-    callback: (ApiResult2, String) -> Unit,
-): () -> Unit = {
-    handleJoinResponse(
-        response,
-        if (!sourceId.isNullOrEmpty()) JoinSource(sourceId, sourceName) else null,
-    )
-    finishJoin(true, callback)
-}
-
-/**
- * The second and fifth fields are always empty and the sixth always false here; only liveStatus 1
- * counts as live, and roomNumber becomes its decimal string.
- */
-internal val joinedChannelMapper: (ChannelProto.Channel) -> RoomEvent.Joined = { channel ->
-    RoomEvent.Joined(
-        channel.channelId,
-        "",
-        channel.displayId,
-        channel.channelName,
-        "",
-        false,
-        channel.roomNumber.toString(),
-        channel.agoraToken,
-        channel.roomType,
-        channel.liveStatus == 1,
-    )
-}
-
 // =========================================================================
 // 麦位
 // =========================================================================
@@ -203,33 +168,4 @@ internal val seatsMapper: (ChannelProto.Channel, List<SeatProto.SeatUser>) -> Pk
         )
     }
     PkManager.SeatInfo(seats, channel.micMode == 1)
-}
-
-/** 频道用户加载完成：同步麦克风状态，刷新用户与麦位 */
-internal fun BubbleModels.channelUsersReceiver(
-    micOpen: Boolean,
-    seatIndex: Int?,
-    callback: (Boolean, String) -> Unit,
-): (List<ChannelUserBean>) -> Unit = { users ->
-    val appContext = AppContext
-    val current = appContext.settings.isMicOpen
-    if (current != micOpen) {
-        // When the stored flag differs, only the setting is written and closeMic is not called on
-        // this path; callback still reports success.
-        appContext.settings.isMicOpen = micOpen
-    } else if (!micOpen) {
-        // Reached only when the setting already says closed and closed is requested, so closeMic
-        // runs even with no change in the flag.
-        closeMic()
-    }
-    setChannelUsers(users)
-    if (seatIndex != null) {
-        // currentUser!! throws if no current user is set, so this receiver must run after login; a
-        // non-null seatIndex takes the seat update instead of the plain user update.
-        velriToManager.updateSeat(currentUser!!.toUserInfo(), seatIndex, users)
-    } else {
-        // Same non-null requirement on currentUser as the seat path.
-        velriToManager.updateUsers(currentUser!!.toUserInfo(), users)
-    }
-    callback(true, "")
 }
