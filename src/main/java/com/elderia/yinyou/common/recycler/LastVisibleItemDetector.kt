@@ -4,41 +4,45 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Tells when a linear list has been scrolled to its end, so the next page can be loaded.
- * preLoad reports a few items early; detectOnIdle waits for the scroll to stop (otherwise every
- * scroll step is checked); reverseLayout counts a scroll toward the top as forward.
- * forward is true when the last scroll moved toward the list's end.
+ * Reports the last visible item of a list laid out by a [LinearLayoutManager], so a list can load
+ * its next page. [onLastVisibleItem] gets the last visible adapter position and whether it is the
+ * list's last item.
+ *
+ * @param preLoad report on every scroll towards the end, before the end is reached
+ * @param detectOnIdle report the end when scrolling comes to rest on it; when false, the end is
+ * reported as soon as it scrolls into view
+ * @param reverseLayout the list grows upwards (a reversed layout), so "towards the end" is up
  */
 abstract class LastVisibleItemDetector(
     private val preLoad: Boolean = true,
-    private val reverseLayout: Boolean = false,
     private val detectOnIdle: Boolean = true,
+    private val reverseLayout: Boolean = false,
 ) : RecyclerView.OnScrollListener() {
 
-    private var forward = true
-
-    abstract fun onLastVisibleItem(position: Int, forward: Boolean)
+    abstract fun onLastVisibleItem(position: Int, isLast: Boolean)
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val delta = if (dy != 0) dy else dx
-        if (delta != 0) forward = if (reverseLayout) delta < 0 else delta > 0
-        if (!detectOnIdle) check(recyclerView)
+        val towardsEnd = if (reverseLayout) dy < 0 else dy > 0
+        if (!towardsEnd) return
+        val last = lastVisiblePosition(recyclerView) ?: return
+        val isLast = last >= itemCount(recyclerView) - 1
+        if (preLoad || (!detectOnIdle && isLast)) {
+            onLastVisibleItem(last, isLast)
+        }
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        if (detectOnIdle && newState == RecyclerView.SCROLL_STATE_IDLE) check(recyclerView)
+        if (!detectOnIdle || newState != RecyclerView.SCROLL_STATE_IDLE) return
+        val last = lastVisiblePosition(recyclerView) ?: return
+        if (last >= itemCount(recyclerView) - 1) {
+            onLastVisibleItem(last, true)
+        }
     }
 
-    private fun check(recyclerView: RecyclerView) {
-        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        val count = layoutManager.itemCount
-        if (count == 0) return
-        val last = layoutManager.findLastVisibleItemPosition()
-        val threshold = count - 1 - (if (preLoad) PRELOAD_ITEMS else 0)
-        if (last != RecyclerView.NO_POSITION && last >= threshold) onLastVisibleItem(last, forward)
+    private fun lastVisiblePosition(recyclerView: RecyclerView): Int? {
+        val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return null
+        return manager.findLastVisibleItemPosition().takeIf { it != RecyclerView.NO_POSITION }
     }
 
-    companion object {
-        const val PRELOAD_ITEMS = 3
-    }
+    private fun itemCount(recyclerView: RecyclerView): Int = recyclerView.adapter?.itemCount ?: 0
 }
