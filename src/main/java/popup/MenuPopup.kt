@@ -9,7 +9,7 @@ interface MenuPopup {
     /**
      * Accepts a nullable mutable list, so callers may pass null here.
      */
-    fun setItems(data: MutableList<MenuItem2>?)
+    fun setItems(data: List<MenuItem2>?)
 
     fun show()
 
@@ -22,7 +22,7 @@ interface MenuPopup {
     /**
      * 是否展示
      */
-    val isShowing: Boolean
+    fun isShowing(): Boolean
 
     fun removeItem(item: MenuItem2)
 

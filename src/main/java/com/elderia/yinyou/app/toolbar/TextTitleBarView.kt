@@ -33,14 +33,14 @@ open class TextTitleBarView @JvmOverloads constructor(
     fun createDefaultToolbar(): TextTitleBar {
         val titleItem = MenuBuilder.createDefaultItem()
         toolbar.insertMenuItem(titleItem)
-        toolbar.setTitleItem(titleItem)
+        toolbar.titleItem = titleItem
         return toolbar
     }
 
     fun createSimpleToolbar(): TextTitleBar {
         val titleItem = MenuBuilder.createHiddenItem()
         toolbar.insertMenuItem(titleItem)
-        toolbar.setTitleItem(titleItem)
+        toolbar.titleItem = titleItem
         return toolbar
     }
 
@@ -51,7 +51,7 @@ open class TextTitleBarView @JvmOverloads constructor(
     fun createRightTextToolbar(): TextTitleBar {
         val titleItem = MenuBuilder.createHiddenItem()
         toolbar.insertMenuItem(titleItem)
-        toolbar.setTitleItem(titleItem)
+        toolbar.titleItem = titleItem
         toolbar.setItemSize(R.dimen.title_bar_right_text_button_item_view_text_size)
         toolbar.setItemTextColor(R.color.title_bar_right_text_button)
         toolbar.setItemIconSource(R.drawable.shape_title_bar_right_text_button_bg)
@@ -61,7 +61,7 @@ open class TextTitleBarView @JvmOverloads constructor(
     fun createBareToolbar(): TextTitleBar {
         val titleItem = MenuBuilder.createHiddenItem()
         toolbar.insertMenuItem(titleItem)
-        toolbar.setTitleItem(titleItem)
+        toolbar.titleItem = titleItem
         return toolbar
     }
 

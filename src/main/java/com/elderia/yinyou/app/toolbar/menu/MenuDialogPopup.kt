@@ -39,7 +39,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
     private var adapter = MultiTypeAdapter()
     private val items = ArrayList<MenuItem2>()
     override fun isShowing(): Boolean = isAdded
-    override fun setOnItemClickListener(itemClickListener: MenuView.MenuItemClickListener) {
+    override fun setOnItemClickListener(itemClickListener: MenuView.OnMenuItemClickListener) {
         this.itemClickListener = itemClickListener
     }
 
@@ -93,7 +93,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
                 // passed along; without it a click still records currentItem and closes the
                 // dialog.
                 anchorItem?.let { anchor ->
-                    itemClickListener?.onMenuItemClick(anchor.id, item, view)
+                    itemClickListener?.onMenuItemClick(anchor.menuId, item, view)
                 }
                 dismiss()
             })

@@ -83,7 +83,7 @@ class MenuView @JvmOverloads constructor(
     private fun createTextView(menuItem: MenuItem2): TextView {
         return TextView(context).apply {
             layoutParams = createDefaultLayoutParams()
-            if (DeviceChecks.instance.isAtLeastMarshmallow) {
+            if (DeviceChecks.isAtLeastMarshmallow()) {
                 setTextAppearance(R.style.TitleBarRightButtonAppearance)
             } else {
                 setTextAppearance(context, R.style.TitleBarRightButtonAppearance)
@@ -148,7 +148,7 @@ class MenuView @JvmOverloads constructor(
     }
 
     private fun resolveColor(@ColorRes colorResId: Int): Int {
-        return if (DeviceChecks.instance.isAtLeastMarshmallow) {
+        return if (DeviceChecks.isAtLeastMarshmallow()) {
             resources.getColor(colorResId, null)
         } else {
             @Suppress("DEPRECATION")

@@ -191,7 +191,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
             } else {
                 holder.itemView.setVisibility(View.VISIBLE)
                 holder.itemView.setOnClickListener { onItemClickListener?.invoke(item, holder.itemView) }
-                holder.text.setText(item.getTitleText())
+                holder.text.setText(item.title)
                 // The last row shows no divider.
                 val isLastItem: Boolean = holder.getAdapterPosition() == adapterItems.size - 1
                 holder.divider.setVisibility(if (isLastItem) View.GONE else View.VISIBLE)
