@@ -559,4 +559,8 @@ class BannerModels {
 
     // part-session: the app's settings once loaded (AppContainer.getAppConfig, logger.appConfig); null before.
     var appConfig: AppConfig? = null
+
+    // part-integration: the logged-in user (logger.current / current(): moments observe, wallet changes log it); null while logged out.
+    val current: UserModel.UserInfo2? get() = AppContainer.socketClient.selfProfile
+    fun current(): UserModel.UserInfo2? = current
 }

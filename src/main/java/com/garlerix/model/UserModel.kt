@@ -87,6 +87,9 @@ class UserModel {
         var effectUrl: String? = null
         var syviNexIcon: String? = null
         var dressIconSvga: String? = null
+
+        /** Writes the profile to the log (RechargeRepository, after each wallet change). */
+        fun prettyPrint() = AppLogger.infoTagged("UserModel", toString())
     }
 
     /** What the login answer says about the account itself. */
