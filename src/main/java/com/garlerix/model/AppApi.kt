@@ -1,7 +1,5 @@
 package com.garlerix.model
 
-import com.garlerix.model.ChatSessionManager.MsgUserInfo
-import com.garlerix.model.ChatSessionManager.UserOnlineStatus
 import io.reactivex.rxjava3.core.Observable as g_2
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap

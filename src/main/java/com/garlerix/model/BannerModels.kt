@@ -565,4 +565,8 @@ class BannerModels {
 
     /** Where chat events (messages, notices, toasts, recharge results) are handed to the app; AppBootstrap sets it. */
     var userData: ChatEventListener? = null
+
+    // part-integration: the logged-in user (logger.current / current(): moments observe, wallet changes log it); null while logged out.
+    val current: UserModel.UserInfo2? get() = AppContainer.socketClient.selfProfile
+    fun current(): UserModel.UserInfo2? = current
 }
