@@ -16,7 +16,8 @@ class AgoraRtmManager {
     var tokenExpiredCallback: (() -> Unit)? = null
     var abortedCallback: (() -> Unit)? = null
     var memberCountListener: ((Int) -> Unit)? = null
-    var messageListener: ((String, String) -> Unit)? = null
+    // The room's channel messages go to the room signal handler unless a screen sets its own.
+    var messageListener: ((String, String) -> Unit)? = { userId, text -> AppContainer.instance.messageModel.roomMessages.dispatchRawMessage(userId, text) }
     var memberJoinedListener: ((String) -> Unit)? = null
     var memberLeftListener: ((String) -> Unit)? = null
     var peersStatusListener: ((Map<String, UserModel.OnlineStatus>) -> Unit)? = null

@@ -947,6 +947,9 @@ class ChannelModel {
     var listener: RoomEventListener? = null
     /** Tells the rest of the room (through room messages) what this user did. */
     val eventDispatcher: app.constants.RoomEventListener = RoomMessageSender()
+
+    /** A user who was in the same room left it (the push's channel-user-exit prompt): kept and shown like the join prompt. */
+    fun showExitPrompt(prompt: app.proto2.ChatProto.Prompt) = AppContainer.getAccount().showChannelUserPrompt(prompt)
     var onCompleted: (() -> Unit)? = null
 
     private var pollTimer: Timer? = null

@@ -446,6 +446,12 @@ class ChatSessionManager {
         }
     }
 
+    /** A played voice message (AudioModel): when it is the chat's last unread message (same time), it becomes Read. */
+    fun markMessageRead(targetUid: String, message: app.proto2.Messages.ChatMessage3) =
+        localStore.getLastUnreadMessage(targetUid) { last ->
+            if (last != null && last.time == message.timestamp) markMessageRead(targetUid, last)
+        }
+
     fun markMessageRead(targetUid: String, message: ChatProto.MessageItem) {
         localStore.updateMessageState(targetUid, message.msgId, CommonProto.MessageState.Read.number)
         // Listeners get a copy with state Read; the message passed in is not modified.

@@ -5,6 +5,7 @@ import app.channel.service.ApiResponse
 import app.channel.service.LatestMessageRequest
 import app.channel.service.MessageRequestServiceImpl
 import app.channel2.LatestPrompt
+import app.constants.RoomMessageHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -137,4 +138,10 @@ class MessageModel {
             else AppLogger.info("MessageModel", "loadPrompts failed: $response")
         }
     }
+
+    /** The room signals ("prefix/type/JSON") that reach this user over RTM, from the room and from peers. */
+    val roomMessages = RoomMessageHandler()
+
+    /** A peer's RTM message, already split into its type code and JSON. */
+    fun onPeerMessage(peerId: String, type: String, json: String) = roomMessages.processMessage(type, json)
 }
