@@ -262,7 +262,7 @@ class ChannelItemBinder(
                 view.visibility = View.VISIBLE
 
                 if (view is ImageView) {
-                    view.loadUrlWithTransform(seatUser.avatarUrlAlt, 1.0f, -1)
+                    view.loadUrlWithTransform(seatUser.avatarUrl, 1.0f, -1)
                 }
             } else if (index == 8) {
                 // 无人的第 9 个位置显示加座图标

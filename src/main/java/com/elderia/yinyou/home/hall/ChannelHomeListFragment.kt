@@ -72,7 +72,7 @@ class ChannelHomeListFragment : BaseFragment() {
                         listOf(EmptyUiModel(R.layout.item_empty_top60))
                     } else {
                         // 数据已全部加载时追加底部提示
-                        if (r.totalCount <= r.items.size) {
+                        if (r.totalItemCount <= r.items.size) {
                             items + NoMoreDataItem()
                         } else {
                             items
@@ -82,7 +82,7 @@ class ChannelHomeListFragment : BaseFragment() {
                     // Later pages are appended to what is already shown. The footer is added only
                     // when this page is non-empty and totalCount is at most this page's size; e.g.
                     // totalCount 20 with 20 items adds it.
-                    items = adapter.currentList + if (items.isNotEmpty() && r.totalCount <= r.items.size) {
+                    items = adapter.currentList + if (items.isNotEmpty() && r.totalItemCount <= r.items.size) {
                         items + NoMoreDataItem()
                     } else {
                         items
