@@ -42,7 +42,7 @@ class CustomConfessionDialogFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tapping outside the dialog does not dismiss it, so the buttons are the way to close it.
-        setCanceledOnTouchOutside(false)
+        isCanceledOnTouchOutside = false
     }
 
     override fun getLayoutId(): Int {
