@@ -1,7 +1,7 @@
 package app.moment5
 
 import app.auth.LogoutListener
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger as Logger
 import com.garlerix.model.MomentRepository.MomentType
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -16,7 +16,7 @@ import app.pictureselect.SelectPictureDialogHelper
 import app.ui4.ColorClickable
 import app.ui4.getStringKey
 import app.ui4.showCenterToast
-import app.ui.gesture.showToast
+import app.ui4.showCommonToast as showToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.example.gamevoice.databinding.ReportItemViewBinding
@@ -105,7 +105,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
             var reason = ""
             reasons.forEach { if (it.isSelectedState()) reason += "${it.getDisplayName()}、" }
             reason += "${requireView().findViewById<EditText>(ViewIds.report_edit_input).text}"
-            AppContainer.instance.getSocketClient().reportUser(userId ?: "", UserModel.Report(targetType, reason, momentId), imgPaths, weak(this) { result, msg ->
+            AppContainer.instance.getSocketClient().reportUser(userId ?: "", UserModel.Report(targetType, reason, momentId), imgPaths, weak { result, msg ->
                 uploadDialog?.dismiss()
                 if (result) {
                     showCenterToast("举报成功", "#4b4b4b", "#ffffff")

@@ -50,7 +50,7 @@ class MessageListFragment : TextTitleBarFragment() {
     }
 
     override fun observeViewModel() {
-        if (AppContainer.logger.userId == null) return
+        if (AppContainer.selfProfile == null) return
         chatMessageListDelegate.observeChatList(viewLifecycleOwner)
     }
 
@@ -71,7 +71,7 @@ class MessageListFragment : TextTitleBarFragment() {
                 findNavController().navigate(R.id.systemMessageListFragment, null, defaultNavOptions())
 
             AccountKind.isFamilyAccount(chatInfo.account) ->
-                navigateToWeb(UrlBuilder.getFamilyNoticeUrl(), "家族消息", false)
+                navigateToWeb(UrlBuilder.familyNoticeUrl, "家族消息", false)
 
             AccountKind.isUserAccount(chatInfo.account) ->
                 findNavController().navigate(

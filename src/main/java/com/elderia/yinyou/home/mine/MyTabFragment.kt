@@ -223,7 +223,7 @@ class MyTabFragment : BaseFragment() {
 	 * Read live from socketClient on every access and never cached here, so it is null until the
 	 * self profile is available.
 	 */
-	private val user: UserModel.UserProfile? get() = AppContainer.socketClient.selfProfile
+	private val user: UserModel.UserInfo2? get() = AppContainer.socketClient.selfProfile
 
 	/**
 	 * Empty string when there is no self profile.

@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.moment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.feed.LoadMoreItem
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger as Logger
 import com.garlerix.model.MomentRepository
 import com.elderia.yinyou.home.moment.viewmodel.TopicRecommendMomentViewModel
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat2.AudioMessageItem
 import app.chat2.NorleViaMessageItem
 import app.chat2.BosomUnbindTipsItem
-import chat.ChatEvent
+import app.chat2.ChatEvent
 import app.chat2.ChatEvent2
 import app.chat2.ChatTextItem
 import app.chat2.ConnectionGate

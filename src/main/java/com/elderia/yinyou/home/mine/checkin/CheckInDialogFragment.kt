@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.UrlBuilder
 import app.imageloader.loadImageFromView
 import app.ui4.AbstractItemBinder
-import app.ui.gesture.toast
+import app.ui4.showCommonToast as toast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.example.gamevoice.databinding.ItemCheckInGiftBinding

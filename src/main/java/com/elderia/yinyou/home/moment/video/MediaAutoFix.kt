@@ -141,7 +141,7 @@ class MediaAutoFix(
         // Unlike startMedia, this does not return just because an id is tracked. It only returns
         // when the chosen holder already plays, so an idle scroll can move playback to a nearer
         // item.
-        if (holder.videoView.isPlaying) {
+        if (holder.videoView.isPlaying()) {
             return
         }
         playingPostId = holder.momentId
@@ -180,7 +180,7 @@ class MediaAutoFix(
         val position2 = layoutManager.findLastVisibleItemPosition()
         for (i in position1..position2) {
             forEachHolderAt(i) { holder ->
-                if (holder.momentId == playingPostId && holder.videoView.isPlaying) {
+                if (holder.momentId == playingPostId && holder.videoView.isPlaying()) {
                     findPlaying = true
                 }
             }

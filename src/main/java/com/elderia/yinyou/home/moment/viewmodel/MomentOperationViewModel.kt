@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.MomentRepository
+import app.moment5.MomentRepository
 import data.resource.Resource2
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.elderia.yinyou.home.moment.viewmodel
 
 import com.garlerix.model.AppContainer
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger as Logger
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 /**
