@@ -222,7 +222,7 @@ open class BaseVideoPlayerView @JvmOverloads constructor(
 
     fun setCover(url: String?) {
         ivCover?.let {
-            requestManagerForView(it)?.load(url)?.into(it)
+            it.requestManagerForView()?.load(url)?.into(it)
         }
     }
 
