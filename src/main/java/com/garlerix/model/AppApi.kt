@@ -2,8 +2,6 @@ package com.garlerix.model
 
 import com.garlerix.model.ChannelModel.AfterJoinInfo
 import com.garlerix.model.ChannelModel.RoomHourRanking
-import com.garlerix.model.ChatSessionManager.MsgUserInfo
-import com.garlerix.model.ChatSessionManager.UserOnlineStatus
 import com.garlerix.model.CyvaLiaService.CyvaLiaRank
 import com.garlerix.model.CyvaLiaService.FansMedal
 import com.garlerix.model.CyvaLiaService.MyCyvaLiaInfo
