@@ -236,7 +236,7 @@ class AudioModel {
     // The names the private chat screens call these by.
     val eventBus: ItemSet<VoicePlayEventListener> get() = listener
     val playListeners: ItemSet<VoicePlayEventListener> get() = listener
-    val playingMessage: Messages.ChatMessage3? get() = getPlayingMessage()
+    @get:JvmName("playingMessageOf") val playingMessage: Messages.ChatMessage3? get() = getPlayingMessage()
     val volumeLevel: Int get() = getMaxAmplitude()
     val recordDuration: Long get() = getRecordedDuration()
     fun startRecord(targetUid: String, recordOwnerKey: String?): Boolean = startRecording(targetUid, recordOwnerKey)

@@ -491,7 +491,7 @@ class UserModel {
     fun userAccount(): String = selfProfile?.accountId.orEmpty()
     fun secureId(): String = selfProfile?.userId.orEmpty()
     fun isBound(): Boolean = loginInfo?.isBindMobile2 ?: false
-    fun setAccountInfo(info: AccountInfo?) {
+    @JvmName("setAccountInfoOf") fun setAccountInfo(info: AccountInfo?) {
         accountInfo = info
     }
     /** 性别文字: 1 男, 2 女, otherwise blank. */
