@@ -46,13 +46,13 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getUserMessages(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoadMessagesResponse>>
 
     @POST("rest/family/contract/unbindSign")
-    fun unbindContractSign(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun unbindContractSign(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/capsule_toys/info")
     fun getCapsuleInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CapsuleLuckyBean>>
 
     @POST("rest/userVoice/submit")
-    fun submitUserVoice(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun submitUserVoice(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * "rest/channel/operate" is shared by over twenty methods here, from announce, user lists and
@@ -68,10 +68,10 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun joinChannel(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<JoinChannelResponse>>
 
     @POST("rest/video/upload/add")
-    fun addVideoUpload(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun addVideoUpload(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/cover")
-    fun setChannelCover(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setChannelCover(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/capsule_toys/playerRanks")
     fun getCapsulePlayerRanks(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CapsuleRankResponse>>
@@ -84,7 +84,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getFamilyChannelList(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractListBeans<ContractFamilyChannelListBean>>>
 
     @POST("rest/guild/docking")
-    fun dockGuild(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun dockGuild(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/use_privilege_card")
     fun usePrivilegeCard(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<UserPrivilegeCardResult>>
@@ -104,7 +104,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
      * applies.
      */
     @POST("rest/video/sort")
-    fun sortVideos(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun sortVideos(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * "rest/channel/matchList" is also declared by getMatchItemSets, getChannelMenuItems and
@@ -124,7 +124,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun deleteUserMessage(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/personal/delGiftMenu")
-    fun deleteGiftMenu(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun deleteGiftMenu(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/userVerify/faceVerify")
     fun verifyFace(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<FaceVerifyInfoBean>>
@@ -140,7 +140,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
      * Callers that need returned data use the typed siblings on the same path.
      */
     @POST("rest/channel/operate")
-    fun updateChannelInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun updateChannelInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/box/info")
     fun getFeedRabbitInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<FeedRabbitInfoBean>>
@@ -152,10 +152,10 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getUploadHistoryByMd5s(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<MyUploadHistoryBean>>>
 
     @POST("rest/channel/back_privilege_card")
-    fun stopPrivilegeCard(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun stopPrivilegeCard(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/video/report")
-    fun reportVideo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun reportVideo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/family/contract/renewalSign")
     fun renewContractSign(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractApplyReturnBean>>
@@ -201,13 +201,13 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getBubbleOwnRecords(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<BubbleOwnRecord>>>
 
     @POST("rest/channel/personal/editGiftMenu")
-    fun editGiftMenu(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun editGiftMenu(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/pk/pk_operation")
     fun operatePK(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ResponsePKResponse>>
 
     @POST("rest/channel/operate")
-    fun operateChannel(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun operateChannel(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/family/contract/inviteSign")
     fun inviteContractSign(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractApplyReturnBean>>
@@ -222,7 +222,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getContractDetail(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractDetailBean>>
 
     @POST("rest/video/upload/perm")
-    fun uploadPerm(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun uploadPerm(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/channelRankings2")
     fun getChannelRankings(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ChannelRankingsResponse>>
@@ -238,7 +238,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getMatchInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MatchAvatarUrlsBean>>
 
     @POST("rest/channel/operate")
-    fun setChannelMode(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setChannelMode(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/family/contract/contractTemplate")
     fun getContractTemplates(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractListBeans<ContractTemplateBean>>>
@@ -262,25 +262,25 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getFansClubs(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<FansMedal>>>
 
     @POST("rest/channel/operate")
-    fun setChannelNotice(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setChannelNotice(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/give_present_gifts")
     fun getGiveGifts(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<ReceivedGiftBean>>>
 
     @POST("rest/userVerify/verifyBindMobile")
-    fun verifyBindMobile(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun verifyBindMobile(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/tarot/start_round")
     fun startTarotRound(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<TarotCommonResponse>>
 
     @POST("rest/active/box/exchangeCoin")
-    fun exchangeBoxCoin(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun exchangeBoxCoin(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * This shares "rest/channel/matchInfo" with getMatchInfo. See there.
      */
     @POST("rest/channel/matchInfo")
-    fun updateMatchInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun updateMatchInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channelUser/wishGiftConfig")
     fun getWishGiftConfig(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<WishGiftBean>>
@@ -309,7 +309,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getChannelUserPage(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<ChannelUserBean>>>
 
     @POST("rest/channelUser/liveConfig")
-    fun setLiveConfig(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setLiveConfig(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/video/play/power")
     fun getVideoPlayPower(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<VideoPower>>
@@ -321,16 +321,16 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getTargetInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<TargetInfoBean>>
 
     @POST("rest/userVerify/verifyMobile")
-    fun verifyMobile(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun verifyMobile(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/user/giftDetails")
     fun getGiftDetails(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<GiftDetailsResponse>>
 
     @POST("rest/channel/operate")
-    fun updateChannelOption(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun updateChannelOption(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channelUser/seatsConfig")
-    fun setSeatsConfig(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setSeatsConfig(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/msg/channel/latest")
     fun getRecentMessages(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<RecentMessageBean>>>
@@ -378,7 +378,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getContractKnow(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractKnowBean>>
 
     @POST("rest/cyvaLia/operate")
-    fun operateCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun operateCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/box/myHistory")
     fun getFeedHistory(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<FeedHistoryItemDataBean>>>
@@ -398,16 +398,16 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getCashLog(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<ExchangePrizeBean>>>
 
     @POST("rest/video/collect/operate")
-    fun operateVideoCollect(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun operateVideoCollect(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/personal/info")
     fun getGiftHopeBaseInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<GiftHopeBaseInfoBean>>
 
     @POST("rest/video/upload/record")
-    fun uploadVideoRecord(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun uploadVideoRecord(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/red/redRecord")
-    fun deleteRedRecord(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun deleteRedRecord(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/tarot/finish_round")
     fun finishTarotRound(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<TarotCommonResponse>>
@@ -431,7 +431,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getVideoPlayList(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<VideoPlayListBean>>
 
     @POST("rest/cyvaLia/exit")
-    fun exitCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun exitCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/match")
     fun getMatchResult(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MatchResultBean>>
@@ -450,7 +450,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getMsgUserInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MsgUserInfo>>
 
     @POST("rest/family/contract/setDefaultContract")
-    fun setDefaultContract(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setDefaultContract(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/user/signInMsg")
     fun getCheckInInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CheckInInfo>>
@@ -491,10 +491,10 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun playFeedRabbit(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<FeedRabbitResultBean>>
 
     @POST("rest/channel/operate")
-    fun setChannelAttr(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setChannelAttr(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/family/contract/deleteContract")
-    fun deleteContract(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun deleteContract(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/home/topInfo")
     fun getEntertainmentTopInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<EntertainmentTopInfo>>
@@ -512,7 +512,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getCapsuleRankings(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<CapsuleRankingsBean>>>
 
     @POST("rest/channel/operate")
-    fun setChannelFlag(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setChannelFlag(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * getUserSettingLogin posts to this same "rest/user/user_setting" path; both parse
@@ -528,7 +528,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun openBox(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<OpenBoxResponse>>
 
     @POST("rest/video/upload/remove")
-    fun removeVideoUpload(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun removeVideoUpload(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/family/contract/signDetail")
     fun getSignDetail(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractSignDetailBean>>
@@ -543,7 +543,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getOnlineStatus(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<UserOnlineStatus>>>
 
     @POST("rest/channel/pk/agoraSwitch")
-    fun setAgoraSwitch(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setAgoraSwitch(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/msg/channel/report")
     fun getMedalList(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MedalListResponseBean>>
@@ -552,10 +552,10 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun cashExchange(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LuckyExchangeResultBean>>
 
     @POST("rest/channelUser/microphoneConfig")
-    fun setMicrophoneConfig(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setMicrophoneConfig(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/operate")
-    fun setChannelField(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun setChannelField(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/box/playerRanks")
     fun getFeedRankings(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<FeedRankResponse>>
@@ -599,5 +599,5 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getUserSettingLogin(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoginResponse.UserSetting>>
 
     @POST("rest/channel/collect")
-    fun collectChannel(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun collectChannel(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 }

@@ -83,7 +83,7 @@ interface ChannelApi {
     fun getToutiao(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): Observable<ServerResponse<Any>>
+    ): Observable<ServerResponse<Any?>>
     
     /**
      * This returns the same type as searchUsers, so both endpoints must keep the
@@ -138,7 +138,7 @@ interface ChannelApi {
     fun getPlayGameRecords(
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
-    ): Observable<ServerResponse<Any>>
+    ): Observable<ServerResponse<Any?>>
     
     @POST("rest/lobby/banner")
     fun getBanners(

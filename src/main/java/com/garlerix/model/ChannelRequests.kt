@@ -343,5 +343,5 @@ fun Service.fetchMedalStatus(medalId: Int, callback: (Boolean, String) -> Unit) 
     ) { _, message -> callback(false, message) }
 
 /** Puts on (110) or takes off (111) the medal of club [clubId]. */
-fun Service.sendMedalAction(clubId: Int, type: Int, onSuccess: (Any) -> Unit, onFailure: (String) -> Unit) =
+fun Service.sendMedalAction(clubId: Int, type: Int, onSuccess: (Any?) -> Unit, onFailure: (String) -> Unit) =
     send(mapOf("clubId" to clubId, "type" to type), { api, h, b -> api.operateCyvaLia(h, b) }, onSuccess, onFailure)

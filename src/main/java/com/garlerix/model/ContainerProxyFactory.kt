@@ -59,9 +59,9 @@ object ContainerProxyFactory {
     }
 }
 
-/** The listener list a ContainerProxyFactory proxy also implements: cast the proxy to it to add or remove listeners. */
-interface ObserverRegistry<T> {
-    fun add(listener: T)
-    fun remove(listener: T)
-    fun contains(listener: T): Boolean
+/** The listener list a ContainerProxyFactory proxy also implements; callers hold it as an ItemSet (getSetFor). */
+interface ObserverRegistry<T> : ItemSet<T> {
+    override fun add(listener: T)
+    override fun remove(listener: T)
+    override fun contains(listener: T): Boolean
 }

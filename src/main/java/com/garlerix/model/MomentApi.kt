@@ -37,14 +37,14 @@ interface MomentApi {
     fun loadTags(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<TopicBean>>>
 
     /**
-     * Calls typed ServerResponse<Any> decode no typed payload, so callers can rely only on the
+     * Calls typed ServerResponse<Any?> decode no typed payload, so callers can rely only on the
      * wrapper.
      */
     @POST("rest/moment/delete_comment")
-    fun deleteComment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun deleteComment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/moment/applaud")
-    fun applaud(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun applaud(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/moment/make_comment")
     fun makeComment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CommentBean>>
@@ -68,10 +68,10 @@ interface MomentApi {
     fun loadRecommendMoments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoadMomentsResponse>>
 
     @POST("rest/moment/readInteractions")
-    fun readInteractions(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun readInteractions(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/moment/delete_moment")
-    fun deleteMoment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun deleteMoment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * Despite its name, this returns the same g_2 type as every other call here.

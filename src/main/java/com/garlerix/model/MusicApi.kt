@@ -20,19 +20,19 @@ interface MusicApi {
      * 删除我的音乐
      */
     @POST("rest/music/mine/del")
-    fun deleteMyMusic(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun deleteMyMusic(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * 添加热门音乐到我的音乐
      */
     @POST("rest/music/hot_music/add_to_mine")
-    fun addHotMusicToMine(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun addHotMusicToMine(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * 校验上传音乐权限
      */
     @POST("rest/music/upload/perm")
-    fun checkUploadPermission(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun checkUploadPermission(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     /**
      * 检查音乐
@@ -50,5 +50,5 @@ interface MusicApi {
      * 上传音乐
      */
     @POST("rest/music/upload")
-    fun uploadMusic(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any>>
+    fun uploadMusic(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 }

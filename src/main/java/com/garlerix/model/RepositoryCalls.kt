@@ -78,7 +78,7 @@ fun Service.loadInteractions(
 
 /** Marks the interactions of the given kind read. */
 fun Service.clearMoments(type: MomentRepository.MomentType, onSuccess: (Any) -> Unit, onFailure: (String) -> Unit) =
-    send(mapOf("type" to type.name), AppApi::readInteractions, onSuccess, onFailure)
+    send(mapOf("type" to type.name), AppApi::readInteractions, { onSuccess(it ?: Unit) }, onFailure)
 
 fun Service.loadMomentDetail(momentId: String, onSuccess: (MomentRepository.Moment) -> Unit, onFailure: (ResultCode, String) -> Unit) =
     sendCoded(mapOf("momentId" to momentId), AppApi::getMomentDetail, MomentRepository.MomentDetailCallback(onSuccess), onFailure)

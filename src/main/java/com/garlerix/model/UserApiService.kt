@@ -41,7 +41,7 @@ interface UserApiService {
     fun sendSms(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
     /**
      * 校验验证码
@@ -60,7 +60,7 @@ interface UserApiService {
     fun logout(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -70,7 +70,7 @@ interface UserApiService {
     fun logoff(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -80,7 +80,7 @@ interface UserApiService {
     fun operateUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -173,7 +173,7 @@ interface UserApiService {
     fun unfollowUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -183,7 +183,7 @@ interface UserApiService {
     fun banUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -262,7 +262,7 @@ interface UserApiService {
     fun exchangeCapsuleToyCoin(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
     /**
      * 获取自己的装扮集合
@@ -378,7 +378,7 @@ interface UserApiService {
     fun bindThirdParty(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
     /**
      * 获取微信ticket
@@ -387,7 +387,7 @@ interface UserApiService {
     fun getWechatTicket(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -437,7 +437,7 @@ interface UserApiService {
     fun reportPrivateMessage(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -447,7 +447,7 @@ interface UserApiService {
     fun uploadPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -477,7 +477,7 @@ interface UserApiService {
     fun operateMedal(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 
 
     /**
@@ -487,5 +487,5 @@ interface UserApiService {
     fun setDefaultPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any>>
+    ): g_2<ServerResponse<Any?>>
 }

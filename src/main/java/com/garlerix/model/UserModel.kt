@@ -373,8 +373,8 @@ class UserModel {
 
     /** Bans a user (operators only), by account and optionally by ip, device and phone. */
     fun blockOrReport(userId: String, reason: String, byIp: Boolean, byDevice: Boolean, byMobile: Boolean, callback: (Boolean, String) -> Unit) =
-        api.call(mapOf("targetId" to userId, "operate" to "ban", "reason" to reason, "ip" to byIp, "device" to byDevice,
-            "mobile" to byMobile), AppApi::operateUser, { callback(true, "") }, { _, msg -> callback(false, msg) })
+        api.call(mapOf("targetId" to userId, "operate" to "ban", "reason" to reason, "ip" to if (byIp) 1 else 0,
+            "device" to if (byDevice) 1 else 0, "mobile" to if (byMobile) 1 else 0), AppApi::operateUser, { callback(true, "") }, { _, msg -> callback(false, msg) })
 
     /** Reloads the own profile from the server into selfProfile and loginInfo. */
     fun fetchSelfProfile(callback: (Boolean, String) -> Unit) =

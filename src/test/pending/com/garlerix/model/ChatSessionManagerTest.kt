@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
@@ -21,12 +22,16 @@ import server.ReplacementServer
  * with his next offline fetch; a user who was blocked is refused.
  */
 @RunWith(RobolectricTestRunner::class)
+// The Application (BaseApplication) waits for the start screens; the layer runs on a plain one.
+@Config(application = android.app.Application::class)
 class ChatSessionManagerTest {
     private lateinit var server: ReplacementServer
     private val chat get() = AppContainer.dispatcher
 
     @Before
     fun start() {
+        // What BaseApplication does first: the layer reaches its preferences through this context.
+        AppContainer.setContextRef(java.lang.ref.WeakReference(org.robolectric.RuntimeEnvironment.getApplication()))
         server = ReplacementServer.start(0)
         AppContainer.init(server.baseUrl(), "1.4.8")
     }

@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
@@ -19,12 +20,16 @@ import server.ReplacementServer
  * backend has banned (code 120) is logged out.
  */
 @RunWith(RobolectricTestRunner::class)
+// The Application (BaseApplication) waits for the start screens; the layer runs on a plain one.
+@Config(application = android.app.Application::class)
 class UserModelTest {
     private lateinit var server: ReplacementServer
     private val session get() = AppContainer.socketClient
 
     @Before
     fun start() {
+        // What BaseApplication does first: the layer reaches its preferences through this context.
+        AppContainer.setContextRef(java.lang.ref.WeakReference(org.robolectric.RuntimeEnvironment.getApplication()))
         server = ReplacementServer.start(0)
         AppPreferences.envServiceHost = server.baseUrl()
         AppContainer.init(server.baseUrl(), "1.4.8")

@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
@@ -18,12 +19,16 @@ import server.ReplacementServer
  * by phone and code creates a room and another joins it; a gift takes its price from the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
+// The Application (BaseApplication) waits for the start screens; the layer runs on a plain one.
+@Config(application = android.app.Application::class)
 class ChannelModelTest {
     private lateinit var server: ReplacementServer
     private val room get() = AppContainer.connectionManager
 
     @Before
     fun start() {
+        // What BaseApplication does first: the layer reaches its preferences through this context.
+        AppContainer.setContextRef(java.lang.ref.WeakReference(org.robolectric.RuntimeEnvironment.getApplication()))
         server = ReplacementServer.start(0)
         AppContainer.init(server.baseUrl(), "1.4.8")
     }

@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
@@ -19,11 +20,15 @@ import server.ReplacementServer
  * recharge order stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
+// The Application (BaseApplication) waits for the start screens; the layer runs on a plain one.
+@Config(application = android.app.Application::class)
 class RepositoriesTest {
     private lateinit var server: ReplacementServer
 
     @Before
     fun start() {
+        // What BaseApplication does first: the layer reaches its preferences through this context.
+        AppContainer.setContextRef(java.lang.ref.WeakReference(org.robolectric.RuntimeEnvironment.getApplication()))
         server = ReplacementServer.start(0)
         AppContainer.init(server.baseUrl(), "1.4.8")
         AppContainer.configure(server.baseUrl(), "1.4.8")
