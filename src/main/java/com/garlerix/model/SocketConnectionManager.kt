@@ -80,6 +80,7 @@ class SocketConnectionManager {
     }
 
     /** Closes the socket for good (logout); what waits for an answer fails. */
+    @Synchronized
     fun close() {
         policy.markClosed()
         socket?.close(1000, "closed")

@@ -225,8 +225,9 @@ class UserModel {
     }
 
     /**
-     * Fills the session from a login answer, saves what the next start needs, then loads the own
-     * profile (rest/user/view); the login is reported once the profile is in.
+     * Fills the session from a login answer, saves what the next start needs, opens the request
+     * socket with the new token, then loads the own profile (rest/user/view); the login is
+     * reported once the profile is in.
      */
     private fun onLogin(type: LoginType, response: LoginResponse, callback: (Boolean, String) -> Unit) {
         sessionToken = response.token
@@ -240,6 +241,7 @@ class UserModel {
         AppPreferences.userId = response.userId
         AppPreferences.lastLogin = type
         AppPreferences.loginMethod = type
+        AppContainer.sessionStore.refresh("login")
         fetchSelfProfile { success, message ->
             if (success) onRefreshed?.invoke()
             callback(success, message)
@@ -393,12 +395,14 @@ class UserModel {
     }
 
     /**
-     * Ends the session for [reason]: the server forgets the token, the saved token is dropped and
-     * onForceLogout tells the app. A banned account (codes 109/120) comes here too.
+     * Ends the session for [reason]: the server forgets the token, the request socket closes, the
+     * saved token is dropped and onForceLogout tells the app. A banned account (codes 109/120)
+     * comes here too.
      */
     fun logout(reason: LogoutReason) {
         if (sessionToken != null) api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
         sessionToken = null
+        AppContainer.sessionStore.close()
         rtmToken = null
         selfProfile = null
         loginInfo = null
