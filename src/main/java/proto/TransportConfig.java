@@ -3,7 +3,7 @@ package proto;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import protocol.ChannelUserExitPrompt;
-import protocol.SenderInfo;
+import com.squareup.wire.ProtoField;
 
 @MpaasClassInfo(BundleName = "android-phone-mobilesdk-transport", ExportJarName = "unknown", Level = "base-component", Product = ":android-phone-mobilesdk-transport")
 public final class TransportConfig
@@ -19,19 +19,19 @@ public final class TransportConfig
     public static final Integer DEFAULT_STATUS = 7;
     public static final Integer DEFAULT_FLAGS = DEFAULT_CODE;
 
-    @SenderInfo(tag = 1, type = ChannelUserExitPrompt.Datatype.INT32)
+    @ProtoField(tag = 1, type = ChannelUserExitPrompt.Datatype.INT32)
     public Integer code;
 
-    @SenderInfo(tag = 2, type = ChannelUserExitPrompt.Datatype.INT32)
+    @ProtoField(tag = 2, type = ChannelUserExitPrompt.Datatype.INT32)
     public Integer status;
 
-    @SenderInfo(tag = 3, type = ChannelUserExitPrompt.Datatype.INT32)
+    @ProtoField(tag = 3, type = ChannelUserExitPrompt.Datatype.INT32)
     public Integer flags;
 
-    @SenderInfo(tag = 4, type = ChannelUserExitPrompt.Datatype.INT64)
+    @ProtoField(tag = 4, type = ChannelUserExitPrompt.Datatype.INT64)
     public Long timestamp;
 
-    @SenderInfo(tag = 5, type = ChannelUserExitPrompt.Datatype.BOOL)
+    @ProtoField(tag = 5, type = ChannelUserExitPrompt.Datatype.BOOL)
     public Boolean enabled;
 
     public TransportConfig() {

@@ -7262,6 +7262,22 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase40();
         }
 
+        /**
+         * A clear method still goes through copyOnWrite, so the first clear after build() pays for
+         * a full copy even if the field was never set.
+         */
+        public Builder clearOneof58() {
+            copyOnWrite();
+            instance.clearCase66();
+            return this;
+        }
+
+        public Builder clearOneof59() {
+            copyOnWrite();
+            instance.clearCase108();
+            return this;
+        }
+
         public Builder setOneof60(Case40Message value) {
             copyOnWrite();
             instance.setCase40(value);
@@ -7302,6 +7318,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase21();
         }
 
+        public Builder clearOneof65() {
+            copyOnWrite();
+            instance.clearCase46();
+            return this;
+        }
+
+        public Builder clearOneof66() {
+            copyOnWrite();
+            instance.clearCase107();
+            return this;
+        }
+
         public Builder setOneof67(Case39Message value) {
             copyOnWrite();
             instance.setCase39(value);
@@ -7339,6 +7367,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public Case73Message getCase73() {
             return instance.getCase73();
+        }
+
+        public Builder clearOneof72() {
+            copyOnWrite();
+            instance.clearCase63();
+            return this;
+        }
+
+        public Builder clearOneof73() {
+            copyOnWrite();
+            instance.clearCase13();
+            return this;
         }
 
         public Builder setOneof74(Case72Message value) {
@@ -7391,6 +7431,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase59();
         }
 
+        public Builder clearOneof79() {
+            copyOnWrite();
+            instance.clearCase3();
+            return this;
+        }
+
+        public Builder clearOneof80() {
+            copyOnWrite();
+            instance.clearCase12();
+            return this;
+        }
+
         /**
          * Envelope is also accepted by setOneof132, and mergeOneof125 takes its EnvelopeBuilder.
          * Each is a separate entry point with its own static delegate.
@@ -7438,6 +7490,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public Case104Message getCase104() {
             return instance.getCase104();
+        }
+
+        public Builder clearOneof86() {
+            copyOnWrite();
+            instance.clearCase71();
+            return this;
+        }
+
+        public Builder clearOneof87() {
+            copyOnWrite();
+            instance.clearCase68();
+            return this;
         }
 
         public Builder setOneof88(Case1Message value) {
@@ -7492,6 +7556,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase46();
         }
 
+        public Builder clearOneof93() {
+            copyOnWrite();
+            instance.clearCase67();
+            return this;
+        }
+
+        public Builder clearOneof94() {
+            copyOnWrite();
+            instance.clearCase50();
+            return this;
+        }
+
         /**
          * SyncResponse is also taken by setOneof160, and mergeOneof153 takes its builder.
          */
@@ -7528,6 +7604,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public Case29Message getCase29() {
             return instance.getCase29();
+        }
+
+        public Builder clearOneof100() {
+            copyOnWrite();
+            instance.clearCase29();
+            return this;
+        }
+
+        public Builder clearOneof101() {
+            copyOnWrite();
+            instance.clearCase43();
+            return this;
         }
 
         public Builder setOneof102(Case8Message value) {
@@ -7578,6 +7666,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase16();
         }
 
+        public Builder clearOneof107() {
+            copyOnWrite();
+            instance.clearCase27();
+            return this;
+        }
+
+        public Builder clearOneof108() {
+            copyOnWrite();
+            instance.clearCase36();
+            return this;
+        }
+
         public Builder setOneof109(PayloadOption5 value) {
             copyOnWrite();
             instance.setCase62(value);
@@ -7626,6 +7726,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase102();
         }
 
+        public Builder clearOneof114() {
+            copyOnWrite();
+            instance.clearCase55();
+            return this;
+        }
+
+        public Builder clearOneof115() {
+            copyOnWrite();
+            instance.clearCase14();
+            return this;
+        }
+
         public Builder setOneof116(PayloadOption10 value) {
             copyOnWrite();
             instance.setCase15(value);
@@ -7659,6 +7771,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public PayloadOption4 getPayloadOption4() {
             return instance.getCase42();
+        }
+
+        public Builder clearOneof121() {
+            copyOnWrite();
+            instance.clearCase56();
+            return this;
+        }
+
+        public Builder clearOneof122() {
+            copyOnWrite();
+            instance.clearCase51();
+            return this;
         }
 
         public Builder setOneof123(PayloadOption18 value) {
@@ -7699,6 +7823,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public PayloadOption9 getPayloadOption9() {
             return instance.getRange();
+        }
+
+        public Builder clearOneof128() {
+            copyOnWrite();
+            instance.clearCase52();
+            return this;
+        }
+
+        public Builder clearOneof129() {
+            copyOnWrite();
+            instance.clearCase5();
+            return this;
         }
 
         public Builder setOneof130(ChannelGroup value) {
@@ -7745,6 +7881,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getChannelGroup();
         }
 
+        public Builder clearOneof135() {
+            copyOnWrite();
+            instance.clearCase60();
+            return this;
+        }
+
+        public Builder clearOneof136() {
+            copyOnWrite();
+            instance.clearCase48();
+            return this;
+        }
+
         public Builder setOneof137(PayloadOption27 value) {
             copyOnWrite();
             instance.setCase10(value);
@@ -7788,6 +7936,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase106();
         }
 
+        public Builder clearOneof142() {
+            copyOnWrite();
+            instance.clearCase40();
+            return this;
+        }
+
+        public Builder clearOneof143() {
+            copyOnWrite();
+            instance.clearCase74();
+            return this;
+        }
+
         public Builder setOneof144(Case34Message value) {
             copyOnWrite();
             instance.setCase34(value);
@@ -7825,6 +7985,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public Case60Message getPayloadOption26() {
             return instance.getCase60();
+        }
+
+        public Builder clearOneof149() {
+            copyOnWrite();
+            instance.clearCase39();
+            return this;
+        }
+
+        public Builder clearOneof150() {
+            copyOnWrite();
+            instance.clearCase54();
+            return this;
         }
 
         public Builder setOneof151(Case61Message value) {
@@ -7872,6 +8044,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase65();
         }
 
+        public Builder clearOneof156() {
+            copyOnWrite();
+            instance.clearCase72();
+            return this;
+        }
+
+        public Builder clearOneof157() {
+            copyOnWrite();
+            instance.clearCase45();
+            return this;
+        }
+
         public Builder setOneof158(Case33Message value) {
             copyOnWrite();
             instance.setCase33(value);
@@ -7905,6 +8089,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public Case117Message getPayloadOption37() {
             return instance.getCase117();
+        }
+
+        public Builder clearOneof163() {
+            copyOnWrite();
+            instance.clearCase44();
+            return this;
+        }
+
+        public Builder clearOneof164() {
+            copyOnWrite();
+            instance.clearCase28();
+            return this;
         }
 
         public Builder setOneof165(Case35Message value) {
@@ -7949,6 +8145,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public ChannelEnvelope getPayloadOption41() {
             return instance.getChannelEnvelope();
+        }
+
+        public Builder clearOneof170() {
+            copyOnWrite();
+            instance.clearCase1();
+            return this;
+        }
+
+        public Builder clearOneof171() {
+            copyOnWrite();
+            instance.clearCase26();
+            return this;
         }
 
         public Builder setOneof172(Case55Message value) {
@@ -8003,6 +8211,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase1();
         }
 
+        public Builder clearOneof177() {
+            copyOnWrite();
+            instance.clearCase7();
+            return this;
+        }
+
+        public Builder clearOneof178() {
+            copyOnWrite();
+            instance.clearCase49();
+            return this;
+        }
+
         public Builder setOneof179(Case114Message value) {
             copyOnWrite();
             instance.setCase114(value);
@@ -8045,6 +8265,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             return instance.getCase113();
         }
 
+        public Builder clearOneof184() {
+            copyOnWrite();
+            instance.clearCase8();
+            return this;
+        }
+
+        public Builder clearOneof185() {
+            copyOnWrite();
+            instance.clearCase9();
+            return this;
+        }
+
         public Builder setOneof186(Case24Message value) {
             copyOnWrite();
             instance.setCase24(value);
@@ -8078,6 +8310,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public PayloadOption4 getCase42() {
             return instance.getCase42();
+        }
+
+        public Builder clearOneof191() {
+            copyOnWrite();
+            instance.clearCase62();
+            return this;
+        }
+
+        public Builder clearOneof192() {
+            copyOnWrite();
+            instance.clearCase58();
+            return this;
         }
 
         public Builder setOneof193(Case102Message value) {
@@ -8133,6 +8377,18 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         @Override // app.channel2.ChannelResponseOrBuilder2
         public PayloadOption48 getPayloadOption48() {
             return instance.getCase101();
+        }
+
+        public Builder clearOneof198() {
+            copyOnWrite();
+            instance.clearCase15();
+            return this;
+        }
+
+        public Builder clearOneof199() {
+            copyOnWrite();
+            instance.clearCase57();
+            return this;
         }
 
         public Builder setOneof200(Case53Message value) {
