@@ -11,27 +11,27 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import callback.DownloadListener;
-import download.DownloadTask;
-import download.PendingRequestMap;
-import download.TaskListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class UpdateManager {
 
-    public DownloadTask task;
+    public BaseDownloadTask task;
     public DownloadListener listener;
     public boolean wifiOnly;
 
-    public TaskListener downloadListener = new TaskListener() {
+    public FileDownloadListener downloadListener = new FileDownloadListener() {
 
         @Override
-        public void completed(DownloadTask downloadTask) {
+        public void completed(BaseDownloadTask downloadTask) {
             if (UpdateManager.this.listener != null) {
                 UpdateManager.this.listener.onComplete(true, downloadTask.getPath());
             }
         }
 
         @Override
-        public void error(DownloadTask downloadTask, Throwable err) {
+        public void error(BaseDownloadTask downloadTask, Throwable err) {
             // errors mentioning wifi are not passed on to the listener
             boolean skipError = err.toString().contains("wifi");
             if (skipError) {
@@ -43,22 +43,22 @@ public class UpdateManager {
         }
 
         @Override
-        public void pending(DownloadTask downloadTask, int i, int total) {
+        public void pending(BaseDownloadTask downloadTask, int i, int total) {
         }
 
         @Override
-        public void paused(DownloadTask downloadTask, int i, int total) {
+        public void paused(BaseDownloadTask downloadTask, int i, int total) {
         }
 
         @Override
-        public void progress(DownloadTask downloadTask, int progress, int total) {
+        public void progress(BaseDownloadTask downloadTask, int progress, int total) {
             if (UpdateManager.this.listener != null) {
                 UpdateManager.this.listener.onProgress(progress, total);
             }
         }
 
         @Override
-        public void warn(DownloadTask downloadTask) {
+        public void warn(BaseDownloadTask downloadTask) {
         }
     };
 
@@ -94,23 +94,23 @@ public class UpdateManager {
 
     public void cancel() {
         if (task != null) {
-            PendingRequestMap.getInstance().clear(task.getId(), task.getPath());
+            FileDownloader.getImpl().clear(task.getId(), task.getPath());
             task = null;
         }
     }
 
     public final void startDownload(boolean wifiOnly, String url, String path) {
-        task = PendingRequestMap.getInstance().create(url.trim());
+        task = FileDownloader.getImpl().create(url.trim());
         task.setPath(path);
         task.setListener(downloadListener);
-        task.setRetryTimes(5);
-        task.setProgressCallbackTimes(100);
-        task.setProgressMinInterval(1000);
-        task.setSpeedUpdateInterval(1000);
+        task.setAutoRetryTimes(5);
+        task.setCallbackProgressTimes(100);
+        task.setCallbackProgressMinInterval(1000);
+        task.setMinIntervalUpdateSpeed(1000);
         task.setWifiRequired(wifiOnly);
         task.addHeader("Cache-Control", "no-cache");
         task.addHeader("User-Agent", getUserAgent());
-        PendingRequestMap.getInstance().clear(task.getId(), task.getPath());
+        FileDownloader.getImpl().clear(task.getId(), task.getPath());
         task.start();
         if (listener != null) {
             listener.onStart(0, 0);
@@ -124,7 +124,7 @@ public class UpdateManager {
     }
 
     public void checkAndUpdate(Context context, boolean wifiOnly, int version, String url, DownloadListener listener) {
-        PendingRequestMap.setup(context);
+        FileDownloader.setup(context);
         this.listener = listener;
         this.wifiOnly = wifiOnly;
         String path = getApkPath(context);
