@@ -147,7 +147,7 @@ class DisplayHelper {
          * @param view 需要抖动的 view
          */
         private fun createShakeAnimation(info: AnimationInfo, view: View): Rotate3dAnimation =
-            Rotate3dAnimation(info.fromDegrees, info.toDegrees, view.width / 2f, view.height / 2f, 0f, true, false).apply {
+            Rotate3dAnimation(info.fromDegrees, info.toDegrees, view.width / 2f, view.height / 2f, 0f, Rotate3dAnimation.AXIS_Z, false).apply {
                 // The pivot is taken from the current width/height, so a view that has not been
                 // laid out rotates around its top-left corner.
                 duration = info.duration

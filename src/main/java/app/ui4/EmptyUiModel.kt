@@ -6,9 +6,9 @@ import android.view.View
  * 空白UI模型，用于填充位置
  */
 data class EmptyUiModel(
-    override val layout: Int,
+    override val layoutRes: Int,
     val bindView: ((View) -> Unit)? = null
-) : AbstractItemBinder(layout) {
+) : AbstractItemBinder(layoutRes) {
 
     /**
      * With no bindView lambda the item is left unbound.

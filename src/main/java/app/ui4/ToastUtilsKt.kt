@@ -67,7 +67,7 @@ fun showCenterToast(text: String, bgColor: String? = null, textColor: String? = 
     val view = inflate.inflate(R.layout.gift_dialog_toast, null)?.apply {
         if(bgColor != null) {
             // Color.parseColor throws IllegalArgumentException on a malformed colour string.
-            findViewById<LabTextView>(com.example.gamevoice.R.id.toast_text_bg).borderColor = Color.parseColor(bgColor)
+            Color.parseColor(bgColor).let { findViewById<LabTextView>(com.example.gamevoice.R.id.toast_text_bg).setGradientColors(it, it) }
         }
         if(textColor != null) {
             findViewById<LabTextView>(com.example.gamevoice.R.id.toast_text).setTextColor(Color.parseColor(textColor))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.drakeet.multitype.ItemViewDelegate
 import com.lanbetia.cchong.R
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.elderia.yinyou.home.hall.item.HourChannelBannerViewHolder
 import com.elderia.yinyou.util.extension.setDebouncedClickListener
 import app.image.loadImage
@@ -31,7 +31,7 @@ class HourChannelBannerAdapter(
         )
     }
 
-    override fun convert(
+    override fun onBindViewHolder(
         holder: HourChannelBannerViewHolder,
         item: BannerModels.Emoji
     ) {

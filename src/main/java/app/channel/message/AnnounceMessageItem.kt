@@ -32,7 +32,7 @@ class AnnounceMessageItem(
             // has been measured.
             messageText.post {
                 val isMoreThanFiveLines = messageText.lineCount > 5
-                showMoreTv.visibility = if (isMoreThanFiveLines) View.VISIBLE else View.GONE
+                showMore.visibility = if (isMoreThanFiveLines) View.VISIBLE else View.GONE
             }
             messageContent.setDebouncedClickListener { view ->
                 view ?: return@setDebouncedClickListener

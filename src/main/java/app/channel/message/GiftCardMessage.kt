@@ -21,7 +21,7 @@ class GiftCardMessage(val sender:ChannelUserInfo, val card: ChannelModel.Privile
         val binding = ItemChannelSystemMessageBinding.bind(view)
 
         // The "more" entry is always shown for this message and opens the privilege card.
-        binding.showMoreTv.isVisible = true
+        binding.showMore.isVisible = true
 
         binding.messageContent.setOnSafeClick {
             it ?: return@setOnSafeClick
@@ -33,7 +33,7 @@ class GiftCardMessage(val sender:ChannelUserInfo, val card: ChannelModel.Privile
             onUserClick(it, sender.userId)
         }
 
-        binding.showMoreTv.setOnSafeClick {
+        binding.showMore.setOnSafeClick {
             // Nothing happens if no channel fragment can be found from this context.
             findChannelFragment(context)?.sendEvent(RoomAction.OpenPrivilegeCard(sender, card))
         }

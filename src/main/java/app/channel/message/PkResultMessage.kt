@@ -29,7 +29,7 @@ class PkResultMessage(val pkGameInfo: PkManager.PkGameInfo) : MessageHost {
         val contentText = SpannableStringBuilder()
         val nameBuilder = TeamNameSpanner(contentText, view)
         val binding = ItemChannelSystemMessageBinding.bind(view)
-        binding.showMoreTv.isInvisible = false
+        binding.showMore.isInvisible = false
 
         when (pkGameInfo.pkType) {
             PkManager.PkType.OneVsOne, PkManager.PkType.TeamVsTeam -> {

@@ -71,14 +71,14 @@ abstract class BaseMicView @JvmOverloads constructor(
     /** 初始化视图 */
     fun initMicView() {
         inflate(context, layoutId, this)
-        micView.setOnClickListener {
+        getMicView().setOnClickListener {
             micClickListener?.invoke(micState)
         }
         // INVISIBLE marks "not playing" for setSpeaking; the finish handler restores it after the
         // last loop.
-        rippleView.visibility = View.INVISIBLE
-        rippleView.finishHandler = {
-            rippleView.visibility = View.INVISIBLE
+        getRippleView().visibility = View.INVISIBLE
+        getRippleView().finishHandler = {
+            getRippleView().visibility = View.INVISIBLE
         }
         onInitExtra()
         scheduleSizeUpdate()
@@ -86,6 +86,11 @@ abstract class BaseMicView @JvmOverloads constructor(
 
     /** 布局ID（子类可覆写） */
     open val layoutId: Int get() = com.lanbetia.cchong.R.layout.widget_mic_view
+
+    /** 子视图缓存（子类可覆写） */
+    open fun clearViewCache() {}
+
+    open fun findViewCached(id: Int): View? = findViewById(id)
 
     /** 扩展初始化（子类钩子） */
     open fun onInitExtra() {}
@@ -127,13 +132,13 @@ abstract class BaseMicView @JvmOverloads constructor(
 
     /** 显示抽号 */
     fun showDrawNumbers(digits: List<ChannelModel.Digits>, action: () -> Unit) {
-        drawNumberView.visibility = View.VISIBLE
-        drawNumberView.showDrawNumber(digits) {
+        getDrawNumberView().visibility = View.VISIBLE
+        getDrawNumberView().showDrawNumber(digits) {
             action.invoke()
             // Hidden 1400 ms after the draw finishes, which is after action has run. isOccupied
             // stays true until then.
-            drawNumberView.postDelayed({
-                drawNumberView.visibility = View.GONE
+            getDrawNumberView().postDelayed({
+                getDrawNumberView().visibility = View.GONE
             }, 1400)
         }
     }
@@ -165,32 +170,30 @@ abstract class BaseMicView @JvmOverloads constructor(
         onAnimationEnd: () -> Unit
     ) {
         // Skipped while a draw or emoji is showing; onAnimationEnd is not called then.
-        if (isOccupied) return
+        if (isOccupied()) return
         val gifTag = emoji.emojiIdAlt
-        if (gifTag == GifImageMap.GifType.GIF_1Number.name || gifTag == GifImageMap.GifType.GIF_3Numbers.name) {
+        if (gifTag == GifImageMap.GifTag.GIF_1Number.name || gifTag == GifImageMap.GifTag.GIF_3Numbers.name) {
             // Draw types need exactly 1 or 3 digits. Null or any other size shows nothing and
             // skips onAnimationEnd.
             if (drawNumber != null && (drawNumber.size == 1 || drawNumber.size == 3)) {
                 showDrawNumbers(drawNumber, onAnimationEnd)
             }
-        } else if (gifTag == GifImageMap.GifType.GIF_Dice.name) {
-            emojiView.visibility = View.VISIBLE
+        } else if (gifTag == GifImageMap.GifTag.GIF_Dice.name) {
+            getEmojiView().visibility = View.VISIBLE
             // The dice type requires diceCount, which indexes the result frame.
-            startDiceAnimation(emoji.emojiIdAlt, emojiView, {
-                emojiView.visibility = View.GONE
+            startDiceAnimation(emoji.emojiIdAlt, getEmojiView(), {
+                getEmojiView().visibility = View.GONE
                 onAnimationEnd.invoke()
             }, diceCount!!)
         } else {
-            emojiView.visibility = View.VISIBLE
-            requestManagerForView(emojiView)?.let {
-                it.x()?.let {
-                    (it.G0(true) as com.bumptech.glide.j_2<*>?)?.q(emoji.animationUrlAlt)?.i1(emojiView)
-                }
+            getEmojiView().visibility = View.VISIBLE
+            getEmojiView().requestManagerForView()?.let {
+                it.asGif().skipMemoryCache(true).load(emoji.animationUrlAlt).into(getEmojiView())
             }
             // Other emojis show for a fixed 2000 ms, then the view is cleared and hidden.
-            emojiView.postDelayed({
-                emojiView.setImageDrawable(null)
-                emojiView.visibility = View.GONE
+            getEmojiView().postDelayed({
+                getEmojiView().setImageDrawable(null)
+                getEmojiView().visibility = View.GONE
                 onAnimationEnd.invoke()
             }, 2000)
         }
@@ -203,7 +206,7 @@ abstract class BaseMicView @JvmOverloads constructor(
         // negative and, like 0, skip the update.
         val baseWidth = if (width > 0) width else lp.width
         if (baseWidth <= 0) return
-        applySquareSize(micView, baseWidth)
+        applySquareSize(getMicView(), baseWidth)
         findViewById<View>(com.lanbetia.cchong.R.id.avatar_frame)?.let { applySquareSize(it, baseWidth) }
     }
 
@@ -253,23 +256,23 @@ abstract class BaseMicView @JvmOverloads constructor(
     override fun setSpeaking(isSpeaking: Boolean) {
         // Starts only from the hidden state. Any call while visible sets repeatCount to 1, so the
         // current loop ends and the finish handler hides the ripple.
-        if (rippleView.visibility == View.INVISIBLE && isSpeaking) {
-            rippleView.repeatCount = Int.MAX_VALUE
-            rippleView.visibility = View.VISIBLE
-            rippleView.reset()
-            rippleView.loadAndShowLastFrame(
+        if (getRippleView().visibility == View.INVISIBLE && isSpeaking) {
+            getRippleView().repeatCount = Int.MAX_VALUE
+            getRippleView().visibility = View.VISIBLE
+            getRippleView().reset()
+            getRippleView().loadAndShowLastFrame(
                 "file:///android_asset/mic_voice_anim.svga",
                 start = RippleStartNoOp,
                 end = RippleEndNoOp
             )
-        } else if (rippleView.visibility != View.INVISIBLE) {
-            rippleView.repeatCount = 1
+        } else if (getRippleView().visibility != View.INVISIBLE) {
+            getRippleView().repeatCount = 1
         }
     }
 
     /** 麦位是否被占用 */
-    override val isOccupied: Boolean
-        get() = drawNumberView.isVisible || emojiView.isVisible
+    override fun isOccupied(): Boolean =
+        getDrawNumberView().isVisible || getEmojiView().isVisible
 
     /** 播放SVGA/VAP特效 */
     override fun playSvga(effectUrl: String, callBack: () -> Unit) {

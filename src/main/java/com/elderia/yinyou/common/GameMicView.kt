@@ -20,15 +20,15 @@ import app.seat.SeatState2
 class GameMicView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseMicView(context, attrs, defStyleAttr) {
-    override fun getLayoutId(): Int = R.layout.widget_game_mic_view
+    override val layoutId: Int get() = R.layout.widget_game_mic_view
 
-    override fun getMicView() = findCachedView(ViewIds.mic_view) as StableCircleImageView
+    override fun getMicView() = findViewCached(ViewIds.mic_view) as StableCircleImageView
 
-    override fun getRippleView() = findCachedView(ViewIds.ripple_view) as AnimationView
+    override fun getRippleView() = findViewCached(ViewIds.ripple_view) as AnimationView
 
-    override fun getDrawNumberView() = findCachedView(ViewIds.draw_number_switcher) as DrawNumberSwitcherView
+    override fun getDrawNumberView() = findViewCached(ViewIds.draw_number_switcher) as DrawNumberSwitcherView
 
-    override fun getEmojiView() = findCachedView(ViewIds.emoji_view) as ImageView
+    override fun getEmojiView() = findViewCached(ViewIds.emoji_view) as ImageView
 
     /**
      * Null unless the current seat state is SeatUser.
@@ -45,7 +45,7 @@ class GameMicView @JvmOverloads constructor(
         viewCache.clear()
     }
 
-    override fun findCachedView(id: Int): View? {
+    override fun findViewCached(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
             view = findViewById(id)
@@ -61,43 +61,43 @@ class GameMicView @JvmOverloads constructor(
         // GONE and frees its space.
         when (seatState) {
             is SeatState.Idle -> {
-                (findCachedView(ViewIds.captain_iv) as ImageView).visibility = View.GONE
-                (findCachedView(ViewIds.game_state_iv) as ImageView).visibility = View.INVISIBLE
+                (findViewCached(ViewIds.captain_iv) as ImageView).visibility = View.GONE
+                (findViewCached(ViewIds.game_state_iv) as ImageView).visibility = View.INVISIBLE
             }
 
             is SeatState.Join -> {
-                (findCachedView(ViewIds.captain_iv) as ImageView).visibility = if (seatState.isCaptain) {
+                (findViewCached(ViewIds.captain_iv) as ImageView).visibility = if (seatState.isCaptain) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                (findCachedView(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
-                (findCachedView(ViewIds.game_state_iv) as ImageView).setImageResource(
+                (findViewCached(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
+                (findViewCached(ViewIds.game_state_iv) as ImageView).setImageResource(
                     R.drawable.game_seat_join
                 )
 
             }
 
             is SeatState.Ready -> {
-                (findCachedView(ViewIds.captain_iv) as ImageView).visibility = if (seatState.isCaptain) {
+                (findViewCached(ViewIds.captain_iv) as ImageView).visibility = if (seatState.isCaptain) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                (findCachedView(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
-                (findCachedView(ViewIds.game_state_iv) as ImageView).setImageResource(
+                (findViewCached(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
+                (findViewCached(ViewIds.game_state_iv) as ImageView).setImageResource(
                     R.drawable.game_seat_aready
                 )
             }
 
             is SeatState.Playing -> {
-                (findCachedView(ViewIds.captain_iv) as ImageView).visibility = if (seatState.isCaptain) {
+                (findViewCached(ViewIds.captain_iv) as ImageView).visibility = if (seatState.isCaptain) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                (findCachedView(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
-                (findCachedView(ViewIds.game_state_iv) as ImageView).setImageResource(
+                (findViewCached(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
+                (findViewCached(ViewIds.game_state_iv) as ImageView).setImageResource(
                     R.drawable.game_seat_playing
                 )
             }
@@ -108,8 +108,8 @@ class GameMicView @JvmOverloads constructor(
      * Same result as SeatState.Idle in updateSeatState.
      */
     fun resetSeatIcons() {
-        (findCachedView(ViewIds.game_state_iv) as ImageView).visibility = View.INVISIBLE
-        (findCachedView(ViewIds.captain_iv) as ImageView).visibility = View.GONE
+        (findViewCached(ViewIds.game_state_iv) as ImageView).visibility = View.INVISIBLE
+        (findViewCached(ViewIds.captain_iv) as ImageView).visibility = View.GONE
     }
 
     /**
@@ -117,7 +117,7 @@ class GameMicView @JvmOverloads constructor(
      * @return 可见则为 true，否则为 false。
      */
     override fun isRippling(): Boolean {
-        return (findCachedView(ViewIds.mic_state) as ImageView).isVisible
+        return (findViewCached(ViewIds.mic_state) as ImageView).isVisible
     }
 
     override fun bindSeat(seatState: SeatState2) {
@@ -135,10 +135,10 @@ class GameMicView @JvmOverloads constructor(
                 } else {
                     getMicView().setImageResource(R.drawable.icon_room_seat_mic)
                 }
-                (findCachedView(ViewIds.index_tv) as TextView).text =
+                (findViewCached(ViewIds.index_tv) as TextView).text =
                     context.getString(R.string.mic_index_format, index)
                 resetSeatIcons()
-                (findCachedView(ViewIds.mic_state) as ImageView).visibility = if(seatState.hasMuteMic){
+                (findViewCached(ViewIds.mic_state) as ImageView).visibility = if(seatState.hasMuteMic){
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -149,14 +149,14 @@ class GameMicView @JvmOverloads constructor(
                 // mic_state is hidden only when the user is in the channel and the seat is not
                 // locked.
                 val user = seatState.user
-                (findCachedView(ViewIds.mic_state) as ImageView).visibility = if (user.isInChannel && !seatState.isLocked()) {
+                (findViewCached(ViewIds.mic_state) as ImageView).visibility = if (user.isInChannel && !seatState.isLocked()) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
                 updateAvatarFrame(user.avatarDressSvga)
                 getMicView().loadImage(user.avatarUrl)
-                (findCachedView(ViewIds.index_tv) as TextView).text = user.nickName
+                (findViewCached(ViewIds.index_tv) as TextView).text = user.nickName
                 // A null id list counts as "not in list".
                 val ids = AppContainer.instance.getConnectionManager().getIds()
                 val isInList = ids?.contains(user.userId) ?: false
@@ -170,14 +170,14 @@ class GameMicView @JvmOverloads constructor(
                     }
                     else -> {
                         if(isInList){
-                            (findCachedView(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
-                            (findCachedView(ViewIds.captain_iv) as ImageView).visibility = View.GONE
-                            (findCachedView(ViewIds.game_state_iv) as ImageView).setImageResource(
+                            (findViewCached(ViewIds.game_state_iv) as ImageView).visibility = View.VISIBLE
+                            (findViewCached(ViewIds.captain_iv) as ImageView).visibility = View.GONE
+                            (findViewCached(ViewIds.game_state_iv) as ImageView).setImageResource(
                                 R.drawable.game_seat_playing
                             )
                         } else {
-                            (findCachedView(ViewIds.game_state_iv) as ImageView).visibility = View.GONE
-                            (findCachedView(ViewIds.captain_iv) as ImageView).visibility = View.GONE
+                            (findViewCached(ViewIds.game_state_iv) as ImageView).visibility = View.GONE
+                            (findViewCached(ViewIds.captain_iv) as ImageView).visibility = View.GONE
                         }
                     }
                 }
@@ -195,8 +195,8 @@ class GameMicView @JvmOverloads constructor(
         if (svgaUrl.isNullOrEmpty()) {
             hideAvatarFrame()
         } else {
-            (findCachedView(ViewIds.avatar_frame) as AnimationView).loadAnimation(svgaUrl, callBack = {}, failCallBack = {})
-            (findCachedView(ViewIds.avatar_frame) as AnimationView).visibility = View.VISIBLE
+            (findViewCached(ViewIds.avatar_frame) as AnimationView).loadAnimation(svgaUrl, callBack = {}, failCallBack = {})
+            (findViewCached(ViewIds.avatar_frame) as AnimationView).visibility = View.VISIBLE
         }
     }
 
@@ -204,7 +204,7 @@ class GameMicView @JvmOverloads constructor(
      * 隐藏头像框动画。
      */
     fun hideAvatarFrame() {
-        (findCachedView(ViewIds.avatar_frame) as AnimationView).cancelAnimator()
-        (findCachedView(ViewIds.avatar_frame) as AnimationView).visibility = View.INVISIBLE
+        (findViewCached(ViewIds.avatar_frame) as AnimationView).cancelAnimator()
+        (findViewCached(ViewIds.avatar_frame) as AnimationView).visibility = View.INVISIBLE
     }
 }

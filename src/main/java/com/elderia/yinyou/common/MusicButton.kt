@@ -15,7 +15,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.BubbleModels
 import kotlin.jvm.JvmOverloads
 import kotlin.math.min
-import app.ui.gesture.showToast
+import app.ui4.showCommonToast as showToast
 
 /**
  * Draws one bitmap chosen by status; a click runs the callback for that status, but only for users
@@ -100,17 +100,17 @@ class MusicButton @JvmOverloads constructor(
     init {
         if (!isInEditMode) {
             val typedArray = this.context.theme.obtainStyledAttributes(attrs, R.styleable.MusicButton, defStyleAttr, 0)
-            unaddBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_unaddBitmap, com.lanbetia.cchong.R.drawable.music_add)
-            upLoadBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_unaddBitmap, com.lanbetia.cchong.R.drawable.music_upload)
-            playBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_playBitmap, com.lanbetia.cchong.R.drawable.music_list_pause)
-            pauseBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_pauseBitmap, com.lanbetia.cchong.R.drawable.music_list_play)
-            loadedBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_loadedBitmap, com.lanbetia.cchong.R.drawable.music_added)
-            loadBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_loadBitmap, com.lanbetia.cchong.R.drawable.music_download)
-            loadingBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_loadingBitmap, com.lanbetia.cchong.R.drawable.music_list_loading)
+            unaddBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_music_button_status_unadd_icon, com.lanbetia.cchong.R.drawable.music_add)
+            upLoadBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_music_button_status_unadd_icon, com.lanbetia.cchong.R.drawable.music_upload)
+            playBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_music_button_status_playing_icon, com.lanbetia.cchong.R.drawable.music_list_pause)
+            pauseBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_music_button_status_pause_icon, com.lanbetia.cchong.R.drawable.music_list_play)
+            loadedBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_music_button_status_added_icon, com.lanbetia.cchong.R.drawable.music_added)
+            loadBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_music_button_status_load_icon, com.lanbetia.cchong.R.drawable.music_download)
+            loadingBitmapRes = typedArray.getResourceId(R.styleable.MusicButton_music_button_status_loading_icon, com.lanbetia.cchong.R.drawable.music_list_loading)
             // Stroke widths default to 1 px for the circle and 3 px for the progress arc.
-            circleStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.MusicButton_strokeWidth, 1)
-            progressStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.MusicButton_progressWidth, 3)
-            circleColor = typedArray.getColor(R.styleable.MusicButton_strokeColor, resources.getColor(com.lanbetia.cchong.R.color.picture_color_grey))
+            circleStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.MusicButton_music_button_circle_stroke, 1)
+            progressStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.MusicButton_music_button_progress_stroke, 3)
+            circleColor = typedArray.getColor(R.styleable.MusicButton_music_button_color, resources.getColor(com.lanbetia.cchong.R.color.picture_color_grey))
             typedArray.recycle()
             // Bitmaps and paints are only built outside edit mode, after the attributes are read,
             // because they depend on those values.
