@@ -314,7 +314,11 @@ class ChannelModel {
     )
 
     /** The numbers a dice or number emoji came up with, one per die. */
-    data class Digits(val value: Int)
+    data class Digits(val value: Int) {
+        // value is the colour (tens) and the digit (units) of one drawn number.
+        val tens: Int get() = value / 10
+        val units: Int get() = value % 10
+    }
 
     /** How a user's entrance shows: bubble and mount effects, and who guided them in. */
     data class JoinRoomExt(

@@ -41,8 +41,8 @@ class AvatarFrameImageView(context: Context, attrs: AttributeSet) : RelativeLayo
             svga_frame.reset()
             svga_frame.loadAnimation(
                 url = headFrameLottie,
-                startCallBack = {},
-                endCallBack = {}
+                startHandler = {},
+                finishHandler = {}
             )
             svga_frame.visibility = VISIBLE
 
@@ -74,8 +74,8 @@ class AvatarFrameImageView(context: Context, attrs: AttributeSet) : RelativeLayo
             // 加载动画效果
             svga_frame.loadAnimation(
                 url = headFrameLottie,
-                startCallBack = { callBack() },
-                endCallBack = {}
+                startHandler = { callBack() },
+                finishHandler = {}
             )
             svga_frame.visibility = VISIBLE
 

@@ -262,8 +262,8 @@ abstract class BaseMicView @JvmOverloads constructor(
             getRippleView().reset()
             getRippleView().loadAndShowLastFrame(
                 "file:///android_asset/mic_voice_anim.svga",
-                start = RippleStartNoOp,
-                end = RippleEndNoOp
+                startHandler = RippleStartNoOp,
+                finishHandler = RippleEndNoOp
             )
         } else if (getRippleView().visibility != View.INVISIBLE) {
             getRippleView().repeatCount = 1
@@ -299,11 +299,11 @@ abstract class BaseMicView @JvmOverloads constructor(
             if (effectUrl.endsWith(".mp4", false)) {
                 findViewById<AnimView>(vapId).setAnimListener(EffectAnimListener(finish))
                 findViewById<AnimView>(vapId).setScaleType(ScaleType.CENTER_CROP)
-                findViewById<AnimView>(vapId).playAnimFromUrl(effectUrl, callback = AnimPlayedCallback(finish))
+                findViewById<AnimView>(vapId).playAnimFromUrl(effectUrl, onFailure = AnimPlayedCallback(finish))
             } else {
                 findViewById<AnimationView>(rvId).finishHandler = SvgaFinishCallback(finish)
                 findViewById<AnimationView>(rvId).reset()
-                findViewById<AnimationView>(rvId).loadAndShowLastFrame(effectUrl, end = SvgaEndCallback(finish))
+                findViewById<AnimationView>(rvId).loadAndShowLastFrame(effectUrl, finishHandler = SvgaEndCallback(finish))
             }
         }
     }

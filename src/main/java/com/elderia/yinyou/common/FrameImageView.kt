@@ -42,9 +42,9 @@ class FrameImageView(context: Context, attrs: AttributeSet) : RelativeLayout(con
     fun setFrameSourceWithCallback(gifUrl: String?, svgaUrl: String?, callBack: () -> Unit) {
         if (!svgaUrl.isNullOrEmpty()) {
             svga_frame.loadAnimation(
-                    svgaUrl = svgaUrl,
-                    callBack = callBack,
-                    failCallBack = {}
+                    url = svgaUrl,
+                    finishHandler = callBack,
+                    failureHandler = {}
             )
             svga_frame.visibility = VISIBLE
             frame.visibility = GONE
@@ -66,9 +66,9 @@ class FrameImageView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             // Only this variant resets the SVGA view before loading.
             svga_frame.reset()
             svga_frame.loadAnimation(
-                    svgaUrl = svgaUrl,
-                    callBack = {},
-                    failCallBack = {}
+                    url = svgaUrl,
+                    finishHandler = {},
+                    failureHandler = {}
             )
             svga_frame.visibility = VISIBLE
             frame.visibility = GONE

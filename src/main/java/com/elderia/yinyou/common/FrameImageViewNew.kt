@@ -29,12 +29,12 @@ class FrameImageViewNew(context: Context, attrs: AttributeSet) : RelativeLayout(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, com.example.gamevoice.R.styleable.CircleImageView)
         // Attribute indices within the CircleImageView styleable
-        circleImage.setBorderWidth(typedArray.getDimensionPixelSize(2, 0))
+        circleImage.borderWidth = typedArray.getDimensionPixelSize(2, 0)
         // Defaults when an attribute is absent: width 0 px, black border, no overlay, transparent
         // background, image resource 0.
-        circleImage.setBorderColor(typedArray.getColor(0, Color.BLACK))
-        circleImage.setBorderOverlay(typedArray.getBoolean(1, false))
-        circleImage.setCircleBackgroundColor(typedArray.getColor(3, Color.TRANSPARENT))
+        circleImage.borderColor = typedArray.getColor(0, Color.BLACK)
+        circleImage.borderOverlay = typedArray.getBoolean(1, false)
+        circleImage.circleBackgroundColor = typedArray.getColor(3, Color.TRANSPARENT)
         circleImage.setImageResource(typedArray.getResourceId(4, 0))
         // Release the TypedArray only after every attribute has been read; it must not be used
         // afterwards.
@@ -45,7 +45,7 @@ class FrameImageViewNew(context: Context, attrs: AttributeSet) : RelativeLayout(
         // SVGA takes precedence when both sources are given. Null and "" count as absent.
         if (!svgaUrl.isNullOrEmpty()) {
             (findCachedView(ViewIds.svga_frame) as AnimationView).reset()
-            (findCachedView(ViewIds.svga_frame) as AnimationView).loadAnimation(svgaUrl, callBack = {}, failCallBack = {})
+            (findCachedView(ViewIds.svga_frame) as AnimationView).loadAnimation(svgaUrl, finishHandler = {}, failureHandler = {})
             (findCachedView(ViewIds.svga_frame) as AnimationView).visibility = View.VISIBLE
             (findCachedView(ViewIds.frame) as ImageView).visibility = View.GONE
             (findCachedView(ViewIds.frame) as ImageView).setImageResource(0)
@@ -66,8 +66,8 @@ class FrameImageViewNew(context: Context, attrs: AttributeSet) : RelativeLayout(
         if (!svgaUrl.isNullOrEmpty()) {
             (findCachedView(ViewIds.svga_frame) as AnimationView).loadAnimation(
                 svgaUrl,
-                callBack = { callBack() },
-                failCallBack = {}
+                finishHandler = { callBack() },
+                failureHandler = {}
             )
             (findCachedView(ViewIds.svga_frame) as AnimationView).visibility = View.VISIBLE
             (findCachedView(ViewIds.frame) as ImageView).visibility = View.GONE
@@ -101,11 +101,11 @@ class FrameImageViewNew(context: Context, attrs: AttributeSet) : RelativeLayout(
     }
 
     fun setBorderColor(color: Int) {
-        circleImage.setBorderColor(color)
+        circleImage.borderColor = color
     }
 
     fun setBorderWidth(width: Int) {
-        circleImage.setBorderWidth(width)
+        circleImage.borderWidth = width
     }
 
     fun clearCache() {

@@ -195,7 +195,7 @@ class GameMicView @JvmOverloads constructor(
         if (svgaUrl.isNullOrEmpty()) {
             hideAvatarFrame()
         } else {
-            (findViewCached(ViewIds.avatar_frame) as AnimationView).loadAnimation(svgaUrl, callBack = {}, failCallBack = {})
+            (findViewCached(ViewIds.avatar_frame) as AnimationView).loadAnimation(svgaUrl, finishHandler = {}, failureHandler = {})
             (findViewCached(ViewIds.avatar_frame) as AnimationView).visibility = View.VISIBLE
         }
     }

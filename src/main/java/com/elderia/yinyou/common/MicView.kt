@@ -62,7 +62,7 @@ open class MicView @JvmOverloads constructor(
 
     override fun getDrawNumberView(): DrawNumberSwitcherView = findViewCached(R.id.draw_number_switcher) as DrawNumberSwitcherView
 
-    override fun getMicUser(): ChannelModel.ChannelUser? = (micState as? SeatState2.SeatUser)?.userAlias
+    override fun getMicUser(): ChannelModel.ChannelUser? = (micState as? SeatState2.SeatUser)?.user
 
     /**
      * Positive counts need at least 660 and negative counts at most -660; anything in between gets
@@ -97,7 +97,7 @@ open class MicView @JvmOverloads constructor(
         hideAvatarFrame()
     } else {
         (findViewCached(R.id.avatar_frame) as AnimationView).let { frame ->
-            frame.loadAnimation(s, success = {}, failure = {})
+            frame.loadAnimation(s, finishHandler = {}, failureHandler = {})
         }
         (findViewCached(R.id.avatar_frame) as AnimationView).isVisible = true
     }
@@ -117,10 +117,10 @@ open class MicView @JvmOverloads constructor(
     }
 
     open fun updateMicImage(micView: StableCircleImageView, state: SeatState2.Empty) {
-        (findViewCached(R.id.mic_state) as ImageView).let { it.isVisible = state.hasMuteMicAlias }
+        (findViewCached(R.id.mic_state) as ImageView).let { it.isVisible = state.hasMuteMic }
         when {
             // A locked seat shows the lock image even on seat 8.
-            state.isLockAlias -> micView.setImageResource(AppR.drawable.img_seat_lock)
+            state.isLock -> micView.setImageResource(AppR.drawable.img_seat_lock)
             index == 8 -> micView.setImageResource(AppR.drawable.shape_mic_seat_player_bg)
             else -> micView.setImageResource(AppR.drawable.icon_room_seat_mic)
         }
@@ -158,7 +158,7 @@ open class MicView @JvmOverloads constructor(
             is SeatState2.SeatUser -> {
                 (findViewCached(R.id.love_value_tv) as TextView).apply {
                     // If the formatter returns an empty string, "0" is shown instead.
-                    text = formatWanWithSign(state.userAlias.loveCount).takeIf { it.isNotEmpty() } ?: "0"
+                    text = formatWanWithSign(state.user.loveCount).takeIf { it.isNotEmpty() } ?: "0"
                     setBackgroundResource(AppR.drawable.shape_love_value_bg)
                     setCompoundDrawablesWithIntrinsicBounds(AppR.drawable.room_love_icon, 0, 0, 0)
                     compoundDrawablePadding = 3.dpToPxInt().toInt()
@@ -207,7 +207,7 @@ open class MicView @JvmOverloads constructor(
             }
 
             is SeatState2.SeatUser -> {
-                val user = state.userAlias
+                val user = state.user
                 updateAvatarFrame(user.readAvatarDressSvgaValue())
 
                 // 优化头像加载：只在URL变化时才加载
@@ -223,7 +223,7 @@ open class MicView @JvmOverloads constructor(
                 }
                 // The mute icon shows if the user cannot send audio or if the seat itself is
                 // muted.
-                setMicStateVisible(!user.canSendAudio || state.hasMuteMicAlias)
+                setMicStateVisible(!user.canSendAudio || state.hasMuteMic)
                 updateRoleTag(user.role)
                 if (user.honouredGuestCard != null) {
                     (findViewCached(R.id.iv_honour_icon) as ImageView).apply {
@@ -235,7 +235,7 @@ open class MicView @JvmOverloads constructor(
                         visibility = GONE
                     }
                 }
-                when (state.capStateAlias) {
+                when (state.capState) {
                     MicPosition.Low, MicPosition.Top -> {
                         val icon = getLoveCapIcon(user.loveCount)
                         if (icon != null) {

@@ -185,13 +185,13 @@ class NumberImageView @JvmOverloads constructor(
         paint = Paint()
         when (numbers.size) {
             1 ->
-                setSingularRes(EmojiDrawables.getWhiteEmojis()[numbers[0].units()])
+                setSingularRes(EmojiDrawables.whiteEmojis[numbers[0].units])
 
             3 ->
                 setNumbers(
-                    resId1 = EmojiDrawables.getEmojisByColor(numbers[0].getTens())[numbers[0].units()],
-                    resId2 = EmojiDrawables.getEmojisByColor(numbers[1].getTens())[numbers[1].units()],
-                    resId3 = EmojiDrawables.getEmojisByColor(numbers[2].getTens())[numbers[2].units()],
+                    resId1 = EmojiDrawables.getEmojisByColor(numbers[0].tens)[numbers[0].units],
+                    resId2 = EmojiDrawables.getEmojisByColor(numbers[1].tens)[numbers[1].units],
+                    resId3 = EmojiDrawables.getEmojisByColor(numbers[2].tens)[numbers[2].units],
                 )
         }
     }

@@ -49,7 +49,7 @@ class ShortVideoGuideView @JvmOverloads constructor(
             GuideStep.SlideGuide -> {
                 findViewCached(ViewIds.av_guide)!!.apply {
                     this as AnimationView
-                    loadAnimation(this, "file:///android_asset/guide_slide_video.svga")
+                    loadAnimation("file:///android_asset/guide_slide_video.svga")
                 }
                 findViewCached(ViewIds.tv_guide)!!.apply {
                     this as TextView
@@ -70,7 +70,7 @@ class ShortVideoGuideView @JvmOverloads constructor(
             GuideStep.LikeDoubleClickGuide -> {
                 findViewCached(ViewIds.av_guide)!!.apply {
                     this as AnimationView
-                    loadAnimation(this, "file:///android_asset/guide_double_click.svga")
+                    loadAnimation("file:///android_asset/guide_double_click.svga")
                 }
                 findViewCached(ViewIds.tv_guide)!!.apply {
                     this as TextView

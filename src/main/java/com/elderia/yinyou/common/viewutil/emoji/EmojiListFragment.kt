@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.event2.ChatEvent
-import chat.EmojiUtils.getEmojiMap
-import chat.EmojiUtils.getImgByName
+import app.event2.EmojiMap.getEmojiMap
+import app.event2.EmojiMap.getEmojiIcon as getImgByName
 import com.example.gamevoice.R
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.util.CommonViewAdapter
@@ -30,7 +30,7 @@ class EmojiListFragment : BaseFragment() {
     override fun initListener() {
         requireView().findViewById<ImageView>(R.id.delete_iv).setOnClickListener(::onDeleteClick)
         // Send is throttled against repeated taps, while delete is not.
-        requireView().findViewById<ImageView>(R.id.send_iv).setThrottleClickListener(onClick = {
+        requireView().findViewById<ImageView>(R.id.send_iv).setThrottleClickListener(onClickListener = {
             dispatchAction(ChatEvent.EmptyEventTwo)
         })
     }
