@@ -181,8 +181,8 @@ object SpanStringsUtils {
                         "rich_level", LevelBadgeSpan(
                             richLevelDrawable,
                             imageSize,
-                            cornerColor = richLevel.cornerColorHex,
-                            levelText = richLevel.levelValue
+                            colorString = richLevel.cornerColorHex,
+                            level = richLevel.levelValue
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -190,8 +190,8 @@ object SpanStringsUtils {
                         "charm_level", LevelBadgeSpan(
                             charmLevelDrawable,
                             imageSize,
-                            cornerColor = charmLevel.cornerColorHex,
-                            levelText = charmLevel.levelValue
+                            colorString = charmLevel.cornerColorHex,
+                            level = charmLevel.levelValue
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -209,13 +209,13 @@ object SpanStringsUtils {
 
             // 挂件
             pendants?.forEach { pendant ->
-                context.loadDrawable(pendant.iconUrlText)?.let { drawable ->
+                context.loadDrawable(pendant.dressIcon)?.let { drawable ->
                     spanStr.append(
                         "pendant",
                         ResizableDrawableSpan(
                             drawable,
                             imageSize,
-                            rightMargin = 4.dpToPx.toInt()
+                            paddingRight = 4.dpToPx()
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -229,9 +229,9 @@ object SpanStringsUtils {
                 // The fans badge is drawn only when its background icon loads.
                 val bitmap = if (bgDrawable != null) {
                     badgeView.renderToBitmap(
-                        backgroundDrawable = bgDrawable,
-                        badgeInfo = fansBadgeInfo,
-                        textSize = imageSize
+                        drawable = bgDrawable,
+                        fansBadge = fansBadgeInfo,
+                        textSize = imageSize.toFloat()
                     )
                 } else {
                     null
@@ -247,7 +247,7 @@ object SpanStringsUtils {
                         ResizableDrawableSpan(
                             badgeDrawable,
                             imageSize,
-                            rightMargin = 4.dpToPx.toInt()
+                            paddingRight = 4.dpToPx()
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )

@@ -69,7 +69,7 @@ class LabelImageSpan(
     init {
         textPaint.isAntiAlias = true
         // Converted from dp, so label text scales with screen density.
-        textPaint.textSize = 6.dpToPx()
+        textPaint.textSize = 6.dpToPx().toFloat()
         textPaint.color = Color.WHITE
         textPaint.textAlign = Paint.Align.LEFT
         //获取文字所占高度

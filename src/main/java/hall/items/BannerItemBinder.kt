@@ -21,8 +21,8 @@ class BannerItemBinder(private val itemClick: ((BannerModels.Banner2) -> Unit)?)
     ) {
         holder.imageView.loadImage(
             item.charmRanksValue,
-            w = 682,
-            h = 200
+            width = 682,
+            height = 200
         )
 
         // Throttled so rapid repeated taps do not fire the handler several times.

@@ -38,7 +38,7 @@ class ChannelItem(
         lockIcon.visibility = if (item.isLocked) View.VISIBLE else View.GONE
 
         val channelIcon = itemView.findViewById<RoundImageView>(ViewIds.channel_icon)
-        channelIcon.loadUrlWithSize(item.avatarUrlAlt, w = 480)
+        channelIcon.loadUrlWithSize(item.avatarUrlAlt, size = 480)
 
         val creatorIcon = itemView.findViewById<ImageView>(ViewIds.channel_creator_icon)
         creatorIcon.loadUrlWithTransform(item.ownerAvatarUrl)
@@ -48,7 +48,7 @@ class ChannelItem(
 
         val onlineNumber = itemView.findViewById<TextView>(ViewIds.online_number_tv)
         // The raw count is formatted for display before it is shown.
-        onlineNumber.text = item.displayCount.formatChineseCount()
+        onlineNumber.text = formatChineseCount(item.displayCount)
 
         val channelPkStateView = itemView.findViewById<AnimationView>(ViewIds.pk_status_icon)
         channelPkStateView.isVisible = item.isPkState
@@ -95,7 +95,7 @@ class ChannelItem(
             onItemClick(item)
         }
         itemView.findViewById<View>(ViewIds.creator_click_area).throttleClick {
-            onOwnerClick(item.ownerUserId)
+            item.ownerUserId?.let(onOwnerClick)
         }
 
         itemView.findViewById<AnimationView>(ViewIds.online_number_ic)

@@ -62,7 +62,7 @@ class HourChannelBannerAdapter(
         if (holder.pkStatusIcon.isVisible) {
             holder.pkStatusIcon.loadAnimation("file:///android_asset/channel_pk_state.svga")
         }
-        holder.onlineNumberText.text = (item.displayCount ?: 0).formatChineseCount()
+        holder.onlineNumberText.text = formatChineseCount(item.displayCount ?: 0)
         holder.onlineNumberIcon.loadAnimation("file:///android_asset/room_hot_fire.svga")
         holder.channelNameText.text = item.channelName
         // Only a null ranking hides the tag. Ranks 1 to 3 choose which tag is shown.

@@ -258,7 +258,7 @@ class CommonMessage(
                         LevelBadgeSpan(
                             moneyDrawable,
                             spacing,
-                            cornerColorHex = richLevel.cornerColorHex,
+                            colorString = richLevel.cornerColorHex,
                             level = richLevel.levelValue
                         ),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -269,7 +269,7 @@ class CommonMessage(
                         LevelBadgeSpan(
                             glamourDrawable,
                             spacing,
-                            cornerColorHex = charmLevel.cornerColorHex,
+                            colorString = charmLevel.cornerColorHex,
                             level = charmLevel.levelValue
                         ),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -278,7 +278,7 @@ class CommonMessage(
             }
 
             // 加载并添加荣耀卡片
-            val honourCard = context.loadDrawable(extInfo?.guestCardValue?.cardIconAlt)
+            val honourCard = context.loadDrawable(extInfo?.guestCardValue?.cardIcon)
             honourCard?.let {
                 newText.append(
                     "honour_card",
@@ -290,11 +290,11 @@ class CommonMessage(
             // 加载并添加挂件
             val pendants = extInfo?.pendantsValue
             pendants?.forEach {
-                val pendantDrawable = context.loadDrawable(it.iconUrlText)
+                val pendantDrawable = context.loadDrawable(it.dressIcon)
                 pendantDrawable?.let { drawable ->
                     newText.append(
                         "pendant",
-                        ResizableDrawableSpan(drawable, spacing, padding = dpToPxInt(4).toInt()),
+                        ResizableDrawableSpan(drawable, spacing, paddingRight = dpToPxInt(4).toInt()),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -327,7 +327,7 @@ class CommonMessage(
                     pairImageLevelDrawable.setBounds(0, 0, width, height)
                     newText.append(
                         "fans_club_badge",
-                        ResizableDrawableSpan(pairImageLevelDrawable, spacing, padding = dpToPxInt(4).toInt()),
+                        ResizableDrawableSpan(pairImageLevelDrawable, spacing, paddingRight = dpToPxInt(4).toInt()),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }

@@ -138,7 +138,7 @@ class EnterRoomMessage(
                     ), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            context.loadDrawable(extInfo?.guestCardValue?.cardIconAlt)?.let { drawable ->
+            context.loadDrawable(extInfo?.guestCardValue?.cardIcon)?.let { drawable ->
                 //荣耀卡
                 builder.append(
                     "honour_card", LabelImageSpan(
@@ -150,7 +150,7 @@ class EnterRoomMessage(
             // Pendants keep their list order. Any pendant whose icon fails to load is skipped.
             extInfo?.pendantsValue?.forEach { item ->
                 //name前配置区域：头衔挂件
-                context.loadDrawable(item.iconUrlText)?.let { drawable ->
+                context.loadDrawable(item.dressIcon)?.let { drawable ->
                     builder.append(
                         "pendant", ResizableDrawableSpan(
                             drawable,

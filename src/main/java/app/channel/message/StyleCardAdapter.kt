@@ -16,7 +16,7 @@ class StyleCardAdapter(val styles : List<UserModel.Friend.GameItem>?) : Recycler
     }
 
     override fun onBindViewHolder(holder: StyleCardViewHolder, position: Int) {
-        holder.cardText.text = styles!![position].itemName
+        holder.cardText.text = styles!![position].name
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StyleCardViewHolder {

@@ -55,8 +55,8 @@ class SystemMessage(
                         LevelBadgeSpan(
                             bagIcon1,
                             iconSize(),
-                            cornerColor = richLevel1.cornerColor,
-                            levelValue = richLevel1.levelValue,
+                            colorString = richLevel1.cornerColor,
+                            level = richLevel1.levelValue,
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
@@ -65,8 +65,8 @@ class SystemMessage(
                         LevelBadgeSpan(
                             bagIcon,
                             iconSize(),
-                            cornerColor = charmLevel.cornerColor,
-                            levelValue = charmLevel.levelValue,
+                            colorString = charmLevel.cornerColor,
+                            level = charmLevel.levelValue,
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )

@@ -3640,6 +3640,9 @@ public final class R {
 		public static final int wechat_login_bt = 0x7f0a128e;
 		public static final int wx_qrcode_img = 0x7f0a128f;
 		public static final int year_picker = 0x7f0a1290;
+		// roomB: ids the room views name and the given R lacked (numbered from 0x7f0a1500)
+		public static final int view_thumb_left = 0x7f0a1500;
+		public static final int view_thumb_right = 0x7f0a1501;
 	}
 
 	/** The view ids under their second name. */

@@ -96,11 +96,11 @@ class AvatarFrameImageView(context: Context, attrs: AttributeSet) : RelativeLayo
     }
 
     fun loadImageFrame(resId: Int, radius: Float = 0.0f, roundingBorderColor: Int = -1) {
-        loadResourceWithTransform(avatarView, resId, radius, roundingBorderColor)
+        avatarView.loadResourceWithTransform(resId, radius, roundingBorderColor)
         GlideUtils.shopImageOfGlide(context, resId, avatarView)
     }
 
     fun loadImageFrameUrl(url: String?, radius: Float = 0.0f, roundingBorderColor: Int = -1) {
-        loadUrlWithTransform(avatarView, url, radius, roundingBorderColor)
+        avatarView.loadUrlWithTransform(url, radius, roundingBorderColor)
     }
 }

@@ -15,6 +15,7 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import com.garlerix.model.AppLogger
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.elderia.yinyou.controller.LifecycleTimer
 import gif.GifImageMap
 import app.imageloader.playAnimFromUrl
@@ -257,7 +258,7 @@ abstract class BaseMicView @JvmOverloads constructor(
         // Starts only from the hidden state. Any call while visible sets repeatCount to 1, so the
         // current loop ends and the finish handler hides the ripple.
         if (getRippleView().visibility == View.INVISIBLE && isSpeaking) {
-            getRippleView().repeatCount = Int.MAX_VALUE
+            getRippleView().loopCount = Int.MAX_VALUE
             getRippleView().visibility = View.VISIBLE
             getRippleView().reset()
             getRippleView().loadAndShowLastFrame(
@@ -266,7 +267,7 @@ abstract class BaseMicView @JvmOverloads constructor(
                 finishHandler = RippleEndNoOp
             )
         } else if (getRippleView().visibility != View.INVISIBLE) {
-            getRippleView().repeatCount = 1
+            getRippleView().loopCount = 1
         }
     }
 

@@ -118,7 +118,7 @@ class CyvaLiaBadgeView @JvmOverloads constructor(
         } else {
             visibility = VISIBLE
             findViewById<ImageView>(ViewIds.iv_badge)?.let {
-                loadUrl(it, fansBadge.badgeIcon)
+                it.loadUrl(fansBadge.badgeIcon)
             }
             findViewById<TextView>(ViewIds.tv_badge_name)?.setText(fansBadge.badgeName)
             findViewById<ImageView>(ViewIds.iv_bg)?.apply {

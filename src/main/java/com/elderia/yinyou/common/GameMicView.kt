@@ -16,6 +16,7 @@ import com.garlerix.model.AppLogger
 import com.garlerix.model.BubbleModels
 import app.seat.SeatState
 import app.seat.SeatState2
+import app.image.loadImage
 
 class GameMicView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -154,7 +155,7 @@ class GameMicView @JvmOverloads constructor(
                 } else {
                     View.VISIBLE
                 }
-                updateAvatarFrame(user.avatarDressSvga)
+                updateAvatarFrame(user.avatarDressSvgaValue)
                 getMicView().loadImage(user.avatarUrl)
                 (findViewCached(ViewIds.index_tv) as TextView).text = user.nickName
                 // A null id list counts as "not in list".

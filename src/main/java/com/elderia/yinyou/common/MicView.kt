@@ -18,6 +18,7 @@ import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.util.extension.dpToPxInt
 import app.ui4.formatWanWithSign
 import app.image.loadUrl
+import app.image.loadImage
 import app.seat.MicPosition
 import app.seat.SeatState2
 import com.lanbetia.cchong.R as AppR
@@ -208,7 +209,7 @@ open class MicView @JvmOverloads constructor(
 
             is SeatState2.SeatUser -> {
                 val user = state.user
-                updateAvatarFrame(user.readAvatarDressSvgaValue())
+                updateAvatarFrame(user.avatarDressSvgaValue)
 
                 // 优化头像加载：只在URL变化时才加载
                 if (lastName != user.avatarUrl) {
@@ -225,10 +226,10 @@ open class MicView @JvmOverloads constructor(
                 // muted.
                 setMicStateVisible(!user.canSendAudio || state.hasMuteMic)
                 updateRoleTag(user.role)
-                if (user.honouredGuestCard != null) {
+                if (user.honoredGuestCard != null) {
                     (findViewCached(R.id.iv_honour_icon) as ImageView).apply {
                         visibility = VISIBLE
-                        loadUrl(user.honouredGuestCard?.cardIconAlt)
+                        loadUrl(user.honoredGuestCard?.cardIcon)
                     }
                 } else {
                     (findViewCached(R.id.iv_honour_icon) as ImageView).apply {

@@ -20,8 +20,8 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elderia.yinyou.util.extension.dpToPx
-import imageloader.loadBackgroundDrawable
-import imageloader.loadDrawable
+import app.imageloader.loadDrawable as loadBackgroundDrawable
+import app.imageloader.loadDrawable
 import app.ui4.ClickableColorSpan
 import app.ui4.PaddedImageSpan
 import com.lanbetia.cchong.R
@@ -199,7 +199,7 @@ class RoomBroadcastView @JvmOverloads constructor(
      */
     protected  fun SpannableString.applyImageSpan(start: Int, drawable: Drawable? = null) {
         if (drawable != null) {
-            val padding = 19.dpToPx // 设置padding值
+            val padding = 19.dpToPx() // 设置padding值
             setSpan(
                 PaddedImageSpan(
                     drawable,

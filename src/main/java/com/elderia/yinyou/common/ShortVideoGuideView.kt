@@ -82,7 +82,7 @@ class ShortVideoGuideView @JvmOverloads constructor(
                     onSingleClick {
                         // The flag is stored before hiding, so later showIfNeeded calls keep the
                         // guide hidden.
-                        AppPreferences.setShortVideoGuideShown(true)
+                        AppPreferences.setShowShortVideoGuide(true)
                         this@ShortVideoGuideView.isVisible = false
                     }
                 }
@@ -95,7 +95,7 @@ class ShortVideoGuideView @JvmOverloads constructor(
      * main-thread pass.
      */
     fun showIfNeeded() {
-        isVisible = !AppPreferences.isShortVideoGuideShown()
+        isVisible = !AppPreferences.getShowShortVideoGuide()
         post {
             showCurrentGuide()
         }

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
-import util.helper
+import app.login3.ScreenUtils as helper
 import kotlin.math.abs
 
 abstract class RoomFloatLayout : FrameLayout {

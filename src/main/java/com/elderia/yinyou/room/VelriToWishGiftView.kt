@@ -22,7 +22,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.WishGiftEntity
-import com.garlerix.model.ChannelModel.WishGiftProgressItemsEntity
+import com.garlerix.model.ChannelModel.WishGiftProgressEntity as WishGiftProgressItemsEntity
 import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.util.extension.dpToPx
 import com.elderia.yinyou.util.extension.launchRepeatOnLifecycleForOwner
@@ -94,10 +94,10 @@ class VelriToWishGiftView @JvmOverloads constructor(
         wishData = data
         // 根据进度设置状态
         state = when {
-            // isFinish is checked before isSetValue, so finished data is shown as FINISH even when
-            // isSetValue is set.
+            // isFinish is checked before hasProgressList, so finished data is shown as FINISH even when
+            // hasProgressList is set.
             data.isFinish -> VelriToWishGiftView.PresentState.FINISH
-            data.isSetValue -> VelriToWishGiftView.PresentState.SLIDE_SHOWING
+            data.hasProgressList -> VelriToWishGiftView.PresentState.SLIDE_SHOWING
             else -> VelriToWishGiftView.PresentState.SETTING
         }
         setView()
@@ -241,7 +241,7 @@ class VelriToWishGiftView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun showNextGift() {
-        val  list = wishData?.wishGiftProgressItems
+        val  list = wishData?.progressList
         // No items means nothing to show, so the view falls back to the SETTING layout.
         if (wishData == null || list.isNullOrEmpty()) {
             // 停止动画和定时器，避免浪费资源
@@ -270,10 +270,10 @@ class VelriToWishGiftView @JvmOverloads constructor(
         }
 
         findViewById<TextView>(ViewIds.tv_progress)?.apply {
-            text = if (giftEntity.finishValue == true) {
+            text = if (giftEntity.finishStatus == true) {
                 "已完成"
-            } else if (giftEntity.finishCountValue == null || giftEntity.finishCountValue != giftEntity.giftCountValue) {
-                "${giftEntity.finishCountValue}/${giftEntity.giftCountValue}"
+            } else if (giftEntity.finishCount == null || giftEntity.finishCount != giftEntity.giftCount) {
+                "${giftEntity.finishCount}/${giftEntity.giftCount}"
             } else {
                 "已完成"
             }
@@ -283,7 +283,7 @@ class VelriToWishGiftView @JvmOverloads constructor(
         // Without a lifecycle owner the icon is not updated.
         lifecycleOwner?.launchRepeatOnLifecycleForOwner {
             findViewById<ImageSwitcher>(ViewIds.is_present_icon)?.setImageDrawable(
-                context.loadDrawable(giftEntity.iconUrlValue)
+                context.loadDrawable(giftEntity.iconUrl)
             )
         }
     }
@@ -301,16 +301,16 @@ class VelriToWishGiftView @JvmOverloads constructor(
     fun refreshUserHead() {
         findViewById<LinearLayout>(ViewIds.ll_user_head).removeAllViews()
         wishData?.let { data ->
-            if (data.topUserList.isNotEmpty()) {
-                data.topUserList.forEachIndexed { index, u ->
-                    val wishGiftUserHeadImageView = u.avatarUrlText
+            if (data.topUsers.isNotEmpty()) {
+                data.topUsers.forEachIndexed { index, u ->
+                    val wishGiftUserHeadImageView = u.avatarUrl
                     val imageView = CircleImageView(context).apply {
                         layoutParams = LinearLayout.LayoutParams(
                             avatarSize, avatarSize
                         ).apply {
                             setMargins(
                                 0, 0,
-                                if (data.topUserList.size - 1 == index) 0 else avatarSpacing,
+                                if (data.topUsers.size - 1 == index) 0 else avatarSpacing,
                                 0
                             )
                         }
@@ -338,7 +338,7 @@ class VelriToWishGiftView @JvmOverloads constructor(
      * @return true: 只有一个元素, false: 有多个或0个元素
      */
     fun hasSingleItem(): Boolean {
-        val list = wishData?.wishGiftProgressItems
+        val list = wishData?.progressList
         return list != null && list.size == 1
     }
 

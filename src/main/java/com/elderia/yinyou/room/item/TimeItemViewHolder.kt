@@ -19,8 +19,8 @@ class TimeItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun bind(item: PkItemSelectTimeViewData) {
         
-        if (item.isChosen) {
-            timeValue.text = item.time.toString()
+        if (item.isSelected) {
+            timeValue.text = item.timeValue.toString()
             timeUnit.text = "分钟"
             timeValue.setTextColor(selectedColor)
             timeUnit.setTextColor(selectedColor)
@@ -29,8 +29,8 @@ class TimeItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
             // An unchosen customized item shows a blank value and puts its own text in the unit
             // view.
-            timeValue.text = if (item.isCustomized) "" else item.time.toString()
-            timeUnit.text =if (item.isCustomized) item.text else "分钟"
+            timeValue.text = if (item.isCustomize) "" else item.timeValue.toString()
+            timeUnit.text =if (item.isCustomize) item.content else "分钟"
 
             timeValue.setTextColor(unselectedColor)
             timeUnit.setTextColor(unselectedColor)

@@ -10,3 +10,4 @@ import com.example.gamevoice.R
 val android.view.View.circleImageView: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.circleImageView)!!
 val android.view.View.frame: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.frame)!!
 val android.view.View.svga_frame: com.zendelio.svga.AnimationView get() = findViewById<com.zendelio.svga.AnimationView>(R.id.svga_frame)!!
+val android.view.View.frame_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.frame_layout)!!
