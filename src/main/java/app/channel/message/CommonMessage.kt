@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.image.loadImageWithOptions
 import app.image.loadUrlWithTransform
+import app.imageloader.loadBitmap
 import app.imageloader.loadDrawable
 import app.span.SpanStringsUtils
 import app.ui4.ClickableColorSpan
@@ -53,11 +54,11 @@ class CommonMessage(
         val binding = ItemChannelChatCommonBinding.bind(view)
         val context = view.context
 
-        // Each corner loads on its own, with the transparent shape passed as immafColorRes.
-        binding.cornerTopLeftIv.loadImageWithOptions(extInfo?.bubbleValue?.corner?.topLeftCorner, immafColorRes = R.drawable.shape_transparent)
-        binding.cornerTopRightIv.loadImageWithOptions(extInfo?.bubbleValue?.corner?.topRightCorner, immafColorRes = R.drawable.shape_transparent)
-        binding.cornerBottomLeftIv.loadImageWithOptions(extInfo?.bubbleValue?.corner?.bottomLeftCorner, immafColorRes = R.drawable.shape_transparent)
-        binding.cornerBottomRightIv.loadImageWithOptions(extInfo?.bubbleValue?.corner?.bottomRightCorner, immafColorRes = R.drawable.shape_transparent)
+        // Each corner loads on its own, with the transparent shape passed as resId.
+        binding.cornerTopLeftIv.loadImageWithOptions(extInfo?.bubbleValue?.cornerUrl?.leftUpperCorner, resId = R.drawable.shape_transparent)
+        binding.cornerTopRightIv.loadImageWithOptions(extInfo?.bubbleValue?.cornerUrl?.rightUpperCorner, resId = R.drawable.shape_transparent)
+        binding.cornerBottomLeftIv.loadImageWithOptions(extInfo?.bubbleValue?.cornerUrl?.leftDownCorner, resId = R.drawable.shape_transparent)
+        binding.cornerBottomRightIv.loadImageWithOptions(extInfo?.bubbleValue?.cornerUrl?.rightDownCorner, resId = R.drawable.shape_transparent)
 
         bindNickNameView(context, binding.nickNameTv)
         bindMessageView(context, binding.messageTv)
@@ -140,7 +141,7 @@ class CommonMessage(
         // Default
         messageView.background = ContextCompat.getDrawable(context, R.drawable.shape_channel_chat_message_bg)
         if (bgUrl.isNotEmpty()) {
-            loadDrawable(context, bgUrl, { bitmap ->
+            loadBitmap(context, bgUrl, { bitmap ->
                 val chunk = bitmap.ninePatchChunk
                 // A bitmap without a valid nine-patch chunk, including a null chunk, falls back to
                 // a plain stretched bitmap. Nine-patch padding is forced to zero.

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import app.gift.dpToPx
+import com.elderia.yinyou.util.extension.dpToPx
 import app.ui4.LabelImageSpan
 import app.ui4.LevelBadgeSpan
 import app.ui4.ResizableDrawableSpan
@@ -30,7 +30,7 @@ class EnterRoomMessage(
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onClick(view: View) {
         val binding = ItemChannelSystemMessageBinding.bind(view).apply {
-            messageTv.run {
+            messageText.run {
                 // The show-more control is always hidden for this item.
                 showMore.visibility = View.GONE
                 val context = view.context
@@ -63,7 +63,7 @@ class EnterRoomMessage(
             }
             // The text, the content area and the avatar all open the same user, and a null view is
             // ignored.
-            messageTv.setDebouncedClickListener {
+            messageText.setDebouncedClickListener {
                 if (it != null) onUserClick(it, user.userIdValue)
             }
             messageContent.setDebouncedClickListener {

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.NinePatchDrawable
 import android.view.View
 import android.widget.TextView
-import app.imageloader.loadDrawable
+import app.imageloader.loadBitmap
 import app.room.action.RoomAction
 import app.span.SpanStringsUtils
 import com.example.gamevoice.R
@@ -58,9 +58,9 @@ class HonourCardMessage(
             view.findViewById<TextView>(R.id.item_user_info).text = "系统消息："
             val textView = view.findViewById<TextView>(R.id.item_activity_message)
             // The image loaded is always promptUrl, whichever URL was picked above.
-            loadDrawable(
+            loadBitmap(
                 context = textView.context,
-                image = promptUrl,
+                url = promptUrl,
                 onSuccess = { drawable ->
                     val chunkData = drawable.ninePatchChunk
                     val isPatch = NinePatch.isNinePatchChunk(chunkData)
@@ -86,7 +86,7 @@ class HonourCardMessage(
 
         // 处理文字内容
         view.findViewById<TextView>(R.id.item_activity_message).text =
-            SpanStringsUtils.createCongratsSpannable(nickname, cardName, "#FDF6A5", {})
+            SpanStringsUtils.createGuestCardSpannable(nickname, cardName, "#FDF6A5", {})
 
         // 处理点击
         view.setDebouncedClick {

@@ -364,7 +364,12 @@ class ChannelModel {
         val dressName: String? = null,
         val dressIconUrl: ImageUrls? = null,
         val cornerUrl: CornerUrls? = null
-    )
+    ) {
+        /** The bubble's nine-patch for a screen density (2x up to 2.0, 3x up to 3.0, else 4x). */
+        fun pickIconUrl(density: Float): String? = systemMessageNinePatches?.run {
+            if (density <= 2f) systemMessageNinePatches2x else if (density <= 3f) systemMessageNinePatches3x else systemMessageNinePatches4x
+        }
+    }
 
     /** What a user wears in chat lines: taillight, bubble, pendants, guest card, fans badge. */
     data class BannerHeader(

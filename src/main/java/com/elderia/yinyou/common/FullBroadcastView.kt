@@ -23,7 +23,7 @@ import app.bootstrap.AppBootstrap
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.MainActivity
 import com.zendelio.svga.AnimationView
-import com.zendelio.svga.loadSvga
+import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
@@ -40,8 +40,8 @@ import com.elderia.yinyou.util.runDelayed
 import com.elderia.yinyou.util.extension.dpToPx
 import image.loadAvatar
 import imageloader.loadAvatarDrawable
-import imageloader.loadDrawable
-import imageloader.loadImage
+import app.imageloader.loadDrawable
+import app.image.loadImage
 import app.ui4.HtmlImageGetter
 import app.ui4.PaddedImageSpan
 import app.ui4.showCommonToast
@@ -319,8 +319,8 @@ class FullBroadcastView @JvmOverloads constructor(
             is ChannelModel.AppBubbleWinningBroadcast -> {
                 AppBubbleLoad(context, target)
                 findViewById<AnimationView>(ViewIds.present_notify_svga).reset()
-                findViewById<AnimationView>(ViewIds.present_notify_svga).loadSvga("file:///android_asset/bubble_play_banner.svga", onSuccess = {}, onError = {})
-                findViewById<AnimationView>(ViewIds.present_notify_svga).setLoopCount(0)
+                findViewById<AnimationView>(ViewIds.present_notify_svga).loadAnimation("file:///android_asset/bubble_play_banner.svga", startHandler = {}, failureHandler = {})
+                findViewById<AnimationView>(ViewIds.present_notify_svga).loopCount = 0
                 findViewById<AnimationView>(ViewIds.present_notify_svga).visibility = View.VISIBLE
                 notifyText.gravity = Gravity.CENTER
                 notifyText.ellipsize = TextUtils.TruncateAt.END
@@ -334,8 +334,8 @@ class FullBroadcastView @JvmOverloads constructor(
                 }
                 findViewById<AnimationView>(ViewIds.present_notify_svga).reset()
                 findViewById<TextView>(ViewIds.present_notify_text).visibility = View.VISIBLE
-                findViewById<AnimationView>(ViewIds.present_notify_svga).loadSvga("file:///android_asset/bubble_gift_send_banner.svga", onSuccess = {}, onError = {})
-                findViewById<AnimationView>(ViewIds.present_notify_svga).setLoopCount(0)
+                findViewById<AnimationView>(ViewIds.present_notify_svga).loadAnimation("file:///android_asset/bubble_gift_send_banner.svga", startHandler = {}, failureHandler = {})
+                findViewById<AnimationView>(ViewIds.present_notify_svga).loopCount = 0
                 findViewById<AnimationView>(ViewIds.present_notify_svga).visibility = View.VISIBLE
 
                 loadAvatarDrawable(context, target.avatarUrlValue) { avatar ->

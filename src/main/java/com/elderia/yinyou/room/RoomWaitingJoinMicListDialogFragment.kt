@@ -34,18 +34,18 @@ class RoomWaitingJoinMicListDialogFragment : BaseDialogFragment(),
     private val waitListViewModel: RoomWaitingJoinMicListViewModel by viewModels()
 
     private val adapter = BaseListAdapter(
-        itemsTheSame = { old, new ->
+        compareItemsSame = { old, new ->
             if (old is RoomWaitingJoinMicItem && new is RoomWaitingJoinMicItem) {
                 // Rows count as the same item when the user id matches, so an update to a queued
                 // user changes that row in place.
-                old.userInfo.userIdString == new.userInfo.userIdString
+                old.user.userId == new.user.userId
             } else old == new
         },
-        contentsTheSame = { old, new ->
+        compareContentsSame = { old, new ->
             if (old is RoomWaitingJoinMicItem && new is RoomWaitingJoinMicItem) {
-                // Only userInfo is compared. The agree, refuse and avatar callbacks never count as
+                // Only the user is compared. The agree, refuse and avatar callbacks never count as
                 // a content change.
-                old.userInfo == new.userInfo
+                old.user == new.user
             } else old == new
         }
     )
@@ -68,7 +68,7 @@ class RoomWaitingJoinMicListDialogFragment : BaseDialogFragment(),
 
     override fun initView() {
         // Registers this fragment so the queue-count notifications below reach it.
-        RoomEventHandler.getInstance().listeners.add(this)
+        RoomEventHandler.instance.listeners.add(this)
 
         updateTitle(0)
         this.online_recycler_view.layoutManager = LinearLayoutManager(requireContext())
@@ -123,11 +123,11 @@ class RoomWaitingJoinMicListDialogFragment : BaseDialogFragment(),
 
         val items = state.waitMicUsers.map { userInfo ->
             RoomWaitingJoinMicItem(
-                userInfo = userInfo,
-                isNotShowApplyButton = state.isNotShowApplyButton,
-                onAgree = ::agree,
-                onRefuse = ::disAgree,
-                onAvatarClick = ::showUserInfoDialog,
+                user = userInfo,
+                isShowReviewButton = state.isNotShowApplyButton,
+                agree = ::agree,
+                disAgree = ::disAgree,
+                onItemClick = ::showUserInfoDialog,
             )
         }
         adapter.submitList(items)
