@@ -269,7 +269,7 @@ class BannerModels {
         val labelName: String?,
         val ownerAccountid: String?,
         val userInSeats: List<ChannelUserInfo>?,
-        val itemType: Boolean,
+        val itemType: Int,
         val labelBackgroundImg: String?,
         val ownerNickname: String,
         val isPKStatus: Boolean,
@@ -292,7 +292,7 @@ class BannerModels {
         val labelText: String? get() = labelName
         val labelUrl: String? get() = labelBackgroundImg
         val ownerUserId: String? get() = ownerId
-        val isOpenChannel: Boolean get() = itemType
+        val isOpenChannel: Boolean get() = itemType == 1
     }
 
     /** A room found by search or listed on a page of rooms. */

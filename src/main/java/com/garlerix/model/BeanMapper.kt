@@ -990,7 +990,7 @@ fun ChannelInHomeBean.toHomeChannel() = BannerModels.Emoji(
     labelName = labelName,
     ownerAccountid = ownerAccountid,
     userInSeats = userInSeats?.map { it.toSimpleUser() },
-    itemType = itemType == 1,
+    itemType = itemType ?: 0,
     labelBackgroundImg = labelBackgroundImg,
     ownerNickname = ownerNickname ?: "",
     isPKStatus = pkStatus?.let { it == 1 } ?: false,
@@ -1059,7 +1059,7 @@ fun CapsuleRankingsBean.toCapsuleRanking() = ChannelModel.CapsuleRankingItem(
 
 /**
  * Locked only when lockedStatus is exactly 1, so null or 0 means unlocked. itemType takes
- * isOpenChannel directly rather than comparing a code as the home mapper does.
+ * isOpenChannel directly, where the home mapper keeps the server's code.
  */
 fun ChannelInSearchBean.toSearchChannel() = BannerModels.Game(
     channelId = channelId ?: "",

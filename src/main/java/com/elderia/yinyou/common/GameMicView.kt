@@ -165,7 +165,7 @@ class GameMicView @JvmOverloads constructor(
                 // Only SudGame channels use the seat's playerState. Any other channel, including a
                 // null one, shows the playing badge only for users in the id list, and the captain
                 // icon is always hidden.
-                when(channel?.getUniCode()){
+                when(channel?.gameItem){
                     is ChannelModel.GameItem.SudGame -> {
                         updateSeatState(seatState.playerState)
                     }
