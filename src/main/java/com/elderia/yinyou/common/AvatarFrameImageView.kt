@@ -41,8 +41,8 @@ class AvatarFrameImageView(context: Context, attrs: AttributeSet) : RelativeLayo
             svga_frame.reset()
             svga_frame.loadAnimation(
                 url = headFrameLottie,
-                startCallBack = {},
-                endCallBack = {}
+                startHandler = {},
+                finishHandler = {}
             )
             svga_frame.visibility = VISIBLE
 
@@ -74,8 +74,8 @@ class AvatarFrameImageView(context: Context, attrs: AttributeSet) : RelativeLayo
             // 加载动画效果
             svga_frame.loadAnimation(
                 url = headFrameLottie,
-                startCallBack = { callBack() },
-                endCallBack = {}
+                startHandler = { callBack() },
+                finishHandler = {}
             )
             svga_frame.visibility = VISIBLE
 
@@ -96,11 +96,11 @@ class AvatarFrameImageView(context: Context, attrs: AttributeSet) : RelativeLayo
     }
 
     fun loadImageFrame(resId: Int, radius: Float = 0.0f, roundingBorderColor: Int = -1) {
-        loadResourceWithTransform(avatarView, resId, radius, roundingBorderColor)
+        avatarView.loadResourceWithTransform(resId, radius, roundingBorderColor)
         GlideUtils.shopImageOfGlide(context, resId, avatarView)
     }
 
     fun loadImageFrameUrl(url: String?, radius: Float = 0.0f, roundingBorderColor: Int = -1) {
-        loadUrlWithTransform(avatarView, url, radius, roundingBorderColor)
+        avatarView.loadUrlWithTransform(url, radius, roundingBorderColor)
     }
 }
