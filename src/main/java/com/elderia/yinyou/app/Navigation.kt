@@ -281,3 +281,24 @@ fun Fragment.enterRoomOrDismiss(
  * This is null when the activity is not a BaseActivity, and callers then navigate without options.
  */
 fun Fragment.defaultNavOptions() = (activity as? BaseActivity)?.navOptionsDefault
+
+// The other names that callers give the user page and web page routes.
+fun Fragment.navigateToUserProfile(userId: String) = navigateToUserDetail(userId)
+
+@JvmName("navigateToUserProfileFrom")
+fun navigateToUserProfile(fragment: Fragment, userId: String) = fragment.navigateToUserDetail(userId)
+
+fun Fragment.navigateToProfile(userId: String) = navigateToUserDetail(userId)
+
+fun View.navigateToProfile(userId: String) = navigateToUserDetail(userId)
+
+fun Fragment.openWebPage(url: String, title: String = "", fullScreen: Boolean = true) =
+    navigateToWeb(url, title, noTitleBar = fullScreen)
+
+fun Fragment.navigateToWebUrl(url: String, title: String = "") = navigateToWeb(url, title)
+
+fun Fragment.navigateToUrl(url: String) = navigateToWeb(url)
+
+fun navigateToTopicList(fragment: Fragment) = fragment.navigateToTopic()
+
+fun Fragment.navigateToRankingsPage() = navigateToRankingList()

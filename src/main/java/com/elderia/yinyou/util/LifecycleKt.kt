@@ -90,3 +90,24 @@ fun <L> L.runWhenStarted(action: () -> Unit) where L : LifecycleOwner {
         else -> Unit
     }
 }
+
+@JvmName("activityOf")
+fun View.getActivity(): Activity? = activity
+
+fun <L : LifecycleOwner> L.postDelayedSafeOwner(delayMillis: Long, action: () -> Unit) = safeDelay(delayMillis, action)
+
+fun View.postDelayedSafeOwner(delayMillis: Long, action: () -> Unit) = safeDelay(delayMillis, action)
+
+@JvmName("postDelayedSafeFor")
+fun postDelayedSafeOwner(owner: LifecycleOwner, delayMillis: Long, action: () -> Unit) = owner.safeDelay(delayMillis, action)
+
+fun View.postSafe(action: () -> Unit) = safePost(action)
+
+fun <L : LifecycleOwner> L.postSafe(action: () -> Unit) = safePost(action)
+
+fun View.postDelayedSafe(delayMillis: Long, action: () -> Unit) = safeDelay(delayMillis, action)
+
+@JvmName("postDelayedSafeOn")
+fun postDelayedSafe(view: View, delayMillis: Long, action: () -> Unit) = view.safeDelay(delayMillis, action)
+
+fun runDelayed(delayMillis: Long, action: () -> Unit) = com.garlerix.model.AppContainer.runDelayed(delayMillis, action)

@@ -805,3 +805,62 @@ fun Float.spToPx(): Float {
         Resources.getSystem().displayMetrics
     )
 }
+
+fun View.getStatusBarHeight(): Int = context.getStatusBarHeight()
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.toFloat().dpToPx().toInt()
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Int): Int = dp.dpToPxInt().toInt()
+
+fun Int.dpToPx(): Int = toFloat().dpToPx().toInt()
+
+fun TextView.textChangesFlow(): Flow<String> = textWatcherFlow()
+
+@JvmName("loadDrawableFrom")
+suspend fun Context.loadDrawable(url: String?): Drawable? = loadDrawable(this, url)
+
+suspend fun awaitDrawable(context: Context, url: String?): Drawable? = loadDrawable(context, url)
+
+suspend fun fetchDrawable(context: Context, url: String?): Drawable? = loadDrawable(context, url)
+
+// The other names that callers give launchRepeatOnLifecycle.
+fun Fragment.launchInScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchOnFragment(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchRepeatOnFragment(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.collectWhenStarted(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun LifecycleOwner.launchRepeatOnLifecycleForOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(block = block)
+
+fun View.throttleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.singleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnThrottledClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnThrottleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnClickWithDelay(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setDelayedClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setDebounceClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setClickListenerWithDelay(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.onThrottleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.clickWithThrottle(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.click(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+
+fun TextView.setCompoundDrawableResources(
+    @DrawableRes left: Int = 0, @DrawableRes top: Int = 0,
+    @DrawableRes right: Int = 0, @DrawableRes bottom: Int = 0
+) = setCompoundDrawables(left, top, right, bottom)
+
+fun EditText.placeCursor() = setSelection(text.length)
+
+fun EditText.showSoftInput() = showKeyboard()
+
+val Context.isInLandscape: Boolean
+    get() = isLandscape()
+
+fun Context.inflateItem(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
+
+fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View = itemView.findViewById(id)
