@@ -12,7 +12,7 @@ import app.image.loadUrlWithTransform
 import app.priletec.PkResultViewData
 import app.priletec.PlayerAvatar
 import app.ui4.DisplayHelper
-import app.ui4.TimeFormatter
+import app.ui4.formatDate
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.PkManager
@@ -38,24 +38,24 @@ class PkResultAdapter : ItemViewDelegate<PkResultViewData, PkResultViewHolder>()
         // Red puts the channel view before its avatars, and blue puts it after them, so the two
         // rows mirror each other.
         val redTeamItems = mutableListOf<View>().apply {
-            val avatarViews = item.redAvatarListRef.map { holder.redTeamAvatars.createAvatarView(it, avatarSize) }
+            val avatarViews = item.redPlayerAvatarList.map { holder.redTeamAvatars.createAvatarView(it, avatarSize) }
             // A null channel adds no view, leaving only avatars.
-            item.redChannelRef?.let { add(createChannelView(context, holder.redTeamAvatars, it)) }
+            item.redChannel?.let { add(createChannelView(context, holder.redTeamAvatars, it)) }
             addAll(avatarViews)
         }
-        holder.redTeamAvatars.setItems(redTeamItems, itemSpacing)
+        holder.redTeamAvatars.addViews(redTeamItems, itemSpacing)
 
         val blueTeamItems = mutableListOf<View>().apply {
-            val avatarViews = item.bluePlayerAvatarRefs.map { holder.blueTeamAvatars.createAvatarView(it, avatarSize) }
+            val avatarViews = item.bluePlayerAvatarList.map { holder.blueTeamAvatars.createAvatarView(it, avatarSize) }
             addAll(avatarViews)
-            item.blueChannelRef?.let { add(createChannelView(context, holder.blueTeamAvatars, it, false)) }
+            item.blueChannel?.let { add(createChannelView(context, holder.blueTeamAvatars, it, false)) }
         }
-        holder.blueTeamAvatars.setItems(blueTeamItems, itemSpacing)
+        holder.blueTeamAvatars.addViews(blueTeamItems, itemSpacing)
 
         // HH gives a 24-hour clock, so afternoon times show as 13 to 23.
-        holder.historyTime.text = TimeFormatter.formatDate(item.timeRef, "yyyy-MM-dd HH:mm:ss")
-        holder.redTeamValue.text = item.redScoreRef.toString()
-        holder.blueTeamValue.text = item.blueScoreRef.toString()
+        holder.historyTime.text = formatDate(item.time, "yyyy-MM-dd HH:mm:ss")
+        holder.redTeamValue.text = item.redScore.toString()
+        holder.blueTeamValue.text = item.blueScore.toString()
         holder.pkTypeView.bindPkModeLabel(item.pkType)
 
         // Any value other than the two winners, a draw included, gives both teams the draw icon.
@@ -94,10 +94,9 @@ class PkResultAdapter : ItemViewDelegate<PkResultViewData, PkResultViewHolder>()
         val container = inflater.inflate(R.layout.item_pk_avatar_view, this, false)
         val imageView = container.findViewById<ImageView>(R.id.avatar_view)
         // Fake avatars skip loading and keep whatever the layout shows.
-        if (!avatar.fakeAvatarFlag) {
-            loadUrlWithTransform(
-                imageView,
-                avatar.avatarUrlString,
+        if (!avatar.isFakeAvatar) {
+            imageView.loadUrlWithTransform(
+                avatar.avatarUrl,
                 DensityUtil.dip2px(container.context, 1f).toFloat(),
                 -1
             )
@@ -115,8 +114,8 @@ class PkResultAdapter : ItemViewDelegate<PkResultViewData, PkResultViewHolder>()
         // The default true, used for red, gives END; false, used for blue, gives START.
         view.findViewById<LinearLayout>(R.id.pk_history_channel_info_container).gravity =
             if (isLeftAligned) Gravity.END else Gravity.START
-        view.findViewById<TextView>(R.id.pk_channel_name).text = channel.channelNameValue
-        view.findViewById<TextView>(R.id.pk_channel_id).text = channel.channelNoValue
+        view.findViewById<TextView>(R.id.pk_channel_name).text = channel.channelName
+        view.findViewById<TextView>(R.id.pk_channel_id).text = channel.channelNo
         return view
     }
 

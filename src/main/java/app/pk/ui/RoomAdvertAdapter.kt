@@ -11,7 +11,7 @@ import app.imageloader.inflate
 import app.ui.util.setThrottledClickListener
 import com.drakeet.multitype.ItemViewDelegate
 
-class RoomAdvertAdapter(
+internal class RoomAdvertAdapter(
     private val onItemClick: ((ChannelModel.PendingGift) -> Unit)?
 ) : ItemViewDelegate<ChannelModel.PendingGift, RoomAdvertViewHolder>() {
 
@@ -24,7 +24,7 @@ class RoomAdvertAdapter(
     override fun onBindViewHolder(holder: RoomAdvertViewHolder, item: ChannelModel.PendingGift) {
         // Called on every bind, so a recycled row always shows and reports the gift currently
         // bound.
-        holder.advertIcon.loadUrl(item.imageAddress)
+        holder.advertIcon.loadUrl(item.image)
         holder.advertIcon.setThrottledClickListener { onItemClick?.invoke(item) }
     }
 

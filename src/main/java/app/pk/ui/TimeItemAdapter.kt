@@ -24,20 +24,20 @@ class TimeItemAdapter(
         holder.itemView.setThrottledClickListener { onItemClick?.invoke(item) }
     }
 
-    override fun onBindViewHolderWithPayloads(
+    override fun onBindViewHolder(
         holder: TimeItemViewHolder,
         item: PkItemSelectTimeViewData,
         payloads: List<Any>
     ) {
         if (payloads.isEmpty()) {
-            super.onBindViewHolderWithPayloads(holder, item, payloads)
+            super.onBindViewHolder(holder, item, payloads)
             return
         }
         // Only the first payload is checked; an OperationSelectTimeResult refreshes the view
         // through bind without setting the click listener again.
         when (payloads[0]) {
             is OperationSelectTimeResult -> holder.bind(item)
-            else -> super.onBindViewHolderWithPayloads(holder, item, payloads)
+            else -> super.onBindViewHolder(holder, item, payloads)
         }
     }
 

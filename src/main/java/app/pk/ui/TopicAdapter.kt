@@ -24,13 +24,13 @@ class TopicAdapter(
 
     override fun onBindViewHolder(holder: TopicHolder, item: PkTopicViewData) {
         holder.refreshView.setOnClickListener { onRefreshTopic?.invoke() }
-        holder.topicInput.setText(item.topic)
+        holder.topicInput.setText(item.topicContent)
         holder.topicInput.setOnClickListener {
             holder.topicInput.requestFocus()
             holder.topicInput.placeCursor()
         }
         holder.topicInput.addTextChangedListener(buildTextWatcher {
-            afterTextChangedListener {
+            doAfterTextChanged {
                 if (it != null) {
                     val topic = it.toString()
                     // setText runs this watcher again, but the second pass finds exactly
@@ -47,16 +47,16 @@ class TopicAdapter(
         })
     }
 
-    override fun onBindViewHolderWithPayloads(holder: TopicHolder, item: PkTopicViewData, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: TopicHolder, item: PkTopicViewData, payloads: List<Any>) {
         if (payloads.isEmpty()) {
-            super.onBindViewHolderWithPayloads(holder, item, payloads)
+            super.onBindViewHolder(holder, item, payloads)
             return
         }
         // A String payload only replaces the field text. The watcher added in onBindViewHolder
         // sees this setText too, so onTopicChange receives the new text, cut to MAX_LENGTH.
         when (payloads[0]) {
             is String -> holder.topicInput.setText(payloads[0] as String)
-            else -> super.onBindViewHolderWithPayloads(holder, item, payloads)
+            else -> super.onBindViewHolder(holder, item, payloads)
         }
     }
 

@@ -56,14 +56,14 @@ abstract class BasePkCreateFragment : BaseFragment() {
                 // the adapter.
                 val item = adapter.items[position]
                 return when (item) {
-                    is PkSeatViewData -> if (item.index == 0) 20 else 5
+                    is PkSeatViewData -> if (item.seatIndex == 0) 20 else 5
                     is PkItemSelectTimeViewData -> 4
                     else -> 20
                 }
             }
         }
         recyclerView.layoutManager = gridLayoutManager
-        adapter.register(PkTopicViewData::class.java, TopicAdapter(onRefreshClick = {
+        adapter.register(PkTopicViewData::class.java, TopicAdapter({
             getViewModel().refreshTopic()
         },{
             getViewModel().setInputText(it)
@@ -76,12 +76,12 @@ abstract class BasePkCreateFragment : BaseFragment() {
             startPk()
         })
         adapter.register(PkItemSelectTimeViewData::class.java, TimeItemAdapter{ item->
-            if (item.isCustomized) {
+            if (item.isCustomize) {
                 // A customized time opens a dialog bounded by maxTime and stepSize. Preset times
                 // are selected directly.
                 showDurationDialog(item.maxTime, item.stepSize)
             } else {
-                getViewModel().updateDurationSelection(item.time)
+                getViewModel().updateDurationSelection(item.timeValue)
             }
         })
         adapter.register(PkCreateDescViewData::class.java, PkCreateDescAdapter())
@@ -106,14 +106,14 @@ abstract class BasePkCreateFragment : BaseFragment() {
 
             pkInfoData.observe(viewLifecycleOwner) { originData ->
                 val createButton = requireView().findViewById<TextView>(ViewIds.create_button)
-                createButton.text = originData.text
-                createButton.isEnabled = originData.isEnabled
-                createButton.setBackgroundResource(if(originData.isEnabled) R.drawable.shape_45eaf5_4583f5_radius24 else R.drawable.shape_165c64_253a5e_radius24)
+                createButton.text = originData.buttonText
+                createButton.isEnabled = originData.buttonEnable
+                createButton.setBackgroundResource(if(originData.buttonEnable) R.drawable.shape_45eaf5_4583f5_radius24 else R.drawable.shape_165c64_253a5e_radius24)
             }
 
-            mappedItems.observe(viewLifecycleOwner) { result ->
+            getMappedItems().observe(viewLifecycleOwner) { result ->
                 result?.also {
-                    val heavyResult = it.result
+                    val heavyResult = it.diffResult
                     if(heavyResult != null){
                         // The new list is set before the diff is dispatched, so bindings read the
                         // updated items. Without a diff result, everything is refreshed.
@@ -136,14 +136,14 @@ abstract class BasePkCreateFragment : BaseFragment() {
 
     private fun showDurationDialog(maxTime: Int, maxLength: Int) {
         val dialog = InputPkDurationDialogFragment.newInstance(maxTime, maxLength)
-        dialog.setOnConfirmListener{ duration ->
+        dialog.onConfirmListener = { duration ->
             getViewModel().updateDurationSelection(duration)
         }
         dialog.show(parentFragmentManager, "")
     }
 
     private fun startPk() {
-        showPkChannelDialog(this)
+        showPkChannelDialog()
     }
 
 }

@@ -10,7 +10,7 @@ import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.extension.showKeyboard
 import com.elderia.yinyou.util.extension.showSoftInput
-import textwatcher.registerTextWatcher
+import app.ui.util.buildTextWatcher
 
 /**
  * PK 时长输入弹窗
@@ -59,8 +59,8 @@ class InputPkDurationDialogFragment : BaseDialogFragment() {
             getString(R.string.pk_input_max_duration_time_format, maxTime)
 
         val inputEdit = requireView().findViewById<EditText>(ViewIds.input_edit)
-        inputEdit.addTextChangedListener(registerTextWatcher {
-            afterTextChanged {
+        inputEdit.addTextChangedListener(buildTextWatcher {
+            doAfterTextChanged {
                 it?.let { value ->
                     if (value.trim().length > maxLength) {
                         inputEdit.setText(value.toString().subSequence(0, maxLength))
@@ -68,7 +68,7 @@ class InputPkDurationDialogFragment : BaseDialogFragment() {
                     }
                 }
             }
-            onTextChanged { s, _, _, _ ->
+            doOnTextChanged { s, _, _, _ ->
                 val text = s
                 // Empty text or a leading "0" counts as 0, so "05" keeps confirm disabled.
                 val count = if (text != null && !text.startsWith("0") && text.isNotEmpty()) {

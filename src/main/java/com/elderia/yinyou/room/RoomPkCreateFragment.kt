@@ -1,6 +1,8 @@
 package com.elderia.yinyou.room
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import app.priletec.PkChannelViewData
 import com.elderia.yinyou.room.viewmodel.BasePkCreateViewModel
 import com.elderia.yinyou.room.viewmodel.RoomPkCreateViewModel
 import com.elderia.yinyou.room.viewmodel.SelectChannelViewModel
@@ -17,13 +19,14 @@ class RoomPkCreateFragment(private var onCancel: () -> Unit) : BasePkCreateFragm
     }
 
     override fun onCreateClick() {
-        roomViewModel.requestRoomPk(channelViewModel.selectedChannel)
+        roomViewModel.requestRoomPk(channelViewModel.selectedChannelInternal)
     }
 
     override fun getViewModel(): BasePkCreateViewModel = roomViewModel
     override fun observeViewModel() {
         super.observeViewModel()
-        roomViewModel.addSource(channelInfo = channelViewModel.channelInfo)
+        @Suppress("UNCHECKED_CAST")
+        roomViewModel.addSource(infoSource = channelViewModel.channelInfo as LiveData<PkChannelViewData>)
         // Only an explicit false resets the PK state and channel selection; null is ignored.
         roomViewModel.invitingLiveData.observe(viewLifecycleOwner) {
             if (it == false) {

@@ -37,7 +37,7 @@ internal class SelectPkChannelFragment : BaseDialogFragment() {
         // 向上查找外层的 RoomPkCreateFragment，共用其 ViewModel
         var parent: Fragment? = parentFragment
         while (parent != null && parent !is RoomPkCreateFragment) {
-            parent = parent.parentFragment
+            parent = parent?.parentFragment
         }
         (parent as RoomPkCreateFragment?)!!
     })
@@ -91,11 +91,11 @@ internal class SelectPkChannelFragment : BaseDialogFragment() {
 
     override fun observeViewModel() {
         viewModel.resetEmptyFlag().observe(viewLifecycleOwner) {
-            updateEmptyVisibility(it)
+            updateEmptyVisibility(it == true)
         }
 
         viewModel.resetChannelList().observe(viewLifecycleOwner) { channels ->
-            updateItems(channels)
+            updateItems(channels?.filterNotNull() ?: emptyList())
         }
     }
 
@@ -135,14 +135,14 @@ internal class SelectPkChannelFragment : BaseDialogFragment() {
                 @SuppressLint("SetTextI18n")
                 override fun onClick(view: View) {
                     val viewBind = SearchPkRoomAdapterItemBinding.bind(view)
-                    val channelItem = item.channelItem
+                    val channelItem = item.item
                     // Read when the row is bound. The full rebind after a click refreshes it.
-                    val selected = item.selected
+                    val selected = item.isSelected
                     viewBind.apply {
                         itemName.setTextColor(Color.parseColor("#ffffff"))
-                        loadImageFromView(itemIcon, channelItem.avatarUrlRef)
-                        itemId.text = channelItem.channelNoRef.toString()
-                        itemName.text = channelItem.channelNameRef
+                        itemIcon.loadImageFromView(channelItem.avatarUrl)
+                        itemId.text = channelItem.channelNo.toString()
+                        itemName.text = channelItem.channelName
                         root.setOnClickListener { onItemClick(channelItem, selected, it) }
                     }
                 }
@@ -155,11 +155,11 @@ internal class SelectPkChannelFragment : BaseDialogFragment() {
                 // selected.
                 private fun onItemClick(channelItem: PkChannelInSearch, selected: Boolean, view: View) {
                     items.forEach { itemChannel ->
-                        if (itemChannel.channelItem == channelItem) {
-                            itemChannel.selected = !selected
-                            selectedChannel = if (itemChannel.selected) channelItem else null
+                        if (itemChannel.item == channelItem) {
+                            itemChannel.isSelected = !selected
+                            selectedChannel = if (itemChannel.isSelected) channelItem else null
                         } else {
-                            itemChannel.selected = false
+                            itemChannel.isSelected = false
                         }
                     }
                     // Runs on every click. Selecting a channel dismisses the dialog at once, while

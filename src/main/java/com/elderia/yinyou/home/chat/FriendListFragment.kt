@@ -97,10 +97,9 @@ class FriendListFragment : TextTitleBarFragment(){
     }
 
     inner class FriendItemBinder constructor(private val follower: Follower): ColorClickable {
-        override val color: Int
-            get() {
-                return R.layout.friend_recycler_item
-            }
+        override fun getColor(): Int {
+            return R.layout.friend_recycler_item
+        }
 
 
         override fun onClick(view: View) {

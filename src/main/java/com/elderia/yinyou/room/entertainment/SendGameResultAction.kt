@@ -13,7 +13,7 @@ import gif.GifImageMap
  * posts nothing.
  */
 class SendGameResultAction(
-    private val emotion: BannerModels.EmotionItem.Emotion,
+    private val emotion: BannerModels.AppConfig.Emotion,
     private val channelUser: ChannelUserInfo,
     private val digits: List<ChannelModel.Digits>?,
     private val number: Int?,
@@ -25,8 +25,8 @@ class SendGameResultAction(
             ChatBufferHolder.shared.add(
                 DrawNumberItem(
                     userId = channelUser.userIdValue,
-                    userName = channelUser.nickName.orEmpty(),
-                    digits = digits ?: emptyList(),
+                    nickName = channelUser.nickName.orEmpty(),
+                    numbers = digits ?: emptyList(),
                 )
             )
         } else if (emojiId == GifImageMap.GifTag.GIF_Dice.name) {

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import kotlin.math.abs
-import app.ui4.DisplayUtils
+import app.ui4.DisplayHelper as DisplayUtils
 
 /**
  * PkFloatLayout: The base class for a draggable floating layout.
@@ -23,18 +23,18 @@ abstract class PkFloatLayout @JvmOverloads constructor(context: Context, attrs: 
   private var dragging = false
   private var animator: ValueAnimator? = null
 
-  val viewCache = mutableMapOf<Int, View>()
+  private val viewCache = mutableMapOf<Int, View>()
 
-  fun clearViewCache() {
+  open fun clearViewCache() {
     viewCache.clear()
   }
 
-  fun <T : View> findCachedView(id: Int): T? {
+  open fun findCachedView(id: Int): View? {
     return viewCache.getOrPut(id) {
       // The non-local return skips getOrPut's insert, so a missing id is not cached and is looked
       // up again on the next call.
-      findViewById<T>(id) ?: return null
-    } as? T
+      findViewById<View>(id) ?: return null
+    }
   }
 
   /**

@@ -82,6 +82,8 @@ class PkProgressBar(context: Context, attrs: AttributeSet) : RelativeLayout(cont
 
   fun getProgress(): Int = progressView.progress
 
+  fun resetProgress() = updateProgress()
+
   fun setSlidingBlock(res: Int) {
     GlideUtils.shopGifOfGlide(context, res, thumbView)
   }
@@ -143,6 +145,6 @@ class PkProgressBar(context: Context, attrs: AttributeSet) : RelativeLayout(cont
     marginLayoutParams.setMargins(margin, margin, margin, margin)
 
     thumbView.reset()
-    loadAnimation(thumbView, "file:///android_asset/pk_progress_thumb_light.svga")
+    thumbView.loadAnimation("file:///android_asset/pk_progress_thumb_light.svga")
   }
 }

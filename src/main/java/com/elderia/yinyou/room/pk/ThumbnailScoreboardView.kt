@@ -227,7 +227,7 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
         // stored as the string "null", so it too is requested only once in a row.
         if (targetView.tag != imageUrl.toString()) {
 
-            targetView.loadUrlWithBorder(imageUrl, cornerSize = 4f)
+            targetView.loadUrlWithBorder(imageUrl, cornerRadius = 4f)
             targetView.tag = imageUrl.toString();
         }
     }

@@ -35,7 +35,7 @@ class PkInviteViewModel : BaseViewModel() {
     }
 
     /** 加载一次 最新的 邀请 */
-    private fun fetchPendingInvite(): PkManager.RequestCache? {
+    fun fetchPendingInvite(): PkManager.RequestCache? {
         val cache = AppContainer.pkManager.getValidRequestCache()
         return cache
     }

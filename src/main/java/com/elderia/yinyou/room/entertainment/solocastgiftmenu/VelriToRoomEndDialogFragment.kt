@@ -6,9 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.image.loadUrlWithBorder
 import app.image.loadUrlWithTransform
-import app.ui4.formatWan
+import app.ui4.formatWanLong
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -61,10 +60,9 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
         val ivOwnerAvatar = requireView().findViewById<ImageView>(ViewIds.iv_channel_owner_avatar)
 
         // The 4dp border width is converted to pixels for the current screen density.
-        loadUrlWithBorder(
-            ivOwnerAvatar,
+        ivOwnerAvatar.loadUrlWithTransform(
             info.ownerAvatar,
-            DensityUtil.dip2px(context, 4f),
+            DensityUtil.dip2px(context, 4f).toFloat(),
             Color.parseColor("#BFBDD1"),
 
             )
@@ -77,7 +75,7 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
 
         // 绑定前三名用户
         (0..2).forEach { index ->
-            val rankUser = info.ownerTopUsers.getOrNull(index)
+            val rankUser = info.ownerTopUsers?.getOrNull(index)
 
             bindTopRank(index, rankUser)
         }
@@ -118,7 +116,7 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
      * index is 0-based and must match the order of rankIconRes and of the view lists (top1 to
      * top3); out-of-range indexes are skipped through getOrNull.
      */
-    private fun bindTopRank(index: Int, rankUser: VelriToChannelEndInfo.VelriToChannelEndTopUser?) {
+    private fun bindTopRank(index: Int, rankUser: ChannelModel.ChannelQuitInfo.TopUser?) {
         if (rankUser == null) {
             // 使用本地图标
             rankIconRes.getOrNull(index)?.let { rankIconRes ->
@@ -139,12 +137,12 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
 
         getTopAvatars().getOrNull(index)?.let {
 
-            loadUrlWithTransform(it, rankUser.avatarUrl)
+            it.loadUrlWithTransform(rankUser.avatarUrl)
         }
 
         getTopNames().getOrNull(index)?.text = rankUser.nickname
 
-        getTopValues().getOrNull(index)?.text = "守护值${formatWan(rankUser.guardCount)}"
+        getTopValues().getOrNull(index)?.text = "守护值${(rankUser.giftValue ?: 0).formatWanLong()}"
     }
 
 
@@ -222,12 +220,12 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
     override fun initListener() {
         super.initListener()
 
-        setOnDebouncedClickListener(requireView().findViewById(ViewIds.iv_close)) {
+        requireView().findViewById<View>(ViewIds.iv_close).setOnDebouncedClickListener {
 
             dismiss()
         }
 
-        setOnDebouncedClickListener(requireView().findViewById(ViewIds.ll_follow)) {
+        requireView().findViewById<View>(ViewIds.ll_follow).setOnDebouncedClickListener {
 
             toggleFollow()
         }
@@ -246,7 +244,7 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
 
         if (currentFollowState) {
             AppContainer.instance.socketClient.followUser(
-                info.ownerId,
+                info.ownerId.orEmpty(),
 
                 bindWhenActive2(this) { success, msg ->
                     if (success) {
@@ -263,7 +261,7 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
             )
         } else {
             AppContainer.instance.socketClient.followBack(
-                userId = info.ownerId,
+                userId = info.ownerId.orEmpty(),
 
                 callback = bindWhenActive3(this) { success, code, msg ->
                     if (success) {
