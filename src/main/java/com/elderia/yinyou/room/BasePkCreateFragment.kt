@@ -66,7 +66,7 @@ abstract class BasePkCreateFragment : BaseFragment() {
         adapter.register(PkTopicViewData::class.java, TopicAdapter({
             getViewModel().refreshTopic()
         },{
-            getViewModel().setInputText(it)
+            getViewModel().setInputText(it.orEmpty())
         }))
         adapter.register(PkItemViewData::class.java, PkItemAdapter())
         adapter.register(PkSeatViewData::class.java, PkMicUserAdapter{

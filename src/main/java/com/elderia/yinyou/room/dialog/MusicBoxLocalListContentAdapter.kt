@@ -14,7 +14,7 @@ import com.elderia.yinyou.common.MusicButton
 import com.elderia.yinyou.common.MusicButton.PlayStatus
 import com.elderia.yinyou.room.dialog.MusicViewModel.LocalMusicInfoBean
 import com.elderia.yinyou.room.dialog.MusicViewModel.MusicNetStateType
-import fileutil.FileUtil
+import app.fileutil.FileUtils
 import ui.popup.MusicViewModelHolder
 import app.ui4.MusicCache
 import app.ui4.formatSize
@@ -57,11 +57,11 @@ internal class MusicBoxLocalListContentAdapter(
             // 1、从导入列表进来
             RoomMusicBoxDialog.SourceType.IMPOR -> {
                 if (musicList[position].impor) {
-                    holder.musicButton.setStatus(PlayStatus.STATUS_ADDED)
+                    holder.musicButton.status = PlayStatus.STATUS_ADDED
                 } else {
-                    holder.musicButton.setStatus(PlayStatus.STATUS_UNADD)
+                    holder.musicButton.status = PlayStatus.STATUS_UNADD
                     // The click callback is only attached while the item is not imported.
-                    holder.musicButton.setCallbackUnaddStatus {
+                    holder.musicButton.callbackUnaddStatus = {
                         // Checked again at click time, so a row imported after binding is not
                         // imported twice.
                         if (!musicList[position].impor) {
@@ -76,23 +76,24 @@ internal class MusicBoxLocalListContentAdapter(
                 when (musicList[position].upLoadType) {
                     MusicNetStateType.Loading -> {
                         holder.musicButton.setProgress(musicList[position].upLoadProgress)
-                        holder.musicButton.setStatus(PlayStatus.STATUS_LOADING)
+                        holder.musicButton.status = PlayStatus.STATUS_LOADING
                     }
                     // Pause and UnUpLoad both show the upload button, so either state can be
                     // started from the row.
                     MusicNetStateType.Pause,MusicNetStateType.UnUpLoad -> {
-                        holder.musicButton.setStatus(PlayStatus.STATUS_UPLOAD)
+                        holder.musicButton.status = PlayStatus.STATUS_UPLOAD
                     }
                     MusicNetStateType.Finish -> {
-                        holder.musicButton.setStatus(PlayStatus.STATUS_UPLOADED)
+                        holder.musicButton.status = PlayStatus.STATUS_UPLOADED
                     }
+                    else -> {}
                 }
                 // 上传动作由三部分组成：更新本地状态、提交文件保存到服务器、服务器保存信息到数据库
-                holder.musicButton.setCallbackUpLoadStatus { // 入口，尝试去上传音乐
+                holder.musicButton.callbackUpLoadStatus = { // 入口，尝试去上传音乐
                     // The MD5 is computed from the file at click time and used both for the server
                     // lookup and for the upload.
                     val file = File(musicList[position].path)
-                    val fileMd5 = FileUtil.getFileMd5(file)
+                    val fileMd5 = FileUtils.getMd5(file).orEmpty()
                     val musicName = musicList[position].title
                     val musicSinger = musicList[position].singer
                     // 现根据 MD 5检查服务器是否已有此音乐，如果没有此音乐，再去上传
@@ -102,7 +103,7 @@ internal class MusicBoxLocalListContentAdapter(
                             if (succ) {
                                 // Success here means the server already had the file and only the
                                 // record was saved from its URL and size, so no file was sent.
-                                holder.musicButton.setStatus(PlayStatus.STATUS_UPLOADED)
+                                holder.musicButton.status = PlayStatus.STATUS_UPLOADED
                                 context?.let {
                                     MusicCache.addUploadedMd5(it, musicList[position].localFileMD5)
                                     // 如果没导入本地列表，先导入到本地列表
@@ -113,7 +114,7 @@ internal class MusicBoxLocalListContentAdapter(
                             } else {
                                 //服务器遇到问题
                                 context?.let {
-                                    showCommonToast(errMsg)
+                                    showCommonToast(errMsg.orEmpty())
                                 }
 
                             }
@@ -125,7 +126,7 @@ internal class MusicBoxLocalListContentAdapter(
                                 // The item is added to pendingLocalMusics before uploadLocalMusic
                                 // starts. The caller then gets the path and button through
                                 // returnView.
-                                holder.musicButton.setStatus(PlayStatus.STATUS_LOADING)
+                                holder.musicButton.status = PlayStatus.STATUS_LOADING
                                 MusicViewModelHolder.getMusicViewModel().pendingLocalMusics.add(musicList[position])
                                 MusicViewModelHolder.getMusicViewModel().uploadLocalMusic(context, file, fileMd5)
                                 returnView(musicList[position].path,holder.musicButton)
@@ -133,7 +134,7 @@ internal class MusicBoxLocalListContentAdapter(
                                 // Any other error only shows a toast and leaves the button status
                                 // unchanged.
                                 context?.let {
-                                    showCommonToast(msg)
+                                    showCommonToast(msg.orEmpty())
                                 }
                             }
                         }
@@ -142,9 +143,9 @@ internal class MusicBoxLocalListContentAdapter(
 
                 // Tapping during loading passes the path to onPathSelected and puts the button
                 // back in its upload state.
-                holder.musicButton.setCallbackOnLoadingStatus {
+                holder.musicButton.callbackOnLoadingStatus = {
                     MusicViewModelHolder.getMusicViewModel().onPathSelected(musicList[position].path)
-                    holder.musicButton.setStatus(PlayStatus.STATUS_UPLOAD)
+                    holder.musicButton.status = PlayStatus.STATUS_UPLOAD
                 }
             }
         }

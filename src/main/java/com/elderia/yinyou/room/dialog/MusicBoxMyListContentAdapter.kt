@@ -48,7 +48,7 @@ class MusicBoxMyListContentAdapter(var context: Context, var filePath: String, v
             if (TextUtils.isEmpty(myMusicList[position].singer)) myMusicList[position].musicName.toString() else myMusicList[position].musicName.toString() + "-" + myMusicList[position].singer
         holder.uploaderText.visibility = View.GONE
         val size = myMusicList[position].size
-        val fileSize = size.formatSize()
+        val fileSize = formatSize(size)
         // Reset to the idle look on each bind, so a recycled holder doesn't keep another row's
         // highlight.
         holder.playTag.visibility = View.GONE
@@ -61,25 +61,25 @@ class MusicBoxMyListContentAdapter(var context: Context, var filePath: String, v
                 // Only a finished download whose path equals filePath, while musicPlay is true,
                 // shows as playing.
                 if (filePath == myMusicList[position].path && musicPlay) {
-                    holder.musicButton.status = MusicButton.Status.STATUS_PLAY
+                    holder.musicButton.status = MusicButton.PlayStatus.STATUS_PLAY
                     holder.playTag.visibility = View.VISIBLE
                     holder.nameText.setTextColor(Color.parseColor("#46E3BB"))
                     holder.sizeText.setTextColor(Color.parseColor("#46E3BB"))
                     holder.uploaderText.setTextColor(Color.parseColor("#46E3BB"))
 
                 } else {
-                    holder.musicButton.status = MusicButton.Status.STATUS_PAUSE
+                    holder.musicButton.status = MusicButton.PlayStatus.STATUS_PAUSE
                 }
             }
             MusicViewModel.MusicNetStateType.UnLoad, MusicViewModel.MusicNetStateType.Pause -> {
-                holder.musicButton.status = MusicButton.Status.STATUS_LOAD
+                holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOAD
             }
             MusicViewModel.MusicNetStateType.Loading -> {
-                holder.musicButton.progress = myMusicList[position].progress
+                holder.musicButton.setProgress(myMusicList[position].progress)
                 // The button is handed over again on each bind, so this url's progress reaches the
                 // view now showing it.
                 returnView(myMusicList[position].url, holder.musicButton)
-                holder.musicButton.status = MusicButton.Status.STATUS_LOADING
+                holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOADING
             }
             else -> {}
         }
@@ -91,37 +91,37 @@ class MusicBoxMyListContentAdapter(var context: Context, var filePath: String, v
                     // starts here.
                     if (filePath == "") {
                         listener.onMusicStart(myMusicList[position].musicName, myMusicList[position].path, position);
-                        holder.musicButton.status = MusicButton.Status.STATUS_PLAY
+                        holder.musicButton.status = MusicButton.PlayStatus.STATUS_PLAY
                     } else {
                         // A different track starts fresh. The same track only reports a play-state
                         // change instead of restarting.
                         if (filePath != myMusicList[position].path) {
                             listener.onMusicStart(myMusicList[position].musicName, myMusicList[position].path, position);
-                            holder.musicButton.status = MusicButton.Status.STATUS_PLAY
+                            holder.musicButton.status = MusicButton.PlayStatus.STATUS_PLAY
                         } else {
                             listener.onPlayStateChanged(!musicPlay);
-                            holder.musicButton.status = MusicButton.Status.STATUS_PAUSE
+                            holder.musicButton.status = MusicButton.PlayStatus.STATUS_PAUSE
                         }
                     }
                 }
                 else -> {}
             }
         }
-        holder.musicButton.setCallbackOnPlayStatus {
+        holder.musicButton.callbackOnPlayStatus = {
             listener.onPlayStateChanged(!musicPlay);
-            holder.musicButton.status = MusicButton.Status.STATUS_PAUSE;
+            holder.musicButton.status = MusicButton.PlayStatus.STATUS_PAUSE;
         }
-        holder.musicButton.setCallbackOnPauseStatus {
+        holder.musicButton.callbackOnPauseStatus = {
             musicPlay= true;
             listener.onMusicStart(myMusicList[position].musicName, myMusicList[position].path, position);
-            holder.musicButton.status = MusicButton.Status.STATUS_PLAY
+            holder.musicButton.status = MusicButton.PlayStatus.STATUS_PLAY
         }
-        holder.musicButton.setCallbackOnLoadStatus {
+        holder.musicButton.callbackOnLoadStatus = {
             musicViewModel.startDownload(context,myMusicList[position], MusicViewModel.DownloadType.MY_MUSIC)
             // The url is the key for the returned button, so an item without one is not passed on.
             if (!TextUtils.isEmpty(myMusicList[position].url) ) returnView(myMusicList[position].url, holder.musicButton)
             // The pause callback is set only once this row has started a download.
-            holder.musicButton.setCallbackOnLoadingStatus {
+            holder.musicButton.callbackOnLoadingStatus = {
                 musicViewModel.pauseDownload(myMusicList[position].url)
             }
         }

@@ -31,9 +31,9 @@ class MusicHotListAdapter(var context: Context, var returnHotView: (String, Musi
     override fun onBindViewHolder(holder: MusicHotListViewHolder, position: Int) {
 
         holder.nameText.text = hotList[position].musicName;
-        holder.sizeText.text = hotList[position].size.formatSize()
+        holder.sizeText.text = formatSize(hotList[position].size)
         holder.uploaderText.text="上传者："+hotList[position].creator;
-        holder.musicButton.setCallbackOnLoadStatus {
+        holder.musicButton.callbackOnLoadStatus = {
             // The download starts whatever this call returns, since its result is ignored.
             AppContainer.instance.retryPolicy.setMusicDownloadHot(hotList[position].id.toString(), { _, _ ->
             })
@@ -50,22 +50,22 @@ class MusicHotListAdapter(var context: Context, var returnHotView: (String, Musi
             }
         }
         // Sets the load state right away, so the row can be tapped to download again.
-        holder.musicButton.setCallbackOnLoadingStatus {
+        holder.musicButton.callbackOnLoadingStatus = {
             musicViewModel.pauseDownload(hotList[position].url)
-            holder.musicButton.status = MusicButton.Status.STATUS_LOAD
+            holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOAD
 
         }
         when (hotList[position].downloadState) {
             MusicViewModel.MusicNetStateType.Loading -> {
-                holder.musicButton.status = MusicButton.Status.STATUS_LOADING
+                holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOADING
                 returnHotView(hotList[position].url, holder.musicButton)
-                holder.musicButton.progress = hotList[position].progress
+                holder.musicButton.setProgress(hotList[position].progress)
             }
             MusicViewModel.MusicNetStateType.UnLoad -> {
-                holder.musicButton.status = MusicButton.Status.STATUS_LOAD
+                holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOAD
             }
             MusicViewModel.MusicNetStateType.Finish -> {
-                holder.musicButton.status = MusicButton.Status.STATUS_LOADED
+                holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOADED
             }
             else -> {}
         }

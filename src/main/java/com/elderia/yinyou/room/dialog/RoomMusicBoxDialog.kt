@@ -35,7 +35,7 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.room.action.RoomAction
 import app.homework.recommend.MusicPlayer
 import app.ui4.showCommonToast
-import toast.showToast
+import app.ui.gesture.showToast
 
 import ui.popup.musicViewModel
 
@@ -80,8 +80,8 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
                 musicViewModel.isMusicDownloaded(it, musicInfo)
                 musicViewModel.myMusicList.remove(musicInfo)
                 val mediaPlayer = MusicPlayer.getInstance()
-                mediaPlayer.setPlaylist(musicViewModel.myMusicList)
-                if (myListAdapter?.getFilePath() == musicInfo.path) {
+                mediaPlayer.playlist = musicViewModel.myMusicList
+                if (myListAdapter?.filePath == musicInfo.path) {
                     mMusicRecord.clearAnimation()
                     mediaPlayer.reset()
                     mMusicBoxPausePlay.setImageResource(R.drawable.music_play)
@@ -112,17 +112,17 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
      */
     fun togglePlayPause() {
         val mediaPlayer = MusicPlayer.getInstance()
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer.isPlaying) {
             mediaPlayer.pause()
             mMusicBoxPausePlay.setImageResource(R.drawable.music_play)
             mMusicListSongPausePlay.setImageResource(R.drawable.music_play)
             myListAdapter?.setMusicPlayAndRefresh(false)
             mMusicRecord.clearAnimation()
         } else {
-            if (mediaPlayer.isPlaybackActive()) {
+            if (mediaPlayer.isPlaybackActive) {
                 mediaPlayer.resume()
             } else {
-                val bean = mediaPlayer.getPlaylist().firstOrNull()
+                val bean = mediaPlayer.playlist.firstOrNull()
                 if (bean != null) {
                     mediaPlayer.play(bean.path, 0, bean.musicName)
                     myListAdapter?.setFilePathAndRefresh(bean.path)
@@ -245,12 +245,12 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
         val mediaPlayer = MusicPlayer.getInstance()
         // An empty path means no track is loaded. The name, highlight and icons update only if the
         // current path matches an entry in myMusicList; otherwise the layout defaults stay.
-        if (mediaPlayer.getCurrentPath() != "") {
+        if (mediaPlayer.currentPath != "") {
             musicViewModel.myMusicList.forEach { musicInfo ->
-                if (musicInfo.path == mediaPlayer.getCurrentPath()) {
+                if (musicInfo.path == mediaPlayer.currentPath) {
                     setMusicName(musicInfo.musicName)
-                    myListAdapter?.setFilePathAndRefresh(mediaPlayer.getCurrentPath())
-                    if (mediaPlayer.isPlaying()) {
+                    myListAdapter?.setFilePathAndRefresh(mediaPlayer.currentPath)
+                    if (mediaPlayer.isPlaying) {
                         mMusicBoxPausePlay.setImageResource(R.drawable.music_pause)
                         mMusicListSongPausePlay.setImageResource(R.drawable.music_pause)
                         mMusicRecord.startAnimation(mAnimation)
@@ -263,14 +263,14 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
             }
         }
 
-        when (mediaPlayer.getPlayMode()) {
-            MusicPlayer.modeSingle -> {
+        when (mediaPlayer.playMode) {
+            MusicPlayer.MODE_SINGLE -> {
                 mMusicBoxModel.setImageResource(R.drawable.music_single_circulation)
             }
-            MusicPlayer.modeListLoop -> {
+            MusicPlayer.MODE_LIST_LOOP -> {
                 mMusicBoxModel.setImageResource(R.drawable.music_list_circulation)
             }
-            MusicPlayer.modeRandom -> {
+            MusicPlayer.MODE_RANDOM -> {
                 mMusicBoxModel.setImageResource(R.drawable.music_random_play)
             }
         }
@@ -297,7 +297,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
         // true means the list contents changed, so both lists are rebuilt. false means progress
         // only, so just the registered buttons for queued downloads are updated. Either way the
         // player's playlist is re-synced with myMusicList.
-        musicViewModel.setOnHotChanged {
+        musicViewModel.onHotChanged = {
             if (it) {
                 myListAdapter?.refreshMyMusic()
                 hotListAdapter?.refreshList()
@@ -307,11 +307,11 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
                     updateNetMusicButton(musicInfo, myListNetButtons, true)
                 }
             }
-            MusicPlayer.getInstance().setPlaylist(musicViewModel.myMusicList)
+            MusicPlayer.getInstance().playlist = musicViewModel.myMusicList
         }
         // true means the scanned local list changed, so the count text is refreshed. false is an
         // upload progress tick for pending items that have a registered button.
-        musicViewModel.setOnLocalChanged {
+        musicViewModel.onLocalChanged = {
             if (it) {
                 localListAdapter?.notifyDataSetChanged()
                 mTreasureBoxLocalInputNum?.text =
@@ -322,20 +322,20 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
                         localListButtons[it.path]?.setProgress(it.upLoadProgress)
                         when (it.upLoadType) {
                             MusicViewModel.MusicNetStateType.UnUpLoad -> {
-                                localListButtons[it.path]?.setStatus(MusicButton.PlayStatus.STATUS_UPLOAD)
+                                localListButtons[it.path]?.status = MusicButton.PlayStatus.STATUS_UPLOAD
                                 // Terminal states (UnUpLoad, Finish) drop the button from the map,
                                 // so later ticks for that path leave it alone until the adapter
                                 // registers it again.
                                 localListButtons.remove(it.path)
                             }
                             MusicViewModel.MusicNetStateType.Loading -> {
-                                localListButtons[it.path]?.setStatus(MusicButton.PlayStatus.STATUS_LOADING)
+                                localListButtons[it.path]?.status = MusicButton.PlayStatus.STATUS_LOADING
                             }
                             MusicViewModel.MusicNetStateType.Pause -> {
-                                localListButtons[it.path]?.setStatus(MusicButton.PlayStatus.STATUS_UPLOAD)
+                                localListButtons[it.path]?.status = MusicButton.PlayStatus.STATUS_UPLOAD
                             }
                             MusicViewModel.MusicNetStateType.Finish -> {
-                                localListButtons[it.path]?.setStatus(MusicButton.PlayStatus.STATUS_UPLOADED)
+                                localListButtons[it.path]?.status = MusicButton.PlayStatus.STATUS_UPLOADED
                                 localListButtons.remove(it.path)
                             }
                             else -> {}
@@ -398,12 +398,12 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
         // The player gets the playlist before the adapter is built. The adapter starts with "" as
         // its highlighted path and the player's current playing state. Its callback records each
         // bound button by url so progress ticks can find it.
-        MusicPlayer.getInstance().setPlaylist(musicViewModel.myMusicList)
+        MusicPlayer.getInstance().playlist = musicViewModel.myMusicList
          myListAdapter = MusicBoxMyListContentAdapter(
             requireContext(),
             "",
             createMyListCallback(),
-            MusicPlayer.getInstance().isPlaying(),
+            MusicPlayer.getInstance().isPlaying,
         ) { url, button ->
             myListNetButtons.put(url, button)
         }
@@ -561,7 +561,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
 
             // The local panel's mode follows the tab it was opened from. UPLOAD hides the
             // import-all button and the scan count.
-            localListAdapter?.setMode(sourceType)
+            localListAdapter?.mode = sourceType
 
             localListAdapter?.notifyDataSetChanged()
 
@@ -594,7 +594,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
         // Player callbacks may arrive off the main thread, so each one posts to the main looper
         // before touching views. The listener is cleared in onDestroy so the shared player stops
         // calling into this fragment.
-        MusicPlayer.getInstance().setListener(object : MusicPlayer.PlayerListener {
+        MusicPlayer.getInstance().listener = object : MusicPlayer.PlayerListener {
             override fun onProgress(musicTime: String, presentTime: Int) {
                 Handler(Looper.getMainLooper()).post {
                     setMusicTime(musicTime)
@@ -625,7 +625,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
                     highlightMyListUrl(sourceUrl)
                 }
             }
-        })
+        }
         mEditSearch.addTextChangedListener(object : TextWatcher {
             var beforeText = ""
 
@@ -651,10 +651,10 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
                     // above causes no second reload.
                     if (mEditSearch.text.toString() != beforeText) {
                         musicViewModel.searchMusicList.clear()
-                        hotListAdapter?.setPageType(MusicHotListAdapter.PageType.HotPage)
+                        hotListAdapter?.pageType = MusicHotListAdapter.PageType.HotPage
                         musicViewModel.notifyListChanged(
-                            mode = MusicViewModel.hotListMode,
-                            needChanged = true
+                            MusicViewModel.hotListEvent,
+                            true
                         )
                     }
                 } else {
@@ -705,18 +705,18 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
             R.id.music_box_model -> {
 
                 val mediaPlayer = MusicPlayer.getInstance()
-                (MusicPlayer.getInstance().getPlayMode()).run {
+                (MusicPlayer.getInstance().playMode).run {
                     when (this) {
-                        MusicPlayer.modeSingle -> {
-                            mediaPlayer.setPlayMode(MusicPlayer.modeListLoop)
+                        MusicPlayer.MODE_SINGLE -> {
+                            mediaPlayer.playMode = MusicPlayer.MODE_LIST_LOOP
                             mMusicBoxModel.setImageResource(R.drawable.music_list_circulation)
                         }
-                        MusicPlayer.modeListLoop -> {
-                            mediaPlayer.setPlayMode(MusicPlayer.modeRandom)
+                        MusicPlayer.MODE_LIST_LOOP -> {
+                            mediaPlayer.playMode = MusicPlayer.MODE_RANDOM
                             mMusicBoxModel.setImageResource(R.drawable.music_random_play)
                         }
-                        MusicPlayer.modeRandom -> {
-                            mediaPlayer.setPlayMode(MusicPlayer.modeSingle)
+                        MusicPlayer.MODE_RANDOM -> {
+                            mediaPlayer.playMode = MusicPlayer.MODE_SINGLE
                             mMusicBoxModel.setImageResource(R.drawable.music_single_circulation)
                         }
                     }
@@ -726,7 +726,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
                 val mediaPlayer = MusicPlayer.getInstance()
                 // Previous and next need active playback. The icons switch to pause straight away,
                 // without waiting for the player's callback.
-                if (!mediaPlayer.isPlaybackActive()) {
+                if (!mediaPlayer.isPlaybackActive) {
                     showCommonToast("目前没有播放音乐")
                 } else {
                     mediaPlayer.playPrevious()
@@ -738,7 +738,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
             R.id.music_box_pause_play, R.id.music_list_song_pause_play -> {
                 // With an empty playlist, toggling would have nothing to start, so the user sees a
                 // toast instead.
-                if (MusicPlayer.getInstance().getPlaylist().size <= 0) {
+                if (MusicPlayer.getInstance().playlist.size <= 0) {
                     showCommonToast("列表中没有歌曲")
                 } else {
                     togglePlayPause()
@@ -746,7 +746,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
             }
             R.id.music_box_next, R.id.music_list_song_next -> {
                 val mediaPlayer = MusicPlayer.getInstance()
-                if (!mediaPlayer.isPlaybackActive()) {
+                if (!mediaPlayer.isPlaybackActive) {
                     showCommonToast("目前没有播放音乐")
                 } else {
                     mediaPlayer.playNext()
@@ -860,22 +860,22 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
             musicButtonMap[musicInfo.url]?.setProgress(musicInfo.progress)
             when (musicInfo.downloadState) {
                 MusicViewModel.MusicNetStateType.UnLoad -> {
-                    musicButtonMap[musicInfo.url]?.setStatus(MusicButton.PlayStatus.STATUS_LOAD)
+                    musicButtonMap[musicInfo.url]?.status = MusicButton.PlayStatus.STATUS_LOAD
                     localListButtons.remove(musicInfo.url)
 
                 }
                 MusicViewModel.MusicNetStateType.Loading -> {
-                    musicButtonMap[musicInfo.url]?.setStatus(MusicButton.PlayStatus.STATUS_LOADING)
+                    musicButtonMap[musicInfo.url]?.status = MusicButton.PlayStatus.STATUS_LOADING
                 }
                 MusicViewModel.MusicNetStateType.Pause -> {
-                    musicButtonMap[musicInfo.url]?.setStatus(MusicButton.PlayStatus.STATUS_LOAD)
+                    musicButtonMap[musicInfo.url]?.status = MusicButton.PlayStatus.STATUS_LOAD
 
                 }
                 MusicViewModel.MusicNetStateType.Finish -> {
                     if (isLocal) {
-                        musicButtonMap[musicInfo.url]?.setStatus(MusicButton.PlayStatus.STATUS_PAUSE)
+                        musicButtonMap[musicInfo.url]?.status = MusicButton.PlayStatus.STATUS_PAUSE
                     } else {
-                        musicButtonMap[musicInfo.url]?.setStatus(MusicButton.PlayStatus.STATUS_LOADED)
+                        musicButtonMap[musicInfo.url]?.status = MusicButton.PlayStatus.STATUS_LOADED
                     }
                     musicButtonMap.remove(musicInfo.url)
 
@@ -889,7 +889,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
 
 
     override fun onDestroy() {
-        MusicPlayer.getInstance().setListener(null)
+        MusicPlayer.getInstance().listener = null
         super.onDestroy()
     }
 
@@ -898,8 +898,8 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
      * button maps are cleared so they no longer hold views from this dialog.
      */
     override fun onDetach() {
-        musicViewModel.setOnHotChanged(null)
-        musicViewModel.setOnLocalChanged(null)
+        musicViewModel.onHotChanged = null
+        musicViewModel.onLocalChanged = null
         hotListButtons.clear()
         myListNetButtons.clear()
         localListButtons.clear()
@@ -925,15 +925,15 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
     fun toggleSearch() {
         if (mTextSearch.text == "搜索") {
             mTextSearch.text = "取消"
-            hotListAdapter?.setPageType(MusicHotListAdapter.PageType.SearchPage)
+            hotListAdapter?.pageType = MusicHotListAdapter.PageType.SearchPage
             musicViewModel.searchMusic(mEditSearch.text.toString()) { }
         } else if (mTextSearch.text == "取消") {
             mEditSearch.setText("")
             musicViewModel.searchMusicList.clear()
-            hotListAdapter?.setPageType(MusicHotListAdapter.PageType.HotPage)
+            hotListAdapter?.pageType = MusicHotListAdapter.PageType.HotPage
             musicViewModel.notifyListChanged(
-                MusicViewModel.hotListMode,
-                needChanged = true
+                MusicViewModel.hotListEvent,
+                true
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImage
+import app.image.loadImage
 import com.lanbetia.cchong.R
 import com.zendelio.svga.AnimationView
 import com.garlerix.model.PkManager

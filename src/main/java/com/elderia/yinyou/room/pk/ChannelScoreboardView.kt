@@ -114,7 +114,7 @@ class ChannelScoreboardView : PkFloatLayout {
         // A null or empty id, or the id of the current channel, is ignored. Otherwise the room is
         // joined.
         if(targetUserId != channel?.channelId && !TextUtils.isEmpty(targetUserId)) {
-            AppBootstrap.joinRoom(context,targetUserId,hasLocked)
+            AppBootstrap.joinRoom(context,targetUserId!!,hasLocked)
         }
     }
 
@@ -133,8 +133,8 @@ class ChannelScoreboardView : PkFloatLayout {
         (findCachedView(ViewIds.blud_count_text) as TextView).text = "蓝方${formatCount(gameInfo.blueScore)}"
         (findCachedView(ViewIds.pk_title) as TextView).text = gameInfo.topic
         (findCachedView(ViewIds.pkProgressBar) as PkProgressBar).updateProgress(gameInfo.redScore, gameInfo.blueScore)
-        GlideUtils.shopImageOfGlide(context,gameInfo.redChannelRef?.iconUrl, findCachedView(ViewIds.room_red) as RoundImageView,placeholder = R.mipmap.ic_launcher)
-        GlideUtils.shopImageOfGlide(context,gameInfo.blueChannelRef?.iconUrl, findCachedView(ViewIds.room_blue) as RoundImageView,placeholder = R.mipmap.ic_launcher)
+        GlideUtils.shopImageOfGlide(context,gameInfo.redChannelRef?.iconUrl, findCachedView(ViewIds.room_red) as RoundImageView,onLoadedDefault = R.mipmap.ic_launcher)
+        GlideUtils.shopImageOfGlide(context,gameInfo.blueChannelRef?.iconUrl, findCachedView(ViewIds.room_blue) as RoundImageView,onLoadedDefault = R.mipmap.ic_launcher)
         (findCachedView(ViewIds.room_red_name) as TextView).text = truncateName(gameInfo.redChannelRef?.channelName?:"")
         (findCachedView(ViewIds.room_red_id) as TextView).text = gameInfo.redChannelRef?.channelNo.toString()
         (findCachedView(ViewIds.room_blue_name) as TextView).text=truncateName(gameInfo.blueChannelRef?.channelName?:"")
@@ -197,13 +197,13 @@ class ChannelScoreboardView : PkFloatLayout {
            // skip reloading. A null URL is stored as "null".
            var tag = view.getTag()
            if(tag!=bossList[index].avatarUrl.toString()){
-               loadUrlWithTransform(view,bossList[index].avatarUrl,)
+               view.loadUrlWithTransform(bossList[index].avatarUrl)
                view.setTag(bossList[index].avatarUrl.toString() )
            }
         }else{
             // Sets the default icon once and tags it so later binds don't reload it.
             if(view.getTag()!="2131231985"){
-                loadResourceWithTransform(view,R.drawable.pk_icon_default)
+                view.loadResourceWithTransform(R.drawable.pk_icon_default)
                 view.setTag("2131231985")
             }
         }
@@ -213,12 +213,12 @@ class ChannelScoreboardView : PkFloatLayout {
         if (bossList.size > index) {
             val tag = view.getTag()
             if(tag!=bossList[index].avatarUrl.toString()) {
-                loadUrlWithTransform(view,bossList[index].avatarUrl,)
+                view.loadUrlWithTransform(bossList[index].avatarUrl)
                 view.setTag(bossList[index].avatarUrl.toString() )
             }
         }else{
             if(view.getTag()!="2131231985"){
-                loadResourceWithTransform(view,R.drawable.pk_icon_default)
+                view.loadResourceWithTransform(R.drawable.pk_icon_default)
                 view.setTag("2131231985")
             }
         }

@@ -92,8 +92,8 @@ class TeamScoreboardView : PkFloatLayout {
 
     @SuppressLint("SetTextI18n")
     fun updateScoreboard(pkGameInfo: PkManager.PkGameInfo) {
-        findViewById<TextView>(red_count_text).text = "红方${pkGameInfo.redScore.formatCount()}"
-        findViewById<TextView>(blud_count_text).text = "蓝方${pkGameInfo.blueScore.formatCount()}"
+        findViewById<TextView>(red_count_text).text = "红方${formatCount(pkGameInfo.redScore)}"
+        findViewById<TextView>(blud_count_text).text = "蓝方${formatCount(pkGameInfo.blueScore)}"
         findViewById<TextView>(pk_title).text = pkGameInfo.topic
         findViewById<PkProgressBar>(pkProgressBar)
             .updateProgress(pkGameInfo.redScore, pkGameInfo.blueScore)
@@ -101,7 +101,7 @@ class TeamScoreboardView : PkFloatLayout {
         // icon. Bosses beyond the third are not shown.
         val redBossSize = pkGameInfo.redBosses.size
         if (redBossSize > 0) {
-            loadImage(findViewById(red_boss_icon1), pkGameInfo.redBosses[0].avatarUrlValue)
+            loadImage(findViewById(red_boss_icon1), pkGameInfo.redBosses[0].avatarUrl)
         } else {
             loadImage(findViewById(red_boss_icon1), res = R.drawable.pk_icon_default)
         }
@@ -109,56 +109,56 @@ class TeamScoreboardView : PkFloatLayout {
         // checked again at click time, so an empty slot never opens a dialog.
         findViewById<ImageView>(red_boss_icon1).clickWithThrottle {
             if (pkGameInfo.redBosses.isNotEmpty())
-                showUserInfoDialog?.invoke(pkGameInfo.redBosses[0].userIdValue)
+                showUserInfoDialog?.invoke(pkGameInfo.redBosses[0].userId)
         }
         if (redBossSize > 1) {
-            loadImage(findViewById(red_boss_icon2), pkGameInfo.redBosses[1].avatarUrlValue)
+            loadImage(findViewById(red_boss_icon2), pkGameInfo.redBosses[1].avatarUrl)
         } else {
             loadImage(findViewById(red_boss_icon2), res = R.drawable.pk_icon_default)
         }
         findViewById<ImageView>(red_boss_icon2).clickWithThrottle {
             if (pkGameInfo.redBosses.size > 1)
-                showUserInfoDialog?.invoke(pkGameInfo.redBosses[1].userIdValue)
+                showUserInfoDialog?.invoke(pkGameInfo.redBosses[1].userId)
         }
         if (redBossSize > 2) {
-            loadImage(findViewById(red_boss_icon3), pkGameInfo.redBosses[2].avatarUrlValue)
+            loadImage(findViewById(red_boss_icon3), pkGameInfo.redBosses[2].avatarUrl)
         } else {
             loadImage(findViewById(red_boss_icon3), res = R.drawable.pk_icon_default)
         }
         findViewById<ImageView>(red_boss_icon3).clickWithThrottle {
             if (pkGameInfo.redBosses.size > 2)
-                showUserInfoDialog?.invoke(pkGameInfo.redBosses[2].userIdValue)
+                showUserInfoDialog?.invoke(pkGameInfo.redBosses[2].userId)
         }
 
         val blueBossSize = pkGameInfo.blueBosses.size
         if (blueBossSize > 0) {
-            loadImage(findViewById(blue_boss_icon1), pkGameInfo.blueBosses[0].avatarUrlValue)
+            loadImage(findViewById(blue_boss_icon1), pkGameInfo.blueBosses[0].avatarUrl)
         } else {
             loadImage(findViewById(blue_boss_icon1), res = R.drawable.pk_icon_default)
         }
         findViewById<ImageView>(blue_boss_icon1).clickWithThrottle {
             if (pkGameInfo.blueBosses.isNotEmpty())
-                showUserInfoDialog?.invoke(pkGameInfo.blueBosses[0].userIdValue)
+                showUserInfoDialog?.invoke(pkGameInfo.blueBosses[0].userId)
         }
 
         if (blueBossSize > 1) {
-            loadImage(findViewById(blue_boss_icon2), pkGameInfo.blueBosses[1].avatarUrlValue)
+            loadImage(findViewById(blue_boss_icon2), pkGameInfo.blueBosses[1].avatarUrl)
         } else {
             loadImage(findViewById(blue_boss_icon2), res = R.drawable.pk_icon_default)
         }
         findViewById<ImageView>(blue_boss_icon2).clickWithThrottle {
             if (pkGameInfo.blueBosses.size > 1)
-                showUserInfoDialog?.invoke(pkGameInfo.blueBosses[1].userIdValue)
+                showUserInfoDialog?.invoke(pkGameInfo.blueBosses[1].userId)
         }
 
         if (blueBossSize > 2) {
-            loadImage(findViewById(blue_boss_icon3), pkGameInfo.blueBosses[2].avatarUrlValue)
+            loadImage(findViewById(blue_boss_icon3), pkGameInfo.blueBosses[2].avatarUrl)
         } else {
             loadImage(findViewById(blue_boss_icon3), res = R.drawable.pk_icon_default)
         }
         findViewById<ImageView>(blue_boss_icon3).clickWithThrottle {
             if (pkGameInfo.blueBosses.size > 2)
-                showUserInfoDialog?.invoke(pkGameInfo.blueBosses[2].userIdValue)
+                showUserInfoDialog?.invoke(pkGameInfo.blueBosses[2].userId)
         }
     }
 

@@ -173,7 +173,7 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
         soloScoreboard?.visibility = View.GONE
         teamScoreboard?.visibility = View.GONE
         channelScoreboard?.visibility = View.GONE
-        var type: PkType = gameInfo.pkType
+        var type: PkType = gameInfo.type
         when (resolveMode(type)) {
             PkType.OneVsOne -> {
                 soloScoreboard?.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
 
     fun showGame(pkGameInfo: PkGameInfo) {
         visibility = View.INVISIBLE
-        var type: PkType = pkGameInfo.pkType
+        var type: PkType = pkGameInfo.type
         when (resolveMode(type)) {
             PkType.OneVsOne -> {
                 soloScoreboard?.visibility = View.VISIBLE
@@ -254,17 +254,17 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
                 showInitialScoreboard()
             }
             // Each branch shows only its own icon pair and hides the other two pairs.
-            var type: PkType = gameInfo.pkType
+            var type: PkType = gameInfo.type
             when (resolveMode(type)) {
                 PkType.OneVsOne -> {
                     showSoloPkIcons()
                     loadAvatar(
                         findCachedView(com.example.gamevoice.R.id.pk_solo_red_icon) as CircleImageView,
-                        gameInfo.redPlayers.firstOrNull()?.avatarUrlValue
+                        gameInfo.redPlayers.firstOrNull()?.avatarUrl
                     )
                     loadAvatar(
                         findCachedView(com.example.gamevoice.R.id.pk_solo_blue_icon) as CircleImageView,
-                        gameInfo.bluePlayers.firstOrNull()?.avatarUrlValue
+                        gameInfo.bluePlayers.firstOrNull()?.avatarUrl
                     )
                 }
 
@@ -274,13 +274,13 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
 
                 PkType.ChannelVsChannel -> {
                     showChannelPkIcons()
-                    val redChannelUrl = gameInfo.redChannelRef?.iconUrlValue;
+                    val redChannelUrl = gameInfo.redChannelRef?.iconUrl;
                     GlideUtils.shopImageOfGlide(
                         context,
                         redChannelUrl,
                         findCachedView(com.example.gamevoice.R.id.pk_channel_red_icon) as ImageView
                     )
-                    val blueChannelUrl = gameInfo.blueChannelRef?.iconUrlValue;
+                    val blueChannelUrl = gameInfo.blueChannelRef?.iconUrl;
                     GlideUtils.shopImageOfGlide(
                         context,
                         blueChannelUrl,
@@ -351,7 +351,7 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
         val app = AppContainer.instance
         if (app.analytics.pkInfo != null) {
             val info = app.analytics.pkInfo!!
-            var type: PkType = info.pkType
+            var type: PkType = info.type
             when (resolveMode(type)) {
                 PkType.OneVsOne -> {
                     soloScoreboard?.visibility = View.VISIBLE

@@ -292,8 +292,13 @@ open class BasePkCreateViewModel : BaseViewModel() {
         }
     }
 
-    private fun setInputText(content: String) {
+    fun setInputText(content: String) {
         inputModel.text = content
+    }
+
+    fun refreshTopic() {
+        inputModel.text = pkUsers?.randomOrNull()?.name ?: return
+        buildData()
     }
 
     private fun updateInputText() {

@@ -22,3 +22,4 @@ val android.view.View.red_count_text: android.widget.TextView get() = findViewBy
 val android.view.View.red_user_boss_icon: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.red_user_boss_icon)!!
 val android.view.View.red_user_icon: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.red_user_icon)!!
 val android.view.View.red_user_name: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.red_user_name)!!
+val android.view.View.vs_icon: com.zendelio.svga.AnimationView get() = findViewById<com.zendelio.svga.AnimationView>(R.id.vs_icon)!!
