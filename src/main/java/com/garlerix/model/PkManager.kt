@@ -171,6 +171,7 @@ class PkManager {
         val blueScore get() = blueTeamScore
         val redChannelRef get() = redChannel
         val blueChannelRef get() = blueChannel
+        val pkType get() = type
 
         fun isRedTeam(): Boolean {
             // With no current session the comparison is against false, which never equals a

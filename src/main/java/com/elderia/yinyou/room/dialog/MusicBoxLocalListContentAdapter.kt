@@ -28,7 +28,7 @@ import java.io.File
 internal class MusicBoxLocalListContentAdapter(
     var context: Context,
     var musicList: List<LocalMusicInfoBean>,
-    var returnView: (musicUrl: String?, button: MusicButton?) -> Unit
+    var returnView: (musicUrl: String, button: MusicButton) -> Unit
 ) : RecyclerView.Adapter<MusicBoxLocalListContentViewHolder>() {
 
     // 歌曲类型，区别从已上传列表进来，还是从本地歌曲进来

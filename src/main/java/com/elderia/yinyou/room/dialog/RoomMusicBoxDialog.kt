@@ -35,7 +35,6 @@ import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.room.action.RoomAction
 import app.homework.recommend.MusicPlayer
 import app.ui4.showCommonToast
-import app.ui.gesture.showToast
 
 import ui.popup.musicViewModel
 
@@ -697,7 +696,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
         // Every control routed through onClick is admin-only, including showing and hiding the
         // volume bar.
         if(!admin){
-            showToast("只有房管理才能播放哦")
+            showCommonToast("只有房管理才能播放哦")
             return
         }
         when (v?.id) {

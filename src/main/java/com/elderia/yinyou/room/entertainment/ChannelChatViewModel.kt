@@ -91,7 +91,7 @@ class ChannelChatViewModel : BaseViewModel() {
 
             is ChatInputEvent.CloseClick -> {
                 sendUiEvent(
-                    ChatEffect.NavigateClose
+                    ChatEffect.Close
                 )
             }
 
@@ -209,14 +209,14 @@ class ChannelChatViewModel : BaseViewModel() {
     }
 
     private fun sendGift(param: PresentSendParam) {
-        val presentInfo = param.presentValue
+        val presentInfo = param.present
         val connectionManager = AppContainer.connectionManager
         connectionManager.sendPresent(
-            presentType = param.presentTypeValue,
+            presentType = param.presentType,
             presentId = presentInfo.presentIdValue.toString(),
-            count = param.sendCountValue,
-            sendToTargetList = param.sendToTargetListValue,
-            bannerContent = param.bannerContentValue ?: presentInfo.name,
+            count = param.sendCount,
+            sendToTargetList = param.sendToTargetList,
+            bannerContent = param.bannerContent ?: presentInfo.name,
             bannerType = presentInfo.bannerType,
             expireTime = presentInfo.expireTime,
             expireTimeId = presentInfo.expireTimeId,
@@ -224,9 +224,9 @@ class ChannelChatViewModel : BaseViewModel() {
                 if ((presentInfo.count ?: 0) >= 1) {
                     EventBusHelper.post(
                         BackpackGiftConsumeEvent(
-                            param.presentTypeValue,
+                            param.presentType,
                             presentInfo,
-                            param.sendCountValue * param.sendToTargetListValue.size
+                            param.sendCount * param.sendToTargetList.size
                         )
                     )
                 }
@@ -244,7 +244,7 @@ class ChannelChatViewModel : BaseViewModel() {
                     // Insufficient diamonds navigates away instead of showing the message.
                     ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH -> {
                         sendUiEvent(
-                            ChatEffect.NavigateHome,
+                            ChatEffect.Nav,
                         )
                     }
 
