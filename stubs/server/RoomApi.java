@@ -100,6 +100,8 @@ public class RoomApi {
     private final Map<String, List<Pk>> pks = new HashMap<>();
     /** PK invites waiting for an answer: invited room to {channelId (the inviter), topic, duration}. */
     private final Map<String, Map<String, Object>> pkInvites = new HashMap<>();
+    /** Whether a room hears the room it is in a PK with (rest/channel/pk/agoraSwitch); on until turned off. */
+    private final Map<String, Boolean> agoraSwitches = new HashMap<>();
     /** The room each user is in. */
     private final Map<String, String> userRoom = new HashMap<>();
     private final AtomicInteger nextNo = new AtomicInteger(10001);
@@ -182,6 +184,10 @@ public class RoomApi {
             case "rest/channel/pk/topics": return pkTopics();
             case "rest/channel/pk/ask_channel_pk": return askPk(args, userId);
             case "rest/channel/pk/pk_operation": return answerPk(args, userId);
+            case "rest/channel/pk/agoraSwitch": {
+                agoraSwitches.put(room(args).channelId, num(args, "switch") != 0);
+                return null;
+            }
             case "rest/channel/pk/log": {
                 List<Object> log = new ArrayList<>();
                 for (Pk pk : pks.getOrDefault(room(args).channelId, new ArrayList<>())) log.add(pkInfo(pk));
@@ -811,7 +817,7 @@ public class RoomApi {
         Map<String, Object> ch = channel(room);
         ch.put("agoraToken", "token-" + room.channelId);
         ch.put("agoraUid", room.channelNo);
-        ch.put("targetAgoraSwitch", 1);
+        ch.put("targetAgoraSwitch", agoraSwitches.getOrDefault(room.channelId, true) ? 1 : 0);
         ch.put("seatCount", SEATS);
         for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
         return ch;

@@ -65,7 +65,7 @@ final class RoomRoutes {
         "rest/channel/create", "rest/channel/join", "rest/channel/back_to_channel", "rest/channel/exit",
         "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list",
         "rest/rocket/rocketInfo", "rest/channel/online_report", "rest/channel/search", "rest/channel/pk/topics",
-        "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
+        "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/agoraSwitch", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
         "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
         "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo"
     };

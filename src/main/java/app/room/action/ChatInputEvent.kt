@@ -26,7 +26,7 @@ sealed class ChatInputEvent {
     //点击发送粉丝团礼物
     data class SendCyvaLiaPresentClick(val targetUser: UserModel.TargetInfo? = null) : ChatInputEvent()
     //点击发送表情
-    data class SendEmotionClick(val emotion: BannerModels.EmotionItem.Emotion) : ChatInputEvent()
+    data class SendEmotionClick(val emotion: BannerModels.AppConfig.Emotion) : ChatInputEvent()
     //点击消息输入框切换视图
     data class ToggleInputViewVisibility(val isActivate: Boolean = true, val atUser: AtUser? = null) : ChatInputEvent()
     //显示消息界面

@@ -30,6 +30,7 @@ class ChannelModel {
         Admin(3), Administrator(3), FamilyOwner(4), SuperAdmin(5), Owner(6);
 
         fun isAtLeast(role: UserRole): Boolean = level >= role.level
+        fun isHigherThan(role: UserRole): Boolean = level > role.level
     }
 
     /** What a seat holds besides a user (a game, a solo host, nothing yet). */

@@ -278,6 +278,11 @@ fun Service.agreePkRequest(channelId: String, targetChannelId: String, agree: In
         { api, h, b -> api.operatePK(h, b) }, { callback(true, "") }
     ) { _, message -> callback(false, message) }
 
+/** Whether this room hears the opposing room of a room PK (rest/channel/pk/agoraSwitch). */
+fun Service.setAgoraSwitch(channelId: String, targetChannelId: String, open: Boolean, callback: (Boolean, String) -> Unit) =
+    call<Any?>(mapOf("channelId" to channelId, "targetChannelId" to targetChannelId, "switch" to if (open) 1 else 0),
+        { api, h, b -> api.setAgoraSwitch(h, b) }, { callback(true, "") }) { _, message -> callback(false, message) }
+
 /** The room's PK round [roundId] as it stands now. */
 fun Service.getPkInfo(channelId: String, roundId: String, onSuccess: (PKInfoBean) -> Unit, onFailure: (String) -> Unit) =
     send(mapOf("channelId" to channelId, "operate" to "pkInfo", "roundId" to roundId), { api, h, b -> api.getPKInfo(h, b) }, onSuccess, onFailure)

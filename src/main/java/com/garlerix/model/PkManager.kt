@@ -462,6 +462,12 @@ class PkManager {
         }
     }
 
+    /** Turns hearing the opposing room of a room PK on or off. */
+    fun setAudienceSwitch(targetChannelId: String, open: Boolean, onResult: (Boolean, String) -> Unit) {
+        val myChannelId = AppContainer.instance.connectionManager.currentSession?.channelId ?: return
+        AppContainer.instance.service.setAgoraSwitch(myChannelId, targetChannelId, open, onResult)
+    }
+
     /**
      * 渠道 PK（ChannelVsChannel）时，本端为主播则建立与对方频道的中继，否则关闭中继
      */

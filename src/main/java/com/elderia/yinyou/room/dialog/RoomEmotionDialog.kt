@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
-import com.garlerix.model.BannerModels.HomeConfig.Emoji
+import com.garlerix.model.BannerModels.AppConfig.Emotion as Emoji
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.common.viewutil.emoji.adapter.EmotionPagerAdapter
 import com.elderia.yinyou.common.viewutil.emoji.view.EmojiIndicatorView
@@ -66,7 +66,7 @@ class RoomEmotionDialog : DialogFragment() {
         val hostInfo = AppContainer.connectionManager.getHostInfo()
         // A null channel2 counts as not MiniGame, so the number emojis still appear when there is
         // no channel.
-        if (hostInfo != null && hostInfo.isDrawNumbersShown && AppContainer.connectionManager.channel2?.channelKind != ChannelModel.MenuClass.MiniGame ) {
+        if (hostInfo != null && hostInfo.isDrawNumbersShown && AppContainer.connectionManager.channel2?.channelKind != ChannelModel.ChannelType.MiniGame ) {
         list.add(
                 Emoji(GifImageMap.GifTag.GIF_1Number.name, null, null)
             )
@@ -75,7 +75,7 @@ class RoomEmotionDialog : DialogFragment() {
         )
         }
         val tarotHostInfo = AppContainer.connectionManager.getHostInfo()
-        if (tarotHostInfo != null && tarotHostInfo.isTarotOn && AppContainer.connectionManager.channel2?.channelKind != ChannelModel.MenuClass.MiniGame) {
+        if (tarotHostInfo != null && tarotHostInfo.isTarotOn && AppContainer.connectionManager.channel2?.channelKind != ChannelModel.ChannelType.MiniGame) {
             list.add(
                 Emoji(GifImageMap.GifTag.GIF_TAROT.name, null, null)
             )
@@ -192,7 +192,7 @@ class RoomEmotionDialog : DialogFragment() {
                 } else if (GifImageMap.GifTag.GIF_TAROT.name == itemString) {
                     setImageResource(R.drawable.tarot_cart_small_icon)
                 } else {
-                    loadImageFromView(it.iconUrlAlt)
+                    loadImageFromView(it.faceId)
                 }
 
             }

@@ -12,6 +12,7 @@ import app.ui4.showCommonToast
 import chat.message.MessageFilter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
+import com.garlerix.model.BannerModels
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModels
 import com.garlerix.model.ResultCode
@@ -139,7 +140,7 @@ class ChannelChatViewModel : BaseViewModel() {
                     }
                 }
                 // Evaluated after the channel check above; throws if there is no current user.
-                if (!currentRoom.canSpeak) {
+                if (!currentRoom.canSendMessage) {
                     showCommonToast("您已经被禁止发言！")
                     return
                 }
@@ -157,7 +158,7 @@ class ChannelChatViewModel : BaseViewModel() {
                 val atUser = event.atUser
                 m.sendMessageWithReplacement(
                     originalMessage, filteredMessage,
-                    atUser?.userIdValue, atUser?.nicknameValue
+                    atUser?.userId, atUser?.nickname
                 ) { success, message ->
                     sending = false
                     if (success) {
@@ -185,7 +186,7 @@ class ChannelChatViewModel : BaseViewModel() {
         }
     }
 
-    private fun sendEmotion(emotion: BannerModels.EmojiGroup.Emoji) {
+    private fun sendEmotion(emotion: BannerModels.AppConfig.Emotion) {
         when (emotion.emojiIdAlt) {
             GifImageMap.GifTag.GIF_1Number.name -> {
                 AppContainer.connectionManager.rollRandomNumber { }

@@ -4,7 +4,7 @@ import app.room.action.GiftAnimationEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import channel.ChannelInfoChangedEvent
+import app.event.ChannelInfoChangeEvent
 import app.event.ChannelSeatsChangeEvent
 import app.event.VolumeChangeEvent
 import com.garlerix.model.AppContainer
@@ -14,7 +14,7 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import event.GameMicStateChangeEvent
 import event.LoveValueSwitchChangedEvent
 import app.eventbus.EventBusHelper
-import game.PackageChecker
+import event.GamePlayerStateChangedEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asSharedFlow
@@ -88,7 +88,7 @@ class MicViewModel : BaseViewModel() {
      */
     fun processMicData(list: List<ChannelModel.Seat>?) {
         AppContainer.connectionManager.channel2 ?: return
-        AppLogger.infoTagged(tag, "process mic data $list")
+        AppLogger.infoTagged(logTag, "process mic data $list")
         val maxCount = AppContainer.connectionManager.maxSeats
         // best / worst: seat indexes of the highest and lowest love count, compared with the list position
         val ex1: (List<ChannelModel.Seat>?, Int?, Int?) -> Unit =
@@ -99,9 +99,8 @@ class MicViewModel : BaseViewModel() {
                     when (user) {
                         null -> SeatState2.Empty(
                             isLock = !seat.isAvailableSeat,
-                            isUnlock = seat.isActiveSeat,
-                            seatIndex = seat.seatIndexValue,
-                            isSeat = AppContainer.connectionManager.isActive
+                            hasMuteMic = !seat.isActiveSeat,
+                            seatIndex = seat.seatIndexValue
                         )
                         else -> {
                             val tier = when (index) {
@@ -110,11 +109,10 @@ class MicViewModel : BaseViewModel() {
                                 else -> MicPosition.Null
                             }
                             SeatState2.SeatUser(
-                                micPosition = tier,
-                                userAlias = user,
+                                capState = tier,
+                                user = user,
                                 seatIndex = seat.seatIndexValue,
-                                isUnlock = seat.isActiveSeat,
-                                isSeat = AppContainer.connectionManager.isActive,
+                                hasMuteMic = !seat.isActiveSeat,
                                 playerState = getPlayerState(user.userId13)
                             )
                         }
@@ -138,7 +136,7 @@ class MicViewModel : BaseViewModel() {
     }
 
     @Subscribe
-    fun onChannelInfoChangedEvent(event: ChannelInfoChangedEvent) {
+    fun onChannelInfoChangedEvent(event: ChannelInfoChangeEvent) {
         // Reloads only when the channel kind actually changes.
         val t1 = AppContainer.connectionManager.channel2?.channelKind
         if (channelType != t1) {
@@ -154,12 +152,12 @@ class MicViewModel : BaseViewModel() {
     }
 
     @Subscribe
-    fun onGamePlayerStateChangedEvent(event: PackageChecker) {
+    fun onGamePlayerStateChangedEvent(event: GamePlayerStateChangedEvent) {
         // Sets value directly, so this must run on the main thread. Items are updated in place,
         // but map hands observers a new list.
         micList.value = micList.value?.map {
             if (it is SeatState2.SeatUser) {
-                val playerState = getPlayerState(it.userAlias.userId13)
+                val playerState = getPlayerState(it.user.userId13)
                 it.playerState = playerState
             }
             it
@@ -202,15 +200,15 @@ class MicViewModel : BaseViewModel() {
                     }
 
                     is SeatState2.SeatUser -> {
-                        if (volumes.containsKey(it.userAlias.readAccountIdValue.toInt())) {
+                        if (volumes.containsKey(it.user.readAccountIdValue.toInt())) {
                             Pair(
                                 it.seatIndex,
-                                volumes[it.userAlias.readAccountIdValue.toInt()]!! > 5
+                                volumes[it.user.readAccountIdValue.toInt()]!! > 5
                             )
                         } else {
                             // When the current user is missing from the map, key 0 is used for
                             // their own level, together with their own seat index.
-                            if (it.userAlias.userId13 == AppContainer.connectionManager.getCurrentUser()?.userId13) {
+                            if (it.user.userId13 == AppContainer.connectionManager.getCurrentUser()?.userId13) {
                                 Pair(
                                     AppContainer.connectionManager.getCurrentUser()?.seatIndex ?: -1,
                                     (volumes[0] ?: 0) > 5

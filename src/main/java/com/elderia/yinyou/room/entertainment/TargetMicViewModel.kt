@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BubbleModels
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger
 import com.garlerix.model.PkManager
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.event.VolumeChangeEvent
@@ -42,14 +42,14 @@ class TargetMicViewModel : BaseViewModel() {
      * With no PK info yet, listening starts out enabled.
      */
     private val listenEnabledData: MutableLiveData<Boolean> = MutableLiveData(
-        AppContainer.instance.analytics.pkInfo?.myChannel?.isTargetAgoraSwitchValue
+        AppContainer.instance.analytics.pkInfo?.getMyChannel()?.targetAgoraSwitch
             ?: true
     )
     val listenEnabled: LiveData<Boolean>
         get() = listenEnabledData
 
     init {
-        EventBusHelper.instance.register(this)
+        EventBusHelper.register(this)
         refreshMicData(
             AppContainer.instance.analytics.pkInfo
         )
@@ -69,17 +69,17 @@ class TargetMicViewModel : BaseViewModel() {
         if (pkInfo == null) {
             return
         }
-        val seatInfo: PkManager.PkChannelInfoWrap? = pkInfo.opponentSeatInfo
+        val seatInfo: PkManager.SeatInfo? = pkInfo.getOpponentSeatInfo()
         // Assigning value directly requires the main thread, so refreshMicData must be called
         // there.
         this.listenEnabledData.value =
-            pkInfo?.myChannel?.isTargetAgoraSwitchValue ?: true
-        listenStatusData.postValue(seatInfo?.isAudienceSwitch)
+            pkInfo?.getMyChannel()?.targetAgoraSwitch ?: true
+        listenStatusData.postValue(seatInfo?.audienceSwitch)
 
-        val mics = seatInfo?.seatsValue
-        Logger.infoTagged(getLogTag(), "process mic data $mics")
+        val mics = seatInfo?.seats
+        AppLogger.infoTagged(logTag, "process mic data $mics")
 
-        fun updateMics(mics: List<ChannelModel.SeatStatus>?, micTop: Int?, micDown: Int?) {
+        fun updateMics(mics: List<ChannelModel.Seat>?, micTop: Int?, micDown: Int?) {
             val micStateList = mics?.asSequence()
                 ?.filter { it.seatIndexValue in 0..8 }
                 ?.mapIndexed { index, value ->
@@ -88,10 +88,9 @@ class TargetMicViewModel : BaseViewModel() {
 
                     if (user == null) {
                         SeatState2.Empty(
-                            isLocked = !value.isAvailableSeat,
-                            isForbiddenSpeaking = value.isActiveSeat,
-                            seatIndex = value.seatIndexValue,
-                            hasHost = hasHost
+                            isLock = !value.isAvailableSeat,
+                            hasMuteMic = !value.isActiveSeat,
+                            seatIndex = value.seatIndexValue
                         )
                     } else {
                         val position = when (index) {
@@ -100,11 +99,10 @@ class TargetMicViewModel : BaseViewModel() {
                             else -> MicPosition.Null
                         }
                         SeatState2.SeatUser(
-                            micPosition = position,
-                            state = user,
+                            capState = position,
+                            user = user,
                             seatIndex = value.seatIndexValue,
-                            isForbiddenSpeaking = value.isActiveSeat,
-                            hasHost = hasHost
+                            hasMuteMic = !value.isActiveSeat
                         )
                     }
                 }?.toList()
@@ -114,8 +112,8 @@ class TargetMicViewModel : BaseViewModel() {
 
         // An empty seat counts as zero love. Example: loves 5, empty, 3 give the top seat 5 and
         // the low seat the empty one.
-        var micTop : ChannelModel.SeatStatus? = mics?.maxByOrNull { it.seatedUserValue?.loveCount ?: 0 }
-        var micDow : ChannelModel.SeatStatus? = mics?.minByOrNull { it.seatedUserValue?.loveCount ?: 0 }
+        var micTop : ChannelModel.Seat? = mics?.maxByOrNull { it.seatedUserValue?.loveCount ?: 0 }
+        var micDow : ChannelModel.Seat? = mics?.minByOrNull { it.seatedUserValue?.loveCount ?: 0 }
 
         val micTopIdx = micTop?.seatIndexValue
         val micDowIdx :Int? = micDow?.seatIndexValue
@@ -133,13 +131,13 @@ class TargetMicViewModel : BaseViewModel() {
 
     fun toggleListen() {
         val channelId =
-            AppContainer.instance.analytics.pkInfo?.opponentChannel?.channelIdValue
+            AppContainer.instance.analytics.pkInfo?.getOpponentChannel()?.channelId
                 ?: return
         // A null value counts as enabled, so the first toggle turns listening off.
         val status = !(listenEnabledData.value ?: true)
-        AppContainer.instance.analytics.agreePkRequest(
+        AppContainer.instance.analytics.setAudienceSwitch(
             targetChannelId = channelId,
-            agreeAudienceSwitch = status
+            open = status
         ) { success, msg ->
             if (success) {
                 // The switch changes locally only after the request succeeds.
@@ -161,19 +159,19 @@ class TargetMicViewModel : BaseViewModel() {
             micListData.value?.map { seatState ->
                 when(seatState) {
                     is SeatState2.Empty -> {
-                        val idx = seatState.seatIndexAlias ?: -1
+                        val idx = seatState.seatIndex ?: -1
                         return@map (idx to false)
                     }
                     is SeatState2.SeatUser -> {
-                        val accountId = seatState.userAlias.readAccountIdValue.toInt()
+                        val accountId = seatState.user.readAccountIdValue.toInt()
                         if (volumeMap.containsKey(accountId)) {
                             // A seat counts as speaking only above 5, so 6 is true and 5 is false.
-                            return@map (seatState.seatIndexAlias to (volumeMap.getValue(accountId) > 5))
+                            return@map (seatState.seatIndex to (volumeMap.getValue(accountId) > 5))
                         } else {
-                            if (seatState.userAlias.userId13  == AppContainer.instance.connectionManager.currentUser?.userId13) {
-                                return@map (seatState.seatIndexAlias to false)
+                            if (seatState.user.userId13  == AppContainer.instance.connectionManager.currentUser?.userId13) {
+                                return@map (seatState.seatIndex to false)
                             }
-                            return@map (seatState.seatIndexAlias to false)
+                            return@map (seatState.seatIndex to false)
                         }
                     }
                 }
