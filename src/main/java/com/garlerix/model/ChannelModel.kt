@@ -1703,16 +1703,20 @@ class ChannelModel {
     }
 
     /** Sends a public chat line; [filteredContent] is what others see. */
-    fun sendTextMessage(content: String, filteredContent: String? = null, error: (Boolean, String) -> Unit) {
+    fun sendTextMessage(content: String, filteredContent: String? = null, target: ChannelUserInfo? = null, error: (Boolean, String) -> Unit) {
         val me = currentUser ?: return error(false, "")
         if (channel2?.isPublicChatForbidden == true && !me.role.isAtLeast(UserRole.Admin)) {
             return error(false, "公屏已关闭")
         }
         if (!me.canSendMessage) return error(false, "你已被禁言")
         // The room's public chat message ("ptxx"); it also shows the line here.
-        eventDispatcher.onUserInvited(me.toUserWithMedals(), null, filteredContent ?: content, null)
+        eventDispatcher.onUserInvited(me.toUserWithMedals(), target, filteredContent ?: content, null)
         error(true, "")
     }
+
+    /** Sends a public chat line that names (@) the room member [atUserId]. */
+    fun sendMessageWithReplacement(content: String, filteredContent: String?, atUserId: String?, atNickname: String?, callback: (Boolean, String) -> Unit) =
+        sendTextMessage(content, filteredContent, atUserId?.let { findUserById(it) }?.toUserWithMedals(), callback)
 
     /** Logs a line about what the room is doing. */
     fun onDataReceived(line: String) {

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+private const val RoomTag = "Room"
+
 /**
  * 进入房间
  */
@@ -70,16 +72,15 @@ class JoinChannelViewModel : BaseViewModel() {
 
             // 1. 准备数据
             val me = loadingCurrentInfo().toUserWithMedals(
-                AppContainer.socketClient.medals
+                AppContainer.socketClient.getContacts()
             )
-            val channel = AppContainer.connectionManager.joinedChannel
 
             // 2. 发送唯一的加入成功事件
             _joinResult.postValue(
                 JoinEffect(
-                    user = me,
-                    channel = channel,
-                    pendingRequest = AppContainer.connectionManager.pendingRequest
+                    sender = me,
+                    roomExt = ChannelModel.JoinRoomExt(),
+                    extInfo = AppContainer.connectionManager.pendingRequest as? ChannelModel.BannerHeader
                 )
             )
         }
@@ -124,16 +125,16 @@ class JoinChannelViewModel : BaseViewModel() {
             ReturnMode.Create -> {
                 val pr = RoomEventHandler.instance.pendingRequest
                 if (pr != null) {
-                    val type = pr.channelTypeValue
+                    val type = pr.channelType
                     if (type == null) {
                         showCommonToast("获取不到房间类型，请重试")
                         finishRoom()
                         return
                     }
                     _loading.postValue(true)
-                    val channelType = toProtocolName(type)
-                    val subRoomId = pr.menuIdValue
-                    val name = pr.channelNameValue
+                    val channelType = type.toProtocolName()
+                    val subRoomId = pr.id?.toIntOrNull() ?: 0
+                    val name = pr.channelName
                     // [CallChain]：进入房间，登录到房间
                     AppContainer.connectionManager.joinChannel(
                         channelType = channelType,
@@ -164,7 +165,7 @@ class JoinChannelViewModel : BaseViewModel() {
                         return
                     }
                     _loading.postValue(true)
-                    val result = toProtocolName(channelInfo.channelKind)
+                    val result = channelInfo.channelKind.toProtocolName()
                     val subRoomId = channelInfo.subTypeId
                     AppContainer.connectionManager.joinChannel(
                         channelType = result,

@@ -200,10 +200,10 @@ class MicViewModel : BaseViewModel() {
                     }
 
                     is SeatState2.SeatUser -> {
-                        if (volumes.containsKey(it.user.readAccountIdValue.toInt())) {
+                        if (volumes.containsKey(it.user.readAccountIdValue().toInt())) {
                             Pair(
                                 it.seatIndex,
-                                volumes[it.user.readAccountIdValue.toInt()]!! > 5
+                                volumes[it.user.readAccountIdValue().toInt()]!! > 5
                             )
                         } else {
                             // When the current user is missing from the map, key 0 is used for

@@ -163,7 +163,7 @@ class TargetMicViewModel : BaseViewModel() {
                         return@map (idx to false)
                     }
                     is SeatState2.SeatUser -> {
-                        val accountId = seatState.user.readAccountIdValue.toInt()
+                        val accountId = seatState.user.readAccountIdValue().toInt()
                         if (volumeMap.containsKey(accountId)) {
                             // A seat counts as speaking only above 5, so 6 is true and 5 is false.
                             return@map (seatState.seatIndex to (volumeMap.getValue(accountId) > 5))
