@@ -50,6 +50,8 @@ public class RoomApi {
         final int channelNo;
         String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
         int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch, coverId;
+        /** The room's feature switches (PK, gifts, activity banner, number draws, tarot), sent as its dataMap; all on. */
+        int pkSwitch = 1, sendGiftSwitch = 1, activityBannerSwitch = 1, drawNumbersSwitch = 1, tarotSwitch = 1;
         final int[] seatStatus = new int[SEATS];
         /** Diamonds given in the room so far; they fill its rocket. */
         long giftTotal;
@@ -878,6 +880,13 @@ public class RoomApi {
         ch.put("liveSwitch", room.liveSwitch);
         ch.put("seatsSwitch", room.seatsSwitch);
         ch.put("microphoneSwitch", room.microphoneSwitch);
+        Map<String, Object> dataMap = new LinkedHashMap<>();
+        dataMap.put("pkSwitch", room.pkSwitch);
+        dataMap.put("sendGiftSwitch", room.sendGiftSwitch);
+        dataMap.put("activityBannerSwitch", room.activityBannerSwitch);
+        dataMap.put("drawNumbersSwitch", room.drawNumbersSwitch);
+        dataMap.put("tarotSwitch", room.tarotSwitch);
+        ch.put("dataMap", dataMap);
         for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
         Map<String, Object> owner = users.profile(room.ownerId);
         if (owner != null) ch.put("ownerNickname", owner.get("nickname"));

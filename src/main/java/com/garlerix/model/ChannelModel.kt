@@ -1079,6 +1079,7 @@ class ChannelModel {
     fun handleJoinChannel(response: JoinChannelResponse) {
         val bean = response.channel ?: return
         channel2 = bean.toChannelInfo()
+        dataMap = bean.dataMap
         roomToken = response.agoraToken
         applySwitches(bean)
         channelSetting = response.setting?.toChannelSetting()
@@ -1186,6 +1187,7 @@ class ChannelModel {
         pollTimer?.cancel()
         pollTimer = null
         channel2 = null
+        dataMap = null
         members = emptyList()
         currentUser = null
         seats = null
@@ -1377,12 +1379,21 @@ class ChannelModel {
     /** The room's channel as a room message carries it. */
     fun applyChannel(bean: ChannelBean) {
         channel2 = bean.toChannelInfo()
+        bean.dataMap?.let { dataMap = it }
         applySwitches(bean)
         listener?.onChannelInfoChanged()
     }
 
     var dataMap: DataMapBean? = null
         private set
+
+    /** The room's feature switches (PK, gifts, activity banner, number draws, tarot); null before the room's info came. */
+    data class HostInfo(val isPkOn: Boolean, val isSendGiftOn: Boolean, val isActivityBannerShown: Boolean, val isDrawNumbersShown: Boolean, val isTarotOn: Boolean)
+
+    @get:JvmName("hostInfoValue")
+    val hostInfo: HostInfo?
+        get() = dataMap?.let { HostInfo(it.pkSwitch == 1, it.sendGiftSwitch == 1, it.activityBannerSwitch == 1, it.drawNumbersSwitch == 1, it.tarotSwitch == 1) }
+    fun getHostInfo(): HostInfo? = hostInfo
 
     fun applyDataMap(map: DataMapBean?) {
         dataMap = map

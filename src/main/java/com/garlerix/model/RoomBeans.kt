@@ -367,9 +367,15 @@ class FamilyInfoBean(
     val channelCount: Int = 0
 )
 
-/** Extra room data beside a channel. */
+/** Extra room data beside a channel: the room's feature switches (1 on). */
 @Keep
-class DataMapBean
+class DataMapBean(
+    val pkSwitch: Int = 0,
+    val sendGiftSwitch: Int = 0,
+    val activityBannerSwitch: Int = 0,
+    val drawNumbersSwitch: Int = 0,
+    val tarotSwitch: Int = 0
+)
 
 /** An entry of the solo host's gift menu (rest/channel/personal/giftMenus). */
 @Keep
