@@ -50,6 +50,8 @@ public class RoomApi {
         final int channelNo;
         String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
         int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch, coverId;
+        /** The room's feature switches (PK, gifts, activity banner, number draws, tarot), sent as its dataMap; all on. */
+        int pkSwitch = 1, sendGiftSwitch = 1, activityBannerSwitch = 1, drawNumbersSwitch = 1, tarotSwitch = 1;
         final int[] seatStatus = new int[SEATS];
         /** Diamonds given in the room so far; they fill its rocket. */
         long giftTotal;
@@ -100,6 +102,8 @@ public class RoomApi {
     private final Map<String, List<Pk>> pks = new HashMap<>();
     /** PK invites waiting for an answer: invited room to {channelId (the inviter), topic, duration}. */
     private final Map<String, Map<String, Object>> pkInvites = new HashMap<>();
+    /** Whether a room hears the room it is in a PK with (rest/channel/pk/agoraSwitch); on until turned off. */
+    private final Map<String, Boolean> agoraSwitches = new HashMap<>();
     /** The room each user is in. */
     private final Map<String, String> userRoom = new HashMap<>();
     private final AtomicInteger nextNo = new AtomicInteger(10001);
@@ -182,6 +186,10 @@ public class RoomApi {
             case "rest/channel/pk/topics": return pkTopics();
             case "rest/channel/pk/ask_channel_pk": return askPk(args, userId);
             case "rest/channel/pk/pk_operation": return answerPk(args, userId);
+            case "rest/channel/pk/agoraSwitch": {
+                agoraSwitches.put(room(args).channelId, num(args, "switch") != 0);
+                return null;
+            }
             case "rest/channel/pk/log": {
                 List<Object> log = new ArrayList<>();
                 for (Pk pk : pks.getOrDefault(room(args).channelId, new ArrayList<>())) log.add(pkInfo(pk));
@@ -811,7 +819,7 @@ public class RoomApi {
         Map<String, Object> ch = channel(room);
         ch.put("agoraToken", "token-" + room.channelId);
         ch.put("agoraUid", room.channelNo);
-        ch.put("targetAgoraSwitch", 1);
+        ch.put("targetAgoraSwitch", agoraSwitches.getOrDefault(room.channelId, true) ? 1 : 0);
         ch.put("seatCount", SEATS);
         for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
         return ch;
@@ -872,6 +880,13 @@ public class RoomApi {
         ch.put("liveSwitch", room.liveSwitch);
         ch.put("seatsSwitch", room.seatsSwitch);
         ch.put("microphoneSwitch", room.microphoneSwitch);
+        Map<String, Object> dataMap = new LinkedHashMap<>();
+        dataMap.put("pkSwitch", room.pkSwitch);
+        dataMap.put("sendGiftSwitch", room.sendGiftSwitch);
+        dataMap.put("activityBannerSwitch", room.activityBannerSwitch);
+        dataMap.put("drawNumbersSwitch", room.drawNumbersSwitch);
+        dataMap.put("tarotSwitch", room.tarotSwitch);
+        ch.put("dataMap", dataMap);
         for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
         Map<String, Object> owner = users.profile(room.ownerId);
         if (owner != null) ch.put("ownerNickname", owner.get("nickname"));

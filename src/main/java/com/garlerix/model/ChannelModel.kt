@@ -30,6 +30,7 @@ class ChannelModel {
         Admin(3), Administrator(3), FamilyOwner(4), SuperAdmin(5), Owner(6);
 
         fun isAtLeast(role: UserRole): Boolean = level >= role.level
+        fun isHigherThan(role: UserRole): Boolean = level > role.level
     }
 
     /** What a seat holds besides a user (a game, a solo host, nothing yet). */
@@ -149,13 +150,17 @@ class ChannelModel {
         val giftValue: Int? = null,
         val gapValue: Int? = null,
         val rank: Int? = null,
-        val duration: Long? = null
+        val duration: Long? = null,
+        // The game card a game room shows for the member.
+        val gameInfo: UserModel.Friend = UserModel.Friend()
     ) {
+        val user: ChannelUser get() = this
         val userId13: String get() = userId
         fun readAccountIdValue(): Long = accountId
         val userIdValue: String get() = userId
         val nickName: String get() = nickname
         val avatarUrl: String? get() = avatar
+        val avatarUrlValue: String? get() = avatar
         val avatarDressUrlValue: String? get() = chatBubble
         val avatarDressSvgaValue: String? get() = chatIdentity
         val role: UserRole get() = powerType
@@ -1083,6 +1088,7 @@ class ChannelModel {
     fun handleJoinChannel(response: JoinChannelResponse) {
         val bean = response.channel ?: return
         channel2 = bean.toChannelInfo()
+        dataMap = bean.dataMap
         roomToken = response.agoraToken
         applySwitches(bean)
         channelSetting = response.setting?.toChannelSetting()
@@ -1190,6 +1196,7 @@ class ChannelModel {
         pollTimer?.cancel()
         pollTimer = null
         channel2 = null
+        dataMap = null
         members = emptyList()
         currentUser = null
         seats = null
@@ -1381,12 +1388,21 @@ class ChannelModel {
     /** The room's channel as a room message carries it. */
     fun applyChannel(bean: ChannelBean) {
         channel2 = bean.toChannelInfo()
+        bean.dataMap?.let { dataMap = it }
         applySwitches(bean)
         listener?.onChannelInfoChanged()
     }
 
     var dataMap: DataMapBean? = null
         private set
+
+    /** The room's feature switches (PK, gifts, activity banner, number draws, tarot); null before the room's info came. */
+    data class HostInfo(val isPkOn: Boolean, val isSendGiftOn: Boolean, val isActivityBannerShown: Boolean, val isDrawNumbersShown: Boolean, val isTarotOn: Boolean)
+
+    @get:JvmName("hostInfoValue")
+    val hostInfo: HostInfo?
+        get() = dataMap?.let { HostInfo(it.pkSwitch == 1, it.sendGiftSwitch == 1, it.activityBannerSwitch == 1, it.drawNumbersSwitch == 1, it.tarotSwitch == 1) }
+    fun getHostInfo(): HostInfo? = hostInfo
 
     fun applyDataMap(map: DataMapBean?) {
         dataMap = map
@@ -1417,6 +1433,10 @@ class ChannelModel {
 
     /** Whether [userId] plays in the room's Sud game; null when no game runs. */
     fun isUserPlaying(userId: String): Boolean? = decoratorProvider?.invoke()?.playerIsPlaying(userId)
+
+    /** The room's H5 mini-game: whether the user has joined it, and its players' ids; null when none runs. */
+    var joined: Boolean? = null
+    var ids: List<String>? = null
 
     @get:JvmName("decoratorCallbackValue")
     val decoratorCallback: (() -> SudFSMMGDecorator)? get() = decoratorProvider
@@ -1703,16 +1723,20 @@ class ChannelModel {
     }
 
     /** Sends a public chat line; [filteredContent] is what others see. */
-    fun sendTextMessage(content: String, filteredContent: String? = null, error: (Boolean, String) -> Unit) {
+    fun sendTextMessage(content: String, filteredContent: String? = null, target: ChannelUserInfo? = null, error: (Boolean, String) -> Unit) {
         val me = currentUser ?: return error(false, "")
         if (channel2?.isPublicChatForbidden == true && !me.role.isAtLeast(UserRole.Admin)) {
             return error(false, "公屏已关闭")
         }
         if (!me.canSendMessage) return error(false, "你已被禁言")
         // The room's public chat message ("ptxx"); it also shows the line here.
-        eventDispatcher.onUserInvited(me.toUserWithMedals(), null, filteredContent ?: content, null)
+        eventDispatcher.onUserInvited(me.toUserWithMedals(), target, filteredContent ?: content, null)
         error(true, "")
     }
+
+    /** Sends a public chat line that names (@) the room member [atUserId]. */
+    fun sendMessageWithReplacement(content: String, filteredContent: String?, atUserId: String?, atNickname: String?, callback: (Boolean, String) -> Unit) =
+        sendTextMessage(content, filteredContent, atUserId?.let { findUserById(it) }?.toUserWithMedals(), callback)
 
     /** Logs a line about what the room is doing. */
     fun onDataReceived(line: String) {

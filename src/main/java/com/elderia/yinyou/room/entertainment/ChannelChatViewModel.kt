@@ -12,6 +12,7 @@ import app.ui4.showCommonToast
 import chat.message.MessageFilter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
+import com.garlerix.model.BannerModels
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModels
 import com.garlerix.model.ResultCode
@@ -91,7 +92,7 @@ class ChannelChatViewModel : BaseViewModel() {
 
             is ChatInputEvent.CloseClick -> {
                 sendUiEvent(
-                    ChatEffect.NavigateClose
+                    ChatEffect.Close
                 )
             }
 
@@ -139,7 +140,7 @@ class ChannelChatViewModel : BaseViewModel() {
                     }
                 }
                 // Evaluated after the channel check above; throws if there is no current user.
-                if (!currentRoom.canSpeak) {
+                if (!currentRoom.canSendMessage) {
                     showCommonToast("您已经被禁止发言！")
                     return
                 }
@@ -157,7 +158,7 @@ class ChannelChatViewModel : BaseViewModel() {
                 val atUser = event.atUser
                 m.sendMessageWithReplacement(
                     originalMessage, filteredMessage,
-                    atUser?.userIdValue, atUser?.nicknameValue
+                    atUser?.userId, atUser?.nickname
                 ) { success, message ->
                     sending = false
                     if (success) {
@@ -185,7 +186,7 @@ class ChannelChatViewModel : BaseViewModel() {
         }
     }
 
-    private fun sendEmotion(emotion: BannerModels.EmojiGroup.Emoji) {
+    private fun sendEmotion(emotion: BannerModels.AppConfig.Emotion) {
         when (emotion.emojiIdAlt) {
             GifImageMap.GifTag.GIF_1Number.name -> {
                 AppContainer.connectionManager.rollRandomNumber { }
@@ -209,14 +210,14 @@ class ChannelChatViewModel : BaseViewModel() {
     }
 
     private fun sendGift(param: PresentSendParam) {
-        val presentInfo = param.presentValue
+        val presentInfo = param.present
         val connectionManager = AppContainer.connectionManager
         connectionManager.sendPresent(
-            presentType = param.presentTypeValue,
+            presentType = param.presentType,
             presentId = presentInfo.presentIdValue.toString(),
-            count = param.sendCountValue,
-            sendToTargetList = param.sendToTargetListValue,
-            bannerContent = param.bannerContentValue ?: presentInfo.name,
+            count = param.sendCount,
+            sendToTargetList = param.sendToTargetList,
+            bannerContent = param.bannerContent ?: presentInfo.name,
             bannerType = presentInfo.bannerType,
             expireTime = presentInfo.expireTime,
             expireTimeId = presentInfo.expireTimeId,
@@ -224,9 +225,9 @@ class ChannelChatViewModel : BaseViewModel() {
                 if ((presentInfo.count ?: 0) >= 1) {
                     EventBusHelper.post(
                         BackpackGiftConsumeEvent(
-                            param.presentTypeValue,
+                            param.presentType,
                             presentInfo,
-                            param.sendCountValue * param.sendToTargetListValue.size
+                            param.sendCount * param.sendToTargetList.size
                         )
                     )
                 }
@@ -244,7 +245,7 @@ class ChannelChatViewModel : BaseViewModel() {
                     // Insufficient diamonds navigates away instead of showing the message.
                     ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH -> {
                         sendUiEvent(
-                            ChatEffect.NavigateHome,
+                            ChatEffect.Nav,
                         )
                     }
 
