@@ -11,3 +11,4 @@ typealias FeedViewData = ListItem
 typealias MomentListItem = ListItem
 typealias MomentListData = ListItem
 typealias PkListItem = ListItem
+typealias BaseModel = ListItem

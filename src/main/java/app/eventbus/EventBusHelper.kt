@@ -15,6 +15,8 @@ object EventBusHelper {
         EventBus.builder().logNoSubscriberMessages(false).installDefaultEventBus()
     }
 
+    val instance: EventBusHelper get() = this
+
     val bus: EventBus
         get() = EventBus.getDefault()
 

@@ -1,9 +1,9 @@
 package app.navigate
 
 /**
- * Being sealed, a `when` over it needs no else branch. NavigateBindSuccess carries the phone
+ * Being sealed, a `when` over it needs no else branch. BindSuccess carries the phone
  * number.
  */
 sealed class BindNavigation {
-    data class NavigateBindSuccess(val phone: String) : BindNavigation()
+    data class BindSuccess(val phone: String) : BindNavigation()
 }

@@ -80,6 +80,7 @@ class AppConfig {
         val isLdUtilsPresent: Boolean by lazy {
             File("/system/lib/libldutils.so").exists()
         }
+        fun isSimulator(): Boolean = isLdUtilsPresent
 
 
         private fun getModel(): String? {

@@ -30,7 +30,7 @@ class PrivacyUpdateTipsDialogFragment : BaseDialogFragment() {
         // The back key and outside taps cannot close this dialog, so the user has to press one of
         // the two buttons.
         isCancelable = false
-        setCanceledOnTouchOutside(false)
+        dialog?.setCanceledOnTouchOutside(false)
 
         super.initView()
         view?.let {
@@ -92,7 +92,7 @@ class PrivacyUpdateTipsDialogFragment : BaseDialogFragment() {
         textView?.text = spannableString
     }
 
-    private fun showWebDialog(title: String?, url: String?) {
+    private fun showWebDialog(title: String?, url: String) {
         val fragment = WebDialogFragment.newInstance(title, url, true)
         fragment.show(parentFragmentManager, "")
     }

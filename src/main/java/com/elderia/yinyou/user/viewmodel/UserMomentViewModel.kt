@@ -9,8 +9,8 @@ import app.feed.MomentFeedUseCase
 import app.moment3.MomentLoader
 import app.diff.ListDiffResult
 import app.diff.PayloadResult
-import app.momentitem.MomentStateItem
-import com.garlerix.model.GenderModels
+import moment2.FeedItem
+import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,24 +19,24 @@ import javax.inject.Inject
 class UserMomentViewModel @Inject constructor(
     @FeedQualifiers.UserMomentQualifier private val useCase: MomentFeedUseCase,
     private val appExecutors: AppExecutors,
-    private val userModel: GenderModels,
+    private val userModel: UserModel,
 ) : BaseViewModel() {
 
     /**
      * These are the use case's own LiveData, exposed without copying or transforming.
      */
-    val momentState: LiveData<ListDiffResult<MomentStateItem>> = useCase.getFeed()
-    val momentItems: LiveData<List<PayloadResult>> = useCase.getPayloads()
-    val emptyHint: LiveData<String> = useCase.getMessage()
+    val momentState: LiveData<ListDiffResult<FeedItem>> = useCase.feed
+    val momentItems: LiveData<List<PayloadResult>> = useCase.payloads
+    val emptyHint: LiveData<String?> = useCase.message
 
-    fun requestUserMoment(userId: String, page: Int = 0, loadMoreItem: LoadMoreItem? = null) {
+    fun requestUserMoment(userId: String, page: Int = 0, item: LoadMoreItem? = null) {
         Log.i(logTag, "requestUserMoment$page")
-        // Page 0 is the default, and loadMoreItem is passed through unchanged.
-        useCase.requestMoments(MomentLoader.LoadParams(page, userId), loadMoreItem)
+        // Page 0 is the default, and item is passed through unchanged.
+        useCase.requestMoments(MomentLoader.LoadParams(page, userId), item)
     }
 
     fun setMomentFlag(index: Int, flag: Boolean) {
-        useCase.updateMomentFlag(index, flag)
+        useCase.preloadRange(index, flag)
     }
 
     override fun onCleared() {

@@ -89,9 +89,9 @@ class BindPhoneViewModel : BaseViewModel() {
 
                 loading.postValue(true)
                 AppContainer.instance.sendVerificationCode(
-                    phoneNumber = phoneNumber,
+                    phone = phoneNumber,
                     action = UserModel.AccountAction.BindPhone,
-                    success = fun(flag: Boolean, errorMsg: String) {
+                    callback = fun(flag: Boolean, errorMsg: String) {
                         // Loading is cleared on both outcomes; the countdown only starts after a
                         // successful send.
                         loading.postValue(false)

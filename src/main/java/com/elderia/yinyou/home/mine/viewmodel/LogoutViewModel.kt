@@ -1,7 +1,7 @@
 package com.elderia.yinyou.home.mine.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import account.usecase.AccountUseCases
+import account.usecase.AccountUserCases
 import app.data.account.Account
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LogoutViewModel @Inject constructor(
-    private val accountUserCases: AccountUseCases
+    private val accountUserCases: AccountUserCases
 ) : BaseViewModel() {
 
     fun addLoginHistory(
@@ -21,8 +21,8 @@ class LogoutViewModel @Inject constructor(
         // The insert runs in viewModelScope and is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             // The history entry is stamped with the time it is added.
-            val account = Account(phone, password, time = System.currentTimeMillis(), headIcon = headIcon)
-            accountUserCases.addAccountCase(account)
+            val account = Account(phone, password, timestamp = System.currentTimeMillis(), headIcon = headIcon)
+            accountUserCases.addAccount(account)
         }
     }
 }

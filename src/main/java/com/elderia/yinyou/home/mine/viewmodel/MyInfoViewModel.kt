@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.eventbus.EventBusHelper
 import com.garlerix.model.AppContainer
-import com.garlerix.model.UserModel.TargetInfo
+import com.garlerix.model.UserModel.TargetUser as TargetInfo
 import com.garlerix.model.UserModel.UserInfo2
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import events.FamilyStateChangedEvent
-import events.FollowEvent
+import follow.FollowEvent
 import org.greenrobot.eventbus.Subscribe
 import app.ui4.showCommonToast
 
@@ -88,13 +88,13 @@ class MyInfoViewModel : BaseViewModel(){
         // Does nothing until a user has been loaded. Only followingCount is replaced, taken from
         // the self profile.
         val currentUser = mutableUser.value ?: return
-        val selfUser = AppContainer.instance.socketClient.getSelfProfile()
+        val selfUser = AppContainer.instance.socketClient.selfTarget?.user
         if (selfUser != null) {
-            val newFollowing = selfUser.getFollowingCountValue()
+            val newFollowing = selfUser.followingCountValue
             mutableUser.postValue(
                 currentUser.copy(
-                    userInfo = currentUser.userInfo.copy(
-                        followingCount = newFollowing
+                    user = currentUser.user.copy(
+                        following = newFollowing
                     )
                 )
             )

@@ -13,7 +13,7 @@ import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import moment2.MomentItem
+import moment2.FeedItem
 
 @HiltViewModel
 class MyMomentViewModel @Inject constructor(
@@ -22,9 +22,9 @@ class MyMomentViewModel @Inject constructor(
     private val userModel: UserModel
 ) : BaseViewModel() {
 
-    val resourceState: LiveData<PayloadResult<ListDiffResult>> = useCase.resourceState
-    val moments: LiveData<List<MomentItem>> = useCase.moments
-    val errorMessage: LiveData<String> = useCase.errorMessage
+    val resourceState: LiveData<ListDiffResult<FeedItem>> = useCase.feed
+    val moments: LiveData<List<PayloadResult>> = useCase.payloads
+    val errorMessage: LiveData<String?> = useCase.message
 
     /**
      * 便捷方法：加载用户动态
@@ -33,14 +33,14 @@ class MyMomentViewModel @Inject constructor(
         // limit defaults to 0 and is passed through to LoadParams unchanged.
         Log.i(logTag, "requestUserMoment${limit}")
         val params = MomentLoader.LoadParams(
-            limit = limit,
-            userId = userModel.getSelfProfile()?.getUserIdString().orEmpty(),
+            loadingType = limit,
+            userUid = userModel.getSelfProfile()?.getUserIdString().orEmpty(),
         )
         useCase.requestMoments(params,page)
     }
 
     fun reloadMoments(slot: Int, error: Boolean) {
-        useCase.reloadMoments(slot, error)
+        useCase.preloadRange(slot, error)
     }
 
     override fun onCleared() {

@@ -8,7 +8,7 @@ import app.ui.state.ButtonState
 import app.ui.state.PasswordEvent
 import app.ui.state.PasswordState
 import app.ui4.showCommonToast
-import crypto.ChannelUserExitPromptOrBuilder
+import codec.PasswordCodec
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -69,7 +69,7 @@ class SetPasswordViewModel : BaseViewModel() {
                             showCommonToast("设置密码成功,请重新登录")
                             // Stores the hash of the new password on the account info. This is
                             // skipped when there is no account info.
-                            AppContainer.instance.socketClient.getAccountInfo()?.passwordHash = ChannelUserExitPromptOrBuilder.Hasher.hash(password)
+                            AppContainer.instance.socketClient.getAccountInfo()?.passwordHash = PasswordCodec.encode(password)
                             // emit suspends, so it is launched from the callback. With no replay,
                             // the Dismiss is dropped if nothing is collecting events at that
                             // moment.

@@ -119,17 +119,17 @@ class UpdatePasswordViewModel : BaseViewModel() {
 
             is ChangePasswordEvent.EnteredSecondPassword -> {
                 // Each edit re-evaluates whether submit is enabled.
-                confirmPasswordState.value = confirmPasswordState.value?.copy(text = event.rawValue)
+                confirmPasswordState.value = confirmPasswordState.value?.copy(text = event.value)
                 updateSubmitState()
             }
 
             is ChangePasswordEvent.EnteredPassword -> {
-                newPasswordState.value = newPasswordState.value?.copy(text = event.rawValue)
+                newPasswordState.value = newPasswordState.value?.copy(text = event.value)
                 updateSubmitState()
             }
 
             is ChangePasswordEvent.EnteredOldPassword -> {
-                oldPasswordState.value = oldPasswordState.value?.copy(text = event.rawValue)
+                oldPasswordState.value = oldPasswordState.value?.copy(text = event.value)
                 updateSubmitState()
             }
         }

@@ -64,12 +64,12 @@ class VerifyPhoneViewModel : BaseViewModel() {
         val hasCode = code.isNotEmpty()
         // Submit is enabled only when both phone and code are non-empty.
         val enable = hasPhone && hasCode
-        mutableSubmitState.value = submitState.value?.copy(enabled = enable)
+        mutableSubmitState.value = submitState.value?.copy(enable = enable)
     }
 
     fun handleEvent(event: VerifyCodeEvent) {
         when (event) {
-            is VerifyCodeEvent.VerifyCodeEntered -> {
+            is VerifyCodeEvent.EnteredVerifyCode -> {
                 // 记录输入的验证码并刷新提交按钮状态
                 this@VerifyPhoneViewModel.code = event.verifyCode
                 this@VerifyPhoneViewModel.updateSubmitState()

@@ -1,0 +1,4 @@
+package events
+
+/** Posted when the user's family membership changes. */
+class FamilyStateChangedEvent
