@@ -3,14 +3,14 @@ package profile
 import android.view.View
 import app.imageloader.requestManagerForView
 import app.ui4.AbstractItemBinder
-import app.ui.gesture.formatChineseCount
+import app.ui4.formatChineseCount
 import com.lanbetia.cchong.R
 import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.databinding.ItemJoinRoomListBinding
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.util.extension.setOnClick
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import overlay.ShapeTransform
+import app.ui3.OverlayBitmapTransform
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
 
@@ -24,17 +24,17 @@ class JoinRoomListItem(val data: UserModel.FriendItem, val onItemClick: (UserMod
         binding.onlineNumberIc.loadAnimation("file:///android_asset/room_hot_fire.svga")
         // If no request manager is found for the view, the avatar load is skipped. The avatar is
         // circle-cropped and combined with the overlay drawable.
-        itemView.requestManagerForView()?.load(data.avatarUrl2)?.apply(
+        itemView.requestManagerForView()?.load(data.avatarUrl)?.apply(
             RequestOptions.bitmapTransform(
                 MultiTransformation(
-                    CircleCrop(), ShapeTransform(R.drawable.bitmap_overlay)
+                    CircleCrop(), OverlayBitmapTransform(itemView.context, R.drawable.bitmap_overlay)
                 )
             )
         )?.into(binding.channelIcon)
-        binding.tvName.text = data.channelName2
-        // For example, a channelNo2 of 123 shows as "ID:123".
-        binding.tvId.text = "ID:${data.channelNo2}"
+        binding.tvName.text = data.channelName
+        // For example, a channelNo of 123 shows as "ID:123".
+        binding.tvId.text = "ID:${data.channelNo}"
         // A missing online count shows as zero.
-        binding.onlineNumberTv.text = (data.onlineNumber2 ?: 0).formatChineseCount()
+        binding.onlineNumberTv.text = formatChineseCount(data.onlineNumber ?: 0)
     }
 }

@@ -15,9 +15,9 @@ class MyTabJoinRoomsItem(val data: UserModel.FriendItem, val onItemClick: (UserM
      */
     override fun bindView(itemView: View) {
         val binding = ItemMyTabJoinRoomsBinding.bind(itemView)
-        binding.id.text = "ID:${data.channelNo2}"
-        binding.name.text = data.channelName2
-        binding.ivAvatar.loadUrl(data.avatarUrl2)
+        binding.id.text = "ID:${data.channelNo}"
+        binding.name.text = data.channelName
+        binding.avatar.loadUrl(data.avatarUrl)
         // The tap hands back this item's own data, so the caller needs no position lookup.
         itemView.setOnClick {
             onItemClick.invoke(data)

@@ -16,7 +16,7 @@ import com.elderia.yinyou.util.extension.setOnClick
  * Being a data class, equality includes the click lambda, which compares by reference.
  */
 internal data class VisitorListItemUiModel(
-    val itemData: UserModel.VisitorInfo,
+    val itemData: UserModel.ContactInfo,
     val onItemClickListener: () -> Unit
 ) : AbstractItemBinder(R.layout.item_visitor_list) {
 
@@ -26,17 +26,17 @@ internal data class VisitorListItemUiModel(
     @SuppressLint("SetTextI18n")
     override fun bindView(itemView: View) {
         val icon = itemView.findViewById<ImageView>(ViewIds.icon)
-        icon.loadUrlWithTransform(itemData.avatar)
+        icon.loadUrlWithTransform(itemData.avatarUrl)
 
         val ivGender = itemView.findViewById<GenderView>(ViewIds.iv_gender)
-        ivGender.setGender(itemData.sex)
+        ivGender.setGender(itemData.gender)
 
         val tvVisitTime = itemView.findViewById<TextView>(ViewIds.tv_visit_time)
-        // visitedAt is appended exactly as given, with no formatting.
-        tvVisitTime.text = "最近访问：" + itemData.visitedAt
+        // visitTime is appended exactly as given, with no formatting.
+        tvVisitTime.text = "最近访问：" + itemData.visitTime
 
         val name = itemView.findViewById<TextView>(ViewIds.name)
-        name.text = (itemData.nick)
+        name.text = (itemData.nickname)
 
         itemView.setOnClick { onItemClickListener.invoke() }
     }

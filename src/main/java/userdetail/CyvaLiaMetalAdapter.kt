@@ -24,9 +24,9 @@ class CyvaLiaMetalAdapter : ItemViewDelegate<UserDetailCyvaLiaBadge, CyvaLiaMeta
         return CyvaLiaBadgeView(context)
     }
 
-    override fun bindItem(holder: CyvaLiaMetalViewHolder, item: UserDetailCyvaLiaBadge) {
+    override fun onBindViewHolder(holder: CyvaLiaMetalViewHolder, item: UserDetailCyvaLiaBadge) {
         if (badgeMargin == 0) {
-            badgeMargin = DensityUtil.dip2px(holder.view.context, 14F)
+            badgeMargin = DensityUtil.dip2px(holder.itemView.context, 14F)
         }
 
         // An empty badge list shows the empty text in place of the scroll row.
@@ -43,7 +43,7 @@ class CyvaLiaMetalAdapter : ItemViewDelegate<UserDetailCyvaLiaBadge, CyvaLiaMeta
             item.fansBadge.forEach {
                 // Badges past the fifth are still iterated but skipped.
                 if (holder.linearLayout.childCount < 5) {
-                    val view = createBadgeView(holder.view.context)
+                    val view = createBadgeView(holder.itemView.context)
                     view.setBadge(it)
                     val lp = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -60,7 +60,7 @@ class CyvaLiaMetalAdapter : ItemViewDelegate<UserDetailCyvaLiaBadge, CyvaLiaMeta
         }
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): CyvaLiaMetalViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): CyvaLiaMetalViewHolder {
         return CyvaLiaMetalViewHolder(context.inflateItem(R.layout.item_user_detail_fans_badges, parent))
     }
 }

@@ -15,7 +15,7 @@ import userdetail2.FamilyItem
 class FamilyAdapter(private val toFamilyListener: (String) -> Unit) :
     ItemViewDelegate<FamilyItem, FamilyViewHolder>() {
 
-    override fun bindItem(holder: FamilyViewHolder, item: FamilyItem) {
+    override fun onBindViewHolder(holder: FamilyViewHolder, item: FamilyItem) {
         val itemView = holder.root
         val familyInfo = item.familyInfo
         // A null familyInfo means the user is in no family. The placeholder is shown and the info
@@ -26,16 +26,16 @@ class FamilyAdapter(private val toFamilyListener: (String) -> Unit) :
         } else {
             itemView.never_family.visibility = View.GONE
             itemView.family_info_layout.visibility = View.VISIBLE
-            itemView.family_icon.loadImageFromView(familyInfo.familyAvatarUrl)
-            itemView.family_name.text = familyInfo.beingInFamilyName
+            itemView.family_icon.loadImageFromView(familyInfo.familyAvatar)
+            itemView.family_name.text = familyInfo.familyName
             // The account id is inserted through a string resource format.
-            itemView.family_id.text = itemView.resources.getString(R.string.family_account_id_format, familyInfo.familyAccountId)
-            // The click passes beingInFamilyId, not the familyAccountId shown in the text.
-            itemView.family_info_layout.setDebouncedClick { toFamilyListener.invoke(familyInfo.beingInFamilyId) }
+            itemView.family_id.text = itemView.resources.getString(R.string.family_account_id_format, familyInfo.familyId)
+            // The click passes familyBaseId, not the familyId shown in the text.
+            itemView.family_info_layout.setDebouncedClick { toFamilyListener.invoke(familyInfo.familyBaseId) }
         }
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): FamilyViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): FamilyViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_target_family_info, parent, false)
         return FamilyViewHolder(view)
     }

@@ -9,12 +9,12 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.zendelio.svga.loadAnimation
 import com.example.gamevoice.databinding.ItemUserDetailGloryListBinding
-import com.garlerix.model.UserModel
+import com.garlerix.model.GenderModels
 import com.elderia.yinyou.util.extension.setDebouncedClick
 
 class GloryAdapter(
-    private val glory: UserModel.Glory,
-    private val itemClickListener: (UserModel.Glory) -> Unit
+    private val glory: GenderModels.GloryEntity,
+    private val itemClickListener: (GenderModels.GloryEntity) -> Unit
 ) : AbstractItemBinder(R.layout.item_user_detail_glory_list) {
 
     override fun bindView(itemView: View) {

@@ -23,16 +23,16 @@ class HonourCardDelegate : ItemViewDelegate<UserDetailHonourCard, HonourCardView
         // positions in the row.
         view.visibility = View.INVISIBLE
         item?.let {
-            binding.ivCard.loadUrl(it.backdropUrl2)
+            binding.ivCard.loadUrl(it.backdropUrl)
             binding.ivCenter.loadUrl(it.honouredGestUrl)
-            binding.tvName.text = it.cardName2
+            binding.tvName.text = it.cardName
             // A null fontColor falls back to the fixed default. A malformed hex string makes
             // parseColor throw IllegalArgumentException.
             binding.tvName.setTextColor(Color.parseColor(it.fontColor ?: "#CFC9BE"))
-            binding.tvCardNum.text = "${it.cardCount2}张"
+            binding.tvCardNum.text = "${it.cardCount}张"
             // The count group shows only for counts above 1. For example, 3 shows "3张" and 1 hides
             // it.
-            binding.groupCard.visibility = if (it.cardCount2 > 1) View.VISIBLE else View.GONE
+            binding.groupCard.visibility = if (it.cardCount > 1) View.VISIBLE else View.GONE
         }
         view.visibility = if (item != null) View.VISIBLE else View.INVISIBLE
     }
@@ -53,7 +53,7 @@ class HonourCardDelegate : ItemViewDelegate<UserDetailHonourCard, HonourCardView
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): HonourCardViewHolder {
-        val view = inflateView(context, R.layout.item_user_detail_honour_card_list, parent)
+        val view = context.inflateView(R.layout.item_user_detail_honour_card_list, parent)
         return HonourCardViewHolder(view)
     }
 }

@@ -13,7 +13,7 @@ import userdetail2.MedalTitleItem
  */
 class MedalTitleDelegate : ItemViewDelegate<MedalTitleItem, UserMetalTitleViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): UserMetalTitleViewHolder {
-        return UserMetalTitleViewHolder(inflateView(context, R.layout.item_user_medal_title, parent))
+        return UserMetalTitleViewHolder(context.inflateView(R.layout.item_user_medal_title, parent))
     }
 
     /**

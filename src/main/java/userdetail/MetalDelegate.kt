@@ -49,7 +49,7 @@ class MetalDelegate(private val itemOnClick: ((UserModel.ContactItem) -> Unit)?)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): MetalViewHolder {
-        return MetalViewHolder(inflateView(context, R.layout.item_user_detail_user_medal, parent))
+        return MetalViewHolder(context.inflateView(R.layout.item_user_detail_user_medal, parent))
     }
 
 }

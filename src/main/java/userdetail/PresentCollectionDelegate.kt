@@ -12,7 +12,7 @@ import userdetail2.UserDetailPresentCollection
 
 class PresentCollectionDelegate(private val onItemClick: () -> Unit) : ItemViewDelegate<UserDetailPresentCollection, UserDetailPresentCollectionViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): UserDetailPresentCollectionViewHolder {
-        return UserDetailPresentCollectionViewHolder(inflateView(context, R.layout.item_user_detail_present_collection, parent))
+        return UserDetailPresentCollectionViewHolder(context.inflateView(R.layout.item_user_detail_present_collection, parent))
     }
 
     override fun onBindViewHolder(holder: UserDetailPresentCollectionViewHolder, item: UserDetailPresentCollection) {
@@ -23,7 +23,7 @@ class PresentCollectionDelegate(private val onItemClick: () -> Unit) : ItemViewD
         }
         // The count is shown as a bare integer with no unit or formatting.
         holder.memberNumText.text = item.collectHallInfo.count.toString()
-        holder.collectionIcon.loadBanner(item.collectHallInfo.iconUrl)
+        holder.collectionIcon.loadBanner(item.collectHallInfo.levelIcon)
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.drakeet.multitype.ItemViewDelegate
-import app.image.loadIcon
+import app.image.loadUrl
 import app.image.loadUrlWithSize
 import com.lanbetia.cchong.R
 import com.garlerix.model.UserModel
@@ -33,7 +33,7 @@ class PresentDelegate :
         // When both are set, the corner icon takes priority over the flash-sale tag.
         when {
             item.cornerIconUrlRaw != null -> {
-                holder.giftTag.loadIcon(item.cornerIconUrlRaw)
+                holder.giftTag.loadUrl(item.cornerIconUrlRaw)
             }
             item.flashSaleRaw == true -> {
                 holder.giftTag.setImageResource(R.drawable.gift_tag_limit_time)

@@ -6,5 +6,5 @@ import com.garlerix.model.UserModel
  * medal is mutable, so equals and hashCode change when it is reassigned.
  */
 data class UserMedalItem(
-    var medal: UserModel.Medal
+    var medal: UserModel.ContactItem
 )

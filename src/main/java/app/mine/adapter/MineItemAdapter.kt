@@ -15,29 +15,29 @@ import com.elderia.yinyou.util.extension.setOnThrottleClick
 class MineItemAdapter(val onclick: ((data: UserDetailTitleData) -> Unit)? = null) :
     ItemViewDelegate<UserDetailTitleData, ItemViewHolder>() {
     @SuppressLint("SetTextI18n")
-    override fun onBindItem(holder: ItemViewHolder, item: UserDetailTitleData) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: UserDetailTitleData) {
         // The count is appended in parentheses only when non-zero, e.g. title "Fans" with 3 gives
         // "Fans(3)", with 0 just "Fans".
-        holder.tagTitle.text = "${item.titleText}${if (item.valueCopy == 0) "" else "(${item.valueCopy})"}"
+        holder.tagTitle.text = "${item.title}${if (item.value == 0) "" else "(${item.value})"}"
 
-        holder.tagIcon.setImageResource(item.iconResId)
+        holder.tagIcon.setImageResource(item.iconRes)
 
-        holder.arrowImage.visibility = if (item.isArrowVisible) View.VISIBLE else View.GONE
+        holder.arrowImage.visibility = if (item.arrowVisible) View.VISIBLE else View.GONE
         // The detail text follows the arrow's visibility; while GONE it takes no clicks, even
         // though the listener is still set.
-        holder.detailTitle.visibility = if (item.isArrowVisible) View.VISIBLE else View.GONE
+        holder.detailTitle.visibility = if (item.arrowVisible) View.VISIBLE else View.GONE
         holder.detailTitle.setOnThrottleClick {
             onclick?.invoke(item)
         }
 
-        holder.detailSubtitle.text = item.viewModeDesText
+        holder.detailSubtitle.text = item.viewModeDes
 
-        // paddingTopValue is in dp and converted to pixels on each bind; it is set every time
+        // paddingTop is in dp and converted to pixels on each bind; it is set every time
         // because holders are reused.
-        holder.itemView.setPadding(0, DensityUtil.dip2px(holder.itemView.context,item.paddingTopValue), 0, 0);
+        holder.itemView.setPadding(0, DensityUtil.dip2px(holder.itemView.context,item.paddingTop), 0, 0);
     }
 
-    override fun onCreateItemViewHolder(context: Context, parent: ViewGroup): ItemViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ItemViewHolder {
         return ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_myself, parent, false))
     }
 }

@@ -129,16 +129,35 @@ class UserModel {
     data class Report(val targetType: Int, val reason: String, val momentId: String?)
 
     /** The check-in calendar (from rest/user/signInMsg). */
-    data class CheckInInfo(val isCheckIn: Boolean, val continuousDays: Int, val prizeList: List<CheckInDaysInfo>)
+    data class CheckInInfo(val isCheckIn: Boolean, val continuousDays: Int, val prizeList: List<CheckInDaysInfo>) {
+        val checkInStatus: Boolean get() = isCheckIn
+        val dayCount: Int get() = continuousDays
+        val prizes: List<CheckInDaysInfo> get() = prizeList
+    }
 
-    data class CheckInDaysInfo(val configList: List<ChatMessage>, val sort: Int, val isChecked: Boolean)
+    data class CheckInDaysInfo(val configList: List<ChatMessage>, val sort: Int, val isChecked: Boolean) {
+        val configs: List<ChatMessage> get() = configList
+        val dayNumber: Int get() = sort
+        val signFlag: Boolean get() = isChecked
+    }
 
     /** What a check-in gave (from rest/user/signIn). */
-    data class CheckInResult(val prizes: List<ChatMessage>, val continuousDays: Int)
+    data class CheckInResult(val prizes: List<ChatMessage>, val continuousDays: Int) {
+        val prizeItems: List<ChatMessage> get() = prizes
+        val dayCount: Int get() = continuousDays
+    }
 
     /** One check-in prize as shown: count, icon, kind title and name. */
     data class ChatMessage(val number: Int, val icon: String?, val title: String, val subtitle: String?,
-        val isDragon: Boolean, val prizeType: Int, val syvinexType: Int)
+        val isDragon: Boolean, val prizeType: Int, val syvinexType: Int) {
+        val countAlias: Int get() = number
+        val iconUrlAlias: String? get() = icon
+        val giftTypeNameAlias: String get() = title
+        val giftNameAlias: String get() = subtitle.orEmpty()
+        val isPelvabexAlias: Boolean get() = isDragon
+        val prizeTypeAlias: Int get() = prizeType
+        val syvinexTypeAlias: Int get() = syvinexType
+    }
 
     // The session token and the RTM token; null while logged out.
     private var sessionToken: String? = null
@@ -348,6 +367,16 @@ class UserModel {
 
     private fun PictureBean.toPictureWallItem() = PictureWallItem(id ?: 0, url, defaultPhoto == 1, sort)
 
+    /** The visitors of my page, latest first (rest/user/visitRecord; the list shows the last 100). */
+    fun loadContacts(onSuccess: (List<ContactInfo>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("current" to 1, "size" to 100), AppApi::getVisitRecords,
+            { page -> onSuccess(page?.records?.mapNotNull { it?.toEntity() }.orEmpty()) }, { _, msg -> onError(msg) })
+
+    /** The rooms I entered lately (ymapi/user/joinRooms; the list shows the last 100). */
+    fun loadFriends(onSuccess: (List<FriendItem>) -> Unit, onError: (String) -> Unit) =
+        api.call(mapOf("current" to 1, "size" to 100), AppApi::getJoinedRooms,
+            { rooms -> onSuccess(rooms.map { it.toJoinRoomRecord() }) }, { _, msg -> onError(msg) })
+
     /** The rooms the user joined lately, newest first (the mine tab's recent rooms). */
     fun loadGiftList(onSuccess: (PageResult<GenderModels.BannerItem>) -> Unit, onError: (String) -> Unit) =
         api.call(mapOf("current" to 1, "size" to 50), AppApi::getLastJoinChannels,
@@ -444,8 +473,12 @@ class UserModel {
     fun followUser(userId: String, callback: (Boolean, Int, String) -> Unit) = addFollow(userId, null, callback)
 
     fun setUserBlocked(userId: String, blocked: Boolean, onSuccess: () -> Unit, onFailure: (String) -> Unit) =
+        setUserBlockedWithCode(userId, blocked, onSuccess) { _, msg -> onFailure(msg) }
+
+    /** As setUserBlocked, with the answer's code (a bosom friend can't be blacklisted). */
+    fun setUserBlockedWithCode(userId: String, blocked: Boolean, onSuccess: () -> Unit, onFailure: (ResultCode, String) -> Unit) =
         api.call(mapOf("targetId" to userId, "operate" to if (blocked) "black" else "unblack"), AppApi::operateUser,
-            { onSuccess() }, { _, msg -> onFailure(msg) })
+            { onSuccess() }, { code, msg -> onFailure(ResultCode.fromCode(code), msg) })
 
     fun reportUser(userId: String, report: Report, images: List<String>, callback: (Boolean, String) -> Unit) =
         api.call(mapOf("targetId" to userId, "targetType" to report.targetType, "reason" to report.reason,

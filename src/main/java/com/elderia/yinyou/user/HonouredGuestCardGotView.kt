@@ -14,8 +14,7 @@ import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.util.postSafe
 import display.ViewDisplayHelper
 import app.imageloader.loadDrawableWithTransition
-import imageloader.loadImage
-import strings.StringUtils
+import app.image.loadImage
 import java.util.ArrayDeque
 import java.util.Queue
 
@@ -49,22 +48,22 @@ class HonouredGuestCardGotView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     private fun bindCard(card: ChannelModel.ChannelGotHonouredGuestCard) {
-        binding?.avatar?.loadImage(card.avatarUrlValue)
+        binding?.cirIvHonouredGuestGotAvatar?.loadImage(card.avatarUrl)
         // The background arrives through a callback, so it may be applied after the text and
         // icons.
-        loadDrawableWithTransition(context, card.cardBackgroundValue, {
-            binding?.container?.background = it
+        loadDrawableWithTransition(context, card.cardBackground.orEmpty(), {
+            binding?.constrainHonouredGuestGotContainer?.background = it
         })
-        if (!StringUtils.isEmpty(card.fontColorValue)) {
+        if (!card.fontColor.isNullOrEmpty()) {
             try {
-                binding?.guestName?.setTextColor(Color.parseColor(card.fontColorValue))
+                binding?.tvHonouredGuestGotName?.setTextColor(Color.parseColor(card.fontColor))
             } catch (e: Exception) {
                 // Malformed colour values keep the default text colour
             }
         }
-        binding?.guestName?.text = card.nicknameValue
-        binding?.content?.text = "获得" + card.cardNameValue
-        binding?.medal?.loadImage(card.cardIconValue)
+        binding?.tvHonouredGuestGotName?.text = card.nickname
+        binding?.tvHonouredGuestGotContent?.text = "获得" + card.cardName
+        binding?.ivHonouredGuestGotMedal?.loadImage(card.cardIcon)
     }
 
     /**

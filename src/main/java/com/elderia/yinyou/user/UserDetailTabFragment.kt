@@ -80,7 +80,7 @@ class UserDetailTabFragment : BaseFragment() {
     override fun initView() {
         // With no logged-in user, nothing is set up: no adapter, layout manager or delegates are
         // attached to the list.
-        if (AppContainer.logger.userId == null) {
+        if (AppContainer.logger.current?.userId == null) {
             return
         }
         val recyclerPadding =
@@ -115,15 +115,15 @@ class UserDetailTabFragment : BaseFragment() {
         adapter.run {
             register(UserDetailMedalTitle::class.java, MedalTitleDelegate())
             register(UserMedalItem::class.java, MetalDelegate {
-                navigateToWeb(UrlBuilder.getAccountRuleUrl(), "等级说明")
+                navigateToWeb(UrlBuilder.accountRuleUrl, "等级说明")
             })
             register(
                 FamilyItem::class.java,
-                FamilyAdapter(click = { familyId ->
+                FamilyAdapter(toFamilyListener = { familyId ->
                     navigateToFamilyCard(familyId)
                 })
             )
-            register(SignatureItem::class.java, SignatureDelegate(click = {
+            register(SignatureItem::class.java, SignatureDelegate(onEdit = {
                 //打开个人签名输入对话框
                 val dialog = SignatureInputDialog(requireContext()) { text: String ->
                     userViewModel.updateSignature(text, bindWhenActive2(this@UserDetailTabFragment) { success, msg ->
@@ -140,17 +140,17 @@ class UserDetailTabFragment : BaseFragment() {
             }))
             register(UserModel.GiftInfo::class.java, PresentDelegate())
             register(UserDetailPresentEmpty::class.java, PresentEmptyDelegate(userId))
-            register(UserDetailTitleData::class.java, MineItemAdapter(click = { titleData ->
+            register(UserDetailTitleData::class.java, MineItemAdapter(onclick = { titleData ->
                 if (context != null) {
-                    when (titleData.typeValue) {
+                    when (titleData.type) {
                         UserDetailTitleData.UserDetailTitleType.ITEM_GIF -> {
                             navigateToWeb(
-                                UrlBuilder.getGiftRecordUrl()
+                                UrlBuilder.giftRecordUrl
                             )
                         }
                         UserDetailTitleData.UserDetailTitleType.ITEM_GLORY_PALACE -> {
                             navigateToWeb(
-                                UrlBuilder.getGloryIndexUrl()
+                                UrlBuilder.gloryIndexUrl
                             )
                         }
                         UserDetailTitleData.UserDetailTitleType.ITEM_GLORY_MORE -> {
@@ -195,7 +195,7 @@ class UserDetailTabFragment : BaseFragment() {
 
             register(
                 UserDetailPresentCollection::class.java,
-                PresentCollectionDelegate(click = {
+                PresentCollectionDelegate(onItemClick = {
                     navigateToWeb(
                         UrlBuilder.getGiftMuseumFullUrl(userId)
                     )
@@ -222,7 +222,7 @@ class UserDetailTabFragment : BaseFragment() {
     override fun observeViewModel() {
         // The present data is handed to userViewModel before getData() is observed and before
         // loadPresents() runs.
-        userViewModel.setPresentSource(presentViewModel.presentData)
+        userViewModel.setPresentSource(presentViewModel.getPresentData())
         fun submitList(list: List<Any>?) {
             // A null list is ignored, so the items already shown stay in place.
             if (list != null) {
@@ -233,7 +233,7 @@ class UserDetailTabFragment : BaseFragment() {
             }
         }
 
-        userViewModel.getData().observe(this.viewLifecycleOwner) {
+        userViewModel.data.observe(this.viewLifecycleOwner) {
             submitList(it)
         }
         presentViewModel.loadPresents(userId)
@@ -257,6 +257,7 @@ class UserDetailTabFragment : BaseFragment() {
                         }
 
                     }
+                    else -> {}
                 }
             }
         }

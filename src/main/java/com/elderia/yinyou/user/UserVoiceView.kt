@@ -87,8 +87,8 @@ class UserVoiceView @JvmOverloads constructor(
 
     fun bindVoice(voice: VoiceClip, gender: Gender) {
         this.gender = gender
-        val durationMs = voice.durationValue
-        voiceUrl = voice.urlValue
+        val durationMs = voice.duration
+        voiceUrl = voice.url
         // Converts milliseconds to whole seconds, truncating: 2500 gives 2. Zero or negative
         // durations show 0.
         voiceDuration = if (durationMs > 0) {
@@ -106,8 +106,7 @@ class UserVoiceView @JvmOverloads constructor(
         binding?.voiceDurationTv?.text = "$seconds\""
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     @SuppressLint("SetTextI18n")
     fun toggleTimer() {
@@ -161,9 +160,7 @@ class UserVoiceView @JvmOverloads constructor(
                 else binding.voicePlayIv.setImageResource(R.drawable.user_voice_stop))
                 // Resets before loading so the animation begins again from its start.
                 binding.voicePlayingAv.reset()
-                loadAnimation(
-                    binding.voicePlayingAv, "file:///android_asset/voice_play.svga"
-                )
+                binding.voicePlayingAv.loadAnimation("file:///android_asset/voice_play.svga")
                 binding.voicePlayingAv.setVisibility(View.VISIBLE)
                 binding.voiceIdleView.setVisibility(View.GONE)
             } else {

@@ -64,7 +64,7 @@ loadRecords()
             bindWhenActive { rooms ->
                 val uiModels = rooms.map { room ->
                     JoinRoomListItem(room) { room ->
-                        openRoomChat(room.channelId2)
+                        openRoomChat(room.channelId.orEmpty())
                     }
                 }
                 // Cleared before adding so a refresh replaces the old rows instead of appending to

@@ -379,7 +379,7 @@ class MyTabFragment : BaseFragment() {
 		}
 		requireView().findViewById<TextView>(tv_join_room_record_empty).visibility = View.GONE
 		val joinRoomRecordItem =
-			list.map { MyTabJoinRoomsItem(it) { item -> openRoomChat(item.channelId) } }
+			list.map { MyTabJoinRoomsItem(it) { item -> openRoomChat(item.channelId.orEmpty()) } }
 		joinRoomRecordAdapter.addItems(joinRoomRecordItem)
 	}
 

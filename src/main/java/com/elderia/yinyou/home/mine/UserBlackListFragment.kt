@@ -20,31 +20,31 @@ import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.util.PagingDataListAdapter
 import app.ui4.AbstractItemBinder
-import common.OnSuccess
+import app.ui4.Callback
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
-import profile.BlackListUserItem
+import profile.BlackListUserItemView as BlackListUserItem
 import app.titlebar.TitleBar3
 
 class UserBlackListFragment : TextTitleBarFragment() {
 
     /**
-     * Items are matched by userInfo.userId, so a reloaded entry for the same user updates in place
+     * Items are matched by user.blockedUserId, so a reloaded entry for the same user updates in place
      * instead of being removed and re-added. Non-blacklist items fall back to equality.
      */
     private val adapter = PagingDataListAdapter(
         { oldItem, newItem ->
             if (oldItem is BlackListUserItem && newItem is BlackListUserItem) {
-                oldItem.userInfo.userId == newItem.userInfo.userId
+                oldItem.user.blockedUserId == newItem.user.blockedUserId
             } else {
                 oldItem == newItem
             }
         },
         { oldItem, newItem ->
             if (oldItem is BlackListUserItem && newItem is BlackListUserItem) {
-                // Contents compare the whole userInfo, so an entry is rebound only when its data
+                // Contents compare the whole user, so an entry is rebound only when its data
                 // changed.
-                oldItem.userInfo == newItem.userInfo
+                oldItem.user == newItem.user
             } else {
                 oldItem == newItem
             }
@@ -57,14 +57,15 @@ class UserBlackListFragment : TextTitleBarFragment() {
     private fun loadNextPage(
         page: Int,
         pageSize: Int,
-        success: OnSuccess<PageResult<UserModel.BlackListUser>>,
+        success: Callback<PageResult<UserModel.BlackListUser>>,
         failure: (String) -> Unit
     ) {
         AppContainer.instance.socketClient.loadMedalList(
             page = page,
             pageSize = pageSize,
             success = bindWhenActive(
-                this, { fragment, data ->
+                this, { data ->
+                    val fragment = this
                     success(data)
                     // This runs after success(data) hands the page to the adapter, so the empty
                     // view shows only if no rows arrived.
@@ -75,9 +76,10 @@ class UserBlackListFragment : TextTitleBarFragment() {
                     fragment.requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing = false
                 }
             ),
-            failure = bindWhenActive(
+            fail = bindWhenActive(
                 this,
-                { fragment, err ->
+                { err: String ->
+                    val fragment = this
                     failure(err)
                     fragment.requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing = false
                 }
@@ -88,11 +90,11 @@ class UserBlackListFragment : TextTitleBarFragment() {
     private fun mapToUiModels(page: PageResult<UserModel.BlackListUser>): List<AbstractItemBinder> {
         return page.items.map {
             BlackListUserItem(
-                userInfo = it,
-                clickItem = {
+                user = it,
+                onItemClickListener = {
                     navigateToUserProfile(this, it.blockedUserId)
                 },
-                clickDelete = {
+                onRemoveListener = {
                     showRemoveDialog(it.blockedUserId)
                 })
         }
@@ -115,14 +117,14 @@ class UserBlackListFragment : TextTitleBarFragment() {
         fragment: UserBlackListFragment,
         view: View
     ) {
-        AppContainer.instance.socketClient.setUserBlocked(
+        AppContainer.instance.socketClient.setUserBlockedWithCode(
             userId,
             false,
             {
                 // Drop the unblocked user from the shown list
                 val newList = fragment.adapter.currentList
                     .filter { item ->
-                        item !is BlackListUserItem || item.userInfo.blockedUserId != userId
+                        item !is BlackListUserItem || item.user.blockedUserId != userId
                     }
                 // The empty state is rechecked in the commit callback, after the filtered list is
                 // applied, so itemCount already reflects the removal.

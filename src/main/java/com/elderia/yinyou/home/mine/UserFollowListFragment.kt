@@ -131,8 +131,8 @@ class UserFollowListFragment : TextTitleBarFragment() {
     }
 
     override fun configTitleBar(toolbar: TitleBar3) {
-        toolbar.titleText = "关注"
-        toolbar.titleTypeface = Typeface.BOLD
+        toolbar.setTitleText("关注")
+        toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)
         toolbar.setBackgroundRes(R.color.color_whisper_approx)
         toolbar.hideDivider()
@@ -158,12 +158,12 @@ class UserFollowListFragment : TextTitleBarFragment() {
         override fun onBindViewHolder(holder: FriendListViewHolder, position: Int) {
             val item = items[position].data
             holder.itemView.tag = item
-            holder.nameView.text = item.nick
-            holder.genderView.setGender(item.sex)
+            holder.nameView.text = item.nickname
+            holder.genderView.setGender(item.gender)
             // context is set in onCreateViewHolder, which runs before any bind, so the avatar
             // loads on every bind after that.
             context?.let {
-                holder.avatarView.loadUrlWithTransform(item.avatar)
+                holder.avatarView.loadUrlWithTransform(item.avatarUrl)
             }
             // The label depends on whether the follow is mutual.
             if (items[position].data.isBothFollowed) {
@@ -175,8 +175,8 @@ class UserFollowListFragment : TextTitleBarFragment() {
                 showCancelDialog(items[position].data.id, position)
             }
 
-            holder.itemLayout.setThrottledClickListener { view ->
-                view ?: return@setThrottledClickListener
+            holder.itemLayout.setThrottledClickListener {
+                val view = holder.itemLayout
 
 
                 // Opens the private chat with this user. A null avatar is passed as an empty
@@ -185,8 +185,8 @@ class UserFollowListFragment : TextTitleBarFragment() {
                     R.id.privateChatFragment,
                     bundleOf(
                         "oid" to item.id,
-                        "name" to item.nick,
-                        "oidIcon" to (item.avatar ?: "")
+                        "name" to item.nickname,
+                        "oidIcon" to (item.avatarUrl ?: "")
                     )
                 )
             }

@@ -14,7 +14,7 @@ import com.elderia.yinyou.app.navigateToProfile
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.util.BaseAdapter
-import profile.VisitorListItem
+import profile.VisitorListItemUiModel as VisitorListItem
 import app.titlebar.TitleBar3
 import app.ui4.TextFooterUiModel
 
@@ -67,7 +67,7 @@ class VisitorListFragment : TextTitleBarFragment() {
             fun VisitorListFragment.showVisitors(visitors: List<ContactInfo>) {
                 val items = visitors.map { visitor ->
                     VisitorListItem(visitor) {
-                        navigateToProfile(visitor.uid)
+                        navigateToProfile(visitor.userId)
                     }
                 }
                 // Clearing first makes a refresh replace the list rather than append to it, and

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanbetia.cchong.R
-import com.garlerix.model.UserModel
+import com.garlerix.model.GenderModels
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.dpToPxInt
 import app.imageloader.inflate
 import userdetail.GloryAdapter
 import userdetail2.UserDetailGlory
 
-class UserDetailGloryViewBinder (private val itemClick: (UserModel.Glory) -> Unit): ItemViewDelegate<UserDetailGlory, GloryViewHolder>() {
+class UserDetailGloryViewBinder (private val itemClick: (GenderModels.GloryEntity) -> Unit): ItemViewDelegate<UserDetailGlory, GloryViewHolder>() {
     override fun onBindViewHolder(holder: GloryViewHolder, item: UserDetailGlory) {
         // Null and empty lists both show the empty text and skip building an adapter.
         if (item.gloryList.isNullOrEmpty()) {

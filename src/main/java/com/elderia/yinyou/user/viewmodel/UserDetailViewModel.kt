@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui4.showCenterToast
 import app.ui4.showCommonToast
 import app.userdetail.UserDetailTitleData
-import app.userdetail.UserDetailTitleData.ItemType
+import app.userdetail.UserDetailTitleData.UserDetailTitleType as ItemType
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.FollowCountCalculator
@@ -33,8 +33,8 @@ class UserDetailViewModel : BaseViewModel() {
      */
     val data: LiveData<List<Any>> = mediator
 
-    private val userInfo: MutableLiveData<GenderModels.TargetInfo?> = MutableLiveData()
-    val userInfoData: LiveData<GenderModels.TargetInfo?> = userInfo
+    private val userInfo: MutableLiveData<UserModel.TargetUser?> = MutableLiveData()
+    val userInfoData: LiveData<UserModel.TargetUser?> = userInfo
 
     fun fetchUserInfo(uid: String) {
         // postValue lets the success callback run on any thread.
@@ -54,8 +54,8 @@ class UserDetailViewModel : BaseViewModel() {
     fun blacklistUser(onNorleViaFail: () -> Unit) {
         // Does nothing if the profile has not loaded yet or has no user id.
         val userData = userInfoData.value ?: return
-        val uid = userData.userInfo?.getUserIdString() ?: return
-        AppContainer.instance.getSocketClient().setUserBlocked(uid, true,
+        val uid = userData.userInfo.userId
+        AppContainer.instance.getSocketClient().setUserBlockedWithCode(uid, true,
             {
                 updateBlocked(true)
                 showCenterToast("拉黑成功", "#4b4b4b", "#ffffff")
@@ -71,8 +71,8 @@ class UserDetailViewModel : BaseViewModel() {
 
     fun unblacklistUser() {
         val userData = userInfoData.value ?: return
-        val uid = userData.userInfo?.getUserIdString() ?: return
-        AppContainer.instance.getSocketClient().setUserBlocked(uid, false, {
+        val uid = userData.userInfo.userId
+        AppContainer.instance.getSocketClient().setUserBlockedWithCode(uid, false, {
             updateBlocked(false)
             showCenterToast("拉黑解除", "#4b4b4b", "#ffffff")
         }, { _: ResultCode, message: String ->
@@ -80,7 +80,7 @@ class UserDetailViewModel : BaseViewModel() {
         })
     }
 
-    fun followUser(uId: String, from: GenderModels.SearchType = GenderModels.SearchType.Unknown) {
+    fun followUser(uId: String, from: String? = null) {
         AppContainer.instance.getSocketClient().followBack(uId, from) { success, _, message ->
             if (success) {
                 updateFollowed(true)
@@ -105,25 +105,25 @@ class UserDetailViewModel : BaseViewModel() {
     fun updateBlocked(value: Boolean) {
         val data = userInfo.value ?: return
         // A direct value assignment, like setValue, must run on the main thread.
-        userInfo.value = data.copy(blocked = value)
+        userInfo.value = data.copy(isInBlackList = value)
     }
 
     fun updateFollowed(value: Boolean) {
         val data = userInfo.value ?: return
-        // The old followedByViewer flag is read here, before the copy below replaces it; only the
+        // The old isFollowing flag is read here, before the copy below replaces it; only the
         // follower count from the result is kept.
-        val counts = FollowCountCalculator.computeFollowCounts(data.followedByViewer, value,
-            data.userInfo.getFollowerCountValue(), null)
+        val counts = FollowCountCalculator.computeFollowCounts(data.isFollowing, value,
+            data.userInfo.followerCountValue, null)
         userInfo.value = data.copy(
-            followedByViewer = value,
-            userInfo = data.userInfo.copy(followCount = counts.followerCount),
+            isFollowing = value,
+            user = data.userInfo.copy(followers = counts.targetFollowerCount),
         )
     }
 
     fun updateRemark(remark: String) {
         val data = userInfo.value ?: return
         userInfo.value = data.copy(
-            userInfo = data.userInfo.copy(remark = remark)
+            user = data.userInfo.copy(userAlias = remark)
         )
     }
 
@@ -134,7 +134,7 @@ class UserDetailViewModel : BaseViewModel() {
                 // reports the server result.
                 userInfo.value?.let {
                     val newUserInfo = it.userInfo.copy(signature = signature)
-                    userInfo.setValueSafely(userInfo.value?.copy(userInfo = newUserInfo))
+                    userInfo.setValueSafely(userInfo.value?.copy(user = newUserInfo))
                 }
             }
             onResult(ret, result)
@@ -170,10 +170,10 @@ class UserDetailViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildItems(userData: GenderModels.TargetInfo?, presentViewData: List<Any>?): List<Any> {
+    private fun buildItems(userData: UserModel.TargetUser?, presentViewData: List<Any>?): List<Any> {
         val items = mutableListOf<Any>()
 
-        val uid = userData?.userInfo?.getUserIdString()
+        val uid = userData?.userInfo?.userId
         val selfUid = AppContainer.instance.getSocketClient().getSelfProfile()?.getUserIdString()
         // This is also true when both ids are null, for example when no profile has loaded yet.
         val isSelf = uid == selfUid
@@ -188,26 +188,26 @@ class UserDetailViewModel : BaseViewModel() {
                     true,
                     R.drawable.icon_fans_club_badge_list,
                     "查看更多",
-                    titleSpSize = 24f
+                    paddingTop = 24f
                 )
                 items += UserDetailCyvaLiaBadge(
                     fansClubs?.map { it.fansBadge } ?: emptyList()
                 )
             }
-            items += FamilyItem(beingFamily)
+            items += FamilyItem(familyInfo)
 
             // An empty or null glory list switches the title to the palace entry and its link
             // text.
             items += UserDetailTitleData(
-                if (gloryList.isNullOrEmpty()) ItemType.ITEM_GLORY_PALACE else ItemType.ITEM_GLORY_MORE,
+                if (honorList.isNullOrEmpty()) ItemType.ITEM_GLORY_PALACE else ItemType.ITEM_GLORY_MORE,
                 "荣耀",
                 0,
                 true,
                 R.drawable.icon_glory,
-                if (gloryList.isNullOrEmpty()) "参观荣耀殿堂" else "查看更多",
-                titleSpSize = 24f
+                if (honorList.isNullOrEmpty()) "参观荣耀殿堂" else "查看更多",
+                paddingTop = 24f
             )
-            items += UserDetailGlory(gloryList)
+            items += UserDetailGlory(honorList)
 
             var signature = userInfo.signature
             // Whitespace-only signatures count as empty. The flag lets the item tell placeholder
@@ -224,11 +224,11 @@ class UserDetailViewModel : BaseViewModel() {
                 items += UserDetailTitleData(
                     ItemType.ITEM_HONOUR_CARD,
                     "房间贵宾卡",
-                    honouredGuestCards?.sumOf { it.getCardCount2() } ?: 0,
+                    honouredGuestCards?.sumOf { it.cardCount } ?: 0,
                     true,
                     R.drawable.icon_honour_card_list,
                     "查看全部",
-                    titleSpSize = 24f,
+                    paddingTop = 24f,
                 )
                 items += UserDetailHonourCard(
                     honouredGuestCards ?: emptyList()
@@ -249,9 +249,9 @@ class UserDetailViewModel : BaseViewModel() {
                 isSelf,
                 R.drawable.icon_present_list,
                 "查看详情",
-                titleSpSize = 24f
+                paddingTop = 24f
             )
-            userData?.getCollectHallInfo()?.let { items += UserDetailPresentCollection(it) }
+            userData?.collectHallInfo?.let { items += UserDetailPresentCollection(it) }
             items += it
         }
 

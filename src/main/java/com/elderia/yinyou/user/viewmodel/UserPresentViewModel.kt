@@ -14,10 +14,10 @@ class UserPresentViewModel : BaseViewModel() {
         val socketClient = AppContainer.instance.getSocketClient()
         socketClient.loadGiftRecords(tarUserId, 1, 1000, {
             // An empty result becomes one placeholder item, so observers never get an empty list.
-            if (it.getItems().isEmpty()) {
+            if (it.items.isEmpty()) {
                 getPresentData().postValue(listOf(UserDetailEmptyItem()))
             } else {
-                getPresentData().postValue(it.getItems())
+                getPresentData().postValue(it.items)
             }
         }, ::showCommonToast)
     }

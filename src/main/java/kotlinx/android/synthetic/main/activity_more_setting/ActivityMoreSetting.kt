@@ -27,3 +27,5 @@ val androidx.fragment.app.Fragment.iv_phone_bind_warning: android.widget.ImageVi
 val androidx.fragment.app.Fragment.ll_black_list: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ll_black_list)!!
 val androidx.fragment.app.Fragment.tv_account_safe_name_message: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_account_safe_name_message)!!
 val androidx.fragment.app.Fragment.tv_phone_bind_msg: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_phone_bind_msg)!!
+val androidx.fragment.app.Fragment.activity_setting_floatball_switch: android.widget.Switch get() = requireView().findViewById<android.widget.Switch>(R.id.activity_setting_floatball_switch)!!
+val androidx.fragment.app.Fragment.activity_setting_message_tips: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.activity_setting_message_tips)!!

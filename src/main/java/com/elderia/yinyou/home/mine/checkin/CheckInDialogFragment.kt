@@ -145,18 +145,18 @@ class CheckInDialogFragment : BaseDialogFragment() {
 
             binding.name.text = gift.giftNameAlias
 
-            binding.ivGift.loadImageFromView(gift.iconUrlAlias)
+            binding.gift.loadImageFromView(gift.iconUrlAlias)
 
             binding.background.setImageResource(
                 if (isTodayCheckIn) R.drawable.bg_check_in_gift_today else R.drawable.bg_check_in_gift_small
             )
-            binding.ivTodaySign.isVisible = isTodayCheckIn
+            binding.todaySign.isVisible = isTodayCheckIn
 
-            binding.ivCheckedInCover.isVisible = isCheckIn
+            binding.checkedInCover.isVisible = isCheckIn
 
             binding.count.text = "x" + gift.countAlias
             binding.count.setBorderColor("#ffffff")
-            binding.count.setBorderWidth(2.dpToPx())
+            binding.count.setBorderWidth(2f.dpToPx())
         }
     }
 
@@ -186,7 +186,7 @@ class CheckInDialogFragment : BaseDialogFragment() {
                 val tv = giftCounts.getOrNull(index)
                 iv?.loadImageFromView(gift.iconUrlAlias)
                 tv?.setBorderColor("#ffffff")
-                tv?.setBorderWidth(2.dpToPx())
+                tv?.setBorderWidth(2f.dpToPx())
                 tv?.text = "x" + gift.countAlias
                 lastGiftName = when {
                     lastGiftName.isEmpty() -> gift.giftNameAlias
@@ -238,7 +238,7 @@ class CheckInDialogFragment : BaseDialogFragment() {
 
     private fun showRewardDialog(checkInResult: CheckInResult) {
         val fragment = CheckInRewardDialogFragment()
-        fragment.setCheckInResult(checkInResult)
+        fragment.updateCheckInResult(checkInResult)
         val fm = parentFragmentManager
         fragment.show(fm, "CheckInRewardDialogFragment")
     }
@@ -258,7 +258,7 @@ class CheckInDialogFragment : BaseDialogFragment() {
     }
 
     private fun openTipsPage() {
-        val url = UrlBuilder.getTaskCenterSource2Url()
+        val url = UrlBuilder.taskCenterSource2Url
         navigateToWeb(url)
     }
 

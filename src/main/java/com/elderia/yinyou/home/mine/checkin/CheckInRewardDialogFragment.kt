@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.mine.checkin
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import imageloader.loadImage
+import app.image.loadImage
 import com.lanbetia.cchong.R
 import com.garlerix.model.UserModel.ChatMessage
 import com.garlerix.model.UserModel.CheckInResult

@@ -14,7 +14,7 @@ class CheckInRulesDialogFragment : BaseDialogWrapper() {
     override fun createContentFragment(): Fragment {
         return WebViewFragment().also {
             it.arguments = bundleOf(
-                "Url" to UrlBuilder.getTaskRuleUrl(),
+                "Url" to UrlBuilder.taskRuleUrl,
                 "transparent" to true,
                 "hideProgress" to true
             )

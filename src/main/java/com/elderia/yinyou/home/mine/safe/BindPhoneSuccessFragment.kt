@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.titlebar.TitleBar3
-import app.ui.gesture.getStringKey
+import app.ui4.getStringKey
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
@@ -53,7 +53,7 @@ class BindPhoneSuccessFragment : TextTitleBarFragment() {
     }
 
     override fun configTitleBar(toolbar: TitleBar3) {
-        toolbar.titleText = "绑定手机"
+        toolbar.setTitleText("绑定手机")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)
         toolbar.setBackgroundRes(R.color.color_whisper_approx)

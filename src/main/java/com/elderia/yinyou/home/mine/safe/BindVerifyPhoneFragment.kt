@@ -68,16 +68,16 @@ class BindVerifyPhoneFragment : TextTitleBarFragment() {
                 }
             }
         }
-        viewModel.getButtonStateLive().observe(this, Observer<VerifyButtonState> { state ->
+        viewModel.buttonStateLive.observe(this, Observer<VerifyButtonState> { state ->
             verification_code_tv.apply {
                 // Label and enabled state come from one VerifyButtonState, so they always change
                 // together.
-                text = state.label
-                isEnabled = state.isEnabled()
+                text = state.text
+                isEnabled = state.enable
             }
         })
-        viewModel.submitState.observe(this, Observer { state ->
-            next_bt.isEnabled = state.isEnabledButton()
+        viewModel.submitStateLive.observe(this, Observer { state ->
+            next_bt.isEnabled = state.enable
         })
         viewModel.loadingLive.observe(this, Observer { })
     }

@@ -92,12 +92,12 @@ class ReBindVerifyPhoneFragment : TextTitleBarFragment() {
         viewModel.buttonStateLive.observe(this) {
             // Text and enabled state come from the same emission, so the label and its
             // clickability always change together.
-            verification_code_tv.text = it.label
-            verification_code_tv.isEnabled = it.isEnabled
+            verification_code_tv.text = it.text
+            verification_code_tv.isEnabled = it.enable
         }
-        viewModel.submitState.observe(this) {
-            // The next button's enabled state is driven only by submitState.
-            next_bt.isEnabled = it.enabled
+        viewModel.submitStateLive.observe(this) {
+            // The next button's enabled state is driven only by submitStateLive.
+            next_bt.isEnabled = it.enable
         }
         viewModel.loadingLive.observe(this) {
         }

@@ -11,8 +11,8 @@ import app.titlebar.TitleBar3
 import app.ui.state.ButtonState
 import app.ui.state.VerifyButtonState
 import app.ui.state.VerifyCodeEvent
-import delegate.getIntKey
-import delegate.getStringKey
+import app.ui4.getIntKey
+import app.ui4.getStringKey
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.home.mine.viewmodel.VerifyPhoneViewModel
@@ -55,9 +55,9 @@ class VerifyPhoneFragment : TextTitleBarFragment() {
         //校验码
         lifecycleScope.launchWhenStarted {
             // launchWhenStarted suspends this collection while the fragment is stopped. Each text
-            // change is sent to the view model as a CodeInput event.
+            // change is sent to the view model as an EnteredVerifyCode event.
             verification_code_edit.textChangesFlow().collect { code ->
-                viewModel.handleEvent(VerifyCodeEvent.CodeInput(code))
+                viewModel.handleEvent(VerifyCodeEvent.EnteredVerifyCode(code))
             }
         }
         //发送验证码
@@ -72,7 +72,7 @@ class VerifyPhoneFragment : TextTitleBarFragment() {
         viewModel.setVerifyParams(phone,verifyType)
 
         collectWhenStarted {
-            viewModel.navigationEvent.collect { nav ->
+            viewModel.events.collect { nav ->
                 when(nav){
                     is BindPhoneNavigation.BindPhone ->{
                         // The phone is forwarded under the key "phone", which the destination must
@@ -85,19 +85,19 @@ class VerifyPhoneFragment : TextTitleBarFragment() {
             }
         }
         viewModel.buttonState.observe(this) { state -> updateVerifyCodeButton(state)}
-        viewModel.nextState.observe(this) { state ->updateNextButton(state)}
-        viewModel.loadingState.observe(this) { state ->ignoreResult(state)}
+        viewModel.submitState.observe(this) { state ->updateNextButton(state)}
+        viewModel.loading.observe(this) { state ->ignoreResult(state)}
     }
     private fun updateVerifyCodeButton(state: VerifyButtonState) {
         val verificationCodeTv = verification_code_tv
         // The label and enabled flag both come from the view model's state, so any countdown text
         // shown here is produced there.
-        verificationCodeTv.text = state.label
-        verificationCodeTv.isEnabled = state.isEnabled
+        verificationCodeTv.text = state.text
+        verificationCodeTv.isEnabled = state.enable
     }
     private fun updateNextButton(state: ButtonState) {
         val button = next_bt
-        button.isEnabled = state.enabled
+        button.isEnabled = state.enable
     }
 
     // The loading state is not shown on this screen.
