@@ -105,6 +105,26 @@ final class SessionRoutes {
         }
     }
 
+    /** Who looked at each user's page, latest first: Visitor {accountId, avatarUrl, gender, nickname, userId, visitTime}. */
+    private final Map<String, List<JsonObject>> visitors = new ConcurrentHashMap<>();
+
+    /** Notes that viewer opened target's page (rest/user/view); a returning visitor moves to the front. */
+    private void recordVisit(Accounts.Account viewer, Accounts.Account target) {
+        List<JsonObject> list = visitors.computeIfAbsent(target.userId, id -> Collections.synchronizedList(new ArrayList<>()));
+        JsonObject visit = new JsonObject();
+        visit.addProperty("accountId", viewer.accountId);
+        visit.addProperty("avatarUrl", viewer.avatarUrl);
+        visit.addProperty("gender", viewer.gender);
+        visit.addProperty("nickname", viewer.nickname);
+        visit.addProperty("userId", viewer.userId);
+        visit.addProperty("visitTime", System.currentTimeMillis());
+        synchronized (list) {
+            list.removeIf(v -> v.get("userId").getAsString().equals(viewer.userId));
+            list.add(0, visit);
+            target.visitCount = list.size();
+        }
+    }
+
     /** Each user's photo wall, in order: PictureBean {id, url, defaultPhoto (1 on the cover), sort}. */
     private final Map<String, List<JsonObject>> photoWalls = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong nextPhotoId = new java.util.concurrent.atomic.AtomicLong();
@@ -189,6 +209,7 @@ final class SessionRoutes {
             String targetId = call.string("targetId");
             Accounts.Account target = targetId == null || targetId.isEmpty() ? self : call.server().accounts.byUserId(targetId);
             if (target == null) throw new ApiError(UserRoutes.ERROR_USERNOTEXIST, "用户不存在");
+            if (!target.userId.equals(self.userId)) routes.recordVisit(self, target);
             JsonObject view = new JsonObject();
             view.add("user", UserRoutes.userBean(target));
             view.addProperty("following", routes.isFollowing(self.userId, target.userId) ? 1 : 0);
@@ -430,6 +451,30 @@ final class SessionRoutes {
             synchronized (rooms) {
                 return page(call, new ArrayList<>(rooms));
             }
+        });
+        server.route("rest/user/visitRecord", call -> {
+            Accounts.Account self = routes.caller(call);
+            List<JsonObject> list = routes.visitors.getOrDefault(self.userId, Collections.emptyList());
+            synchronized (list) {
+                return page(call, new ArrayList<>(list));
+            }
+        });
+        server.route("ymapi/user/joinRooms", call -> {
+            // The same rooms as rest/user/lastJoinChannel, as JoinRoomRecord rows.
+            Accounts.Account self = routes.caller(call);
+            List<JsonObject> rooms = routes.joinedRooms.getOrDefault(self.userId, Collections.emptyList());
+            JsonArray rows = new JsonArray();
+            synchronized (rooms) {
+                for (JsonObject room : rooms) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[] {"channelId", "channelName", "channelNo", "avatarUrl", "onlineNumber"}) {
+                        if (room.has(key)) row.add(key, room.get(key));
+                    }
+                    if (room.has("ownerId")) row.add("ownerAccountId", room.get("ownerId"));
+                    rows.add(row);
+                }
+            }
+            return rows;
         });
         server.route("rest/user/invite/bind", call -> {
             Accounts.Account self = routes.caller(call);

@@ -25,6 +25,15 @@ class GenderModels {
         val level: Level? = null,
         val pfLevelIcon: String? = null,
     ) {
+        /** The medal as the profile shows it: medal 1 is the wealth (treasure) medal, medal 2 the charm medal. */
+        val type: UserModel.ContactItem.TreasureType get() = when (medalId) {
+            1 -> UserModel.ContactItem.TreasureType.Treasure
+            2 -> UserModel.ContactItem.TreasureType.Charm
+            else -> UserModel.ContactItem.TreasureType.Other
+        }
+        val nameValue: String get() = medalName
+        val newLevel: UserModel.ContactItem.Level?
+            get() = level?.let { UserModel.ContactItem.Level(it.level ?: 0, it.medalLevelIcon, it.cornerColor) }
         data class NextLevelInfo(
             val medalLevelIndex: Int? = null,
             val medalLevelNum: Int? = null,

@@ -126,7 +126,10 @@ class UserModel {
     /** One account bound to a phone, as rest/check_code lists them. */
     data class AccountItem(val userId: String, val accountId: String, val nickName: String, val avatarUrl: String)
 
-    data class Report(val targetType: Int, val reason: String, val momentId: String?)
+    data class Report(val targetType: ReportTargetType, val reason: String, val momentId: String?) {
+        /** What is reported (sent by name). */
+        enum class ReportTargetType { User, Room, Moment, Comment }
+    }
 
     /** The check-in calendar (from rest/user/signInMsg). */
     data class CheckInInfo(val isCheckIn: Boolean, val continuousDays: Int, val prizeList: List<CheckInDaysInfo>) {
@@ -481,7 +484,7 @@ class UserModel {
             { onSuccess() }, { code, msg -> onFailure(ResultCode.fromCode(code), msg) })
 
     fun reportUser(userId: String, report: Report, images: List<String>, callback: (Boolean, String) -> Unit) =
-        api.call(mapOf("targetId" to userId, "targetType" to report.targetType, "reason" to report.reason,
+        api.call(mapOf("targetId" to userId, "targetType" to report.targetType.name, "reason" to report.reason,
             "momentId" to report.momentId, "images" to images, "operate" to "report"), AppApi::operateUser,
             { callback(true, "") }, { _, msg -> callback(false, msg) })
 

@@ -29,7 +29,7 @@ import com.elderia.yinyou.app.toolbar.TextTitleBarView
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.CommonViewAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import gif.LoadingDialog
+import com.elderia.yinyou.app.BaseDialogFragment.LoadingDialog
 import ui.popup2.ReportItemView
 
 class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
@@ -94,16 +94,14 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
      */
     private fun submitReport() {
         uploadDialog?.dismiss()
-        uploadDialog = object : LoadingDialog(context) {
-            override fun onShowing() {}
-        }
-        uploadDialog?.message = "上传中"
+        uploadDialog = LoadingDialog(requireActivity())
+        uploadDialog?.setMessage("上传中")
         uploadDialog?.show()
         // The reason is each selected name followed by "、", then the typed text. Example:
         // "政治敏感、其他、" plus the text, or just the text when nothing is selected.
         val uploadOK: (List<String>) -> Unit = { imgPaths ->
             var reason = ""
-            reasons.forEach { if (it.isSelectedState()) reason += "${it.getDisplayName()}、" }
+            reasons.forEach { if (it.isSelected) reason += "${it.name}、" }
             reason += "${requireView().findViewById<EditText>(ViewIds.report_edit_input).text}"
             AppContainer.instance.getSocketClient().reportUser(userId ?: "", UserModel.Report(targetType, reason, momentId), imgPaths, weak { result, msg ->
                 uploadDialog?.dismiss()
@@ -130,7 +128,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
      * button is dimmed to half opacity while disabled.
      */
     fun updateSubmitButton() {
-        val reportReason = reasons.any { it.isSelectedState() }
+        val reportReason = reasons.any { it.isSelected }
         val reportText = requireView().findViewById<EditText>(ViewIds.report_edit_input).text.trim().isNotEmpty()
         val reportImage = imagePaths.filter { it.isNotEmpty() }.isNotEmpty()
         val buttonEnable = reportReason || reportText || reportImage
@@ -175,7 +173,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
      */
     private fun pickImages() {
         val count = MAX_IMAGE_COUNT - imagePaths.filter { it.isNotEmpty() }.size
-        SelectPictureDialogHelper.shared.showPictureDialog(this, count, false, false)
+        SelectPictureDialogHelper.showPictureDialog(this, count, false, false)
     }
 
     /**
@@ -183,7 +181,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
      * under the limit. Example: one image plus placeholder, three picked, gives four images and no
      * placeholder.
      */
-    override fun onPathsSelected(paths: MutableList<String>) {
+    override fun onPathsSelected(paths: List<String>) {
         imagePaths.remove("")
         imagePaths.addAll(paths)
         if (imagePaths.size < MAX_IMAGE_COUNT) {
@@ -195,15 +193,15 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
     private fun refreshReasonList() {
         reasonAdapter.addItems(reasons.mapIndexed { index, item ->
             object : ColorClickable {
-                override fun getColor() = R.layout.report_item_view
+                override val color = R.layout.report_item_view
                 override fun onClick(v: View) {
                     val vh = ReportItemViewBinding.bind(v)
-                    vh.selectedIcon.setImageResource(if (item.isSelectedState()) R.drawable.icon_report_selected else R.drawable.icon_report_not_selected)
-                    vh.nameText.text = item.getDisplayName()
+                    vh.selectedIcon.setImageResource(if (item.isSelected) R.drawable.icon_report_selected else R.drawable.icon_report_not_selected)
+                    vh.nameText.text = item.name
                     // Toggling updates the model and rebinds this row so the icon matches the new
                     // state.
                     vh.root.setOnClickListener {
-                        item.setSelected(!item.isSelectedState())
+                        item.isSelected = !item.isSelected
                         reasonAdapter.notifyItemChanged(index)
                         updateSubmitButton()
                     }
@@ -222,7 +220,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
         val list = ArrayList<ColorClickable>()
         imagePaths.forEach { p ->
             list.add(object : ColorClickable {
-                override fun getColor() = R.layout.report_pic_item
+                override val color = R.layout.report_pic_item
                 override fun onClick(v: View) {
                     val vh = ReportPicItemBinding.bind(v)
                     vh.itemView.layoutParams.width = itemWidth()

@@ -287,7 +287,7 @@ class MyTabFragment : BaseFragment() {
 
 	// 填充标签
 	private fun fillUserLabelView(
-		userLabelView: TextView, list: List<UserModel.Contact>
+		userLabelView: TextView, list: List<UserModel.AccountLabel>
 	) {
 		launchInScope {
 			val linearLayout = requireView().findViewById<TextView>(user_label_layout)
@@ -300,11 +300,11 @@ class MyTabFragment : BaseFragment() {
 			val stringBuilder = SpannableStringBuilder()
 			val padding = 3.dpToPx()
 			// A label whose drawable cannot be loaded is skipped. Each remaining label adds a
-			// "Lab_<displayName>" run that the span draws as an image.
+			// "Lab_<name>" run that the span draws as an image.
 			list.forEach { label ->
-				loadDrawable(userLabelView.context, label.imageUrl)?.let {
+				userLabelView.context.loadDrawable(label.url)?.let {
 					stringBuilder.append(
-						"Lab_${label.displayName}", ResizableDrawableSpan(
+						"Lab_${label.name}", ResizableDrawableSpan(
 							it, 16.dpToPx(), padding, padding
 						), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 					)
@@ -352,11 +352,11 @@ class MyTabFragment : BaseFragment() {
 		}
 		fillUserLabelView(
 			requireView().findViewById<TextView>(user_label_layout),
-			user.userLabelList.orEmpty()
+			user.accountLabels.orEmpty()
 		)
 		// 头像框
 		requireView().findViewById<AvatarFrameImageView>(user_detail_user_icon).loadFrame(
-			user.avatarDressUrl, user.avatarDressSvga
+			AppContainer.socketClient.selfProfile?.syviNexIcon, AppContainer.socketClient.selfProfile?.dressIconSvga
 		)
 
 		// 我的功能列表
@@ -394,7 +394,7 @@ class MyTabFragment : BaseFragment() {
 	private fun buildFunctionItems(): List<MyTabItem> {
 		val functionItems = mutableListOf(
 			MyTabItem("任务中心", R.drawable.icon_task_center) { openWebPage(UrlBuilder.taskCenterSource1Url) }, MyTabItem("我的家族", R.drawable.my_tab_family) {
-				this.navigateToFamilyCard(AppContainer.messageModel.sessionId)
+				this.navigateToFamilyCard(AppContainer.requestQueue.familyId)
 			}, MyTabItem("达人中心", R.drawable.icon_expert_center) {
 				findNavController().navigate(R.id.expertCenterFragment, null, defaultNavOptions())
 			}, MyTabItem("实名认证", R.drawable.my_tab_authentication) {

@@ -95,7 +95,7 @@ class PictureWallViewModel : BaseViewModel() {
         val inspectUploaded = { it: String ->
             uploadedImageUrlList.add(it)
             val isFinish = uploadedImageUrlList.size == newImageList.size
-            AppLogger.infoTagged(messageText, "inspectUploaded $it  isFinish $isFinish")
+            AppLogger.infoTagged(logTag, "inspectUploaded $it  isFinish $isFinish")
             if (isFinish) {
                 onAllUploaded(uploadedImageUrlList)
             }
@@ -106,7 +106,7 @@ class PictureWallViewModel : BaseViewModel() {
             if (remainUrlList.contains(it)) {
                 inspectUploaded(it)
             } else {
-                AppContainer.timer.uploadFile(it, { url: String -> inspectUploaded(url) }, onFailureOnce)
+                AppContainer.timer.uploadImage(it, { url: String -> inspectUploaded(url) }, onFailureOnce)
             }
         }
     }

@@ -252,7 +252,7 @@ class UserDetailViewModel : BaseViewModel() {
                 paddingTop = 24f
             )
             userData?.collectHallInfo?.let { items += UserDetailPresentCollection(it) }
-            items += it
+            items.addAll(it)
         }
 
         return items

@@ -81,7 +81,7 @@ class CheckInDialogFragment : BaseDialogFragment() {
             // parentFragmentManager, which this fragment needs to still be attached to provide.
             dismiss()
         }, weak { errorMessage: String ->
-            loadCheckInInfo(weak { bindData() })
+            loadCheckInInfo(weak<CheckInDialogFragment> { bindData() })
             toast(errorMessage)
         })
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderia.yinyou.app.BaseApplication_HiltComponents;
-import com.elderia.yinyou.app.BaseFragment;
+import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * it: the fragment is injected from the activity's component when it is attached, its context and
  * inflater carry the fragment component, and its view models get Hilt's factory.
  */
-public abstract class Hilt_SetPasswordFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SetPasswordFragment extends TextTitleBarFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

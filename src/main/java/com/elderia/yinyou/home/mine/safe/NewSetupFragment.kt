@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.bootstrap.AppBootstrap
 import common.CacheManager
-import app.ui4.ChatLauncher
+import app.ui4.openWxCustomerService
 import app.ui4.getStringKey
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
@@ -29,7 +29,7 @@ import com.elderia.yinyou.app.navigateToTeenMode
 import com.elderia.yinyou.home.mine.viewmodel.LogoutViewModel
 import com.elderia.yinyou.util.extension.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import event.ChannelUserExitPromptOrBuilder
+import event.VerifyStatusChangedEvent
 import floatball.FloatWindowManager
 import kotlinx.android.synthetic.main.activity_more_setting.*
 import org.greenrobot.eventbus.Subscribe
@@ -132,7 +132,7 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
                         .setCancelText("取消")
                         .setConfirmText("确认")
                         .setConfirmListener {
-                            ChatLauncher.openWxCustomerService(wxApi)
+                            openWxCustomerService(wxApi)
                         }.show()
 
             }
@@ -260,19 +260,19 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
 
 
     private fun fillViewData(data: UserModel.AccountSafeInfo) {
-        hasPassword = data.hasPasswordAlias
-        tv_phone_bind_msg.text = data.bindMobileMsgAlias
-        tv_account_safe_name_message.text = data.authenticationMsgAlias
+        hasPassword = data.exitPassword
+        tv_phone_bind_msg.text = data.bindMobileMsg
+        tv_account_safe_name_message.text = data.authenticationMsg
 
         // The warning icons depend on exact message strings from the account safety data. Any
         // other text hides them.
-        if (data.bindMobileMsgAlias == "未绑定") {
+        if (data.bindMobileMsg == "未绑定") {
             context?.let { iv_phone_bind_warning.isVisible = true }
 
         } else {
             context?.let { iv_phone_bind_warning.isVisible = false }
         }
-        if (data.authenticationMsgAlias == "未认证" || data.authenticationMsgAlias == "未实名") {
+        if (data.authenticationMsg == "未认证" || data.authenticationMsg == "未实名") {
             context?.let { iv_account_safe_warning.isVisible = true }
 
         } else {
@@ -301,7 +301,7 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
     private val alreadyBindMobile: Boolean
         get() {
             val loginUserInfo = AppContainer.instance.socketClient.loginInfo
-            return loginUserInfo != null && loginUserInfo.isBindMobile
+            return loginUserInfo != null && loginUserInfo.isBindMobile2
         }
 
 
@@ -327,8 +327,8 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
     private fun updateFloatBall() {
         context?.let {
             if (!AppPreferences.floatBallHidden) {
-                if (!FloatWindowManager.instance.canShowFloat(it)) {
-                    FloatWindowManager.instance.showWithPermissionCheck(it, onComplete = {
+                if (!FloatWindowManager.getInstance().canShowFloat(it)) {
+                    FloatWindowManager.getInstance().requestFloatPermission(it, onCancel = {
                         AppPreferences.floatBallHidden = true
                         updateFloatBallSwitch()
                     })
@@ -344,7 +344,7 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
             // The overlay permission can only force the ball hidden here; a missing permission
             // overrides the stored choice, but a granted one never clears a hidden flag.
             AppPreferences.floatBallHidden =
-                (!FloatWindowManager.instance.canShowFloat(it)) || AppPreferences.floatBallHidden
+                (!FloatWindowManager.getInstance().canShowFloat(it)) || AppPreferences.floatBallHidden
             // The switch always shows the inverse of isFloatBallHidden.
             activity_setting_floatball_switch.isChecked = !AppPreferences.floatBallHidden
         }
@@ -354,7 +354,7 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
      * Any event of this type triggers a full reload of the safety info.
      */
     @Subscribe
-    fun onVerifyStatusChanged(event: ChannelUserExitPromptOrBuilder) {
+    fun onVerifyStatusChanged(event: VerifyStatusChangedEvent) {
         loadData()
         AppLogger.infoTagged(myTag, "onVerifyStatusChanged event .....")
     }

@@ -40,7 +40,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
                 return@setOnSafeClickListener
             }
 
-            hideKeyboard(password_edit)
+            password_edit.hideKeyboard()
             // 2. 发送事件到 ViewModel
             passwordViewModel.handleEvent(PasswordEvent.PasswordReset)
         }
@@ -92,7 +92,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
 
         // The confirm button's enabled state follows the view model's validation result.
         passwordViewModel.validationStateLive.observe(this) { isValid ->
-            confirm_bt.isEnabled = isValid.enabled
+            confirm_bt.isEnabled = isValid.enable
         }
 
         // --- 实时更新椭眼显示状态 ---

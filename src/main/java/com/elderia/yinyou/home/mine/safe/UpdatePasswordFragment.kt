@@ -140,7 +140,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
         toolbar.setItemIconSource(R.drawable.menu_selector_background_confirm)
         toolbar.setMenuItemListener2(object : MenuView.MenuItemClickListener {
             override fun onMenuItemClick(menuId: Int, currentItem: MenuItem2, targetView: View) {
-                hideKeyboard(password_edit)
+                password_edit.hideKeyboard()
                 // New and confirm passwords must each be 8 to 16 ASCII letters or digits.
                 // "abc12345" passes, while "abc 1234" or a 17-character value shows the toast. The
                 // old password is not checked here.

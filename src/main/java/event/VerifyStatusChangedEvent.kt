@@ -1,0 +1,4 @@
+package event
+
+/** Posted when the account's real-name verification state changes. */
+class VerifyStatusChangedEvent
