@@ -32,6 +32,8 @@ import server.ReplacementServer.Call;
  *     createTimestamp, expireTimestamp, cliPrice, cliOrderTitle, cliOrderDesc, ip, payChannelType}}; and
  *     rest/payment/order: {goodsId, goodPrice, payChannel} -> {redirect} (the H5 pay page). Payment here
  *     is a stand-in: every order stays unpaid and credits nothing.</li>
+ * <li>rest/payment/reviewApply: {type, phoneNum, payAccountID, verifyCode} -> LoginVerifyResult {verifyState 0,
+ *     verifyCode}: the charge verification is taken but never passes here, as payments stay unpaid</li>
  * <li>rest/payment/rechargeDetails: {current, size} -> PageBean of the paid orders (none)</li>
  * <li>rest/moment/publish_moment: {thought, pictureUrls, location, tagIds, type (0 pictures, 1 video),
  *     resourceUrl, coverUrl, width, height, duration} -> MomentBean</li>
@@ -164,6 +166,13 @@ final class RepositoryRoutes {
             JsonObject order = r.order(call, call.string("goodsId"), null).getAsJsonObject("order");
             JsonObject answer = new JsonObject();
             answer.addProperty("redirect", server.address() + "/pay/" + order.get("orderNo").getAsString());
+            return answer;
+        });
+        server.route("rest/payment/reviewApply", call -> {
+            call.required("payAccountID");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("verifyState", 0);
+            answer.addProperty("verifyCode", call.required("verifyCode"));
             return answer;
         });
         server.route("rest/payment/rechargeDetails", call -> page(call, new ArrayList<>()));

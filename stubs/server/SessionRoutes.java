@@ -56,6 +56,9 @@ import server.ReplacementServer.ApiError;
  * <li>rest/userVerify/verifyBindMobile: {code} checks a code sent to the account's phone;
  *     rest/userVerify/bindMobile: {mobile, code} -> BindInfoBean {mobile, bindMobile 1};
  *     rest/userVerify/getBindInfo: {} -> BindInfoBean</li>
+ * <li>rest/userVerify/idCard: {realName, idCardNo} -> CertifyBean {certifyId} for the face check (an ID number
+ *     that is not 17 digits and a digit or X is refused with 100011); rest/userVerify/checkCertification:
+ *     {certifyId} answers 106 "认证未通过", as the face check never passes here</li>
  * <li>rest/userVerify/third_party_account: {} -> ThirdAccountBean {qqBindState, wechatBindState};
  *     rest/userVerify/binding_third_party: {type (qq/wechat), operate (0 unbind)}; no account is ever
  *     bound here, as sign-in stand-ins grant none, so an unbind answers 106</li>
@@ -174,6 +177,7 @@ final class SessionRoutes {
     private final Map<String, Integer> onlineStatus = new ConcurrentHashMap<>();
     private final Map<String, String> pushClientIds = new ConcurrentHashMap<>();
     private final Map<String, String> boundMobiles = new ConcurrentHashMap<>();
+    private final Map<String, String> certifyIds = new ConcurrentHashMap<>();
     private final Set<String> verifiedMobiles = ConcurrentHashMap.newKeySet();
     private final Set<String> deleted = ConcurrentHashMap.newKeySet();
     private final Map<String, String> voices = new ConcurrentHashMap<>();
@@ -241,6 +245,25 @@ final class SessionRoutes {
             return routes.bindInfo(self);
         });
         server.route("rest/userVerify/getBindInfo", call -> routes.bindInfo(routes.caller(call)));
+        server.route("rest/userVerify/idCard", call -> {
+            Accounts.Account self = routes.caller(call);
+            call.required("realName");
+            if (!call.required("idCardNo").matches("\\d{17}[\\dXx]")) {
+                throw new ApiError(UserRoutes.ERROR_MOBILE_FORMAT, "身份证号格式错误");
+            }
+            String certifyId = self.userId + "-" + (routes.certifyIds.size() + 1);
+            routes.certifyIds.put(certifyId, self.userId);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("certifyId", certifyId);
+            return bean;
+        });
+        server.route("rest/userVerify/checkCertification", call -> {
+            Accounts.Account self = routes.caller(call);
+            if (!self.userId.equals(routes.certifyIds.get(call.required("certifyId")))) {
+                throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "认证不存在");
+            }
+            throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "认证未通过");
+        });
         server.route("rest/userVerify/third_party_account", call -> {
             routes.caller(call);
             JsonObject bean = new JsonObject();

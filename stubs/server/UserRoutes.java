@@ -9,6 +9,8 @@ import server.ReplacementServer.ApiError;
  * reply fields are named as the app's data classes read them.
  * <ul>
  * <li>rest/config/baseEncrypt: {} -> OnlineConfigBean {apiHost, webHost, rankHost, petsHost, payHost}</li>
+ * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
+ * withdrawUrl, paymentHost, labelIconSwitch 1}; no start page, so the app goes straight home</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
  * <li>rest/login: {mobile, code} -> LoginResponse {token, userId, accountId, firstLogin (1 when this
  *     login created the user), userSetting}; a wrong or used code is refused with 100005; or
@@ -27,7 +29,21 @@ final class UserRoutes {
     static final int ERROR_MOBILE_FORMAT = 100011;
     static final int ERROR_USERNOTEXIST = 100002;
 
+    /** The hall's tabs: menu ids as rooms are created under (rest/channel/create menuId), 0 lists every room. */
+    static final String[] HOME_MENUS = {"推荐", "娱乐", "交友", "听歌"};
+
     private UserRoutes() {
+    }
+
+    private static com.google.gson.JsonArray menus(String[] titles) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (int i = 0; i < titles.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("itemNumber", i);
+            item.addProperty("itemTitle", titles[i]);
+            list.add(item);
+        }
+        return list;
     }
 
     static void register(ReplacementServer server) {
@@ -40,6 +56,17 @@ final class UserRoutes {
             config.addProperty("rankHost", root + "/web");
             config.addProperty("petsHost", root + "/web");
             config.addProperty("payHost", root + "/pay");
+            return config;
+        });
+        server.route("rest/config/home", call -> {
+            String base = call.server().baseUrl();
+            String root = base.substring(0, base.length() - ReplacementServer.API_PREFIX.length());
+            JsonObject config = new JsonObject();
+            config.add("homePageMenus", menus(HOME_MENUS));
+            config.add("entertainmentPageMenus", menus(HOME_MENUS));
+            config.addProperty("withdrawUrl", root + "/web/withdraw");
+            config.addProperty("paymentHost", root + "/pay");
+            config.addProperty("labelIconSwitch", 1);
             return config;
         });
         server.route("rest/send_sms", call -> {

@@ -36,6 +36,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.ItemSet
 import com.garlerix.model.PkManager
@@ -82,7 +83,7 @@ class RoomEventHandler : RoomEventListener {
     }
 
     override fun onAnnounceChanged(title: String, content: String?) {
-        AppLogger.log("@action", "onAnnounceChanged $title")
+        AppLogger.info("@action", "onAnnounceChanged $title")
     }
 
     override fun onMoveOutFromRoom(admin: ChannelUserInfo?, target: ChannelUserInfo) {
@@ -194,7 +195,7 @@ class RoomEventHandler : RoomEventListener {
     override fun onSendGifts(broadcasts: List<SendGiftBroadcast>) {
         // Each element returned by this call goes through the single-broadcast path, so the same
         // filtering applies.
-        yk.g0_2.S4(broadcasts).forEach { onSendGift(it) }
+        broadcasts.filterNotNull().forEach { onSendGift(it) }
     }
 
     /**
@@ -203,7 +204,7 @@ class RoomEventHandler : RoomEventListener {
      */
     override fun onJoinChannel(sender: ChannelUserInfo, target: ChannelUserInfo?) {
         ChatBufferHolder.shared.add(OfficialMessage())
-        val currentChannel = AppContainer.connectionManager.currentRoom
+        val currentChannel = AppContainer.connectionManager.channelSetting
         val title = currentChannel?.announceTitle
         // The announcement is shown only when its title is non-empty; a missing content becomes an
         // empty string.
@@ -214,8 +215,8 @@ class RoomEventHandler : RoomEventListener {
             ChatBufferHolder.shared.add(SystemMessageItem("该房间暂不支持公屏聊天"))
         }
         // Reading roomState throws if no current user is set when the join event arrives.
-        val user = roomState.toUserWithMedals(AppContainer.socketClient.contacts)
-        val msg = EnterRoomMessage(user, AppContainer.connectionManager.pendingRequest)
+        val user = roomState.toUserWithMedals(AppContainer.socketClient.getContacts())
+        val msg = EnterRoomMessage(user, AppContainer.connectionManager.pendingRequest as? ChannelModel.BannerHeader)
         ChatBufferHolder.shared.add(msg)
         target?.let {
             ChatBufferHolder.shared.add(WelcomeEnterMessage(sender, it))
@@ -241,9 +242,9 @@ class RoomEventHandler : RoomEventListener {
         }
     }
 
-    override fun onJoinRoom(sender: ChannelUserInfo, roomExt: ChannelModel.RoomExt, extInfo: ChannelModel.BannerHeader?) {
+    override fun onJoinRoom(sender: ChannelUserInfo, roomExt: ChannelModel.JoinRoomExt, extInfo: ChannelModel.BannerHeader?) {
         ChatBufferHolder.shared.add(EnterRoomMessage(sender, extInfo))
-        roomExt.targetUser?.let {
+        roomExt.guideUser?.let {
             ChatBufferHolder.shared.add(WelcomeEnterMessage(sender, it))
         }
     }
@@ -262,7 +263,7 @@ class RoomEventHandler : RoomEventListener {
 
     override fun onSeatsChanged() {
         // When there are no seats, the event carries null instead of a converted list.
-        EventBusHelper.post(ChannelSeatsChangeEvent(AppContainer.connectionManager.getSeats()?.let { yk.o_2.t(it) }))
+        EventBusHelper.post(ChannelSeatsChangeEvent(AppContainer.connectionManager.getSeats()?.let { it.toList() }))
         // Music is stopped once there is no current user after a seat change.
         if (!AppContainer.connectionManager.hasCurrentUser()) {
             if (MusicPlayer.instance.isPlaybackActive) {
@@ -300,21 +301,21 @@ class RoomEventHandler : RoomEventListener {
         ChatBufferHolder.shared.add(GiftCardMessage(sender, card))
     }
 
-    override fun onVolumeIndication(users: Map<Int, Int>) {
+    override fun onVolumeIndication(users: MutableMap<Int, Int>) {
         EventBusHelper.post(VolumeChangeEvent(users))
     }
 
     override fun onHonouredGuestCardLevelMessage(response: ChannelModel.ChannelGotHonouredGuestCardResponse) {
         ChatBufferHolder.shared.add(HonourCardMessage(
-            response.nicknameValue2,
-            response.cardNameValue,
-            response.fontColorValue,
-            response.promptUrlValue,
-            response.promptUrl1Value,
-            response.promptUrl2Value,
-            response.avatarUrlValue,
-            response.cardBackgroundValue,
-            response.cardIconValue
+            response.nicknameValue2.orEmpty(),
+            response.cardNameValue.orEmpty(),
+            response.fontColorValue.orEmpty(),
+            response.promptUrlValue.orEmpty(),
+            response.promptUrl1Value.orEmpty(),
+            response.promptUrl2Value.orEmpty(),
+            response.avatarUrlValue.orEmpty(),
+            response.cardBackgroundValue.orEmpty(),
+            response.cardIconValue.orEmpty()
         ))
     }
 

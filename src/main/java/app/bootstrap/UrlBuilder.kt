@@ -99,6 +99,13 @@ object UrlBuilder {
         return ApiResult.getRankHost() + "/ranking/gloryWeek/half/person?token=" + token + "&targetId=" + targetId + "&targetNickname=" + targetNickname
     }
 
+    /** The Referer the WeChat H5 pay page must be opened with: the pay host. */
+    fun getPayReferer(): String = ApiResult.getPayHost()
+
+    fun getFamilyCardUrl(userId: String?): String {
+        return ApiResult.getWebHost() + "/family/card?token=" + token + "&userId=" + (userId ?: "")
+    }
+
     fun getFamilyUrl(familyId: String? = null): String {
         // A null or empty familyId opens the family list; otherwise the family page, with
         // channelId added (empty when not in a channel).

@@ -11,3 +11,5 @@ object PathSanitizer {
     @JvmStatic
     fun sanitize(text: String?): String = unsafe.replace(text ?: "", "_")
 }
+
+fun String.sanitizeForPath(): String = PathSanitizer.sanitize(this)

@@ -63,6 +63,11 @@ object MenuBuilder {
     }
 
 
+    /** 创建默认菜单：可用的空文本项 */
+    fun createDefaultItem(): MenuItem2 {
+        return createItem(ID_TEXT, "").apply { addFlags(FLAG_ENABLED) }
+    }
+
     /** 创建空 ITEM */
     fun createHiddenItem(): MenuItem2 {
         // Flags are just 2: checkable, but neither enabled nor hidden.

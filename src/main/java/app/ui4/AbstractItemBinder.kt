@@ -15,4 +15,6 @@ abstract class AbstractItemBinder(open val layoutRes: Int) {
     }
 
     abstract fun bindView(view: View)
+
+    fun getLayout(): Int = layoutRes
 }

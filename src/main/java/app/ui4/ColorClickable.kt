@@ -8,7 +8,7 @@ import android.view.View
  */
 interface ColorClickable{
 
-    val color : Int
+    fun getColor(): Int
 
     fun onClick(view : View)
 

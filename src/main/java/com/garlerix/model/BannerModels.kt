@@ -504,6 +504,28 @@ class BannerModels {
         class Emotion(val emojiId: String, val faceId: String?, val emojiName: String?) : Emoji(emojiId, null)
 
         data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
+
+        /** A tab of the hall's or the entertainment page's menu. */
+        data class NamedIconItem(val itemNumber: Int, val itemTitle: String, val iconUrl: String?)
+
+        /** Where the start page's button leads. */
+        sealed class Jump {
+            class WebJump(val url: String) : Jump() {
+                fun getUrlValue(): String = url
+            }
+
+            class RoomJump(val channelId: String) : Jump() {
+                fun getChannelIdValue(): String = channelId
+            }
+        }
+
+        class ShowUser(val avatarUrlValue: String?, val nicknameValue: String?, val accountIdValue: String?)
+
+        /** The start page shown after auto-login: its picture, seconds, the user shown and where it leads. */
+        class StartPage(val backgroundUrlValue: String?, val durationValue: Int?, val showUserValue: ShowUser?, val jumpValue: Jump?) {
+            @JvmName("jumpValueOf")
+            fun getJumpValue(): Jump? = jumpValue
+        }
     }
 
     /**
@@ -559,9 +581,65 @@ class BannerModels {
     var appConfig: AppConfig? = null
 
     /** The home config of the online config: the emotions users may send; null until it is loaded. */
-    class HomeConfig(val emojis: List<AppConfig.Emotion>? = null)
+    class HomeConfig(
+        val emojis: List<AppConfig.Emotion>? = null,
+        val startPage: AppConfig.StartPage? = null,
+        val huaweiVersionValue: Int? = null,
+        val homePageMenusValue: List<AppConfig.NamedIconItem>? = null,
+        val entertainmentPageMenusValue: List<AppConfig.NamedIconItem>? = null,
+        val isRequireAdolescentVerification2: Boolean = false,
+        val isQQService: Boolean = false,
+        val labelIconSwitch: Int = 0,
+        private val showRankingRules: Boolean = false,
+        private val qqServiceNumber: String? = null,
+        private val payModelNative: Boolean = false,
+        private val withdrawUrl: String? = null,
+        private val paymentHost: String? = null,
+    ) {
+        @JvmName("startPageOf")
+        fun getStartPage(): AppConfig.StartPage? = startPage
+        fun isRequireAdolescentVerification(): Boolean = isRequireAdolescentVerification2
+        fun isShowRankingRules2(): Boolean = showRankingRules
+        fun getQqServiceNumber(): String? = qqServiceNumber
+        fun isPayModelNativeEnabled(): Boolean = payModelNative
+        fun getWithdrawUrlValue(): String? = withdrawUrl
+        fun getPaymentHostAddress(): String? = paymentHost
+    }
 
     var homeConfig: HomeConfig? = null
+
+    @JvmName("homeConfigOf")
+    fun getHomeConfig(): HomeConfig? = homeConfig
+
+    /** Loads the home config (rest/config/home) into homeConfig; the callback hears whether it came. */
+    fun fetchOnlineConfig(callback: (Boolean, String) -> Unit) {
+        AppContainer.service.call(emptyMap(), AppApi::getHomeConfig, { bean ->
+            homeConfig = bean.toHomeConfig(homeConfig?.emojis)
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
+    }
+
+    private fun HomeConfigBean.toHomeConfig(emojis: List<AppConfig.Emotion>?): HomeConfig {
+        val menus = { list: List<HomeConfigBean.MenuItemBean>? ->
+            list?.map { AppConfig.NamedIconItem(it.itemNumber, it.itemTitle.orEmpty(), it.iconUrl) }
+        }
+        val page = startPage?.let { page ->
+            val jump = page.jumpValue?.let { value ->
+                when (page.jumpType) {
+                    1 -> AppConfig.Jump.WebJump(value)
+                    2 -> AppConfig.Jump.RoomJump(value)
+                    else -> null
+                }
+            }
+            val user = page.showUser?.let { AppConfig.ShowUser(it.avatarUrl, it.nickname, it.accountId) }
+            AppConfig.StartPage(page.backgroundUrl, page.duration, user, jump)
+        }
+        return HomeConfig(
+            emojis, page, huaweiVersion, menus(homePageMenus), menus(entertainmentPageMenus),
+            requireAdolescentVerification == true, qqService == true, labelIconSwitch ?: 0,
+            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost
+        )
+    }
 
     /** Where chat events (messages, notices, toasts, recharge results) are handed to the app; AppBootstrap sets it. */
     var userData: ChatEventListener? = null

@@ -119,6 +119,12 @@ interface ChannelApi {
         @Body map: RequestParams
     ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
+    @POST("rest/config/home")
+    fun getHomeConfig(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: RequestParams
+    ): Observable<ServerResponse<HomeConfigBean>>
+
     @POST("rest/config/baseEncrypt")
     fun getBaseConfig(
         @HeaderMap headers: Map<String, String>,

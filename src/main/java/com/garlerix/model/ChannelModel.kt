@@ -149,13 +149,17 @@ class ChannelModel {
         val giftValue: Int? = null,
         val gapValue: Int? = null,
         val rank: Int? = null,
-        val duration: Long? = null
+        val duration: Long? = null,
+        // The game card a game room shows for the member.
+        val gameInfo: UserModel.Friend = UserModel.Friend()
     ) {
+        val user: ChannelUser get() = this
         val userId13: String get() = userId
         fun readAccountIdValue(): Long = accountId
         val userIdValue: String get() = userId
         val nickName: String get() = nickname
         val avatarUrl: String? get() = avatar
+        val avatarUrlValue: String? get() = avatar
         val avatarDressUrlValue: String? get() = chatBubble
         val avatarDressSvgaValue: String? get() = chatIdentity
         val role: UserRole get() = powerType
@@ -1408,6 +1412,10 @@ class ChannelModel {
 
     /** Whether [userId] plays in the room's Sud game; null when no game runs. */
     fun isUserPlaying(userId: String): Boolean? = decoratorProvider?.invoke()?.playerIsPlaying(userId)
+
+    /** The room's H5 mini-game: whether the user has joined it, and its players' ids; null when none runs. */
+    var joined: Boolean? = null
+    var ids: List<String>? = null
 
     @get:JvmName("decoratorCallbackValue")
     val decoratorCallback: (() -> SudFSMMGDecorator)? get() = decoratorProvider

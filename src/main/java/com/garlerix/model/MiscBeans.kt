@@ -76,6 +76,38 @@ class MyUploadHistoryBean
 
 class OnlineConfigBean
 
+/** rest/userVerify/idCard: the id the face check runs under. */
+class CertifyBean(val certifyId: String? = null)
+
+/** rest/config/home: the app's home config (menus, switches, the start page). */
+class HomeConfigBean(
+    val startPage: StartPageBean? = null,
+    val huaweiVersion: Int? = null,
+    val homePageMenus: List<MenuItemBean>? = null,
+    val entertainmentPageMenus: List<MenuItemBean>? = null,
+    val requireAdolescentVerification: Boolean? = null,
+    val showRankingRules: Boolean? = null,
+    val qqService: Boolean? = null,
+    val qqServiceNumber: String? = null,
+    val payModelNative: Boolean? = null,
+    val labelIconSwitch: Int? = null,
+    val withdrawUrl: String? = null,
+    val paymentHost: String? = null,
+) {
+    class MenuItemBean(val itemNumber: Int = 0, val itemTitle: String? = null, val iconUrl: String? = null)
+
+    /** jumpType 1 opens the web page jumpValue, 2 the room jumpValue. */
+    class StartPageBean(
+        val backgroundUrl: String? = null,
+        val duration: Int? = null,
+        val showUser: ShowUserBean? = null,
+        val jumpType: Int? = null,
+        val jumpValue: String? = null,
+    )
+
+    class ShowUserBean(val avatarUrl: String? = null, val nickname: String? = null, val accountId: String? = null)
+}
+
 class TarotCommonResponse
 
 class UserPermissionBean

@@ -165,9 +165,13 @@ class PkManager {
             return if (isRedTeam()) blueSeatInfo else redSeatInfo
         }
 
-        fun getServerTime(): Long {
-            return AppContainer.instance.analytics.serverTime()
-        }
+        val serverTime: Long
+            get() = AppContainer.instance.analytics.serverTime()
+        val redScore get() = redTeamScore
+        val blueScore get() = blueTeamScore
+        val redChannelRef get() = redChannel
+        val blueChannelRef get() = blueChannel
+        val pkType get() = type
 
         fun isRedTeam(): Boolean {
             // With no current session the comparison is against false, which never equals a
@@ -282,7 +286,10 @@ class PkManager {
         val sender: ChannelUserInfo?,
         val request: PKRequest,
         val receivedTime: Long
-    )
+    ) {
+        val requestValue get() = request
+        val receivedTimeValue get() = receivedTime
+    }
 
     data class PKRequest(
         val targetChannelId: String,
@@ -291,7 +298,12 @@ class PkManager {
         val fromChannelIconUrl: String?,
         val topic: String,
         val minutes: Int
-    )
+    ) {
+        val channelId get() = targetChannelId
+        val channelName get() = fromChannelName
+        val avatarUrl get() = fromChannelIconUrl
+        val duration get() = minutes
+    }
 
     /**
      * 重置pk

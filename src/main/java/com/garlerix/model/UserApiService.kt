@@ -37,6 +37,24 @@ interface UserApiService {
     /**
      * 发送短信
      */
+    @POST("rest/payment/reviewApply")
+    fun reviewApply(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: g0_2
+    ): g_2<ServerResponse<LoginVerifyResult>>
+
+    @POST("rest/userVerify/idCard")
+    fun verifyIdCard(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: g0_2
+    ): g_2<ServerResponse<CertifyBean>>
+
+    @POST("rest/userVerify/checkCertification")
+    fun checkCertification(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: g0_2
+    ): g_2<ServerResponse<Any?>>
+
     @POST("rest/send_sms")
     fun sendSms(
         @HeaderMap headers: Map<String, String>,

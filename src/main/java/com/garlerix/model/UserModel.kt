@@ -102,7 +102,11 @@ class UserModel {
         val isRegistered: Boolean,
         val isBindMobile2: Boolean,
         val loginType: LoginType
-    )
+    ) {
+        /** Creating a room needs a bound phone. */
+        val createChannelAuth2: Boolean get() = isBindMobile2
+        val isCreateChannelAuth2: Boolean get() = isBindMobile2
+    }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */
     sealed class PendingTask {
@@ -125,6 +129,22 @@ class UserModel {
 
     /** One account bound to a phone, as rest/check_code lists them. */
     data class AccountItem(val userId: String, val accountId: String, val nickName: String, val avatarUrl: String)
+
+    /** Where home sends the user once after login: a web page, a room or home itself. */
+    class AccountTracker(private val type: GuideType, private val pageUrl: String? = null,
+                         private val pageTitle: String? = null, private val channelId: String? = null) {
+        enum class GuideType { GuideToHome, GuideToWebPage, GuideToChannel }
+
+        fun getType(): GuideType = type
+        fun getPageUrl(): String? = pageUrl
+        fun getPageTitle(): String? = pageTitle
+        fun getChannelId(): String? = channelId
+    }
+
+    /** The guide waiting for home; takePendingCallback hands it over once. */
+    var pendingGuide: AccountTracker? = null
+
+    fun takePendingCallback(): AccountTracker? = pendingGuide.also { pendingGuide = null }
 
     data class Report(val targetType: Int, val reason: String, val momentId: String?)
 
@@ -185,6 +205,25 @@ class UserModel {
 
     fun sendVerificationCode(phone: String, action: AccountAction?, callback: (Boolean, String) -> Unit) {
         api.call(mapOf("mobile" to phone, "type" to (action ?: AccountAction.Login).name), AppApi::sendSms,
+            { callback(true, "") }, { _, msg -> callback(false, msg) })
+    }
+
+    /** Submits a charge verification from its link (rest/payment/reviewApply); onSuccess gets the review's state. */
+    fun reviewApply(type: Int, phoneNum: String, payAccountID: String, verifyCode: String,
+                    onSuccess: (ApplyResult) -> Unit, onError: (String) -> Unit) {
+        api.call(mapOf("type" to type, "phoneNum" to phoneNum, "payAccountID" to payAccountID, "verifyCode" to verifyCode),
+            AppApi::reviewApply, LoginVerifyMapper(onSuccess), { _, msg -> onError(msg) })
+    }
+
+    /** Real-name step one: rest/userVerify/idCard checks the name and ID number and answers the face check's certifyId. */
+    fun verifyIdCard(realName: String?, idCardNo: String?, onSuccess: (String) -> Unit, onFailure: (String) -> Unit) {
+        api.call(mapOf("realName" to realName, "idCardNo" to idCardNo), AppApi::verifyIdCard,
+            { onSuccess(it.certifyId.orEmpty()) }, { _, msg -> onFailure(msg) })
+    }
+
+    /** Real-name step two, after the face check: whether the server certified [certifyId]. */
+    fun checkCertification(certifyId: String, callback: (Boolean, String) -> Unit) {
+        api.call(mapOf("certifyId" to certifyId), AppApi::checkCertification,
             { callback(true, "") }, { _, msg -> callback(false, msg) })
     }
 
@@ -1168,7 +1207,13 @@ class UserModel {
         val gameCode: String? = null,
         val gameImg: String? = null,
     ) {
-        data class GameItem(val id: String?, val name: String?)
+        data class GameItem(val id: String?, val name: String?) {
+            val itemName: String? get() = name
+        }
+
+        val gameServer: GameItem? get() = zone
+        val gameRank: GameItem? get() = rank
+        val gameNickName: String? get() = nickName
     }
 
     /** The gift collection hall of a user. */

@@ -271,8 +271,8 @@ fun Fragment.enterRoomOrDismiss(
         AppBootstrap.joinRoom(
             context,
             channelId,
-            targetNickName = targetNickName,
-            targetUserId = targetUserId
+            inviterName = targetNickName,
+            inviterId = targetUserId
         )
     }
 }

@@ -107,6 +107,17 @@ class JoinRoomFragment : Fragment() {
             }
         }
 
+        fun openCreateRoom(manager: FragmentManager) {
+            val fragment = fragmentFor(manager)
+            if (fragment.isAdded) {
+                fragment.showCreateRoom()
+            } else {
+                fragment.pendingAction = {
+                    fragment.showCreateRoom()
+                }
+            }
+        }
+
         fun tryReturnRoom(manager: FragmentManager) {
             val fragment = fragmentFor(manager)
             if (fragment.isAdded) {

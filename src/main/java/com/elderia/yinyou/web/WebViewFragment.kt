@@ -51,13 +51,13 @@ import com.elderia.yinyou.util.safePost
 
 import app.bootstrap.AppBootstrap
 import app.bootstrap.UrlBuilder
-import fileutil.sanitizeForPath
+import app.fileutil.sanitizeForPath
 import app.homework.recommend.InquiryDialog
 import logging.Logger
 import app.pictureselect.PictureSelectorHelper
 import app.ui4.WebImageUtils
 import app.ui4.getStringKey
-import utils.saveBitmap
+import app.fileutil.saveBitmap
 import app.ui4.showCommonToast
 import app.web.WebEvent
 import app.web.WebJsBridge
@@ -373,7 +373,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
             ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (write != PackageManager.PERMISSION_GRANTED) {
             pendingBitmap = bitmap
-            val permissions = PermissionConfig.getReadWritePermissionArray(SelectMimeType.ofImage())
+            val permissions = arrayOf(PermissionConfig.READ_EXTERNAL_STORAGE, PermissionConfig.WRITE_EXTERNAL_STORAGE)
             if (this.activity != null) {
                 if (AppPreferences.hasRequestWriteEternalStoragePermission) {
                     saveBitmapToAlbum(bitmap)
@@ -497,7 +497,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
             return
         }
         val account = AppContainer.getSocketClient().getAccountInfo()
-        if (account?.canCreateChannel() == false) {
+        if (account?.canCreateChannel == false) {
             InquiryDialog(context).setMessageText("实名认证后才可创建房间，是否进行实名认证？").setMessageSize(16)
                 .setCancelText("取消").setConfirmText("去认证")
                 .setConfirmListener { navigateToIdentityVerify() }.show()

@@ -3,11 +3,11 @@ package com.elderia.yinyou.home.hall
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garlerix.model.AppConfig
+import com.garlerix.model.BannerModels.AppConfig
 
 class ChannelHomeViewPagerAdapter(
     fragment: Fragment,
-    private val menuList: List<AppConfig.HomeConfig.NamedIconItem>
+    private val menuList: List<AppConfig.NamedIconItem>
 ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
     override fun getItemCount() = menuList.size
 

@@ -23,6 +23,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
 import com.garlerix.model.AppPreferences
 import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.garlerix.model.UserModel
 import com.garlerix.model.getCurrentSession
 import com.elderia.yinyou.app.BaseFragment

@@ -7,6 +7,7 @@ package kotlinx.android.synthetic.main.fragment_web
 
 import com.example.gamevoice.R
 
+val androidx.fragment.app.Fragment.root_view: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.root_view)!!
 val androidx.fragment.app.Fragment.progress_group: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.progress_group)!!
 val androidx.fragment.app.Fragment.title_bar: com.elderia.yinyou.app.toolbar.TextTitleBarView get() = requireView().findViewById<com.elderia.yinyou.app.toolbar.TextTitleBarView>(R.id.title_bar)!!
 val androidx.fragment.app.Fragment.web_progress: android.widget.ProgressBar get() = requireView().findViewById<android.widget.ProgressBar>(R.id.web_progress)!!

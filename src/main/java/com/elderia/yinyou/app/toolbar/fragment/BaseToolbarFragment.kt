@@ -15,6 +15,7 @@ import com.garlerix.model.AppLogger
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.toolbar.menu.MenuView
 import app.titlebar.TitleBar2
+import com.elderia.yinyou.util.extension.getStatusBarHeight
 
 /**
  * Wraps the fragment's content view with a title bar of type T. Subclasses supply the bar through

@@ -74,14 +74,14 @@ class LoginViewModel : BaseViewModel() {
      * 处理开始本机号码验证
      */
     fun startLocalAuth(activity: Activity){
-        ThirdPartyAuth.localAuth(activity, ::onLocalAuthResult)
+        ThirdPartyAuth.loginQq(activity, ::onLocalAuthResult)
     }
 
     /**
      * 处理开始一键登录
      */
     fun startOneClickAuth(activity: Activity){
-        ThirdPartyAuth.oneClickAuth(activity, ::onOneClickAuthResult)
+        ThirdPartyAuth.loginWx(activity, ::onOneClickAuthResult)
     }
 
     /**
