@@ -173,6 +173,7 @@ public class RoomApi {
             case "rest/channel/hoursList": return hourRanking(args);
             case "rest/channel/channel_detail": return detail(room(args));
             case "rest/channel/list2": return hallList(args);
+            case "rest/lobby/banner": return banners(args);
             case "rest/channel/personal/info": return soloHostInfo(room(args), userId);
             case "rest/channelUser/wishGiftInfo": return wish(room(args));
             case "rest/channel/give_present_gifts": return givenGifts(room(args), args);
@@ -397,6 +398,9 @@ public class RoomApi {
                 if (args.get("liveSwitch") != null) room.liveSwitch = (int) num(args, "liveSwitch");
                 if (args.get("seatsSwitch") != null) room.seatsSwitch = (int) num(args, "seatsSwitch");
                 if (args.get("microphoneSwitch") != null) room.microphoneSwitch = (int) num(args, "microphoneSwitch");
+                if (args.get("welcomingSpeech") != null) room.welcomingSpeech = str(args, "welcomingSpeech");
+                if (args.get("channelType") != null) room.channelType = str(args, "channelType");
+                if (args.get("menuId") != null) room.menuId = (int) num(args, "menuId");
                 return channel(room);
             }
             case "gift": return gift(room, me, args);
@@ -659,6 +663,24 @@ public class RoomApi {
             }
             ch.put("pkStatus", runningPk(r.channelId) == null ? 0 : 1);
             items.add(ch);
+        }
+        return page(items, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** The hall's banners: the rooms people are in, the fullest first, each linking to its room. */
+    private Object banners(Map<String, Object> args) {
+        List<Room> live = new ArrayList<>();
+        for (Room r : rooms.values()) if (!r.members.isEmpty()) live.add(r);
+        live.sort((a, b) -> Integer.compare(b.members.size(), a.members.size()));
+        List<Object> items = new ArrayList<>();
+        for (Room r : live) {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("barnerTitle", r.channelName);
+            Map<String, Object> owner = users.profile(r.ownerId);
+            banner.put("barnerImgUrl", owner == null ? null : owner.get("avatarUrl"));
+            banner.put("barnerLinkType", 1);
+            banner.put("barnerLinkValue", r.channelId);
+            items.add(banner);
         }
         return page(items, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
     }

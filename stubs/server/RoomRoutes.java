@@ -34,7 +34,7 @@ import server.ReplacementServer.ApiError;
  *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
  *     admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist {targetUserId} (admins);
  *     blacklistPage {keyword, page, size} and mutePage {page, size} -> PageBean of the barred or muted users (admins);
- *     update {channelName, channelPwd, publicScreenStatus, announceTitle, announceContent, liveSwitch,
+ *     update {channelName, channelPwd, publicScreenStatus, announceTitle, announceContent, welcomingSpeech, channelType, menuId, liveSwitch,
  *     seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few), each receiver's lovenum grows and, in a PK, the receiver's side
@@ -43,6 +43,8 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/hoursList: {channelId, hourType 0 (this hour) or 1 (the last)} -> RoomHourRanking {topList (ten
  *     rooms by the diamonds given in them that hour), myRank (the room's own place), remainSeconds}</li>
  * <li>rest/channel/channel_detail: {channelId} -> ChannelDetailResponse {channel, adminList (the admins in the room)}</li>
+ * <li>rest/lobby/banner: {page, size} -> PageBean of BannerBean {barnerTitle, barnerImgUrl, barnerLinkType 1,
+ *     barnerLinkValue}: one banner for each room with people in it (its name, owner's avatar, channelId), the fullest first</li>
  * <li>rest/channel/list2: {menuId (0 for all), page, size} -> PageBean of ChannelInSearchBean (the fullest rooms first)</li>
  * <li>rest/channel/give_present_gifts: {channelId, page, size} -> PageBean of ReceivedGiftBean (each gift given in the
  *     room with its count and diamonds); rest/channel/channelRankings2: {channelId, type CHARM (received) or GUARD
@@ -67,7 +69,8 @@ final class RoomRoutes {
         "rest/rocket/rocketInfo", "rest/channel/online_report", "rest/channel/search", "rest/channel/pk/topics",
         "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
         "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
-        "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo"
+        "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo",
+        "rest/lobby/banner"
     };
 
     private RoomRoutes() {

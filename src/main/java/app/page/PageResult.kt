@@ -17,4 +17,5 @@ class PageResult<T>(
 ) {
     /** 是否有下一页 */
     val hasNextPage: Boolean get() = currentPage < totalPageCount
+    val totalCount: Int get() = totalItemCount
 }

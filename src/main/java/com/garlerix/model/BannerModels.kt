@@ -461,6 +461,11 @@ class BannerModels {
         val nickname: String?,
     ) {
         enum class MatchResultStatus { FAILURE, SUCEESS, DISALLOWED_CREATE_WITH_FAILURE }
+
+        val channelTypeValue: ChannelModel.ChannelType? get() = channelType
+        val channelNameValue: String? get() = channelName
+        /** A match answer keeps the room's menu id in id. */
+        val menuIdValue: Int get() = id?.toIntOrNull() ?: 0
     }
 
     /**
@@ -610,6 +615,18 @@ class BannerModels {
 
     @JvmName("homeConfigOf")
     fun getHomeConfig(): HomeConfig? = homeConfig
+
+    /** A page of the hall's rooms under [menuId] (rest/channel/list2). */
+    fun fetchRoomPage(menuId: Int, page: Int, size: Int, onSuccess: (PageResult<Game>) -> Unit, onError: (String) -> Unit) {
+        AppContainer.service.call(mapOf("menuId" to menuId, "page" to page, "size" to size), AppApi::getChannelListV2,
+            SearchChannelPageHandler(onSuccess), { _, msg -> onError(msg) })
+    }
+
+    /** A page of the hall's banners (rest/lobby/banner). */
+    fun fetchCoverPage(page: Int, size: Int, onSuccess: (PageResult<Banner>) -> Unit, onError: (String) -> Unit) {
+        AppContainer.service.call(mapOf("page" to page, "size" to size), AppApi::getBanners,
+            BannerPageHandler(onSuccess), { _, msg -> onError(msg) })
+    }
 
     /** Loads the home config (rest/config/home) into homeConfig; the callback hears whether it came. */
     fun fetchOnlineConfig(callback: (Boolean, String) -> Unit) {

@@ -1628,6 +1628,14 @@ class ChannelModel {
     fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
 
+    /** Sets what is given of the room's name, password, welcome, announcement, cover, type (protocol name) and menu. */
+    fun submitRoomInfo(
+        name: String?, password: String?, welcome: String?, announceTitle: String?, announceContent: String?,
+        coverId: Int?, channelType: String?, menuId: Int?, callback: (Boolean, String) -> Unit
+    ) = updateRoom(mapOf("channelName" to name, "channelPwd" to password, "welcomingSpeech" to welcome,
+        "announceTitle" to announceTitle, "announceContent" to announceContent, "coverId" to coverId,
+        "channelType" to channelType, "menuId" to menuId), callback)
+
     /** Sets the room's cover to [coverId]. */
     fun updateCover(coverId: Int, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("coverId" to coverId), callback)

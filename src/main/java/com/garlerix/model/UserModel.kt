@@ -87,6 +87,9 @@ class UserModel {
         var effectUrl: String? = null
         var syviNexIcon: String? = null
         var dressIconSvga: String? = null
+        /** Whether the user has opened an own fans club (from the own user page, syncUserProfile). */
+        var cyvaLiaOpened: Boolean = false
+        fun hasOpenCyvaLia(): Boolean = cyvaLiaOpened
 
         /** Writes the profile to the log (RechargeRepository, after each wallet change). */
         fun prettyPrint() = AppLogger.infoTagged("UserModel", toString())
@@ -291,7 +294,7 @@ class UserModel {
         val self = selfProfile ?: return
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
-            signature = user.signature, coverUrl = user.coverUrl)
+            signature = user.signature, coverUrl = user.coverUrl).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */

@@ -295,7 +295,7 @@ fun View.navigateToProfile(userId: String) = navigateToUserDetail(userId)
 fun Fragment.openWebPage(url: String, title: String = "", fullScreen: Boolean = true) =
     navigateToWeb(url, title, noTitleBar = fullScreen)
 
-fun Fragment.navigateToWebUrl(url: String, title: String = "") = navigateToWeb(url, title)
+fun Fragment.navigateToWebUrl(url: String?, title: String? = null) = navigateToWeb(url.orEmpty(), title.orEmpty())
 
 fun Fragment.navigateToUrl(url: String) = navigateToWeb(url)
 

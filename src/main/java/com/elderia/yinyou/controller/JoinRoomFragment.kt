@@ -317,7 +317,7 @@ class JoinRoomFragment : Fragment() {
         AppContainer.socketClient.registerListeners() ?: return
         // Navigation happens only when connectionManager reports a result. ERROR_NOT_IN_CHANNEL is
         // ignored without feedback.
-        AppContainer.connectionManager.setResultListener { resultCode, errorDesc ->
+        AppContainer.connectionManager.requestCurrentChannel { resultCode, errorDesc ->
             activity?.let { act ->
                 when (resultCode) {
                     ResultCode.SUCCESS -> navigateTo(ReturnMode.ReturnRemote)

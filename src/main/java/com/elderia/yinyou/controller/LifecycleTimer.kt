@@ -3,7 +3,7 @@ package com.elderia.yinyou.controller
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.garlerix.model.RepeatingTimer
+import app.ui4.RepeatingTimer
 
 class LifecycleTimer(
     timerDuration: Long

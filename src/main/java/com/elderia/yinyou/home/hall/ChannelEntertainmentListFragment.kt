@@ -11,10 +11,9 @@ import app.bootstrap.AppBootstrap
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.MainModel.Banner
-import com.garlerix.model.MainModel.Banner.LinkType
-import com.garlerix.model.MainModel.ChannelInfoInSearch
-import com.garlerix.model.PageResult
+import com.garlerix.model.BannerModels.Banner
+import com.garlerix.model.BannerModels.Banner.LinkType
+import com.garlerix.model.BannerModels.Game as ChannelInfoInSearch
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToRankingsPage
 import com.elderia.yinyou.app.navigateToUserDetail
@@ -26,8 +25,8 @@ import hall.items.ChannelItem
 import hall.items.NoMoreDataItem
 import app.ui4.AbstractItemBinder
 import app.ui4.EmptyUiModel
-import app.ui.gesture.OnSuccess2
-import app.ui.gesture.getIntKey
+import app.ui4.BiCallback as OnSuccess2
+import app.ui4.getIntKey
 
 /**
  * 娱乐频道列表

@@ -48,7 +48,7 @@ abstract class BaseToolbarFragment<T : TitleBar2<*>> : BaseFragment(),
         if (!isWrapByDialog()) {
             toolbar.setPaddingValues(
                 DensityUtil.dip2px(requireActivity(), 4f),
-                toolbar.getStatusBarHeight(), 0, 0
+                requireActivity().getStatusBarHeight(), 0, 0
             )
         }
     }

@@ -206,7 +206,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
     inner class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val text = findItemView(R.id.menu_item_text) as TextView
-        val divider = findItemView(R.id.menu_item_divider)
+        val divider = findItemView<View>(R.id.menu_item_divider)
 
     }
 }
