@@ -149,13 +149,17 @@ class ChannelModel {
         val giftValue: Int? = null,
         val gapValue: Int? = null,
         val rank: Int? = null,
-        val duration: Long? = null
+        val duration: Long? = null,
+        // The game card a game room shows for the member.
+        val gameInfo: UserModel.Friend = UserModel.Friend()
     ) {
+        val user: ChannelUser get() = this
         val userId13: String get() = userId
         fun readAccountIdValue(): Long = accountId
         val userIdValue: String get() = userId
         val nickName: String get() = nickname
         val avatarUrl: String? get() = avatar
+        val avatarUrlValue: String? get() = avatar
         val avatarDressUrlValue: String? get() = chatBubble
         val avatarDressSvgaValue: String? get() = chatIdentity
         val role: UserRole get() = powerType
@@ -1409,6 +1413,10 @@ class ChannelModel {
     /** Whether [userId] plays in the room's Sud game; null when no game runs. */
     fun isUserPlaying(userId: String): Boolean? = decoratorProvider?.invoke()?.playerIsPlaying(userId)
 
+    /** The room's H5 mini-game: whether the user has joined it, and its players' ids; null when none runs. */
+    var joined: Boolean? = null
+    var ids: List<String>? = null
+
     @get:JvmName("decoratorCallbackValue")
     val decoratorCallback: (() -> SudFSMMGDecorator)? get() = decoratorProvider
 
@@ -1619,6 +1627,14 @@ class ChannelModel {
     /** Renames the room and sets or clears its password. */
     fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
+
+    /** Sets what is given of the room's name, password, welcome, announcement, cover, type (protocol name) and menu. */
+    fun submitRoomInfo(
+        name: String?, password: String?, welcome: String?, announceTitle: String?, announceContent: String?,
+        coverId: Int?, channelType: String?, menuId: Int?, callback: (Boolean, String) -> Unit
+    ) = updateRoom(mapOf("channelName" to name, "channelPwd" to password, "welcomingSpeech" to welcome,
+        "announceTitle" to announceTitle, "announceContent" to announceContent, "coverId" to coverId,
+        "channelType" to channelType, "menuId" to menuId), callback)
 
     /** Sets the room's cover to [coverId]. */
     fun updateCover(coverId: Int, callback: (Boolean, String) -> Unit) =

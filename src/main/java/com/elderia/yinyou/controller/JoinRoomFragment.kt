@@ -107,6 +107,17 @@ class JoinRoomFragment : Fragment() {
             }
         }
 
+        fun openCreateRoom(manager: FragmentManager) {
+            val fragment = fragmentFor(manager)
+            if (fragment.isAdded) {
+                fragment.showCreateRoom()
+            } else {
+                fragment.pendingAction = {
+                    fragment.showCreateRoom()
+                }
+            }
+        }
+
         fun tryReturnRoom(manager: FragmentManager) {
             val fragment = fragmentFor(manager)
             if (fragment.isAdded) {
@@ -306,7 +317,7 @@ class JoinRoomFragment : Fragment() {
         AppContainer.socketClient.registerListeners() ?: return
         // Navigation happens only when connectionManager reports a result. ERROR_NOT_IN_CHANNEL is
         // ignored without feedback.
-        AppContainer.connectionManager.setResultListener { resultCode, errorDesc ->
+        AppContainer.connectionManager.requestCurrentChannel { resultCode, errorDesc ->
             activity?.let { act ->
                 when (resultCode) {
                     ResultCode.SUCCESS -> navigateTo(ReturnMode.ReturnRemote)
