@@ -193,7 +193,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
     private fun refreshReasonList() {
         reasonAdapter.addItems(reasons.mapIndexed { index, item ->
             object : ColorClickable {
-                override val color = R.layout.report_item_view
+                override fun getColor() = R.layout.report_item_view
                 override fun onClick(v: View) {
                     val vh = ReportItemViewBinding.bind(v)
                     vh.selectedIcon.setImageResource(if (item.isSelected) R.drawable.icon_report_selected else R.drawable.icon_report_not_selected)
@@ -220,7 +220,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
         val list = ArrayList<ColorClickable>()
         imagePaths.forEach { p ->
             list.add(object : ColorClickable {
-                override val color = R.layout.report_pic_item
+                override fun getColor() = R.layout.report_pic_item
                 override fun onClick(v: View) {
                     val vh = ReportPicItemBinding.bind(v)
                     vh.itemView.layoutParams.width = itemWidth()
