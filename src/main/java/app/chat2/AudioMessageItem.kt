@@ -31,7 +31,7 @@ class AudioMessageItem(
     private val iconUrl: String?,
     private val isInRoom: Boolean,
     val updateDuration: (view: TextView, message: ChatMessage3) -> Unit
-) : DtnRequestHolder(R.layout.item_chat_audio) {
+) : MessageItem(R.layout.item_chat_audio) {
 
 
     override fun bindView(rootView: View) {
@@ -89,11 +89,11 @@ class AudioMessageItem(
                 // Own messages use the send-state icon as the status indicator, and incoming ones
                 // use the unread mark.
                 val indicatorView = if (isMine) {
-                    voiceAnimationTo.bindVoice(msg, "file:///android_asset/voice_message_mine.svga")
+                    voiceAnimationTo.setAnimation(msg, "file:///android_asset/voice_message_mine.svga")
                     itemMsgState.setImageResource(statusIconRes(data.state))
                     itemMsgState
                 }else {
-                    voiceAnimationFrom.bindVoice(msg, "file:///android_asset/voice_message_others.svga")
+                    voiceAnimationFrom.setAnimation(msg, "file:///android_asset/voice_message_others.svga")
                     unreadState
                 }
 

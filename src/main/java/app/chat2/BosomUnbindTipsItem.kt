@@ -16,7 +16,7 @@ import com.garlerix.model.AppContainer
  * the current user sent it.
  */
 class BosomUnbindTipsItem(override var data: ChatMessage3) :
-    DtnRequestHolder(R.layout.item_chat_bosom_friend_unbind_tips) {
+    MessageItem(R.layout.item_chat_bosom_friend_unbind_tips) {
 
     /**
      * 绑定挚友关系解除提示。

@@ -11,9 +11,9 @@ class ChatTextItem(
     override var data: Messages.ChatMessage3,
     val iconUrl: String?,
     val inRoom: Boolean
-) : DtnRequestHolder(R.layout.item_chat_text) {
+) : MessageItem(R.layout.item_chat_text) {
 
-    override fun bind7(itemView: View) {
+    override fun bindView(itemView: View) {
         val itemChatTextBinding = ItemChatTextBinding.bind(itemView)
         val senderId = data.senderId
         // Without a loaded self profile this compares against null, so the message is drawn as
@@ -33,11 +33,10 @@ class ChatTextItem(
             // Both bubbles get a background, even the hidden one, so either side matches inRoom.
             itemMsgR.setBackgroundResource(if (inRoom) R.drawable.icon_msg_n_r else R.drawable.shape_ffed58_radius12)
             itemMsgL.setBackgroundResource(if (inRoom) R.drawable.icon_msg_n_l else R.drawable.shape_radius_12_white)
-            bindCommon(timeLineTv, msgView,
+            setupCommonViews(timeLineTv, msgView,
                 iconView,
                 if (isLoggedUser) AppContainer.socketClient.getSelfProfile()?.avatarUrl else iconUrl,
                 msgStateIcon,
-                null,
                 root,
                 inRoom
             )

@@ -12,11 +12,11 @@ import app.proto2.Messages
  * whether right or left views are used.
  */
 class ImageMessageItem(
-    override var data: Messages.ChatMessage,
+    override var data: Messages.ChatMessage3,
     private val iconUrl: String?,
     val isInRoom: Boolean,
-) : DtnRequestHolder(R.layout.item_chat_image) {
-    override fun bind(itemView: View) {
+) : MessageItem(R.layout.item_chat_image) {
+    override fun bindView(itemView: View) {
         val binding = ItemChatImageBinding.bind(itemView)
         // Without a self profile this comparison is false, so the message is drawn as another
         // user's.
@@ -42,15 +42,14 @@ class ImageMessageItem(
             // Own messages use the current self avatar rather than the iconUrl passed in.
             val iconUrl = if (isLoggedUser) AppContainer.socketClient.getSelfProfile()?.avatarUrl else iconUrl
             val root = binding.root
-            bindCommonViews(
+            setupCommonViews(
                 timeLineText,
                 messageImage,
                 messageIcon,
                 iconUrl,
                 msgState,
-                rootView = root,
-                isInRoom = isInRoom,
-                isVoice = false
+                hostView = root,
+                isInRoom = isInRoom
             )
             // Sizes the image view first, then loads with that same target size.
             bindImage(data, messageImage, isInRoom)

@@ -14,10 +14,10 @@ import app.proto2.Messages
  * part.
  */
 class InviteMessageItem(
-    override var data: Messages.ChatMessage,
+    override var data: Messages.ChatMessage3,
     val onClick: () -> Unit = {},
-) : DtnRequestHolder(R.layout.item_chat_invite) {
-    override fun bind(itemView: View) {
+) : MessageItem(R.layout.item_chat_invite) {
+    override fun bindView(itemView: View) {
         val binding = ItemChatInviteBinding.bind(itemView)
         val spb = SpannableStringBuilder()
         spb.append("TA已关注了你，期待你回粉互关哦 ")

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.common.RoundImageView
-import imageloader.loadImageWithPlaceholder
+import app.imageloader.loadImageFromView
 import app.proto2.ChannelProto3
 import app.proto2.Messages
 import app.gift.dp
@@ -18,7 +18,7 @@ val maxImageHeight = 164.dp
 val minImageWidth = 128.dp
 val minImageHeight = 100.dp
 
-fun bindImage(data: Messages.ChatMessage, msgImageIv: RoundImageView, isInRoom: Boolean) {
+fun bindImage(data: Messages.ChatMessage3, msgImageIv: RoundImageView, isInRoom: Boolean) {
     val imageInfo = data.chat.image
     val (width, height) = imageInfo.width to imageInfo.height
     val imageSize = computeImageSize(width, height, isInRoom)
@@ -30,7 +30,7 @@ fun bindImage(data: Messages.ChatMessage, msgImageIv: RoundImageView, isInRoom: 
     msgImageIv.layoutParams = callback
     // Prefers the thumbnail and falls back to the full URL when thumbUrl is null or empty.
     val imgUrl = if (imageInfo.thumbUrl.isNullOrEmpty()) imageInfo.url else imageInfo.thumbUrl
-    msgImageIv.loadImageWithPlaceholder(
+    msgImageIv.loadImageFromView(
         imgUrl,
         R.drawable.chat_image_holder,
         targetWidth,
@@ -91,10 +91,11 @@ fun computeImageSize(width: Int, height: Int, isInRoom: Boolean): Pair<Int, Int>
  * Voice durations pass through unchanged; audio of 1000 or less is returned as is. E.g. audio 2600
  * becomes 3. The result is never negative.
  */
-fun Messages.ChatMessage.messageDuration(): Int {
-    var rawDuration: Int = when (chat.promptCase) {
-        Messages.ChatContent.ContentCase.VOICE -> chat.voice.duration
-        Messages.ChatContent.ContentCase.AUDIO -> {
+fun messageDuration(message: Messages.ChatMessage3): Int {
+    val chat = message.chat
+    var rawDuration: Int = when (chat.contentCase) {
+        Messages.ChatMessage2.ContentCase.VOICE -> chat.voice.duration
+        Messages.ChatMessage2.ContentCase.AUDIO -> {
             var duration = chat.audio.duration
             // Values above 1000 are rounded to whole seconds, at least 1
             if (duration > 1000) {

@@ -15,7 +15,7 @@ class NorleViaMessageItem(
     override var data: ChatMessage3,
     private val iconUrl: String?,
     val isInRoom: Boolean,
-) : DtnRequestHolder(R.layout.item_chat_bosom_friend) {
+) : MessageItem(R.layout.item_chat_bosom_friend) {
     override fun bindView(rootView: View) {
         val binding = ItemChatNorleViaBinding.bind(rootView)
         with(binding) {

@@ -8,9 +8,9 @@ import app.proto2.ChannelProto3
 import app.proto2.Messages
 
 class RetractMessageItem(
-    override var data: Messages.ChatMessage,
-) : DtnRequestHolder(R.layout.item_chat_retract) {
-    override fun bind(itemView: View) {
+    override var data: Messages.ChatMessage3,
+) : MessageItem(R.layout.item_chat_retract) {
+    override fun bindView(itemView: View) {
         val binding = ItemChatRetractBinding.bind(itemView)
         // A missing self profile counts as another user's message.
         val isLoggedUser = data.senderId == AppContainer.socketClient.getSelfProfile()?.userIdString

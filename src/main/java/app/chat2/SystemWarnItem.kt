@@ -9,10 +9,10 @@ import app.proto2.Messages
  * Shows the content passed in; data is kept but not rendered here.
  */
 class SystemWarnItem(
-    override var data: Messages.ChatMessage,
+    override var data: Messages.ChatMessage3,
     val content: String,
-) : DtnRequestHolder(R.layout.item_chat_system_warn) {
-    override fun bind(itemView: View) {
+) : MessageItem(R.layout.item_chat_system_warn) {
+    override fun bindView(itemView: View) {
         val binding = ItemChatSystemWarnBinding.bind(itemView)
         binding.warnContent.text = content
     }

@@ -9,9 +9,9 @@ import app.proto2.Messages
  * Fallback row with a fixed upgrade prompt; the message content is not shown.
  */
 class UnknownMessageItem(
-    override var data: Messages.ChatMessage,
-) : DtnRequestHolder(R.layout.chat_item_msg_unknown) {
-    override fun bind(itemView: View) {
+    override var data: Messages.ChatMessage3,
+) : MessageItem(R.layout.chat_item_msg_unknown) {
+    override fun bindView(itemView: View) {
         val binding = ChatItemMsgUnknownBinding.bind(itemView)
         binding.content.text = "未知消息，请升级到最新版本"
     }

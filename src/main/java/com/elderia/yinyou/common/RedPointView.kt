@@ -39,6 +39,10 @@ class RedPointView @JvmOverloads constructor(
         }
     }
 
+    /** A muted chat shows only a dot; isRead is the chat's reminder flag (readStatus), shown as a dot. */
+    fun setUnreadState(count: Int, isRead: Boolean, isDisturbed: Boolean) =
+        if (isDisturbed) updateBadge(null, count > 0 || isRead) else updateBadge(count, isRead)
+
     fun showCount(count: Int) {
         text = if (count > 99) "99+" else count.toString()
         val padding = dot / 2

@@ -26,31 +26,31 @@ public final class ItemChatImageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView itemIconL;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView itemIconR;
 
   @NonNull
-  public final RoundImageView imageLeft;
+  public final RoundImageView itemImageLeft;
 
   @NonNull
-  public final RoundImageView imageRight;
+  public final RoundImageView itemImageRight;
 
   @NonNull
-  public final LinearLayout layoutLeft;
+  public final LinearLayout itemLayoutL;
 
   @NonNull
-  public final LinearLayout layoutRight;
+  public final LinearLayout itemLayoutR;
 
   @NonNull
-  public final ImageView msgState;
+  public final ImageView itemMsgState;
 
   @NonNull
-  public final TextView timeLineText;
+  public final TextView timeLineTv;
 
   @NonNull
   public final TextView tvRetractTips;
@@ -73,15 +73,15 @@ public final class ItemChatImageBinding implements ViewBinding {
       @NonNull TextView timeLineTv, @NonNull TextView tvRetractTips,
       @NonNull TextView tvRightMessageStatus, @NonNull ImageView unreadState) {
     this.rootView = rootView;
-    this.contentLayout = clContent;
-    this.iconLeft = itemIconL;
-    this.iconRight = itemIconR;
-    this.imageLeft = itemImageLeft;
-    this.imageRight = itemImageRight;
-    this.layoutLeft = itemLayoutL;
-    this.layoutRight = itemLayoutR;
-    this.msgState = itemMsgState;
-    this.timeLineText = timeLineTv;
+    this.clContent = clContent;
+    this.itemIconL = itemIconL;
+    this.itemIconR = itemIconR;
+    this.itemImageLeft = itemImageLeft;
+    this.itemImageRight = itemImageRight;
+    this.itemLayoutL = itemLayoutL;
+    this.itemLayoutR = itemLayoutR;
+    this.itemMsgState = itemMsgState;
+    this.timeLineTv = timeLineTv;
     this.tvRetractTips = tvRetractTips;
     this.tvRightMessageStatus = tvRightMessageStatus;
     this.unreadState = unreadState;

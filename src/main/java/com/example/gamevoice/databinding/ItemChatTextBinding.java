@@ -24,28 +24,28 @@ public final class ItemChatTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView itemIconL;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView itemIconR;
 
   @NonNull
-  public final LinearLayout layoutLeft;
+  public final LinearLayout itemLayoutL;
 
   @NonNull
-  public final LinearLayout layoutRight;
+  public final LinearLayout itemLayoutR;
 
   @NonNull
-  public final TextView msgLeft;
+  public final TextView itemMsgL;
 
   @NonNull
-  public final TextView msgRight;
+  public final TextView itemMsgR;
 
   @NonNull
-  public final ImageView msgState;
+  public final ImageView itemMsgState;
 
   @NonNull
-  public final TextView timeLineText;
+  public final TextView timeLineTv;
 
   @NonNull
   public final TextView tvRightMessageStatus;
@@ -63,14 +63,14 @@ public final class ItemChatTextBinding implements ViewBinding {
       @NonNull TextView itemMsgR, @NonNull ImageView itemMsgState, @NonNull TextView timeLineTv,
       @NonNull TextView tvRightMessageStatus, @NonNull ImageView unreadState) {
     this.rootView = rootView;
-    this.iconLeft = itemIconL;
-    this.iconRight = itemIconR;
-    this.layoutLeft = itemLayoutL;
-    this.layoutRight = itemLayoutR;
-    this.msgLeft = itemMsgL;
-    this.msgRight = itemMsgR;
-    this.msgState = itemMsgState;
-    this.timeLineText = timeLineTv;
+    this.itemIconL = itemIconL;
+    this.itemIconR = itemIconR;
+    this.itemLayoutL = itemLayoutL;
+    this.itemLayoutR = itemLayoutR;
+    this.itemMsgL = itemMsgL;
+    this.itemMsgR = itemMsgR;
+    this.itemMsgState = itemMsgState;
+    this.timeLineTv = timeLineTv;
     this.tvRightMessageStatus = tvRightMessageStatus;
     this.unreadState = unreadState;
   }

@@ -11,6 +11,8 @@ import android.widget.TextView
 import com.lanbetia.cchong.R
 
 import app.proto2.Messages
+import app.chat2.name
+import app.chat2.status4
 
 /**
  * Shows a friend-relation application message. The applying and finished layouts share one view,
@@ -51,7 +53,7 @@ class BosomApplyMessageView @JvmOverloads constructor(
         if (messageInfoVo.type != 1) return
 
         // Falls back to the default relation name when none is set
-        val name = messageInfoVo.name().let { if (it.isBlank()) "挚友" else it }
+        val name = messageInfoVo.name.let { if (it.isBlank()) "挚友" else it }
         val applyingContainer = findViewById<View>(R.id.fl_applying)
         val finishContainer = findViewById<View>(R.id.fl_apply_finish)
         val applyingTitle = findViewById<TextView>(R.id.tv_applying_title)
@@ -62,7 +64,7 @@ class BosomApplyMessageView @JvmOverloads constructor(
         // Every branch sets both container visibilities and, on the finished layout, the text
         // colours too. A view rebound from another status must not keep both containers visible or
         // keep the old colours.
-        when (messageInfoVo.status4()) {
+        when (messageInfoVo.status4) {
             1 -> {
                 applyingContainer.visibility = View.VISIBLE
                 finishContainer.visibility = View.GONE

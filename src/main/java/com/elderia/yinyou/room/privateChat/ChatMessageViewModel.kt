@@ -12,7 +12,7 @@ import app.chat2.ChatTextItem
 import app.chat2.ConnectionGate
 import app.chat2.ImageMessageItem
 import app.chat2.InviteMessageItem
-import chat.MessageItem
+import app.chat2.MessageItem
 import app.chat2.RetractMessageItem
 import app.chat2.SystemWarnItem
 import app.chat2.TickTimer
@@ -25,7 +25,7 @@ import com.garlerix.model.AppLogger
 import com.garlerix.model.AudioModel
 import com.garlerix.model.ChatListener
 import com.garlerix.model.ChatSessionManager
-import com.garlerix.model.ClientEventListener
+import com.garlerix.model.VoicePlayEventListener
 import com.garlerix.model.toChatInfo
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.eventbus.EventBusHelper
@@ -52,7 +52,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class ChatMessageViewModel : BaseViewModel(), ChatListener, ClientEventListener {
+class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListener {
 
     companion object {
         const val EMPTY = ""

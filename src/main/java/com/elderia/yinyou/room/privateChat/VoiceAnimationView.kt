@@ -9,7 +9,7 @@ import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation
 import com.zendelio.svga.loadAndShowLastFrame
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ClientEventListener
+import com.garlerix.model.VoicePlayEventListener
 import app.proto2.Messages
 
 /**
@@ -17,7 +17,7 @@ import app.proto2.Messages
  */
 class VoiceAnimationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), ClientEventListener {
+) : FrameLayout(context, attrs, defStyleAttr), VoicePlayEventListener {
     //缓存 View
     private val viewHolderMap = mutableMapOf<Int, View>()
     private var item: Messages.ChatMessage3? = null

@@ -2,6 +2,7 @@ package com.elderia.yinyou.room.privateChat
 
 import app.proto2.Messages
 import app.chat2.messageDuration
+import app.chat2.messageId
 import kotlinx.coroutines.delay
 
 internal class VoicePlayCountdownCoroutine(
@@ -11,7 +12,7 @@ internal class VoicePlayCountdownCoroutine(
     suspend fun run() {
         val countdownStateFlow = model.recordProgressOf
         val messageId = messageItem.messageId
-        var countdown: Int = messageItem.messageDuration
+        var countdown: Int = messageDuration(messageItem)
 
         // The first value is set before the loop so collectors switch to this message at once.
         countdownStateFlow.value = Pair(messageId, countdown)

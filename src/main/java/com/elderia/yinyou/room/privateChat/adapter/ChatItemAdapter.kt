@@ -24,7 +24,6 @@ import com.example.gamevoice.databinding.SlideChatInfoItemBinding
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.view.SlideLayout
 import com.elderia.yinyou.util.extension.setThrottledClick
-import strings.StringUtils
 
 class ChatItemAdapter(
     var onRootClick: (ChatInfo) -> Unit = {},
@@ -218,9 +217,7 @@ class ChatItemAdapter(
             // The label needs a user account, the config switch set to 1, and a non-blank icon.
             val showNorleVia =
                 AccountKind.isUserAccount(chatInfo.account)
-                        && AppContainer.logger.getConfig()?.getNorleViaLabelSwitch() == 1 && !StringUtils.isBlank(
-                    item.norleViaLabelIcon
-                )
+                        && AppContainer.logger.homeConfig?.labelIconSwitch == 1 && item.norleViaLabelIcon.isNotBlank()
             val norleViaIcon = if (showNorleVia) item.norleViaLabelIcon else null
 
             binding.ivNorleViaLabel.isVisible = norleViaIcon != null
@@ -230,12 +227,12 @@ class ChatItemAdapter(
                 // The pending request and the drawable are cleared, so a recycled view does not
                 // show the previous row's label.
                 binding.ivNorleViaLabel.requestManagerForView()
-                    ?.y(binding.ivNorleViaLabel)
+                    ?.clear(binding.ivNorleViaLabel)
                 binding.ivNorleViaLabel.setImageDrawable(null)
             }
             // Own messages with a non-empty status get a prefix. For example, a status text "S"
             // and content "hi" give "[S] hi".
-            val prefix = messageState.statusText().let { text ->
+            val prefix = statusText(messageState).let { text ->
                 if (isSelf && text.isNotEmpty()) "[$text] " else ""
             }
             binding.chatContent.setText("$prefix${SpanStringsUtils.createEmojiSpannable(context, binding.chatContent, cleanText)}")

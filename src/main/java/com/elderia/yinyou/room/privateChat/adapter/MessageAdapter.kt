@@ -1,7 +1,7 @@
 package com.elderia.yinyou.room.privateChat.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.proto.DtnRequestHolder
+import app.chat2.MessageItem
 import app.proto2.Messages
 import com.elderia.yinyou.util.BaseListAdapter
 
@@ -22,7 +22,7 @@ class MessageAdapter : BaseListAdapter(ItemIdentityCheck, ItemContentCheck) {
             // DtnRequestHolder, and other item types get no rebind.
             val payload = payloads.first()
             if (payload is Messages.ChatMessage3) {
-                (getItem(position) as? DtnRequestHolder)?.bindPayload(holder, payload)
+                (getItem(position) as? MessageItem)?.bindPayload(holder, payload)
             } else {
                 super.onBindViewHolder(holder, position, payloads)
             }
