@@ -111,6 +111,7 @@ public final class ChatRoutes {
             boolean following = server.sessions.isFollowing(self.userId, target.userId);
             boolean followed = server.sessions.isFollowing(target.userId, self.userId);
             user.addProperty("followState", following && followed ? 3 : following ? 1 : followed ? 2 : 0);
+            user.addProperty("blocked", server.sessions.isBlocked(self.userId, target.userId) ? 1 : 0);
             int allowed = server.sessions.isBlocked(target.userId, self.userId) ? 0 : 1;
             JsonObject info = new JsonObject();
             info.add("user", user);

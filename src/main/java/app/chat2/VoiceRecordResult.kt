@@ -22,6 +22,16 @@ data class VoiceRecordResult(
         /**
          * The default code can be overridden, so status may hold any passed value.
          */
+        const val STATUS_WARNING = 2
+
+        val factory: Factory get() = this
+
+        fun failed(errMsg: String): VoiceRecordResult = error(errMsg)
+
+        fun cancelled(msg: String): VoiceRecordResult = idle(msg)
+
+        fun warning(msg: String): VoiceRecordResult = VoiceRecordResult(status = STATUS_WARNING, msg = msg)
+
         fun error(errMsg: String, errCode: Int = STATUS_ERROR): VoiceRecordResult {
             return VoiceRecordResult(
                 status = errCode,

@@ -12,6 +12,7 @@ import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
 class CameraPermissionListener(private val fromFragment: Fragment) :
     OnPermissionDescriptionListener {
     override fun onPermissionDescription(fragment: Fragment?, permissionArray: Array<out String>?) {
+        onBeforeRequestPermissions(fragment, permissionArray)
     }
 
     override fun onDismiss(fragment: Fragment?) {
@@ -35,7 +36,7 @@ class CameraPermissionListener(private val fromFragment: Fragment) :
         }
     }
 
-    override fun onBeforeRequestPermissions(
+    fun onBeforeRequestPermissions(
         fragment: Fragment?,
         permissionArray: Array<out String>?
     ) {

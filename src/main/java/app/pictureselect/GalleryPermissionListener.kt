@@ -12,6 +12,7 @@ import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
  */
 class GalleryPermissionListener : OnPermissionDescriptionListener {
     override fun onPermissionDescription(fragment: Fragment?, permissionArray: Array<out String>?) {
+        onBeforeRequestPermissions(fragment, permissionArray)
     }
 
     override fun onDismiss(fragment: Fragment?) {
@@ -25,7 +26,7 @@ class GalleryPermissionListener : OnPermissionDescriptionListener {
         }
     }
 
-    override fun onBeforeRequestPermissions(
+    fun onBeforeRequestPermissions(
         fragment: Fragment?,
         permissionArray: Array<out String>?
     ) {

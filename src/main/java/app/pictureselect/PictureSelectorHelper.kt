@@ -79,7 +79,7 @@ object PictureSelectorHelper {
         chooseMode: Int? = null,
     ) {
         val selectionModel = selector.openCamera(SelectMimeType.ofImage())
-            .setCompressEngine(EntityMapper())
+            .setCompressEngine(ChatCompressEngine())
             .setPermissionDescriptionListener(CameraPermissionListener(fromFragment))
 
         if (enableCrop) {
@@ -140,11 +140,11 @@ object PictureSelectorHelper {
         // A null chooseMode falls back to images only.
         val selectionModel = selector.openGallery(chooseMode ?: SelectMimeType.ofImage())
             .isGif(isGif)
-            .setImageEngine(SelectorImageEngine.create())
+            .setImageEngine(ChatImageEngine.create())
             .setMaxSelectNum(maxCount)
             .setSelectMaxFileSize(selectFileMax)
             .setSelectMaxDurationSecond(5 * 60)
-            .setCompressEngine(EntityMapper())
+            .setCompressEngine(ChatCompressEngine())
             .setPermissionDescriptionListener(GalleryPermissionListener())
 
         if (enableCrop) {

@@ -24,11 +24,11 @@ object SelectPictureDialogHelper {
     ) {
         // Each call creates and shows a new dialog with these settings.
         val dialog = SelectPictureDialog()
-        dialog.setMaxCount(maxCount)
-        dialog.setEnableCrop(enableCrop)
-        dialog.setIsCircle(isCircle)
-        dialog.setChooseMode(chooseMode)
-        dialog.setIsGif(isGif)
+        dialog.maxCount = maxCount
+        dialog.enableCrop = enableCrop
+        dialog.isCircle = isCircle
+        dialog.chooseMode = chooseMode
+        dialog.isGif = isGif
         // The tag is the dialog's class name, so it can be found by that name in the child
         // manager.
         dialog.show(fragment.childFragmentManager, SelectPictureDialog::class.java.name)
@@ -50,9 +50,9 @@ object SelectPictureDialogHelper {
         // This variant sets no chooseMode or GIF flag, so the dialog keeps its own defaults for
         // them.
         val dialog = SelectPictureDialog()
-        dialog.setMaxCount(maxCount)
-        dialog.setEnableCrop(enableCrop)
-        dialog.setIsCircle(isCircle)
+        dialog.maxCount = maxCount
+        dialog.enableCrop = enableCrop
+        dialog.isCircle = isCircle
         dialog.show(activity.supportFragmentManager, SelectPictureDialog::class.java.name)
     }
 }

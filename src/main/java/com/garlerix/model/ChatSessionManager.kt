@@ -924,6 +924,7 @@ class ChatSessionManager {
         val followState: Int?,
         //亲密关系信息
         val norleViaInfo: NorleViaInfo?,
+        val isBlocked: Boolean = false,
     ) {
         data class NorleViaInfo(
             val intimacyValue: Int?, //当前亲密值

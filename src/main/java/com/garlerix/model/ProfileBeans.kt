@@ -143,6 +143,8 @@ data class MsgUserInfo(
         /** 1 male. */
         val gender: Int = 0,
         val followState: Int? = null,
+        /** 1 when the logged-in user blocked this user. */
+        val blocked: Int = 0,
     )
 
     data class Channel(val channelId: String? = null, val channelNo: String? = null)

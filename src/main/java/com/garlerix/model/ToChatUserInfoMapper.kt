@@ -29,6 +29,6 @@ internal class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.Ms
                 it.labelIcon
             )
         }
-        onResult(ChatSessionManager.MsgUserInfo(nickname, userId, accountId, avatarUrl, gender, sendImage, sendVoice, channelId, channelNo, followState, bosomInfo))
+        onResult(ChatSessionManager.MsgUserInfo(nickname, userId, accountId, avatarUrl, gender, sendImage, sendVoice, channelId, channelNo, followState, bosomInfo, it.user.blocked == 1))
     }
 }

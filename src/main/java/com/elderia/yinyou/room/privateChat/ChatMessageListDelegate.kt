@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.sdk.push.PushSystemSettingUtils
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppPreferences
-import com.garlerix.model.updatePushSwitch
 import com.elderia.yinyou.common.recycler.SafeLinearLayoutManager
 import com.elderia.yinyou.room.privateChat.adapter.ChatItemAdapter
 import com.elderia.yinyou.room.viewmodel.ChatListViewModel

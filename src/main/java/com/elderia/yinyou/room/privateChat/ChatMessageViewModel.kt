@@ -19,6 +19,9 @@ import app.chat2.TickTimer
 import app.chat2.UnknownMessageItem
 import app.chat2.VoiceRecordResult
 import app.chat2.messageDuration
+import app.chat2.chatMessage
+import app.chat2.messageId
+import app.chat2.messageInfo
 import com.garlerix.DatabaseProxy
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
@@ -29,8 +32,8 @@ import com.garlerix.model.VoicePlayEventListener
 import com.garlerix.model.toChatInfo
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.eventbus.EventBusHelper
-import events.FollowEvent
-import events.RecordStateEvent
+import follow.FollowEvent
+import com.garlerix.model.RecordState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,9 +43,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
-import proto.Common.Channel
-import proto.Common.FollowState
-import proto.Common.MessageState
+import app.proto2.ChannelProto3.FollowState
+import app.proto2.ChannelProto3.MessageState
 import app.proto2.Messages.ChatMessage2
 import app.proto2.Messages.ChatMessage3
 import app.chat3.ChatInfo
@@ -63,10 +65,10 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
 
     private var wasMicMuted: Boolean
     private var recordType: String? = null
-    private var chatUid = EMPTY
+    internal var chatUid = EMPTY
     private var nickname = EMPTY
     private var sessionNickname: String? = null
-    private var followState = FollowState.FollowState_NOTSET
+    private var followState = FollowState.NotFollowing
     private var currentSession: ChatInfo? = null
     private var isBlocked = false
     private var isSelfChat = false
@@ -86,8 +88,15 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
     private val _events = MutableSharedFlow<ChatEvent2>()
     val events: SharedFlow<ChatEvent2> = _events.asSharedFlow()
     private val _recordingState = MutableLiveData<VoiceRecordResult>()
-    private val _messageType = MutableStateFlow<ChatSessionManager.ChatState?>(null)
-    val messageType: StateFlow<ChatSessionManager.ChatState?> = _messageType
+    private val _messageType = MutableStateFlow<ChatSessionManager.MsgUserInfo?>(null)
+    val messageType: StateFlow<ChatSessionManager.MsgUserInfo?> = _messageType
+    internal val messageTypeFlowOf get() = _messageType
+    internal val recordProgressOf get() = _recordProgress
+    internal val followStateOf get() = followState
+    internal val sessionOf get() = currentSession
+    internal val timeFormatOf get() = timeFormat
+    internal val dateFormatOf get() = dateFormat
+    internal val dayFormatOf get() = dayFormat
     private val _sessionLiveData = MutableLiveData<ChatInfo?>()
     private val _recordProgress = MutableStateFlow(Pair(0L, 0))
     private val animationJobs = mutableMapOf<Int, Job>()
@@ -110,11 +119,11 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         emitEvent(ChatEvent2.NotifyFollowStateChange(targetId, newState, started))
     }
 
-    private fun emitChannelEvent(channel: Channel) {
+    private fun emitChannelEvent(user: ChatSessionManager.MsgUserInfo) {
         emitEvent(
             ChatEvent2.NotifyInRoomStateChange(
-                channel.currentChannelId,
-                channel.inRoom
+                user.channelId.orEmpty(),
+                false
             )
         )
     }
@@ -160,7 +169,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                         chatSession.userId = userInCommon.userId
                     }
                     if (chatSession.nickname.isBlank()) {
-                        chatSession.nickname = userInCommon.nickname
+                        chatSession.nickname = userInCommon.userName
                     }
                     if (chatSession.avatar.isBlank()) {
                         chatSession.avatar = userInCommon.avatarUrl
@@ -168,8 +177,8 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                 } else {
                     updateSession(toChatInfo(userInCommon, 0, 0L))
                 }
-                updateFollowState(userInCommon.userId, userInCommon.followState)
-                emitChannelEvent(userInCommon.currentChannel)
+                updateFollowState(userInCommon.userId, FollowState.forNumber(userInCommon.followState ?: 0) ?: FollowState.NotFollowing)
+                emitChannelEvent(userInCommon)
                 onSessionUpdated(currentSession!!)
             },
             { _, _ -> }
@@ -184,13 +193,13 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         instance.reporter.playListeners.add(this)
         instance.dispatcher.chatListeners.add(this)
         EventBusHelper.register(this)
-        wasMicMuted = if (instance.audioSettings.isMicMuted) {
+        wasMicMuted = if (instance.getMediaClient().localAudioMuted) {
             true
         } else {
             val seat = instance.channelModel.mySeat
-            (seat?.isMicOn == false) || instance.audioSettings.isMicForbidden
+            (seat?.isActiveSeat == false) || instance.getMediaClient().playbackSilenced
         }
-        keepPlayerOpen = instance.audioSettings.isSpeakerMuted
+        keepPlayerOpen = instance.getMediaClient().remoteAudioMuted
     }
 
     fun handleChatEvent(event: ChatEvent) {
@@ -198,7 +207,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
             is ChatEvent.TextEvent -> {
                 sendText(event.text)
             }
-            is ChatEvent.SendImage -> sendImages(event.paths)
+            is ChatEvent.SendImage -> sendImages(event.filePathList)
             is ChatEvent.StartRecordVoice -> {
                 isRecordStopped = false
                 recordLimitReached = false
@@ -230,6 +239,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                     if (!success) showCommonToast(message)
                 }
             }
+            else -> {}
         }
     }
 
@@ -320,40 +330,40 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
 
     private fun getOrCreateSession(): ChatInfo {
         return currentSession ?: ChatInfo().apply {
-            userId = sessionId
+            userId = chatUid
         }
     }
 
-    fun isSessionPinned() = currentSession?.isPinned ?: false
+    fun isSessionPinned() = currentSession?.isTop ?: false
 
     fun prepareRecordingSession() {
         val instance = AppContainer.instance
         instance.channelModel.currentChannel ?: return
-        wasMicMuted = if (instance.audioSettings.isMicMuted) {
+        wasMicMuted = if (instance.getMediaClient().localAudioMuted) {
             true
         } else {
             val seat = instance.channelModel.mySeat
-            (seat?.isMicOn == false) || instance.audioSettings.isMicForbidden
+            (seat?.isActiveSeat == false) || instance.getMediaClient().playbackSilenced
         }
-        keepPlayerOpen = instance.audioSettings.isSpeakerMuted
-        instance.audioSettings.muteMic(true)
-        instance.audioSettings.muteSpeaker(true)
+        keepPlayerOpen = instance.getMediaClient().remoteAudioMuted
+        instance.getMediaClient().localAudioMuted = true
+        instance.getMediaClient().remoteAudioMuted = true
     }
 
     fun restoreAudioRouting() {
         val instance = AppContainer.instance
         instance.channelModel.currentChannel ?: return
         if (!wasMicMuted) {
-            instance.audioSettings.muteMic(false)
+            instance.getMediaClient().localAudioMuted = false
         }
         if (!keepPlayerOpen) {
-            instance.audioSettings.muteSpeaker(false)
+            instance.getMediaClient().remoteAudioMuted = false
         }
     }
 
     private fun setKeepRecorderOpen(keepOpen: Boolean) {
         DatabaseProxy.writeWith {
-            getDbHelper().updateBlocked(chatUid, keepOpen)
+            getDbHelper().updateDisturbState(chatUid, if (keepOpen) 1 else 0)
         }
     }
 
@@ -366,42 +376,48 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
     }
 
     @Subscribe
-    fun onRecordStateChanged(state: RecordStateEvent) {
-        if (state.recordType != recordType) {
+    fun onRecordStateChanged(state: RecordState) {
+        val owner = when (state) {
+            is RecordState.Started -> state.ownerKey
+            is RecordState.Completed -> state.ownerKey
+            is RecordState.Failed -> state.ownerKey
+            RecordState.Idle -> null
+        }
+        if (state == RecordState.Idle || owner != recordType) {
             return
         }
-        AppLogger.save(tagName, "onRecordStateChanged $state")
+        AppLogger.info(logTag, "onRecordStateChanged $state")
         when (state) {
-            is RecordStateEvent.Start -> {
+            is RecordState.Started -> {
                 this.isRecordStopped = false
                 recordLimitReached = false
                 _recordingState.value = VoiceRecordResult.factory.recording(0, 0)
                 startRecordTimer()
             }
 
-            is RecordStateEvent.Finish -> {
+            is RecordState.Completed -> {
                 stopRecordTimer()
                 this.isRecordStopped = false
-                when (state.recordInfo.result) {
-                    AudioModel.RecordInfo.Result.DONE -> {
-                        sendAudio(state.recordInfo)
+                when (state.info.status) {
+                    AudioModel.RecordInfo.ResultStatus.DONE -> {
+                        sendAudio(state.info)
                         if (recordLimitReached) {
                             _recordingState.value =
                                 VoiceRecordResult.factory.warning("录音上限是30秒， 到达上限后自动发送")
                         }
                     }
 
-                    AudioModel.RecordInfo.Result.TOO_LONG -> {
-                        sendAudio(state.recordInfo)
+                    AudioModel.RecordInfo.ResultStatus.TOO_LONG -> {
+                        sendAudio(state.info)
                         _recordingState.value =
                             VoiceRecordResult.factory.warning("录音上限是30秒， 到达上限后自动发送")
                     }
 
-                    AudioModel.RecordInfo.Result.TOO_SHORT -> {
+                    AudioModel.RecordInfo.ResultStatus.TOO_SHORT -> {
                         _recordingState.value = VoiceRecordResult.factory.failed("录音时间太短")
                     }
 
-                    AudioModel.RecordInfo.Result.CANCELLED -> {
+                    AudioModel.RecordInfo.ResultStatus.CANCELLED -> {
                         _recordingState.value = VoiceRecordResult.factory.cancelled("")
                     }
 
@@ -410,14 +426,14 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                 recordLimitReached = false
             }
 
-            is RecordStateEvent.Error -> {
+            is RecordState.Failed -> {
                 stopRecordTimer()
                 this.isRecordStopped = false
                 recordLimitReached = false
                 _recordingState.value = VoiceRecordResult.factory.failed("")
             }
 
-            is RecordStateEvent.Cancel -> {
+            RecordState.Idle -> {
                 stopRecordTimer()
                 this.isRecordStopped = false
                 recordLimitReached = false
@@ -425,7 +441,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         }
     }
 
-    override fun onNewMessage(chatUid: String, message: ChatMessage3) {
+    override fun onMessageAdded(chatUid: String, message: ChatMessage3) {
         if (chatUid == this.chatUid) {
             val preMsgTime = (messageItems.lastOrNull() as? MessageItem)?.data?.timestamp
 
@@ -446,8 +462,8 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         beforeTimestamp: Long?
     ): MessageItem {
         val avatar = currentSession?.avatar
-        val item: MessageItem = when (b.contentCase) {
-            ChatMessage3.ContentCase.CHAT_MESSAGE -> {
+        val item: MessageItem = when {
+            b.hasChat() -> {
                 // 处理基础消息类型
                 when (b.chatMessage.contentCase) {
                     ChatMessage2.ContentCase.TEXT -> ChatTextItem(
@@ -468,7 +484,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                     )
 
                     ChatMessage2.ContentCase.RETRACT -> RetractMessageItem(b)
-                    ChatMessage2.ContentCase.SYSTEM_WARNING -> SystemWarnItem(
+                    ChatMessage2.ContentCase.SYSTEMWARNING -> SystemWarnItem(
                         b,
                         b.chatMessage.systemWarning
                     )
@@ -612,9 +628,9 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
 
     @Subscribe
     fun onFollowStateChanged(event: FollowEvent) {
-        if (event.targetId == chatUid) {
+        if (event.userUid == chatUid) {
             updateFollowState(
-                event.targetId, toFollowState(event.status), true
+                event.userUid, toFollowState(if (event.followed) 1 else 0), true
             )
         }
     }
@@ -637,6 +653,10 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         )
     }
 
+    fun applyChatAction(targetId: String, callback: ((Boolean) -> Unit)? = null) {
+        DatabaseProxy.writeWith(UpdateFollowStatus(targetId, this, callback))
+    }
+
     fun toFollowState(status: Int) = when (status) {
         1 -> FollowState.Following
         2 -> FollowState.FollowingEachOther
@@ -646,7 +666,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
     private fun debounceRefresh(uid: String) {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
-            createEventFlow().awaitConnection(delayMs = DEBOUNCE_MS)
+            createEventFlow().awaitConnected(intervalMillis = DEBOUNCE_MS)
             if (chatUid == uid) {
                 loadUserInfo(uid)
             }
@@ -707,7 +727,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                 ChatEvent2.NotifyMessageLoadMore(
                     messageItems,
                     this.isLoadComplete,
-                    body.size, loadHistory = isFirstPage
+                    body.size, forceStrollToBottom = isFirstPage
                 )
             )
         }
@@ -715,7 +735,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
 
     private fun createEventFlow(): ConnectionGate {
         return ConnectionGate(
-            shouldProceed = {
+            isConnected = {
                 AppContainer.instance.dispatcher.isConnected()
             }
         )
@@ -742,7 +762,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         DatabaseProxy.writeWith {
             cancelMessage()
             unsubscribeChat()
-            val session = getDbHelper().getSession(chatUserId)
+            val session = getDbHelper().getByAccount(chatUserId)
             updateSession(session ?: currentSession)
             currentSession?.also { chatSession ->
                 if (chatSession.nickname.isBlank()) {
@@ -762,7 +782,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         onResult: ((Boolean) -> Unit)? = null
     ) {
         DatabaseProxy.writeWith {
-            getDbHelper().deleteSession(targetId.ifEmpty { chatUid })
+            getDbHelper().delete(targetId.ifEmpty { chatUid })
             onResult?.invoke(true)
         }
     }
@@ -793,7 +813,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         )
     }
 
-    override fun onPlayStart(item: ChatMessage3) {
+    override fun onStart(item: ChatMessage3) {
         playbackJob?.cancel()
         playbackJob = viewModelScope.launch {
             var playedSeconds = 0
@@ -807,7 +827,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         prepareRecordingSession()
     }
 
-    override fun onPlayStop(item: ChatMessage3) {
+    override fun onStop(item: ChatMessage3) {
         _recordProgress.value = 0L to 0
         playbackJob?.cancel()
         restoreAudioRouting()
@@ -872,7 +892,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         publishItemState()
     }
 
-    override fun onMessageDeleted(sessionId: String, messageId: Long) {
+    override fun onChatDeleted(sessionId: String, messageId: Long) {
         if (sessionId != chatUid) {
             return
         }
@@ -884,7 +904,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         publishItemState()
     }
 
-    override fun onChatCleared(sessionId: String) {
+    fun onChatCleared(sessionId: String) {
         if (sessionId == chatUid) {
             setMessageItems(messageItems.filterNot { it is MessageItem })
             publishItemState()

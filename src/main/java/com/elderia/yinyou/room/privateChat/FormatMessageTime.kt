@@ -1,7 +1,7 @@
 package com.elderia.yinyou.room.privateChat
 
 import app.seat.isThisYear
-import util.isToday
+import app.seat.isToday
 import app.seat.isYesterday
 import java.util.Date
 

@@ -37,12 +37,12 @@ class RoomMessageListFragment : TextTitleBarFragment() {
         return ChatMessageListDelegate(
             fragment = this,
             recyclerView = requireView().findViewById(com.example.gamevoice.R.id.recyclerView),
-            tvOpen = requireView().findViewById(com.example.gamevoice.R.id.tv_open),
-            ivClose = requireView().findViewById(com.example.gamevoice.R.id.iv_close),
-            llMessagePushTips = requireView().findViewById(com.example.gamevoice.R.id.ll_message_push_tips),
+            openPushView = requireView().findViewById(com.example.gamevoice.R.id.tv_open),
+            closePushView = requireView().findViewById(com.example.gamevoice.R.id.iv_close),
+            messagePushTipsView = requireView().findViewById(com.example.gamevoice.R.id.ll_message_push_tips),
             chatListViewModel = chatListViewModel,
             chatMessageViewModel = chatMessageViewModel,
-            onChatItemClick = ::navigationToChat
+            onNavigateToChat = ::navigationToChat
         )
     }
 
@@ -53,7 +53,7 @@ class RoomMessageListFragment : TextTitleBarFragment() {
 
     override fun observeViewModel() {
         // Without a user id the chat list is never observed and stays empty.
-        if (AppContainer.logger.userId == null) return
+        if (AppContainer.logger.current?.userId == null) return
 
         chatMessageListDelegate.observeChatList(viewLifecycleOwner)
     }
@@ -124,7 +124,7 @@ class RoomMessageListFragment : TextTitleBarFragment() {
             R.id.roomFamilyMessage,
             bundleOf(
                 "Title" to "家族消息",  // 页面标题
-                "Url" to UrlBuilder.getFamilyNoticeUrl(),  // 家族消息 URL
+                "Url" to UrlBuilder.familyNoticeUrl,  // 家族消息 URL
                 "focusFullScreen" to false,
                 "isHalfMode" to true
             )

@@ -11,7 +11,7 @@ internal class UpdateFollowStatus(
     (DatabaseProxy) -> Unit {
     override fun invoke(p1: DatabaseProxy) {
 
-        val databaseHelper = p1.databaseHelper
+        val databaseHelper = p1.getDbHelper()
         // An empty senderId falls back to model.chatUid; with no matching chat it returns early
         // and the callback never runs.
         val chat_info =
@@ -28,7 +28,7 @@ internal class UpdateFollowStatus(
         model.sessionOf?.keepTop = chat_info.keepTop
         model.sessionOf?.operateTime = chat_info.operateTime
 
-        p1.databaseHelper.updateChat(chat_info)
+        p1.getDbHelper().updateChat(chat_info)
 
         // The callback receives the new state on the main thread after the database write.
         AppContainer.instance.runOnMain(RunOnFinishCallback(callback, flag))

@@ -8,7 +8,7 @@ import app.room3.MessageListItem
 import app.ui4.showCommonToast
 import com.garlerix.DatabaseProxy
 import com.garlerix.model.AppContainer
-import com.garlerix.model.SenderInfo
+import com.garlerix.model.ChatSessionManager
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 /**
@@ -16,13 +16,13 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
  */
 internal class ChatListViewModel : BaseViewModel() {
 
-    private val chatListSource by lazy { DatabaseProxy.chatDao.observeChatList() }
-    private val unreadCountSource by lazy { DatabaseProxy.chatDao.observeUnreadCount() }
+    private val chatListSource by lazy { DatabaseProxy.chatDao().observeChats() }
+    private val unreadCountSource by lazy { DatabaseProxy.chatDao().observeUnReadSum() }
     val unreadCount: LiveData<Int> = unreadCountSource
 
     var chatList: List<ChatInfo> = emptyList()
     // 以账号为 key 维护在线/装饰状态，供合并项取用
-    private var statusMap: Map<String, SenderInfo.UserOnlineStatus> = emptyMap()
+    private var statusMap: Map<String, ChatSessionManager.UserOnlineStatus> = emptyMap()
     // 合并后的列表项，会话列表或状态变化时重算
     private val mergedChats = MediatorLiveData<List<MessageListItem>>()
     val mergedChatsLive: LiveData<List<MessageListItem>> = mergedChats
@@ -42,7 +42,7 @@ internal class ChatListViewModel : BaseViewModel() {
     fun insertUnreadDivider(dataBaseData: List<MessageListItem>): List<MessageListItem> {
         var unreadDividerIndex = -1
         for ((i, item) in dataBaseData.withIndex()) {
-            if (item.chatInfo.isValidAccount) {
+            if (item.chatInfo.isValidAccount()) {
                 unreadDividerIndex = i
                 break
             }
@@ -52,7 +52,7 @@ internal class ChatListViewModel : BaseViewModel() {
         // at 0. For example, [invalid, invalid, valid] gets the divider at index 2, giving four
         // items.
         if (unreadDividerIndex > 0) {
-            list.add(unreadDividerIndex, MessageListItem(chatInfo = ChatInfo(), isUnreadDivider = true))
+            list.add(unreadDividerIndex, MessageListItem(chatInfo = ChatInfo(), isDivider = true))
         }
         return list
     }
@@ -90,11 +90,11 @@ internal class ChatListViewModel : BaseViewModel() {
         // is the empty string.
         val showBadge = AppContainer.logger.homeConfig?.labelIconSwitch == 1
         mergedChats.value = chatList.map { chat ->
-            val us = if (chat.isValidAccount) statusMap[chat.account] else null
+            val us = if (chat.isValidAccount()) statusMap[chat.account] else null
             MessageListItem(
                 isOnline = us?.isOnline == true,
                 chatInfo = chat,
-                decorationUrl = (if (showBadge) us?.norleViaInfo?.labelIcon else null)
+                norleViaLabelIcon = (if (showBadge) us?.norleViaInfo?.labelIcon else null)
                     ?: ""
             )
         }
@@ -106,7 +106,7 @@ internal class ChatListViewModel : BaseViewModel() {
      */
     fun refreshStatuses() {
         val seq = ++loadSeq
-        val accounts = chatList.filter { it.isValidAccount }.map { it.account }.toSet()
+        val accounts = chatList.filter { it.isValidAccount() }.map { it.account }.toSet()
         // 先把陈旧条目（已不在列表里的账号）清掉，再重算；已有账号的状态暂留。
         statusMap = statusMap.filterKeys { it in accounts }
         // Redraw at once so removed chats disappear without waiting for the network.
