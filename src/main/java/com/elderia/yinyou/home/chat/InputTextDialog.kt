@@ -17,7 +17,7 @@ import com.elderia.yinyou.util.extension.dpToPx
 import app.event2.ChatEvent
 import kotlinx.android.synthetic.main.dialog_input_text.*
 import app.span.SpanStringsUtils
-import textwatcher.registerTextWatcher
+import app.ui.util.SimpleTextWatcher
 import app.ui4.SoftKeyboardPopup
 import app.ui4.showCommonToast
 
@@ -45,8 +45,8 @@ class InputTextDialog : BaseDialogFragment() {
             // Returning false lets the editor's default action handling run as well.
             false
         }
-        input_edit.addTextChangedListener(registerTextWatcher {
-            setAfterTextChanged {
+        input_edit.addTextChangedListener(SimpleTextWatcher().apply {
+            doAfterTextChanged {
                 it?.let {
                     if (it.toString().trim().length > maxLength) {
                         // setText re-enters this watcher. The cut text is at most maxLength (140)
@@ -107,7 +107,7 @@ class InputTextDialog : BaseDialogFragment() {
 
     fun setupEmojiList() {
         val emojiFragment = EmojiListFragment()
-        emojiFragment.setClickListener {
+        emojiFragment.clickListener = {
             when (it) {
                 is ChatEvent.EmojiClick -> {
                     insertAtCursor(it.emojiNameValue)
