@@ -92,7 +92,7 @@ class VelriToRoomGiftSelectViewModel : BaseViewModel() {
     }
 
     private fun loadGiftsForType(type: Int) {
-        AppContainer.connectionManager.startRoomFlow(type, success = {
+        AppContainer.connectionManager.startRoomFlow(type, onSuccess = {
             // 只有请求的 tab 就是预选的 tab 时才恢复预选礼物
             val hasSelectedId = (selectedTypeId != null && type == selectedTypeId)
             val targetId = if (hasSelectedId) selectedGiftId else null
@@ -102,7 +102,7 @@ class VelriToRoomGiftSelectViewModel : BaseViewModel() {
                 PresentViewData(gift, lastGiftPackage)
             }
             setGiftList(type, gifts)
-        }, failure = { error ->
+        }, onError = { error ->
             error.showCommonToast()
         })
     }

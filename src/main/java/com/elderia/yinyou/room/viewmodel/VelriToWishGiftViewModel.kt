@@ -78,11 +78,11 @@ class VelriToWishGiftViewModel : BaseViewModel() {
      * 加载某个 tab 的礼物
      */
     fun loadGiftsForType(type: Int) {
-        AppContainer.connectionManager.startRoomFlow(type, success = {
+        AppContainer.connectionManager.startRoomFlow(type, onSuccess = {
             // 加载第一个元素高亮
             val gifts = it.mapIndexed { index, item -> PresentViewData(item, index == 0) }
             setGiftList(type, gifts)
-        }, failure = { error ->
+        }, onError = { error ->
             error.showCommonToast()
         })
     }
