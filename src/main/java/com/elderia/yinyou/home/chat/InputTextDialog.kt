@@ -110,7 +110,7 @@ class InputTextDialog : BaseDialogFragment() {
         emojiFragment.clickListener = {
             when (it) {
                 is ChatEvent.EmojiClick -> {
-                    insertAtCursor(it.emojiNameValue)
+                    insertAtCursor(it.emojiName)
                 }
                 is ChatEvent.EmptyEvent -> {
                     // A synthetic DEL key press lets the EditText delete the character before the
