@@ -11,3 +11,6 @@ class PkRequestEvent
 
 /** Posted when the current room's info (name, cover, notice...) changed. */
 class ChannelInfoChangeEvent
+
+/** Posted when the PK creation page asks the seat user list to reload. */
+class PkUserListEvent

@@ -33,7 +33,7 @@ import moment2.PkListItem
 open class BasePkCreateViewModel : BaseViewModel() {
 
     // Picks a random PK topic, or null when none are loaded.
-    fun findSelectedUser(): PkManager.PkTopic? {
+    fun findSelectedUser(): PkManager.PKTopic? {
         val list = pkUsers ?: return null
         return if (list.isEmpty()) null else list.random()
     }
@@ -53,7 +53,7 @@ open class BasePkCreateViewModel : BaseViewModel() {
     private val itemsMutable = MutableLiveData<List<PayloadResult>>()
     val items: LiveData<List<PayloadResult>> = itemsMutable
 
-    private var pkUsers: List<PkManager.PkTopic>? = null
+    private var pkUsers: List<PkManager.PKTopic>? = null
 
     /**
      * Starts at 3 to match the preselected "3分钟" option, so picking 3 again returns early in
@@ -82,7 +82,7 @@ open class BasePkCreateViewModel : BaseViewModel() {
     var pkState = OnlineState.OnNormal
 
 
-    private fun showMessage(content: String) {
+    protected fun showMessage(content: String) {
         showPkToast(content)
     }
 
@@ -296,7 +296,7 @@ open class BasePkCreateViewModel : BaseViewModel() {
         inputModel.text = content
     }
 
-    private fun updateInputText() {
+    protected fun updateInputText() {
         // Blank when there are no topics; otherwise the first topic's name.
         inputModel.text = if (pkUsers.isNullOrEmpty()) "" else pkUsers?.firstOrNull()?.name ?: ""
     }
@@ -307,10 +307,10 @@ open class BasePkCreateViewModel : BaseViewModel() {
      * fallback text, which ensureInputText then keeps.
      */
     init {
-        pkUsers = AppContainer.instance.analytics.pkTopics
+        pkUsers = AppContainer.instance.analytics.topics
         initTimeOptions()
         buildData()
-        if (AppContainer.instance.analytics.pkTopics == null) {
+        if (AppContainer.instance.analytics.topics == null) {
             AppContainer.instance.analytics.fetchPkTopics(
                 { list ->
                     this.pkUsers = list
