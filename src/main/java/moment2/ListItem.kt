@@ -12,3 +12,4 @@ typealias MomentListItem = ListItem
 typealias MomentListData = ListItem
 typealias PkListItem = ListItem
 typealias BaseModel = ListItem
+typealias PkCreateItem = ListItem

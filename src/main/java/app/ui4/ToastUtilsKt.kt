@@ -94,6 +94,11 @@ fun showCommonToast(message: Int){
 
 fun String.showCommonToast() = showCommonToast(this)
 
+/** A request's result: its message, when there is one, as a common toast. */
+fun showResultToast(success: Boolean, message: String) {
+    if (message.isNotEmpty()) showCommonToast(message)
+}
+
 fun showCommonToast(message: String) {
     if (message.isEmpty()){
         Log.w("@ToastUtils", "showCommonToast isEmpty")

@@ -743,6 +743,16 @@ class ChannelModel {
         val channelKindValue: String get() = menuClass.orEmpty()
     }
 
+    /** The room type menus (rest/channel/matchList) as loadMenus last got them. */
+    var menuGroups: List<BannerInfo> = emptyList()
+
+    fun loadMenus(onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        AppContainer.service.call(emptyMap(), AppApi::getChannelMenuItems, BannerModels.ChannelMenuMapper {
+            menuGroups = it
+            onSuccess()
+        }, { _, msg -> onFailure(msg) })
+    }
+
     /** A line of the room's recent public chat. */
     data class ChatMessage(
         val userId: String?,

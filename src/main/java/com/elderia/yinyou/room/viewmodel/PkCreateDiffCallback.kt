@@ -26,14 +26,14 @@ class PkCreateDiffCallback(
             // one index counts as a different item.
             old is PkSeatViewData && new is PkSeatViewData -> {
                 // 座位数据：比较索引和用户信息
-                old.index == new.index &&
-                        old.userId == new.userId &&
-                        old.resId == new.resId
+                old.seatIndex == new.seatIndex &&
+                        old.seatUserId == new.seatUserId &&
+                        old.avatarResId == new.avatarResId
             }
             // Two channel items whose targets are both null count as the same item.
             old is PkChannelViewData && new is PkChannelViewData -> {
                 // 频道数据：比较频道ID
-                old.targetChannel?.channelIdRef == new.targetChannel?.channelIdRef
+                old.targetChannel?.channelId == new.targetChannel?.channelId
             }
             else -> {
                 // 其他类型：用 equals 比较
@@ -58,8 +58,8 @@ class PkCreateDiffCallback(
         if (old is PkSeatViewData && new is PkSeatViewData) {
             // The payload is the new checked Boolean only when checked changed; otherwise the
             // default null payload asks for a full rebind.
-            if (old.checked != new.checked) {
-                return new.checked
+            if (old.seatIsChecked != new.seatIsChecked) {
+                return new.seatIsChecked
             }
         }
 

@@ -20,7 +20,7 @@ class PkHistoryViewModel : BaseViewModel() {
      * Pages hold 30 items. Each successful page is posted alone, so history holds only the latest
      * page's items, not all loaded pages.
      */
-    private val historyPager = BannerModels.PagingLoader(
+    private val historyPager = BannerModels.PagingLoader<PkManager.PkGameInfo>(
         pageSize = 30,
         loader = { page, size, onSuccess, onError ->
             AppContainer.pkManager.fetchPkPage(page, size, onSuccess, onError)
@@ -30,13 +30,13 @@ class PkHistoryViewModel : BaseViewModel() {
                 val redPlayers = buildPlayerList(item.redPlayers, item.pkType, item.redChannelRef)
                 val bluePlayers = buildPlayerList(item.bluePlayers, item.pkType, item.blueChannelRef)
                 PkResultViewData(
-                    createTimeMillis = item.createTimeMillis,
+                    time = item.createTime,
                     redScore = item.redScore,
                     blueScore = item.blueScore,
-                    winner = item.winner,
+                    pkResult = item.winner,
                     pkType = item.pkType,
-                    redPlayers = redPlayers,
-                    bluePlayers = bluePlayers,
+                    redPlayerAvatarList = redPlayers,
+                    bluePlayerAvatarList = bluePlayers,
                     redChannel = item.redChannelRef,
                     blueChannel = item.blueChannelRef
                 )
@@ -57,19 +57,19 @@ class PkHistoryViewModel : BaseViewModel() {
         return when {
             players.isNotEmpty() -> {
                 players.map { player ->
-                    PlayerAvatar(player.avatarUrlValue)
+                    PlayerAvatar(player.avatarUrl)
                 }
             }
             pkType == PkManager.PkType.OneVsOne -> listOf(PlayerAvatar())
             pkType == PkManager.PkType.TeamVsTeam -> createEmptySlots()
-            pkType == PkManager.PkType.ChannelVsChannel -> listOf(PlayerAvatar(channelRef?.iconUrlValue ?: ""))
+            pkType == PkManager.PkType.ChannelVsChannel -> listOf(PlayerAvatar(channelRef?.iconUrl ?: ""))
             else -> emptyList()
         }
     }
 
     private fun createEmptySlots(): List<PlayerAvatar> {
         // All four slots share this one instance.
-        val emptyPlayer = PlayerAvatar(isEmpty = true)
+        val emptyPlayer = PlayerAvatar(isFakeAvatar = true)
         return listOf(emptyPlayer, emptyPlayer, emptyPlayer, emptyPlayer)
     }
 

@@ -5,11 +5,11 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import event.PkInviteMessageChangeEvent
+import app.event.PkRequestEvent
 import app.event.PkInviteStatusChangeEvent
 import app.eventbus.EventBusHelper
 import app.ui4.showPkToast
-import ui4.showResultToast
+import app.ui4.showResultToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.PkManager
@@ -43,7 +43,7 @@ class PkInviteViewModel : BaseViewModel() {
     /** 只保留属于当前频道的邀请 */
     fun getValidInvite() : LiveData<PkManager.RequestCache?>{
         // Invites of other channels map to null; a null cache passes through unchanged.
-        return map2(inviteData) { cache ->
+        return inviteData.map2 { cache ->
             if (cache != null && !isCurrentChannel(cache.requestValue.channelId)) null else cache
         }
     }
@@ -58,10 +58,10 @@ class PkInviteViewModel : BaseViewModel() {
         // Nothing is sent when no invite is cached.
         if (response != null) {
             AppContainer.pkManager.sendPkInvite(
-                response.requestValue.requestId,
+                response.requestValue.fromChannelId,
                 accept,
-                response.requestValue.targetChannelId,
-                response.requestValue.channelType,
+                response.requestValue.topic,
+                response.requestValue.minutes,
                 ::showResultToast
             )
         }
@@ -69,7 +69,7 @@ class PkInviteViewModel : BaseViewModel() {
 
     /** 处理pk邀请消息变更事件 */
     @Subscribe
-    fun onPkInviteMessageChangeEvent(event: PkInviteMessageChangeEvent) {
+    fun onPkInviteMessageChangeEvent(event: PkRequestEvent) {
         inviteData.postValue(fetchPendingInvite())
     }
 
@@ -86,7 +86,7 @@ class PkInviteViewModel : BaseViewModel() {
         }
         if(isKing){
             if (event.responseId != AppContainer.userModel.getSelfProfile()?.getUserIdString()){
-                showPkToast(event.responseName+ if(event.accept) "接受了PK" else "拒绝了PK")
+                showPkToast(event.responseName+ if(event.isAccept) "接受了PK" else "拒绝了PK")
             }
         }
         responded.postValue(true)

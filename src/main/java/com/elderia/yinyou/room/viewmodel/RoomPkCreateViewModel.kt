@@ -56,9 +56,9 @@ class RoomPkCreateViewModel : BasePkCreateViewModel() {
             return
         }
 
-        Log.i(logTag, "xxx requestRoomPk ${channel.channelNameRef} ${channel.channelIdRef}")
+        Log.i(logTag, "xxx requestRoomPk ${channel.channelName} ${channel.channelId}")
         // State only changes on success; a failed request just shows the message.
-        AppContainer.analytics.inviteChannel(channel.channelIdRef.toString(), inputModel.topic, durationMinutes, {
+        AppContainer.analytics.inviteChannel(channel.channelId.toString(), inputModel.topic, durationMinutes, {
             pkState = OnlineState.OnInviting
             startCountdown(invitingTimeoutMillis)
         }, {
@@ -83,14 +83,14 @@ class RoomPkCreateViewModel : BasePkCreateViewModel() {
 
         if (accept) {
             pkState = OnlineState.OnNormal
-            updatePkButton()
+            notifyCreateButtonView()
             postUserListEvent()
         } else {
             // A refusal during cooldown does not restart the 60 s cooldown.
             if (pkState != OnlineState.OnCooling) {
                 startCooling()
             } else {
-                updatePkButton()
+                notifyCreateButtonView()
             }
         }
     }
@@ -107,7 +107,7 @@ class RoomPkCreateViewModel : BasePkCreateViewModel() {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, e.g. 29,500 ms shows 29.
                 val seconds = millisUntilFinished / 1000
-                updatePkButton(seconds)
+                notifyCreateButtonView(seconds)
             }
 
             override fun onFinish() {
@@ -116,7 +116,7 @@ class RoomPkCreateViewModel : BasePkCreateViewModel() {
                     startCooling()
                 } else {
                     pkState = OnlineState.OnNormal
-                    updatePkButton()
+                    notifyCreateButtonView()
                 }
             }
         }.start()
