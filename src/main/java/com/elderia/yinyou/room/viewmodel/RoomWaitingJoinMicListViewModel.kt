@@ -6,8 +6,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelUser
-import com.garlerix.model.ChannelModel.JoinMicList
-import com.garlerix.model.ChannelModel.JoinMicList.WaitMicUser
+import com.garlerix.model.ChannelModel.VelriToJoinMicUserList as JoinMicList
+import com.garlerix.model.ChannelUserInfo
+import com.garlerix.model.ChannelModel.VelriToJoinMicUserList.WaitMicUser
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.RoomEventListener
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
@@ -29,7 +30,7 @@ class RoomWaitingJoinMicListViewModel : BaseViewModel(), RoomEventListener {
     init {
         // This must be paired with the removal in onCleared, or the shared handler keeps this
         // model alive after it is cleared.
-        RoomEventHandler.getInstance().getListeners().add(this)
+        RoomEventHandler.instance.listeners.add(this)
     }
 
     fun getStateValue(): RoomWaitingJoinMicListUiState {
@@ -130,11 +131,11 @@ class RoomWaitingJoinMicListViewModel : BaseViewModel(), RoomEventListener {
 
         AppContainer.getConnectionManager().fetchWalletInfo(
             { walletInfo: JoinMicList ->
-                val isSelected = walletInfo.getApplyFor() == 1
-                this.mutableState.postValue(this.getStateValue().copy(walletInfo.getWaitMicrophoneList(), false, isSelected, !this.isSuperAdmin()))
+                val isSelected = walletInfo.applyFor == 1
+                this.mutableState.postValue(this.getStateValue().copy(walletInfo.users, false, isSelected, !this.isSuperAdmin()))
             },
             { message: String ->
-                this.mutableState.postValue(this.getStateValue().copy(isRefreshing = false, canApply = !this.isSuperAdmin()))
+                this.mutableState.postValue(this.getStateValue().copy(isRefreshing = false, isShowApplyButton = !this.isSuperAdmin()))
                 // On failure the previous list is kept, and only the refresh flag and canApply
                 // change.
                 showCommonToast(message)
@@ -145,42 +146,42 @@ class RoomWaitingJoinMicListViewModel : BaseViewModel(), RoomEventListener {
     private fun isSuperAdmin(): Boolean {
         val currentUser = AppContainer.getConnectionManager().getCurrentUser()
         // A missing user or role counts as not super admin.
-        return currentUser?.getRole()?.isAtLeast(PowerType.SuperAdmin) == true
+        return currentUser?.role?.isAtLeast(PowerType.SuperAdmin) == true
     }
 
     override fun onCleared() {
-        RoomEventHandler.getInstance().getListeners().remove(this)
+        RoomEventHandler.instance.listeners.remove(this)
         super.onCleared()
     }
 
-    override fun onAppointAsAdmin(sender: ChannelUser, target: ChannelUser) {
+    override fun onAppointAsAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         super.onAppointAsAdmin(sender, target)
-        val targetUserId = target.getUserIdString()
+        val targetUserId = target.userId
         val selfProfile = AppContainer.getSocketClient().getSelfProfile()
         val selfUserId = if (selfProfile == null) null else selfProfile.getUserIdString()
         // Only appointments aimed at the current user change canApply.
         if ((targetUserId == selfUserId)) {
-            mutableState.postValue(getStateValue().copy(canApply = false))
+            mutableState.postValue(getStateValue().copy(isShowApplyButton = false))
         }
     }
 
-    override fun onAppointAsSuperAdmin(sender: ChannelUser, target: ChannelUser) {
+    override fun onAppointAsSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         super.onAppointAsSuperAdmin(sender, target)
-        val targetUserId = target.getUserIdString()
+        val targetUserId = target.userId
         val selfProfile = AppContainer.getSocketClient().getSelfProfile()
         val selfUserId = if (selfProfile == null) null else selfProfile.getUserIdString()
         if ((targetUserId == selfUserId)) {
-            mutableState.postValue(getStateValue().copy(canApply = true))
+            mutableState.postValue(getStateValue().copy(isShowApplyButton = true))
         }
     }
 
-    override fun onRemoveFromSuperAdmin(sender: ChannelUser, target: ChannelUser) {
+    override fun onRemoveFromSuperAdmin(sender: ChannelUserInfo, target: ChannelUserInfo) {
         super.onRemoveFromSuperAdmin(sender, target)
-        val targetUserId = target.getUserIdString()
+        val targetUserId = target.userId
         val selfProfile = AppContainer.getSocketClient().getSelfProfile()
         val selfUserId = if (selfProfile == null) null else selfProfile.getUserIdString()
         if ((targetUserId == selfUserId)) {
-            mutableState.postValue(getStateValue().copy(canApply = false))
+            mutableState.postValue(getStateValue().copy(isShowApplyButton = false))
         }
     }
 }
