@@ -9,7 +9,7 @@ import com.elderia.yinyou.app.navigateToUrl
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.user.viewmodel.UserDetailViewModel
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import dialog.showOnFragmentDefaults
+import dialog.showOnFragment
 import kotlinx.android.synthetic.main.dialog_user_detail_setting.*
 import ui.popup2.showReportDialog
 import app.ui4.showCommonToast
@@ -30,13 +30,13 @@ class UserDetailMenuDialog : BaseDialogFragment() {
         user_detail_black_ll.setOnDebouncedClickListener {
             // Until the first userInfo emission, userDetail is null and this click does nothing.
             userDetail?.let {
-                if (it.isInBlacklist) {
-                    showOnFragmentDefaults(message = "移除拉黑后即可收到对方消息，确定是否移除？", confirmHandler = {
+                if (it.isInBlackList) {
+                    showOnFragment(content = "移除拉黑后即可收到对方消息，确定是否移除？", confirm = {
                         viewModel.unblacklistUser()
                     })
                 } else {
-                    showOnFragmentDefaults(message = "拉黑后将不会收到对方消息，确定是否拉黑？", confirmHandler = {
-                        viewModel.blacklistUser(successHandler = weak { onBlacklistAdded() })
+                    showOnFragment(content = "拉黑后将不会收到对方消息，确定是否拉黑？", confirm = {
+                        viewModel.blacklistUser(onNorleViaFail = weak { onBlacklistAdded() })
                     })
                 }
             }
@@ -65,7 +65,7 @@ class UserDetailMenuDialog : BaseDialogFragment() {
                 // Each emission of userInfo replaces this listener, so the click always reads the
                 // latest familyInfo and userDetail.
                 user_invite_family_sign.setOnDebouncedClickListener {
-                    val signId = familyInfo?.signId
+                    val signId = familyInfo?.familySignId
                     // A missing or empty signId means no invitation exists yet, so this opens the
                     // contract page; with no accountId the click does nothing.
                     if (signId.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class UserDetailMenuDialog : BaseDialogFragment() {
 
                     // Only reached with a non-empty signId; a null isInviter opens the sign detail
                     // page instead of a toast.
-                    when (familyInfo?.isInviter) {
+                    when (familyInfo?.isBroadcaster) {
                         true -> {
                             showCommonToast("家族已向该用户发起签约邀请")
                         }
@@ -86,7 +86,7 @@ class UserDetailMenuDialog : BaseDialogFragment() {
                             showCommonToast("该用户已向家族发起签约邀请")
                         }
                         else -> {
-                            val signDetailId = familyInfo?.signId ?: ""
+                            val signDetailId = familyInfo?.familySignId ?: ""
                             navigateToUrl(UrlBuilder.getSignDetailUrl(signDetailId))
                         }
                     }
@@ -117,20 +117,21 @@ class UserDetailMenuDialog : BaseDialogFragment() {
     }
 
     override fun observeViewModel() {
-        viewModel.userInfo.observe(viewLifecycleOwner) {
+        viewModel.userInfoData.observe(viewLifecycleOwner) {
             userDetail = it
+            it ?: return@observe
 
             // Runs on every emission, so the sign view follows status changes while the dialog is
             // open.
-            updateFamilySignView(it.familySignInviteStatus, it.beingFamily)
+            updateFamilySignView(it.familySignInvite, it.familyInfo)
 
             user_cancel_follow.visibility =
-                if (it.isFollowedByViewer) View.VISIBLE else View.GONE
+                if (it.isFollowing) View.VISIBLE else View.GONE
 
             // The label shows the action a click will take, matching the isInBlacklist check in
             // the click handler.
             user_detail_black_tv.text =
-                if (it.isInBlacklist) "移除黑名单" else "加入黑名单"
+                if (it.isInBlackList) "移除黑名单" else "加入黑名单"
         }
     }
 
@@ -143,7 +144,7 @@ class UserDetailMenuDialog : BaseDialogFragment() {
 
     private fun showCancelFollowWarning() {
         (context ?: return).let { parentContext ->
-            userDetail?.userInfo?.userIdString?.let { userId ->
+            userDetail?.userInfo?.userId?.let { userId ->
                 val cancelFollowWarningDialog = InquiryDialog(parentContext)
                     .setMessageText(resources.getString(R.string.text_cancel_follow_warning))
                 cancelFollowWarningDialog.show()
@@ -161,7 +162,7 @@ class UserDetailMenuDialog : BaseDialogFragment() {
     fun showReportDialog() {
         // The two-argument call resolves to the imported top-level showReportDialog, not this
         // member. Nothing is shown while userIdString is null.
-        userDetail?.userInfo?.userIdString?.let { userId ->
+        userDetail?.userInfo?.userId?.let { userId ->
             showReportDialog(UserModel.Report.ReportTargetType.User, userId)
         }
     }
