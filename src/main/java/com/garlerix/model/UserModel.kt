@@ -87,6 +87,9 @@ class UserModel {
         var effectUrl: String? = null
         var syviNexIcon: String? = null
         var dressIconSvga: String? = null
+        /** Whether the user has opened an own fans club (from the own user page, syncUserProfile). */
+        var cyvaLiaOpened: Boolean = false
+        fun hasOpenCyvaLia(): Boolean = cyvaLiaOpened
 
         /** Writes the profile to the log (RechargeRepository, after each wallet change). */
         fun prettyPrint() = AppLogger.infoTagged("UserModel", toString())
@@ -146,7 +149,11 @@ class UserModel {
 
     fun takePendingCallback(): AccountTracker? = pendingGuide.also { pendingGuide = null }
 
-    data class Report(val targetType: Int, val reason: String, val momentId: String?)
+
+    data class Report(val targetType: ReportTargetType, val reason: String, val momentId: String?) {
+        /** What is reported (sent by name). */
+        enum class ReportTargetType { User, Room, Moment, Comment }
+    }
 
     /** The check-in calendar (from rest/user/signInMsg). */
     data class CheckInInfo(val isCheckIn: Boolean, val continuousDays: Int, val prizeList: List<CheckInDaysInfo>) {
@@ -310,7 +317,7 @@ class UserModel {
         val self = selfProfile ?: return
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
-            signature = user.signature, coverUrl = user.coverUrl)
+            signature = user.signature, coverUrl = user.coverUrl).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
@@ -520,7 +527,7 @@ class UserModel {
             { onSuccess() }, { code, msg -> onFailure(ResultCode.fromCode(code), msg) })
 
     fun reportUser(userId: String, report: Report, images: List<String>, callback: (Boolean, String) -> Unit) =
-        api.call(mapOf("targetId" to userId, "targetType" to report.targetType, "reason" to report.reason,
+        api.call(mapOf("targetId" to userId, "targetType" to report.targetType.name, "reason" to report.reason,
             "momentId" to report.momentId, "images" to images, "operate" to "report"), AppApi::operateUser,
             { callback(true, "") }, { _, msg -> callback(false, msg) })
 
