@@ -14,7 +14,7 @@ import app.login2.ShareDialog
 import com.garlerix.model.FamilyPrompt
 import app.ui4.PackageHelper
 import app.ui4.showCommonToast
-import chat.MessageFilter
+import chat.message.MessageFilter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.RechargeAward
@@ -221,7 +221,7 @@ class WebJsBridge(
 
         registerMethod("sendPublic") { json, _ ->
             parseJson(json, SentPublicParam::class.java)?.run {
-                val filtered = MessageFilter.replaceSensitive(content, "*")
+                val filtered = MessageFilter.mask(content, "*")
                 AppContainer.instance.connectionManager.sendTextMessage(
                     content = content,
                     filteredContent = filtered,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.moment.MomentReplyItem
 import app.ui4.EmptyUiModel
 import app.ui4.showCommonToast
-import text.MessageFilter
+import chat.message.MessageFilter
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR
 import com.luck.picture.lib.utils.DensityUtil

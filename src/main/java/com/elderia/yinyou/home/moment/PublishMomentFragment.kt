@@ -45,7 +45,7 @@ import app.moment.UploadingMediaDialog
 import app.moment.VideoItemView
 import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
-import text.maskSensitiveWords
+import chat.message.maskSensitiveWords
 import app.cancel.ImageLoadState
 import java.io.File
 
