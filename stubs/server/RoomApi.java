@@ -172,8 +172,9 @@ public class RoomApi {
             case "rest/channel/online_report": room(args); return null;
             case "rest/channel/hoursList": return hourRanking(args);
             case "rest/channel/channel_detail": return detail(room(args));
-            case "rest/channel/list2": return hallList(args);
+            case "rest/channel/list2": case "rest/channel/homes": return hallList(args);
             case "rest/lobby/banner": return banners(args);
+            case "rest/channel/match": return match(args);
             case "rest/channel/personal/info": return soloHostInfo(room(args), userId);
             case "rest/channelUser/wishGiftInfo": return wish(room(args));
             case "rest/channel/give_present_gifts": return givenGifts(room(args), args);
@@ -665,6 +666,31 @@ public class RoomApi {
             items.add(ch);
         }
         return page(items, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** Quick match: the fullest room without a password under menuId (any menu for 0), other than excludeChannelId. */
+    private Object match(Map<String, Object> args) {
+        long menuId = num(args, "menuId");
+        Object exclude = args.get("excludeChannelId");
+        Room found = null;
+        for (Room r : rooms.values()) {
+            if ((menuId != 0 && r.menuId != menuId) || !r.channelPwd.isEmpty() || r.channelId.equals(exclude)) continue;
+            if (found == null || r.members.size() > found.members.size()) found = r;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", found == null ? 0 : 1);
+        if (found != null) {
+            answer.put("menuId", String.valueOf(found.menuId));
+            answer.put("channelId", found.channelId);
+            answer.put("channelType", found.channelType);
+            answer.put("channelName", found.channelName);
+            Map<String, Object> owner = users.profile(found.ownerId);
+            if (owner != null) {
+                answer.put("icon", owner.get("avatarUrl"));
+                answer.put("nickname", owner.get("nickname"));
+            }
+        }
+        return answer;
     }
 
     /** The hall's banners: the rooms people are in, the fullest first, each linking to its room. */

@@ -43,9 +43,12 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/hoursList: {channelId, hourType 0 (this hour) or 1 (the last)} -> RoomHourRanking {topList (ten
  *     rooms by the diamonds given in them that hour), myRank (the room's own place), remainSeconds}</li>
  * <li>rest/channel/channel_detail: {channelId} -> ChannelDetailResponse {channel, adminList (the admins in the room)}</li>
+ * <li>rest/channel/match: {menuId (0 for any), excludeChannelId} -> MatchResultBean {status 1, menuId, channelId,
+ *     channelType, channelName, icon, nickname} of the fullest open room under the menu, or {status 0} when none</li>
  * <li>rest/lobby/banner: {page, size} -> PageBean of BannerBean {barnerTitle, barnerImgUrl, barnerLinkType 1,
  *     barnerLinkValue}: one banner for each room with people in it (its name, owner's avatar, channelId), the fullest first</li>
- * <li>rest/channel/list2: {menuId (0 for all), page, size} -> PageBean of ChannelInSearchBean (the fullest rooms first)</li>
+ * <li>rest/channel/list2: {menuId (0 for all), page, size} -> PageBean of ChannelInSearchBean (the fullest rooms first);
+ *     rest/channel/homes answers the same rows as ChannelInHomeBean (the home tab's list)</li>
  * <li>rest/channel/give_present_gifts: {channelId, page, size} -> PageBean of ReceivedGiftBean (each gift given in the
  *     room with its count and diamonds); rest/channel/channelRankings2: {channelId, type CHARM (received) or GUARD
  *     (given), period DAY, WEEK or TOTAL} -> ChannelRankingsResponse {rankings, self}</li>
@@ -70,7 +73,7 @@ final class RoomRoutes {
         "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
         "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
         "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo",
-        "rest/lobby/banner"
+        "rest/lobby/banner", "rest/channel/homes", "rest/channel/match"
     };
 
     private RoomRoutes() {

@@ -9,6 +9,8 @@ import server.ReplacementServer.ApiError;
  * reply fields are named as the app's data classes read them.
  * <ul>
  * <li>rest/config/baseEncrypt: {} -> OnlineConfigBean {apiHost, webHost, rankHost, petsHost, payHost}</li>
+ * <li>rest/channel/matchList: {} -> the quick-match menus [{menuId, name, menuClass "Chat", children [],
+ *     showCornerMark 0}], one for each hall tab but the first</li>
  * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
  * withdrawUrl, paymentHost, labelIconSwitch 1}; no start page, so the app goes straight home</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
@@ -68,6 +70,19 @@ final class UserRoutes {
             config.addProperty("paymentHost", root + "/pay");
             config.addProperty("labelIconSwitch", 1);
             return config;
+        });
+        server.route("rest/channel/matchList", call -> {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (int i = 1; i < HOME_MENUS.length; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("menuId", i);
+                item.addProperty("name", HOME_MENUS[i]);
+                item.addProperty("menuClass", "Chat");
+                item.add("children", new com.google.gson.JsonArray());
+                item.addProperty("showCornerMark", 0);
+                list.add(item);
+            }
+            return list;
         });
         server.route("rest/send_sms", call -> {
             String mobile = mobile(call);

@@ -11,4 +11,8 @@ public class Logger {
  public static void log(String level, Object content) {
   getLogger().log(level, content);
  }
+
+ public static void log(Object content) {
+  log("info", content);
+ }
 }

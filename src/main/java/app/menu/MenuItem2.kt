@@ -21,6 +21,18 @@ data class MenuItem2 @JvmOverloads constructor(
     /** 子菜单 */
     var subItems: List<MenuItem2>? = null
 
+    // The names the title bars use: the popup level is the action, the icon is iconId and the
+    // item's drawable is the background resource kept in groupId.
+    var level: Int
+        get() = action
+        set(value) { action = value }
+    var iconResId: Int
+        get() = iconId
+        set(value) { iconId = value }
+    var drawableResId: Int
+        get() = groupId
+        set(value) { groupId = value }
+
     /**
      * Setting an already-set bit leaves flags unchanged.
      */

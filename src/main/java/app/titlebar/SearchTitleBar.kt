@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import app.menu.MenuItem2
-import app.ui4.DisplayUtils
+import app.ui4.DisplayHelper as DisplayUtils
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.util.extension.hideKeyboard
 import com.elderia.yinyou.util.extension.showKeyboard

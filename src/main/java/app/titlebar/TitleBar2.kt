@@ -162,6 +162,17 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
     }
 
 
+    val toolBar: Toolbar get() = mToolBar
+
+    fun setTitleView(view: T) {
+        titleView = view
+    }
+
+    /** Binds the item's click again, so an item with a popup level opens its subItems. */
+    fun setMenuItemPopup(item: MenuItem2) {
+        menuView.rebindClickListener(item)
+    }
+
     fun appendMenuItem(item: MenuItem2) {
         menuView.updateItem(item)
     }

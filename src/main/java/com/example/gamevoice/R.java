@@ -955,6 +955,14 @@ public final class R {
 	}
 
 	public static class id {
+		// core: ids the core screens name and the given R lacked (numbered from 0x7f0a1700)
+		public static final int tv_topic = 0x7f0a1700;
+		public static final int tv_fold_des = 0x7f0a1701;
+		public static final int tv_expand_des = 0x7f0a1702;
+		public static final int view_live_tag = 0x7f0a1703;
+		public static final int tv_comment_count = 0x7f0a1704;
+		public static final int tv_position = 0x7f0a1705;
+		public static final int tv_like_count = 0x7f0a1706;
 		public static final int Anticlockwise = 0x7f0a0001;
 		public static final int Bottom = 0x7f0a000b;
 		public static final int Clockwise = 0x7f0a000d;

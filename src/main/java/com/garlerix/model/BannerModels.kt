@@ -622,6 +622,22 @@ class BannerModels {
             SearchChannelPageHandler(onSuccess), { _, msg -> onError(msg) })
     }
 
+    /** The quick-match menus of the home tab (rest/channel/matchList). */
+    fun fetchHomeMatches(onSuccess: (List<HomeMatchListItem>) -> Unit, onError: (String) -> Unit) {
+        AppContainer.service.call(emptyMap(), AppApi::getHomeMatchList, HomeMatchListMapper(onSuccess)) { _, msg -> onError(msg) }
+    }
+
+    /** The same menus as room kinds with their sub-kinds, for the match dialog's more list. */
+    fun fetchMoreMatches(onSuccess: (List<ChannelModel.BannerInfo>) -> Unit, onError: (String) -> Unit) {
+        AppContainer.service.call(emptyMap(), AppApi::getChannelMenuItems, ChannelMenuMapper(onSuccess)) { _, msg -> onError(msg) }
+    }
+
+    /** Quick match (rest/channel/match): a room under menu [type] other than [channel]. */
+    fun fetchChannelDetail(channel: String?, type: Int, success: (ChannelInfo) -> Unit, failure: (String) -> Unit) {
+        AppContainer.service.call(mapOf("menuId" to type, "excludeChannelId" to channel), AppApi::getMatchResult,
+            { success(it.toMatchResult()) }, { _, msg -> failure(msg) })
+    }
+
     /** A page of the hall's banners (rest/lobby/banner). */
     fun fetchCoverPage(page: Int, size: Int, onSuccess: (PageResult<Banner>) -> Unit, onError: (String) -> Unit) {
         AppContainer.service.call(mapOf("page" to page, "size" to size), AppApi::getBanners,

@@ -1591,8 +1591,10 @@ class ChannelModel {
     }
 
     /** The hall's rooms under menu [menuId], a page at a time. */
-    fun fetchMemberList(menuId: Int, page: Int, pageSize: Int, onSuccess: (PageResult<BannerModels.Game>) -> Unit, onFailure: (String) -> Unit) {
-        requests.channelList(menuId, page, pageSize, ChannelPageCallback(onSuccess)) { _, message -> onFailure(message) }
+    /** A page of the home tab's rooms under [menuId] (rest/channel/homes). */
+    fun fetchMemberList(menuId: Int, page: Int, pageSize: Int, onSuccess: (PageResult<BannerModels.Emoji>) -> Unit, onFailure: (String) -> Unit) {
+        AppContainer.service.call(mapOf("menuId" to menuId, "page" to page, "size" to pageSize), AppApi::getHomeChannels,
+            BannerModels.HomeChannelPageHandler(onSuccess)) { _, message -> onFailure(message) }
     }
 
     /** Room [channelId]'s details page: the room, its admins, its family (this room's known family when the answer has none). */

@@ -3,12 +3,12 @@ package com.elderia.yinyou.controller
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ui4.RepeatingTimer
+import com.garlerix.model.RepeatingTimer
 
 class LifecycleTimer(
     timerDuration: Long
 ) : LifecycleEventObserver {
-    val timer = RepeatingTimer(timerDuration)
+    internal val timer = RepeatingTimer(timerDuration)
     fun detach(lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.lifecycle.removeObserver(this)
         timer.stop()

@@ -159,7 +159,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
         }
 
 
-        title_bar.getToolbar().setBackgroundColorRes(R.color.transparent)
+        title_bar.setBackgroundRes(R.color.transparent)
 
         title_bar.setTitle(title ?: "")
         webView.setBackgroundColor(Color.TRANSPARENT)

@@ -10,6 +10,7 @@ import app.channel.ChannelClickListener
 import com.lanbetia.cchong.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.garlerix.model.BannerModels.EntertainmentTopInfo
 import com.elderia.yinyou.home.hall.item.MyBanner
 import com.elderia.yinyou.util.extension.throttleClick

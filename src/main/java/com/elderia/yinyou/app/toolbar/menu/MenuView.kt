@@ -464,6 +464,23 @@ class MenuView @JvmOverloads constructor(
         }
     }
 
+    // The names the title bars give the item calls.
+    fun refreshMenuItemView(item: MenuItem2) = updateItem(item)
+    fun refreshMenuItem(item: MenuItem2) = updateItem(item)
+    fun isMenuItemVisible(item: MenuItem2): Boolean = findItemView(item)?.visibility == View.VISIBLE
+    fun setMenuItemMargins(item: MenuItem2, marginArray: Array<Int>) = setMargins(item, marginArray)
+    fun setMenuItemPaddings(item: MenuItem2, paddingArray: Array<Int>) = setPaddings(item, paddingArray)
+    fun setMenuItemTextColor(item: MenuItem2, @ColorInt color: Int) = setItemTextColor(item, color)
+    fun setMenuItemTextSize(item: MenuItem2, @DimenRes sizeResId: Int) = setItemTextSizeRes(item, sizeResId)
+
+    fun setMenuItemTintMode(item: MenuItem2, shouldTint: Boolean, @ColorInt color: Int) {
+        (findItemView(item) as? ImageView)?.let { if (shouldTint) it.setColorFilter(color) else it.clearColorFilter() }
+    }
+
+    fun setMenuItemEnable(item: MenuItem2, enable: Boolean) {
+        findItemView(item)?.isEnabled = enable
+    }
+
     fun setMargins(
         item: MenuItem2,
         marginArray: Array<Int>

@@ -104,8 +104,8 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
         if (loginInfo == null || !loginInfo.isCreateChannelAuth2) {
             showBindPhoneDialog()
         } else {
-            RoomEventHandler.instance.setSessionId(menuId)
-            RoomEventHandler.instance.setPendingRequest(channel)
+            RoomEventHandler.instance.sessionId = menuId
+            RoomEventHandler.instance.pendingRequest = channel
             AppBootstrap.showJoinRoom(context, "0")
         }
     }
@@ -158,7 +158,7 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
                                     } else {
                                         matchResult!!.channelId?.let { id ->
                                             view?.findViewById<TextView>(ViewIds.cancel_click)?.isClickable = false
-                                            RoomEventHandler.instance.setSessionId(menuId)
+                                            RoomEventHandler.instance.sessionId = menuId
                                             AppBootstrap.joinRoom(ct, id)
                                             dismissAllowingStateLoss()
                                         }
