@@ -33,11 +33,11 @@ class OneKeyLoginLauncher(
             NumberConfig(offsetBottomY = offsetY + 189),
             LoginButtonConfig(
                 offsetBottomY = offsetY + 84,
-                loginBtnBgResId = R.drawable.login_bt_enable,
-                loginBtnText = "本机号码一键登录",
+                bgResId = R.drawable.login_bt_enable,
+                text = "本机号码一键登录",
                 width = 200,
                 height = 44,
-                textColorRes = R.color.yellow,
+                textColor = R.color.yellow,
                 textSize = 14
             ),
             PrivacyConfig(

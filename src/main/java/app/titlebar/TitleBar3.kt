@@ -244,7 +244,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
         if (DeviceChecks.isAtLeastMarshmallow()) {
             titleView.setTextAppearance(R.style.TitleBarTitleText)
         } else {
-            titleView.setTextAppearance(context, R.style.TitleBarTitleText)
+            titleView.setTextAppearance(getContext(), R.style.TitleBarTitleText)
         }
         val params = Toolbar.LayoutParams(
             Toolbar.LayoutParams.WRAP_CONTENT,
@@ -296,7 +296,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
         if (DeviceChecks.isAtLeastMarshmallow()) {
             titleView.setTextAppearance(R.style.TitleBarTitleText)
         } else {
-            titleView.setTextAppearance(context, R.style.TitleBarTitleText)
+            titleView.setTextAppearance(getContext(), R.style.TitleBarTitleText)
         }
         val params = Toolbar.LayoutParams(
             Toolbar.LayoutParams.WRAP_CONTENT,
@@ -307,7 +307,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             layoutParams = params
         }
-        titleGravity = Gravity.CENTER
+        setTitleGravity(Gravity.CENTER)
         if (color != 0) {
             setTitleColor(color)
         }

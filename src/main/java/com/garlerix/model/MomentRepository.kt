@@ -389,7 +389,10 @@ class MomentRepository {
      * count is returned alongside the like, comment and follow counts as a separate field, and the
      * shown code does not derive it from them.
      */
-    data class CheckMomentMessageRes(val hasNew: Boolean, val count: Int, val likeCount: Int, val commentCount: Int, val followCount: Int)
+    data class CheckMomentMessageRes(val hasNew: Boolean, val count: Int, val likeCount: Int, val commentCount: Int, val followCount: Int) {
+        fun isHasNewValue(): Boolean = hasNew
+        fun getCountValue(): Int = count
+    }
 
     /** The unread interaction counts of the moments tab. */
     data class CheckMomentMessageResult(

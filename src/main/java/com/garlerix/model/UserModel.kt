@@ -109,6 +109,8 @@ class UserModel {
         /** Creating a room needs a bound phone. */
         val createChannelAuth2: Boolean get() = isBindMobile2
         val isCreateChannelAuth2: Boolean get() = isBindMobile2
+        /** Publishing a moment needs a bound phone too. */
+        fun getMomentAuth2(): Boolean = isBindMobile2
     }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */

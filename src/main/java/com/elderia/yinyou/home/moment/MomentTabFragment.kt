@@ -183,7 +183,7 @@ class MomentTabFragment : Hilt_MomentTabFragment() {
         // Throws if this fragment has no parent. If the parent is not a HomeFragment,
         // momentSelected is false, so short mode stays off and the publish text button is shown.
         val homeFragment = (requireParentFragment() as? HomeFragment)
-        val currentItem = homeFragment?.getCurrentPageIndex()
+        val currentItem = homeFragment?.currentPageIndex
         // Short mode needs both the home pager on index 1 and this pager on the video page (index
         // 0).
         val momentSelected = currentItem == 1

@@ -20,3 +20,4 @@ val androidx.fragment.app.Fragment.tv_follow: android.widget.TextView get() = re
 val androidx.fragment.app.Fragment.tv_new: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_new)!!
 val androidx.fragment.app.Fragment.tv_square: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_square)!!
 val androidx.fragment.app.Fragment.tv_video: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_video)!!
+val androidx.fragment.app.Fragment.cv_video_tab: androidx.cardview.widget.CardView get() = requireView().findViewById<androidx.cardview.widget.CardView>(R.id.cv_video_tab)!!

@@ -481,6 +481,13 @@ class MenuView @JvmOverloads constructor(
         findItemView(item)?.isEnabled = enable
     }
 
+    fun setItemEnabled(item: MenuItem2, enabled: Boolean) = setMenuItemEnable(item, enabled)
+
+    /** Gives the item's view the background colour when [apply] is set. */
+    fun setItemBackgroundColor(item: MenuItem2, apply: Boolean, @ColorInt color: Int) {
+        if (apply) findItemView(item)?.setBackgroundColor(color)
+    }
+
     fun setMargins(
         item: MenuItem2,
         marginArray: Array<Int>
