@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.lanbetia.cchong.R.ViewIds
+import com.lanbetia.cchong.R.id as ViewIds
 import app.homework.recommend.InquiryDialog
 
 /**

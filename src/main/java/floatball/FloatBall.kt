@@ -106,7 +106,7 @@ class FloatBall private constructor(context: Context) : FloatBallController {
 
     // 优先使用悬浮球视图的 Context，否则使用应用 Context
     private fun currentContext(): Context {
-        return ballView?.context ?: AppBootstrap.appContext()
+        return ballView?.context ?: AppBootstrap.appContext
     }
 
     /**

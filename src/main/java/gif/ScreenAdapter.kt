@@ -38,7 +38,7 @@ object ScreenAdapter {
      */
     fun adjustDensity(activity: Activity, application: Application) {
         // 横屏时沿用已计算的比例
-        if (activity.isLandscape) {
+        if (activity.isLandscape()) {
             applyCachedDensity(activity, application)
             return
         }

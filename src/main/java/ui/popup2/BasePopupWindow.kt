@@ -91,7 +91,7 @@ abstract class BasePopupWindow(
                 MotionEvent.ACTION_UP -> {
                     // Releasing more than 20 dp above the down point closes the popup. Anything
                     // less animates back to y = 0.
-                    if (event.y - rawY < (-20).dpToPxInt) {
+                    if (event.y - rawY < (-20).dpToPxInt()) {
                         dismiss()
                     } else {
                         animateBack()

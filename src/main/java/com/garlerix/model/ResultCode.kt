@@ -168,6 +168,9 @@ enum class ResultCode(val code: Int) {
     ERROR_NORLEVIA_SEAT_LACK2(901001),
     ERROR_NORLEVIA_BLACKLIST(901003);
 
+    /** The code's name, for messages that name the failure. */
+    val description: String get() = name
+
     companion object {
         /**
          * values() allocates a fresh array on each call, so it is cached once to keep fromCode

@@ -208,12 +208,12 @@ class SelectPictureDialog : DialogFragment() {
                             null
                         } else {
                             // The resolved path is written back onto the same LocalMedia object.
-                            it.filePath = path
+                            it.realPath = path
                             it
                         }
                     }
                 } as MutableList<LocalMedia>
-                Log.i("@Select", "filePath $filePathList" + "  new  " + newResult.map { it.filePath })
+                Log.i("@Select", "filePath $filePathList" + "  new  " + newResult.map { it.realPath })
                 if (isGifExists && context != null) {
                     Toast.makeText(context, "暂不支持GIF图片", Toast.LENGTH_SHORT).show()
                 }

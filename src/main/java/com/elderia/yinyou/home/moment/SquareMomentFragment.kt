@@ -38,7 +38,7 @@ class SquareMomentFragment : BaseMomentFragment() {
 
     override fun requestMoment(page: Int, item: LoadMoreItem?) {
         // Without a logged-in user id no request is made, so the list gets no new page.
-        AppContainer.instance.logger.userId ?: return
+        AppContainer.instance.socketClient.getUserId() ?: return
         momentViewModel.requestMoments(page, item)
     }
 

@@ -23,7 +23,7 @@ class TopicRecommendMomentViewModel @Inject constructor(
 
     val momentState: LiveData<ListDiffResult<FeedItem>> = useCase.feed
     val moments: LiveData<List<PayloadResult>> = useCase.payloads
-    val message: LiveData<String> = useCase.message
+    val message: LiveData<String?> = useCase.message
 
 
     /**

@@ -85,7 +85,7 @@ class FloatBallService : Service() {
         }
         val notification: Notification =
             NotificationCompat.Builder(this, channelId)
-                .setContentTitle(getString(com.xiaomi.R.string.app_name))
+                .setContentTitle(getString(com.lanbetia.cchong.R.string.app_name))
                 .setContentText(getString(R.string.app_is_running))
                 .setTicker("Hello...")
                 .setSmallIcon(R.mipmap.ic_launcher)
