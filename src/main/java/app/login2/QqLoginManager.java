@@ -239,6 +239,23 @@ public class QqLoginManager {
     }
 
 
+    /** Shares a local image to QQ (req_type 5); false with a toast when QQ is not installed. */
+    public Boolean shareOnlyImageFromQQ(Activity activity, String imagePath) {
+        mTencent = Tencent.createInstance(getAppId(), activity.getApplicationContext(), FILES_AUTHORITY);
+
+        if (!mTencent.isQQInstalled(activity)) {
+            ToastUtilsKt.showCommonToast("未安装该应用");
+            return false;
+        }
+
+        Bundle params = new Bundle();
+        params.putInt("req_type", 5);
+        params.putString("imageLocalUrl", imagePath);
+        initUiListener();
+        mTencent.shareToQQ(activity, params, mIUiListener);
+        return true;
+    }
+
     /**
      * Returns false with a toast when QQ is missing. True means the request was handed to the SDK,
      * not that the share finished.

@@ -163,7 +163,7 @@ class ShareDialog private constructor(context: Context) : BaseFullScreenDialog(c
 				}
 				SharePlatform.QQ_ZONE -> {
 					try {
-						val shared = QqLoginManager.getInstance().shareImageToQZone(activity, imagePath)
+						val shared = QqLoginManager.getInstance().publishToQzone(activity, imagePath)
 						if (shared) {
 							onShare()
 						}

@@ -60,8 +60,8 @@ class RoomTitleMenu(
         showAtLocation(
             anchor,
             Gravity.NO_GRAVITY,
-            (anchor.x - 38.dpToPx).toInt(),
-            (anchor.y + 50.dpToPx).toInt(),
+            (anchor.x - 38.dpToPx()).toInt(),
+            (anchor.y + 50.dpToPx()).toInt(),
         )
     }
 }

@@ -56,10 +56,9 @@ class FollowTipsPopup(
 
         // On success the button switches to followed. On failure the returned message is shown and
         // the state is unchanged.
-        UserModel.followUser(
-            AppContainer.instance.socketClient,
+        AppContainer.instance.socketClient.follow(
             tips.userId2,
-            onAnswer = activity.bindWhenActive3 { success, _, msg ->
+            activity.bindWhenActive3 { success, _, msg ->
                 if (success) {
                     showCommonToast("关注成功")
                     setFollowed(true)

@@ -10,3 +10,4 @@ import com.example.gamevoice.R
 val android.view.View.cancel: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.cancel)!!
 val android.view.View.sure: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.sure)!!
 val android.view.View.text_count: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.text_count)!!
+val android.view.View.input_edit: android.widget.EditText get() = findViewById<android.widget.EditText>(R.id.input_edit)!!
