@@ -16,7 +16,7 @@ class VideoMoreFunctionItem(
     private val img: Int,
     private val text: String,
     private val onClick: () -> Unit
-):AbstractItemBinder(layout = R.layout.item_moment_video_more_function) {
+):AbstractItemBinder(R.layout.item_moment_video_more_function) {
     override fun bindView(itemView: View) {
         itemView.setOnSafeClickListener {
             onClick.invoke()

@@ -12,7 +12,7 @@ import com.garlerix.model.UserModel
 class TagLayoutBinder(
     val context: Context,
     private val tagLayout: FlexboxLayout,
-    private val height: Int = 14.dpToPx
+    private val height: Int = 14.dpToPx()
 ) {
     private var tags: List<UserModel.Contact>? = null
 
@@ -51,7 +51,7 @@ class TagLayoutBinder(
                     ).apply {
                         // Right and bottom margins space the tags along a row and between wrapped
                         // rows.
-                        setMargins(0, 0, 4.dpToPx, 4.dpToPx)
+                        setMargins(0, 0, 4.dpToPx(), 4.dpToPx())
                     }
                     setImageDrawable(frameB)
                 }

@@ -26,7 +26,7 @@ fun preload(context: Context, url: String, version: Int = 0) {
     if (url.isEmpty()) return
 
     // Without a request manager, preload returns silently with no callback.
-    val requestManager = requestManagerForContext(context) ?: return
+    val requestManager = context.requestManagerForContext() ?: return
     requestManager.downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA)
         .load(url)
         .preload()
@@ -42,7 +42,7 @@ fun AnimationView.loadAnimation(
     frame: Int = 0
 ) {
     // Without a request manager, only failureHandler runs.
-    val requestManager = requestManagerForView(this)
+    val requestManager = requestManagerForView()
     if (requestManager == null) {
         failureHandler?.invoke()
         return
@@ -106,7 +106,7 @@ fun AnimationView.loadAndShowLastFrame(
     failureHandler: (() -> Unit)? = null,
     startHandler: (() -> Unit)? = null
 ) {
-    val requestManager = requestManagerForView(this)
+    val requestManager = requestManagerForView()
     if (requestManager == null) {
         failureHandler?.invoke()
         return

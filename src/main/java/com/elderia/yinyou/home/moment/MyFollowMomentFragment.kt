@@ -28,10 +28,10 @@ class MyFollowMomentFragment : BaseMomentFragment() {
     override fun observeMomentViewModel() {
         // Bound to the view lifecycle, so observers are removed with the view and not duplicated
         // when it is recreated.
-        momentViewModel.itemsLiveData.observe(viewLifecycleOwner) {
+        momentViewModel.loadStateLiveData.observe(viewLifecycleOwner) {
             handleMomentViewDataChanged(it)
         }
-        momentViewModel.loadStateLiveData.observe(viewLifecycleOwner) {
+        momentViewModel.itemsLiveData.observe(viewLifecycleOwner) {
             handelPayloadsChanged(it)
         }
         momentViewModel.messageLiveData.observe(viewLifecycleOwner) {

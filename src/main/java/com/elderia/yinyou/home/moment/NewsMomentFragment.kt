@@ -28,10 +28,10 @@ class NewsMomentFragment : BaseMomentFragment(), Scrollable {
 
     override fun observeMomentViewModel() {
         // Observers follow the view lifecycle and stop when the view is destroyed.
-        momentViewModel.moments.observe(viewLifecycleOwner) {
+        momentViewModel.loadState.observe(viewLifecycleOwner) {
             handleMomentViewDataChanged(it)
         }
-        momentViewModel.loadState.observe(viewLifecycleOwner) {
+        momentViewModel.moments.observe(viewLifecycleOwner) {
             handelPayloadsChanged(it)
         }
         momentViewModel.errorMessage.observe(viewLifecycleOwner) {

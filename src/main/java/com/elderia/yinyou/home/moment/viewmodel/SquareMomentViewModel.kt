@@ -25,7 +25,7 @@ class SquareMomentViewModel @Inject constructor(
 
     val momentState: LiveData<ListDiffResult<FeedItem>> = useCase.feed
     val moments: LiveData<List<PayloadResult>> = useCase.payloads
-    val message: LiveData<String> = useCase.message
+    val message: LiveData<String?> = useCase.message
 
     /**
      * Moments are requested only from the topic callback, on success or on a network error, so the
