@@ -116,6 +116,9 @@ fun Fragment.showOnFragment(
 /**
  * 绑定手机号
  */
+@JvmName("showBindPhoneDialogFor")
+fun showBindPhoneDialog(fragment: Fragment) = fragment.showBindPhoneDialog()
+
 fun Fragment.showBindPhoneDialog() {
     // Only confirm navigates to the bind-phone graph, and cancel keeps the no-op default.
     // findNavController throws if the fragment has no NavController.

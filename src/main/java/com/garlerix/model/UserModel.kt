@@ -64,6 +64,7 @@ class UserModel {
         val canCreateChannel: Boolean get() = !notAllowChannel
         val canPublishMoment: Boolean get() = !notAllowAddFriend
         val commentAuth: Boolean get() = !notAllowReplay
+        val commentAuth2: Boolean get() = commentAuth
     }
 
     /** The logged-in user's own profile (selfProfile). */
@@ -111,6 +112,7 @@ class UserModel {
         val isCreateChannelAuth2: Boolean get() = isBindMobile2
         /** Publishing a moment needs a bound phone too. */
         fun getMomentAuth2(): Boolean = isBindMobile2
+        val commentAuth2: Boolean get() = isBindMobile2
     }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */

@@ -78,6 +78,12 @@ class MomentShortVideoFragment : BaseFragment() {
         viewModel.refreshData(viewModel.userId, "", viewModel.momentType, topicId = viewModel.topicId ?: "", pageSize = viewModel.pageSize)
     }
 
+    /** Shows the current video's counts again and plays it (after a comment change). */
+    fun playCurrentItem() {
+        playing?.refreshCommentCount()
+        resumeCurrentItem()
+    }
+
     fun pauseCurrentItem() {
         playing?.pausePlayback()
     }

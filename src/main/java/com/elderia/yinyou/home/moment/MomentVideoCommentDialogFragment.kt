@@ -65,7 +65,7 @@ class MomentVideoCommentDialogFragment : BaseDialogFragment() {
         requireView().findViewById<RecyclerView>(GameVoiceR.id.rcv_comment).itemAnimator = null
         requireView().findViewById<RecyclerView>(GameVoiceR.id.rcv_comment).adapter = adapter
         // The guide shows only until it is left once, because leaving it stores the flag below.
-        setGuideMode(!AppPreferences.guideShown)
+        setGuideMode(!AppPreferences.hasShowCommentGuide)
     }
 
     override fun observeViewModel() {
@@ -224,7 +224,7 @@ class MomentVideoCommentDialogFragment : BaseDialogFragment() {
             0, if (guide) 0 else DensityUtil.getStatusBarHeight(context), 0, 0
         )
         if (!guide) {
-            AppPreferences.guideShown = true
+            AppPreferences.hasShowCommentGuide = true
         }
     }
 
