@@ -97,7 +97,7 @@ class TabBar(
             if (currentItem == index && needAnimation == true) {
                 // 播放 SVGA 动画
                 view.setImageResource(0)
-                view.setFinishHandler {
+                view.finishHandler = {
                     // 动画播放结束后显示选中图标
                     view.setImageResource(icon ?: 0)
                 }

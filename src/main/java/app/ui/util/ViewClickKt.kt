@@ -58,3 +58,6 @@ var View.clickLoggedIn: () -> Unit
             }
         }
     }
+
+/** The name the room menus give the throttled click. */
+fun View.setOnClickInChannel(event: () -> Unit): View = setThrottledClickListener(event = event)

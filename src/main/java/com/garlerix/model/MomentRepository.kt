@@ -461,6 +461,7 @@ class MomentRepository {
         val titleId: Int?,
     ) {
         val userIdText: String get() = userId
+        val uid: String get() = userId
         val nickNameText: String get() = nickName
         val avatarUrlOrNull: String? get() = avatarUrl
     }
@@ -542,6 +543,8 @@ class MomentRepository {
         val titleText: String get() = title
         val momentCountValue: Int get() = momentCount
         val applaudCountValue: Int get() = applaudCount
+        val backgroundUrlOrNull: String? get() = backgroundUrl
+        val descriptionText: String get() = description
     }
 
     /**

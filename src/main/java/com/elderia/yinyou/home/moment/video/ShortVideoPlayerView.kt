@@ -105,7 +105,7 @@ class ShortVideoPlayerView @JvmOverloads constructor(
         animationView.layoutParams = params
         animationView.loopCount = 1
         // Each heart plays once and removes itself, so repeated taps do not leave views behind.
-        animationView.setFinishHandler {
+        animationView.finishHandler = {
             findViewById<FrameLayout>(ViewIds.fl_like_container).removeView(animationView)
         }
         findViewById<FrameLayout>(ViewIds.fl_like_container).addView(animationView)
@@ -195,12 +195,12 @@ class ShortVideoPlayerView @JvmOverloads constructor(
         if (animated && liked) {
             findViewById<AnimationView>(ViewIds.iv_like_animate).visibility = View.VISIBLE
             findViewById<AnimationView>(ViewIds.iv_like_animate).reset()
-            findViewById<AnimationView>(ViewIds.iv_like_animate).setFinishHandler {
+            findViewById<AnimationView>(ViewIds.iv_like_animate).finishHandler = {
                 findViewById<AnimationView>(ViewIds.iv_like_animate).visibility = View.GONE
                 findViewById<ImageView>(ViewIds.iv_like).setImageResource(imgRes)
             }
             findViewById<ImageView>(ViewIds.iv_like).setImageResource(0)
-            findViewById<AnimationView>(ViewIds.iv_like_animate).loadAnimation("file:///android_asset/video_like.svga", loops = 3)
+            findViewById<AnimationView>(ViewIds.iv_like_animate).apply { loopCount = 3 }.loadAnimation("file:///android_asset/video_like.svga")
         } else {
             findViewById<AnimationView>(ViewIds.iv_like_animate).visibility = View.GONE
             findViewById<AnimationView>(ViewIds.iv_like_animate).reset()
