@@ -5,9 +5,11 @@ package server;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,6 +35,7 @@ public class RoomApi {
     static final int ERROR_USER_IN_BLACKLIST = 200002;
     static final int ERROR_SEAT_PERMISSION_DENIED = 200027;
     static final int ERROR_DIAMOND_IS_NOT_ENOUGH = 400007;
+    static final int ERROR_GUILD_RECOMMEND_FINISH = 200045;
     static final int SEATS = 9;
     static final int NO_SEAT = 99;
 
@@ -65,6 +68,15 @@ public class RoomApi {
         /** Who asked for a seat in the solo host's mic queue, first asker first. */
         final List<String> micQueue = new ArrayList<>();
         Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
+    }
+
+    /** A user's first room entry, recommended to the other users (the guild) to greet; dockedBy is who took it on. */
+    static class Recommend {
+        final int recommendId;
+        final String userId, channelId;
+        final long createTimestamp = System.currentTimeMillis();
+        String dockedBy;
+        Recommend(int recommendId, String userId, String channelId) { this.recommendId = recommendId; this.userId = userId; this.channelId = channelId; }
     }
 
     /** The gift panel: its tabs, and each gift's id, tab, name and price in diamonds. */
@@ -106,6 +118,8 @@ public class RoomApi {
     private final Map<String, Boolean> agoraSwitches = new HashMap<>();
     /** The room each user is in. */
     private final Map<String, String> userRoom = new HashMap<>();
+    private final List<Recommend> recommends = new ArrayList<>();
+    private final Set<String> everJoined = new HashSet<>();
     private final AtomicInteger nextNo = new AtomicInteger(10001);
 
     public RoomApi(Users users) { this.users = users; }
@@ -185,6 +199,8 @@ public class RoomApi {
             case "rest/channel/channelRankings2": return rankings(room(args), args, userId);
             case "rest/channel/channel_water_records": return waterRecords(room(args), (int) num(args, "year"), (int) num(args, "month"));
             case "rest/channel/search": return search(args);
+            case "rest/guild/recommends": return guildRecommends(args, userId);
+            case "rest/guild/docking": return dockRecommend(args, userId);
             case "rest/channel/pk/topics": return pkTopics();
             case "rest/channel/pk/ask_channel_pk": return askPk(args, userId);
             case "rest/channel/pk/pk_operation": return answerPk(args, userId);
@@ -229,7 +245,44 @@ public class RoomApi {
             if (me.seat == NO_SEAT && seatUser(room, 0) == null) me.seat = 0;
         }
         userRoom.put(userId, channelId);
+        if (everJoined.add(userId) && !owner) recommends.add(new Recommend(recommends.size() + 1, userId, channelId));
         return joinAnswer(room);
+    }
+
+    /** rest/guild/recommends: the new users recommended to the caller (not the caller), newest first, as GuildRecommendRecord rows. */
+    private Object guildRecommends(Map<String, Object> args, String userId) {
+        List<Object> list = new ArrayList<>();
+        for (int i = recommends.size() - 1; i >= 0; i--) {
+            Recommend r = recommends.get(i);
+            if (r.userId.equals(userId)) continue;
+            Map<String, Object> profile = users.profile(r.userId);
+            Room room = rooms.get(r.channelId);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("recommendId", r.recommendId);
+            row.put("userId", r.userId);
+            row.put("accountId", profile == null ? "" : String.valueOf(profile.get("accountId")));
+            row.put("nickName", profile == null ? "" : profile.get("nickname"));
+            row.put("avatarUrl", profile == null ? null : profile.get("avatarUrl"));
+            row.put("channelId", r.channelId);
+            row.put("gameChannelId", r.channelId);
+            row.put("gameChannel", room == null ? "" : room.channelName);
+            row.put("createTimestamp", r.createTimestamp);
+            row.put("readState", r.dockedBy == null ? 0 : 1);
+            row.put("dockingState", r.dockedBy == null ? 0 : 1);
+            list.add(row);
+        }
+        return page(list, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** rest/guild/docking {recommendId}: the caller takes the new user on; one someone else took gives 200045. */
+    private Object dockRecommend(Map<String, Object> args, String userId) {
+        for (Recommend r : recommends) {
+            if (r.recommendId != num(args, "recommendId")) continue;
+            if (r.dockedBy != null && !r.dockedBy.equals(userId)) throw new Refused(ERROR_GUILD_RECOMMEND_FINISH, "该新用户已有人接待");
+            r.dockedBy = userId;
+            return null;
+        }
+        throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "推荐不存在");
     }
 
     private Map<String, Object> joinAnswer(Room room) {

@@ -58,6 +58,8 @@ import server.ReplacementServer.ApiError;
  *     fans-club gift, the mic queue's size and applyFor); rest/channelUser/wishGiftInfo: {channelId} -> WishGiftBean</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
  *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
+ * <li>rest/guild/recommends: {page, size} -> PageBean of GuildRecommendRecord (each user's first room entry, the caller's
+ *     own left out, newest first); rest/guild/docking: {recommendId} -> null, 200045 when someone else took it on</li>
  * <li>rest/channel/pk/topics: {} -> [PKTopicBean {code, name, id}]; pk/ask_channel_pk: {channelId,
  *     targetChannelId, topic, duration} (admins) -> RequestPKResponse {adminUsers of the invited room};
  *     pk/pk_operation: {channelId (the invited room), targetChannelId (the inviter), operate accept/refuse}
@@ -73,7 +75,8 @@ final class RoomRoutes {
         "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/agoraSwitch", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
         "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
         "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo",
-        "rest/lobby/banner", "rest/channel/homes", "rest/channel/match"
+        "rest/lobby/banner", "rest/channel/homes", "rest/channel/match",
+        "rest/guild/recommends", "rest/guild/docking"
     };
 
     private RoomRoutes() {
@@ -89,6 +92,7 @@ final class RoomRoutes {
                 profile.put("nickname", account.nickname);
                 profile.put("avatarUrl", account.avatarUrl);
                 profile.put("gender", account.gender);
+                profile.put("accountId", account.accountId);
                 return profile;
             }
 

@@ -179,6 +179,23 @@ fun loadDrawable(context: Context, url: String?, onSuccess: (Drawable) -> Unit, 
     })
 }
 
+/** The avatar at url, cropped to a circle; the default head stands in when it can't be loaded. */
+fun loadAvatarDrawable(context: Context, url: String?, onSuccess: (Drawable) -> Unit) {
+    val manager = context.requestManagerForContext() ?: return
+    manager.load(url).circleCrop().error(com.lanbetia.cchong.R.drawable.img_default_head).into(object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            onSuccess(resource)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            errorDrawable?.let(onSuccess)
+        }
+    })
+}
+
 fun downloadFile(context: Context, url: String, onSuccess: (File) -> Unit, onFailure: () -> Unit) {
     val manager = context.requestManagerForContext() ?: run {
         onFailure()

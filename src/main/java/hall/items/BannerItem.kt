@@ -12,8 +12,8 @@ import com.garlerix.model.BannerModels
 import com.elderia.yinyou.home.hall.item.MyBanner
 
 class BannerItem(
-    val banners: List<BannerModels.Banner2>,
-    private val onBannerClick: (BannerModels.Banner2) -> Unit,
+    val banners: List<BannerModels.Banner>,
+    private val onBannerClick: (BannerModels.Banner) -> Unit,
 ) : AbstractItemBinder(R.layout.item_banner_in_channels) {
 
     override fun bindView(itemView: View) {
@@ -23,7 +23,7 @@ class BannerItem(
 
         // A fresh adapter is built on every bind, so the banner always shows the current list.
         val adapter = MultiTypeAdapter()
-        adapter.register(BannerModels.Banner2::class.java, BannerItemBinder(onBannerClick))
+        adapter.register(BannerModels.Banner::class.java, BannerItemBinder(onBannerClick))
         adapter.items = banners
 
         banner.setAdapter(adapter)

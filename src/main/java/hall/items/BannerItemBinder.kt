@@ -13,14 +13,14 @@ import com.elderia.yinyou.util.extension.throttleClick
 /**
  * Click handler is optional; when it is null, taps on a banner do nothing.
  */
-class BannerItemBinder(private val itemClick: ((BannerModels.Banner2) -> Unit)?) :
-    ItemViewDelegate<BannerModels.Banner2, BannerViewHolder>() {
+class BannerItemBinder(private val itemClick: ((BannerModels.Banner) -> Unit)?) :
+    ItemViewDelegate<BannerModels.Banner, BannerViewHolder>() {
     override fun onBindViewHolder(
         holder: BannerViewHolder,
-        item: BannerModels.Banner2
+        item: BannerModels.Banner
     ) {
         holder.imageView.loadImage(
-            item.charmRanksValue,
+            item.imgUrl,
             width = 682,
             height = 200
         )

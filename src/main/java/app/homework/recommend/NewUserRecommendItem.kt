@@ -5,13 +5,13 @@ import android.view.View
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemNewUserRecommendBinding
-import com.garlerix.model.UserModel
+import com.garlerix.model.GenderModels
 import com.elderia.yinyou.util.extension.setClickListenerWithDelay
 import com.elderia.yinyou.util.extension.setCompoundDrawableResources
 
 class NewUserRecommendItem(
-    val record: UserModel.GuildRecommendRecord,
-    private val clickHomeWork: (UserModel.GuildRecommendRecord) -> Unit
+    val record: GenderModels.GuildRecommendRecordEntity,
+    private val clickHomeWork: (GenderModels.GuildRecommendRecordEntity) -> Unit
 ) : AbstractItemBinder(R.layout.item_new_user_recommend) {
     /**
      * Expiry is read once per bind. The click handler below keeps this value, so if the record
@@ -21,7 +21,7 @@ class NewUserRecommendItem(
         val expired = record.isExpired
         with(ItemNewUserRecommendBinding.bind(itemView)) {
             id.text = if (expired) "********" else record.accountIdValue
-            tvHomeWork.apply {
+            homeWork.apply {
                 text = if (expired) "来晚了，消息已过期" else "写作业"
                 setTextColor(Color.parseColor(if (expired) "#9D9EA5" else "#535FB3"))
                 // Passing 0 for expired records leaves no arrow on the right.

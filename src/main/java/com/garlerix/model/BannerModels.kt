@@ -600,6 +600,8 @@ class BannerModels {
         private val payModelNative: Boolean = false,
         private val withdrawUrl: String? = null,
         private val paymentHost: String? = null,
+        /** The full-width banner's background when a banner brings none. */
+        val defaultBannerBgUrl: String? = null,
     ) {
         @JvmName("startPageOf")
         fun getStartPage(): AppConfig.StartPage? = startPage
@@ -615,6 +617,9 @@ class BannerModels {
 
     @JvmName("homeConfigOf")
     fun getHomeConfig(): HomeConfig? = homeConfig
+
+    /** The banner settings (the default banner background) of the home config. */
+    fun getBannerConfig(): HomeConfig? = homeConfig
 
     /** A page of the hall's rooms under [menuId] (rest/channel/list2). */
     fun fetchRoomPage(menuId: Int, page: Int, size: Int, onSuccess: (PageResult<Game>) -> Unit, onError: (String) -> Unit) {
@@ -670,7 +675,7 @@ class BannerModels {
         return HomeConfig(
             emojis, page, huaweiVersion, menus(homePageMenus), menus(entertainmentPageMenus),
             requireAdolescentVerification == true, qqService == true, labelIconSwitch ?: 0,
-            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost
+            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost, defaultBannerBgUrl
         )
     }
 

@@ -663,7 +663,7 @@ class ChannelModel {
     open class CommonBroadcastBannerData(
         val content: String? = null,
         val htmlContent: String? = null,
-        val bannerType: Int = 0,
+        val bannerType: BannerType? = null,
         val userId: String? = null,
         val userName: String? = null,
         val avatarUrl: String? = null,
@@ -674,21 +674,21 @@ class ChannelModel {
         val bgUrl: String? = null,
         val topBgUrl: String? = null,
         val bottomBgUrl: String? = null,
-        val duration: Long = 0,
+        val duration: Int? = null,
         val channelId: String? = null,
-        val channelType: String? = null,
+        val channelType: Int? = null,
         val levelIconUrl: String? = null,
         val levelName: String? = null,
         val levelNum: Int = 0,
         val linkType: LinkType = LinkType.None,
-        val linkValue: String? = null,
+        val linkValue: String = "",
         val linkTitle: String? = null,
         val roomSource: String? = null
     ) {
         val avatarUrlValue: String? get() = avatarUrl
         val iconUrlValue: String? get() = iconUrl
         val channelIdValue: String? get() = channelId
-        val channelTypeValue: String? get() = channelType
+        val channelTypeValue: Int? get() = channelType
     }
 
     open class BroadcastBannerData(content: String? = null, channelId: String? = null) :
@@ -696,7 +696,7 @@ class ChannelModel {
 
     class WarningBannerBannerData(content: String? = null) : CommonBroadcastBannerData(content = content)
 
-    class LinkBroadcastBannerData(content: String? = null, linkType: LinkType = LinkType.None, linkValue: String? = null) :
+    class LinkBroadcastBannerData(content: String? = null, linkType: LinkType = LinkType.None, linkValue: String = "") :
         CommonBroadcastBannerData(content = content, linkType = linkType, linkValue = linkValue)
 
     /** A win or a bestowal in a game that the whole app hears of. */
@@ -761,6 +761,9 @@ class ChannelModel {
             onSuccess()
         }, { _, msg -> onFailure(msg) })
     }
+
+    /** The room types under the menu group [menuId], from the last loadMenus. */
+    fun getMenuItems(menuId: Int): List<ChannelType2> = menuGroups.find { it.modelData1.menuId == menuId }?.modelData2.orEmpty()
 
     /** A line of the room's recent public chat. */
     data class ChatMessage(
@@ -1420,6 +1423,19 @@ class ChannelModel {
 
     /** The family the room belongs to, as the real-time info last said. */
     fun currentFamily(): FamilyModels.FamilyInfo? = familyInfo
+
+    /** A page of the new users the guild may greet, newest first (rest/guild/recommends); page 1 clears the badge. */
+    fun getGuildRecommendRecords(page: Int, size: Int, onSuccess: (GenderModels.GuildRecommendPage) -> Unit, onError: (String) -> Unit) {
+        AppContainer.service.call(mapOf("page" to page, "size" to size), AppApi::getGuildRecommends,
+            GuildRecommendsMapper(page, this, onSuccess)) { _, message -> onError(message) }
+    }
+
+    /** Takes on the recommended new user [recommendId] (rest/guild/docking); someone else's already gives ERROR_GUILD_RECOMMEND_FINISH. */
+    fun acceptGuildRecommend(recommendId: Int, onSuccess: () -> Unit, onError: (ResultCode, String) -> Unit) {
+        AppContainer.service.call(mapOf("recommendId" to recommendId), AppApi::dockGuild, { _ -> onSuccess() }) { code, message ->
+            onError(ResultCode.fromCode(code), message)
+        }
+    }
 
     /** How many new users the guild recommends now (the recommend badge). */
     var recommendCount: Int = 0

@@ -113,12 +113,25 @@ class GenderModels {
         val channelId: String,
         val avatarUrl: String?,
         val isDocking: Boolean,
-    )
+    ) {
+        /** Someone has taken the new user on; the row then shows the recommendation expired. */
+        var expired: Boolean = isDocking
+        val isExpired: Boolean get() = expired
+        val recommendIdValue: Int get() = recommendId
+        val userIdValue: String get() = userId
+        val accountIdValue: String get() = accountId
+        val nickNameValue: String get() = nickName
+        val avatarUrlValue: String? get() = avatarUrl
+        val gameChannelValue: String? get() = gameChannel
+        val createTimestampValue: Long get() = createTimestamp
+    }
 
     data class GuildRecommendPage(
         val current: Int,
         val total: Int,
         val size: Int,
         val records: List<GuildRecommendRecordEntity>,
-    )
+    ) {
+        val recordsValue: List<GuildRecommendRecordEntity> get() = records
+    }
 }

@@ -42,6 +42,16 @@ data class GiftMessage(
     val effectsUrlOfGift: String? get() = giftEffectsUrl
     val state: StateEvent? get() = showBanner
 
+    // The names the full-width banner reads: sender and receivers, the confession text, its background, style and gift kind.
+    val senderUserInfo: ChannelUserInfo get() = sender
+    val targetUserInfoValue: List<ChannelUserInfo> get() = targets
+    val content: String? get() = bannerContent
+    val bannerBgUrl: String? get() = bannerStyle
+    val notifyType: Int get() = fontStyle ?: 0
+    val giftType: ChannelModel.GiftType2? get() = giftSource
+    val isGlobal: Boolean get() = isGlobalMessage
+    val channelIdValue: String? get() = channelId
+
     // Printed under the broadcast's wire name rather than the class name
     override fun toString(): String =
         "SendGiftBroadcast(sender=$sender, targets=$targets, giftId=$giftId, giftName=$giftName" +

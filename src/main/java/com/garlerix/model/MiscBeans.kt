@@ -93,6 +93,7 @@ class HomeConfigBean(
     val labelIconSwitch: Int? = null,
     val withdrawUrl: String? = null,
     val paymentHost: String? = null,
+    val defaultBannerBgUrl: String? = null,
 ) {
     class MenuItemBean(val itemNumber: Int = 0, val itemTitle: String? = null, val iconUrl: String? = null)
 

@@ -29,7 +29,6 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.SendGiftBroadcast
-import com.garlerix.model.currentChannelInfo
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.app.openWebPage
 import com.elderia.yinyou.util.extension.awaitDrawable
@@ -38,8 +37,8 @@ import com.elderia.yinyou.util.extension.launchSafely
 import com.elderia.yinyou.util.extension.singleClick
 import com.elderia.yinyou.util.runDelayed
 import com.elderia.yinyou.util.extension.dpToPx
-import image.loadAvatar
-import imageloader.loadAvatarDrawable
+import app.image.loadUrlWithTransform as loadAvatar
+import app.imageloader.loadAvatarDrawable
 import app.imageloader.loadDrawable
 import app.image.loadImage
 import app.ui4.HtmlImageGetter
@@ -158,7 +157,7 @@ class FullBroadcastView @JvmOverloads constructor(
         present.targetUserInfoValue.forEach { target ->
             primaryQueue.add(
                 present.copy(
-                    targetUserInfoValue = listOf(target)
+                    targets = listOf(target)
                 )
             )
         }
@@ -340,9 +339,9 @@ class FullBroadcastView @JvmOverloads constructor(
 
                 loadAvatarDrawable(context, target.avatarUrlValue) { avatar ->
                     loadAvatarDrawable(context, target.targetAvatarUrl) { targetAvatar ->
-                        loadDrawable(context, target.iconUrlValue) { icon ->
+                        loadDrawable(context, target.iconUrlValue, { icon ->
                             notifyText.text = buildGiftText(target, avatar, targetAvatar, icon)
-                        }
+                        })
                     }
                 }
                 notifyText.ellipsize = TextUtils.TruncateAt.END
@@ -355,7 +354,7 @@ class FullBroadcastView @JvmOverloads constructor(
                     presentClick(target)
                 }
                 val showContent: () -> Boolean = {
-                    notifyText.text = if (target.giftType == ChannelModel.GiftType.MagicGift) {
+                    notifyText.text = if (target.giftType == ChannelModel.GiftType2.MagicGift) {
                         Html.fromHtml(target.content)
                     } else {
                         Html.fromHtml(buildPresentMessage(target))
@@ -415,7 +414,7 @@ class FullBroadcastView @JvmOverloads constructor(
 
             is ChannelModel.CommonBroadcastBannerData -> {
                 val isMedal = target.bannerType == ChannelModel.BannerType.Medal
-                val inCurrentChannel = target.channelId == currentChannelInfo()?.channelIdValue
+                val inCurrentChannel = target.channelId == AppContainer.instance.getConnectionManager().getCurrentChannel()?.channelIdValue
                 val showMetal = isMedal && inCurrentChannel
                 val duration = if (target.bannerType == ChannelModel.BannerType.Emperor) 60000 else 13000
                 val showContent: () -> Unit = {
@@ -465,9 +464,9 @@ class FullBroadcastView @JvmOverloads constructor(
 
     private fun AppBubbleLoad(context: Context, target: ChannelModel.AppBubbleWinningBroadcast) {
         loadAvatarDrawable(context, target.avatarUrl) { avatar ->
-            loadDrawable(context, target.iconUrl) { icon ->
+            loadDrawable(context, target.iconUrl, { icon ->
                 notifyText.text = buildBubbleText(target, avatar, icon)
-            }
+            })
         }
     }
 

@@ -147,10 +147,9 @@ class GameMicView @JvmOverloads constructor(
             }
 
             is SeatState2.SeatUser -> {
-                // mic_state is hidden only when the user is in the channel and the seat is not
-                // locked.
+                // mic_state is hidden only when the user may speak and the seat's mic is not muted.
                 val user = seatState.user
-                (findViewCached(ViewIds.mic_state) as ImageView).visibility = if (user.isInChannel && !seatState.isLocked()) {
+                (findViewCached(ViewIds.mic_state) as ImageView).visibility = if (user.canSendAudio && !seatState.hasMuteMic) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -159,7 +158,7 @@ class GameMicView @JvmOverloads constructor(
                 getMicView().loadImage(user.avatarUrl)
                 (findViewCached(ViewIds.index_tv) as TextView).text = user.nickName
                 // A null id list counts as "not in list".
-                val ids = AppContainer.instance.getConnectionManager().getIds()
+                val ids = AppContainer.instance.getConnectionManager().ids
                 val isInList = ids?.contains(user.userId) ?: false
                 val channel = AppContainer.instance.getConnectionManager().getChannel2()
                 // Only SudGame channels use the seat's playerState. Any other channel, including a

@@ -259,6 +259,11 @@ open class MicView @JvmOverloads constructor(
         }
     }
 
+    /** A seat holding a user shows its name in full white, an empty one dimmed. */
+    fun setSeatHighlight(highlight: Boolean) {
+        (findViewCached(R.id.name_tv) as TextView).setTextColor(Color.parseColor(if (highlight) "#FFFFFFFF" else "#99FFFFFF"))
+    }
+
     /**
      * Roles other than Owner, Admin and SuperAdmin remove the tag from layout.
      */

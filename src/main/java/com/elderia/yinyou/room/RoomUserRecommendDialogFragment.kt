@@ -19,13 +19,13 @@ import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ResultCode
 import com.garlerix.model.RoomEventListener
-import com.garlerix.model.UserModel.GuildRecommendRecord
+import com.garlerix.model.GenderModels.GuildRecommendRecordEntity as GuildRecommendRecord
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.app.toolbar.TextTitleBarView
 import com.elderia.yinyou.common.PullDownView
 import com.elderia.yinyou.common.recycler.LastVisibleItemDetector
 import com.elderia.yinyou.controller.bindWhenActive
-import com.elderia.yinyou.controller.bindWithCodeWhenActive
+import com.elderia.yinyou.controller.bindWhenActive2 as bindWithCodeWhenActive
 import com.elderia.yinyou.controller.deferWhenActive
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.dpToPx
@@ -187,7 +187,7 @@ class RoomUserRecommendDialogFragment : BaseDialogFragment(), RoomEventListener 
         pageIndex = 1
         requestPage {
             adapter.clear()
-            adapter.add(it)
+            adapter.addItems(it)
             scrollToBottom()
         }
     }
@@ -209,7 +209,7 @@ class RoomUserRecommendDialogFragment : BaseDialogFragment(), RoomEventListener 
                     visibility = if (isFirstPage && isEmpty) View.VISIBLE else View.GONE
                 }
                 requireView().findViewById<PullDownView>(ViewIds.pull_down_view).resetScroll()
-                requireView().findViewById<PullDownView>(ViewIds.pull_down_view).setShowAll(isEmpty)
+                requireView().findViewById<PullDownView>(ViewIds.pull_down_view).showAll = isEmpty
                 callback(buildListItems(page.recordsValue))
             }
             , bindWhenActive { _ ->}
@@ -221,13 +221,13 @@ class RoomUserRecommendDialogFragment : BaseDialogFragment(), RoomEventListener 
         // index 0, so older pages stack above the rows already shown.
         pageIndex++
         requestPage {
-            adapter.add(0, it)
+            adapter.addItemsAt(0, it)
         }
     }
 
     private fun scrollToBottom() {
         postDelayedSafeOwner(this,222) {
-            getLayoutManager().scrollToPositionWithOffset(adapter.getItems().size - 1, Int.MIN_VALUE)
+            getLayoutManager().scrollToPositionWithOffset(adapter.items.size - 1, Int.MIN_VALUE)
         }
 
     }
@@ -251,7 +251,7 @@ class RoomUserRecommendDialogFragment : BaseDialogFragment(), RoomEventListener 
 
     private fun markRecordRead(record: GuildRecommendRecord) {
         val indexOfFirst =
-            adapter.getItems().indexOfFirst { it is NewUserRecommendItem && it.record.recommendIdValue == record.recommendIdValue }
+            adapter.items.indexOfFirst { it is NewUserRecommendItem && it.record.recommendIdValue == record.recommendIdValue }
         if (indexOfFirst >= 0) {
             record.expired = true
             adapter.notifyItemChanged(indexOfFirst)

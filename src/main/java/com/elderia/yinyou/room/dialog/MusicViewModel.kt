@@ -9,7 +9,7 @@ import app.ui4.MusicCache
 import music.MusicItem
 import com.garlerix.model.AppContainer
 import ui.popup.MusicViewModelHolder
-import com.liulishuo.filedownloader.BaseDownloadTask as DownloadTask
+import download.DownloadTask
 import java.io.File
 
 class MusicViewModel {
