@@ -154,6 +154,7 @@ public final class ReplacementServer {
     public final SocketRoutes socket;
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
+    public final VersionRoutes versions;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -172,6 +173,7 @@ public final class ReplacementServer {
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);
         ChatRoutes.register(this);
+        versions = VersionRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

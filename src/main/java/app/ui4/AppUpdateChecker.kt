@@ -5,20 +5,20 @@ import app.bootstrap.UrlBuilder
 import com.android.appupdate.AppUpdateManager
 import com.garlerix.model.AppConfig
 import kotlin.system.exitProcess
-import updatebean.UpdateInfo
-import updatelistener.UpdateCallback
+import app.update.callback.UpdateCallback
+import app.update.model.UpdateInfo
 
 fun checkUpdate() {
     val updateManager: AppUpdateManager = AppUpdateManager.getInstance()
     updateManager.requestUpdateInfo(true, getUpdateUrl(), object : UpdateCallback {
-        override fun onUpdateInfo(updateInfo: UpdateInfo?) {
-            TODO("not implemented")
+        override fun onResult(info: UpdateInfo?) {
+            // The manager keeps the answer; checkUpdateWithDialog shows it.
         }
     })
 }
 
 fun getUpdateUrl(): String {
-    return UrlBuilder.getApiHost() + "/rest/version" + "?openId=" + AppConfig.getLdUtilsPresentProvider() + "&appFlag=4"
+    return UrlBuilder.apiHost + "rest/version" + "?openId=" + AppConfig.ldUtilsPresentProvider + "&appFlag=4"
 }
 
 /**

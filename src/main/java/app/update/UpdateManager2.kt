@@ -2,12 +2,12 @@ package app.update
 
 import androidx.fragment.app.FragmentActivity
 import com.android.appupdate.UpdateDialogFragment
-import updatecheck.DialogListener
-import updatecheck.UpdateCallback
-import updatecheck.UpdateChecker
-import updatemodel.UpdateInfo
-import updateutil.AppVersion
-import updateutil.PrefsUtils
+import app.update.callback.DialogListener
+import app.update.callback.UpdateCallback
+import app.update.callback.UpdateChecker
+import app.update.model.UpdateInfo
+import app.update.util.AppVersion
+import app.update.util.PrefsUtils
 
 /**
  * Holds the last accepted UpdateInfo so that later checks can reuse it instead of requesting
@@ -72,7 +72,7 @@ class UpdateManager2 {
                     callback?.onResult(info)
                 }
 
-                override fun onError() {
+                override fun onFailure() {
                     // On a network error updateInfo stays null and the callback receives code -1.
                     if (null != callback) {
                         val errInfo =

@@ -186,17 +186,17 @@ class WebJsBridge(
         registerMethod("sendGift") { json, callback ->
             parseJson(json, GiftParam::class.java)?.run {
                 val sendGift = { bannerType: Int?, bannerContent: String? ->
-                    AppContainer.instance.connectionManager.startGameRound(
-                        type = type,
-                        getId = this.giftId,
-                        giftCount = this.giftCount,
-                        targets = this.targets.map { ChannelUserInfo(it.userId, it.nickName, avatarUrl = it.avatarUrl) },
+                    AppContainer.instance.connectionManager.sendPresent(
+                        presentType = type,
+                        presentId = this.giftId.toString(),
+                        count = this.giftCount,
+                        sendToTargetList = this.targets.map { ChannelUserInfo(it.userId, it.nickName, avatarUrl = it.avatarUrl) },
                         bannerContent = bannerContent,
                         bannerType = bannerType,
-                        success = {
+                        onSuccess = {
                             callback(toJson(mapOf("id" to this.giftId, "code" to 0)))
                         },
-                        error = { code, msg ->
+                        onError = { code, msg ->
                             callback(toJson(mapOf("id" to this.giftId, "code" to -1)))
                             if (code == ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH) {
                                 showRechargeDialog()
@@ -208,7 +208,7 @@ class WebJsBridge(
                 }
                 if (showPop == true) {
                     val dialog = CustomConfessionDialogFragment.newInstance(bannerContent ?: "", bannerType)
-                    dialog.setConfirmCallback { newBannerContent ->
+                    dialog.confirmCallback = { newBannerContent ->
                         sendGift(bannerType, newBannerContent)
                     }
                     dialog.show(activity.supportFragmentManager, "")

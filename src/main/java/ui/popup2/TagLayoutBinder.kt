@@ -14,12 +14,12 @@ class TagLayoutBinder(
     private val tagLayout: FlexboxLayout,
     private val height: Int = 14.dpToPx()
 ) {
-    private var tags: List<UserModel.Contact>? = null
+    private var tags: List<UserModel.AccountLabel>? = null
 
     /**
      * Returns true when both lists are null, the same list, or equal element by element.
      */
-    private fun isSameData(data: List<UserModel.Contact>?): Boolean {
+    private fun isSameData(data: List<UserModel.AccountLabel>?): Boolean {
         // 内容相等表示是同一份数据
         if (this.tags == data) return true
 
@@ -32,7 +32,7 @@ class TagLayoutBinder(
         }?.all { it } ?: true
     }
 
-    fun setTags(tags: List<UserModel.Contact>?) {
+    fun setTags(tags: List<UserModel.AccountLabel>?) {
         // An unchanged list keeps the current views and skips reloading the images.
         if (isSameData(tags)) return
 
@@ -40,7 +40,7 @@ class TagLayoutBinder(
 
         tagLayout.removeAllViews()
         tags?.forEach { tag ->
-            loadBitmap(context, tag.imageUrl, { bitmap ->
+            loadBitmap(context, tag.url, { bitmap ->
                 val newWidth = (height.toDouble() * bitmap.width.toDouble() / bitmap.height.toDouble()).toInt()
                 val newBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, height, true)
                 val frameB = BitmapDrawable(context.resources, newBitmap)

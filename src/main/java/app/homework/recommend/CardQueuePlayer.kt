@@ -47,7 +47,7 @@ class CardQueuePlayer {
         // An empty queue yields null, which ends the chain with the view hidden.
         val card = cardQueue.poll()
         if (card != null) {
-            showImage(card.imageUrl)
+            showImage(card.imageUrl.orEmpty())
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR
-import com.garlerix.model.ChannelModel.JoinMicList.WaitMicUser
+import com.garlerix.model.ChannelModel.VelriToJoinMicUserList.WaitMicUser
 import com.elderia.yinyou.app.BaseActivity
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.image.loadUrlWithTransform
@@ -60,7 +60,7 @@ data class RoomWaitingJoinMicItem(
             itemView.findViewById<ImageView>(GameVoiceR.id.iv_gender).setBackgroundResource(R.drawable.shape_gender_female_bg)
         }
         val userAvatarIcon: ImageView = itemView.findViewById(GameVoiceR.id.user_avatar_icon)
-        userAvatarIcon.loadUrlWithTransform(user.avatar)
+        userAvatarIcon.loadUrlWithTransform(user.avatarUrl)
 
         val userNickNameTv: TextView = itemView.findViewById(GameVoiceR.id.user_nick_name_tv)
         // The plain nickname is set first so text still shows when the base context is not a
@@ -72,7 +72,7 @@ data class RoomWaitingJoinMicItem(
                 SpanStringsUtils.setUserNameSpannable(
                     activity.lifecycleScope,
                     itemView.findViewById(GameVoiceR.id.user_nick_name_tv),
-                    user.nickname, user.nameStyle
+                    user.nickname.orEmpty(), user.userMedalList
                 )
             }
         }

@@ -41,6 +41,7 @@ import app.update.callback.UpdateChecker;
 import app.update.model.UpdateInfo;
 import app.update.util.AppVersion;
 import app.update.util.PrefsUtils;
+import com.lanbetia.cchong.R;
 
 public class AppUpdateManager {
     public boolean useDialog;
@@ -106,7 +107,7 @@ public class AppUpdateManager {
         if(Build.VERSION.SDK_INT >= 24) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            uri = FileProvider.getUriForFile(context, "com.example.app.filesAuthority", new File(filePath));
+            uri = FileProvider.getUriForFile(context, "com.lanbetia.cchong.filesAuthority", new File(filePath));
         } else
             uri = Uri.parse("file://" + filePath);
 
@@ -206,13 +207,13 @@ public class AppUpdateManager {
                     if (text.equals("")) {
                         dialog.hide();
                     } else if (text.equals("")) {
-                        listener.onAction(true);
+                        listener.onDialogResult(true);
                     } else {
                         if(v.getTag()==null||!v.getTag().equals("downloadComplete")) {
                             new UpdateManager().checkAndUpdate(context, true, updateInfo.data.versionCode, updateInfo.data.downloadUrl, null);
                         }
                         PrefsUtils.put(context, "app_update_config","update_time",System.currentTimeMillis());
-                        listener.onAction(false);
+                        listener.onDialogResult(false);
                     }
                     dialog.dismiss();
                 }
@@ -273,7 +274,7 @@ public class AppUpdateManager {
         }
 
         @Override
-        public void onResult(boolean background, String filePath) {
+        public void onComplete(boolean background, String filePath) {
             onDownloadFinished(background,filePath);
         }
 

@@ -17,14 +17,15 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
-import app.update.UpdateInfoManager
 import app.update.UpdateManager
+import app.update.UpdateManager2
+import com.lanbetia.cchong.R
 import java.io.File
-import s4.DialogListener
-import s4.DownloadListener
-import t4.UpdateInfo
-import u4.AppVersion
-import u4.PrefsUtils
+import app.update.callback.DialogListener
+import app.update.callback.DownloadListener
+import app.update.model.UpdateInfo
+import app.update.util.AppVersion
+import app.update.util.PrefsUtils
 
 class UpdateDialogFragment : DialogFragment() {
     private lateinit var progressLayout: View
@@ -51,7 +52,7 @@ class UpdateDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.dialog)
-        updateInfo = UpdateInfoManager.getInstance().getUpdateInfo()
+        updateInfo = UpdateManager2.instance.updateInfo
     }
 
     override fun onCreateView(

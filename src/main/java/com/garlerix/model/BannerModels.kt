@@ -502,6 +502,10 @@ class BannerModels {
 
     /** The app's settings from the server (covers to choose from). */
     class AppConfig {
+        /** WeChat customer service: the enterprise id and the staff chat url (ChatLauncher). */
+        var wechatEnterpriseId: String? = null
+        var wechatStaffService: String? = null
+
         /** An emoji a user shows on the seat (its id and animation). */
         open class Emoji(val emojiIdAlt: String, val animationUrlAlt: String?)
 

@@ -1,5 +1,8 @@
 package com.garlerix.model
 
+import app.fileutil.saveBitmap
+import app.imageloader.loadBitmap
+
 class FamilyPrompt(
     val maxAttempts: Int = 30
 ) {
@@ -97,5 +100,20 @@ class FamilyPrompt(
     @Synchronized
     fun resetAttempts() {
         attemptCount = 0
+    }
+
+    companion object {
+        /** Downloads the image at [url] and saves it to the album (ShareDialog's save-local from a web page). */
+        fun saveImage(url: String?, context: android.content.Context, onSuccess: () -> Unit, onError: () -> Unit) {
+            if (url.isNullOrEmpty()) return onError()
+            loadBitmap(context, url, { bitmap ->
+                try {
+                    bitmap.saveBitmap(context, "share_${System.currentTimeMillis()}.png")
+                    onSuccess()
+                } catch (e: java.io.IOException) {
+                    onError()
+                }
+            }, onError)
+        }
     }
 }

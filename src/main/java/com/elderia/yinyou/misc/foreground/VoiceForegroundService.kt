@@ -14,7 +14,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.bootstrap.ForegroundState
 import app.voice.service.ForegroundPolicy
-import voice.isForegroundStartNotAllowed
+import app.voice.service.isForegroundStartNotAllowed
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.MainActivity
 import com.garlerix.model.AppContainer
@@ -100,7 +100,7 @@ class VoiceForegroundService : Service() {
             },
         )
         return NotificationCompat.Builder(this, channelId)
-            .setContentTitle(getString(com.xiaomi.R.string.app_name))
+            .setContentTitle(getString(R.string.app_name))
             .setContentText(getString(R.string.app_is_running))
             .setSmallIcon(R.mipmap.ic_launcher)
             .setPriority(NotificationCompat.PRIORITY_LOW)

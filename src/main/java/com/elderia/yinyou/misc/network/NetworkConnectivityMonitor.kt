@@ -14,7 +14,9 @@ import android.os.Looper
 import android.util.Log
 import androidx.annotation.RequiresApi
 import com.garlerix.model.AppContainer
-import app.connection.NetworkValidity
+import app.connection.hasChanged
+import app.connection.hasJustLost
+import app.connection.isNetworkUsable
 
 /**
  * Pushes network availability into the session store, and reports only values that differ from the
@@ -85,7 +87,7 @@ object NetworkConnectivityMonitor {
             return
         }
         // A loss right after being available is confirmed after a delay before it is reported
-        if (NetworkValidity.hasJustLost(lastAvailable, available = false) && context != null) {
+        if (hasJustLost(lastAvailable, available = false) && context != null) {
             scheduleConfirm(context.applicationContext, reason)
             return
         }
@@ -118,7 +120,7 @@ object NetworkConnectivityMonitor {
     }
 
     private fun dispatchNetworkChanged(available: Boolean, reason: String) {
-        if (!NetworkValidity.hasChanged(lastAvailable, available)) {
+        if (!hasChanged(lastAvailable, available)) {
             return
         }
         lastAvailable = available
@@ -151,13 +153,13 @@ object NetworkConnectivityMonitor {
 
     @RequiresApi(23)
     private fun hasUsableTransport(networkCapabilities: NetworkCapabilities): Boolean {
-        return NetworkValidity.isNetworkUsable(
+        return isNetworkUsable(
             hasWifi = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI),
             hasCellular = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR),
             hasEthernet = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET),
             hasVpn = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN),
             hasInternet = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
-            hasValidated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
+            validated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
         )
     }
 
