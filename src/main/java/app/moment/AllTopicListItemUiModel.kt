@@ -19,7 +19,7 @@ import com.elderia.yinyou.util.extension.setOnSafeClickListener
 data class AllTopicListItemUiModel(
     val topic: MomentRepository.Topic,
     val onItemClickListener: () -> Unit
-) :AbstractItemBinder(layout = R.layout.item_all_topic_list) {
+) :AbstractItemBinder(layoutRes = R.layout.item_all_topic_list) {
     @SuppressLint("SetTextI18n")
     override fun bindView(itemView: View) {
         itemView.setOnSafeClickListener {
@@ -33,6 +33,6 @@ data class AllTopicListItemUiModel(
         itemView.findViewById<TextView>(ViewIds.tag_title).text = topic.title
         // The count is shortened by formatWithUnit and followed by a fixed suffix, which is why
         // SetTextI18n is suppressed.
-        itemView.findViewById<TextView>(ViewIds.tv_count).text = "${formatWithUnit(topic.momentCount)}条动态"
+        itemView.findViewById<TextView>(ViewIds.tv_count).text = "${topic.momentCount.formatWithUnit()}条动态"
     }
 }

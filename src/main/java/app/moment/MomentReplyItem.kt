@@ -11,7 +11,7 @@ import app.image.loadUrlWithTransform
 import app.span.SpanStringsUtils
 import app.ui4.AbstractItemBinder
 import app.ui4.ClickableColorSpan
-import app.ui4.TimeFormatter
+import app.ui4.formatTimeAgoWithTime
 import app.ui4.formatWkCount
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -24,7 +24,7 @@ class MomentReplyItem(
     private val likeComment: (MomentRepository.Comment, onLike: () -> Unit) -> Unit,
     private val longClick: (MomentRepository.Comment) -> Unit,
     private val clickAvatar: (String) -> Unit
-) : AbstractItemBinder(layout = R.layout.moment_details_reply_holder) {
+) : AbstractItemBinder(layoutRes = R.layout.moment_details_reply_holder) {
     override fun bindView(itemView: View) {
         // Returning true consumes the long press, so the reply click does not also fire for the
         // same touch.
@@ -38,11 +38,11 @@ class MomentReplyItem(
         itemView.findViewById<ImageView>(ViewIds.reply_icon).loadUrlWithTransform(comment.sender.avatarUrl)
         itemView.findViewById<ImageView>(ViewIds.reply_icon).setOnSafeClickListener { clickAvatar(comment.sender.userId) }
         itemView.findViewById<ImageView>(ViewIds.reply_like_icon).setImageResource(if (comment.isLiked) R.drawable.icon_like else R.drawable.icon_like_normal)
-        itemView.findViewById<TextView>(ViewIds.reply_like_count).text = comment.likerCount.formatWkCount()
+        itemView.findViewById<TextView>(ViewIds.reply_like_count).text = formatWkCount(comment.likerCount)
         // Re-reads comment after a toggle and renders the same way as the two lines above.
         val setLike = {
             itemView.findViewById<ImageView>(ViewIds.reply_like_icon).setImageResource(if (comment.isLiked) R.drawable.icon_like else R.drawable.icon_like_normal)
-            itemView.findViewById<TextView>(ViewIds.reply_like_count).text = comment.likerCount.formatWkCount()
+            itemView.findViewById<TextView>(ViewIds.reply_like_count).text = formatWkCount(comment.likerCount)
         }
         itemView.findViewById<LinearLayout>(ViewIds.reply_like_ll).setOnClickListener {
             // The local flip runs only when likeComment invokes the callback, so the icon and
@@ -59,7 +59,7 @@ class MomentReplyItem(
                 setLike()
             }
         }
-        itemView.findViewById<TextView>(ViewIds.reply_time).text = TimeFormatter.formatTimeAgoWithTime(comment.publishTime)
+        itemView.findViewById<TextView>(ViewIds.reply_time).text = formatTimeAgoWithTime(comment.publishTime)
         itemView.findViewById<TextView>(ViewIds.reply_name).text = comment.sender.nickName
         // Emoji spans are built for the content view before any reply prefix is added.
         val content = SpanStringsUtils.createEmojiSpannable(

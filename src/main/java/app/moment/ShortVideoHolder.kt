@@ -42,29 +42,29 @@ class ShortVideoHolder(
 
         val videoMoment = momentVideo
         itemView.findViewById<ShortVideoPlayerView>(com.example.gamevoice.R.id.video_view).run {
-            this.videoManager = this@ShortVideoHolder.videoManager
+            setVideoManager(this@ShortVideoHolder.videoManager)
             setIsMute(false)
-            cover = videoMoment.coverUrl
-            topicTitle = videoMoment.topics.getOrNull(0)?.titleText
-            commentCount = videoMoment.commentCount
-            name = videoMoment.sender.nickName
+            setCover(videoMoment.coverUrl)
+            setTopicTitle(videoMoment.topics.getOrNull(0)?.titleText)
+            setCommentCount(videoMoment.commentCount)
+            setName(videoMoment.sender.nickName)
             setLiked(videoMoment.isLiked)
             updateAvatarAndLive(
                 videoMoment.sender.avatarUrl ?: "",
                 videoMoment.channelId
             )
             setIsFollow(videoMoment.isFollowed)
-            likeCount = videoMoment.likerCount
-            des = videoMoment.thought
-            seekBarMarginBottom = if (isDetail) 12f else 44f
-            url = videoMoment.resourceUrl
+            setLikeCount(videoMoment.likerCount)
+            setDes(videoMoment.thought)
+            setSeekBarMarginBottom(if (isDetail) 12f else 44f)
+            setUrl(videoMoment.resourceUrl)
             // With no profile this is false, so the item is treated as someone else's.
             setIsMine(videoMoment.sender.userId == currentUserInfo()?.userIdString)
-            videoTag = videoMoment.momentId
+            setVideoTag(videoMoment.momentId)
             setIsLoop(true)
-            isCacheWithPlay = true
-            buildPlayer()
-            shortVideoViewListener = object : PlaybackListener {
+            setCacheWithPlay(true)
+            applyPlayerOptions()
+            setShortVideoViewListener(object : PlaybackListener {
                 override fun onVideoUrlChanged(url: String?) {
                     super.onVideoUrlChanged(url)
                     clickAvatar(this@ShortVideoHolder.momentVideo.sender, url)
@@ -104,19 +104,19 @@ class ShortVideoHolder(
                     super.onComplete()
                     clickComment()
                 }
-            }
+            })
         }
     }
 
     fun refreshLikeState() {
         player?.run {
             setLiked(momentVideo.isLiked,true)
-            likeCount = momentVideo.likerCount
+            setLikeCount(momentVideo.likerCount)
         }
     }
 
     fun refreshCommentCount() {
-        player?.commentCount = momentVideo.commentCount
+        player?.setCommentCount(momentVideo.commentCount)
     }
 
     fun refreshFollowState() {
@@ -124,7 +124,7 @@ class ShortVideoHolder(
     }
 
     fun refreshTitle(liveTag: String?) {
-        player?.liveTag = liveTag
+        player?.setLiveTag(liveTag)
     }
 
     fun startPlayback() {
@@ -147,7 +147,7 @@ class ShortVideoHolder(
     fun saveResumePosition() {
         // Positions of zero or below are ignored, so a reset or unprepared player does not
         // overwrite a position already saved.
-        player?.playbackPosition?.takeIf { it > 0L }?.let { resumePosition = it }
+        player?.getPlaybackPosition()?.takeIf { it > 0L }?.let { resumePosition = it }
     }
 
     fun releasePlayer() {
@@ -182,7 +182,7 @@ class ShortVideoHolder(
     }
 
     private fun applyResumePosition(view: ShortVideoPlayerView) {
-        if (resumePosition > 0L) view.resumePosition = resumePosition
+        if (resumePosition > 0L) view.setResumePosition(resumePosition)
     }
 
     fun resetResumePosition() {
@@ -190,7 +190,7 @@ class ShortVideoHolder(
         // beginning instead of a saved position.
         resumePosition = 0L
         schedulePlayback { view ->
-            view.resumePosition = 0L
+            view.setResumePosition(0L)
             view.startPlayLogic()
         }
     }
@@ -214,7 +214,7 @@ class ShortVideoHolder(
         view.postDelayed(runnable, 50L)
     }
 
-    private fun currentUserInfo(): UserModel.UserProfile? {
+    private fun currentUserInfo(): UserModel.UserInfo2? {
         return AppContainer.instance.socketClient.getSelfProfile()
     }
 }

@@ -243,7 +243,7 @@ fun MomentItemHolder.bindVideo(moment: MomentItem, videoPlayerManager: VideoPlay
         videoPlayer.setVideoTag(moment.momentId)
         videoPlayer.setUrl(moment.resourceUrl)
         videoPlayer.setIsMute(true)
-        videoPlayer.initVideo()
+        videoPlayer.applyPlayerOptions()
 
         // A missing width or height counts as 1 for the orientation check.
         val w = moment.width ?: 1

@@ -11,7 +11,7 @@ class DragTouchListener(
     val backView: View,
     val onRealMove: ((View, Int, Int) -> Unit)? = null,
     val onFinish: (() -> Unit)? = null,
-    val onIntercept: ((Boolean, MotionEvent) -> Boolean)? = null,
+    val onIntercept: ((Boolean, MotionEvent) -> Boolean?)? = null,
 ) : View.OnTouchListener {
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.moment.AllTopicListItem
+import app.moment.AllTopicListItemUiModel
 import app.titlebar.TitleBar3
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
@@ -55,7 +55,7 @@ class AllTopicListFragment : TextTitleBarFragment() {
 
     fun List<MomentRepository.Topic>.toTopicItems(): List<AbstractItemBinder> {
         return this.map { item ->
-            AllTopicListItem(item) {
+            AllTopicListItemUiModel(item) {
                 // Clicks after the fragment is detached are ignored, since navigation needs a
                 // host.
                 if (context != null) {
@@ -104,7 +104,7 @@ class AllTopicListFragment : TextTitleBarFragment() {
     }
 
     override fun configTitleBar(toolbar: TitleBar3) {
-        toolbar.titleText = "全部话题"
+        toolbar.setTitleText("全部话题")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)
         toolbar.setBackgroundRes(R.color.color_white)

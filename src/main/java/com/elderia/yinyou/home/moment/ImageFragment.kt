@@ -178,7 +178,7 @@ class ImageFragment : BaseFragment() {
 
         val root = view.findViewById<View>(R.id.image_background)
         val img = view.findViewById<ScaleImageView>(R.id.scale_image)
-        requestManagerForView(img)?.load(imageUrl)?.into(view.findViewById<ScaleImageView>(R.id.scale_image))
+        img.requestManagerForView()?.load(imageUrl)?.into(view.findViewById<ScaleImageView>(R.id.scale_image))
 
         view.findViewById<ScaleImageView>(R.id.scale_image).setClickListener {
             navigateUp()
@@ -186,14 +186,14 @@ class ImageFragment : BaseFragment() {
 
         val dragHandler = DragTouchListener(
                 requireContext(),
-                dismissTarget = root,
-                onTap = { _, _, _ -> },
-                onDismiss = {
+                backView = root,
+                onRealMove = { _, _, _ -> },
+                onFinish = {
                     if (this.view === view) {
                         startDismissAnimation(scaleImage, root)
                     }
                 },
-                onMotionEvent = { onEdge, event ->
+                onIntercept = { onEdge, event ->
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
                             // The flag holds for the whole gesture and is only recomputed at the

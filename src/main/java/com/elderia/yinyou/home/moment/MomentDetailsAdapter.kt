@@ -98,7 +98,7 @@ class MomentDetailsAdapter(
     fun updateCommentCount(count: Int) {
         // count is a delta added to the current total, for example 5 with -1 gives 4. If moment is
         // null the whole expression is null, and setMoment(null) still triggers a refresh.
-        setMoment(moment?.copy(commentCountValue = moment?.commentCountValue?.plus(count) ?: 0))
+        setMoment(moment?.copy(commentCount = moment?.commentCountValue?.plus(count) ?: 0))
     }
 
     fun removeReply(reply: Comment) {
@@ -280,13 +280,13 @@ class MomentDetailsAdapter(
                 )
                 // Shown as "回复" + nickname + ":" + comment text. Only the nickname gets the
                 // colored span.
-                if (reply.atOrNull != null) {
+                if (reply.at != null) {
                     val atSpan = SpannableStringBuilder()
                     atSpan.append("回复")
                     val clickableSpan = ClickableColorSpan(Color.parseColor("#66D783"))
                     // EXCLUSIVE_EXCLUSIVE keeps the ":" and text appended next from inheriting the
                     // nickname span.
-                    atSpan.append(reply.atOrNull!!.nickNameText, clickableSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    atSpan.append(reply.at!!.nickNameText, clickableSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     atSpan.append(":")
                     atSpan.append(spannable)
                     holder.content.text = atSpan
@@ -333,7 +333,7 @@ class MomentDetailsAdapter(
             }
             contentImages.setAllView(listOf(imageView))
             requestManager?.asBitmap()?.dontAnimate()
-                ?.k1(object : RequestListener<Bitmap> {
+                ?.listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -388,7 +388,7 @@ class MomentDetailsAdapter(
                 )
                 // If requestManager is null no image is loaded, but the empty view is still added
                 // so grid indices keep matching picturesUrl.
-                requestManager?.load(url)?.apply(options)?.h()?.into(imageView)
+                requestManager?.load(url)?.apply(options)?.centerCrop()?.into(imageView)
                 imageViews.add(imageView)
             }
             contentImages.setAllView(imageViews)

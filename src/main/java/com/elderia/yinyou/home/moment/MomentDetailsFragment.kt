@@ -26,11 +26,11 @@ import app.ui.util.setThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showBindPhoneDialog
 import app.moment.MomentOperationPopup
-import report.openReportDialog
+import ui.popup2.showReportDialog
 import data.resource.isError
 import data.resource.isSuccess
 import data.resource.isSuccessOrError
-import text.TextFilter
+import chat.message.MessageFilter
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 
@@ -195,7 +195,7 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
                 momentId = moment.momentIdValue,
                 atUserId = comment?.senderText?.userIdText,
                 replyCommentId = comment?.commentIdText,
-                opinion = TextFilter.replace(gift, "*"),
+                opinion = MessageFilter.mask(gift, "*"),
                 onSuccess = {
                     replys.add(0, it)
                     momentDetailsAdapter.updateCommentCount(1)
@@ -214,11 +214,11 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
         val it = comment ?: return
         val operationSheet = CommentOperationBottomSheetDialogFragment()
 
-        operationSheet.setMomentId(momentId)
-        operationSheet.setCommentId(it.commentIdText)
-        operationSheet.setOpinion(it.opinionText)
-        operationSheet.setSenderUserId(it.senderText.userIdText)
-        operationSheet.setOnDeleted {
+        operationSheet.momentId = momentId
+        operationSheet.commentId = it.commentIdText
+        operationSheet.commentText = it.opinionText
+        operationSheet.senderUserId = it.senderText.userIdText
+        operationSheet.setOnDeleteListener {
             // Removes the first comment equal to the deleted one; if none matches, the local list
             // stays unchanged while the adapter is still told to drop it.
             val index = replys.indexOfFirst { comment -> comment == it }
@@ -262,8 +262,8 @@ class MomentDetailsFragment : Hilt_MomentDetailsFragment() {
 
     private fun showReportDialog() {
         val moment = currentMoment ?: return
-        openReportDialog(
-            targetType = UserModel.MomentReport.ReportTargetType.Moment,
+        showReportDialog(
+            targetType = UserModel.Report.ReportTargetType.Moment,
             userId = moment.sender.userIdText,
             momentId = moment.momentIdValue
         )

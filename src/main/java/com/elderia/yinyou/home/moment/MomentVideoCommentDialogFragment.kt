@@ -88,6 +88,7 @@ class MomentVideoCommentDialogFragment : BaseDialogFragment() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -150,10 +151,10 @@ class MomentVideoCommentDialogFragment : BaseDialogFragment() {
     private fun createCommentItem(comment: MomentModel.Comment) =
         MomentReplyItem(
             comment = comment,
-            onReplyComment = ::clickReply,
-            onLikeComment = ::likeComment,
-            onCommentLongClick = ::longClickComment,
-            onAvatarClick = ::clickAvatar
+            clickReply = ::clickReply,
+            likeComment = ::likeComment,
+            longClick = ::longClickComment,
+            clickAvatar = ::clickAvatar
         )
 
     private fun showEmptyState() {
@@ -166,7 +167,7 @@ class MomentVideoCommentDialogFragment : BaseDialogFragment() {
             momentId,
             comment.commentIdText,
             !comment.isLikedValue,
-            weak { callback() },
+            weak { -> callback() },
             weak { message -> showCommonToast(message) }
         )
     }
@@ -174,11 +175,11 @@ class MomentVideoCommentDialogFragment : BaseDialogFragment() {
     private fun longClickComment(comment: MomentModel.Comment) {
         val momentId = momentId ?: return
         CommentOperationBottomSheetDialogFragment().apply {
-            setCommentId(comment.commentIdText)
-            setOpinion(comment.opinionText)
-            setMomentId(momentId)
-            setSenderUserId(comment.senderText.userIdText)
-            setOnDeleted { onCommentDeleted(comment.commentIdText) }
+            commentId = comment.commentIdText
+            commentText = comment.opinionText
+            this.momentId = momentId
+            senderUserId = comment.senderText.userIdText
+            setOnDeleteListener { onCommentDeleted(comment.commentIdText) }
         }.show(childFragmentManager, "")
     }
 

@@ -43,8 +43,8 @@ class MomentVideoMoreOperationDialogFragment() :
                     // Deletes only on confirm, and dismisses only then, so cancelling keeps this
                     // sheet open.
                     showOnFragment(
-                        message = "确定要删除该动态吗？",
-                        onConfirm = {
+                        content = "确定要删除该动态吗？",
+                        confirm = {
                             currentItem?.let { momentViewModel.deleteMomentVideo(it.momentId) }
                             this.dismiss()
                         }

@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.moment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.luck.picture.lib.entity.LocalMedia
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger
 import com.elderia.yinyou.app.BaseDialogWrapper
 import com.elderia.yinyou.home.moment.viewmodel.MediaSelectViewModel
 
@@ -24,7 +24,7 @@ class PreVideoDialogFragment(val video:LocalMedia): BaseDialogWrapper() {
      */
     fun deleteVideo(){
         viewModel.removeMedia(video)
-        Logger.infoTagged(myTag, "onDeleteClick $video")
+        AppLogger.infoTagged(myTag, "onDeleteClick $video")
         dismiss()
     }
 

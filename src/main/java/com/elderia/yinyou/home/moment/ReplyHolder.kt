@@ -21,3 +21,6 @@ class ReplyHolder(itemView: View) :
     val likeIcon: ImageView = itemView.findViewById(R.id.reply_like_icon)
     val likeCount: TextView = itemView.findViewById(R.id.reply_like_count)
 }
+
+/** The hint row shown while a moment has no replies; it binds nothing. */
+class NoReplyHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

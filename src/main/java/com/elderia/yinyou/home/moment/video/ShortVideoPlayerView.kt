@@ -380,7 +380,7 @@ class ShortVideoPlayerView @JvmOverloads constructor(
 
         findViewById<TextView>(ViewIds.tv_expand_des).click { toggleDesExpand() }
         findViewById<TextView>(ViewIds.tv_fold_des).click { toggleDesExpand() }
-        findViewById<TextView>(ViewIds.tv_name).click { listener?.onNameClick() }
+        findViewById<TextView>(ViewIds.tv_name).click { listener?.onResume() }
         findViewById<ImageView>(ViewIds.iv_like).click { listener?.onMuteChanged(liked) }
         findViewById<ImageView>(ViewIds.iv_comment).click { listener?.onComplete() }
         findViewById<TextView>(ViewIds.tv_comment_count).click { listener?.onComplete() }

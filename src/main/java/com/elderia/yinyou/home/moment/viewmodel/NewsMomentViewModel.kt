@@ -65,7 +65,7 @@ class NewsMomentViewModel @Inject constructor(
                 lastValue.loadingTypeValue == 2 &&
                 lastValue.loadStatusValue == 3)
         ) {
-            this.useCase.notifyFeeds(changeCount, fromError)
+            this.useCase.preloadRange(changeCount, fromError)
         }
     }
 

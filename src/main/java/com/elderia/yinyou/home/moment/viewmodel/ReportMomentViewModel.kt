@@ -30,7 +30,7 @@ class ReportMomentViewModel : BaseViewModel() {
      */
     fun reportMoment(momentId: String) {
         AppContainer.instance
-            .reportMomentBrowse(listOf(momentId)) { success, message ->
+            .cacheStore.reportMoments(listOf(momentId)) { success, message ->
                 Logger.infoTagged(
                     logTag, "reportMomentBrowseEvent "
                             + " success " + success + " message " + message
@@ -44,7 +44,7 @@ class ReportMomentViewModel : BaseViewModel() {
             // result.
             val flushMomentIds = this.momentIds.toList()
             AppContainer.instance
-                .reportMomentBrowse(flushMomentIds) { success, message ->
+                .cacheStore.reportMoments(flushMomentIds) { success, message ->
                     Logger.infoTagged(
                         logTag,
                         "reportMomentBrowseEvent  " + flushMomentIds.toString() + " success " + success + " message " + message

@@ -44,7 +44,7 @@ class SquareMomentViewModel @Inject constructor(
             AppContainer.instance.cacheStore.loadRecommendTopics(
                 1, 100,
                 onSuccess = {
-                    useCase.setHeader(ItemListHolder(it))
+                    useCase.header = ItemListHolder(it)
                     loadMoments()
                 }, onFailure = {
                     loadMoments()
