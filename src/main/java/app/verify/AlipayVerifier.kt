@@ -100,3 +100,8 @@ object AlipayVerifier {
 
 
 }
+
+/** The answer map of PayTask.payV2 (keys resultStatus, result, memo). */
+class EntityMapper(map: Map<String, String>) {
+    val resultStatus: String = map["resultStatus"].orEmpty()
+}
