@@ -13,6 +13,8 @@ import server.ReplacementServer.ApiError;
  *     showCornerMark 0}], one for each hall tab but the first</li>
  * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
  * withdrawUrl, paymentHost, labelIconSwitch 1}; no start page, so the app goes straight home</li>
+ * <li>rest/pelvabex/operation: {displayId, operate carry or stop} -> {displayId, out, stopped (stop: whether
+ *     that pet was out)}</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
  * <li>rest/login: {mobile, code} -> LoginResponse {token, userId, accountId, firstLogin (1 when this
  *     login created the user), userSetting}; a wrong or used code is refused with 100005; or
@@ -83,6 +85,25 @@ final class UserRoutes {
                 list.add(item);
             }
             return list;
+        });
+        // A user's pet out exploring, by display id: carry sends it out, stop brings it back.
+        java.util.Map<String, String> petsOut = new java.util.concurrent.ConcurrentHashMap<>();
+        server.route("rest/pelvabex/operation", call -> {
+            String userId = call.self().userId;
+            String displayId = call.required("displayId");
+            String operate = call.required("operate");
+            JsonObject result = new JsonObject();
+            result.addProperty("displayId", displayId);
+            if ("carry".equals(operate)) {
+                petsOut.put(userId, displayId);
+                result.addProperty("out", true);
+            } else if ("stop".equals(operate)) {
+                result.addProperty("stopped", petsOut.remove(userId, displayId));
+                result.addProperty("out", false);
+            } else {
+                throw new ApiError(ReplacementServer.ERROR_PARAM, "unknown operate " + operate);
+            }
+            return result;
         });
         server.route("rest/send_sms", call -> {
             String mobile = mobile(call);

@@ -350,6 +350,24 @@ class UserModel {
     /** The own pelvabex (pet) id, from the own page. */
     fun getPelvabexId(): String? = selfTarget?.pelvabexId
 
+    /** The pet a web page carried out (pelvabexCarried), by display id, until it is stopped; null when none. */
+    private var carriedPelvabexId: String? = null
+
+    fun setContextRef(displayId: String?) {
+        carriedPelvabexId = displayId
+    }
+
+    /** The carried pet's id the pet float shows, or null when no pet is out. */
+    fun getRemainingMillis(): Long? = carriedPelvabexId?.toLongOrNull()
+
+    /** Stops the carried pet on the server (rest/pelvabex/operation) and forgets it. */
+    fun sendSafely(callback: (Boolean, String) -> Unit) {
+        val id = carriedPelvabexId ?: return callback(false, "no pet is out")
+        carriedPelvabexId = null
+        api.call(mapOf("displayId" to id, "operate" to "stop"), AppApi::operatePelvabex, { callback(true, "") },
+            { _, msg -> callback(false, msg) })
+    }
+
     /** The gifts a user received (gift wall), a page at a time. */
     fun loadGiftRecords(userId: String, page: Int, pageSize: Int, onSuccess: (PageResult<GiftInfo>) -> Unit, onError: (String) -> Unit) =
         api.call(mapOf("userId" to userId, "current" to page, "size" to pageSize), AppApi::getGiveGifts,
