@@ -39,8 +39,8 @@ class MessageMenuPopup(context: Context) : PopupWindow(context) {
         this.listener = listener
     }
 
-    fun showForMessage(anchor: View, data: Messages.ChatMessage) {
-        val isTextMessage = data.chat.promptCase == Messages.ChatContent.ContentCase.TEXT
+    fun showForMessage(anchor: View, data: Messages.ChatMessage3) {
+        val isTextMessage = data.chat.contentCase == Messages.ChatMessage2.ContentCase.TEXT
         val copyGroupView = contentView.findViewById<Group>(com.example.gamevoice.R.id.copy_group_view)
         // Copy is offered only for text messages.
         copyGroupView.visibility = if (isTextMessage) View.VISIBLE else View.GONE

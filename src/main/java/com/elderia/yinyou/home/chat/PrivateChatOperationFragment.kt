@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.lanbetia.cchong.R
 import app.ui4.ViewBindingDelegate
-import delegate.getStringKey
+import app.ui4.getStringKey
 import com.example.gamevoice.databinding.FragmentPrivateChatOperationBinding
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.room.privateChat.ChatMessageViewModel
@@ -40,7 +40,7 @@ class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_ch
     }
 
     private fun initView() {
-        views.keepTopSwitch.isChecked = viewModel.isSessionPinned()
+        views.keepTopState.isChecked = viewModel.isSessionPinned()
         views.disturbSwitch.isChecked = viewModel.isBlocked()
     }
 
@@ -58,13 +58,13 @@ class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_ch
             parent.openUserProfile(targetId ?: "")
             dismiss()
         }
-        views.topChatLayout.setOnClickListener {
+        views.topChatLy.setOnClickListener {
             viewModel.toggleKeepTop {
                 // The switch takes the value the callback reports, not a locally flipped one.
-                views.keepTopSwitch.isChecked = it
+                views.keepTopState.isChecked = it
             }
         }
-        views.messageNoticeLayout.setOnClickListener {
+        views.messageNoticeLy.setOnClickListener {
             viewModel.toggleBlock {
                 views.disturbSwitch.isChecked = it
             }
@@ -77,7 +77,7 @@ class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_ch
         }
         views.emptyHistoryLy.setThrottledClickListener {
             showOnFragment(
-                message = "被删除的信息不会出现在其他手机设备上，确定要删除吗？",
+                content = "被删除的信息不会出现在其他手机设备上，确定要删除吗？",
                 confirm = {
                     viewModel.queryFriendship {
                         // Dismisses only when the callback reports true. On false the dialog stays
@@ -87,7 +87,7 @@ class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_ch
                 },
             )
         }
-        views.cancelButton.setOnClickListener {
+        views.cancelBtn.setOnClickListener {
             dismiss()
         }
     }

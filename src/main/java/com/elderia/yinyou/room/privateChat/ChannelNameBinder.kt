@@ -17,7 +17,7 @@ internal object ChannelNameBinder : (PrivateChatFragment, ChannelModel.ChannelDe
         channel: ChannelModel.ChannelDetail
     ) {
         val channelName = fragment.view?.findViewById<TextView>(R.id.channel_name)
-        channelName?.setText(channel.getChannelInfo().getName())
+        channelName?.setText(channel.channel?.name)
         return
     }
 }

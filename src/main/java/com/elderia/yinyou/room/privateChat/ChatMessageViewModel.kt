@@ -336,6 +336,15 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
 
     fun isSessionPinned() = currentSession?.isTop ?: false
 
+    fun toggleKeepTop(onResult: ((Boolean) -> Unit)? = null) {
+        val session = currentSession ?: return
+        DatabaseProxy.writeWith {
+            session.keepTop = if (session.isTop) 0 else 1
+            getDbHelper().updateChat(session)
+            onResult?.invoke(session.isTop)
+        }
+    }
+
     fun prepareRecordingSession() {
         val instance = AppContainer.instance
         instance.channelModel.currentChannel ?: return

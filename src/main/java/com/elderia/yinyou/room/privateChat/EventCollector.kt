@@ -29,7 +29,7 @@ internal class EventCollector(
 ) : FlowCollector<ChatEvent2> {
 
     private suspend fun onEvent(event: ChatEvent2) {
-        AppLogger.appLogInfo("myTag", "messageViewModel eventFlow  $event  $scope")
+        AppLogger.i("myTag", "messageViewModel eventFlow  $event  $scope")
         // Image preview returns early, so it never reaches the other branches. The message id is
         // kept as the pending apply id.
         if (event is ChatEvent2.NavigationImageDetail) {

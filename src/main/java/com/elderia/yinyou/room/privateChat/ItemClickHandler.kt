@@ -17,8 +17,7 @@ internal class ItemClickHandler(
      * the room entered.
      */
     private fun onClick(view: View?) {
-        enterRoomOrDismiss(
-            fragment,
+        fragment.enterRoomOrDismiss(
             (event as ChatEvent2.NotifyInRoomStateChange).curChannelId,
             fragment.callGetOid(),
             fragment.callGetName()
