@@ -1,5 +1,6 @@
 package app.span
 
+import com.garlerix.model.UserModel
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -20,7 +21,7 @@ import app.ui4.ResizableDrawableSpan
 import app.ui4.RoleBadgeSpan
 import com.garlerix.model.CyvaLiaService.FansBadge as FansBadgeInfo
 import com.garlerix.model.BannerModels.GuestCardIcon
-import com.garlerix.model.MedalModels.Medal
+import com.garlerix.model.GenderModels.Medal
 import com.garlerix.model.ChannelModel.Pendant
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.elderia.yinyou.common.CyvaLiaBadgeView
@@ -168,8 +169,8 @@ object SpanStringsUtils {
                 }
             }
 
-            val richLevel = medalInfo?.firstOrNull { it.type == Medal.TreasureType.Treasure }?.newLevel
-            val charmLevel = medalInfo?.firstOrNull { it.type == Medal.TreasureType.Charm }?.newLevel
+            val richLevel = medalInfo?.firstOrNull { it.type == UserModel.ContactItem.TreasureType.Treasure }?.newLevel
+            val charmLevel = medalInfo?.firstOrNull { it.type == UserModel.ContactItem.TreasureType.Charm }?.newLevel
 
             // Both levels must be present and both icons must load. Otherwise neither level badge
             // is shown, so they always appear as a pair.

@@ -14,7 +14,7 @@ class LevelBadgeSpan(
     val size : Int? = 14.dpToPxInt().toInt(),
     val paddingLeft: Int = 0,
     val paddingRight: Int = 4.dpToPxInt().toInt(),
-    colorString : String,
+    colorString : String?,
     private val level : Int
 ) : DynamicDrawableSpan(DynamicDrawableSpan.ALIGN_BASELINE) {
 

@@ -1,5 +1,6 @@
 package app.channel.message
 
+import com.garlerix.model.UserModel
 import chat.message.MessageBuffer.MessageHost
 import android.annotation.SuppressLint
 import android.content.Context
@@ -244,8 +245,8 @@ class CommonMessage(
             val spacing = spacing
 
             // 获取用户勋章信息
-            val richLevel = sender.medals?.firstOrNull { it.type == Medal.TreasureType.Treasure }?.newLevel
-            val charmLevel = sender.medals?.firstOrNull { it.type == Medal.TreasureType.Charm }?.newLevel
+            val richLevel = sender.medals?.firstOrNull { it.type == UserModel.ContactItem.TreasureType.Treasure }?.newLevel
+            val charmLevel = sender.medals?.firstOrNull { it.type == UserModel.ContactItem.TreasureType.Charm }?.newLevel
 
             // 加载财富和魅力等级图标
             if (richLevel != null && charmLevel != null) {

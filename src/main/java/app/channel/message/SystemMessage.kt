@@ -1,5 +1,6 @@
 package app.channel.message
 
+import com.garlerix.model.UserModel
 import chat.message.MessageBuffer.MessageHost
 import chat.message.MessageBuffer.MessageHost.DisplayMode
 import android.graphics.Color
@@ -41,21 +42,21 @@ class SystemMessage(
 
             // A null medal list gives no badges. When several medals share a type, the first one
             // wins.
-            val richLevel1 = user.medals?.firstOrNull { it.type == Medal.TreasureType.Treasure }?.newLevel
-            val charmLevel = user.medals?.firstOrNull { it.type == Medal.TreasureType.Charm }?.newLevel
+            val richLevel1 = user.medals?.firstOrNull { it.type == UserModel.ContactItem.TreasureType.Treasure }?.newLevel
+            val charmLevel = user.medals?.firstOrNull { it.type == UserModel.ContactItem.TreasureType.Charm }?.newLevel
 
             // Both badges are shown or neither. A missing medal or a failed icon fetch drops both,
             // and the nickname still shows.
             if (richLevel1 != null && charmLevel != null) {
-                val bagIcon1 = fetchDrawable(ctx, richLevel1.iconUrl)
-                val bagIcon = fetchDrawable(ctx, charmLevel.iconUrl)
+                val bagIcon1 = fetchDrawable(ctx, richLevel1.iconUrlValue)
+                val bagIcon = fetchDrawable(ctx, charmLevel.iconUrlValue)
                 if (bagIcon1 != null && bagIcon != null) {
                     spannable.append(
                         "rich_level",
                         LevelBadgeSpan(
                             bagIcon1,
-                            iconSize(),
-                            colorString = richLevel1.cornerColor,
+                            spacing,
+                            colorString = richLevel1.cornerColorHex,
                             level = richLevel1.levelValue,
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -64,8 +65,8 @@ class SystemMessage(
                         "charm_level",
                         LevelBadgeSpan(
                             bagIcon,
-                            iconSize(),
-                            colorString = charmLevel.cornerColor,
+                            spacing,
+                            colorString = charmLevel.cornerColorHex,
                             level = charmLevel.levelValue,
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,

@@ -12,7 +12,7 @@ object Nav : ChatEffect()
     //发送礼物结果
     data class SendGiftFinish(val isSuccess: Boolean) : ChatEffect()
     //跳转发送礼物
-    data class NavigateSendPresent(val targetUser: UserModel.TargetInfo? = null, val presentTypeId: Int? = null) : ChatEffect()
+    data class NavigateSendPresent(val targetUser: UserModel.TargetUser? = null, val presentTypeId: Int? = null) : ChatEffect()
     data class NavigateChat(val atUser: AtUser?) : ChatEffect()
     //开启pendant
     data class NavObtainPendantDialog(val pendantName: String, val pendantIconUrl: String): ChatEffect()
