@@ -96,12 +96,12 @@ abstract class BaseItemAnimator : SimpleItemAnimator() {
     }
 
     /** Finds its animator through the RecyclerView the row is in when the animation starts. */
-    open class AddAnimatorListener(private val holder: RecyclerView.ViewHolder) : AnimatorListenerAdapter() {
+    open class ItemAnimatorListener(private val holder: RecyclerView.ViewHolder, private val add: Boolean) : AnimatorListenerAdapter() {
         private var animator: BaseItemAnimator? = null
 
         override fun onAnimationStart(animation: Animator) {
             animator = (holder.itemView.parent as? RecyclerView)?.itemAnimator as? BaseItemAnimator
-            animator?.dispatchAddStarting(holder)
+            if (add) animator?.dispatchAddStarting(holder) else animator?.dispatchRemoveStarting(holder)
         }
 
         override fun onAnimationCancel(animation: Animator) {
@@ -109,24 +109,11 @@ abstract class BaseItemAnimator : SimpleItemAnimator() {
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            animator?.finished(holder, true)
+            animator?.finished(holder, add)
         }
     }
 
-    open class RemoveAnimatorListener(private val holder: RecyclerView.ViewHolder) : AnimatorListenerAdapter() {
-        private var animator: BaseItemAnimator? = null
+    open class AddAnimatorListener(holder: RecyclerView.ViewHolder) : ItemAnimatorListener(holder, true)
 
-        override fun onAnimationStart(animation: Animator) {
-            animator = (holder.itemView.parent as? RecyclerView)?.itemAnimator as? BaseItemAnimator
-            animator?.dispatchRemoveStarting(holder)
-        }
-
-        override fun onAnimationCancel(animation: Animator) {
-            animator?.resetView(holder)
-        }
-
-        override fun onAnimationEnd(animation: Animator) {
-            animator?.finished(holder, false)
-        }
-    }
+    open class RemoveAnimatorListener(holder: RecyclerView.ViewHolder) : ItemAnimatorListener(holder, false)
 }
