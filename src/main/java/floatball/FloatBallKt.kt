@@ -19,5 +19,7 @@ fun FragmentActivity.showFloatBallIfNeeded() {
 fun FragmentActivity.hideFloatBall() = FloatWindowManager.getInstance().hideFloatBall()
 
 // The owner-first form most callers write.
+@JvmName("showFloatBallIfNeededOf")
 fun showFloatBallIfNeeded(activity: FragmentActivity) = activity.showFloatBallIfNeeded()
+@JvmName("hideFloatBallOf")
 fun hideFloatBall(activity: FragmentActivity) = activity.hideFloatBall()

@@ -67,9 +67,11 @@ class MomentItem(val momentId: String,
         channelId = moment.channelIdValue,
         isLive = moment.isLiveValue)
 
+    @set:JvmName("setLikedOf")
     var liked: Boolean
         get() = isLiked
         set(value) { isLiked = value }
+    @set:JvmName("setFollowedOf")
     var followed: Boolean
         get() = isFollowed
         set(value) { isFollowed = value }

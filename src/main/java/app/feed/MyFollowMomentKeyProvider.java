@@ -1,12 +1,14 @@
 package app.feed;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@kj.e_2
+@DaggerGenerated
 public final class MyFollowMomentKeyProvider implements Factory<String> {
   @Override
   public String get() {
-    return key();
+    return getKey();
   }
 
   /**
@@ -19,8 +21,8 @@ public final class MyFollowMomentKeyProvider implements Factory<String> {
   /**
    * Reads the key from the key-set module so the string is defined in one place.
    */
-  public static String key() {
-    return kj.p_2.f(MyFollowMomentHiltModule.MyFollowMomentKeySetModule.key());
+  public static String getKey() {
+    return Preconditions.checkNotNullFromProvides(MyFollowMomentHiltModule.MyFollowMomentKeySetModule.key());
   }
 
   public static final class InstanceHolder {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.executor.AppExecutors;
 import dagger.internal.Factory;
 
-@kj.e_2
+@dagger.internal.DaggerGenerated
 public final class NewsMomentViewModelFactory implements Factory<NewsMomentViewModel> {
   public final Provider<MomentUseCase> useCaseProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.executor.AppExecutors;
 import dagger.internal.Factory;
 
-@kj.e_2
+@dagger.internal.DaggerGenerated
 public final class SquareMomentViewModelFactory implements Factory<SquareMomentViewModel> {
   public final Provider<MomentUseCase> useCaseProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.executor.AppExecutors;
 import dagger.internal.Factory;
 
-@kj.e_2
+@dagger.internal.DaggerGenerated
 public final class TopicMomentViewModelFactory implements Factory<TopicMomentViewModel> {
   public final Provider<MomentUseCase> useCaseProvider;
 

@@ -292,7 +292,7 @@ public class WeChatAuth {
     public String getAppId() {
         // Cached after the first non-empty value is read from config.
         if (appId == null || appId.equals("")) {
-            appId = AppConfig.Companion.getWxAppId();
+            appId = AppConfig.Companion.getWechatAppId();
         }
 
         return appId;

@@ -78,9 +78,9 @@ class WechatShareSdk private constructor() {
     }
 
     companion object {
-        private val instance by lazy { WechatShareSdk() }
+        private val sharedInstance by lazy { WechatShareSdk() }
 
         @JvmStatic
-        fun getInstance(): WechatShareSdk = instance
+        fun getInstance(): WechatShareSdk = sharedInstance
     }
 }

@@ -162,8 +162,10 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
     }
 
 
+    @get:JvmName("toolBarOf")
     val toolBar: Toolbar get() = mToolBar
 
+    @JvmName("setTitleViewOf")
     fun setTitleView(view: T) {
         titleView = view
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ToastUtilsKt")
+
 package app.ui4
 
 import android.content.Context
@@ -92,6 +94,7 @@ fun showCommonToast(message: Int){
     showCommonToast(string)
 }
 
+@JvmName("showCommonToastOf")
 fun String.showCommonToast() = showCommonToast(this)
 
 /** A request's result: its message, when there is one, as a common toast. */

@@ -88,6 +88,7 @@ open class WebBridge(val webView:WebView)
         }
     }
 
+    @JvmName("registerMethodOf")
     fun registerMethod(name: String, method: (String?, (String) -> Unit) -> String?) = name.registerMethod(method)
 
     fun <T> toJson(obj: T): String = convertToJson(obj)

@@ -10,13 +10,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.inject.BindsAnnotation;
-import app.inject.DaggerModule;
-import app.inject.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import app.inject.multibind.IntoMapAnnotation;
-import app.inject.multibind.IntoSetAnnotation;
-import app.inject.multibind.StringKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Hilt view model bindings for InteractionViewModel.
@@ -26,28 +26,28 @@ import app.inject.multibind.StringKeyAnnotation;
 )
 public final class InteractionViewModelModule {
 
-  @DaggerModule
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     /**
      * Puts the view model into the string-keyed map of ViewModelComponent. The key must equal the
      * string from provideViewModelKey, or the lookup fails.
      */
-    @BindsAnnotation
-    @IntoMapAnnotation
-    @StringKeyAnnotation("com.elderia.yinyou.home.moment.interaction.InteractionViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.elderia.yinyou.home.moment.interaction.InteractionViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(InteractionViewModel interactionViewModel);
   }
 
-  @DaggerModule
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeySetModule {
     /**
      * Adds the key to the Hilt view model key set in ActivityRetainedComponent.
      */
-    @ProvidesAnnotation
-    @IntoSetAnnotation
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.elderia.yinyou.home.moment.interaction.InteractionViewModel";

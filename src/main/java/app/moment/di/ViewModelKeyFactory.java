@@ -1,14 +1,14 @@
 package app.moment.di;
 
-import app.inject.factory.DaggerFactory;
-import app.inject.factory.FactoryMetadata;
-import app.inject.factory.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the view model key. create always returns the single shared instance.
  */
-@FactoryMetadata
-public final class ViewModelKeyFactory implements DaggerFactory<String> {
+@DaggerGenerated
+public final class ViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -20,7 +20,7 @@ public final class ViewModelKeyFactory implements DaggerFactory<String> {
 
   public static String provideKey() {
     // The null check stops provision instead of letting a null key into the set.
-    return ProvisionChecks.requireNonNull(InteractionViewModelModule.ViewModelKeySetModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(InteractionViewModelModule.ViewModelKeySetModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -31,6 +31,9 @@ class AppConfig {
             readMetaData().get("WECHATAPPID").toString()
         }
 
+        /** QQ and WeChat sign-in by scanning a QR code in a dialog, instead of through their apps. */
+        var isScanLoginEnabled = false
+
         /**
          * Lazy, so the first result, including a null from a caught exception, is kept for the
          * process lifetime.

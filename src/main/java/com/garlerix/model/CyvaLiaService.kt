@@ -323,4 +323,14 @@ class CyvaLiaService {
             }, onFailure)
         }
     }
+
+    /**
+     * 退出粉丝团
+     *
+     * Sent as operation 112 on the same operate call as the medal actions (110 and 111).
+     * @param onResult whether the server agreed, and its message when it did not
+     */
+    fun quitCyvaLia(clubId: Int, onResult: (Boolean, String) -> Unit) {
+        AppContainer.service.sendMedalAction(clubId, 112, { onResult(true, "") }, { onResult(false, it) })
+    }
 }

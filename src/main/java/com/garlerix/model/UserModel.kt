@@ -263,7 +263,7 @@ class UserModel {
     fun loginWithOneKey(token: String, callback: (Boolean, String) -> Unit) =
         login(LoginType.ONE_KEY, mapOf("oneKeyToken" to token), callback)
 
-    fun loginWithQq(unionId: String, accessToken: String, openId: String, expiresIn: Long, isLogin: Boolean, callback: (Boolean, String) -> Unit) =
+    fun loginWithQq(unionId: String, accessToken: String, openId: String, expiresIn: String, isLogin: Boolean, callback: (Boolean, String) -> Unit) =
         login(LoginType.QQ, mapOf("unionId" to unionId, "accessToken" to accessToken, "openId" to openId, "expiresIn" to expiresIn), callback)
 
     fun loginByWechatCode(code: String, callback: (Boolean, String) -> Unit, isLogin: Boolean) =

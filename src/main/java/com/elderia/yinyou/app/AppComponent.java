@@ -9,7 +9,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.lanbetia.cchong.ui.MainActivity;
-import com.garlerix.model.SharedMomentRepository;
 import com.garlerix.model.UserModel;
 import com.elderia.yinyou.home.mine.safe.NewSetupFragment;
 import com.elderia.yinyou.home.mine.safe.SetPasswordFragment;
@@ -90,7 +89,7 @@ import app.feed.NewsMomentKeyProvider;
 import app.feed.SquareMomentKeyProvider;
 import feed.TopicMomentKeyProvider;
 import feed.TopicRecommendKeyProvider;
-import interaction.InteractionKeyProvider;
+import app.moment.di.ViewModelKeyFactory;
 import app.moment3.MomentLoader;
 import login.AccountDatabaseFactory;
 import login.AccountRepositoryFactory;
@@ -98,7 +97,7 @@ import login.LoginUseCaseFactory;
 import mine.LogoutKeyProvider;
 import mine.MyMomentKeyProvider;
 import app.moment5.MomentCache;
-import moment.MomentRepository;
+import app.moment5.MomentRepository;
 import account.usecase.AccountUserCases;
 import viewmodel.UserMomentViewModelKey;
 
@@ -131,7 +130,7 @@ public final class AppComponent extends BaseApplication_HiltComponents.Singleton
 
   public Provider<MomentCache> momentCache;
 
-  public Provider<SharedMomentRepository> sharedMomentRepository;
+  public Provider<com.garlerix.model.MomentRepository> sharedMomentRepository;
 
   public Provider<MomentRepository> momentRepository;
 
@@ -220,7 +219,7 @@ public final class AppComponent extends BaseApplication_HiltComponents.Singleton
     // that.
     this.appExecutors = DoubleCheck.provider(new SwitchingProvider<AppExecutors>(component, 0));
     this.momentCache = DoubleCheck.provider(new SwitchingProvider<MomentCache>(component, 2));
-    this.sharedMomentRepository = DoubleCheck.provider(new SwitchingProvider<SharedMomentRepository>(component, 3));
+    this.sharedMomentRepository = DoubleCheck.provider(new SwitchingProvider<com.garlerix.model.MomentRepository>(component, 3));
     this.momentRepository = DoubleCheck.provider(new SwitchingProvider<MomentRepository>(component, 1));
     this.userModel = DoubleCheck.provider(new SwitchingProvider<UserModel>(component, 4));
     this.accountDatabase = DoubleCheck.provider(new SwitchingProvider<AccountDatabase>(component, 7));
@@ -350,15 +349,15 @@ public final class AppComponent extends BaseApplication_HiltComponents.Singleton
         return (T) AppExecutorsFactory.create(AppComponent.appModuleOf(component));
 
         case 1: // moment.MomentRepository
-        // Pulls in the same MomentCache, SharedMomentRepository and AppExecutors instances that
+        // Pulls in the same MomentCache, the shared com.garlerix.model.MomentRepository and AppExecutors instances that
         // every other consumer sees. Requesting it first creates all three if they do not exist
         // yet.
-        return (T) new MomentRepository((MomentCache) AppComponent.momentCacheOf(component).get(), (SharedMomentRepository) AppComponent.sharedMomentRepositoryOf(component).get(), (AppExecutors) AppComponent.appExecutorsOf(component).get());
+        return (T) new MomentRepository((MomentCache) AppComponent.momentCacheOf(component).get(), (com.garlerix.model.MomentRepository) AppComponent.sharedMomentRepositoryOf(component).get(), (AppExecutors) AppComponent.appExecutorsOf(component).get());
 
         case 2: // app.moment5.MomentCache
         return (T) new MomentCache();
 
-        case 3: // com.garlerix.model.SharedMomentRepository
+        case 3: // com.garlerix.model.MomentRepository
         return (T) SharedMomentRepositoryFactory.create(AppComponent.appModuleOf(component));
 
         case 4: // com.garlerix.model.UserModel
@@ -781,7 +780,7 @@ public final class AppComponent extends BaseApplication_HiltComponents.Singleton
       // Keep this list in step with getHiltViewModelMap: both cover the same 11 view models, and
       // 11 is the expected entry count. Adding a view model means adding a key here, a map entry,
       // a provider field and a case id.
-      return SetBuilder.<String>newSetBuilder(11).add(FollowMomentKeyProvider.getKey()).add(InteractionKeyProvider.getKey()).add(LogoutKeyProvider.getKey()).add(MomentOperationKeyProvider.getKey()).add(MyFollowMomentKeyProvider.getKey()).add(MyMomentKeyProvider.getKey()).add(NewsMomentKeyProvider.getKey()).add(SquareMomentKeyProvider.getKey()).add(TopicMomentKeyProvider.getKey()).add(TopicRecommendKeyProvider.getKey()).add(UserMomentViewModelKey.viewModelKey()).build();
+      return SetBuilder.<String>newSetBuilder(11).add(FollowMomentKeyProvider.getKey()).add(ViewModelKeyFactory.provideKey()).add(LogoutKeyProvider.getKey()).add(MomentOperationKeyProvider.getKey()).add(MyFollowMomentKeyProvider.getKey()).add(MyMomentKeyProvider.getKey()).add(NewsMomentKeyProvider.getKey()).add(SquareMomentKeyProvider.getKey()).add(TopicMomentKeyProvider.getKey()).add(TopicRecommendKeyProvider.getKey()).add(UserMomentViewModelKey.viewModelKey()).build();
     }
 
     @Override

@@ -53,8 +53,12 @@ fun <L : LifecycleOwner> L.runWhenActive(action: L.() -> Unit) {
 }
 
 // The same helpers in the form most callers write, with the owner as the first argument.
+@JvmName("deferWhenActiveOf")
 fun <L : LifecycleOwner> deferWhenActive(owner: L, action: L.() -> Unit): () -> Unit = owner.deferWhenActive(action)
+@JvmName("bindWhenActiveOf")
 fun <L : LifecycleOwner, T> bindWhenActive(owner: L, action: L.(T) -> Unit): (T) -> Unit = owner.bindWhenActive(action)
+@JvmName("bindWhenActive2Of")
 fun <L : LifecycleOwner, X, Y> bindWhenActive2(owner: L, action: L.(X, Y) -> Unit): (X, Y) -> Unit = owner.bindWhenActive2(action)
+@JvmName("bindWhenActive3Of")
 fun <L : LifecycleOwner, X, Y, Z> bindWhenActive3(owner: L, action: L.(X, Y, Z) -> Unit): (X, Y, Z) -> Unit =
     owner.bindWhenActive3(action)

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 class LifecycleBoundObserver @JvmOverloads constructor(
     protected val activeState: Lifecycle.State = Lifecycle.State.STARTED
 ) : LifecycleEventObserver {
+    @set:JvmName("setActiveFlag")
     protected var active = false
     protected var bound = false
     protected var callback: ((active: Boolean, destroy: Boolean) -> Unit)? = null

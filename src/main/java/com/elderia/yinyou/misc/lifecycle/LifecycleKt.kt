@@ -161,5 +161,7 @@ fun <L : LifecycleOwner> L.whenStarted(action: () -> Unit) {
 }
 
 // The owner-first form that many callers write.
+@JvmName("safePostOf")
 fun <L : LifecycleOwner> safePost(owner: L, action: () -> Unit) = owner.safePost(action)
+@JvmName("safeDelayOf")
 fun <L : LifecycleOwner> safeDelay(owner: L, delayMillis: Long, action: () -> Unit) = owner.safeDelay(delayMillis, action)

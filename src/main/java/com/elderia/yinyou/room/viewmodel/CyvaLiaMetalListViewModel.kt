@@ -35,7 +35,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     fun loadMembers(uid: String? = requireCurrentSocketSession().userId) {
         // With no user id, nothing is requested and no action is posted.
         val requestUserId = uid ?: return
-        AppContainer.cyvaLiaApi().loadFansMedalList(requestUserId, { fansMedalList ->
+        AppContainer.cyvaLiaApi().getFansMedalList(requestUserId, { fansMedalList ->
             val list = fansMedalList.mapIndexed { index: Int, item: CyvaLiaService.FansMedal ->
                 CyvaLiaItem(
                     requestUserId == requireCurrentSocketSession().userId,
@@ -66,11 +66,11 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             // click callback receives.
             items = list.toMutableList()
             selectFirstIfNoneSelected()
-            actions.postValue(CyvaLiaMetalListViewModelAction.SetListData(items))
+            actions.postValue(CyvaLiaMetalListViewModelAction.SetListDataAction(items))
         }, {
             it.showCommonToast()
             // On failure an empty list is posted, so the view never keeps stale data.
-            actions.postValue(CyvaLiaMetalListViewModelAction.SetListData(emptyList()))
+            actions.postValue(CyvaLiaMetalListViewModelAction.SetListDataAction(emptyList()))
         })
     }
     
@@ -100,10 +100,10 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     fun handleSelectedClick() {
         val curr = findSelectedItem() ?: return
         val fansBadge = curr.item.fansBadge ?: return
-        AppContainer.cyvaLiaApi().takeOffFansBadge(fansBadge, {
+        AppContainer.cyvaLiaApi().takeOffMedal(fansBadge, {
             // Only the worn flag is cleared; the selection is kept.
             curr.item.isWear = false
-            requireCurrentSocketSession().wornFansBadge = null
+            requireCurrentSocketSession().fansBadge = null
             actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr.position)))
         }, {})
     }
@@ -117,14 +117,14 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
         // When the selected item is already worn, no request is sent.
         if (curr == new) return
         val fansBadge = new.item.fansBadge ?: return
-        AppContainer.cyvaLiaApi().wearFansBadge(fansBadge, {
+        AppContainer.cyvaLiaApi().putOnMedal(fansBadge, {
             // Flags change only after the server accepts. The previously worn item loses both its
             // worn and selected flags.
             curr?.item?.isWear = false
             curr?.item?.isSelect = false
             new.item.isSelect = true
             new.item.isWear = true
-            requireCurrentSocketSession().wornFansBadge = new.item.fansBadge
+            requireCurrentSocketSession().fansBadge = new.item.fansBadge
             actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr?.position, new.position)))
         }, {})
     }
@@ -146,7 +146,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     }
     
     sealed class CyvaLiaMetalListViewModelAction {
-        data class SetListData(val data: List<CyvaLiaItem>) : CyvaLiaMetalListViewModelAction()
+        data class SetListDataAction(val data: List<CyvaLiaItem>) : CyvaLiaMetalListViewModelAction()
         
         data class ClickQuitCyvaLiaAction(val item: CyvaLiaService.FansMedal) : CyvaLiaMetalListViewModelAction()
         

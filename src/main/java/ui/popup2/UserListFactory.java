@@ -1,0 +1,14 @@
+package ui.popup2;
+
+import dagger.internal.Preconditions;
+import app.di.MomentNewsModule;
+import app.feed.BaseFeedAdapter;
+
+/**
+ * The user feed's list adapter, from MomentNewsModule.
+ */
+public final class UserListFactory {
+  public static BaseFeedAdapter create(MomentNewsModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideUserMomentList());
+  }
+}
