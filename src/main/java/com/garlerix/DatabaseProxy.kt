@@ -197,8 +197,8 @@ object DatabaseProxy {
             db.close()
             onClosed?.invoke()
             // The field is cleared only inside the queued close, after the database itself has
-            // closed.
-            database = null
+            // closed, and only when no other database was opened in the meantime.
+            if (database === db) database = null
             Log.i(TAG, "db have bean closed")
         }
     }

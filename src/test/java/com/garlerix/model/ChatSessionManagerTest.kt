@@ -34,6 +34,8 @@ class ChatSessionManagerTest {
         AppContainer.setContextRef(java.lang.ref.WeakReference(org.robolectric.RuntimeEnvironment.getApplication()))
         server = ReplacementServer.start(0)
         AppContainer.init(server.baseUrl(), "1.4.8")
+        // Robolectric's default network is not validated, so the app's network monitor reports none.
+        AppContainer.sessionStore.setNetworkAvailable(true)
     }
 
     @After

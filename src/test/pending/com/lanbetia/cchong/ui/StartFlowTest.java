@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.garlerix.model.AppContainer;
 import com.garlerix.model.AppPreferences;
 import com.lanbetia.cchong.R;
 
@@ -48,6 +49,8 @@ public class StartFlowTest {
     public void startServer() throws Exception {
         server = ReplacementServer.start(0);
         AppPreferences.Companion.setEnvServiceHost(server.baseUrl());
+        // Robolectric's default network is not validated, so the app's network monitor reports none.
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
     }
 
     @After

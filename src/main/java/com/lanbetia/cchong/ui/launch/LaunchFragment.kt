@@ -166,7 +166,7 @@ class LaunchFragment : Fragment() {
         AgreementSummaryDialog.newInstance().apply {
             cancelCallback = this@LaunchFragment::agreeClick
             confirmCallback = this@LaunchFragment::refuseClick
-            show(childFragmentManager, "")
+            show(this@LaunchFragment.childFragmentManager, "")
         }
     }
 
