@@ -32,7 +32,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
         // Children of the toolbar cannot take focus.
         it.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         it.title = ""
-        it.minimumHeight = getDimensionPixelSize(R.dimen.title_bar_height)
+        it.minimumHeight = it.resources.getDimensionPixelSize(R.dimen.title_bar_height)
     }
 
     /**

@@ -20,6 +20,7 @@ import com.garlerix.model.AppContainer;
 import com.garlerix.model.AppPreferences;
 import com.lanbetia.cchong.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -49,6 +50,9 @@ public class StartFlowTest {
     public void startServer() throws Exception {
         server = ReplacementServer.start(0);
         AppPreferences.Companion.setEnvServiceHost(server.baseUrl());
+        // The Application has already started (Robolectric makes it before @Before), so the client
+        // is pointed at the host setting as the start does.
+        AppContainer.Companion.init(app.bootstrap.UrlBuilder.INSTANCE.getApiHost(), "1.4.8");
         // Robolectric's default network is not validated, so the app's network monitor reports none.
         AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
     }
@@ -63,10 +67,13 @@ public class StartFlowTest {
         return controller.get();
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on other threads). The
+     * looper's clock moves with the wait, so the app's debounced buttons see time pass as on a device.
+     */
     private void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             if (condition.getAsBoolean()) return;
             Thread.sleep(25);
         }
@@ -126,6 +133,7 @@ public class StartFlowTest {
         waitFor("the login page", () -> destination() == R.id.loginFragment);
         show("login");
         ((EditText) view(R.id.phone_edit)).setText(phone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private String issuedCode(String phone) {
