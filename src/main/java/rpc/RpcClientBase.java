@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alipay.mobile.common.rpc.j_2;
-import com.alipay.mobile.common.rpc.l_2;
-import com.alipay.mobile.common.rpc.m_2;
-import com.alipay.mobile.common.rpc.o_2;
+import com.alipay.mobile.common.rpc.RpcFactory;
+import com.alipay.mobile.common.rpc.RpcHeaderListener;
+import com.alipay.mobile.common.rpc.RpcInterceptor;
+import com.alipay.mobile.common.rpc.RpcInvokeContext;
 
 import rpcapi.RpcService;
 import rpcinit.RpcInitializer;
@@ -16,11 +16,11 @@ import java.lang.annotation.Annotation;
 import java.util.concurrent.FutureTask;
 
 /**
- * Forwards each RpcService call to the wrapped j_2; constructors differ in who builds it and
+ * Forwards each RpcService call to the wrapped RpcFactory; constructors differ in who builds it and
  * whether RpcInitializer.setup runs.
  */
 public class RpcClientBase extends RpcService {
-    public j_2 rpcClient;
+    public RpcFactory rpcClient;
     public Handler mainHandler;
 
     public RpcClientBase(Context context) {
@@ -28,105 +28,105 @@ public class RpcClientBase extends RpcService {
         // whichever thread set the value.
         mainHandler = new Handler(Looper.getMainLooper());
 
-        rpcClient = new j_2(new BaseRpcEngine(context));
+        rpcClient = new RpcFactory(new BaseRpcEngine(context));
 
-        rpcClient.s(context);
+        rpcClient.setContext(context);
         RpcInitializer.setup(context);
     }
 
     @Override
     public void putProperty(final String name, final String value) {
-        rpcClient.b(name, value);
+        rpcClient.addProtocolArgs(name, value);
     }
 
     @Override
-    public void addListener(l_2 listener) {
-        rpcClient.c(listener);
+    public void addListener(RpcHeaderListener listener) {
+        rpcClient.addRpcHeaderListener(listener);
     }
 
     @Override
-    public void registerAnnotation(Class<? extends Annotation> clz, m_2 handler) {
-        rpcClient.d(clz, handler);
+    public void registerAnnotation(Class<? extends Annotation> clz, RpcInterceptor handler) {
+        rpcClient.addRpcInterceptor(clz, handler);
     }
 
     @Override
     public void start() {
-        rpcClient.e();
+        rpcClient.batchBegin();
     }
 
     @Override
     public FutureTask<?> getTask() {
-        return rpcClient.f();
+        return rpcClient.batchCommit();
     }
 
     @Override
     public void stop() {
-        rpcClient.g();
+        rpcClient.cancelAllRpc();
     }
 
     @Override
     public <T extends Object> T getService(Class<T> serviceInterface) {
-        return rpcClient.i(serviceInterface);
+        return rpcClient.getBgRpcProxy(serviceInterface);
     }
 
     @Override
     public <T extends Object> T getRemote(Class<T> service) {
-        return rpcClient.l(service);
+        return rpcClient.getPBRpcProxy(service);
     }
 
     @Override
-    public o_2 getRequestInfo(Object service) {
-        return rpcClient.m(service);
+    public RpcInvokeContext getRequestInfo(Object service) {
+        return rpcClient.getRpcInvokeContext(service);
     }
 
     @Override
     public <T extends Object> T getProxy(Class<T> service) {
-        return rpcClient.n(service);
+        return rpcClient.getRpcProxy(service);
     }
 
     @Override
     public String getName() {
-        return rpcClient.o();
+        return rpcClient.getScene();
     }
 
     @Override
     public void unregister(Object listener) {
-        rpcClient.q(listener);
+        rpcClient.prepareResetCookie(listener);
     }
 
     @Override
     public void setTemporaryValue(long timeout, final String value) {
         // Set at once and cleared after timeout milliseconds; a second call before then is cleared
         // early by the first call's timer.
-        rpcClient.t(value);
+        rpcClient.setScene(value);
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                rpcClient.t(null);
+                rpcClient.setScene(null);
             }
         }, timeout);
     }
 
     /**
-     * Re-binds the same j_2 to another context without running RpcInitializer.setup again.
+     * Re-binds the same RpcFactory to another context without running RpcInitializer.setup again.
      */
     public void attach(Context context) {
-        rpcClient.s(context);
+        rpcClient.setContext(context);
     }
 
-    public RpcClientBase(j_2 rpcClient, Context context) {
+    public RpcClientBase(RpcFactory rpcClient, Context context) {
         this(rpcClient, context, true);
     }
 
     /**
      * With otep false, RpcInitializer.setup is skipped; the two-argument overload passes true.
      */
-    public RpcClientBase(j_2 rpcClient, Context context, boolean otep) {
+    public RpcClientBase(RpcFactory rpcClient, Context context, boolean otep) {
 
         mainHandler = new Handler(Looper.getMainLooper());
 
         this.rpcClient = rpcClient;
-        this.rpcClient.s(context);
+        this.rpcClient.setContext(context);
 
         if (otep) RpcInitializer.setup(context);
     }
@@ -135,9 +135,9 @@ public class RpcClientBase extends RpcService {
 
         mainHandler = new Handler(Looper.getMainLooper());
 
-        rpcClient = new j_2(engine);
+        rpcClient = new RpcFactory(engine);
 
-        rpcClient.s(context);
+        rpcClient.setContext(context);
         RpcInitializer.setup(context);
     }
 }

@@ -14,7 +14,7 @@ import app.dtn.config.DtnStrategy;
 import config.HighAvailConfig;
 import config.TransportConfigManager;
 import device.DeviceInfo;
-import download.DownloadRequest;
+import com.alipay.mobile.common.transport.download.DownloadRequest;
 import dtn.DtnExtra;
 import h5.H5Request;
 import host.HostMatcher;
