@@ -46,7 +46,11 @@ class FloatingWindow private constructor(builder: Builder) {
 
     /** Lays the window over the activity's content, moving it there from any other activity. */
     fun attach(activity: Activity) {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        attach(activity.findViewById<ViewGroup>(android.R.id.content) ?: return)
+    }
+
+    /** Lays the window over [content] (an activity's content or a FrameLayout of it), moving it from elsewhere. */
+    fun attach(content: ViewGroup) {
         if (holder.parent !== content) {
             (holder.parent as? ViewGroup)?.removeView(holder)
             val lp = FrameLayout.LayoutParams(params ?: FrameLayout.LayoutParams(-2, -2))

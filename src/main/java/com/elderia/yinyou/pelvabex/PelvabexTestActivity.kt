@@ -13,12 +13,12 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.util.extension.dpToPx
-import qa.c_2
-import app.gesture.a_2
+import com.petterp.floatingx.assist.helper.FxScopeHelper
+import app.gesture.GestureAdapter
 import pelvabex.PelvabexViewManager
 import pelvabex.ScaleFadeAnimator
 import app.ui.gesture.addButton
-import app.floating.d_2
+import com.petterp.floatingx.listener.control.IFxScopeControl
 import app.web.PetsEvent
 
 class PelvabexTestActivity : AppCompatActivity() {
@@ -58,8 +58,8 @@ class PelvabexTestActivity : AppCompatActivity() {
     }
 
     private fun dispatchEventToFloat(event: PetsEvent) {
-        floatDialog.q()
-            ?.b(R.id.pelvabex_float_view)
+        floatDialog.getViewHolder()
+            ?.getView(R.id.pelvabex_float_view)
             ?.let {
                 (it as PelvabexFloatView).sendEvent(event)
             }
@@ -67,31 +67,31 @@ class PelvabexTestActivity : AppCompatActivity() {
     }
 
 
-    private val floatDialog: d_2<Activity> by lazy(LazyThreadSafetyMode.NONE) {
-        c_2.a_2()
-            .u(R.layout.item_pelvabex_floating)
-            .p(true, "act")
-            .D(object : a_2() {
-                override fun a() {
+    private val floatDialog: IFxScopeControl<Activity> by lazy(LazyThreadSafetyMode.NONE) {
+        FxScopeHelper.builder()
+            .setLayout(R.layout.item_pelvabex_floating)
+            .setEnableLog(true, "act")
+            .setTouchListener(object : GestureAdapter() {
+                override fun onDragStart() {
                     dispatchEventToFloat(PetsEvent.PetsDetailEvent)
                 }
 
-                override fun b() {
+                override fun onDragEnd() {
                     dispatchEventToFloat(PetsEvent.PetsListEvent)
                 }
             })
-            .b()
-            .d(this)
+            .build()
+            .toControl(this)
     }
-    private val fxDialog: d_2<FrameLayout> by lazy(LazyThreadSafetyMode.NONE) {
-        c_2.a_2()
-            .u(R.layout.item_pelvabex_floating)
-            .r(false)
-            .d(ScaleFadeAnimator())
-            .p(true, "main_fx")
+    private val fxDialog: IFxScopeControl<FrameLayout> by lazy(LazyThreadSafetyMode.NONE) {
+        FxScopeHelper.builder()
+            .setLayout(R.layout.item_pelvabex_floating)
+            .setEnableTouch(false)
+            .setAnimationImpl(ScaleFadeAnimator())
+            .setEnableLog(true, "main_fx")
 
-            .b()
-            .e(viewGroup)
+            .build()
+            .toControl(viewGroup)
     }
     private lateinit var viewGroup: FrameLayout
 
@@ -113,11 +113,11 @@ class PelvabexTestActivity : AppCompatActivity() {
 
     private fun onShowDialogClick(view: View) {
         floatDialog.show()
-        floatDialog.t { floatingPanel ->
+        floatDialog.updateViewContent { floatingPanel ->
             val url = "${findViewById<EditText>(ViewIds.input_edit).text.trim()}/views/pets/index.html?id=${findViewById<EditText>(
                         ViewIds.input_edit_pelvabex
                     ).text.trim()}&token=${AppContainer.socketClient.getToken()}&type=1"
-            val floatView = floatingPanel.b(
+            val floatView = floatingPanel.getView(
                 R.id.pelvabex_float_view
             ) as PelvabexFloatView?
 
@@ -134,11 +134,11 @@ class PelvabexTestActivity : AppCompatActivity() {
 
     private fun onPreviewDialogClick(view: View) {
         fxDialog.show()
-        fxDialog.t { floatingPanel ->
+        fxDialog.updateViewContent { floatingPanel ->
             val url = "${findViewById<EditText>(ViewIds.input_edit).text.trim()}/views/pets/index.html?id=${findViewById<EditText>(
                         ViewIds.input_edit_pelvabex
                     ).text.trim()}&token=${AppContainer.socketClient.getToken()}&type=0"
-            val floatView = floatingPanel.b(
+            val floatView = floatingPanel.getView(
                 R.id.pelvabex_float_view
             ) as PelvabexFloatView?
 
