@@ -1,0 +1,168 @@
+package com.lanbetia.cchong.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.AppPreferences;
+import com.lanbetia.cchong.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import server.ReplacementServer;
+
+/**
+ * Drives the app from its start for the tests: the replacement server in this JVM, the launcher
+ * Activity, the agreement, the phone + SMS-code login and the register page, then the screens the
+ * user reaches (README, "Start").
+ */
+public class AppDriver {
+    public final ReplacementServer server;
+    public ActivityController<MainActivity> controller;
+
+    public AppDriver() throws Exception {
+        server = ReplacementServer.start(0);
+        AppPreferences.Companion.setEnvServiceHost(server.baseUrl());
+        // The Application has already started (Robolectric makes it before the test), so the client
+        // is pointed at the host setting as the start does.
+        AppContainer.Companion.init(app.bootstrap.UrlBuilder.INSTANCE.getApiHost(), "1.4.8");
+        // Robolectric's default network is not validated, so the app's network monitor reports none.
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
+    }
+
+    public void stop() {
+        if (controller != null) controller.pause().stop().destroy();
+        server.stop();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on other threads). The
+     * looper's clock moves with the wait, so the app's debounced buttons see time pass as on a device.
+     */
+    public void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what + "; screen: " + screenTexts());
+    }
+
+    public int destination() {
+        NavHostFragment host = (NavHostFragment) activity().getMainNavHostFragment();
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    public Fragment currentFragment() {
+        return activity().getMainNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public <T extends View> T view(int id) {
+        return currentFragment().requireView().findViewById(id);
+    }
+
+    /** The dialog fragments showing anywhere in the activity, innermost managers included. */
+    public List<DialogFragment> dialogs() {
+        List<DialogFragment> out = new ArrayList<>();
+        collectDialogs(activity().getSupportFragmentManager(), out);
+        return out;
+    }
+
+    private void collectDialogs(FragmentManager manager, List<DialogFragment> out) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) out.add((DialogFragment) f);
+            if (f.isAdded()) collectDialogs(f.getChildFragmentManager(), out);
+        }
+    }
+
+    public List<String> screenTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity().getWindow().getDecorView(), texts);
+        for (DialogFragment f : dialogs()) collect(f.getDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence hint = ((TextView) v).getHint();
+            if (t != null && t.length() > 0) out.add(t.toString());
+            else if (hint != null && hint.length() > 0) out.add("[" + hint + "]");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    public void show(String step) {
+        System.out.println("[screen] " + step + ": " + String.join(" | ", screenTexts()));
+    }
+
+    /** Launch, agree to the terms, and arrive at the login page with the phone typed in. */
+    public void launchToLogin(String phone) throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the agreement dialog", () -> activity().getMainNavHostFragment() != null
+                && currentFragment() != null && currentFragment().getChildFragmentManager().getFragments().size() > 0);
+        show("launch");
+        View agree = ((DialogFragment) currentFragment().getChildFragmentManager().getFragments().get(0))
+                .getDialog().findViewById(R.id.confirm_bt);
+        agree.performClick();
+        waitFor("the login page", () -> destination() == R.id.loginFragment);
+        show("login");
+        ((EditText) view(R.id.phone_edit)).setText(phone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    public String issuedCode(String phone) {
+        String line = null;
+        for (String l : server.logLines()) if (l.startsWith("SMS to " + phone)) line = l;
+        return line == null ? null : line.substring(line.lastIndexOf("code ") + 5);
+    }
+
+    /** From the login page with the agreement ticked: the SMS code, then the login button. */
+    public void logInByCode(String phone) throws InterruptedException {
+        ((CheckBox) view(R.id.login_agreement_check_box)).setChecked(true);
+        view(R.id.get_verify_code_bt).performClick();
+        waitFor("the SMS code", () -> issuedCode(phone) != null);
+        ((EditText) view(R.id.verify_edit)).setText(issuedCode(phone));
+        waitFor("the login button", () -> view(R.id.login_bt).isEnabled());
+        view(R.id.login_bt).performClick();
+    }
+
+    /** From the start to the home screen as a new user with this phone and nickname. */
+    public void startAsNewUser(String phone, String nickname) throws InterruptedException {
+        launchToLogin(phone);
+        logInByCode(phone);
+        waitFor("the register page", () -> destination() == R.id.registerFragment);
+        show("register");
+        ((EditText) view(R.id.register_name_edit)).setText(nickname);
+        view(R.id.male_view).performClick();
+        waitFor("the register button", () -> view(R.id.register_bt).isEnabled());
+        view(R.id.register_bt).performClick();
+        waitFor("the home screen", () -> destination() == R.id.homeFragment);
+        show("home");
+    }
+}
