@@ -31,6 +31,7 @@ public class RoomApi {
     }
 
     static final int ERROR_DATA_DOES_NOT_EXISTED = 106;
+    static final int ERROR_NOT_IN_CHANNEL = 200011;
     static final int ERROR_ROOM_PASSWORD = 200001;
     static final int ERROR_USER_IN_BLACKLIST = 200002;
     static final int ERROR_SEAT_PERMISSION_DENIED = 200027;
@@ -178,7 +179,7 @@ public class RoomApi {
             case "rest/channel/join": return join(str(args, "channelId"), str(args, "channelPwd"), userId);
             case "rest/channel/back_to_channel": {
                 String id = userRoom.get(userId);
-                if (id == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "不在房间中");
+                if (id == null) throw new Refused(ERROR_NOT_IN_CHANNEL, "不在房间中");
                 return joinAnswer(rooms.get(id));
             }
             case "rest/channel/exit": return exit(userId);
@@ -344,10 +345,12 @@ public class RoomApi {
             }
             case "down": me.seat = NO_SEAT; return users(room);
             case "lock":
-            case "unlock": {
+            case "unlock":
+            case "closeMic":
+            case "openMic": {
                 requireAdmin(me);
                 int seat = (int) num(args, "seat");
-                room.seatStatus[seat] = "lock".equals(operate) ? 1 : 0;
+                room.seatStatus[seat] = "lock".equals(operate) ? 1 : "closeMic".equals(operate) ? 2 : 0;
                 return users(room);
             }
             case "move":

@@ -18,7 +18,7 @@ import server.ReplacementServer.ApiError;
  *     new room, the caller its owner in seat 0</li>
  * <li>rest/channel/join: {channelId, channelPwd} -> JoinChannelResponse {channel, users, setting,
  *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106</li>
- * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in</li>
+ * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in (200011 when in none)</li>
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
  *     onlineNumber, falseOnlineNumber}</li>
@@ -27,7 +27,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
- *     {seat}; managers -> ChannelManagersResponse; lock/unlock {seat}, lockAll/unlockAll, clearLove (love
+ *     {seat}; managers -> ChannelManagersResponse; lock/unlock, closeMic/openMic (status 2) {seat}, lockAll/unlockAll, clearLove (love
  *     counts to 0), queueApply/queueCancel/queue (the mic queue ->
  *     VelriToJoinMicUserList {applyFor, waitMicrophoneList}), queueAgree (target to the first free seat)/queueRefuse
  *     {targetUserId} (either leaves the queue),

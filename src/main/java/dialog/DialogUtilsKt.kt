@@ -113,6 +113,9 @@ fun Fragment.showOnFragment(
         .show()
 }
 
+// The short form the room's menus call: a message and what its confirmation does.
+fun Fragment.showOnFragment(msg: String, onYes: () -> Unit) = showOnFragment(content = msg, confirm = onYes)
+
 /**
  * 绑定手机号
  */

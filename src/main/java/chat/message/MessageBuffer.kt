@@ -28,6 +28,9 @@ class MessageBuffer {
 
     // Emits the added message and whether the buffer was already full before it was added.
     val messageAdded: LiveData<Pair<MessageHost, Boolean>?> = _messageAdded
+    // The names the room's chat reads by.
+    val observableMessage: LiveData<Pair<MessageHost, Boolean>?> get() = messageAdded
+    val size: Int get() = size()
 
     fun add(message: MessageHost) {
         // The last slot fills only on the 100th add and is never emptied except by clear. So the

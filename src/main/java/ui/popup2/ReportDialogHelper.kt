@@ -19,3 +19,7 @@ fun Fragment.showReportDialog(
         this.commentId = commentId
     }.show(childFragmentManager, ReportDialog::class.java.name)
 }
+
+// The fragment-first form the room's bottom bar calls.
+fun showReportDialog(fragment: Fragment, targetType: UserModel.Report.ReportTargetType, userId: String) =
+    fragment.showReportDialog(targetType, userId)

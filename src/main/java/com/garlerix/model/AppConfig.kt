@@ -18,6 +18,12 @@ import java.io.File
 class AppConfig {
     companion object {
 
+        // The config under the name the room screen reads it by.
+        val instance: Companion get() = this
+
+        /** Mini-game rooms run their game in this version (where it can't, the room shows its seats). */
+        fun isMiniGameDisabled(): Boolean = false
+
         var customIdentity: String? = null
         var customChannel: String? = null
         var customSource: String? = null

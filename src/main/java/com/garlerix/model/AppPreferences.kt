@@ -491,6 +491,14 @@ class AppPreferences {
                 }
             }
 
+        // The name the room's more menu reads it by.
+        var isMuteEffects: Boolean
+            get() = muteEffects
+            @JvmName("assignMuteEffects")
+            set(value) {
+                muteEffects = value
+            }
+
         var hasShowTeenModeDateLast: String?
             get() {
                 return preferences.getString("ShowTeenModeDateLast", null)

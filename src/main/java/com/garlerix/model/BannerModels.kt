@@ -615,9 +615,18 @@ class BannerModels {
         fun isPayModelNativeEnabled(): Boolean = payModelNative
         fun getWithdrawUrlValue(): String? = withdrawUrl
         fun getPaymentHostAddress(): String? = paymentHost
+        /** Recharge opens the payment page (else the recharge dialog). */
+        val usePaymentPage: Boolean get() = payModelNative
     }
 
     var homeConfig: HomeConfig? = null
+    val currentConfig: HomeConfig? get() = homeConfig
+
+    /** A room background the app's config offers. */
+    data class RoomBackground(val backgroundUrl: String?)
+
+    /** The backgrounds a game room shows where its game can't run; none are configured. */
+    var backgroundConfigs: List<RoomBackground> = emptyList()
 
     @JvmName("homeConfigOf")
     fun getHomeConfig(): HomeConfig? = homeConfig

@@ -102,6 +102,11 @@ class ChannelModel {
         val robotCount: Int get() = falseOnlineNumber
 
         val coverUrl: String? get() = backgroundPic
+        val backgroundUrl: String? get() = backgroundPic
+        /** An animated background (a VAP mp4 or an SVGA), played by the room's dynamic background view. */
+        val isDynamic: Boolean get() = backgroundPic.orEmpty().let { it.endsWith(".mp4") || it.endsWith(".svga") }
+        /** The room's type: a new type brings its own seat template. */
+        val templateId: Int get() = menuId
 
         /** A copy with the settings a room message changes, by the names it uses. */
         fun copy(
@@ -120,6 +125,10 @@ class ChannelModel {
         /** A solo-host ("D") room. */
         val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
         fun hasUniCodeD(): Boolean = hasUniCodeD
+        /** A unity-mix ("F") room. */
+        fun hasUniCodeF(): Boolean = uniCode?.startsWith("F") == true
+        /** Takes the room's settings (public chat, seats) again from the server. */
+        fun refreshPermissions() = AppContainer.connectionManager.syncRoomState({}, {})
     }
 
     /** A member of the room as the server lists it. */
@@ -554,6 +563,9 @@ class ChannelModel {
 
     enum class CardType { Unknown, ChannelCard, FamilyCard }
 
+    /** A relation between two room members (type 1: bosom friends), shown by an effect between their seats. */
+    data class BannerTag(val type: Int, val userId: String?, val targetId: String?, val effectsUrl: String?)
+
     /** A red bag or other game that drops into the room. */
     data class GameItem2(
         val gameItemId: String,
@@ -564,17 +576,22 @@ class ChannelModel {
         val scoreIcon: String? = null,
         val expiredTimeMillis: Long = 0,
         val durationMillis: Long = 0
-    )
+    ) {
+        /** The red bag's art (its float view and dialog show it). */
+        val iconUrl: String get() = bgUrl.orEmpty()
+    }
 
     /** H5 activity dialogs to show. */
-    data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<String> = emptyList())
+    data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<app.proto2.ChannelProto.Caption> = emptyList())
 
     /** A fans-club join or medal upgrade. */
     data class CyvaLiaResponse(
         val userId: String? = null,
         val nickname: String? = null,
         val cyvaLiaName: String? = null,
-        val level: Int = 0
+        val level: Int = 0,
+        val avatarUrl: String = "",
+        val fansBadge: CyvaLiaService.FansBadge? = null
     )
 
     /** One entry of a solo host's gift menu. */
@@ -916,6 +933,12 @@ class ChannelModel {
     /** An activity entry the room shows (banner with a link). */
     data class PendingGift(val id: Long, val title: String?, val image: String?, val linkType: LinkType, val linkValue: String?) {
         enum class LinkType { Unknown, WebUrl, FirstRecharge }
+        val bannerId: Long get() = id
+    }
+
+    /** The tip (label4) of the half-screen activity whose banner is timestamp4. */
+    data class HalfActivityTip(val timestamp4: Long, val label4: String?) {
+        fun hasTimestamp(): Boolean = timestamp4 != 0L
     }
 
     data class CapsulePrize(val id: String?, val name: String?, val value: Int, val iconUrl: String?)
@@ -1042,6 +1065,17 @@ class ChannelModel {
     val isHostFlag: Boolean get() = isCurrentUserHost
     fun hostFlag(): Boolean = isCurrentUserHost
     fun getHostFlag(): Boolean = isCurrentUserHost
+
+    /** The half-screen activities' tips the room's float views show; a closed one leaves the list. */
+    var halfActivityTips: List<HalfActivityTip>? = null
+
+    fun closeHalfActivityTips(bannerId: Long) {
+        halfActivityTips = halfActivityTips?.filter { it.timestamp4 != bannerId }
+    }
+
+    /** The relations between the room's members that the seats show. */
+    var bannerTags: List<BannerTag> = emptyList()
+    fun getMembersValues(): List<BannerTag> = bannerTags
 
     fun findUserById(userId: String): ChannelUser? = members.firstOrNull { it.userId == userId }
     fun findSeatUser(userId: String): ChannelUser? = seats?.firstOrNull { it.user?.userId == userId }?.user
@@ -1307,24 +1341,28 @@ class ChannelModel {
     }
 
     /** The current user takes seat [seatIndex]; [muted] takes it with the mic off. */
-    fun enterSeat(seatIndex: Int, muted: Boolean, callback: (Boolean, String) -> Unit) {
+    fun takeSeat(seatIndex: Int, muted: Boolean, callback: (Boolean, String) -> Unit) {
         seatCall("up", seatIndex, null) { ok, message ->
             if (ok) {
                 AppContainer.eventBus.clientBroadcaster = true
-                AppContainer.eventBus.recordingSilenced = muted
+                AppContainer.eventBus.playbackSilenced = muted
             }
             callback(ok, message)
         }
     }
 
-    fun requestSitDown(seatIndex: Int, callback: (Boolean, String) -> Unit) = enterSeat(seatIndex, false, callback)
+    fun requestSitDown(seatIndex: Int, callback: (Boolean, String) -> Unit) = takeSeat(seatIndex, false, callback)
+
+    /** Locks ([lock]) or unlocks seat [seatIndex] (admins), as the seat dialog and the user card call it. */
+    fun enterSeat(seatIndex: Int, lock: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (lock) "lock" else "unlock", seatIndex, null, callback)
 
     /** The current user leaves the seat. */
     fun leaveSeat(callback: (Boolean, String) -> Unit) = seatCall("down", null, null, callback)
 
-    /** Locks or unlocks seat [seatIndex]. */
-    fun toggleSeatLock(seatIndex: Int, lock: Boolean, callback: (Boolean, String) -> Unit) =
-        seatCall(if (lock) "lock" else "unlock", seatIndex, null, callback)
+    /** Closes ([close]) or opens the mic of seat [seatIndex] (admins): whoever sits there is not heard. */
+    fun toggleSeatLock(seatIndex: Int, close: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (close) "closeMic" else "openMic", seatIndex, null, callback)
 
     /** Puts [userId] into seat [seatIndex] (an admin moving a user); the room hears of it. */
     fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) {
@@ -1775,6 +1813,32 @@ class ChannelModel {
         sendTextMessage(content, filteredContent, atUserId?.let { findUserById(it) }?.toUserWithMedals(), callback)
 
     /** Logs a line about what the room is doing. */
+    /** The activity pages a room event left to show; the room screen shows them when it resumes. */
+    var pendingH5Dialog: DialogState? = null
+
+    fun clearSeatTask() {
+        pendingH5Dialog = null
+    }
+
+    /** The room screen's refresh when it opens: the room's settings from the server. */
+    fun syncRoomState(onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        val room = channel2 ?: return onFailed("")
+        requestChannelInfo(room.channelId, { bean ->
+            bean?.let { applyChannel(it) }
+            onSuccess()
+        }, onFailed)
+    }
+
+    /** The gifts of tab [type], which the room screen loads when it opens. */
+    fun syncRoomConfig(type: Int, onSuccess: (List<PresentInfo>) -> Unit, onFailed: (String) -> Unit) =
+        startRoomFlow(type, onSuccess, onFailed)
+
+    /** An invited user ([userId], the current one) takes the first free seat. */
+    fun requestMicToFirstEmpty1(count: Int, userId: String, onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        val seat = seats?.firstOrNull { it.user == null && it.isAvailableSeat } ?: return onFailed("麦位已满")
+        takeSeat(seat.seatIndex, false) { ok, message -> if (ok) onSuccess() else onFailed(message) }
+    }
+
     fun onDataReceived(line: String) {
         AppLogger.infoTagged("Room", line)
     }

@@ -208,6 +208,19 @@ class CyvaLiaService {
             onFailure
         )
     }
+    /** Joins fans club [fanClubId] by sending [num] of gift [giftId] in room [room] (rest/cyvaLia/join). */
+    fun joinCyvaLia(
+        fanClubId: Int,
+        giftId: Int,
+        num: Int,
+        room: String,
+        callback: (MyCyvaLiaInfo) -> Unit,
+        onError: (ResultCode, String) -> Unit
+    ) = AppContainer.service.call(
+        mapOf("clubId" to fanClubId, "giftId" to giftId, "num" to num, "channelId" to room),
+        { api, h, b -> api.joinCyvaLia(h, b) }, { callback(it.toMyCyvaLiaInfo()) }
+    ) { code, message -> onError(ResultCode.fromCode(code), message) }
+
     /**
      * 获取勋章列表
      *

@@ -52,6 +52,20 @@ data class GiftMessage(
     val isGlobal: Boolean get() = isGlobalMessage
     val channelIdValue: String? get() = channelId
 
+    // The names the room screen plays a gift by: its own effect, the full-screen (effect 1) and seat
+    // (effect 2) effects, the icon that flies to the receivers, the emperor popup and the banner.
+    val animationUrl: String? get() = giftEffectsUrl
+    val hasFullScreenEffect: Boolean get() = isShowEffect1
+    val fullScreenAnimationUrl: String? get() = effectsUrl1
+    val hasSeatEffect: Boolean get() = isShowEffect2
+    val seatAnimationUrl: String? get() = effectsUrl2
+    val roomAnimationUrl: String get() = giftIconUrl
+    val receivers: List<ChannelUserInfo> get() = targets
+    val emperorPopup: PopupInfo? get() = emperorInfo
+    val specialInfo: ChannelProto.Metrics? get() = unityEffect
+    val isCrossChannel: Boolean get() = isGlobalMessage
+    val bannerType: StateEvent? get() = showBanner
+
     // Printed under the broadcast's wire name rather than the class name
     override fun toString(): String =
         "SendGiftBroadcast(sender=$sender, targets=$targets, giftId=$giftId, giftName=$giftName" +

@@ -604,6 +604,15 @@ class RtcMediaClient {
 
     // The names the room screens call these by.
     val isRemoteAudioMuted: Boolean get() = remoteAudioMuted
+    /** The user's own mic switch (off: silenced) and the room's block on it. */
+    var isPlaybackSilenced: Boolean
+        get() = playbackSilenced
+        @JvmName("assignPlaybackSilencedSwitch")
+        set(value) {
+            playbackSilenced = value
+        }
+    val isRecordingSilenced: Boolean get() = recordingSilenced
+    val isSpeakerOn: Boolean get() = playbackSilenced
 
     fun setRemoteAudioMuted(muted: Boolean) {
         remoteAudioMuted = muted

@@ -113,6 +113,9 @@ class UserModel {
         /** Publishing a moment needs a bound phone too. */
         fun getMomentAuth2(): Boolean = isBindMobile2
         val commentAuth2: Boolean get() = isBindMobile2
+        /** So do public chat in a room and taking a seat. */
+        val publicChatAuth2: Boolean get() = isBindMobile2
+        val upSeatAuth2: Boolean get() = isBindMobile2
     }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */

@@ -59,7 +59,7 @@ abstract class BaseMicView @JvmOverloads constructor(
         attrs?.let {
             // Attributes are read by position: 0 is the seat index and 1 the simple-style flag.
             // Both keep their defaults (99, false) when absent or when attrs is null.
-            val ta = context.obtainStyledAttributes(it, com.example.gamevoice.R.styleable.BaseMicView, defStyleAttr, 0)
+            val ta = context.obtainStyledAttributes(it, com.lanbetia.cchong.R.styleable.BaseMicView, defStyleAttr, 0)
             index = ta.getInteger(0, 99)
             simpleStyle = ta.getBoolean(1, false)
             ta.recycle()

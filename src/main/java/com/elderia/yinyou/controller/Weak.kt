@@ -26,6 +26,10 @@ fun <T : LifecycleOwner, A> T.weak(block: T.(A) -> Unit): (A) -> Unit {
     return { a -> ref.alive()?.block(a) }
 }
 
+// The names the room screen gives a weak success callback and a weak error (message) callback.
+fun <T : LifecycleOwner> T.bindLifecycle(block: T.() -> Unit): () -> Unit = weak(block)
+fun <T : LifecycleOwner> T.bindLifecycleError(block: T.(String) -> Unit): (String) -> Unit = weak(block)
+
 fun <T : LifecycleOwner, A, B> T.weak(block: T.(A, B) -> Unit): (A, B) -> Unit {
     val ref = WeakReference(this)
     return { a, b -> ref.alive()?.block(a, b) }

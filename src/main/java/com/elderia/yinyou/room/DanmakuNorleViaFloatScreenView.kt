@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lanbetia.cchong.R
 import com.garlerix.model.BubbleModels
-import ext.ellipsize
+import com.elderia.yinyou.util.extension.ellipsize
 import app.image.loadUrl
 import app.ui4.ClickableColorSpan
 
@@ -33,7 +33,7 @@ class DanmakuNorleViaFloatScreenView @JvmOverloads constructor(
 
     fun bindData(data: ChannelModel.NorleViaFloatScreen) {
         // Blank or empty labels fall back to the default label.
-        val labelName = data.labelNameText.takeUnless { it.isBlank() } ?: "挚友"
+        val labelName = data.labelNameText?.takeUnless { it.isBlank() } ?: "挚友"
         val builder = SpannableStringBuilder()
         // EXCLUSIVE_EXCLUSIVE keeps the color from spreading onto the plain text appended after
         // it, such as "的" and the action text.

@@ -97,7 +97,7 @@ class PublicChatFragment : BaseFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         room_notify_message_to_bottom?.visibility = View.INVISIBLE
         unreadCount = 0
         channel_message_rv?.let { recyclerView ->

@@ -7,5 +7,5 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 class RoomMessageViewModel : BaseViewModel() {
 
-    val messages: LiveData<Pair<MessageBuffer.MessageHost, Boolean>> = ChatBufferHolder.shared.observableMessage
+    val messages: LiveData<Pair<MessageBuffer.MessageHost, Boolean>?> = ChatBufferHolder.shared.observableMessage
 }

@@ -19,7 +19,7 @@ class ActivityInfoDisplay(
                 removeWebFragments()
             }
             if (dialogState.dialogInfoList.isNotEmpty()) {
-                showActivityDialogs(dialogState.dialogInfoList)
+                onShowActivityDialog(dialogState.dialogInfoList)
             }
             // This runs even when the dialog list is empty.
             AppContainer.connectionManager.clearSeatTask()

@@ -126,9 +126,9 @@ open class EntertainmentRoomFragment : BaseRoomFragment() {
         view.visibility = View.GONE
         viewTags[view.id] = tag
         // The callbacks only act if the view still belongs to this effect
-        view.loadAnimation(tag, onStart = {
+        view.loadAnimation(tag, startHandler = {
             if (viewTags[view.id] == tag) view.visibility = View.VISIBLE
-        }, onEnd = {
+        }, finishHandler = {
             if (viewTags[view.id] == tag) {
                 // Dropping the tag when the effect ends means the next refresh loads the same url
                 // again and replays it.
@@ -146,8 +146,8 @@ open class EntertainmentRoomFragment : BaseRoomFragment() {
         val targetId = tag.targetId?.takeUnless { it.isBlank() } ?: return null
         val effectsUrl = tag.effectsUrl?.takeUnless { it.isBlank() } ?: return null
         val cm = AppContainer.connectionManager
-        val seatA = cm.findSeatByUserId(userId)?.seatIndex ?: return null
-        val seatB = cm.findSeatByUserId(targetId)?.seatIndex ?: return null
+        val seatA = cm.findSeatUser(userId)?.seatIndex ?: return null
+        val seatB = cm.findSeatUser(targetId)?.seatIndex ?: return null
         // Order of user and target doesn't matter: seats 3 and 2 give the key (2, 3). Pairs that
         // have no view, such as (4, 5) or any pair with seat 0, return null below.
         val slotKey = minOf(seatA, seatB) to maxOf(seatA, seatB)
@@ -163,7 +163,7 @@ open class EntertainmentRoomFragment : BaseRoomFragment() {
         // Insertion order follows the member list, which decides which relationship wins for a
         // seat pair.
         val desired = linkedMapOf<Pair<Int, Int>, String>()
-        for (member in AppContainer.connectionManager.members) {
+        for (member in AppContainer.connectionManager.getMembersValues()) {
             val relationship = parseRelationship(member) ?: continue
             val slot = relationship.first
             val url = relationship.second

@@ -26,12 +26,12 @@ internal class PresentEventCollector(
             val context = fragment.requireContext()
             val content = fragment.getString(R.string.obtain_pendant_content, value.pendantName)
             PendantObtainDialog(context, content, value.pendantIconUrl).show()
-        } else if (value is ChatEffect.NavigateHome) {
+        } else if (value is ChatEffect.Nav) {
             // This branch shows a confirmation prompt with ConfirmPurchaseAction as the primary
             // action. It does not navigate away.
             fragment.showOnFragment(
                 content = "钻石不足，是否前往购买？",
-                onPrimary = ConfirmPurchaseAction(fragment)
+                confirm = ConfirmPurchaseAction(fragment)
             )
         }
     }

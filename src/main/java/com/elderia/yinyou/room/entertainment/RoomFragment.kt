@@ -32,34 +32,35 @@ import com.tencent.qgame.animplayer.AnimView
 import com.garlerix.model.AppConfig
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppPreferences
-import com.garlerix.model.ChannelHolder
+import com.garlerix.model.requireCurrentSocketSession
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.ChannelModel.ActivityBoxBroadcast
-import com.garlerix.model.ChannelModel.ActivityLinkType
+import com.garlerix.model.ChannelModel.LinkType as ActivityLinkType
 import com.garlerix.model.ChannelModel.AppBubbleBestowBroadcast
 import com.garlerix.model.ChannelModel.AppBubbleWinningBroadcast
 import com.garlerix.model.ChannelModel.BannerHeader
 import com.garlerix.model.ChannelModel.BroadcastBannerData
 import com.garlerix.model.ChannelModel.ChannelGotHonouredGuestCard
 import com.garlerix.model.ChannelModel.ChannelGotHonouredGuestCardResponse
-import com.garlerix.model.ChannelModel.ChannelInfo
+import com.garlerix.model.ChannelModel.ChannelInfo2 as ChannelInfo
 import com.garlerix.model.ChannelModel.ChannelType
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.CommonBroadcastBannerData
-import com.garlerix.model.ChannelModel.CyvaLiaTips
+import com.garlerix.model.ChannelModel.CyvaLiaResponse as CyvaLiaTips
 import com.garlerix.model.ChannelModel.FullScreenEffectBroadcast
-import com.garlerix.model.ChannelModel.H5ActivityDialog
+import com.garlerix.model.ChannelModel.DialogState as H5ActivityDialog
 import com.garlerix.model.ChannelModel.JoinRoomExt
 import com.garlerix.model.ChannelModel.PrivilegeCard
 import com.garlerix.model.ChannelModel.RocketInfo
-import com.garlerix.model.ChannelModel.RoomRedBagInfo
+import com.garlerix.model.ChannelModel.GameItem2 as RoomRedBagInfo
 import com.garlerix.model.ChannelModel.WarningBannerBannerData
+import com.garlerix.model.EmperorInfo
 import com.garlerix.model.EmperorPopup
-import app.room.action.GiftAnimationEvent
+import com.garlerix.model.StateEvent as GiftAnimationEvent
 import com.garlerix.model.GiftMessage
-import com.garlerix.model.Logger
+import com.garlerix.model.AppLogger as Logger
 import com.garlerix.model.RoomEventListener
-import com.garlerix.model.UserModels.Medal.TreasureType
+import com.garlerix.model.UserModel.ContactItem.TreasureType
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.common.FullBroadcastView
 import com.elderia.yinyou.common.RoomDynamicBackgroundView
@@ -83,20 +84,20 @@ import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.extension.loadDrawable
 import com.elderia.yinyou.util.extension.replaceChildFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import com.elderia.yinyou.util.launchDelayed
-import eventbus.RoomEventDispatcher
-import app.cancel.Md5Util
-import imageloader.loadImage
-import proto.ActivityProto.ActivityItem
+import com.elderia.yinyou.misc.lifecycle.safeDelay as launchDelayed
+import app.bootstrap.RoomEventHandler as RoomEventDispatcher
+import app.cancel.md5Hex
+import app.image.loadImageWithOptions
+import app.proto2.ChannelProto.Caption as ActivityItem
 import app.room.action.EmperorOverlay
 import app.room.action.JoinEffect
-import roomeffect.MicEvent
+import app.room.action.GiftAnimationEvent as MicEvent
 import app.homework.recommend.CardQueuePlayer
 import app.homework.recommend.InquiryDialog
 import app.room2.RoomType
 import app.ui4.LabelImageSpan
 import app.ui4.LevelBadgeSpan
-import widget.ToastUtils
+import app.ui4.showCommonToast
 
 /**
  * Room screen host. It receives room events through RoomEventDispatcher, swaps the seat area
@@ -138,7 +139,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
     private val channelChatViewModel: ChannelChatViewModel by viewModels(ownerProducer = { parentChannelFragment })
     val presentReceiverSelectViewModel: PresentReceiverSelectViewModel by viewModels(ownerProducer = { parentChannelFragment })
     private val currentRoomInfo: ChannelUser
-        get() = AppContainer.instance.connectionManager.requireCurrentUser!!
+        get() = AppContainer.instance.connectionManager.requireCurrentUser()
 
     private val currentRoomTemplateInfo: ChannelInfo?
         get() = AppContainer.instance.connectionManager.getCurrentChannel()
@@ -180,7 +181,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
             requireView().findViewById<RoundImageView>(R.id.privilege_card)
         )
         view?.findViewById<FullBroadcastView>(R.id.present_notify_view)?.apply {
-            setOnShowUserListener { userId ->
+            onShowUserListener = { userId ->
                 (parentChannelFragment as? ChannelNavHostFragment)?.openUserDetail(userId)
             }
         }
@@ -247,7 +248,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
 
     override fun onActivityBoxBroadcast(broadcast: ActivityBoxBroadcast) {
         view?.findViewById<FullBroadcastView>(R.id.present_notify_view)
-            ?.showActivityBoxBanner(broadcast, true)
+            ?.enqueueBroadcast(broadcast, true)
     }
 
     override fun onBlockRoom(sender: ChannelUserInfo) {
@@ -283,14 +284,14 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         super.onCyvaLiaMedalUpgrade(response)
         val dialog = CyvaLiaTipsDialogFragment()
             .setAvatar(response.avatarUrl)
-            .setTips("恭喜你在${response.nickname}的粉丝团的粉丝徽章已升至Lv.${response.fansBadge.levelMajor}")
+            .setTips("恭喜你在${response.nickname}的粉丝团的粉丝徽章已升至Lv.${response.fansBadge?.level}")
             .setBadge(response.fansBadge)
         dialog.show(childFragmentManager, "")
     }
 
     override fun onForbidJoinRoom(sender: ChannelUserInfo?, target: ChannelUserInfo, forbidden: Boolean) {
         // Only the affected user leaves the room; other users seeing this event stay.
-        if (target.userId == ChannelHolder.currentUser.userId) {
+        if (target.userId == requireCurrentSocketSession().userId) {
             (parentChannelFragment as? ChannelNavHostFragment)?.popToHome()
         }
     }
@@ -328,14 +329,14 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         // replaced.
         invitationDialog?.dismiss()
         invitationDialog = InquiryDialog(requireContext())
-            .setMessage("$inviterName 邀请您上麦。")
-            .setNegativeText("取消")
-            .setPositiveText("确定")
-        invitationDialog?.setOnPositiveClickListener {
+            .setMessageText("$inviterName 邀请您上麦。")
+            .setCancelText("取消")
+            .setConfirmText("确定")
+        invitationDialog?.setConfirmListener {
             acceptInviteToSeat(sender, it)
         }
         invitationDialog
-            ?.setOnNegativeClickListener {
+            ?.setCancelListener {
                 declineInviteToSeat(it)
             }
             ?.setOnCancelListener {
@@ -348,7 +349,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         val context = context ?: return
         // The local user's own entrance always plays. Other users' entrances are dropped while the
         // fragment is below STARTED, so they do not pile up in the background.
-        if (sender.userId != ChannelHolder.currentUser.userId) {
+        if (sender.userId != requireCurrentSocketSession().userId) {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return
             }
@@ -372,14 +373,14 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
             // Level badges are added as a pair. If either medal or either icon fails to load,
             // neither badge is shown.
             if (richLevel != null && charmLevel != null) {
-                val richDrawable = loadDrawable(context, richLevel.iconUrl)
-                val charmDrawable = loadDrawable(context, charmLevel.iconUrl)
+                val richDrawable = loadDrawable(context, richLevel.iconUrlValue)
+                val charmDrawable = loadDrawable(context, charmLevel.iconUrlValue)
                 if (richDrawable != null && charmDrawable != null) {
-                    builder.append("rich_level", LevelBadgeSpan(richDrawable, drawableSize, levelIconName = richLevel.levelIconName, level = richLevel.level), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    builder.append("charm_level", LevelBadgeSpan(charmDrawable, drawableSize, levelIconName = charmLevel.levelIconName, level = charmLevel.level), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    builder.append("rich_level", LevelBadgeSpan(richDrawable, drawableSize, colorString = richLevel.cornerColorHex, level = richLevel.levelValue), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    builder.append("charm_level", LevelBadgeSpan(charmDrawable, drawableSize, colorString = charmLevel.cornerColorHex, level = charmLevel.levelValue), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
-            val honourDrawable = loadDrawable(context, extInfo?.guestCardValue?.cardIconAlt)
+            val honourDrawable = loadDrawable(context, extInfo?.guestCardValue?.cardIcon)
             if (honourDrawable != null) {
                 builder.append("honour_card", LabelImageSpan(honourDrawable, drawableSize), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -399,7 +400,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
     }
 
     override fun onMoveOutFromRoom(sender: ChannelUserInfo?, target: ChannelUserInfo) {
-        if (target.userId == ChannelHolder.currentUser.userId) {
+        if (target.userId == requireCurrentSocketSession().userId) {
             (parentChannelFragment as? ChannelNavHostFragment)?.popToHome()
         }
     }
@@ -416,37 +417,37 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
 
         // Queues one rocket animation per count. A count of zero or less queues nothing.
         repeat(rocketInfo.count) {
-            giftAnimation.queue(
+            giftAnimation.queueGiftAnimation(
                 lifecycle,
                 requireView().findViewById(R.id.room_svg_image_view),
                 requireView().findViewById(R.id.gift_vap_anim_view),
-                animationPath = url,
-                localAssetsMap = null,
-                bubbleName = "rocket1",
-                userAvatar = rocketInfo.avatarUrl
+                effectUrl = url,
+                bitmaps = null,
+                key = "rocket1",
+                bitmapUrl = rocketInfo.avatarUrl
             )
         }
     }
 
     override fun onRabbitBroadcast(broadcast: BroadcastBannerData) {
         view?.findViewById<FullBroadcastView>(R.id.present_notify_view)
-            ?.showBannerData(broadcast)
+            ?.enqueueBroadcast(broadcast)
     }
 
     override fun onReceiveAppBannerBestowMessage(broadcast: AppBubbleBestowBroadcast) {
         super.onReceiveAppBannerBestowMessage(broadcast)
         requireView().findViewById<FullBroadcastView>(R.id.present_notify_view)
-            .showBroadcast(broadcast)
+            .enqueueBroadcast(broadcast)
     }
 
     override fun onReceiveAppBannerWinningMessage(broadcast: AppBubbleWinningBroadcast) {
         requireView().findViewById<FullBroadcastView>(R.id.present_notify_view)
-            .showBroadcast(broadcast)
+            .enqueueBroadcast(broadcast)
     }
 
     override fun onReceiveCommonBannerMessage(broadcast: CommonBroadcastBannerData) {
         view?.findViewById<FullBroadcastView>(R.id.present_notify_view)
-            ?.showBannerData(broadcast)
+            ?.enqueueBroadcast(broadcast)
     }
 
     override fun onRectifyRoom(sender: ChannelUserInfo, duration: Long) {
@@ -456,7 +457,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         // then hides the overlay on the fifth tick.
         var left: Long = duration
         // counts the remaining time down once per second
-        LifecycleTimer(1_000L).start(this) {
+        LifecycleTimer(1_000L).startTimer(this) {
             left--
             if (left <= 0) {
                 requireView().findViewById<View>(R.id.room_rectify_view).visibility = View.GONE
@@ -472,7 +473,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         super.onResume()
         showRechargeOrPaymentIfNeeded()
 
-        if (AppPreferences.instance.isKeepScreenOn()) {
+        if (AppPreferences.keepScreen) {
             activity?.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
 
@@ -490,7 +491,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
     }
 
     fun onShowActivityDialog(activities: List<ActivityItem>) {
-        Logger.log(myTag, "onShowActivityDialog hasDialogFragment  " + activities.joinToString { it.h5Url })
+        Logger.infoTagged(myTag, "onShowActivityDialog hasDialogFragment  " + activities.joinToString { it.h5Url })
         // If the fragment is not attached, requireView and parentFragmentManager would throw, so
         // the call is dropped.
         if (!isAdded) {
@@ -507,7 +508,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
                 RoomActivityWebFragment.newInstance(
                     url = info.h5Url.replace("\${login_token}", loginToken)
                 ),
-                Md5Util.md5Hex(info.h5Url)
+                info.h5Url.md5Hex()
             )
             // commitAllowingStateLoss avoids the IllegalStateException a plain commit throws after
             // the state has been saved.
@@ -556,7 +557,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
 
     override fun onWarningBannerMessage(broadcast: WarningBannerBannerData) {
         view?.findViewById<FullBroadcastView>(R.id.present_notify_view)
-            ?.showWarning(broadcast, true)
+            ?.enqueueSecondary(broadcast, true)
     }
 
     private fun requestRoomInfo() {
@@ -584,14 +585,14 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         bgImageView.visibility = if (dynamicBackground) View.GONE else View.VISIBLE
         if (dynamicBackground) {
             // A dynamic background requires a non-null URL; null throws here.
-            dynamicBackgroundView.loadBackground(backgroundUrl!!)
+            dynamicBackgroundView.playBackground(backgroundUrl!!)
         } else {
-            bgImageView.loadImage(
+            bgImageView.loadImageWithOptions(
                 backgroundUrl,
                 resources.displayMetrics.widthPixels,
                 resources.displayMetrics.heightPixels,
                 R.drawable.room_bg,
-                placeholder = R.drawable.room_bg
+                onLoadedDefault = R.drawable.room_bg
             )
         }
     }
@@ -670,7 +671,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
             // the banner at the end is not shown either.
             val seatFragment = childFragmentManager.findFragmentById(R.id.seat_layout) as? BaseRoomFragment ?: return
             val receiverSeat = seatFragment.getVisibleSeats().firstOrNull { seat ->
-                gift.receivers.any { u -> u.userId == seat?.micUser?.userId }
+                gift.receivers.any { u -> u.userId == seat?.getMicUser()?.userId }
             }
             // The full-screen effect plays when a receiver sits in a visible seat, or when the
             // gift is worth more than 100. A value of 150 plays even with no seated receiver;
@@ -711,7 +712,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         if (gift.bannerType is GiftAnimationEvent.Completed || gift.bannerType is GiftAnimationEvent.Failed) {
             Log.i("@msg", "onSendGift showBanner $gift")
 
-            requireView().findViewById<FullBroadcastView>(R.id.present_notify_view).showGift(gift)
+            requireView().findViewById<FullBroadcastView>(R.id.present_notify_view).enqueuePresents(gift)
         }
     }
 
@@ -719,19 +720,19 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             return
         }
-        view?.findViewById<HonouredGuestCardGotView>(R.id.honoured_guest_card)?.showCard(card)
+        view?.findViewById<HonouredGuestCardGotView>(R.id.honoured_guest_card)?.enqueueCard(card)
     }
 
     private fun showSeatGiftAnimation(animationPath: String?, users: List<ChannelUserInfo>) {
         val layout = childFragmentManager.findFragmentById(R.id.seat_layout)
         if (layout is BaseRoomFragment) {
-            giftAnimation.queue(
+            giftAnimation.queueGiftAnimation(
                 lifecycle,
                 requireView().findViewById<AnimationView>(R.id.room_svg_image_view),
                 requireView().findViewById<AnimView>(R.id.gift_vap_anim_view),
-                animationPath = animationPath ?: return,
-                seats = layout.getVisibleSeats(),
-                users = users,
+                effectUrl = animationPath ?: return,
+                seatViews = layout.getVisibleSeats(),
+                targets = users,
             )
         }
     }
@@ -742,7 +743,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
     ) {
         // Does nothing once the view is gone.
         view?.findViewById<FrameLayout>(R.id.room_animation_layout)?.let {
-            micViewModel.sendEvent(MicEvent.PlayAnimation(it, animationPath, users))
+            micViewModel.sentEvent(MicEvent.PlayAnimation(it, animationPath ?: return, users))
         }
     }
 
@@ -752,14 +753,14 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         emperorPopup: EmperorPopup? = null,
         onPlayEmperorCeremony: ((EmperorPopup, () -> Unit) -> Unit)? = null,
     ) {
-        giftAnimation.queue(
+        giftAnimation.queueGiftAnimation(
             lifecycle,
             requireView().findViewById<AnimationView>(R.id.room_svg_image_view),
             requireView().findViewById<AnimView>(R.id.gift_vap_anim_view),
-            animationPath = animationPath,
-            localAssetsMap = localAssetsMap,
-            emperorPopup = emperorPopup,
-            onPlayEmperorCeremony = onPlayEmperorCeremony,
+            effectUrl = animationPath,
+            bitmaps = localAssetsMap,
+            emperor = emperorPopup,
+            showEmperorDialog = onPlayEmperorCeremony,
         )
     }
 
@@ -770,7 +771,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
             emperorGiftView = requireView().findViewById<ViewStub>(R.id.emperor_gift_anim_view_stub).inflate()
             emperorGiftInflated = true
         }
-        EmperorOverlay.instance.show(lifecycleScope, emperorGiftView, popup, onFinished)
+        EmperorOverlay.show(lifecycleScope, emperorGiftView, popup, onFinished)
     }
 
     private fun playFullScreenEffect(info: FullScreenEffectBroadcast) {
@@ -785,25 +786,20 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
                 if (!lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                     return@post
                 }
-                giftAnimation.queue(
+                giftAnimation.queueGiftAnimation(
                     lifecycle,
                     requireView().findViewById<AnimationView>(R.id.room_svg_image_view),
                     requireView().findViewById<AnimView>(R.id.gift_vap_anim_view),
-                    animationPath = info.effectUrl!!,
-                    localAssetsMap = null,
-                    bubbleName = "rocket1",
-                    spriteImages = info.spriteImages,
+                    effectUrl = info.effectUrl!!,
+                    bitmaps = null,
+                    key = "rocket1",
+                    mp4SrcDataList = info.spriteImages,
                 )
             }
             // The banner is shown immediately, while the animation waits for the post.
             view?.findViewById<FullBroadcastView>(R.id.present_notify_view)?.let {
-                it.showBroadcast(ActivityBoxBroadcast(
-                    linkType = when (info.linkType) {
-                        1 -> ActivityLinkType.ChannelId
-                        2 -> ActivityLinkType.WebUrl
-                        3 -> ActivityLinkType.UserInfo
-                        else -> ActivityLinkType.Unknown
-                    },
+                it.enqueueBroadcast(ActivityBoxBroadcast(
+                    linkType = info.linkType,
                     link = info.link,
                     expire = info.expireText.orEmpty(),
                     icon = info.iconUrl,
@@ -869,7 +865,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
             }
             RoomType.MiniGame ->
                 if (AppConfig.instance.isMiniGameDisabled()) {
-                    ToastUtils.show("当前版本暂不支持该类型房间的游戏功能")
+                    showCommonToast("当前版本暂不支持该类型房间的游戏功能")
                     EntertainmentRoomFragment()
                 } else {
                     GameRoomFragment()
@@ -911,9 +907,26 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         // The pending H5 dialog is shown again on every resume while it stays set; it is not
         // cleared here.
         app.connectionManager.pendingH5Dialog?.run {
-            app.connectionManager.appendLogLine("房间页面恢复 显示活动： $this")
+            app.connectionManager.onDataReceived("房间页面恢复 显示活动： $this")
             onShowH5ActivityDialog(this)
         }
+    }
+
+    companion object {
+        // The screen's members as the collectors and actions beside it reach them.
+        fun updateViewStatic(fragment: RoomFragment) = fragment.updateView()
+        fun showChannelCreateDialogStatic(fragment: RoomFragment) = fragment.showChannelCreateDialog()
+        fun getPrivilegeCardHelperStatic(fragment: RoomFragment) = fragment.privilegeCardHelper
+        fun showHonouredGuestCardStatic(fragment: RoomFragment, card: ChannelGotHonouredGuestCard) = fragment.showHonouredGuestCard(card)
+        fun showPresentDialogStatic(fragment: RoomFragment, typeId: Int?) = fragment.showPresentDialog(typeId)
+        fun showPresentDialogWithIdsStatic(fragment: RoomFragment, typeId: Int?, giftId: Int?) = fragment.showPresentDialogWithIds(typeId, giftId)
+        fun getPresentReceiverViewModelStatic(fragment: RoomFragment) = fragment.presentReceiverSelectViewModel
+        fun showRechargeOrPaymentStatic(fragment: RoomFragment) = fragment.showRecharge()
+        fun getSudGameIdStatic(fragment: RoomFragment) = fragment.sudGameId
+        fun getRoomTemplateViewModelStatic(fragment: RoomFragment) = fragment.roomTemplateViewModel
+        fun getInvitationDialogStatic(fragment: RoomFragment) = fragment.invitationDialog
+        fun showEmperorGiftStatic(fragment: RoomFragment, info: EmperorInfo, onFinished: () -> Unit) =
+            fragment.showEmperorGiftAnimation(EmperorPopup(info.showState, info.popupUrl, info.popupText, info.sender, info.target), onFinished)
     }
 
     override fun onResult(

@@ -3,11 +3,11 @@ package com.elderia.yinyou.room.entertainment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import events.ChannelInfoChangedEvent
-import events.PKStopEvent
-import events.PkStartEvent
+import app.event.ChannelInfoChangeEvent as ChannelInfoChangedEvent
+import app.event.PkStopEvent as PKStopEvent
+import app.event.PkStartEvent
 import app.eventbus.EventBusHelper
-import template.RoomTemplate
+import app.room2.RoomType as RoomTemplate
 
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
@@ -15,7 +15,7 @@ import com.garlerix.model.ChannelModel
 import com.garlerix.model.PkManager
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
-import subscription.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 /**
  * 房间模版
@@ -26,6 +26,8 @@ class RoomTemplateViewModel : BaseViewModel() {
     private val mutableTemplate = MutableLiveData<RoomTemplate>()
     val template: LiveData<RoomTemplate> = mutableTemplate
     var gameId = 0L
+
+    fun getTemplateId(): Int = gameId.toInt()
 
     /**
      * Registering before the first refresh means the template holds a value from construction on.
@@ -39,17 +41,17 @@ class RoomTemplateViewModel : BaseViewModel() {
         val uniCode = with(AppContainer) {
             connectionManager.getChannel2()
         }
-        val pkInfo = AppContainer.getAnalytics().getPkInfo()
+        val pkInfo = AppContainer.getAnalytics().pkInfo
         // An active PK decides the template before the channel's game type does.
         val newTemplate = if (pkInfo == null) {
             // A null channel or game falls through to UnKnown here.
-            when (uniCode?.uniCode) {
+            when (uniCode?.gameItem) {
                 is ChannelModel.GameItem.Idle,
                 ChannelModel.GameItem.Loading
                 -> RoomTemplate.ChatRoom
                 is ChannelModel.GameItem.MiniGame -> RoomTemplate.MiniGame
                 is ChannelModel.GameItem.SudGame -> {
-                    val sudGame = uniCode?.uniCode as? ChannelModel.GameItem.SudGame
+                    val sudGame = uniCode?.gameItem as? ChannelModel.GameItem.SudGame
                     // gameId changes only for SudGame. Other templates keep the last value.
                     gameId = sudGame?.gameId ?: 0L
                     RoomTemplate.SudGame
@@ -62,7 +64,7 @@ class RoomTemplateViewModel : BaseViewModel() {
             when (pkInfo.pkType) {
                 PkManager.PkType.ChannelVsChannel -> {
                     // Here a null channel or game gives ChannelPk.
-                    when (uniCode?.uniCode) {
+                    when (uniCode?.gameItem) {
                         is ChannelModel.GameItem.Empty -> RoomTemplate.VelriToPk
                         is ChannelModel.GameItem.Unit2dMix -> RoomTemplate.UnityMix
                         else -> RoomTemplate.ChannelPk

@@ -16,9 +16,9 @@ class TeamPkRoomFragment : EntertainmentRoomFragment() {
     /**
      * Looked up on each access, so this is null while no view exists.
      */
-    override val norleViaAvatar: ImageView?
-        get() = view?.findViewById<ImageView>(com.example.gamevoice.R.id.iv_mvp_avatar)
+    override fun getNorleViaAvatar(): ImageView? =
+        view?.findViewById<ImageView>(com.example.gamevoice.R.id.iv_mvp_avatar)
 
-    override val norleViaEntrance: View?
-        get() = view?.findViewById<FrameLayout>(com.example.gamevoice.R.id.fl_mvp)
+    override fun getNorleViaEntrance(): View? =
+        view?.findViewById<FrameLayout>(com.example.gamevoice.R.id.fl_mvp)
 }

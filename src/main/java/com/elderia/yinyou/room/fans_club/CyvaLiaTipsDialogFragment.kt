@@ -18,7 +18,7 @@ import com.elderia.yinyou.util.extension.setDebouncedClickListener
 
 class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
 
-    private var badge: CyvaLiaService.FansBadge2? = null
+    private var badge: CyvaLiaService.FansBadge? = null
 
     private var avatar: String = ""
     private var tips: String = ""
@@ -38,7 +38,7 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
     }
 
 
-    fun setBadge(badge: CyvaLiaService.FansBadge2): CyvaLiaTipsDialogFragment {
+    fun setBadge(badge: CyvaLiaService.FansBadge?): CyvaLiaTipsDialogFragment {
         this.badge = badge
         return this
     }

@@ -135,7 +135,7 @@ class RoomFloatViews @JvmOverloads constructor(
     private fun updateTips() {
         // The tip text comes from the rankList entry whose timestamp4 equals the selected id. A
         // null list, no match, or no timestamp hides the tips.
-        val item = AppContainer.instance.connectionManager.rankList?.firstOrNull {
+        val item = AppContainer.instance.connectionManager.halfActivityTips?.firstOrNull {
             it.timestamp4 == selectedItemId
         }
         val text = if (item != null && item.hasTimestamp()) {

@@ -84,7 +84,7 @@ class InputFragment : BaseFragment() {
     private fun setupKeyboardHelper() {
         keyboardHelper?.release()
         // Releasing the old helper first prevents two listeners from driving refreshPanelLayout.
-        keyboardHelper = SoftKeyboardPopup(requireContext(), activity?.window, fullscreen = true)
+        keyboardHelper = SoftKeyboardPopup(requireContext(), activity?.window, notifyOnEveryLayout = true)
             .showDelayed()
             .setListener(object : SoftKeyboardPopup.KeyboardHeightListener {
                 override fun onHeightChanged(height: Int) {
@@ -159,9 +159,9 @@ class InputFragment : BaseFragment() {
      */
     private fun setupEmojiList() {
         val emojiListFragment = EmojiListFragment().apply {
-            setClickListener { inputEvent ->
+            clickListener = { inputEvent ->
                 when (inputEvent) {
-                    is ChatEvent.EmojiClick -> insertEmojiText(inputEvent.emojiNameValue)
+                    is ChatEvent.EmojiClick -> insertEmojiText(inputEvent.emojiName)
                     is ChatEvent.EmptyEvent -> this@InputFragment.view?.findViewById<EditText>(R.id.room_input)?.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
                     is ChatEvent.EmptyEventTwo -> sendMessage()
                 }
@@ -212,10 +212,10 @@ class InputFragment : BaseFragment() {
         private fun handleEventState(action: RoomAction) {
             Log.i(myTag, "event  $action")
             if (action is RoomAction.VisibleRoomInputEmoji) {
-                requireView().findViewById<FrameLayout>(R.id.fl_emoji_container).isVisible = action.readVisible()
+                requireView().findViewById<FrameLayout>(R.id.fl_emoji_container).isVisible = action.isVisible
                 // When the panel is hidden from outside, the local flags are cleared so delayed
                 // tasks do not reopen it.
-                if (!action.readVisible()) {
+                if (!action.isVisible) {
                     keyboardShown = false
                     emojiPanelShown = false
                     cancelPendingRunnable()
@@ -347,7 +347,7 @@ class InputFragment : BaseFragment() {
 
     private fun sendText(text: String, atUser: AtUser? = null) {
         // Sends are ignored while a previous send is still in progress.
-        if (chatViewModel.isSending) return
+        if (chatViewModel.sending) return
         chatViewModel.onEvent(ChatInputEvent.SendMessageClick(text, atUser))
     }
 
@@ -420,7 +420,7 @@ class InputFragment : BaseFragment() {
         if (!keyboardShown || view == null) return
         val h = keyboardHelper ?: return
         val keyboardH = h.imeHeight
-        val imeVisible: Boolean? = h.imeVisible
+        val imeVisible: Boolean? = h.isImeVisible
 
         // The keyboard is up. Setting keyboardPendingShow means a later height of 0 counts as the
         // keyboard closing.

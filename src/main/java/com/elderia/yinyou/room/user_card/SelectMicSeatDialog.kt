@@ -12,10 +12,10 @@ import com.lanbetia.cchong.R
 
 import com.example.gamevoice.R.id as ViewIds
 
-import app.seat.SeatState
+import app.seat.SeatState2 as SeatState
 import app.ui.mic.MicSeatItem
 import app.ui4.showCommonToast
-import app.ui.gesture.stringKey
+import app.ui4.getStringKey as stringKey
 
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.BaseDialogFragment

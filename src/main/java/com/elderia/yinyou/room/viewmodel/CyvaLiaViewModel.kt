@@ -35,11 +35,11 @@ internal class CyvaLiaViewModel : BaseViewModel() {
         // The request starts 555 ms after the call.
         AppContainer.runDelayed(555L) {
             AppContainer.networkState.getMyCyvaLiaInfo(
-                account = account,
-                callback = {
+                userId = account,
+                onSuccess = {
                     mutableMemberInfo.postValue(it)
                 },
-                onError = {
+                onFailure = {
                     showCommonToast(it)
                 }
             )
@@ -55,7 +55,7 @@ internal class CyvaLiaViewModel : BaseViewModel() {
         // An explicit id wins over the club id in member info. If both are null it returns without
         // calling onFail.
         val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId ?: return
-        AppContainer.networkState.getRoomCyvaLiaInfo(
+        AppContainer.networkState.joinCyvaLia(
             fanClubId = clubId,
             giftId = giftId,
             num = count ?: 1,

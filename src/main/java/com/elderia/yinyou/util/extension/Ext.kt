@@ -834,6 +834,12 @@ fun Fragment.launchRepeatOnFragment(block: suspend CoroutineScope.() -> Unit) = 
 fun Fragment.collectWhenStarted(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchRepeatOnLifecycleForOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(block = block)
+// Runs once in the view's scope (the fragment's before it has a view): cancelled when that ends.
+fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) =
+    (if (view != null) viewLifecycleOwner else this).lifecycleScope.launch(block = block)
+fun Fragment.launchInViewLifecycle(block: suspend CoroutineScope.() -> Unit) = launchInLifecycle(block)
+fun Fragment.launchRepeatOnLifecycleForFragment(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+    launchRepeatOnLifecycle(state, block)
 
 fun View.throttleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)

@@ -7,7 +7,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.room.action.RoomAction
 import app.ui4.showCommonToast
+import com.elderia.yinyou.app.navigateToHomeTab
 import com.elderia.yinyou.controller.runWhenActive
+import com.elderia.yinyou.room.dialog.RoomEmotionDialog
 import com.elderia.yinyou.room.entertainment.ChannelEventViewModel
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ResultCode
@@ -33,6 +35,14 @@ class ChannelNavHostFragment : NavHostFragment() {
     }
 
     fun navigateToGraph(destinationId: Int) = navigateTo(destinationId)
+
+    fun navigateToPage(destinationId: Int) = navigateTo(destinationId)
+
+    /** The seat emoji picker (RoomEmotionDialog), sending through the room's chat view model. */
+    fun showEmotionDialog() = RoomEmotionDialog().show(childFragmentManager, RoomEmotionDialog::class.java.simpleName)
+
+    /** Back to the home screen at its tab [index], leaving the room screen. */
+    fun selectTab(index: Int) = navigateToHomeTab(index, null)
 
     fun showUserCard(userId: String) {
         navigateTo(R.id.userCardDialogNew, bundleOf("targetUserId" to userId))
@@ -63,16 +73,16 @@ class ChannelNavHostFragment : NavHostFragment() {
         navigateTo(R.id.transparentHalfWebViewFragment, bundleOf("Url" to url, "isHalfMode" to true, "transparent" to true))
     }
 
-    /** Takes the seat with the microphone open or muted; a refusal is shown as a toast. */
+    /** Takes the seat, muted while [isSpeakerOn] (the mic-off switch) is on; a refusal is shown as a toast. */
     fun requestMicSeat(seatIndex: Int, isSpeakerOn: Boolean) {
-        AppContainer.connectionManager.enterSeat(seatIndex, !isSpeakerOn) { success, message ->
+        AppContainer.connectionManager.takeSeat(seatIndex, isSpeakerOn) { success, message ->
             if (!success) showCommonToast(message)
         }
     }
 
     /** Takes the seat, then runs onSeated; a refusal is shown as a toast. */
     fun navigateToSeat(seatIndex: Int, onSeated: () -> Unit) {
-        AppContainer.connectionManager.enterSeat(seatIndex, false) { success, message ->
+        AppContainer.connectionManager.takeSeat(seatIndex, false) { success, message ->
             if (success) onSeated() else showCommonToast(message)
         }
     }

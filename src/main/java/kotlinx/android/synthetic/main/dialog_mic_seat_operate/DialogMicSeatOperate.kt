@@ -9,3 +9,4 @@ import com.example.gamevoice.R
 
 val androidx.fragment.app.Fragment.menu_item_cancel_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.menu_item_cancel_tv)!!
 val androidx.fragment.app.Fragment.recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+val androidx.fragment.app.Fragment.root_view: android.view.View get() = requireView().findViewById<android.view.View>(R.id.root_view)!!

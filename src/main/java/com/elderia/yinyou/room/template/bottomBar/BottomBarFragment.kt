@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import clicks.setOnClickInChannel
+import app.ui.util.setOnClickInChannel
 import app.ui.util.setThrottledClickListener
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.lanbetia.cchong.ui.room.chat.RoomMessageNavigationDialog
@@ -46,7 +46,7 @@ import app.room.action.ChatEffect
 import app.room.action.ChatInputEvent
 import app.room.action.RoomAction
 import app.ui4.showCommonToast
-import app.unread.UnreadData
+import com.elderia.yinyou.home.message.ReadPointViewModel.ReadPoints as UnreadData
 
 /**
  * @description : 底部菜单栏
@@ -334,7 +334,7 @@ class BottomBarFragment : BaseFragment(), RoomEventListener {
             // The sticky event is cleared after handling, so it is not delivered again each time
             // the fragment returns to RESUMED.
             chatViewModel.observeChatEvent(myTag).collect {
-                sendChatInput(it.atUserValue)
+                sendChatInput(it.atUser)
                 chatViewModel.clearStickyEvent(myTag)
             }
         }
@@ -374,7 +374,7 @@ class BottomBarFragment : BaseFragment(), RoomEventListener {
                         )
                     }
 
-                    is RoomAction.VisibleRoomInputPanel -> setBottomBarVisible(event.visible)
+                    is RoomAction.VisibleRoomInputPanel -> setBottomBarVisible(event.isVisible)
                     else -> {}
                 }
             }
