@@ -27,7 +27,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
- *     {seat}; managers -> ChannelManagersResponse; lock/unlock, closeMic/openMic (status 2) {seat}, lockAll/unlockAll, clearLove (love
+ *     {seat}; managers -> ChannelManagersResponse; lock/unlock {seat}, lockAll/unlockAll, clearLove (love
  *     counts to 0), queueApply/queueCancel/queue (the mic queue ->
  *     VelriToJoinMicUserList {applyFor, waitMicrophoneList}), queueAgree (target to the first free seat)/queueRefuse
  *     {targetUserId} (either leaves the queue),

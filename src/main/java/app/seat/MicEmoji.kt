@@ -1,7 +1,7 @@
 package app.seat
 
 import com.garlerix.model.ChannelModel
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 
 /**
  * micIndex ties the emoji to a seat; dicePoint and numbers may be null.

@@ -79,12 +79,12 @@ object EmperorOverlay {
       }
 
       realView.findViewById<ImageView>(R.id.sender_avatar_iv).apply {
-         loadImageFromView(this, emperor.senderId)
+         loadImageFromView(emperor.senderId)
          visibility = if (emperor.senderId != null) View.VISIBLE else View.GONE
       }
 
       realView.findViewById<ImageView>(R.id.target_avatar_iv).apply {
-         loadImageFromView(this, emperor.targetId)
+         loadImageFromView(emperor.targetId)
          visibility = if (emperor.targetId != null) View.VISIBLE else View.GONE
       }
 
@@ -103,7 +103,7 @@ object EmperorOverlay {
       )
 
       lifecycleScope.launch {
-         val imageUrl = emperor.url
+         val imageUrl = emperor.url.orEmpty()
          AppLogger.infoTagged("@zzz", "imageUrl $imageUrl")
 
          // The file suffix picks the player: ".mp4", then "svga", else a static image.
@@ -116,11 +116,10 @@ object EmperorOverlay {
                }
                imageLayout.addView(animView, params)
 
-               playAnimFromUrl(
-                  animView = animView,
-                  videoUrl = imageUrl,
-                  onStart = { realView.visibility = View.VISIBLE },
-                  onStop = { hideAll() }
+               animView.playAnimFromUrl(
+                  imageUrl,
+                  onSuccess = { realView.visibility = View.VISIBLE },
+                  onFailure = { hideAll() }
                )
             }
 
@@ -132,8 +131,8 @@ object EmperorOverlay {
 
                animView.loadAnimation(
                   url = imageUrl,
-                  onEnd = { hideAll() },
-                  onStart = { realView.visibility = View.VISIBLE }
+                  finishHandler = { hideAll() },
+                  startHandler = { realView.visibility = View.VISIBLE }
                )
             }
 

@@ -29,4 +29,5 @@ data class ChannelUserInfo(
     val accountLevelValue: Int? get() = accountLevel
     val avatarUrlValue: String? get() = avatarUrl
     val nickname: String? get() = nickName
+    val seat: Int? get() = seatIndex
 }

@@ -63,7 +63,7 @@ class RoomDynamicBackgroundView @JvmOverloads constructor(
             }
             this.addView(svgaView)
             svgaView.scaleType = ImageView.ScaleType.CENTER_CROP
-            svgaView.loadAnimation(coverUrl, onLoaded = {
+            svgaView.loadAnimation(coverUrl, startHandler = {
                 completionBlock?.invoke()
                 currentCoverUrl = coverUrl
                 postDelayedSafe(this, 50) {

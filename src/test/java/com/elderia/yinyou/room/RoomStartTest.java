@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * At the start the home screen asks the server for a room the user may still be in
- * (rest/channel/back_to_channel); a new user is in none, and that answer is no news to show.
+ * At the start the home screen asks for a room the user is still in (rest/channel/back_to_channel).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomStartTest {
@@ -29,6 +28,7 @@ public class RoomStartTest {
         app.stop();
     }
 
+    /** At the start the home screen asks for a room the user is still in; a new user is in none, which is no news. */
     @Test
     public void aUserInNoRoomReachesHomeWithoutARefusal() throws InterruptedException {
         app.startAsNewUser("13900139001", "小红");

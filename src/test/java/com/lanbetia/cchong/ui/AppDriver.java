@@ -136,6 +136,11 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** What a room of the hall's lists (and a room link) does: enter the room [channelId]. */
+    public void bootstrapJoinRoom(String channelId) {
+        app.bootstrap.AppBootstrap.INSTANCE.joinRoom(activity(), channelId, null, false, false, null, null, null);
+    }
+
     public String issuedCode(String phone) {
         String line = null;
         for (String l : server.logLines()) if (l.startsWith("SMS to " + phone)) line = l;

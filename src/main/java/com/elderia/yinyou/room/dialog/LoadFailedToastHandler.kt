@@ -9,6 +9,6 @@ import app.ui4.showCommonToast
 object LoadFailedToastHandler : (String) -> Unit {
     override fun invoke(msg: String) {
         showCommonToast("获取热门音乐列表失败")
-        MusicViewModelHolder.getMusicViewModel().notifyListChanged(MusicViewModel.hotListType(), true)
+        MusicViewModelHolder.getMusicViewModel().notifyListChanged(MusicViewModel.hotListEvent, true)
     }
 }

@@ -5,13 +5,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextSwitcher
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.room.action.GiftAnimationEvent
+import app.room.action.MicSeatDialogHelper
 import app.seat.MicSeatView
 import app.seat.SeatState2
 import app.image.loadUrl
@@ -136,13 +136,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     /** An empty seat opens the seat dialog (take, take muted, lock, unlock); a taken one the user's card. */
     open fun onSeatClick(seat: MicSeatView, state: SeatState2) {
-        when (state) {
-            is SeatState2.Empty -> findNavController().navigate(
-                R.id.micSeatOperateDialog,
-                bundleOf("micSeatIndex" to seat.getMicIndex())
-            )
-            is SeatState2.SeatUser -> showUserDialog(state.user.userId)
-        }
+        MicSeatDialogHelper.handleMicClick(this, state, ShowUserDialogRef(this))
     }
 
     fun showUserDialog(userId: String) {

@@ -12,8 +12,8 @@ internal object ListToastConsumer : Function1<List<ChannelModel.PresentInfo>, Un
      */
     override fun invoke(data: List<ChannelModel.PresentInfo>) {
         data.forEach { info ->
-            info.effects?.let { AppContainer.context.preload(it) }
-            info.lotteryEffects?.let { AppContainer.context.preload(it) }
+            info.effects?.let { preload(AppContainer.context, it) }
+            info.lotteryEffcts?.let { preload(AppContainer.context, it) }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 
 abstract class PageAdapter<T> : RecyclerView.Adapter<PageAdapter.ViewHolder>() {
 
