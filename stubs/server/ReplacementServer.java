@@ -155,6 +155,8 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
+    /** The system notices of the message tab; parts send them through it. */
+    public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -174,6 +176,7 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        notices = NoticeRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

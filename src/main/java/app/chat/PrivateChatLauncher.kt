@@ -7,7 +7,7 @@ fun Fragment.showPrivateChat(
     targetId: String,
 ) {
     val fragment = PrivateChatOperationFragment()
-    fragment.setTargetId(targetId)
+    fragment.targetId = targetId
     // Uses the child manager, so the chat dialog is tied to this fragment.
     fragment.show(childFragmentManager, PrivateChatOperationFragment::class.java.name)
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import com.garlerix.model.GenderModels;
+import com.garlerix.model.UserModel;
 import com.elderia.yinyou.home.moment.viewmodel.SquareMomentViewModel;
 
 import javax.inject.Provider;
@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 
 @dagger.internal.DaggerGenerated
 public final class SquareMomentViewModelFactory implements Factory<SquareMomentViewModel> {
-  public final Provider<MomentUseCase> useCaseProvider;
+  public final Provider<MomentFeedUseCase> useCaseProvider;
 
   public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final Provider<GenderModels> userModelProvider;
+  public final Provider<UserModel> userModelProvider;
 
-  public SquareMomentViewModelFactory(Provider<MomentUseCase> useCaseProvider,
-      Provider<AppExecutors> appExecutorsProvider, Provider<GenderModels> userModelProvider) {
+  public SquareMomentViewModelFactory(Provider<MomentFeedUseCase> useCaseProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<UserModel> userModelProvider) {
     this.useCaseProvider = useCaseProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.userModelProvider = userModelProvider;
@@ -32,8 +32,8 @@ public final class SquareMomentViewModelFactory implements Factory<SquareMomentV
     return newInstance(useCaseProvider.get(), appExecutorsProvider.get(), userModelProvider.get());
   }
 
-  public static SquareMomentViewModelFactory create(Provider<MomentUseCase> useCaseProvider,
-      Provider<AppExecutors> appExecutorsProvider, Provider<GenderModels> userModelProvider) {
+  public static SquareMomentViewModelFactory create(Provider<MomentFeedUseCase> useCaseProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<UserModel> userModelProvider) {
     return new SquareMomentViewModelFactory(useCaseProvider, appExecutorsProvider, userModelProvider);
   }
 
@@ -41,8 +41,8 @@ public final class SquareMomentViewModelFactory implements Factory<SquareMomentV
    * Lets callers build the view model from dependencies they already hold, without a factory
    * instance. Argument order follows the view model constructor.
    */
-  public static SquareMomentViewModel newInstance(MomentUseCase useCase,
-      AppExecutors appExecutors, GenderModels userModel) {
+  public static SquareMomentViewModel newInstance(MomentFeedUseCase useCase,
+      AppExecutors appExecutors, UserModel userModel) {
     return new SquareMomentViewModel(useCase, appExecutors, userModel);
   }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import com.garlerix.model.GenderModels;
+import com.garlerix.model.UserModel;
 import com.elderia.yinyou.home.moment.viewmodel.TopicMomentViewModel;
 
 import javax.inject.Provider;
@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 
 @dagger.internal.DaggerGenerated
 public final class TopicMomentViewModelFactory implements Factory<TopicMomentViewModel> {
-  public final Provider<MomentUseCase> useCaseProvider;
+  public final Provider<MomentFeedUseCase> useCaseProvider;
 
   public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final Provider<GenderModels> userModelProvider;
+  public final Provider<UserModel> userModelProvider;
 
-  public TopicMomentViewModelFactory(Provider<MomentUseCase> useCaseProvider,
-      Provider<AppExecutors> appExecutorsProvider, Provider<GenderModels> userModelProvider) {
+  public TopicMomentViewModelFactory(Provider<MomentFeedUseCase> useCaseProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<UserModel> userModelProvider) {
     this.useCaseProvider = useCaseProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.userModelProvider = userModelProvider;
@@ -32,8 +32,8 @@ public final class TopicMomentViewModelFactory implements Factory<TopicMomentVie
     return newInstance(useCaseProvider.get(), appExecutorsProvider.get(), userModelProvider.get());
   }
 
-  public static TopicMomentViewModelFactory create(Provider<MomentUseCase> useCaseProvider,
-      Provider<AppExecutors> appExecutorsProvider, Provider<GenderModels> userModelProvider) {
+  public static TopicMomentViewModelFactory create(Provider<MomentFeedUseCase> useCaseProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<UserModel> userModelProvider) {
     return new TopicMomentViewModelFactory(useCaseProvider, appExecutorsProvider, userModelProvider);
   }
 
@@ -41,8 +41,8 @@ public final class TopicMomentViewModelFactory implements Factory<TopicMomentVie
    * Lets callers build the view model from dependencies they already hold, without a factory
    * instance. Argument order follows the view model constructor.
    */
-  public static TopicMomentViewModel newInstance(MomentUseCase useCase,
-      AppExecutors appExecutors, GenderModels userModel) {
+  public static TopicMomentViewModel newInstance(MomentFeedUseCase useCase,
+      AppExecutors appExecutors, UserModel userModel) {
     return new TopicMomentViewModel(useCase, appExecutors, userModel);
   }
 }

@@ -13,7 +13,7 @@ import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrlWithSize
 import app.image.loadUrlWithTransform
 import app.ui4.ClickableColorSpan
-import app.ui4.TimeFormatter
+import app.ui4.formatTimeAgoWithTime
 import com.lanbetia.cchong.R
 import com.garlerix.model.MomentRepository.Interaction
 import com.elderia.yinyou.home.moment.interaction.item.CommentViewHolder
@@ -26,7 +26,7 @@ class CommentAdapter(
     private val onItemClick: ((interaction: Interaction) -> Unit)?,
     private val userHeadClick: ((interaction: Interaction) -> Unit)?
 ) : ItemViewDelegate<Interaction, CommentViewHolder>() {
-    override fun bindItem(holder: CommentViewHolder, item: Interaction) {
+    override fun onBindViewHolder(holder: CommentViewHolder, item: Interaction) {
         // A missing avatar passes an empty URL to the loader.
         holder.userIcon.loadUrlWithTransform(item.sender?.avatarUrlOrNull ?: "")
         val stringBuffer = SpannableStringBuilder()
@@ -67,7 +67,7 @@ class CommentAdapter(
 
         }
 
-        holder.commentTime.text = TimeFormatter.formatTimeAgoWithTime(item.createTimestampValue)
+        holder.commentTime.text = formatTimeAgoWithTime(item.createTimestampValue)
 
         holder.itemView.setSafeClickListener {
             onItemClick?.invoke(item)
@@ -77,7 +77,7 @@ class CommentAdapter(
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): CommentViewHolder {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrlWithTransform
-import app.ui4.TimeFormatter
+import app.ui4.formatTimeAgoWithTime
 import com.lanbetia.cchong.R
 import com.garlerix.model.MomentRepository.Interaction
 import com.elderia.yinyou.home.moment.interaction.item.FollowViewHolder
@@ -19,7 +19,7 @@ class FollowAdapter(
 ) :
     ItemViewDelegate<Interaction, FollowViewHolder>() {
 
-    override fun bindItem(holder: FollowViewHolder, item: Interaction) {
+    override fun onBindViewHolder(holder: FollowViewHolder, item: Interaction) {
         // A missing avatar or nickname falls back to an empty string.
         holder.userIcon.loadUrlWithTransform(item.sender?.avatarUrlOrNull ?: "")
         holder.nickName.text = item.sender?.nickNameText ?: ""
@@ -31,11 +31,11 @@ class FollowAdapter(
             }
         }
 
-        holder.followTime.text = TimeFormatter.formatTimeAgoWithTime(item.createTimestampValue)
+        holder.followTime.text = formatTimeAgoWithTime(item.createTimestampValue)
     }
 
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): FollowViewHolder {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.drakeet.multitype.ItemViewDelegate
 import app.image.loadUrlWithSize
 import app.image.loadUrlWithTransform
-import app.ui4.TimeFormatter
+import app.ui4.formatTimeAgoWithTime
 import com.lanbetia.cchong.R
 import com.garlerix.model.MomentRepository.Interaction
 import com.elderia.yinyou.home.moment.interaction.item.LikeViewHolder
@@ -21,10 +21,10 @@ class LikeAdapter(
     private val userHeadClick: ((Interaction) -> Unit)?,
 ) : ItemViewDelegate<Interaction, LikeViewHolder>() {
 
-    override fun bindItem(holder: LikeViewHolder, item: Interaction) {
+    override fun onBindViewHolder(holder: LikeViewHolder, item: Interaction) {
         holder.userIcon.loadUrlWithTransform(item.sender?.avatarUrlOrNull ?: "")
         holder.nickName.text = item.sender?.nickNameText ?: ""
-        holder.likeTime.text = TimeFormatter.formatTimeAgoWithTime(item.createTimestampValue)
+        holder.likeTime.text = formatTimeAgoWithTime(item.createTimestampValue)
         // Types other than the two like kinds clear the label so a recycled holder shows no stale
         // text.
         when (item.type) {
@@ -57,7 +57,7 @@ class LikeAdapter(
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): LikeViewHolder {

@@ -16,13 +16,13 @@ import com.elderia.yinyou.home.moment.interaction.item.UnknownViewHolder
 class UnknownAdapter :
     ItemViewDelegate<Interaction, UnknownViewHolder>() {
 
-    override fun bindItem(holder: UnknownViewHolder, item: Interaction) {
+    override fun onBindViewHolder(holder: UnknownViewHolder, item: Interaction) {
         // The cover shows on items already read and hides on new ones.
         holder.readCover.visibility = if (item.isNewValue) View.GONE else View.VISIBLE
     }
 
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): UnknownViewHolder {

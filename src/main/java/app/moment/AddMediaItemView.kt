@@ -11,7 +11,7 @@ import com.elderia.yinyou.util.extension.setOnSafeClickListener
 data class AddMediaItemView(
     val onItemClick:() -> Unit
 ) :
-    AbstractItemBinder(layout = R.layout.moment_media_add_item) {
+    AbstractItemBinder(layoutRes = R.layout.moment_media_add_item) {
     override fun bindView(itemView: View) {
         // The whole tile is the tap target; the caller decides what adding does.
         itemView.setOnSafeClickListener {

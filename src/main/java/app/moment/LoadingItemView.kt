@@ -8,7 +8,7 @@ import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.util.extension.dpToPxInt
 
 class LoadingItemView(private val isBottom: Boolean, val text: String? = null) :
-    AbstractItemBinder(layout = R.layout.item_short_video_loading) {
+    AbstractItemBinder(layoutRes = R.layout.item_short_video_loading) {
     var messageView: TextView? = null
     override fun bindView(itemView: View) {
         // Null or empty text keeps the message already set in the layout.

@@ -1,6 +1,7 @@
 package app.moment
 
 import app.cancel.ImageLoadState
+import app.pictureselect.filePath
 import com.luck.picture.lib.entity.LocalMedia
 import com.garlerix.model.AppContainer
 

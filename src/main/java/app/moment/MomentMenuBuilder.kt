@@ -33,7 +33,7 @@ object MomentMenuBuilder {
         when {
             // Authorship is checked first, so an author never gets the report option even when
             // isUserType is true.
-            userId == moment.senderValue.sender -> {
+            userId == moment.senderValue.userId -> {
                 // 作者可以删除
                 items.add(deleteItem)
             }

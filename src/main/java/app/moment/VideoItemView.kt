@@ -17,7 +17,7 @@ data class VideoItemView(
     val onItemClick:() -> Unit,
     val onRemoveClick: () -> Unit
 ) :
-    AbstractItemBinder(layout = R.layout.moment_video_selector_item) {
+    AbstractItemBinder(layoutRes = R.layout.moment_video_selector_item) {
 
     override fun bindView(itemView: View) {
         val binding = MomentVideoSelectorItemBinding.bind(itemView)

@@ -71,3 +71,18 @@ fun Context.getRealPathFromUri(uri: Uri): String? {
     }
     return uri.path
 }
+
+/**
+ * The file behind a picked item: SelectPictureDialog writes the resolved file path into realPath,
+ * and publishing checks and uploads that file.
+ */
+val LocalMedia.filePath: String get() = realPath ?: ""
+
+private val videoOrientations = java.util.WeakHashMap<LocalMedia, Int>()
+
+/** A picked video's rotation in degrees as read from its metadata (0 until it is read). */
+var LocalMedia.videoOrientation: Int
+    get() = videoOrientations[this] ?: 0
+    set(value) {
+        videoOrientations[this] = value
+    }

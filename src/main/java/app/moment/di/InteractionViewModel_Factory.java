@@ -2,8 +2,8 @@ package app.moment.di;
 
 import com.elderia.yinyou.home.moment.interaction.InteractionViewModel;
 
-import app.inject.factory.DaggerFactory;
-import app.inject.factory.FactoryMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import app.moment5.MomentRepository;
 
 import javax.inject.Provider;
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Builds InteractionViewModel from a provider of MomentRepository.
  */
-@FactoryMetadata
-public final class InteractionViewModel_Factory implements DaggerFactory<InteractionViewModel> {
+@DaggerGenerated
+public final class InteractionViewModel_Factory implements Factory<InteractionViewModel> {
   public final Provider<MomentRepository> momentRepositoryProvider;
 
   public InteractionViewModel_Factory(Provider<MomentRepository> momentRepositoryProvider) {

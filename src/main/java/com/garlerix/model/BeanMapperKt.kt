@@ -433,7 +433,7 @@ fun CheckInGift.toCheckInGiftItem(): UserModel.ChatMessage {
  * 
  * 转换逻辑：
  * - RecordType = 2 且 MsgType = 1 → 系统通知（MessagePayload.SystemMessage）
- * - 其他所有类型 → 普通消息（MessagePayload.Regular）
+ * - 其他所有类型 → 普通消息（MessagePayload.RichMessage）
  */
 fun SystemMessageBean.toMessageModel(): MessageModel.MessagePayload {
     // 转换链接信息（0-房间ID 1-外链H5 2-APP页面 3-亲密好友申请列表）
@@ -454,7 +454,7 @@ fun SystemMessageBean.toMessageModel(): MessageModel.MessagePayload {
     }
     
     // Only the exact pair recordType 2 and msgType 1 becomes a SystemMessage. Any other
-    // combination becomes Regular, which keeps msgType so callers can still tell them apart. Both
+    // combination becomes RichMessage, which keeps msgType so callers can still tell them apart. Both
     // payloads carry the same linkInfo.
     return if (recordType == 2 && msgType == 1) {
         // 系统通知
@@ -472,7 +472,7 @@ fun SystemMessageBean.toMessageModel(): MessageModel.MessagePayload {
         )
     } else {
         // 普通消息 - 统一归类
-        MessageModel.MessagePayload.Regular(
+        MessageModel.MessagePayload.RichMessage(
             id = id,
             title = msgTitle,
             content = msgContent ?: "",

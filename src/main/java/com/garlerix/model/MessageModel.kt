@@ -6,6 +6,7 @@ import app.channel.service.LatestMessageRequest
 import app.channel.service.MessageRequestServiceImpl
 import app.channel2.LatestPrompt
 import app.constants.RoomMessageHandler
+import app.page.PageResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -87,7 +88,9 @@ class MessageModel {
 
     enum class LinkType { ChannelId, WebUrl, AppPage, NorleViaApplyList, Unknown }
 
-    data class LinkInfo(val linkType: LinkType, val linkValue: String, val linkTitle: String)
+    data class LinkInfo(val linkType: LinkType, val linkValue: String, val linkTitle: String) {
+        val type: LinkType get() = linkType
+    }
 
     /** One entry of the system message list: a system notice or a regular message. */
     sealed class MessagePayload {
@@ -95,11 +98,12 @@ class MessageModel {
         abstract val content: String
         abstract val createTime: Long?
         abstract val linkInfo: LinkInfo?
+        val time: Long get() = createTime ?: 0L
 
         data class SystemMessage(
             override val id: String?,
             val title: String?,
-            override val content: String,
+            override var content: String,
             val imageUrl: String?,
             val senderId: String?,
             val senderNickname: String?,
@@ -107,9 +111,13 @@ class MessageModel {
             override val createTime: Long?,
             override val linkInfo: LinkInfo?,
             val recordType: Int?,
-        ) : MessagePayload()
+        ) : MessagePayload() {
+            val avatarUrl: String? get() = senderAvatar
+            val link: String get() = linkInfo?.linkValue ?: ""
+        }
 
-        data class Regular(
+        /** A notice with a picture, a title and a link (the rich row of the system message list). */
+        data class RichMessage(
             override val id: String?,
             val title: String?,
             override val content: String,
@@ -121,7 +129,11 @@ class MessageModel {
             override val linkInfo: LinkInfo?,
             val recordType: Int?,
             val msgType: Int?,
-        ) : MessagePayload()
+        ) : MessagePayload() {
+            val link: LinkInfo? get() = linkInfo
+            val kind: Int get() = msgType ?: 0
+            val jumpUrl: String? get() = senderId
+        }
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -138,6 +150,18 @@ class MessageModel {
             else AppLogger.info("MessageModel", "loadPrompts failed: $response")
         }
     }
+
+    /** A page of the system notices (rest/msg/user/message) and whether more pages follow. */
+    fun loadSystemMessages(page: Int, pageSize: Int, onSuccess: (PageResult<MessagePayload>, Boolean) -> Unit, onError: (String) -> Unit) =
+        AppContainer.service.call(mapOf("current" to page, "size" to pageSize), AppApi::getUserMessages, { response ->
+            val items = response.records.map { it.toMessageModel() }
+            onSuccess(PageResult(response.current, response.pages, response.size, response.total, items), response.current < response.pages)
+        }, { _, message -> onError(message) })
+
+    /** The greeting card behind a message (rest/active/bubble/receive). */
+    fun loadMessageDetail(msgId: String, onSuccess: (GreetingCardInfo) -> Unit, onFailure: (String?) -> Unit) =
+        AppContainer.service.call(mapOf("msgId" to msgId), AppApi::receiveBubbleReward,
+            { onSuccess(it.toBubbleMessage()) }, { _, message -> onFailure(message) })
 
     /** The room signals ("prefix/type/JSON") that reach this user over RTM, from the room and from peers. */
     val roomMessages = RoomMessageHandler()

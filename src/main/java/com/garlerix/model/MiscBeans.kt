@@ -64,7 +64,14 @@ class ChannelMenuResponse
 
 class ChannelNameBankItem
 
-class LoadMessagesResponse
+/** rest/msg/user/message: a page of the system notices. */
+class LoadMessagesResponse(
+    val records: List<SystemMessageBean> = emptyList(),
+    val current: Int = 0,
+    val size: Int = 0,
+    val total: Int = 0,
+    val pages: Int = 0,
+)
 
 class MatchAvatarUrlsBean
 

@@ -515,6 +515,7 @@ class MomentRepository {
         val topicIdText: String get() = id
         val iconUrlText: String get() = iconUrl
         val momentCountValue: Int get() = momentCount
+        val cornerIconOrNull: String? get() = cornerIcon
     }
 
     data class RecommendTopic(
@@ -655,6 +656,8 @@ class MomentRepository {
         val isNewValue: Boolean get() = isNew
         val momentPictureUrlValue: String? get() = momentPictureUrl
         val createTimestampValue: Long get() = createTimestamp
+        val opinionValue: String? get() = opinion
+        val thoughtValue: String? get() = thought
 
         // Unknown covers message kinds that match none of the values above, so a when over this
         // enum should handle it.

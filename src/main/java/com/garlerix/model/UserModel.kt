@@ -1227,10 +1227,14 @@ class UserModel {
         val nickname: String,
         val gender: Gender,
         val avatarUrl: String?,
-        val isBothFollowed: Boolean,
+        var isBothFollowed: Boolean,
         val createTime: Long,
         val signature: String?
-    )
+    ) {
+        val nick: String get() = nickname
+        val avatar: String? get() = avatarUrl
+        val sex: Gender get() = gender
+    }
 
     /** A Follower as the list mappers build it. */
     class FollowUser(id: String, nickname: String, gender: Gender, avatarUrl: String?, bothFollow: Boolean, createTime: Long,

@@ -30,3 +30,8 @@ fun <T : LifecycleOwner, A, B> T.weak(block: T.(A, B) -> Unit): (A, B) -> Unit {
     val ref = WeakReference(this)
     return { a, b -> ref.alive()?.block(a, b) }
 }
+
+fun <T : LifecycleOwner, A, B, C> T.weak(block: T.(A, B, C) -> Unit): (A, B, C) -> Unit {
+    val ref = WeakReference(this)
+    return { a, b, c -> ref.alive()?.block(a, b, c) }
+}

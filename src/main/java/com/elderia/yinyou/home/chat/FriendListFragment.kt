@@ -89,9 +89,9 @@ class FriendListFragment : TextTitleBarFragment(){
     }
 
     override fun configTitleBar(toolbar: TitleBar3) {
-        toolbar.titleText = "好友" // 设置标题文本
+        toolbar.setTitleText("好友") // 设置标题文本
         toolbar.setTitleTypeface(Typeface.BOLD) // 标题加粗
-        toolbar.navigationIconRes = R.drawable.icon_back_black // 设置标题栏前显示图标
+        toolbar.setNavigationIconRes(R.drawable.icon_back_black) // 设置标题栏前显示图标
         toolbar.setBackgroundRes(R.color.color_whisper_approx) // 设置标题栏背景色
         toolbar.hideDivider()
     }

@@ -36,8 +36,8 @@ class SystemMessageViewModel: BaseViewModel() {
 
     private val pager = PagedLoader(
         pageSize = 8,
-        onLoadingChanged = {},
-        loader = AppContainer.messageModel::loadSystemMessages,
+        onLoadStateChange = {},
+        onRequest = AppContainer.messageModel::loadSystemMessages,
         onSuccess = { data, more ->
             // A time header is inserted before a message whenever its formatted time differs from the previous one
             val newItems = data.reversed().map {

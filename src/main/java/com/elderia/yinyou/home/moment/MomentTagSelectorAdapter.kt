@@ -34,17 +34,17 @@ class MomentTagSelectorAdapter(val fragment: SelectMomentTopicDialog) :
         holder.titleView.text = topic.titleText
         holder.countView.text = "${topic.momentCountValue.formatWithUnit()}条动态"
         holder.selectRect.visibility =
-            if (fragment.selectedTopic == topic.topicIdText) View.VISIBLE else View.GONE
+            if (fragment.selectedTopicId == topic.topicIdText) View.VISIBLE else View.GONE
     }
 
     // Clicking the selected topic again clears the selection.
     private fun onTagClick(topic: MomentRepository.Topic, view: View) {
-        if (fragment.selectedTopic == topic.topicIdText) {
+        if (fragment.selectedTopicId == topic.topicIdText) {
             fragment.selectedTopic = ""
             fragment.selectedTopicId = ""
         } else {
-            fragment.selectedTopic = topic.topicIdText
-            fragment.selectedTopicId = topic.titleText
+            fragment.selectedTopic = topic.titleText
+            fragment.selectedTopicId = topic.topicIdText
         }
         // A full refresh is needed because the previously highlighted row, whose position is not
         // tracked, must also hide its highlight.

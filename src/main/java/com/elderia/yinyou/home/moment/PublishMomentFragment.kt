@@ -25,7 +25,7 @@ import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.manager.SelectedManager
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.BaseFragment
@@ -35,16 +35,18 @@ import com.elderia.yinyou.home.moment.viewmodel.MediaSelectViewModel
 import com.elderia.yinyou.util.BaseListAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.ui4.AbstractItemBinder
-import common.getStringKey
+import app.ui4.getStringKey
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 import app.moment.AddMediaItemView
-import app.moment.MediaUploadUtils
+import app.moment.uploadMedia
 import app.moment.PictureItemView
 import app.moment.UploadingMediaDialog
 import app.moment.VideoItemView
 import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
+import app.pictureselect.filePath
+import app.pictureselect.videoOrientation
 import chat.message.maskSensitiveWords
 import app.cancel.ImageLoadState
 import java.io.File
@@ -67,9 +69,9 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
 
     override fun initView() {
         val titleBar = requireView().findViewById<TextTitleBarView>(ViewIds.title_bar)
-        titleBar.title = "发布动态"
+        titleBar.setTitle("发布动态")
         titleBar.setPadding(DensityUtil.dip2px(context, 4f), 0, 0, 0)
-        titleBar.titleTextStyle = 1
+        titleBar.setTitleTextStyle(1)
         titleBar.setNavigationIcon(R.drawable.icon_back_black)
         updateTopicDisplay(selectedTopicId, selectedTopicTitle)
         requireView().findViewById<LinearLayout>(ViewIds.ll_topic).setOnDebouncedClickListener {
@@ -167,7 +169,7 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
         val accountInfo = socketClient.accountInfo
         // When accountInfo is null, the real-name check is skipped and publishing continues.
         if (null != accountInfo) {
-            if (!accountInfo.canPublishMoment()) {
+            if (!accountInfo.canPublishMoment) {
                 requireContext()
                 InquiryDialog(requireActivity()).setMessageText("请先进行实名认证").setTitleText("提示")
                     .setMessageSize(16).setCancelText("取消").setConfirmText("去认证")
@@ -219,7 +221,7 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
         // UploadingMediaDialog for upload progress and switch to this indicator for the publish
         // call.
         showLoading("上传中")
-        MediaUploadUtils.uploadMedia(mediaList, { resourceUrls ->
+        uploadMedia(mediaList, { resourceUrls ->
             AppContainer.cacheStore.publishPictureMoment(
                 transformedContent,
                 resourceUrls,
@@ -258,7 +260,7 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
                 PictureItemView(media, {
                     // The index is the picture's position in mediaItems, which keeps the same
                     // order as list.
-                    navigateToImageDetail(this@PublishMomentFragment, index, mediaItems)
+                    navigateToImageDetail(index, mediaItems)
                 }) {
                     mediaViewModel.removeMedia(media)
                 }
@@ -278,7 +280,7 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
             VideoItemView(
                 videoMedia,
                 {
-                    navigateToImageDetail(this@PublishMomentFragment, 0, listOf(videoMedia.availablePath))
+                    navigateToImageDetail(0, listOf(videoMedia.availablePath))
                 }, { /*删除选中的视频*/
                     mediaViewModel.removeMedia(videoMedia)
                 })
@@ -301,9 +303,9 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The selection held in SelectedManager outlives this screen, so it is cleared here to
+        // The selection held in the picker's selector config outlives this screen, so it is cleared here to
         // keep the next picker from starting with these items.
-        SelectedManager.clearSelectResult()
+        SelectorProviders.getInstance().selectorConfig.selectedResult.clear()
     }
 
     private fun dismissLoadingDialog() {
@@ -333,7 +335,7 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
         mediaViewModel.setSelectedMedia(medias)
     }
 
-    override fun onPathsSelected(files: MutableList<String>) {
+    override fun onPathsSelected(paths: List<String>) {
     }
 
     override fun onCancel() {
@@ -341,11 +343,11 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
 
     private fun openMediaSelector() {
         val defaultValue = mediaViewModel.selectedMedia.value ?: emptyList<LocalMedia>()
-        // The picker reads its preselection from SelectedManager, so it is reset and seeded with a
+        // The picker reads its preselection from its selector config, so it is reset and seeded with a
         // copy of the current list. Items already chosen then show as checked instead of being
         // added twice.
-        SelectedManager.clearSelectResult()
-        SelectedManager.addAllSelectResult(ArrayList(defaultValue))
+        SelectorProviders.getInstance().selectorConfig.selectedResult.clear()
+        SelectorProviders.getInstance().selectorConfig.addAllSelectResult(ArrayList(defaultValue))
         // At most 9 items of any media type can be picked, which matches the 3-column grid and the
         // 9-cell cap in buildMediaItems.
         SelectPictureDialogHelper.showPictureDialog(

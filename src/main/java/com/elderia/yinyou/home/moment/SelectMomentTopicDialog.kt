@@ -37,8 +37,8 @@ class SelectMomentTopicDialog :
         super.initView()
         // Starts from the topic already chosen in the publish screen. Both fields stay null when
         // the parent is not a PublishMomentFragment.
-        this.selectedTopicId = publishFragment?.selectedTopicId2
-        this.selectedTopic = publishFragment?.selectedTopicTitle2
+        this.selectedTopicId = publishFragment?.selectedTopicId
+        this.selectedTopic = publishFragment?.selectedTopicTitle
         requireView().findViewById<ImageView>(ViewIds.select_moment_tag_back).setOnClickListener {
             dismiss()
         }

@@ -848,6 +848,9 @@ fun View.setClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClick
 fun View.onThrottleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.clickWithThrottle(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.click(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnThrottledClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.clickWithDebounce(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.onSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 
 fun TextView.setCompoundDrawableResources(
     @DrawableRes left: Int = 0, @DrawableRes top: Int = 0,

@@ -19,7 +19,7 @@ import com.drakeet.multitype.ItemViewDelegate
 class SystemMessageItemView(
     private val blackMode: Boolean = false,
     private val onUserDetailClickListener: ((String) -> Unit)?,
-    private val onLinkClickListener: ((MessageModel.MessageLink, Int) -> Unit)?
+    private val onLinkClickListener: ((MessageModel.LinkInfo, Int) -> Unit)?
 ) : ItemViewDelegate<MessageModel.MessagePayload.RichMessage, RecyclerView.ViewHolder>() {
     private val layoutRes get() = if (blackMode) R.layout.item_message_system_type_img_text_dark else R.layout.item_message_system_type_img_text
     override fun onCreateViewHolder(

@@ -4,9 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garlerix.model.MomentRepository
+import data.resource.Resource2
 import javax.inject.Inject
 
-/** The unread likes, comments and follows of the moments tab (rest/moment/checkMomentMessage). */
+/**
+ * The moments tab's interactions: the unread likes, comments and follows
+ * (rest/moment/checkMomentMessage) and the lists of one kind.
+ */
 class InteractionViewModel @Inject constructor(
     private val momentRepository: app.moment5.MomentRepository
 ) : ViewModel() {
@@ -15,5 +19,13 @@ class InteractionViewModel @Inject constructor(
 
     fun refreshUnreadCount() {
         momentRepository.model.loadMessageStatus({ unreadData.value = it }, {})
+    }
+
+    fun loadInteractions(type: MomentRepository.MomentType): LiveData<Resource2<List<MomentRepository.Interaction>>> =
+        momentRepository.loadFeedList(type)
+
+    /** Marks the kind read, then counts the unread ones again. */
+    fun markRead(type: MomentRepository.MomentType) {
+        momentRepository.model.clearMoments(type, { refreshUnreadCount() }, {})
     }
 }

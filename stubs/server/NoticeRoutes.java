@@ -1,0 +1,52 @@
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.ReplacementServer.ApiError;
+import server.ReplacementServer.Call;
+
+/**
+ * Part of the replacement server (stubs/server): the system notices the message tab's system account
+ * lists (com.garlerix.model.MessageModel.loadSystemMessages), kept in memory for each user.
+ * <ul>
+ * <li>rest/msg/user/message: {current, size} -> PageBean of the caller's SystemMessageBean {id, msgType,
+ *     recordType, msgTitle, msgContent, msgImgUrl, msgLinkType (0 room, 1 web page, 2 app page, 3
+ *     bosom-friend applications), msgLinkValue, readState, createTimestamp}, newest first</li>
+ * </ul>
+ * The backend's parts send a notice with {@link #send}.
+ */
+public final class NoticeRoutes {
+    private final Map<String, List<JsonObject>> notices = new HashMap<>();
+    private long nextId = 1;
+
+    static NoticeRoutes register(ReplacementServer server) {
+        NoticeRoutes routes = new NoticeRoutes();
+        server.route("rest/msg/user/message", routes::page);
+        return routes;
+    }
+
+    /** A notice to one user; linkType is null for a notice without a link. */
+    public synchronized void send(String userId, String title, String content, Integer linkType, String linkValue) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", String.valueOf(nextId++));
+        notice.addProperty("msgType", 0);
+        notice.addProperty("recordType", 1);
+        notice.addProperty("msgTitle", title);
+        notice.addProperty("msgContent", content);
+        notice.addProperty("msgLinkType", linkType);
+        notice.addProperty("msgLinkValue", linkValue);
+        notice.addProperty("readState", 0);
+        notice.addProperty("createTimestamp", System.currentTimeMillis());
+        notices.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, notice);
+    }
+
+    private synchronized JsonElement page(Call call) throws ApiError {
+        return RepositoryRoutes.page(call, notices.getOrDefault(call.self().userId, new ArrayList<>()));
+    }
+}
