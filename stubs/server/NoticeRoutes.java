@@ -8,6 +8,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.channel2.Envelope2;
+import app.channel2.LatestMessageResponse;
+import app.channel2.LatestPrompt;
+import app.channel2.Message2;
+import app.channel2.Message3;
 import server.ReplacementServer.ApiError;
 import server.ReplacementServer.Call;
 
@@ -18,6 +23,8 @@ import server.ReplacementServer.Call;
  * <li>rest/msg/user/message: {current, size} -> PageBean of the caller's SystemMessageBean {id, msgType,
  *     recordType, msgTitle, msgContent, msgImgUrl, msgLinkType (0 room, 1 web page, 2 app page, 3
  *     bosom-friend applications), msgLinkValue, readState, createTimestamp}, newest first</li>
+ * <li>The gateway's Message2 latestMessage: LatestMessageResponse {prompts [LatestPrompt {type 0, content,
+ *     messageId}]} with the caller's newest notice, which the chat list shows as the system account's row</li>
  * </ul>
  * The backend's parts send a notice with {@link #send}.
  */
@@ -28,6 +35,18 @@ public final class NoticeRoutes {
     static NoticeRoutes register(ReplacementServer server) {
         NoticeRoutes routes = new NoticeRoutes();
         server.route("rest/msg/user/message", routes::page);
+        server.gatewayRoutes.handle(Envelope2.PayloadCase.MESSAGE, (request, caller, reply) -> {
+            if (request.getMessage().getBodyCase() != Message2.BodyCase.LATESTMESSAGE) {
+                throw new ApiError(ReplacementServer.ERROR, "unsupported request " + request.getMessage().getBodyCase());
+            }
+            LatestMessageResponse.Builder latest = LatestMessageResponse.newBuilder();
+            JsonObject newest = routes.newest(caller.userId);
+            if (newest != null) {
+                latest.addPrompts(LatestPrompt.newBuilder().setType(0).setContent(newest.get("msgContent").getAsString())
+                        .setMessageId(newest.get("id").getAsLong()));
+            }
+            reply.setMessage(Message3.newBuilder().setLatestMessage(latest).build());
+        });
         return routes;
     }
 
@@ -44,6 +63,11 @@ public final class NoticeRoutes {
         notice.addProperty("readState", 0);
         notice.addProperty("createTimestamp", System.currentTimeMillis());
         notices.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, notice);
+    }
+
+    private synchronized JsonObject newest(String userId) {
+        List<JsonObject> list = notices.get(userId);
+        return list == null || list.isEmpty() ? null : list.get(0);
     }
 
     private synchronized JsonElement page(Call call) throws ApiError {
