@@ -65,6 +65,8 @@ public abstract class HomeTabsTestBase {
 
     @After
     public void stop() {
+        for (String line : app.server.logLines()) System.out.println("[server] " + line);
+        System.out.println("[toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.stop();
     }
 
@@ -109,14 +111,21 @@ public abstract class HomeTabsTestBase {
         return false;
     }
 
-    /** The list row (a RecyclerView's child) that shows this text. */
+    /** The list row (the nearest RecyclerView's child) that shows this text. */
     protected android.view.View rowShowing(android.view.View view, String text) {
+        android.view.View row = textView(view, text);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = (android.view.View) row.getParent();
+        return row;
+    }
+
+    private android.view.View textView(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
         if (!(view instanceof android.view.ViewGroup)) return null;
         android.view.ViewGroup group = (android.view.ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
-            android.view.View found = rowShowing(group.getChildAt(i), text);
-            if (found != null) return group instanceof RecyclerView ? group.getChildAt(i) : found;
+            android.view.View found = textView(group.getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }

@@ -65,12 +65,14 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         done[0] = false;
         users.loginWithMobileCode("13800160012", app.issuedCode("13800160012"), (ok, msg) -> { done[0] = ok; return null; });
         await("the sender's login", () -> done[0]);
+        com.garlerix.DatabaseProxy.INSTANCE.getManager().openDb(RuntimeEnvironment.getApplication(), users.getUserId(), "", "test");
         ChatInfo chat = new ChatInfo();
         chat.setAccount(me.userId);
         done[0] = false;
         AppContainer.Companion.getDispatcher().sendText(chat, "周末一起唱歌吗", (ok, msg) -> { done[0] = ok; return null; });
         await("the text sent", () -> done[0]);
         users.logout(UserModel.LogoutReason.SwitchAccount);
+        com.garlerix.DatabaseProxy.INSTANCE.getManager().closeDb();
 
         app.launchToLogin(phone);
         app.logInByCode(phone);
