@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import engine.PendingRequestMap;
 
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -26,14 +26,14 @@ public final class IdentityTransformation<T> implements Transformation<T> {
 
   @NonNull
   @Override
-  public PendingRequestMap<T> transform(
-      @NonNull Context context, @NonNull PendingRequestMap<T> resource, int outWidth, int outHeight) {
+  public Resource<T> transform(
+      @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
     // Returns the same resource object, ignoring context, outWidth and outHeight.
     return resource;
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 }

@@ -2,11 +2,11 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import engine.PendingRequestMap;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
 
-public class SimpleResource<T> implements PendingRequestMap<T> {
+public class SimpleResource<T> implements Resource<T> {
 
   public final T value;
 

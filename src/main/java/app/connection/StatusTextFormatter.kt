@@ -1,7 +1,7 @@
 package app.connection
 
-import com.garlerix.model.ConnectionState
-import com.garlerix.model.ConnectionStatus
+import com.garlerix.model.ServerConnectionState as ConnectionState
+import com.garlerix.model.ServerConnectionStatus as ConnectionStatus
 
 object StatusTextFormatter {
     /**
@@ -18,7 +18,7 @@ object StatusTextFormatter {
     private fun appendDetail(status: ConnectionStatus, message: String?): String? {
         // Detail comes from failureReason and is added only when both the base text and a cleaned
         // reason exist.
-        val sanitizedDetail = sanitizeMessage(status.failureReason)
+        val sanitizedDetail = sanitizeMessage(status.reason)
         return if (message != null && sanitizedDetail != null) {
             "$message: $sanitizedDetail"
         } else {
@@ -116,8 +116,8 @@ object StatusTextFormatter {
 
     private fun formatRetryCount(status: ConnectionStatus): String? {
         // Both counts must be positive or the retry text is left out; 2 of 5 reads 2/5.
-        return if (status.attempts > 0 && status.maxAttempts > 0) {
-            "${status.attempts}/${status.maxAttempts}"
+        return if (status.reconnectAttempts > 0 && status.maxReconnectAttempts > 0) {
+            "${status.reconnectAttempts}/${status.maxReconnectAttempts}"
         } else {
             null
         }

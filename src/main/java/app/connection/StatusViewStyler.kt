@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import com.garlerix.model.ConnectionState
-import com.garlerix.model.ConnectionStatus
+import com.garlerix.model.ServerConnectionState as ConnectionState
+import com.garlerix.model.ServerConnectionStatus as ConnectionStatus
 import com.elderia.yinyou.util.extension.dpToPxInt
 
 /**

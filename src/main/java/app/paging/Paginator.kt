@@ -10,7 +10,7 @@ class Paginator<T>(
     private val onLoadStateChange : ((Boolean) -> Unit),
     private val onRequest : (suspend (nextPage : Int) -> ApiResponse<PageResult<T>>),
     private val onSuccess : ((items : List<T>) -> Unit),
-    private val onError : (suspend (error : String) -> Unit)
+    private val onError : (suspend (error : String?) -> Unit)
 ) : PageLoader<T> {
     /**
      * Pages are 1-based. The first call requests page 1.

@@ -44,13 +44,13 @@ class DualStateTitleBar(
     private fun setState(mainState: Int, viceState: Int) {
         currentState = mainState
         // Any earlier title item is removed first, so repeated calls don't leave two items.
-        getTitleItem()?.also {
+        titleItem?.also {
             removeMenuItem(it)
         }
         this.mainItem = stateToItem(mainState)
         this.viceItem = stateToItem(viceState)
         insertMenuItem(mainItem)
-        setTitleItem(mainItem)
+        titleItem = mainItem
     }
 
     /**
@@ -94,7 +94,7 @@ class DualStateTitleBar(
             insertMenuItem(viceItem)
             viceItem
         }
-        setTitleItem(curItem)
+        titleItem = curItem
     }
 
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.graphics.drawable.NinePatchDrawable
+import app.ui4.PatchRegionBean as PatchRegion
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder

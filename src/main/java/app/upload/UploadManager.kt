@@ -135,7 +135,7 @@ object UploadManager {
         if (!resumedUrl.isNullOrEmpty()) {
             finishUpload(uploadingVideoInfo.path, md5!!, resumedUrl, uploadingVideoInfo.name, uploadingVideoInfo.size ?: 0, false)
         }
-        AsyncHttp.instance.execute(UploadTask(uploadingVideoInfo))
+        AsyncHttp.execute2(UploadTask(uploadingVideoInfo))
     }
 
     fun failUpload(path: String, massage: String) {

@@ -4,6 +4,6 @@ internal class BooleanResultCallback(private val callback: (Boolean) -> Unit) :
     (UserModel.TargetUser) -> Unit {
     override fun invoke(target: UserModel.TargetUser) {
         // Reports whether the viewer follows the target.
-        callback(target.followedByViewer)
+        callback(target.isFollowing)
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.ui4.AppUpdateChecker
+import app.ui4.getUpdateUrl
 import app.ui4.showCommonToast
 import com.android.appupdate.AppUpdateManager
 import com.example.gamevoice.R
@@ -42,22 +42,22 @@ class UnsupportedErrorActivity : BaseActivity() {
             // repeated taps start no further requests. Both are restored after the callback.
             errorContent.findViewById<TextView>(R.id.button_sure).setText("加载中...")
             errorContent.findViewById<TextView>(R.id.button_sure).isClickable = false
-            AppUpdateManager.instance.requestUpdateInfo(true, AppUpdateChecker.getUpdateUrl(), { updateInfo ->
+            AppUpdateManager.instance.requestUpdateInfo(true, getUpdateUrl(), { updateInfo ->
                 //版本号大于51时检查更新
-                val canUpgrade : Boolean = updateInfo.versionInfo?.run {
+                val canUpgrade : Boolean = updateInfo.data?.run {
                     this.versionCode > 51
                 } ?: false
                 if (canUpgrade) {
                     AppUpdateManager.instance.checkUpdate(
-                        errorContent.context, AppUpdateChecker.getUpdateUrl(), true,
+                        errorContent.context, getUpdateUrl(), true,
                         0, 0, true, { result -> onForceUpdateResult(result) })
                 } else {
                     // Status 0 shows the already-latest toast. Any other status shows the info
                     // text returned with the update.
-                    if (updateInfo.status == 0) {
+                    if (updateInfo.code == 0) {
                         showCommonToast("当前已是最新版本")
                     } else {
-                        showCommonToast(updateInfo.info)
+                        showCommonToast(updateInfo.message)
                     }
                 }
                 errorContent.findViewById<TextView>(R.id.button_sure).setText("前往下载")

@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner
  */
 private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
+fun getMainHandler(): Handler = mainHandler
+
 private fun unwrapActivity(context: Context): Activity? = when (context) {
     is Activity -> context
     is ContextWrapper -> unwrapActivity(context.baseContext)

@@ -58,6 +58,7 @@ class LoginFragment : BaseFragment() {
 
         switch_environment_view.setOnDebouncedClickListener {
             Log2.log(this)
+            findNavController().navigate(R.id.action_loginTabFragment_to_environmentSwitchFragment)
         }
 
         one_key_bt.setOnDebouncedClickListener {

@@ -28,14 +28,14 @@ class SafeLiveData<T>(
     override fun onActive() {
         super.onActive()
         if (activeCallback != null) {
-            activeCallback()
+            activeCallback.invoke()
         }
     }
 
     override fun onInactive() {
         super.onInactive()
         if (inactiveCallback != null) {
-            inactiveCallback()
+            inactiveCallback.invoke()
         }
     }
 }

@@ -8,3 +8,4 @@ package kotlinx.android.synthetic.main.activity_unsupported_error
 import com.example.gamevoice.R
 
 val android.app.Activity.content_layout: android.view.View get() = findViewById<android.view.View>(R.id.content_layout)!!
+val android.app.Activity.error_layout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.error_layout)!!

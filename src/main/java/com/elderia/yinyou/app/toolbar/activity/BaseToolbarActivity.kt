@@ -4,8 +4,9 @@ import android.view.View
 import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.app.BaseActivity
 import com.elderia.yinyou.app.toolbar.menu.MenuView
-import menu.TitleBarMenuItem
-import titlebar.BaseTitleBar
+import app.menu.MenuItem2 as TitleBarMenuItem
+import app.titlebar.TitleBar2 as BaseTitleBar
+import com.elderia.yinyou.util.extension.getStatusBarHeight
 
 abstract class BaseToolbarActivity<T : BaseTitleBar<*>> : BaseActivity(),
     MenuView.OnMenuItemClickListener {
@@ -36,19 +37,19 @@ abstract class BaseToolbarActivity<T : BaseTitleBar<*>> : BaseActivity(),
     override fun initToolBar() {
         val titleBar = createToolbar()
         titleBar.initTitleBar()
-        titleBar.setOnMenuItemClickListener(this)
-        getRootView()?.addView(
+        titleBar.setMenuItemListener2(this)
+        rootView?.addView(
             titleBar.getToolBar(),
             titleBar.createContentLayoutParams()
         )
         // Added with the root's default layout params.
-        getRootView()?.addView(titleBar.getDividerView())
+        rootView?.addView(titleBar.getDividerView())
         // Stored before setupToolbarContent, so getToolbar() there returns this attached bar.
         toolbar = titleBar
         // Top padding equals the status bar height so content starts below it.
         titleBar.setPaddingValues(
             DensityUtil.dip2px(this, 4f),
-            titleBar.getStatusBarHeight(),
+            getStatusBarHeight(),
             0,
             0
         )

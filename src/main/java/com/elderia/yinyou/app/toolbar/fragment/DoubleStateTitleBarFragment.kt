@@ -27,7 +27,7 @@ abstract class DoubleStateTitleBarFragment : BaseToolbarFragment<DualStateTitleB
                 requireActivity().onBackPressed()
             }
         }
-        toolbar.stateListener = this
+        toolbar.setStateListener(this)
         super.initTitleBar()
     }
 

@@ -54,7 +54,7 @@ abstract class TabLayoutTitleBarFragment : BaseToolbarFragment<TabTitleBar>(),
      * Despite its name, index holds a drawable resource id.
      */
     fun setRightButtonIcon(@DrawableRes index: Int) {
-        toolbar.setItemIconRes(index)
+        toolbar.setItemIcon(index)
     }
 
     fun setRightButtonText(text: CharSequence) {
