@@ -16,7 +16,7 @@ object StatusTextFormatter {
      * 将连接失败原因追加到状态描述后。
      */
     private fun appendDetail(status: ConnectionStatus, message: String?): String? {
-        // Detail comes from failureReason and is added only when both the base text and a cleaned
+        // Detail comes from reason and is added only when both the base text and a cleaned
         // reason exist.
         val sanitizedDetail = sanitizeMessage(status.reason)
         return if (message != null && sanitizedDetail != null) {
