@@ -1232,9 +1232,11 @@ class ChannelModel {
         val room = channel2 ?: return callback(null)
         requests.exitChannel(room.channelId, { quit ->
             clear()
+            listener?.onQuitChannel()
             callback(quit.toEntity())
         }, { _, _ ->
             clear()
+            listener?.onQuitChannel()
             callback(null)
         })
     }

@@ -117,6 +117,33 @@ public class AppDriver {
         }
     }
 
+    /** Taps the shown text (on the screen or a dialog), through the nearest view that takes taps. */
+    public void clickText(String text) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity().getWindow().getDecorView());
+        for (DialogFragment f : dialogs()) roots.add(f.getDialog().getWindow().getDecorView());
+        for (View root : roots) {
+            View found = find(root, text);
+            if (found == null) continue;
+            while (!found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
+            found.performClick();
+            return;
+        }
+        throw new AssertionError("no \"" + text + "\" on " + screenTexts());
+    }
+
+    private View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public void show(String step) {
         System.out.println("[screen] " + step + ": " + String.join(" | ", screenTexts()));
     }
