@@ -2,7 +2,7 @@ package app.constants
 
 import com.garlerix.model.UserModel
 import com.garlerix.model.ChannelModel
-import com.garlerix.model.ChannelModel.GiftMenuItem
+import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.ChannelUserPromptOrBuilder
@@ -18,7 +18,7 @@ import com.garlerix.model.toMedalTitle
 import com.garlerix.model.toPowerType
 import com.garlerix.model.toProtocolName
 
-fun VelriToGiftMenuItem.toGiftMenuDetail(): GiftMenuItem = GiftMenuItem(
+fun VelriToGiftMenuItem.toGiftMenuDetail(): VelriToGiftMenuItem2 = VelriToGiftMenuItem2(
     id = id,
     content = content,
     resultAudit = resultAudit,

@@ -14,3 +14,6 @@ class ChannelInfoChangeEvent
 
 /** Posted when the PK creation page asks the seat user list to reload. */
 class PkUserListEvent
+
+/** Posted when a PK battle was created in the current room. */
+class PkCreateSuccessEvent

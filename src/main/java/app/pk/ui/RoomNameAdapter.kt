@@ -40,7 +40,7 @@ class RoomNameAdapter(
                 holder.nameInput.placeCursor()
             }, 100)
             holder.nameInput.addTextChangedListener(buildTextWatcher {
-                afterTextChangedListener {
+                doAfterTextChanged {
                     it?.let { text ->
                         val maxLength = item.nameLimit
                         // nameLimit must not be negative, or subSequence throws. The setText
@@ -70,9 +70,9 @@ class RoomNameAdapter(
         }
     }
 
-    override fun onBindViewHolderWithPayloads(holder: RoomNameViewHolder, item: RoomNameViewData, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: RoomNameViewHolder, item: RoomNameViewData, payloads: List<Any>) {
         if (payloads.isEmpty()) {
-            super.onBindViewHolderWithPayloads(holder, item, payloads)
+            super.onBindViewHolder(holder, item, payloads)
             return
         }
         // A String payload renames both the item and the view. Any other non-empty payload runs a

@@ -22,10 +22,10 @@ data class VelriToRoomGiftSelectItemUiModel(
 
         // isInvisible keeps the view's space, so selecting an item does not shift the layout.
         itemView.findViewById<View>(com.example.gamevoice.R.id.present_selected_view).isInvisible = !itemData.selectedState
-        itemView.findViewById<ImageView>(com.example.gamevoice.R.id.present_icon).loadUrl(itemData.presentItem.icon)
+        itemView.findViewById<ImageView>(com.example.gamevoice.R.id.present_icon).loadUrl(itemData.presentItem.iconUrl)
         itemView.findViewById<TextView>(com.example.gamevoice.R.id.present_name).text = itemData.presentItem.name
         // A price of 0 shows the free label instead of a number.
-        itemView.findViewById<TextView>(com.example.gamevoice.R.id.present_value).text = (itemData.presentItem.price.takeIf { it != 0 }?.toString() ?: "免费")
+        itemView.findViewById<TextView>(com.example.gamevoice.R.id.present_value).text = (itemData.presentItem.value.takeIf { it != 0 }?.toString() ?: "免费")
         // A selected item swaps the diamond and price for the add button.
         itemView.findViewById<LinearLayout>(com.example.gamevoice.R.id.tv_add).isVisible = itemData.selectedState
         itemView.findViewById<ImageView>(com.example.gamevoice.R.id.diamond_icon).isVisible = !itemData.selectedState

@@ -110,7 +110,7 @@ internal fun giftListReceiver(
 
 /** 接口返回 null 时按空列表处理 */
 internal fun giftMenuReceiver(
-    callback: (List<ChannelModel.GiftMenuItem>) -> Unit,
+    callback: (List<ChannelModel.VelriToGiftMenuItem2>) -> Unit,
 ): (List<VelriToGiftMenuItem>?) -> Unit = { list ->
     callback((list ?: emptyList()).map { it.toGiftMenuDetail() })
 }

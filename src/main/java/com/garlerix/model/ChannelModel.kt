@@ -120,6 +120,14 @@ class ChannelModel {
         /** A solo-host ("D") room. */
         val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
         fun hasUniCodeD(): Boolean = hasUniCodeD
+
+        // The solo host room's fans club and wish switch, as its screens keep them.
+        var isOwnerCreateCyvaLia: Boolean? = null
+        var isOwnerCyvaLiaUser: Boolean? = null
+        var ownerCyvaLiaId: Int? = null
+        val ownerCyvaLiaIdValue: Int? get() = ownerCyvaLiaId
+        var wishDisplay: Boolean = false
+        val ownerNickName: String get() = ownerNickname
     }
 
     /** A member of the room as the server lists it. */
@@ -438,6 +446,12 @@ class ChannelModel {
         val hasProgressList: Boolean = false
     ) {
         val isWishSwitchOn: Boolean get() = wishSwitch
+        // The names the wish screens read these by.
+        val isSet: Boolean get() = hasProgressList
+        val maxLimit: Int get() = maxLimitValue
+        val wishGiftProgressItems: List<WishGiftProgressEntity> get() = progressList
+        val topUserList: List<WishGiftTopUser> get() = topUsers
+        val userCountValue: Int get() = userCount
     }
 
     /** One wish gift's progress. */
@@ -454,15 +468,27 @@ class ChannelModel {
         val name: String? = null,
         val timedCornerMark: Int = 0,
         val value: Int = 0,
-        val valueRaw: Int? = null,
+        val valueRaw: Int? = value,
         val bannerContent: String? = null,
         val showPop: Boolean = false,
         val bannerType: Int = 0,
         val giftType: GiftType3 = GiftType3.NORMAL,
         val giftFlag: Boolean = false
-    )
+    ) {
+        val giftIdValue: Int get() = giftId
+        val giftCountValue: Int get() = giftCount
+        val finishCountValue: Int get() = finishCount
+        val iconUrlValue: String? get() = iconUrl
+        val nameValue: String? get() = name ?: giftName
+        /** The diamonds the whole wish of this gift is worth. */
+        val totalValue: Int get() = (valueRaw ?: 0) * giftCount
+        /** A gift that joins the host's fans club (the wish's gift flag). */
+        val joinClubGift: Boolean get() = giftFlag
+    }
 
-    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?)
+    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?) {
+        val avatarUrlText: String get() = avatarUrl.orEmpty()
+    }
 
     /** A gift as the solo host's wish and fans-club panels send it. */
     data class ClubGiftInfoEntity(
@@ -490,6 +516,15 @@ class ChannelModel {
         val bannerType: Int? = null
     ) {
         val presentIdValue: Int get() = giftId
+
+        /** The same gift as the gift panel sends it (a wish or fans-club gift sent from the solo host room). */
+        fun toPresentInfo(): PresentInfo = PresentInfo(
+            presentId = giftId, name = name.orEmpty(), iconUrl = iconUrl, effects = effects, cornerIcon = null,
+            value = valueRaw ?: 0, lowLimit = false, count = giftCount, bannerType = bannerType, bannerStyle = null,
+            bannerContent = bannerContent, resAvailable = true, explainUrl = explainUrl, lotteryEffcts = null,
+            expireTime = null, mysterious = false, level = null, expireTimeId = null, dbTimestamp = null,
+            mystery = false, introduceIcon = null, decorateUrl = null, decorateLevel = null
+        )
     }
 
     /** What a red-bag rain grab won. */
@@ -509,11 +544,12 @@ class ChannelModel {
         val waitMicrophoneSwitch: Int?,
         val waitMicrophoneCount: Int?,
         val applyFor: Int?,
-        val giftMenus: List<GiftMenuItem>
+        val giftMenus: List<VelriToGiftMenuItem2>
     ) {
+        val clubGiftInfoValue: ClubGiftInfoEntity get() = clubGiftInfo
         // The names the solo host screens read these by.
         val isWishDisplayValue: Boolean get() = wishDisplay
-        val giftMenusList: List<GiftMenuItem> get() = giftMenus
+        val giftMenusList: List<VelriToGiftMenuItem2> get() = giftMenus
         val userWishGiftValue: WishGiftEntity get() = userWishGift
     }
 
@@ -577,19 +613,18 @@ class ChannelModel {
         val level: Int = 0
     )
 
-    /** One entry of a solo host's gift menu. */
+    /** One entry of a solo host's gift menu: a gift and what the host does for it, with its review state. */
     data class VelriToGiftMenuItem2(
-        val menuId: String,
+        val id: Int,
+        val content: String,
+        val resultAudit: String?,
         val giftId: Int,
-        val giftTypeId: Int = 0,
-        val giftName: String? = null,
-        val giftIcon: String? = null,
-        val content: String? = null,
-        val auditStatus: Int = 0
+        val giftName: String,
+        val giftIcon: String,
+        val tagType: Int?
     ) {
-        val isAuditing: Boolean get() = auditStatus == 0
-        val auditStatusText: String get() = if (isAuditing) "审核中" else if (auditStatus == 1) "已通过" else "未通过"
-        val auditStatusColor: Int get() = if (isAuditing) 0xFFFFA000.toInt() else if (auditStatus == 1) 0xFF4CAF50.toInt() else 0xFFF44336.toInt()
+        val menuId: Int get() = id
+        val giftTypeId: Int? get() = tagType
     }
 
     /** The summary a solo host's live ends with. */
@@ -1632,9 +1667,39 @@ class ChannelModel {
     }
 
     /** The room's wish gifts: each gift's progress and who gave most. */
-    fun fetchRoomInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+    fun fetchSeatInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
         val room = channel2 ?: return onError("")
         requests.wishGifts(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** Restarts the room's wish: the same gifts, their progress back to none. */
+    fun fetchRoomInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.restartWish(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** Sets the wish to [gifts] with the auto-restart switch [open]; [changed] are the old gifts whose count changed. */
+    fun submitWishGifts(open: Boolean, gifts: List<WishParam>, changed: List<WishParam>, onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.configWish(room.channelId, open, gifts, changed, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** The solo host's gift menu. */
+    fun fetchChannelMembers(onSuccess: (List<VelriToGiftMenuItem2>) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.giftMenus(room.channelId, giftMenuReceiver(onSuccess)) { _, message -> onFailure(message) }
+    }
+
+    /** Adds a gift menu entry (or changes entry [menuId]): the gift and what the host does for it. */
+    fun sendGift(menuId: Int?, giftId: String, content: String, giftTypeId: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.editGiftMenu(room.channelId, menuId, giftId, content, giftTypeId, { onSuccess() }) { _, message -> onFailure(message) }
+    }
+
+    /** Deletes gift menu entry [menuId]. */
+    fun sendSeatStatus(menuId: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.deleteGiftMenu(room.channelId, menuId, { onSuccess() }) { _, message -> onFailure(message) }
     }
 
     /** The hall's rooms under menu [menuId], a page at a time. */

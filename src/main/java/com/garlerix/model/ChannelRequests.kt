@@ -133,6 +133,26 @@ class ChannelRequests {
     fun wishGifts(channelId: String, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId), { api, h, b -> api.getWishGiftInfo(h, b) }, onSuccess, onFailure)
 
+    /** Sets the room's wish gifts and its auto-restart switch (rest/channelUser/wishGiftConfig). */
+    fun configWish(channelId: String, wishSwitch: Boolean, gifts: List<WishParam>, changed: List<WishParam>, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "wishSwitch" to if (wishSwitch) 1 else 0, "gifts" to gifts, "changed" to changed), { api, h, b -> api.getWishGiftConfig(h, b) }, onSuccess, onFailure)
+
+    /** Starts the room's wish again from no progress (rest/channelUser/restartWish). */
+    fun restartWish(channelId: String, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.restartWish(h, b) }, onSuccess, onFailure)
+
+    /** The solo host's gift menu (rest/channel/personal/giftMenus). */
+    fun giftMenus(channelId: String, onSuccess: (List<VelriToGiftMenuItem>?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getGiftMenus(h, b) }, onSuccess, onFailure)
+
+    /** Adds a gift menu entry, or changes entry [menuId] (rest/channel/personal/editGiftMenu). */
+    fun editGiftMenu(channelId: String, menuId: Int?, giftId: String, content: String, tagType: Int, onSuccess: (Any?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "id" to menuId, "giftId" to giftId, "content" to content, "tagType" to tagType), { api, h, b -> api.editGiftMenu(h, b) }, onSuccess, onFailure)
+
+    /** Deletes gift menu entry [menuId] (rest/channel/personal/delGiftMenu). */
+    fun deleteGiftMenu(channelId: String, menuId: Int, onSuccess: (Any?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "id" to menuId), { api, h, b -> api.deleteGiftMenu(h, b) }, onSuccess, onFailure)
+
     fun channelInfo(channelId: String, onSuccess: (ChannelBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "info"), { api, h, b -> api.getChannelInfo(h, b) }, onSuccess, onFailure)
 

@@ -30,7 +30,7 @@ data class GiftHopeBaseInfoBean(
                 waitMicrophoneSwitch,
                 waitMicrophoneCount,
                 applyFor,
-                giftMenus?.map { ChannelModel.GiftMenuItem(it.giftId, it.content, it.resultAudit, it.giftId,it.giftName,it.giftIcon,it.tagType) } ?: emptyList()
+                giftMenus?.map { ChannelModel.VelriToGiftMenuItem2(it.giftId, it.content, it.resultAudit, it.giftId,it.giftName,it.giftIcon,it.tagType) } ?: emptyList()
         )
     }
 }

@@ -381,11 +381,11 @@ class DataMapBean(
 @Keep
 class VelriToGiftMenuItem(
     val id: Int = 0,
-    val content: String? = null,
-    val resultAudit: Int? = null,
+    val content: String = "",
+    val resultAudit: String? = null,
     val giftId: Int = 0,
-    val giftName: String? = null,
-    val giftIcon: String? = null,
+    val giftName: String = "",
+    val giftIcon: String = "",
     val tagType: Int? = null
 )
 

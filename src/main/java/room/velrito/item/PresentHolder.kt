@@ -3,7 +3,7 @@ package room.velrito.item
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import image.loadImage
+import app.image.loadImage
 import app.present.viewdata.PresentViewData
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R

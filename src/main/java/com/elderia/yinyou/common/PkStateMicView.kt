@@ -24,14 +24,13 @@ class PkStateMicView @JvmOverloads constructor(
         )
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.widget_audience_pk_state_mic_view
-    }
+    override val layoutId: Int
+        get() = R.layout.widget_audience_pk_state_mic_view
 
     private val viewCache18: MutableMap<Int, View> = mutableMapOf()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : View> getCachedView(id: Int): T? {
+    fun <T : View> getCachedView(id: Int): T? {
         return viewCache18.getOrPut(
             id
         ) { findViewById(id) ?: return null } as T
@@ -51,7 +50,7 @@ class PkStateMicView @JvmOverloads constructor(
         // boss circle.
         val isBoss = index == 8
         getCachedView<ImageView>(com.example.gamevoice.R.id.mic_state)!!.visibility = GONE
-        micView.setImageResource(if (isBoss) R.drawable.shape_mic_seat_player_bg else R.drawable.icon_room_seat_mic)
+        getMicView().setImageResource(if (isBoss) R.drawable.shape_mic_seat_player_bg else R.drawable.icon_room_seat_mic)
     }
 
     override fun updateLoveValue(state: SeatState2) {
@@ -68,7 +67,7 @@ class PkStateMicView @JvmOverloads constructor(
                 getCachedView<TextView>(com.example.gamevoice.R.id.love_value_tv)!!.text = "0"
 
             is SeatState2.SeatUser ->
-                getCachedView<TextView>(com.example.gamevoice.R.id.love_value_tv)!!.text = formatWanWithSign(state.userAlias.loveValue).ifEmpty { "0" }
+                getCachedView<TextView>(com.example.gamevoice.R.id.love_value_tv)!!.text = formatWanWithSign(state.user.loveCount).ifEmpty { "0" }
         }
     }
 
@@ -78,13 +77,13 @@ class PkStateMicView @JvmOverloads constructor(
     ) {
         val isBoss = index == 8
         // A locked seat shows the lock icon even when it is also muted.
-        if (state.isLockAlias) {
+        if (state.isLock) {
             micView.setImageResource(if (isBoss) R.drawable.shape_mic_circle_boss else R.drawable.shape_mic_circle)
             getCachedView<ImageView>(com.example.gamevoice.R.id.mic_state)!!.visibility = VISIBLE
             getCachedView<ImageView>(com.example.gamevoice.R.id.mic_state)!!.setImageResource(
                 R.drawable.mic_state_locked_gray
             )
-        } else if (state.hasMuteMicAlias) {
+        } else if (state.hasMuteMic) {
             micView.setImageResource(if (isBoss) R.drawable.shape_mic_circle_boss else R.drawable.shape_mic_circle)
             getCachedView<ImageView>(com.example.gamevoice.R.id.mic_state)!!.visibility = VISIBLE
             getCachedView<ImageView>(com.example.gamevoice.R.id.mic_state)!!.setImageResource(

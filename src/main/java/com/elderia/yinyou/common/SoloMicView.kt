@@ -17,7 +17,7 @@ class SoloMicView @JvmOverloads constructor(
     fun setLeaveStatus(leave: Boolean) =
         (getCachedView(ViewIds.group_leave_state) as Group).setVisibility(if (leave) View.VISIBLE else View.GONE)
 
-    override fun getLayoutId() = R.layout.widget_solo_mic_view
+    override val layoutId get() = R.layout.widget_solo_mic_view
 
     /**
      * Separate cache for this layout; clearViewCache empties it so the next lookups go through
@@ -27,7 +27,7 @@ class SoloMicView @JvmOverloads constructor(
 
     override fun clearViewCache() = viewCache19.clear()
 
-    override fun getCachedView(id: Int): View? {
+    fun getCachedView(id: Int): View? {
         return viewCache19[id] ?: findViewById<View>(id)?.also { viewCache19[id] = it }
     }
 

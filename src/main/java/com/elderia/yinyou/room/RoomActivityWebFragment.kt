@@ -11,6 +11,7 @@ import com.garlerix.model.AppLogger
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.app.defaultNavOptions
 import com.elderia.yinyou.app.navigateToHomeTab
+import com.elderia.yinyou.app.navigateToFamilyCard
 import com.elderia.yinyou.web.WebViewFragment
 import app.homework.recommend.InquiryDialog
 import app.web.WebEvent
@@ -87,7 +88,7 @@ class RoomActivityWebFragment : WebViewFragment() {
 
         (childFragmentManager
             .findFragmentByTag(ChannelNavHostFragment::class.java.simpleName) as? ChannelNavHostFragment)
-            ?.openUrl(url)
+            ?.openWebPage(url)
     }
 
     override fun handelJsCall(event: WebEvent) {
@@ -130,7 +131,7 @@ class RoomActivityWebFragment : WebViewFragment() {
                 is WebEvent.ToFamily -> {
                     generateSequence(parentFragment) { it.parentFragment }
                         .firstNotNullOfOrNull { it as? ChannelNavHostFragment }
-                        ?.openFamilyPage(event.familyId)
+                        ?.navigateToFamilyCard(event.familyId)
                 }
 
                 is WebEvent.ToCreate -> {

@@ -13,17 +13,16 @@ internal class SinglePkCreateFragment(private var onCancel: () -> Unit) : BasePk
     private val seatsViewModel by viewModels<ChannelSeatsViewModel>()
     private val singlePkViewModel by viewModels<SinglePkViewModel>()
 
-    override val viewModel: BasePkCreateViewModel
-        get() = singlePkViewModel
+    override fun getViewModel(): BasePkCreateViewModel = singlePkViewModel
 
     // 获取已选座位用户ID
-    private val seatUserIds: List<String>? get() = seatsViewModel.resetSelectedUserIds()
+    private val seatUserIds: List<String> get() = seatsViewModel.selectedUserIds
 
     override fun observeViewModel() {
         super.observeViewModel()
         // Seat state feeds the single-PK view model. This runs after the base observers are
         // registered.
-        singlePkViewModel.addSources(seatsViewModel.seats)
+        singlePkViewModel.addSource(seatsViewModel.seatsLive)
     }
 
     // 用户选择
@@ -37,7 +36,6 @@ internal class SinglePkCreateFragment(private var onCancel: () -> Unit) : BasePk
 
     // PK创建
     override fun onCreateClick() {
-        // The selected user IDs may be null and are passed through unchanged.
         singlePkViewModel.submitSinglePk(seatUserIds)
     }
 

@@ -353,7 +353,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
     }
 
 
-    private fun saveBase64Image(url: String) = safePost {
+    protected fun saveBase64Image(url: String) = safePost {
         val activity = requireActivity()
         val start = url.indexOf("base64,")
         if (start !in url.indices) {

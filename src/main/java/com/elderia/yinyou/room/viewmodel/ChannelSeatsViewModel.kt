@@ -30,8 +30,8 @@ class ChannelSeatsViewModel : BaseViewModel() {
      */
     fun toggleSeatSelection(seatUserId: String) {
         val isContain = seatsMutable.value?.firstOrNull {
-            it.userId == seatUserId
-        }?.isChecked ?: false
+            it.seatUserId == seatUserId
+        }?.seatIsChecked ?: false
         val isUpdate = if (!isContain) {
             if (selectedUserIds.size < 2) {
                 selectedUserIds.add(seatUserId)
@@ -48,7 +48,7 @@ class ChannelSeatsViewModel : BaseViewModel() {
             // Only the matching seat is copied with its flag flipped; all other items are reused.
             val newList: List<PkSeatViewData>? =
                 seatsMutable.value?.map { innerSelf ->
-                    if (innerSelf.userId == seatUserId) innerSelf.copy(isChecked = !innerSelf.isChecked) else innerSelf
+                    if (innerSelf.seatUserId == seatUserId) innerSelf.copy(seatIsChecked = !innerSelf.seatIsChecked) else innerSelf
                 }
             seatsMutable.postValue(newList ?: emptyList())
         }
@@ -61,7 +61,7 @@ class ChannelSeatsViewModel : BaseViewModel() {
      */
     private fun buildSeat(
         index: Int,
-        seat: ChannelModel.SeatStatus
+        seat: ChannelModel.Seat
     ): PkSeatViewData {
         val avatarUrl: String = seat.seatedUser?.avatarUrl ?: ""
         var name = seat.seatedUser?.nickName ?: ""

@@ -7,15 +7,15 @@ import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModel.PresentInfo
 import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import app.velrito.gift.GiftMenuDraft
+import app.velrito.gift.VelriToRoomGiftMenuDraft as GiftMenuDraft
 
 class VelriToRoomGiftMenuViewModel : BaseViewModel() {
     private val giftItems: MutableLiveData<List<VelriToGiftMenuItem2>> =
         MutableLiveData<List<VelriToGiftMenuItem2>>(emptyList())
     val giftList: LiveData<List<VelriToGiftMenuItem2>> = this.giftItems
-    private val draft: MutableLiveData<GiftMenuDraft?> =
-        MutableLiveData<GiftMenuDraft?>(GiftMenuDraft())
-    val draftState: LiveData<GiftMenuDraft?> = this.draft
+    private val draft: MutableLiveData<GiftMenuDraft> =
+        MutableLiveData<GiftMenuDraft>(GiftMenuDraft())
+    val draftState: LiveData<GiftMenuDraft> = this.draft
 
     private val repository: ChannelModel
         get() = AppContainer.instance.connectionManager
@@ -42,7 +42,7 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
         if (currentDraft.giftId == null) {
             return SendStatus.INVALID
         }
-        if (!currentDraft.isValid()) {
+        if (!currentDraft.checkVaild()) {
             return SendStatus.INVALID
         }
 
@@ -78,7 +78,7 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
             )
     }
 
-    private fun setDraft(value: GiftMenuDraft?) {
+    private fun setDraft(value: GiftMenuDraft) {
         this.draft.setValue(value)
     }
 
@@ -93,8 +93,8 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
         this.setDraft(
             currentDraft.copy(
                 giftId = present.presentIdValue,
-                giftName = present.presentName,
-                giftIcon = present.iconUrl,
+                giftName = present.name,
+                giftIcon = present.iconUrl.orEmpty(),
                 giftTypeId = categoryId,
             )
         )

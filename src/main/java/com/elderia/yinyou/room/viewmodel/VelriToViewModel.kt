@@ -16,18 +16,18 @@ import app.ui4.showCommonToast
 class VelriToViewModel : BaseViewModel(), RoomEventListener {
 
     init {
-        RoomEventHandler.getInstance().listeners.add(this)
+        RoomEventHandler.instance.listeners.add(this)
     }
 
 
-    private val castInfoData = MutableLiveData<ChannelModel.SoloCaseInfo?>()
-    val castInfo: LiveData<ChannelModel.SoloCaseInfo?> = castInfoData
+    private val castInfoData = MutableLiveData<ChannelModel.GiftHopeBaseInfoEntity?>()
+    val castInfoLiveData: LiveData<ChannelModel.GiftHopeBaseInfoEntity?> = castInfoData
     private val wishGiftData = MutableLiveData<ChannelModel.WishGiftEntity?>()
     val wishGiftLiveData: LiveData<ChannelModel.WishGiftEntity?> = wishGiftData
     private val waitMicSwitch = MutableLiveData<Boolean>()
     val waitMicSwitchLiveData: LiveData<Boolean> = waitMicSwitch
-    private val giftMenus = MutableLiveData<List<ChannelModel.VelriToGiftMenuItem2?>>(emptyList())
-    val giftMenusLiveData: LiveData<List<ChannelModel.VelriToGiftMenuItem2?>> = giftMenus
+    private val giftMenus = MutableLiveData<List<ChannelModel.VelriToGiftMenuItem2>>(emptyList())
+    val giftMenusLiveData: LiveData<List<ChannelModel.VelriToGiftMenuItem2>> = giftMenus
 
 
     private fun postWishData(info: ChannelModel.WishGiftEntity) {
@@ -51,7 +51,7 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
     }
 
     /** 提交许愿礼物列表 */
-    fun sendWishGifts(viewGifts: List<ChannelModel.WishGiftItemProgress>) {
+    fun sendWishGifts(viewGifts: List<ChannelModel.WishGiftProgressEntity>) {
         // An unset switch is sent as closed.
         val microOpen =
             waitMicSwitchLiveData.value == true
@@ -76,7 +76,7 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
     }
 
 
-    override fun onVelriToGiftMenusChange(giftMenusList: List<ChannelModel.VelriToGiftMenuItem2?>) {
+    override fun onVelriToGiftMenusChange(giftMenusList: List<ChannelModel.VelriToGiftMenuItem2>) {
         super.onVelriToGiftMenusChange(giftMenusList)
         // setValue must run on the main thread.
         giftMenus.value = giftMenusList
@@ -84,7 +84,7 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
 
     /** 许愿开关或许愿礼物（id、数量、完成数）与当前数据不同时返回 true */
     fun isGiftListChanged(
-        gifts: List<ChannelModel.WishGiftItemProgress>,
+        gifts: List<ChannelModel.WishGiftProgressEntity>,
     ): Boolean {
         val current = wishGiftLiveData.value
         val oldGifts = current?.wishGiftProgressItems
@@ -109,7 +109,7 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
 
     /** 当前许愿中被改了数量的礼物 */
     private fun buildWishParams(
-        viewGifts: List<ChannelModel.WishGiftItemProgress>,
+        viewGifts: List<ChannelModel.WishGiftProgressEntity>,
     ): List<WishParam> {
         // Returns old entries whose count differs in the view. Old {id 5, count 3} and view {id 5,
         // count 4} give WishParam(5, 3). Added or removed ids are left out.
@@ -129,7 +129,7 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
     override fun onCleared() {
         super.onCleared()
         // Pairs with the add in init so the handler stops calling a cleared model.
-        RoomEventHandler.getInstance().listeners.remove(this)
+        RoomEventHandler.instance.listeners.remove(this)
     }
 
 

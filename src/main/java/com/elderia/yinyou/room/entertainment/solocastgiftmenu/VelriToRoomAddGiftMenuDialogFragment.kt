@@ -23,8 +23,8 @@ import com.elderia.yinyou.util.extension.hideKeyboard
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.extension.showKeyboard
 
-import app.velrito.gift.GiftMenuDraft
-import image.loadUrlWithPlaceholder
+import app.velrito.gift.VelriToRoomGiftMenuDraft as GiftMenuDraft
+import app.image.loadUrl
 import app.ui4.showCommonToast
 
 class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
@@ -65,7 +65,7 @@ class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
                     val giftSelectDialog = VelriToRoomGiftSelectDialogFragment.newInstance(
                         currentDraft.giftTypeIdValue,
                         currentDraft.giftIdValue,
-                        ArrayList(viewModel.getOtherGiftIds()),
+                        viewModel.getOtherGiftIds().toIntArray(),
                         currentDraft.menuIdValue != null,
                     )
                     giftSelectDialog
@@ -142,7 +142,7 @@ class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
             }
             requireView().findViewById<ImageView>(ViewIds.iv_selected_gift).visibility = if (draft.giftIconText.isNotBlank()) View.VISIBLE else View.GONE
             if (draft.giftIconText.isNotBlank()) {
-                requireView().findViewById<ImageView>(ViewIds.iv_selected_gift).loadUrlWithPlaceholder(draft.giftIconText)
+                requireView().findViewById<ImageView>(ViewIds.iv_selected_gift).loadUrl(draft.giftIconText)
             }
             val giftNameText = draft.giftNameValue.ifBlank { "请选择关联礼物" }
             requireView().findViewById<TextView>(ViewIds.tv_selected_gift).text = giftNameText

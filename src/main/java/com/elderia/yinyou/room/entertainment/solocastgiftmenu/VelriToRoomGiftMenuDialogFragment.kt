@@ -12,7 +12,7 @@ import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import dialog.showOnFragment
-import app.velrito.gift.GiftMenuItemUiModel
+import app.velrito.gift.VelriToRoomGiftMenuItemUiModel as GiftMenuItemUiModel
 import kotlinx.android.synthetic.main.dialog_fragment_solo_cast_room_gift_menu.*
 import app.ui4.showCommonToast
 
@@ -50,7 +50,7 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
             dismiss()
         }
         cl_add_gift.setOnDebouncedClickListener {
-            if (!viewModel.hasGiftSlots()) {
+            if (!viewModel.hasGiftSlots) {
                 showCommonToast("最多添加6个礼物")
                 return@setOnDebouncedClickListener
             }
@@ -82,7 +82,7 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    fun submitGifts(gifts: List<ChannelModel.GiftMenuItem>) {
+    fun submitGifts(gifts: List<ChannelModel.VelriToGiftMenuItem2>) {
         // Clearing first makes each submission replace the list instead of appending to it.
         adapter.clear()
         adapter.addItems(
@@ -91,17 +91,17 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
                     gift,
                     {
                         // Load this gift into the shared draft before opening the dialog.
-                        viewModel.loadDraft(gift)
+                        viewModel.fillDraftFrom(gift)
                         VelriToRoomAddGiftMenuDialogFragment().show(childFragmentManager, myTag)
                     },
                     {
                         showOnFragment(
                             content = "是否删除，删除后不可恢复",
-                            rightBtnCallback = {
+                            confirm = {
                                 viewModel.sendGift(
                                     gift.id,
-                                    callback = {},
-                                    errorCallback = ::showCommonToast
+                                    onSuccess = {},
+                                    onFailure = { showCommonToast(it) }
                                 )
                             }
                         )

@@ -66,7 +66,7 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
             true,
             true,
         ) { tab, position ->
-            tab.text = presentTypes.getOrNull(position)?.presentNameText.orEmpty()
+            tab.text = presentTypes.getOrNull(position)?.name.orEmpty()
         }.attach()
 
         // The jump is not animated and happens before the callback exists, so it does not call
@@ -82,7 +82,7 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getTabs().observe(viewLifecycleOwner) { presentTypes ->
+        viewModel.tabs.observe(viewLifecycleOwner) { presentTypes ->
             if (presentTypes.isNotEmpty() && !hasPresentTypesLoaded) {
                 hasPresentTypesLoaded = true
                 setupPresentPager(presentTypes)

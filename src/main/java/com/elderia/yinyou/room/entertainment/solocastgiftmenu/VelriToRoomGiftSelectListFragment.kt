@@ -8,7 +8,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftSelectViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
-import app.velrito.gift.GiftSelectItemUiModel
+import app.velrito.gift.VelriToRoomGiftSelectItemUiModel as GiftSelectItemUiModel
 import com.elderia.yinyou.util.extension.dpToPx
 import kotlinx.android.synthetic.main.fragment_solo_cast_room_gift_select_list.*
 
@@ -69,7 +69,7 @@ class VelriToRoomGiftSelectListFragment : BaseFragment() {
                         present,
                         actionLabel,
                         { item ->
-                            viewModel.markSelectedGift(giftType, item.present)
+                            viewModel.markSelectedGift(giftType, item.presentItem)
                         },
                         { item ->
                             var itemParent = parentFragment
@@ -79,7 +79,7 @@ class VelriToRoomGiftSelectListFragment : BaseFragment() {
                                 itemParent = itemParent.parentFragment
                             }
                             (itemParent as VelriToRoomGiftSelectDialogFragment?)
-                                ?.onPresentSelected(giftType, item.present)
+                                ?.onPresentSelected(giftType, item.presentItem)
                         },
                     )
                 },

@@ -16,7 +16,7 @@ import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.ClubGiftInfoEntity
-import com.garlerix.model.ChannelModel.GiftType
+import com.garlerix.model.ChannelModel.GiftType3 as GiftType
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.ChannelModel.WishGiftEntity
 import com.garlerix.model.ChannelModel.WishGiftProgressEntity
@@ -144,7 +144,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
         )
 
         // Empty slots have no progress, so nothing is sent for them.
-        val progress = item.giftProgress ?: return
+        val progress = item.wishGiftItemProgress ?: return
 
 
         val info = ClubGiftInfoEntity(
@@ -174,10 +174,10 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             else -> 1
         }
         val param = PresentSendParam(
-            giftType = type,
-            count = 1,
-            userList = userList,
-            presentSnapshot = info,
+            presentType = type,
+            sendCount = 1,
+            sendToTargetList = userList,
+            present = info.toPresentInfo(),
             bannerContent = progress.bannerContent
         )
 
@@ -267,21 +267,21 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
 
     private fun showGiftPicker(item: WishPresentItemUiModel?) {
         VelriToWishGiftDialogFragment()
-            .setMaxLimit(viewModel.wishGiftLiveData.value?.maxLimit ?: 0)
-            .setPresentList(giftAdapter.getItems().map { (it as? WishPresentItemUiModel)?.giftProgress?.giftId ?: 0 })
-            .setOnPresentChosen { pInfo ->
+            .limitTo(viewModel.wishGiftLiveData.value?.maxLimit ?: 0)
+            .setExistingIds(giftAdapter.items.map { (it as? WishPresentItemUiModel)?.wishGiftItemProgress?.giftId ?: 0 })
+            .setOnPresentSelected { pInfo ->
                 if (item != null) {
                     // A newly picked gift starts with no received progress, and its count defaults
                     // to 1 when none is given.
-                    item.giftProgress = WishGiftProgressEntity(
+                    item.wishGiftItemProgress = WishGiftProgressEntity(
                         receivedCount = 0,
-                        giftCount = pInfo.giftCount ?: 1,
-                        valueRaw = pInfo.valueRaw,
-                        giftId = pInfo.giftId,
+                        giftCount = pInfo.count ?: 1,
+                        valueRaw = pInfo.value,
+                        giftId = pInfo.presentId,
                         iconUrl = pInfo.iconUrl,
                         name = pInfo.name
                     )
-                    giftAdapter.notifyItemChanged(item.index)
+                    giftAdapter.notifyItemChanged(item.position)
                 }
                 // The total is recomputed even when no slot was given.
                 updateTotalValue()
@@ -296,7 +296,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             // does nothing more.
             if (clubGift != null) {
                 CyvaLiaJoinBuyDialogFragment().setGift(
-                    clubGift, AppContainer.connectionManager.getChannelInfo()?.ownerCyvaLiaId
+                    clubGift.toPresentInfo(), AppContainer.connectionManager.getChannelInfo()?.ownerCyvaLiaId
                 ).show(childFragmentManager, myTag)
             }
         }.show(childFragmentManager, myTag)
@@ -312,8 +312,8 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateTotalValue() {
         // Only filled slots add value; an empty slot counts as 0.
-        val total = giftAdapter.getItems().sumOf {
-            (it as? WishPresentItemUiModel)?.giftProgress?.totalValue ?: 0
+        val total = giftAdapter.items.sumOf {
+            (it as? WishPresentItemUiModel)?.wishGiftItemProgress?.totalValue ?: 0
 
         }
         requireView().findViewById<TextView>(R.id.tv_present_value_tips).text = "（总价值${total}钻石）"
@@ -357,7 +357,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
                     override fun getSpanSize(position: Int): Int {
                         // A single item spans all three columns and fills its row; otherwise each
                         // item takes one of three columns.
-                        return if (giftAdapter.getItems().size == 1) 3 else 1
+                        return if (giftAdapter.items.size == 1) 3 else 1
                     }
                 }
             }
@@ -378,7 +378,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
         updateAutoOpenSwitch(it)
     }
 
-    private fun onWishStateChanged(it: WishGiftEntity) {
+    private fun onWishStateChanged(it: WishGiftEntity?) {
         // While editing, new wish data must not re-render, because buildPresentItems would clear
         // the adapter and drop the picks not yet submitted.
         if (wishState != WishState.SETTING) {
@@ -394,8 +394,8 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
     }
 
     private fun submitWish() {
-        val itemList = giftAdapter.getItems().mapNotNull {
-            (it as? WishPresentItemUiModel)?.giftProgress
+        val itemList = giftAdapter.items.mapNotNull {
+            (it as? WishPresentItemUiModel)?.wishGiftItemProgress
         }
         if (viewModel.isGiftListChanged(itemList)) {
             // Confirmation is asked only when progress items already exist; a null or empty list
@@ -463,7 +463,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
         giftAdapter.clear()
         // Callbacks look the item up by index at click time, so they act on whatever model
         // currently sits in that adapter position rather than on the captured instance.
-        val getItem = { index: Int -> giftAdapter.getItems().getOrNull(index) as? WishPresentItemUiModel }
+        val getItem = { index: Int -> giftAdapter.items.getOrNull(index) as? WishPresentItemUiModel }
         // In SETTING there are always three slots, padded with empty ones; otherwise one slot per
         // existing item. For example, one saved gift becomes three slots in SETTING, the last two
         // with null progress.
@@ -472,18 +472,18 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             val pInfo = itemList.getOrNull(index)
             giftAdapter.addItem(
                 WishPresentItemUiModel(
-                    index = index,
-                    giftProgress = pInfo,
-                    isSelf = isSelf,
-                    wishState = wishState,
-                    pickGift = { showGiftPicker(getItem(index)) },
-                    sendPresent = { sendPresent(getItem(index)) },
-                    deleteGift = {
+                    position = index,
+                    wishGiftItemProgress = pInfo,
+                    isMine = isSelf,
+                    currentPageType = wishState,
+                    onAddPresentClickListener = { showGiftPicker(getItem(index)) },
+                    sendPresentClickListener = { sendPresent(getItem(index)) },
+                    onRemoveClickListener = {
                         getItem(index)?.let {
                             // Deleting empties the slot in place, keeping its position, instead of
                             // removing it.
-                            it.giftProgress = null
-                            giftAdapter.notifyItemChanged(it.index)
+                            it.wishGiftItemProgress = null
+                            giftAdapter.notifyItemChanged(it.position)
                         }
                         updateTotalValue()
                     }

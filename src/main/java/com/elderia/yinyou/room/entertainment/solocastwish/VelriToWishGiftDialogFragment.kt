@@ -73,7 +73,7 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
         // 观察标签列表，更新适配器和Tabs
 
         launchInLifecycle {
-            viewModel.tabsFlow.collect { tabs ->
+            viewModel.tabsFlowView.collect { tabs ->
                 // 创建PresentAdapter实例并传递标签列表
                 presentAdapter = tabs.let { PresentAdapter(this@VelriToWishGiftDialogFragment, it) }
                 requireView().findViewById<ViewPager2>(ViewIds.vp_present).adapter = presentAdapter
@@ -82,7 +82,7 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
                     requireView().findViewById(ViewIds.vp_present),
                     true,
                     true
-                ) { tab, pos -> tab.text = tabs.getOrNull(pos)?.presentNameText ?: "" }
+                ) { tab, pos -> tab.text = tabs.getOrNull(pos)?.name ?: "" }
                     .attach()
                 
                 // 添加页面改变监听器
@@ -91,7 +91,7 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
                         super.onPageSelected(position)
                         // 页面切换时，选中对应的礼物类型
                         tabs.getOrNull(position)?.let { currentTypeId ->
-                            viewModel.selectType(currentTypeId.typeId)
+                            viewModel.selectGift(currentTypeId.typeId)
                         }
                     }
                 })
@@ -126,7 +126,7 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
 
     private fun confirm() {
         val nums = selectedAmount()
-        val gift = viewModel.currentGift ?: return
+        val gift = viewModel.getCurrentGift() ?: return
         // The duplicate check runs before the value check, so a gift already in the wish list is
         // refused whatever its count.
         if (existingIds.contains(gift.presentIdValue)) {
@@ -136,7 +136,7 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
         // The total is unit value times count, e.g. 20 × 200 = 4000, which is rejected when the
         // limit is 3000. maxValue starts at 0, so limitTo must be called before showing or every
         // positive total is refused.
-        if (gift.value13 * nums > maxValue) {
+        if (gift.value * nums > maxValue) {
             showCommonToast("单个心愿礼物的总价值不可超过${maxValue}钻石哦~")
             return
         }
