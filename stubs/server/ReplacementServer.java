@@ -155,6 +155,11 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
+    /** The RTM relay; the backend's room messages go out through it. */
+    final RtmRoutes rtm;
+    /** The rooms (RoomApi) and their H5 games (GameRoutes). */
+    final RoomApi roomApi;
+    public final GameRoutes games;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -164,9 +169,9 @@ public final class ReplacementServer {
 
     public ReplacementServer() {
         UserRoutes.register(this);
-        RoomRoutes.register(this);
+        roomApi = RoomRoutes.register(this);
         sessions = SessionRoutes.register(this);
-        RtmRoutes.register(this);
+        rtm = RtmRoutes.register(this);
         UploadRoutes.register(this);
         RepositoryRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
@@ -174,6 +179,7 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        games = GameRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

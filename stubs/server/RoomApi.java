@@ -11,7 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.google.gson.Gson;
 
 public class RoomApi {
 
@@ -22,6 +27,12 @@ public class RoomApi {
         long diamonds(String userId);
         /** Takes amount from the user's diamonds; false (and nothing taken) when they are too few. */
         boolean debit(String userId, long amount);
+    }
+
+    /** The backend's messages to a room's channel and to one user (the RTM relay), as "/code/JSON". */
+    public interface Messages {
+        void room(String channelId, String text);
+        void user(String userId, String text);
     }
 
     /** Thrown for an answer with an error code. */
@@ -67,6 +78,14 @@ public class RoomApi {
         final Map<Long, Long> hourGifts = new HashMap<>();
         /** Who asked for a seat in the solo host's mic queue, first asker first. */
         final List<String> micQueue = new ArrayList<>();
+        /** What kind of room it is beyond its type: "personal_anchor" for a solo host's room, else null. */
+        String uniCode;
+        /** The solo host's gift menu: {id, content, resultAudit, giftId, giftName, giftIcon, tagType}. */
+        final List<Map<String, Object>> giftMenus = new ArrayList<>();
+        /** The solo host's wish: each gift {giftId, giftCount, finishCount}; who helped, with the diamonds each gave. */
+        final List<long[]> wish = new ArrayList<>();
+        final Map<String, Long> wishHelpers = new LinkedHashMap<>();
+        boolean wishAutoRestart;
         Room(String channelId, int channelNo) { this.channelId = channelId; this.channelNo = channelNo; }
     }
 
@@ -108,7 +127,26 @@ public class RoomApi {
     /** The PK topics a host picks from: code, name, id. */
     static final String[][] PK_TOPICS = {{"sing", "唱歌", "1"}, {"talk", "聊天", "2"}, {"gift", "礼物", "3"}};
 
+    /** The most a wish gift may be worth in all (its price times its count), in diamonds. */
+    static final long WISH_MAX_VALUE = 50000;
+    /** The menus whose new rooms are solo host rooms (听歌). */
+    static final Set<Integer> SOLO_HOST_MENUS = Set.of(3);
+
     private final Users users;
+    /** Set by RoomRoutes: where the room messages go. */
+    Messages messages = new Messages() {
+        @Override public void room(String channelId, String text) { }
+        @Override public void user(String userId, String text) { }
+    };
+    /** Where a mini-game room's H5 game is (GameRoutes serves it); set by GameRoutes. */
+    java.util.function.Supplier<String> gameUrl = () -> null;
+    private static final Gson GSON = new Gson();
+    private final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "room-timers");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final AtomicInteger nextMenuId = new AtomicInteger(1);
     private final Map<String, Room> rooms = new HashMap<>();
     /** Each room's PK rounds, the last one the running or latest. */
     private final Map<String, List<Pk>> pks = new HashMap<>();
@@ -195,6 +233,23 @@ public class RoomApi {
             case "rest/channel/match": return match(args);
             case "rest/channel/personal/info": return soloHostInfo(room(args), userId);
             case "rest/channelUser/wishGiftInfo": return wish(room(args));
+            case "rest/channelUser/wishGiftConfig": return configWish(room(args), args, userId);
+            case "rest/channelUser/restartWish": {
+                Room room = room(args);
+                requireAdmin(member(room, userId));
+                for (long[] g : room.wish) g[2] = 0;
+                room.wishHelpers.clear();
+                return wish(room);
+            }
+            case "rest/channel/personal/giftMenus": return room(args).giftMenus;
+            case "rest/channel/personal/editGiftMenu": return editGiftMenu(room(args), args, userId);
+            case "rest/channel/personal/delGiftMenu": {
+                Room room = room(args);
+                requireAdmin(member(room, userId));
+                long id = num(args, "id");
+                if (!room.giftMenus.removeIf(m -> ((Integer) m.get("id")) == id)) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "礼物菜单不存在");
+                return null;
+            }
             case "rest/channel/give_present_gifts": return givenGifts(room(args), args);
             case "rest/channel/channelRankings2": return rankings(room(args), args, userId);
             case "rest/channel/channel_water_records": return waterRecords(room(args), (int) num(args, "year"), (int) num(args, "month"));
@@ -222,6 +277,7 @@ public class RoomApi {
         room.channelName = str(args, "channelName");
         room.channelType = str(args, "channelType");
         room.menuId = (int) num(args, "menuId");
+        if (SOLO_HOST_MENUS.contains(room.menuId)) room.uniCode = "personal_anchor";
         room.ownerId = userId;
         String pwd = str(args, "channelPwd");
         room.channelPwd = pwd == null ? "" : pwd;
@@ -428,7 +484,7 @@ public class RoomApi {
                         if (m.seat >= 5 && m.seat < SEATS) pk.blue.add(m.userId);
                     }
                 }
-                pks.computeIfAbsent(room.channelId, k -> new ArrayList<>()).add(pk);
+                startPk(pk, me.userId);
                 return pkInfo(pk);
             }
             case "queueAgree": {
@@ -517,13 +573,16 @@ public class RoomApi {
         Pk pk = runningPk(room.channelId);
         if (pk != null) {
             // A gift to a PK player scores for the player's side; between rooms, for the room's side.
+            long before = pk.redScore + pk.blueScore;
             for (Member m : receivers) {
                 boolean red = pk.type == 2 ? room.channelId.equals(pk.redChannelId) : pk.red.contains(m.userId);
                 boolean blue = pk.type == 2 ? room.channelId.equals(pk.blueChannelId) : pk.blue.contains(m.userId);
                 if (red) pk.redScore += price * count;
                 if (blue) pk.blueScore += price * count;
             }
+            if (pk.redScore + pk.blueScore != before) announcePk(pk, "kspk", me.userId);
         }
+        for (Member m : receivers) if (m.userId.equals(room.ownerId)) wishGift(room, me.userId, Long.parseLong(giftId), count, price);
         room.giftTotal += cost;
         room.hourGifts.merge(System.currentTimeMillis() / 3_600_000, cost, Long::sum);
         for (Member m : receivers) room.gifts.add(new Object[] {System.currentTimeMillis(), me.userId, m.userId, giftId, count, price * count});
@@ -666,14 +725,15 @@ public class RoomApi {
     }
 
     /**
-     * A solo host room's settings as GiftHopeBaseInfoBean: its switches, its wish (none set here), the
-     * gift a fans-club join sends (the panel's first gift), the mic queue's size and whether the asker waits in it.
+     * A solo host room's settings as GiftHopeBaseInfoBean: its switches, its wish (shown in the room once it has
+     * gifts), the gift a fans-club join sends (the panel's first gift), the mic queue's size and whether the asker
+     * waits in it, and the gift menu.
      */
     private Object soloHostInfo(Room room, String userId) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("seatsSwitch", room.seatsSwitch);
         info.put("liveSwitch", room.liveSwitch);
-        info.put("wishDisplay", 0);
+        info.put("wishDisplay", room.wish.isEmpty() ? 0 : 1);
         info.put("userWishGift", wish(room));
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("giftId", GIFTS[0][0]);
@@ -685,20 +745,134 @@ public class RoomApi {
         info.put("waitMicrophoneSwitch", 1);
         info.put("waitMicrophoneCount", room.micQueue.size());
         info.put("applyFor", room.micQueue.contains(userId) ? 1 : 0);
-        info.put("giftMenus", new ArrayList<>());
+        info.put("giftMenus", room.giftMenus);
         return info;
     }
 
-    /** The room's wish as WishGiftBean: no wish gifts are set on this server, so it is empty and switched off. */
+    /**
+     * The room's wish as WishGiftBean: each wish gift with its progress, whether all are done, the most
+     * a wish gift may be worth, how many helped and the three who gave most, and the auto-restart switch.
+     */
     private Object wish(Room room) {
         Map<String, Object> wish = new LinkedHashMap<>();
-        wish.put("progressList", new ArrayList<>());
-        wish.put("finish", 0);
-        wish.put("maxLimitValue", 0);
-        wish.put("userCount", 0);
-        wish.put("wishSwitch", 0);
-        wish.put("topUser", new ArrayList<>());
+        List<Object> progress = new ArrayList<>();
+        boolean finished = !room.wish.isEmpty();
+        for (long[] g : room.wish) {
+            Object[] gift = gift(g[0]);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("giftId", g[0]);
+            p.put("name", gift[2]);
+            p.put("iconUrl", "");
+            p.put("value", gift[3]);
+            p.put("giftCount", g[1]);
+            p.put("finishCount", g[2]);
+            p.put("giftType", 0);
+            progress.add(p);
+            finished &= g[2] >= g[1];
+        }
+        wish.put("progressList", progress);
+        wish.put("finish", finished ? 1 : 0);
+        wish.put("maxLimitValue", WISH_MAX_VALUE);
+        wish.put("userCount", room.wishHelpers.size());
+        wish.put("wishSwitch", room.wishAutoRestart ? 1 : 0);
+        List<Map.Entry<String, Long>> helpers = new ArrayList<>(room.wishHelpers.entrySet());
+        helpers.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> top = new ArrayList<>();
+        for (Map.Entry<String, Long> h : helpers.subList(0, Math.min(3, helpers.size()))) {
+            Map<String, Object> u = new LinkedHashMap<>();
+            Map<String, Object> profile = users.profile(h.getKey());
+            u.put("userId", h.getKey());
+            if (profile != null) u.put("avatarUrl", profile.get("avatarUrl"));
+            top.add(u);
+        }
+        wish.put("topUser", top);
         return wish;
+    }
+
+    /** The host (or an admin) sets the wish: up to three gifts and their counts; all progress starts again. */
+    private Object configWish(Room room, Map<String, Object> args, String userId) {
+        requireAdmin(member(room, userId));
+        List<long[]> gifts = new ArrayList<>();
+        Object list = args.get("gifts");
+        for (Object o : list instanceof List ? (List<?>) list : List.of()) {
+            @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) o;
+            long giftId = num(g, "giftId"), count = num(g, "giftCount");
+            Object[] gift = gift(giftId);
+            if (count <= 0) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "礼物数量不对");
+            if ((Integer) gift[3] * count > WISH_MAX_VALUE) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "单个心愿礼物的总价值不可超过" + WISH_MAX_VALUE + "钻石");
+            for (long[] other : gifts) if (other[0] == giftId) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "请勿添加已存在的心愿礼物");
+            gifts.add(new long[] {giftId, count, 0});
+        }
+        if (gifts.size() > 3) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "最多3个心愿礼物");
+        room.wish.clear();
+        room.wish.addAll(gifts);
+        room.wishHelpers.clear();
+        room.wishAutoRestart = num(args, "wishSwitch") == 1;
+        return wish(room);
+    }
+
+    /** A gift to the host counts toward the wish; a finished wish starts again when the host turned auto-restart on. */
+    private void wishGift(Room room, String senderId, long giftId, long count, long price) {
+        for (long[] g : room.wish) {
+            if (g[0] != giftId) continue;
+            g[2] += count;
+            room.wishHelpers.merge(senderId, price * count, Long::sum);
+        }
+        boolean finished = !room.wish.isEmpty();
+        for (long[] g : room.wish) finished &= g[2] >= g[1];
+        if (finished && room.wishAutoRestart) {
+            for (long[] g : room.wish) g[2] = 0;
+            room.wishHelpers.clear();
+        }
+    }
+
+    /** The host adds a gift menu entry (or changes entry id): the gift and what the host does for it. At most six, each gift once. */
+    private Object editGiftMenu(Room room, Map<String, Object> args, String userId) {
+        requireAdmin(member(room, userId));
+        long giftId = num(args, "giftId");
+        Object[] gift = gift(giftId);
+        String content = str(args, "content");
+        if (content == null || content.trim().isEmpty()) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "请输入节目名称");
+        Map<String, Object> entry = null;
+        for (Map<String, Object> m : room.giftMenus) {
+            if (args.get("id") != null && ((Integer) m.get("id")) == num(args, "id")) entry = m;
+            else if (((Number) m.get("giftId")).longValue() == giftId) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "礼物已在菜单中");
+        }
+        if (entry == null) {
+            if (args.get("id") != null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "礼物菜单不存在");
+            if (room.giftMenus.size() >= 6) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "最多添加6个礼物");
+            entry = new LinkedHashMap<>();
+            entry.put("id", nextMenuId.getAndIncrement());
+            room.giftMenus.add(entry);
+        }
+        entry.put("content", content.trim());
+        entry.put("resultAudit", "3");
+        entry.put("giftId", giftId);
+        entry.put("giftName", gift[2]);
+        entry.put("giftIcon", "");
+        entry.put("tagType", gift[1]);
+        return null;
+    }
+
+    /** The panel's gift of that id: {id, tab, name, price}. */
+    private static Object[] gift(long giftId) {
+        for (Object[] g : GIFTS) if (((Integer) g[0]) == giftId) return g;
+        throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "礼物不存在");
+    }
+
+    /** The room the user is in and whether the user is one of its admins, or null when the user is in no room. */
+    synchronized Object[] membership(String userId) {
+        String channelId = userRoom.get(userId);
+        Room room = channelId == null ? null : rooms.get(channelId);
+        Member m = room == null ? null : room.members.get(userId);
+        return m == null ? null : new Object[] {channelId, isAdmin(m)};
+    }
+
+    /** The caller's membership of the room, refused when the caller is not in it. */
+    private static Member member(Room room, String userId) {
+        Member me = room.members.get(userId);
+        if (me == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "不在房间中");
+        return me;
     }
 
     /** The hall's rooms under menu menuId (every room for 0), the fullest first, as ChannelInSearchBean pages. */
@@ -844,8 +1018,19 @@ public class RoomApi {
         invite.put("topic", str(args, "topic"));
         invite.put("duration", num(args, "duration"));
         pkInvites.put(target.channelId, invite);
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("targetChannelId", target.channelId);
+        request.put("fromChannelId", room.channelId);
+        request.put("fromChannelName", room.channelName);
+        request.put("fromChannelIconUrl", "");
+        request.put("topic", str(args, "topic"));
+        request.put("minutes", num(args, "duration"));
         List<Object> admins = new ArrayList<>();
-        for (Member m : target.members.values()) if (isAdmin(m)) admins.add(user(target, m));
+        for (Member m : target.members.values()) {
+            if (!isAdmin(m)) continue;
+            admins.add(user(target, m));
+            messages.user(m.userId, "/yqpk/" + GSON.toJson(request));
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("adminUsers", admins);
         return answer;
@@ -861,8 +1046,13 @@ public class RoomApi {
         if (invite == null || !invite.get("channelId").equals(str(args, "targetChannelId"))) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "邀请已失效");
         pkInvites.remove(room.channelId);
         Map<String, Object> answer = new LinkedHashMap<>();
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("channelId", room.channelId);
+        response.put("userId", userId);
         if (!"accept".equals(str(args, "operate"))) {
             answer.put("pkInfo", null);
+            response.put("pkStarted", 0);
+            messages.room((String) invite.get("channelId"), "/hfpk/" + GSON.toJson(response));
             return answer;
         }
         Room inviter = rooms.get((String) invite.get("channelId"));
@@ -870,10 +1060,40 @@ public class RoomApi {
         Pk pk = new Pk(2, (String) invite.get("topic"), Math.max(1, (Long) invite.get("duration")), inviter.channelId, room.channelId);
         pk.red.add(inviter.ownerId);
         pk.blue.add(room.ownerId);
-        pks.computeIfAbsent(inviter.channelId, k -> new ArrayList<>()).add(pk);
-        pks.computeIfAbsent(room.channelId, k -> new ArrayList<>()).add(pk);
+        response.put("pkStarted", 1);
+        response.put("pkInfo", pkInfo(pk));
+        messages.room(inviter.channelId, "/hfpk/" + GSON.toJson(response));
+        startPk(pk, userId);
         answer.put("pkInfo", pkInfo(pk));
         return answer;
+    }
+
+    /** The PK starts: its rooms hear of it now (kspk), and of its end (jspk) once its time is up. */
+    private void startPk(Pk pk, String actorId) {
+        pks.computeIfAbsent(pk.redChannelId, k -> new ArrayList<>()).add(pk);
+        if (!pk.blueChannelId.equals(pk.redChannelId)) pks.computeIfAbsent(pk.blueChannelId, k -> new ArrayList<>()).add(pk);
+        announcePk(pk, "kspk", actorId);
+        timers.schedule(() -> {
+            synchronized (RoomApi.this) {
+                announcePk(pk, "jspk", actorId);
+            }
+        }, Math.max(0, pk.endTime - System.currentTimeMillis()) + 5, TimeUnit.MILLISECONDS);
+    }
+
+    /** Tells the PK's rooms of its state as a room message: kspk while it runs (start, scores), jspk at its end. */
+    private void announcePk(Pk pk, String code, String actorId) {
+        Map<String, Object> actor = new LinkedHashMap<>();
+        actor.put("id", actorId);
+        Map<String, Object> profile = users.profile(actorId);
+        if (profile != null) actor.put("name", profile.get("nickname"));
+        Map<String, Object> action = new LinkedHashMap<>();
+        action.put("pkGameInfo", pkInfo(pk));
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("actor", actor);
+        bean.put("action", action);
+        String text = "/" + code + "/" + GSON.toJson(bean);
+        messages.room(pk.redChannelId, text);
+        if (!pk.blueChannelId.equals(pk.redChannelId)) messages.room(pk.blueChannelId, text);
     }
 
     /** A PK round as PKInfoBean: status 0 while it runs, 1 once it ended. */
@@ -981,6 +1201,8 @@ public class RoomApi {
         ch.put("liveSwitch", room.liveSwitch);
         ch.put("seatsSwitch", room.seatsSwitch);
         ch.put("microphoneSwitch", room.microphoneSwitch);
+        ch.put("uniCode", room.uniCode);
+        if ("MINI_GAME".equals(room.channelType)) ch.put("miniGameUrl", gameUrl.get());
         Map<String, Object> dataMap = new LinkedHashMap<>();
         dataMap.put("pkSwitch", room.pkSwitch);
         dataMap.put("sendGiftSwitch", room.sendGiftSwitch);

@@ -55,7 +55,18 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/channel_water_records: {channelId, year, month} -> ChannelBillRecordsResponse {currentWeekSum,
  *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month)}</li>
  * <li>rest/channel/personal/info: {channelId} -> GiftHopeBaseInfoBean (the solo host room's switches, its empty wish, the
- *     fans-club gift, the mic queue's size and applyFor); rest/channelUser/wishGiftInfo: {channelId} -> WishGiftBean</li>
+ *     fans-club gift, the mic queue's size and applyFor, the gift menu); rest/channelUser/wishGiftInfo: {channelId} -> WishGiftBean
+ *     {progressList (giftId, giftCount, finishCount: the host got that many of the gift since the wish was set), finish,
+ *     maxLimitValue, userCount, wishSwitch, topUser}; wishGiftConfig {channelId, wishSwitch, gifts [{giftId, giftCount}]}
+ *     sets the wish anew (admins), restartWish {channelId} zeroes its progress; with wishSwitch 1 a finished wish starts again</li>
+ * <li>rest/channel/personal/giftMenus: {channelId} -> [VelriToGiftMenuItem {id, content, resultAudit "3" (passed), giftId,
+ *     giftName, giftIcon, tagType}]; editGiftMenu {channelId, id (absent for a new entry), giftId, content, tagType}, at most six
+ *     entries, each gift once; delGiftMenu {channelId, id} (admins)</li>
+ * <li>Room messages the server itself sends over the RTM relay ("/code/JSON" from "system"): kspk (a PK started or its scores
+ *     changed) and jspk (it ended, when its time is up) to the PK's rooms, MessageBean {actor, action {pkGameInfo}}; hfpk
+ *     {channelId, userId, pkStarted, pkInfo} to the inviting room when the invited room answers; and to each admin of an
+ *     invited room a peer yqpk {targetChannelId, fromChannelId, fromChannelName, fromChannelIconUrl, topic, minutes}.
+ *     A room made under the menu 听歌 (3) is a solo host's room (uniCode personal_anchor).</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
  *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
  * <li>rest/guild/recommends: {page, size} -> PageBean of GuildRecommendRecord (each user's first room entry, the caller's
@@ -76,7 +87,9 @@ final class RoomRoutes {
         "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
         "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo",
         "rest/lobby/banner", "rest/channel/homes", "rest/channel/match",
-        "rest/guild/recommends", "rest/guild/docking"
+        "rest/guild/recommends", "rest/guild/docking",
+        "rest/channelUser/wishGiftConfig", "rest/channelUser/restartWish", "rest/channel/personal/giftMenus",
+        "rest/channel/personal/editGiftMenu", "rest/channel/personal/delGiftMenu"
     };
 
     private RoomRoutes() {
@@ -106,6 +119,17 @@ final class RoomRoutes {
                 return server.wallets.debit(userId, amount);
             }
         });
+        api.messages = new RoomApi.Messages() {
+            @Override
+            public void room(String channelId, String text) {
+                server.rtm.publish(channelId, text);
+            }
+
+            @Override
+            public void user(String userId, String text) {
+                server.rtm.tell(userId, text);
+            }
+        };
         for (String path : PATHS) {
             server.route(path, call -> {
                 Map<String, Object> args = server.gson.fromJson(call.args, new TypeToken<Map<String, Object>>() { }.getType());

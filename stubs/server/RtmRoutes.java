@@ -32,9 +32,28 @@ final class RtmRoutes {
     private RtmRoutes() {
     }
 
-    static void register(ReplacementServer server) {
+    static RtmRoutes register(ReplacementServer server) {
         RtmRoutes routes = new RtmRoutes();
         server.handle(PREFIX, routes::exchange);
+        return routes;
+    }
+
+    /** A message the backend itself sends ("system") to everyone in a room's channel. */
+    synchronized void publish(String channel, String text) {
+        for (String member : channels.getOrDefault(channel, Set.of())) {
+            JsonObject message = event("channelMessage", channel);
+            message.addProperty("from", "system");
+            message.addProperty("text", text);
+            push(member, message);
+        }
+    }
+
+    /** A message the backend sends ("system") to one user, when the user is logged in. */
+    synchronized void tell(String uid, String text) {
+        JsonObject message = event("peerMessage", null);
+        message.addProperty("from", "system");
+        message.addProperty("text", text);
+        push(uid, message);
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

@@ -1,6 +1,7 @@
 package app.constants
 
 import com.google.gson.Gson
+import org.json.JSONObject
 import com.google.gson.reflect.TypeToken
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
@@ -10,6 +11,8 @@ import com.garlerix.model.ChannelUserBean
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.MessageModel
 import com.garlerix.model.PKInfoBean
+import com.garlerix.model.PkManager
+import com.garlerix.model.toPkRoundInfo
 import com.garlerix.model.PrivilegeCardBean
 import com.garlerix.model.SendGiftBroadcast
 import com.garlerix.model.StateEvent
@@ -200,6 +203,10 @@ class RoomMessageHandler : RoomEventListener {
                     pkInfo = message.pkInfo,
                     accept = message.pkStarted == 1
                 )
+                // From the other room: the answer to this room's invite.
+                if (message.pkStarted != 1 && message.channelId != AppContainer.connectionManager.currentSession?.channelId) {
+                    AppContainer.analytics.onPkRefused("对方拒绝了PK邀请")
+                }
             }
 
             "jrfj" -> { // 加入房间
@@ -234,6 +241,18 @@ class RoomMessageHandler : RoomEventListener {
                 onPkUpdated(
                     sender = bean.actor.toUser(),
                     pkInfo = bean.action.pkGameInfo
+                )
+            }
+
+            "yxsj" -> { // 游戏数据: the room's H5 game server tells the room
+                listener?.onGameServerData(android.util.Base64.decode(JSONObject(json).getString("data"), android.util.Base64.NO_WRAP))
+            }
+
+            "yqpk" -> { // 邀请PK (to the invited room's admins)
+                val request = gson.fromJson(json, PkManager.PKRequest::class.java)
+                AppContainer.analytics.sendPkRequest(
+                    request.targetChannelId, request.fromChannelId, request.fromChannelName,
+                    request.fromChannelIconUrl.orEmpty(), request.topic, request.minutes
                 )
             }
 
@@ -377,12 +396,17 @@ class RoomMessageHandler : RoomEventListener {
         }
     }
 
+    /** A PK round started in the room, or its scores changed: the first news of a round starts it here. */
     override fun onPkUpdated(sender: ChannelUserInfo, pkInfo: PKInfoBean) {
-
+        val info = pkInfo.toPkRoundInfo()
+        val isStart = AppContainer.analytics.pkInfo?.roundId != info.roundId
+        AppContainer.analytics.handlePkInfo(info, isStart)
+        if (isStart) listener?.onPKStart(info)
     }
 
+    /** The PK round ended with these scores. */
     override fun onPkEnded(sender: ChannelUserInfo, pkInfo: PKInfoBean) {
-
+        if (AppContainer.analytics.pkInfo?.roundId == pkInfo.pkRoundId) AppContainer.analytics.handlePkInfo(pkInfo.toPkRoundInfo())
     }
 
     override fun onPkResultChanged(sender: ChannelUserInfo, pkInfo: PKInfoBean?, accept: Boolean) {

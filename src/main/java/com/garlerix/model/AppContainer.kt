@@ -72,7 +72,7 @@ companion object {
     val appConfigModel: ChannelModels get() = logger
     val pkManager: PkManager get() = analytics
     val recordModels: RechargeRepository get() = fileStore
-    val gameManager: ChannelModel get() = connectionManager
+    val gameManager: GameManager = GameManager()
     /** The room the user is in, null once out (ChannelFragment closes then). */
     val channel2: ChannelModel.ChannelInfo2? get() = connectionManager.getChannel2()
     @JvmName("getConnectionManagerOf") fun getConnectionManager(): ChannelModel = connectionManager

@@ -67,7 +67,7 @@ fun gameItemOf(mode: String?, type: ChannelModel.ChannelType, miniGameId: () -> 
         // Only the listed seat layouts keep their mode string inside SeatChat. A null or
         // unrecognised chat mode falls back to plain Chat.
         ChannelModel.ChannelType.Chat -> if (mode == null) ChannelModel.GameItem.Chat else when (mode) {
-            "personal_anchor" -> ChannelModel.GameItem.PersonalAnchor
+            "personal_anchor" -> ChannelModel.GameItem.Empty
             "nine_seat", "nine_seat2", "six_seat" -> ChannelModel.GameItem.SeatChat(mode)
             else -> ChannelModel.GameItem.Chat
         }
@@ -1022,6 +1022,7 @@ internal fun ChannelBean.toChannelInfo(): ChannelModel.ChannelInfo2 {
         modelBg = modelBg,
         type = type,
         familyAccountId = familyAccountId ?: 0,
+        uniCode = uniCode,
         gameItem = gameItemOf(uniCode, channelKind) {
             // Only a leading numeric label counts. "3,hot" gives 3, while "hot,3" and an empty
             // label list both give null.

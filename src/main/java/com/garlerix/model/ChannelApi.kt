@@ -151,4 +151,18 @@ interface ChannelApi {
         @HeaderMap headers: Map<String, String>,
         @Body map: RequestParams
     ): Observable<ServerResponse<com.garlerix.model.PageBean<BannerBean>>>
+
+    /** An operation in the room's H5 game (GameManager). */
+    @POST("rest/channel/game/operate")
+    fun operateGame(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: RequestParams
+    ): Observable<ServerResponse<Any?>>
+
+    /** Data the room's H5 game sends its server (base64); the answer is the server's data (base64). */
+    @POST("rest/channel/game/data")
+    fun sendGameData(
+        @HeaderMap headers: Map<String, String>,
+        @Body map: RequestParams
+    ): Observable<ServerResponse<String?>>
 }

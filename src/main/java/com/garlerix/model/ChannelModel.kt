@@ -117,8 +117,8 @@ class ChannelModel {
             welcomingSpeech = welcomeMessage, gameName = gameName, channelType = channelType, labels = labels
         )
 
-        /** A solo-host ("D") room. */
-        val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
+        /** A solo host's room. */
+        val hasUniCodeD: Boolean get() = gameItem is GameItem.Empty
         fun hasUniCodeD(): Boolean = hasUniCodeD
 
         // The solo host room's fans club and wish switch, as its screens keep them.
