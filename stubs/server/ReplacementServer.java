@@ -160,6 +160,8 @@ public final class ReplacementServer {
     /** The rooms (RoomApi) and their H5 games (GameRoutes). */
     final RoomApi roomApi;
     public final GameRoutes games;
+    /** The system notices of the message tab; parts send them through it. */
+    public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -180,6 +182,7 @@ public final class ReplacementServer {
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
         games = GameRoutes.register(this);
+        notices = NoticeRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */
