@@ -606,6 +606,8 @@ class BannerModels {
         private val paymentHost: String? = null,
         /** The full-width banner's background when a banner brings none. */
         val defaultBannerBgUrl: String? = null,
+        /** Taking a seat asks for real-name verification first. */
+        val hasMicRealWitch: Boolean = false,
     ) {
         @JvmName("startPageOf")
         fun getStartPage(): AppConfig.StartPage? = startPage
@@ -688,7 +690,8 @@ class BannerModels {
         return HomeConfig(
             emojis, page, huaweiVersion, menus(homePageMenus), menus(entertainmentPageMenus),
             requireAdolescentVerification == true, qqService == true, labelIconSwitch ?: 0,
-            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost, defaultBannerBgUrl
+            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost, defaultBannerBgUrl,
+            micRealWitch == true
         )
     }
 

@@ -642,6 +642,8 @@ class ChannelModel {
     ) {
         val menuId: Int get() = id
         val giftTypeId: Int? get() = tagType
+        val presentTypeId: Int? get() = tagType
+        val giftIdValue: Int get() = giftId
     }
 
     /** The summary a solo host's live ends with. */
@@ -1952,6 +1954,14 @@ class ChannelModel {
 
     /** A mini-game room (its seats play a game). */
     fun isGameMode(): Boolean = channel2?.channelType == ChannelType.MiniGame
+
+    /** The room's H5 game as its page reports it: whether it plays (null once the page is gone) and who plays in it. */
+    var gamePlaying: Boolean? = null
+        private set
+    var gamePlayers: List<String> = emptyList()
+        private set
+    fun setLastResult(playing: Boolean?) { gamePlaying = playing }
+    fun setMuteTargets(users: Array<String>?) { gamePlayers = users?.toList().orEmpty() }
 
     // ---- gift panel -------------------------------------------------------------------------
 

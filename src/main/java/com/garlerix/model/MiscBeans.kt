@@ -101,6 +101,7 @@ class HomeConfigBean(
     val withdrawUrl: String? = null,
     val paymentHost: String? = null,
     val defaultBannerBgUrl: String? = null,
+    val micRealWitch: Boolean? = null,
 ) {
     class MenuItemBean(val itemNumber: Int = 0, val itemTitle: String? = null, val iconUrl: String? = null)
 

@@ -32,10 +32,10 @@ class ChannelPkRoomFragment : EntertainmentRoomFragment() {
         micViews.forEach {
             // A seat with no matching state keeps its previous binding, and only an error is
             // logged.
-            micState.getOrNull(it.micIndex)?.also { state ->
+            micState.getOrNull(it.getMicIndex())?.also { state ->
                 it.bindSeat(state)
             } ?: run {
-                AppLogger.e(myTag, "micState is Null ????? ${it.micIndex}")
+                AppLogger.error(myTag, "micState is Null ????? ${it.getMicIndex()}")
             }
             // The listener is set again on every emission. Taking a seat on the other channel is
             // never allowed here; the user is asked to enter that room instead.
@@ -128,7 +128,7 @@ class ChannelPkRoomFragment : EntertainmentRoomFragment() {
 
         fun MicView?.updateWidth() = this?.apply {
             this.layoutParams?.also {
-                it.width = if (this.micIndex == 0) w0 else w
+                it.width = if (this.getMicIndex() == 0) w0 else w
             }
         }
         // Both halves get the same widths, so seat sizes match on either side.
@@ -149,9 +149,9 @@ class ChannelPkRoomFragment : EntertainmentRoomFragment() {
         // The host opens the blue channel and everyone else the red one. With no PK info or
         // channel id, only a toast is shown.
         val id = if (isSelfHost()) {
-            AppContainer.analytics.pkInfo?.blueChannelRef?.channelIdValue
+            AppContainer.analytics.pkInfo?.blueChannelRef?.channelId
         } else {
-            AppContainer.analytics.pkInfo?.redChannelRef?.channelIdValue
+            AppContainer.analytics.pkInfo?.redChannelRef?.channelId
         }
         if (id == null) showCommonToast("数据出错")
         id?.let { AppBootstrap.showJoinRoom(requireActivity(), it) }
@@ -197,7 +197,7 @@ class ChannelPkRoomFragment : EntertainmentRoomFragment() {
     /**
      * With no PK info, the page lays out as a non-host.
      */
-    private fun isSelfHost(): Boolean = AppContainer.analytics.pkInfo?.isHost() ?: false
+    private fun isSelfHost(): Boolean = AppContainer.analytics.pkInfo?.isRedTeam() ?: false
 
     private fun updateMuteButtons() {
         if (isSelfHost()) {

@@ -28,9 +28,9 @@ import app.channel.message.GiftMessageHolder
 import app.room.action.ChatEffect
 import app.room.action.RoomAction
 import app.seat.MicSeatView
-import app.ui4.decodeBase64
-import app.ui4.decodeDataUrl
-import app.ui4.destroyWebView
+import app.ui4.WebImageUtils.decodeBase64
+import app.ui4.WebImageUtils.decodeDataUrl
+import app.ui4.WebImageUtils.destroyWebView
 import app.ui4.showCommonToast
 import app.ui4.showResultToast
 
@@ -38,22 +38,22 @@ import chat.message.ChatBufferHolder
 
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.example.gamevoice.R
-import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.permissions.PermissionConfig
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.Digits
 import com.garlerix.model.ChannelModel.UserRole
 import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.SendGiftBroadcast
 import com.garlerix.model.UserModel.Gender
-import com.garlerix.model.UserModel.TargetInfo
+import com.garlerix.model.UserModel.TargetUser as TargetInfo
 import com.garlerix.model.getCurrentSession
 import com.elderia.yinyou.app.navigateToIdentityVerify
 import com.elderia.yinyou.common.GameMicView
 import com.elderia.yinyou.common.LabTextView
 import com.elderia.yinyou.common.RoomBroadcastView
-import com.elderia.yinyou.controller.safePost
+import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.room.item.RoomFloatViews
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.util.extension.dpToPx
@@ -118,7 +118,7 @@ class GameRoomFragment : BaseRoomFragment() {
 
     fun setMicMuted(mute: Boolean) {
         val eventBus = AppContainer.instance.eventBus
-        eventBus.fetchChannelInfo(mute)
+        eventBus.localAudioMuted = mute
         eventViewModel.postEvent(RoomAction.ToggleMuteMicrophone(mute))
     }
 
@@ -137,7 +137,7 @@ class GameRoomFragment : BaseRoomFragment() {
             val info = AppContainer.instance.socketClient.getAccountInfo()
             if (config?.hasMicRealWitch == true && info?.isIdentityVerified == false) {
                 fragment.channelNavHost.parentFragment?.also {
-                    navigateToIdentityVerify(it)
+                    it.navigateToIdentityVerify()
                 }
                 return
             }
@@ -149,7 +149,7 @@ class GameRoomFragment : BaseRoomFragment() {
             }
 
             safePost(fragment) {
-                AppContainer.instance.connectionManager.startTimerWithFlag(seatIndex) { isSuccess, msg ->
+                AppContainer.instance.connectionManager.requestSitDown(seatIndex) { isSuccess, msg ->
                     showResultToast(isSuccess, msg)
                     fragment.notifyJoinSeatResult(isSuccess)
                 }
@@ -166,7 +166,7 @@ class GameRoomFragment : BaseRoomFragment() {
         @JavascriptInterface
         fun removeSeatedUser(userId: String) {
             safePost(fragment) {
-                AppContainer.instance.connectionManager.inviteUserToSeat(userId, ::showResultToast)
+                AppContainer.instance.connectionManager.findUserById(userId)?.let { AppContainer.instance.connectionManager.removeFromSeat(it, ::showResultToast) }
             }
         }
 
@@ -375,7 +375,7 @@ class GameRoomFragment : BaseRoomFragment() {
 
     private fun setMotionVisible(visible: Boolean) {
         requireView().findViewById<ConstraintLayout>(R.id.motionLayout).isInvisible = !visible
-        sendGiftEventFlag(!visible)
+        sendGiftEventFlag = !visible
     }
 
     override fun onGameServerData(bytes: ByteArray) {
@@ -429,7 +429,7 @@ class GameRoomFragment : BaseRoomFragment() {
         }
         val json = JSONObject(mapOf(
             "userId" to target.userInfo.userId,
-            "nickName" to target.userInfo.nickName,
+            "nickName" to target.userInfo.nickname,
             "avatarUrl" to target.userInfo.avatarUrl,
             "gender" to
                 when (target.userInfo.gender) {
@@ -474,7 +474,7 @@ class GameRoomFragment : BaseRoomFragment() {
         val seats = AppContainer.instance.connectionManager.seats
         return JSONArray(
             seats?.map {
-                val seatedUser = it.getSeatedUser()
+                val seatedUser = it.seatedUser
                 mapOf(
                     "index" to it.seatIndexValue,
                     "userId" to seatedUser?.userId,
@@ -521,7 +521,7 @@ class GameRoomFragment : BaseRoomFragment() {
             return
         }
         val bitmap = try {
-            base64.decodeDataUrl()
+            decodeDataUrl(base64)
         } catch (e: IllegalArgumentException) {
             "图片过大，无法保存".showCommonToast()
             return
@@ -538,7 +538,7 @@ class GameRoomFragment : BaseRoomFragment() {
             savedBitmap = bitmap
             ActivityCompat.requestPermissions(
                 requireActivity(),
-                PermissionConfig.getReadWritePermissionArray(SelectMimeType.ofImage()),
+                arrayOf(PermissionConfig.READ_EXTERNAL_STORAGE, PermissionConfig.WRITE_EXTERNAL_STORAGE),
                 REQUEST_WRITE_STORAGE
             )
         } else {
@@ -614,7 +614,7 @@ class GameRoomFragment : BaseRoomFragment() {
         }
         // String arguments are quoted as JSON literals so they cannot break out of the script
         requireView().findViewById<WebView>(R.id.game_web_view)
-            .evaluateJavascript("xiaobaicb.onEmojiInSeat(${JSONObject.quote(sender.userIdValue.toString())}, ${sender.seatIndex}, ${JSONObject.quote(emoji.emojiIdAlt.toString())}, ${JSONObject.quote(emoji.animationUrlAlt.toString())}, ${dicePoint}, ${numbers?.getOrNull(0)?.value8}, ${numbers?.getOrNull(1)?.value8}, ${numbers?.getOrNull(2)?.value8})", null)
+            .evaluateJavascript("xiaobaicb.onEmojiInSeat(${JSONObject.quote(sender.userIdValue.toString())}, ${sender.seatIndex}, ${JSONObject.quote(emoji.emojiIdAlt.toString())}, ${JSONObject.quote(emoji.animationUrlAlt.toString())}, ${dicePoint}, ${numbers?.getOrNull(0)?.value}, ${numbers?.getOrNull(1)?.value}, ${numbers?.getOrNull(2)?.value})", null)
     }
 
     override fun onSendGift(broadcast: SendGiftBroadcast) {

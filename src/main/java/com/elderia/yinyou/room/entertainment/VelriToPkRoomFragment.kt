@@ -17,7 +17,6 @@ import com.elderia.yinyou.common.MicView
 import com.elderia.yinyou.room.pk.PkResultDialog
 import com.elderia.yinyou.util.extension.dpToPxInt
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import com.elderia.yinyou.util.extension.setOnIntervalClickListener
 import kotlinx.android.synthetic.main.room_fragment_solo_pk.*
 
 /**
@@ -48,9 +47,9 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
             targetSeatViews.forEach {
                 // A seat with no matching state keeps its old binding but still gets the click
                 // prompt.
-                val seatState = micState.getOrNull(it.micIndex)
+                val seatState = micState.getOrNull(it.getMicIndex())
                 if (seatState == null) {
-                    AppLogger.errorTagged(myTag, "micState is Null ????? ${it.micIndex}")
+                    AppLogger.errorTagged(myTag, "micState is Null ????? ${it.getMicIndex()}")
                 } else {
                     it.bindSeat(seatState)
                 }
@@ -75,7 +74,7 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
                 views.getOrNull(index)?.let {
                     // Speaking stays off while the seat is rippling. The index is a position in
                     // targetSeatViews, not micIndex, and indexes outside the array are ignored.
-                    it.isSpeaking = (isSpeaking && !it.isRippling)
+                    it.setSpeaking(isSpeaking && !it.isRippling())
                 }
             }
         }
@@ -90,7 +89,7 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
             }
             view.isInvisible = (!isListenStatus)
         }
-        targetMicViewModel.muteSwitch.observe(viewLifecycleOwner) { isListenEnabled ->
+        targetMicViewModel.listenEnabled.observe(viewLifecycleOwner) { isListenEnabled ->
             updateMuteButtonIcon(isListenEnabled)
         }
     }
@@ -151,9 +150,9 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
     private fun openUserProfile() {
         val channelId = if (isTargetSeatMode) {
             // The opposing room is blue when this room is on the left, and red otherwise.
-            AppContainer.analytics.pkInfo?.blueChannelRef?.channelIdValue
+            AppContainer.analytics.pkInfo?.blueChannelRef?.channelId
         } else {
-            AppContainer.analytics.pkInfo?.redChannelRef?.channelIdValue
+            AppContainer.analytics.pkInfo?.redChannelRef?.channelId
         }
         // A missing channel shows a toast and does not enter a room.
         if (channelId == null) {
@@ -219,10 +218,10 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
             }
         }
         // Repeat clicks within 1000ms are dropped.
-        mute_bt.setOnIntervalClickListener(1000L) {
+        mute_bt.setOnDebouncedClickListener(1000L) {
             onMuteClick()
         }
-        target_mute_bt.setOnIntervalClickListener(1000L) {
+        target_mute_bt.setOnDebouncedClickListener(1000L) {
             onMuteClick()
         }
     }
@@ -264,14 +263,14 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
         fun updateSeatWidth(micView: MicView?): MicView? {
             micView ?: return micView
             // Seat 0 is the captain seat and is wider.
-            if (micView.micIndex == 0) {
+            if (micView.getMicIndex() == 0) {
                 micView.layoutParams?.width = captainWidth
             } else {
                 micView.layoutParams?.width = defaultWidth
             }
             return micView
         }
-        getSeatViews().forEach {
+        getSeats().forEach {
             updateSeatWidth(it as? MicView)
         }
         targetSeatViews.forEach {
@@ -304,10 +303,10 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
     // mic_view_* and the opposing room's are target_mic_view_*; when false, the two sets swap.
     private val isTargetSeatMode: Boolean
         get() {
-            return AppContainer.analytics.pkInfo?.isCurrentOnLeft() ?: false
+            return AppContainer.analytics.pkInfo?.isRedTeam() ?: false
         }
 
-    override fun getSeatViews(): Array<MicSeatView> {
+    override fun getSeats(): Array<MicSeatView> {
         if (isTargetSeatMode) {
             return arrayOf(
                 mic_view_0,

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.room.action.RoomAction
 import app.seat.MicSeatView
-import app.velrito.gift.GiftMenuPanelItemUiModel
+import app.velrito.gift.VelriToRoomGiftMenuPanelItemUiModel as GiftMenuPanelItemUiModel
 import app.ui4.showCommonToast
 import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation
@@ -26,7 +26,7 @@ import com.elderia.yinyou.common.LabTextView
 import com.elderia.yinyou.common.MicView
 import com.elderia.yinyou.common.RoomBroadcastView
 import com.elderia.yinyou.common.SoloMicView
-import com.elderia.yinyou.controller.safePost
+import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.room.RandomDanmakuView
 import com.elderia.yinyou.room.RoomWaitingJoinMicListDialogFragment
@@ -39,7 +39,7 @@ import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel
 import com.elderia.yinyou.room.viewmodel.VelriToViewModel
 import com.elderia.yinyou.util.BaseAdapter
-import com.elderia.yinyou.util.extension.debounceClick
+import com.elderia.yinyou.util.extension.setOnDebouncedClickListener as debounceClick
 import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.postDelayedSafeOwner
 import kotlinx.coroutines.flow.collect
@@ -65,10 +65,10 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         // 414 px and 236 px.
         val width = (resources.displayMetrics.widthPixels * 0.2187).toInt()
         val soloWidth = (resources.displayMetrics.widthPixels * 0.384).toInt()
-        seats.forEach { seat ->
+        getSeats().forEach { seat ->
             when (seat) {
                 is MicView -> {
-                    when (seat.micIndex) {
+                    when (seat.getMicIndex()) {
                         0 -> seat.layoutParams?.width = soloWidth
                         else -> seat.layoutParams?.width = width
                     }
@@ -167,7 +167,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                 val userId = instance.connectionManager.guestUser?.userId13 ?: return@GiftMenuPanelItemUiModel
                 val action = { channelEventViewModel.postEvent(RoomAction.NavigatePresentPanel(giftMenuItem.presentTypeId, giftMenuItem.giftIdValue)) }
                 // On a profile failure the panel is still opened, just without receivers loaded.
-                instance.connectionManager.fetchUserProfile(userId, weak { user ->
+                instance.socketClient.loadTargetInfo(userId, weak { user ->
                     presentReceiverViewModel.loadReceivers(user)
                     action()
                 }, weak { action() })
@@ -184,20 +184,20 @@ open class VelriToRoomFragment : BaseRoomFragment() {
     override fun onVelriToStateChanged(isPause: Boolean) {
         updateStateView()
     }
-    override val giftSwitcher get() = view?.findViewById<TextSwitcher>(ViewIds.last_present_switcher)
-    override val danmakuView get() = view?.findViewById<RandomDanmakuView>(ViewIds.norleViaFloatView)
+    override fun getGiftSwitcher() = view?.findViewById<TextSwitcher>(ViewIds.last_present_switcher)
+    override fun getDanmakuView() = view?.findViewById<RandomDanmakuView>(ViewIds.norleViaFloatView)
     override fun getRoomFloatViews(): RoomFloatViews? = view?.findViewById<RoomFloatViews>(ViewIds.float_views)
-    override val broadcastView get() = view?.findViewById<RoomBroadcastView>(ViewIds.room_broadcast_view)
-    override val countText get() = view?.findViewById<LabTextView>(ViewIds.rp_bosom_friend_letter_num)
-    override val musicBoxView: View? get() = view?.findViewById<ImageView>(ViewIds.music_box_view)
+    override fun getBroadcastView() = view?.findViewById<RoomBroadcastView>(ViewIds.room_broadcast_view)
+    override fun getCountText() = view?.findViewById<LabTextView>(ViewIds.rp_bosom_friend_letter_num)
+    override fun getMusicBoxView(): View? = view?.findViewById<ImageView>(ViewIds.music_box_view)
     /**
      * Array order follows mic_view_0 to mic_view_4, with the solo seat first.
      */
-    override val seats get() = arrayOf<MicSeatView?>(view?.findViewById<SoloMicView>(ViewIds.mic_view_0), view?.findViewById<AudienceMicView>(ViewIds.mic_view_1), view?.findViewById<AudienceMicView>(ViewIds.mic_view_2), view?.findViewById<AudienceMicView>(ViewIds.mic_view_3), view?.findViewById<AudienceMicView>(ViewIds.mic_view_4))
+    override fun getSeats(): Array<out MicSeatView?> = arrayOf<MicSeatView?>(view?.findViewById<SoloMicView>(ViewIds.mic_view_0), view?.findViewById<AudienceMicView>(ViewIds.mic_view_1), view?.findViewById<AudienceMicView>(ViewIds.mic_view_2), view?.findViewById<AudienceMicView>(ViewIds.mic_view_3), view?.findViewById<AudienceMicView>(ViewIds.mic_view_4))
     val bosomRelationshipViews get() = arrayOf<AnimationView?>(view?.findViewById<AnimationView>(ViewIds.iv_bosom_relationship_1), view?.findViewById<AnimationView>(ViewIds.iv_bosom_relationship_2), view?.findViewById<AnimationView>(ViewIds.iv_bosom_relationship_3))
-    override val rocketRecycler get() = view?.findViewById<RecyclerView>(ViewIds.rocket_list)
-    override val rocketContainer get() = view?.findViewById<FrameLayout>(ViewIds.rocket_window)
-    override val timerText get() = view?.findViewById<TextView>(ViewIds.tv_bosom_friend_letter_countdown)
+    override fun getRocketRecycler() = view?.findViewById<RecyclerView>(ViewIds.rocket_list)
+    override fun getRocketContainer() = view?.findViewById<FrameLayout>(ViewIds.rocket_window)
+    override fun getTimerText() = view?.findViewById<TextView>(ViewIds.tv_bosom_friend_letter_countdown)
 
     // Relationship effect views keyed by the pair of adjacent seat indexes they sit between
     val bosomRelationshipMap
@@ -226,11 +226,11 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         seatViewMap[view.id] = url
         // Both callbacks act only if this url is still the one recorded for the view, so a load
         // that finishes after a newer url or a removal neither shows nor clears the view.
-        view.loadAnimation(url, onCompletion = {
+        view.loadAnimation(url, finishHandler = {
             if (seatViewMap[view.id] == url) {
                 view.visibility = View.VISIBLE
             }
-        }, onError = {
+        }, failureHandler = {
             if (seatViewMap[view.id] == url) {
                 seatViewMap.remove(view.id)
                 view.reset()
@@ -246,12 +246,12 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         // later.
         val userId = AppContainer.instance.connectionManager.guestUser?.userId13 ?: return
         postDelayedSafeOwner (180000L) {
-            AppContainer.instance.connectionManager.fetchUserProfile(userId, weak { targetUser ->
-                if (!targetUser.isFollowedByViewer) {
+            AppContainer.instance.socketClient.loadTargetInfo(userId, weak { targetUser ->
+                if (!targetUser.isFollowing) {
                     val tips = RoomFollowTipsFragmentDialog()
                     tips.setAvatarUrl(targetUser.userInfo.avatarUrl)
-                    tips.setUserName(targetUser.userInfo.nickName)
-                    tips.setUserId(targetUser.userInfo.userIdString)
+                    tips.setUserName(targetUser.userInfo.nickname)
+                    tips.setUserId(targetUser.userInfo.userId)
                     tips.show(childFragmentManager, myTag)
                 }
             }, {
@@ -265,10 +265,10 @@ open class VelriToRoomFragment : BaseRoomFragment() {
     // Resolves a relationship tag to its seat pair and effect url, or null when it has no matching view
     fun parseRelationship(tag: ChannelModel.BannerTag): Pair<Pair<Int, Int>, String>? {
         // Only tags of type 1 are relationships; blank ids or url also give null.
-        if (tag.typeValue != 1) return null
-        val userId = tag.userIdValue?.takeIf { it.isNotBlank() } ?: return null
-        val targetId = tag.targetIdValue?.takeIf { it.isNotBlank() } ?: return null
-        val url = tag.effectsUrlValue?.takeIf { it.isNotBlank() } ?: return null
+        if (tag.type != 1) return null
+        val userId = tag.userId?.takeIf { it.isNotBlank() } ?: return null
+        val targetId = tag.targetId?.takeIf { it.isNotBlank() } ?: return null
+        val url = tag.effectsUrl?.takeIf { it.isNotBlank() } ?: return null
         val instance = AppContainer.instance
         val seatA = instance.connectionManager.findSeatUser(userId)?.seatIndex ?: return null
         val seatB = instance.connectionManager.findSeatUser(targetId)?.seatIndex ?: return null
@@ -290,7 +290,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                     removeRelationshipView(view)
                 }
             }
-            danmakuView?.clearAll()
+            getDanmakuView()?.clearAll()
             return
         }
         val activePairs = mutableMapOf<Pair<Int, Int>, String>()
@@ -365,6 +365,8 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                             show(childFragmentManager, myTag)
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -435,7 +437,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         }
     }
 
-    override fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaTips) {
+    override fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) {
         super.onCyvaLiaJoinSuccess(response)
         // Marked locally so later visibility checks keep the join icon hidden.
         AppContainer.instance.connectionManager.channelInfo?.isOwnerCyvaLiaUser = true

@@ -20,10 +20,10 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
     }
 
 
-    private val castInfoData = MutableLiveData<ChannelModel.GiftHopeBaseInfoEntity?>()
-    val castInfoLiveData: LiveData<ChannelModel.GiftHopeBaseInfoEntity?> = castInfoData
-    private val wishGiftData = MutableLiveData<ChannelModel.WishGiftEntity?>()
-    val wishGiftLiveData: LiveData<ChannelModel.WishGiftEntity?> = wishGiftData
+    private val castInfoData = MutableLiveData<ChannelModel.GiftHopeBaseInfoEntity>()
+    val castInfoLiveData: LiveData<ChannelModel.GiftHopeBaseInfoEntity> = castInfoData
+    private val wishGiftData = MutableLiveData<ChannelModel.WishGiftEntity>()
+    val wishGiftLiveData: LiveData<ChannelModel.WishGiftEntity> = wishGiftData
     private val waitMicSwitch = MutableLiveData<Boolean>()
     val waitMicSwitchLiveData: LiveData<Boolean> = waitMicSwitch
     private val giftMenus = MutableLiveData<List<ChannelModel.VelriToGiftMenuItem2>>(emptyList())

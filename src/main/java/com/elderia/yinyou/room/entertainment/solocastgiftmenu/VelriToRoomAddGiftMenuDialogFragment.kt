@@ -34,7 +34,7 @@ class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
         ownerProducer = {
             var current: Fragment? = parentFragment
             while (current != null && current !is VelriToRoomFragment) {
-                current = current.parentFragment
+                current = current?.parentFragment
             }
             (current as? VelriToRoomFragment) ?: requireParentFragment()
         }

@@ -23,7 +23,7 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
         // none is found, requireParentFragment throws when this dialog has no parent fragment.
         var current = parentFragment
         while (current != null && current !is VelriToRoomFragment) {
-            current = current.parentFragment
+            current = current?.parentFragment
         }
         (current as? VelriToRoomFragment) ?: requireParentFragment()
     })
