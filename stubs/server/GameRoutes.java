@@ -24,6 +24,9 @@ import server.ReplacementServer.ApiError;
  *     {targetUserId} (the captain or an admin, not while playing), stop and terminate (back to waiting, nobody ready)</li>
  * <li>rest/channel/game/data: {channelId, data (base64)} -> the game's state (base64 of its JSON); the data is passed on to
  *     the rest of the room as yxsj {data}</li>
+ * <li>rest/sud/get_code: {} -> SudCodeBean {code}: the Sud game's login code for the caller (a new one each time);
+ *     rest/sud/createOrder: {channelId, cmd, fromUid, toUid, value, payload} -> {}: the order's value in diamonds is taken
+ *     from the caller (400007 when too few)</li>
  * </ul>
  * The state: {status 0 waiting or 1 playing, captain, players [{userId, seat, ready}]}.
  */
@@ -40,6 +43,8 @@ public final class GameRoutes {
 
     private final ReplacementServer server;
     private final Map<String, Game> games = new ConcurrentHashMap<>();
+    /** The Sud login codes handed out, to the user each was for. */
+    final Map<String, String> sudCodes = new ConcurrentHashMap<>();
 
     private GameRoutes(ReplacementServer server) {
         this.server = server;
@@ -50,6 +55,18 @@ public final class GameRoutes {
         server.roomApi.gameUrl = () -> server.address() + "/game/h5";
         server.route("rest/channel/game/operate", routes::operate);
         server.route("rest/channel/game/data", routes::data);
+        server.route("rest/sud/get_code", call -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("code", java.util.UUID.randomUUID().toString().replace("-", ""));
+            routes.sudCodes.put(code.get("code").getAsString(), call.self().userId);
+            return code;
+        });
+        server.route("rest/sud/createOrder", call -> {
+            Integer value = call.integer("value");
+            if (value == null || value < 0) throw new ApiError(ReplacementServer.ERROR_PARAM, "missing value");
+            if (!server.wallets.debit(call.self().userId, value)) throw new ApiError(RoomApi.ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足");
+            return new JsonObject();
+        });
         server.handle("/game/h5", exchange -> {
             byte[] page = PAGE.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

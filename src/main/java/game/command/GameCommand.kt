@@ -28,4 +28,19 @@ sealed class GameCommand {
     data class PushAudio(val buffer: ByteBuffer, val bufferLength: Int): GameCommand()
 
     object Ready : GameCommand()
+
+    // What the Sud game room tells its game: start, pause and go on, stop, load again, leave, tear down.
+    object StartGame : GameCommand()
+
+    object PauseGame : GameCommand()
+
+    object ResumeGame : GameCommand()
+
+    object StopGame : GameCommand()
+
+    object ReloadGame : GameCommand()
+
+    object ExitGame : GameCommand()
+
+    object DestroyGame : GameCommand()
 }

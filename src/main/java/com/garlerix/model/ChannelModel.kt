@@ -5,6 +5,7 @@ import app.constants.RoomMessageSender
 import app.constants.toUserWithMedals
 import com.garlerix.model.rtm.ActionJoinRoom
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
+import tech.sud.mgp.SudMGPWrapper.state.SudMGPMGState
 import java.util.Timer
 
 /**
@@ -124,6 +125,8 @@ class ChannelModel {
 
         /** A solo host's room. */
         val hasUniCodeD: Boolean get() = gameItem is GameItem.Empty
+        /** A Sud game room. */
+        fun hasUniCodeE(): Boolean = gameItem is GameItem.SudGame
         fun hasUniCodeD(): Boolean = hasUniCodeD
         /** A unity-mix ("F") room. */
         fun hasUniCodeF(): Boolean = uniCode?.startsWith("F") == true
@@ -1962,6 +1965,25 @@ class ChannelModel {
         private set
     fun setLastResult(playing: Boolean?) { gamePlaying = playing }
     fun setMuteTargets(users: Array<String>?) { gamePlayers = users?.toList().orEmpty() }
+
+    /** The Sud game's login code for the current user (rest/sud/get_code). */
+    fun fetchRoomTitle(onSuccess: (String) -> Unit, onFailure: (String) -> Unit) =
+        AppContainer.service.call(emptyMap(), { api, h, b -> api.getSudCode(h, b) }, { onSuccess(it.code) }) { _, message -> onFailure(message) }
+
+    /** A Sud game's order (a paid move), charged to the sender (rest/sud/createOrder). */
+    fun createGameOrder(order: SudMGPMGState.MGCommonGameCreateOrder, callback: (Boolean, String) -> Unit) =
+        AppContainer.service.call(
+            mapOf("channelId" to channel2?.channelId, "cmd" to order.cmd, "fromUid" to order.fromUid, "toUid" to order.toUid, "value" to order.value, "payload" to order.payload),
+            { api, h, b -> api.createSudOrder(h, b) }, SudOrderBeanCallbackAdapter(callback)
+        ) { _, message -> callback(false, message) }
+
+    /** A Sud game's public message goes to the room's chat. */
+    fun onGameMessage(message: SudMGPMGState.MGCommonPublicMessage) {
+        listener?.onGameSystemMessage(message)
+    }
+
+    /** Takes the room's state again from the server (while a game plays). */
+    fun refresh() = syncRoomState({}, {})
 
     // ---- gift panel -------------------------------------------------------------------------
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import game.command.SeatCommand
 import com.garlerix.model.AppContainer
 import com.garlerix.model.RechargeRepository
-import event.ChannelInfoChangedEvent
+import app.event.ChannelInfoChangeEvent as ChannelInfoChangedEvent
 import app.event.UserRole
 import app.eventbus.EventBusHelper
 import kotlin.random.Random
@@ -114,12 +114,12 @@ class GameViewModel : SudViewModel() {
         ScoreFailureCallback(scoreResponse)
       )
     } else {
-      scoreResponse(wallet.asOptionalLong())
+      scoreResponse(wallet.diamondCount)
     }
   }
   private class ScoreSuccessCallback(private val scoreResponse: Function1<Long, Unit>) : Function1<RechargeRepository.Wallet, Unit> {
     override fun invoke(wallet: RechargeRepository.Wallet) {
-      scoreResponse(wallet.asOptionalLong())
+      scoreResponse(wallet.diamondCount)
     }
   }
   private class ScoreFailureCallback(private val scoreResponse: Function1<Long, Unit>) : Function1<String, Unit> {
@@ -130,12 +130,12 @@ class GameViewModel : SudViewModel() {
   }
   override fun setMicrophoneOn(isMicrophoneOn: Boolean) {
     val appContainer = AppContainer
-    appContainer.eventBus.setMicrophoneMuted(!isMicrophoneOn)
+    appContainer.eventBus.isMicrophoneEnabled = isMicrophoneOn
     _microphoneOnLive.value = !isMicrophoneOn
-    appContainer.connectionManager.onDataReceived("muteH5Microphone " + appContainer.eventBus.isMicrophoneMuted())
+    appContainer.connectionManager.onDataReceived("muteH5Microphone " + !appContainer.eventBus.isMicrophoneEnabled)
   }
 
-  override fun requestAddAiRobots() {
+  fun requestAddAiRobots() {
     val appContainer = AppContainer
     val profile = appContainer.socketClient.selfProfile
     if (!isCaptain(profile?.userIdString)) {

@@ -138,7 +138,7 @@ class SudGameFragment : BaseRoomFragment() {
 
     override fun initView() {
         super.initView()
-        gameViewModel.initSdkFor(requireActivity(), gameId)
+        gameViewModel.loadGame(requireActivity(), gameId)
         getRoomFloatViews()?.let {
             // 48 x 54 dp, converted to pixels.
             it.setBannerSize(48.dpToPx().toInt(), 54.dpToPx().toInt())
@@ -170,11 +170,11 @@ class SudGameFragment : BaseRoomFragment() {
                 when (it) {
                     is SeatCommand.JoinSeat -> {
                         (getChannelNavHost() as? ChannelNavHostFragment)?.navigateToSeat(
-                            it.seatIndexValue
+                            it.seatIndex
                         ) {
                             // The game seat is joined only after seat navigation calls back. The
                             // voice seat index and the game seat index are separate values.
-                            gameViewModel.dispatchCommand(GameCommand.JoinGame(it.gameSeatIndexValue))
+                            gameViewModel.handleEvent(GameCommand.JoinGame(it.gameSeatIndex))
                         }
                     }
                 }
@@ -186,6 +186,7 @@ class SudGameFragment : BaseRoomFragment() {
                     is ChatEffect.VisibleMessageView->{
                         setMotionLayoutVisible(it.visible)
                     }
+                    else -> {}
                 }
             }
         }
@@ -193,7 +194,7 @@ class SudGameFragment : BaseRoomFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        gameViewModel.view.observe(this) { view ->
+        gameViewModel.gameView.observe(this) { view ->
             AppLogger.infoTagged(myTag,"gameViewLiveData $view")
             // Old content is cleared first, so only one game view is attached at a time. A null
             // view just empties the container.
@@ -208,7 +209,7 @@ class SudGameFragment : BaseRoomFragment() {
             }
         }
 
-        gameViewModel.isMicrophoneEnabledLive.observe(this) {
+        gameViewModel.microphoneOnLive.observe(this) {
             // A null value is skipped, so an unset state doesn't change the microphone.
             if (it != null) {
                 dispatchGameVisibility(it)
@@ -226,7 +227,7 @@ class SudGameFragment : BaseRoomFragment() {
         super.onDestroyView()
         // The game is told to tear down whenever the view goes away, even if the fragment itself
         // survives.
-        gameViewModel.dispatchCommand(GameCommand.Destroy)
+        gameViewModel.handleEvent(GameCommand.DestroyGame)
     }
 
     override fun onSendGifts(broadcasts: List<GiftMessage>) {
@@ -251,16 +252,16 @@ class SudGameFragment : BaseRoomFragment() {
     }
 
     fun leaveGame() {
-        gameViewModel.dispatchCommand(GameCommand.LeaveGame)
+        gameViewModel.handleEvent(GameCommand.ExitGame)
     }
 
     override fun onPause() {
         super.onPause()
-        gameViewModel.dispatchCommand(GameCommand.Pause)
+        gameViewModel.handleEvent(GameCommand.PauseGame)
     }
 
     override fun onResume() {
         super.onResume()
-        gameViewModel.dispatchCommand(GameCommand.Resume)
+        gameViewModel.handleEvent(GameCommand.ResumeGame)
     }
 }

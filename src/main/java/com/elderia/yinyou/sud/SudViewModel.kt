@@ -17,7 +17,7 @@ import config.EnvConfig
 import com.elderia.yinyou.util.extension.dpToPx
 import app.eventbus.EventBusHelper
 import java.lang.ref.WeakReference
-import json.JsonUtils
+import tech.sud.mgp.SudMGPWrapper.utils.SudJsonUtils as JsonUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -196,9 +196,9 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
 
     private fun findSeatForSelf(): ChannelModel.Seat? {
         val seats = AppContainer.instance.connectionManager.getSeats()
-        val emptySeat = seats?.firstOrNull { it.getSeatedUserValue() == null && it.isAvailableSeat && it.getSeatIndexValue() != 0 }
+        val emptySeat = seats?.firstOrNull { it.seatedUserValue == null && it.isAvailableSeat && it.seatIndexValue != 0 }
         val role = AppContainer.instance.connectionManager.getCurrentUser()?.role?: ChannelModel.UserRole.Visitor
-        return emptySeat?:seats?.firstOrNull{it.getSeatedUserValue() == null && it .isAvailableSeat && it.getSeatIndexValue() == 0 && (role.isAtLeast(ChannelModel.UserRole.Admin))}
+        return emptySeat?:seats?.firstOrNull{it.seatedUserValue == null && it .isAvailableSeat && it.seatIndexValue == 0 && (role.isAtLeast(ChannelModel.UserRole.Admin))}
 
     }
 
@@ -273,15 +273,15 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
 
     // True when there is no room game item, or the Sud game item has its flag set
     private fun isSpectatorState(): Boolean {
-        val enabled = AppContainer.instance.connectionManager.channel2?.uniCode?.let { gameItem ->
+        val enabled = AppContainer.instance.connectionManager.channel2?.gameItem?.let { gameItem ->
             when (gameItem) {
-                is ChannelModel.GameItem.SudGame -> gameItem.component3()
+                is ChannelModel.GameItem.SudGame -> gameItem.isExpanded
                 else -> false
             }
         }?:true
         return enabled
     }
-    protected fun loadGame(activity: Activity,mgId: Long, language: String = "") {
+    fun loadGame(activity: Activity,mgId: Long, language: String = "") {
         AppLogger.debugTagged(logTag,"loadGame  $mgId gameState ${mgDecorator.getGameState()}")
 
         val container = AppContainer.instance
@@ -385,10 +385,10 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
     }
     fun handlePauseGame() {
         val channel = AppContainer.instance.connectionManager.channel2
-        channel?.uniCode?.let { gameItem ->
+        channel?.gameItem?.let { gameItem ->
             when (gameItem) {
                 is ChannelModel.GameItem.SudGame -> {
-                    if(!gameItem.component3()){
+                    if(!gameItem.isExpanded){
                         AppContainer.instance.eventBus.setGameMuteAllRemote(true)
                         setMicrophoneOn(false)
                     }
@@ -614,7 +614,7 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
 
                 showCommonToast("")
             } else {
-                joinSeat(seat.getSeatIndexValue(), selfClickJoinBtn?.seatIndex)
+                joinSeat(seat.seatIndexValue, selfClickJoinBtn?.seatIndex)
             }
         }else{
             handleJoinGame(selfClickJoinBtn?.seatIndex)
@@ -755,8 +755,8 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
             }
             is GameCommand.StopGame -> fstappDecorator.stopMG()
             is GameCommand.ReloadGame -> fstappDecorator.reloadMG()
-            is GameCommand.PushAudio -> fstappDecorator.pushAudio(event.audioBuffer, event.bufferSize)
-            is GameCommand.JoinGame -> this@SudViewModel.handleJoinGame(event.gameSeatIndexValue)
+            is GameCommand.PushAudio -> fstappDecorator.pushAudio(event.buffer, event.bufferLength)
+            is GameCommand.JoinGame -> this@SudViewModel.handleJoinGame(event.gameSeatIndex)
             is GameCommand.ExitGame -> this@SudViewModel.handleExitGame()
             is GameCommand.DestroyGame -> {
                 this@SudViewModel.handlePauseGame()
