@@ -81,9 +81,29 @@ public class RoomApi {
 
     /** The gift panel: its tabs, and each gift's id, tab, name and price in diamonds. */
     static final String[] GIFT_TABS = {"礼物", "特权"};
+    /** The fans club's tab (tag 6): its gifts need a fans badge of their level; the first one joins the club. */
+    static final int FANS_TAB = 6;
     static final Object[][] GIFTS = {
         {1, 1, "棒棒糖", 1}, {2, 1, "玫瑰", 10}, {3, 1, "跑车", 99}, {4, 1, "城堡", 520}, {5, 2, "皇冠", 1314},
+        {6, FANS_TAB, "入团灯牌", 10, 1, true}, {7, FANS_TAB, "应援棒", 52, 1, false}, {8, FANS_TAB, "应援花车", 199, 3, false},
     };
+    /** Told of each gift given: the room, the sender, the receivers and the diamonds each got (the fans clubs count them). */
+    interface GiftHook { void given(Room room, String senderId, List<String> receiverIds, String giftId, long each); }
+    final List<GiftHook> giftHooks = new ArrayList<>();
+    /** Add fields to a room's real-time answer (the red bag). */
+    final List<java.util.function.BiConsumer<Room, Map<String, Object>>> realTimeExtras = new ArrayList<>();
+
+    /** The room user userId is in, or null. */
+    synchronized Room roomOf(String userId) {
+        String id = userRoom.get(userId);
+        return id == null ? null : rooms.get(id);
+    }
+
+    /** The room that userId owns, or null. */
+    synchronized Room ownedBy(String userId) {
+        for (Room r : rooms.values()) if (userId.equals(r.ownerId)) return r;
+        return null;
+    }
     static final Map<String, Integer> GIFT_PRICES = new LinkedHashMap<>();
     static {
         for (Object[] g : GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[3]);
@@ -138,6 +158,11 @@ public class RoomApi {
             tag.put("sendLimit", 0);
             tags.add(tag);
         }
+        Map<String, Object> fans = new LinkedHashMap<>();
+        fans.put("tagType", FANS_TAB);
+        fans.put("name", "粉丝团");
+        fans.put("sendLimit", 1);
+        tags.add(fans);
         return tags;
     }
 
@@ -150,6 +175,10 @@ public class RoomApi {
             gift.put("giftId", g[0]);
             gift.put("name", g[2]);
             gift.put("value", g[3]);
+            if (g.length > 4) {
+                gift.put("level", g[4]);
+                gift.put("joinClubGift", (Boolean) g[5] ? 1 : 0);
+            }
             gifts.add(gift);
         }
         return page(gifts, 1, Math.max(gifts.size(), 1));
@@ -527,6 +556,9 @@ public class RoomApi {
         room.giftTotal += cost;
         room.hourGifts.merge(System.currentTimeMillis() / 3_600_000, cost, Long::sum);
         for (Member m : receivers) room.gifts.add(new Object[] {System.currentTimeMillis(), me.userId, m.userId, giftId, count, price * count});
+        List<String> receiverIds = new ArrayList<>();
+        for (Member m : receivers) receiverIds.add(m.userId);
+        for (GiftHook hook : giftHooks) hook.given(room, me.userId, receiverIds, giftId, price * count);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("diamond", users.diamonds(me.userId));
         answer.put("users", users(room));
@@ -961,6 +993,7 @@ public class RoomApi {
         info.put("seatsDatas", seats);
         info.put("onlineNumber", room.members.size());
         info.put("falseOnlineNumber", 0);
+        for (java.util.function.BiConsumer<Room, Map<String, Object>> extra : realTimeExtras) extra.accept(room, info);
         return info;
     }
 

@@ -75,7 +75,7 @@ class CyvaLiaLoveValuePopup(context: Context) : PopupWindow(context) {
                 } else {
                     append("还差")
                     append(
-                        formatWanOneDecimalLong(userClubInfo.nextLevelValue - userClubInfo.intimacyValue),
+                        (userClubInfo.nextLevelValue - userClubInfo.intimacyValue).formatWanOneDecimalLong(),
                         ClickableColorSpan(Color.parseColor("#FF597E")),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -86,7 +86,7 @@ class CyvaLiaLoveValuePopup(context: Context) : PopupWindow(context) {
             tv_today_love_value.text = SpannableStringBuilder().apply {
                 append("今日亲密值：")
                 append(
-                    formatWanOneDecimal(todayIntimacyInfo.currentValue) + "/" + formatWanOneDecimal(todayIntimacyInfo.upperLimitValue),
+                    todayIntimacyInfo.currentValue.formatWanOneDecimal() + "/" + todayIntimacyInfo.upperLimitValue.formatWanOneDecimal(),
                     ClickableColorSpan(Color.parseColor("#FF597E")),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -105,7 +105,7 @@ class CyvaLiaLoveValuePopup(context: Context) : PopupWindow(context) {
                     updateProgressMargin(userClubInfo, currentPlace, this@apply)
                 }
                 tv_love_value_progress.text =
-                    formatWanOneDecimalLong(userClubInfo.intimacyValue) + "/" + formatWanOneDecimalLong(currentPlace)
+                    userClubInfo.intimacyValue.formatWanOneDecimalLong() + "/" + currentPlace.formatWanOneDecimalLong()
             }
         }
     }

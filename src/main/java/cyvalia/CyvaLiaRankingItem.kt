@@ -20,7 +20,7 @@ class CyvaLiaRankingItem(val item: CyvaLiaService.CyvaLiaRankItem) :
         itemView.run {
             iv_avatar.loadUrlWithTransform(item.avatarUrl)
             tv_name.text = item.nickname
-            tv_love_value.text = "亲密值：" + formatWanOneDecimal(item.totalValue)
+            tv_love_value.text = "亲密值：" + item.totalValue.formatWanOneDecimal()
             genderView.setGender(item.gender)
             fans_medal.setBadge(item.fansBadge)
             // Rank 0 means not ranked. The medal is hidden, "未上榜" is shown, and the love value

@@ -157,7 +157,7 @@ class PresentAdapter(
         view.findViewById<TextView>(ViewIds.present_expire_time).text = expireCountText
         // 加载图标
         val iconIcon: ImageView = view.findViewById(ViewIds.present_icon)
-        loadImageFromView(iconIcon, present.iconUrl)
+        iconIcon.loadImageFromView(present.iconUrl)
         // 库存数量
         val packCountLabel = view.findViewById<LabTextView>(ViewIds.present_pack_pack_count)
         packCountLabel.text = present.count.toString()
@@ -171,7 +171,7 @@ class PresentAdapter(
             if (present.value == 0) "免费" else present.value.toString()
 
         val cornerIconUrl = view.findViewById<ImageView>(ViewIds.present_label_icon)
-        loadUrlWithSize(cornerIconUrl, present.cornerIconUrl)
+        cornerIconUrl.loadUrlWithSize(present.cornerIconUrl)
         cornerIconUrl.visibility =
             if (present.cornerIconUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
 

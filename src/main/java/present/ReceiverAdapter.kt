@@ -28,7 +28,7 @@ class ReceiverAdapter : ItemViewDelegate<ReceiverViewData, ReceiverViewHolder>()
         // 用户头像
         val iconIcon: ImageView = view.findViewById(ViewIds.user_icon)
         // The avatar comes from item.userItem.avatarUrl.
-        loadUrlWithTransform(iconIcon, item.userItem.avatarUrl)
+        iconIcon.loadUrlWithTransform(item.userItem.avatarUrl)
         // 用户昵称
         view.findViewById<TextView>(ViewIds.user_name).text = item.userItem.nickname
     }

@@ -1,6 +1,6 @@
 package app.priletec
 
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 
 /**
  * Plain class, so equality is by identity; index is stored without any range check.

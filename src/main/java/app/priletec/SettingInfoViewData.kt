@@ -1,6 +1,6 @@
 package app.priletec
 
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 
 /**
  * isSelected is mutable and part of equals and hashCode.

@@ -12,9 +12,9 @@ data class RoomHourRankUiState(
     /** 当前榜类型 */
     val hourType: ChannelModel.HourRankType,
     /** 榜单列表 */
-    val topList: List<ChannelModel.HourRankList.HourRankingItem>,
+    val topList: List<ChannelModel.RoomHourRanking.RankingItem>,
     /** 我的排名（可为 null） */
-    val myRank: ChannelModel.HourRankList.HourRankingItem?,
+    val myRank: ChannelModel.RoomHourRanking.RankingItem?,
     /** 剩余秒数 */
     val remainSeconds: Int,
 )

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elderia.yinyou.util.extension.dpToPx
 import app.present.viewdata.PresentNumberViewData
 import com.lanbetia.cchong.R
-import com.lanbetia.cchong.ViewIds
-import com.elderia.yinyou.util.extension.initMultiTypeAdapter
+import com.example.gamevoice.R.ViewIds
+import com.elderia.yinyou.util.extension.setupLinearAdapter as initMultiTypeAdapter
 import com.elderia.yinyou.util.extension.submitList
 import present.NumberSelectAdapter
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import app.image.loadImage
 import app.ui4.AbstractItemBinder
-import com.example.gamevoice.ViewIds
+import com.example.gamevoice.R.ViewIds
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.image.loadImage
 import app.ui4.AbstractItemBinder
 import app.ui4.formatWan
-import com.example.gamevoice.ViewIds
+import com.example.gamevoice.R.ViewIds
 import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.util.extension.setOnSingleClickListener

@@ -30,6 +30,9 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     @POST("rest/red/sendRedAward")
     fun sendRedBagAward(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<RedBagRainResult>>
 
+    @POST("rest/red/joinRed")
+    fun joinRedBag(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
+
     @POST("rest/active/capsule_toys/my_history")
     fun getCapsuleMyHistory(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<CapsuleMyHistoryItemBean>>>
 
@@ -507,6 +510,9 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
 
     @POST("rest/rocket/rocketInfo")
     fun getRocketInfos(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<RocketInfosBean>>
+
+    @POST("rest/rocket/bindUserRocket")
+    fun bindUserRocket(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/capsule_toys/rankings")
     fun getCapsuleRankings(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<CapsuleRankingsBean>>>

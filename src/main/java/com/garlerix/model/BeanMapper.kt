@@ -455,10 +455,10 @@ fun RoomHourRanking.RankingItem.toHourRankingItem(): ChannelModel.RoomHourRankin
         cover = this.avatarUrl,
         name = this.channelName,
         differCount = this.differCount,
-        isSubscribed = this.following == 1,
+        isFollow = this.following == 1,
         giveGiftValue = this.giveGiftValue,
         hoursRanking = this.hoursRanking,
-        ownerId = this.ownerId,
+        ownerId = this.ownerId.orEmpty(),
         ownerNickname = this.ownerNickname,
         pkStatus = this.pkStatus
     )

@@ -33,7 +33,8 @@ fun ListGiftBean.toListGift(): ChannelModel.PresentInfo {
     return ChannelModel.PresentInfo(
         giftId, name, iconUrl, effects, cornerIcon, value, lowLimit,
         count, bannerType, bannerStyle, bannerContent, resAvailable, explainUrl, lotteryEffcts, expireTime,
-        mysterious, level, expireTimeId, dbTimestamp, mystery, introduceIcon, decorateUrl, decorateLevel
+        mysterious, level, expireTimeId, dbTimestamp, mystery, introduceIcon, decorateUrl, decorateLevel,
+        magicPresent2, magicPresentLink, joinClubGift == 1, userOnlyFlag == 1
     )
 }
 
@@ -291,7 +292,7 @@ fun RocketInfoBean.toRocketInfo(): ChannelModel.RocketInfo {
         count,
         currentLevel,
         totalLevel,
-        userId,
+        userId.orEmpty(),
         nickname,
         avatarUrl,
         diffValue,

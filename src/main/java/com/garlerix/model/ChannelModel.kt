@@ -119,6 +119,8 @@ class ChannelModel {
 
         /** A solo-host ("D") room. */
         val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
+        /** Recharging opens the app's own payment page (when the home config turns it on), else the recharge dialog. */
+        fun isPaymentPageEnabled(): Boolean = AppContainer.logger.homeConfig?.isPayModelNativeEnabled() == true
         fun hasUniCodeD(): Boolean = hasUniCodeD
     }
 
@@ -223,14 +225,31 @@ class ChannelModel {
         val mystery: Boolean,
         val introduceIcon: String?,
         val decorateUrl: String?,
-        val decorateLevel: Int?
+        val decorateLevel: Int?,
+        val magicPresent2: String? = null,
+        val magicPresentLink: String? = null,
+        /** The fans club's join gift: sending it joins the receiver's club. */
+        val joinClubGift: Boolean? = null,
+        private val userOnly: Boolean? = null
     ) {
         val presentIdValue: Int get() = presentId
+        val lotteryEffects: String? get() = lotteryEffcts
+        val giftId: Int get() = presentId
+        val cornerIconUrl: String? get() = cornerIcon
+        val giftName: String get() = name
+        val giftDesc: String? get() = bannerContent
+        val price: Int get() = value
+        val countValue: Int get() = count ?: 1
+        /** A fans-club gift that non-members may send too. */
+        fun getUserOnlyFlag(): Boolean? = userOnly
     }
 
     /** A tab of the gift panel. */
     data class BannerEntry(val tagType: Int, val name: String?, val explainUrl: String?, val messageAvailable: Boolean) {
         val typeId: Int get() = tagType
+        val presentNameText: String get() = name.orEmpty()
+        /** The tab's gifts go one at a time (its send limit is set). */
+        val isSingleSendLimitEnabled: Boolean get() = messageAvailable
     }
 
     /** What the server answers to a gift: the sender's diamonds after it and a pendant won, if any. */
@@ -266,7 +285,7 @@ class ChannelModel {
         val count: Int,
         val currentLevel: Int,
         val totalLevel: Int,
-        val userId: String?,
+        val userId: String,
         val nickname: String?,
         val avatarUrl: String?,
         val diffValue: Long,
@@ -288,6 +307,11 @@ class ChannelModel {
         val currentTimeStampValue: Long get() = currentTimeStamp
         val createTimeStampValue: Long get() = createTimeStamp
         val svgaUrl: String? get() = animationUrl
+        val avatarUrlValue: String? get() = avatarUrl
+        val iconHeight: Int get() = height
+        val endTimeStamp: Long get() = expireTimeStamp
+        /** When the rocket was renewed (its renew tag shows for 5 s), while showLabel is set. */
+        val renewTimeStamp: Long? get() = labelTimeStamp
     }
 
     enum class LinkType { None, WebUrl, UserInfo, ChannelId }
@@ -550,6 +574,11 @@ class ChannelModel {
     ) {
         val imageUrl: String? get() = cardUrl
         val idValue: String? get() = privilegeCardId
+        val id: Long get() = privilegeCardId?.toLongOrNull() ?: 0L
+        val available: Boolean get() = canUseInRoom
+        val typeValue: CardType get() = cardType
+        val dailyTotalCountValue: Int get() = effectiveCount
+        val dailyUsageCountValue: Int get() = todayUseCount
     }
 
     enum class CardType { Unknown, ChannelCard, FamilyCard }
@@ -564,7 +593,11 @@ class ChannelModel {
         val scoreIcon: String? = null,
         val expiredTimeMillis: Long = 0,
         val durationMillis: Long = 0
-    )
+    ) {
+        /** The reward dialog's art: its background and its receive button. */
+        val backgroundImage: String? get() = bgUrl
+        val receiveImage: String? get() = startUrl
+    }
 
     /** H5 activity dialogs to show. */
     data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<String> = emptyList())
@@ -806,13 +839,22 @@ class ChannelModel {
             val cover: String?,
             val name: String?,
             val differCount: Long?,
-            val isSubscribed: Boolean,
+            val isFollow: Boolean,
             val giveGiftValue: Long?,
             val hoursRanking: Int?,
-            val ownerId: String?,
+            val ownerId: String,
             val ownerNickname: String?,
             val pkStatus: Int?
-        )
+        ) {
+            val channelIdValue: String? get() = channelId
+            val channelNameValue: String? get() = name
+            val avatarUrlValue: String? get() = cover
+            val ownerIdValue: String get() = ownerId
+            val ownerNicknameValue: String? get() = ownerNickname
+            val isFollowValue: Boolean get() = isFollow
+            val hoursRankingValue: Int get() = hoursRanking ?: 0
+            val differCountValue: Int? get() = differCount?.toInt()
+        }
     }
 
     /** The solo host's mic queue. */
@@ -1898,6 +1940,52 @@ class ChannelModel {
                 onSuccess(result)
             }, onError)
     }
+
+    /** The red bag last shown in this room, so each one is announced once. */
+    private var shownRedBagId: String? = null
+
+    /** The room's open red bag from its real-time info: a new one is shown, none left hides it. */
+    fun handleRoomRedBag(bag: RealTimeInfoBean.RedBag?, count: Int?) {
+        if (bag != null && bag.gameItemId != shownRedBagId) {
+            shownRedBagId = bag.gameItemId
+            listener?.onShowRoomRedBag(
+                GameItem2(
+                    gameItemId = bag.gameItemId, gameType = bag.gameType, roomId = bag.roomId,
+                    bgUrl = bag.bgUrl, startUrl = bag.startUrl, scoreIcon = bag.scoreIcon,
+                    expiredTimeMillis = android.os.SystemClock.elapsedRealtime() + bag.expireSeconds * 1000,
+                    durationMillis = bag.durationMillis
+                )
+            )
+        }
+        handleRedBag(count)
+    }
+
+    /** Starts red bag [gameItemId]'s rain for this user (the countdown's start button). */
+    fun sendRoomNotice(gameItemId: String?, actionOnSuccess: () -> Unit, actionOnError: (String) -> Unit) =
+        AppContainer.service.call<Any?>(mapOf("gameItemId" to gameItemId), { api, h, b -> api.joinRedBag(h, b) }, { actionOnSuccess() }) { _, message ->
+            actionOnError(message)
+        }
+
+    /** Hands in the bags caught ([score]) when the rain ends; [onSuccess] gets the prizes won. */
+    fun resetSeatState(score: Int, gameType: Int, roomId: String?, onSuccess: (RedBagRainResult) -> Unit, onError: (ResultCode, String) -> Unit) =
+        AppContainer.service.call(mapOf("score" to score, "gameType" to gameType, "roomId" to roomId), { api, h, b -> api.sendRedBagAward(h, b) },
+            redBagRainReceiver(onSuccess)) { code, message -> onError(ResultCode.fromCode(code), message) }
+
+    /** Tells the server that the renew tag of [userId]'s rocket created at [createTimeStamp] was shown. */
+    fun bindUserRocket(userId: String, createTimeStamp: Long) =
+        AppContainer.service.call<Any?>(mapOf("channelId" to channel2?.channelId, "userId" to userId, "createTimeStamp" to createTimeStamp),
+            { api, h, b -> api.bindUserRocket(h, b) }, {}) { _, _ -> }
+
+    /** The capsule game's luck (CapsuleLuckyChangeEvent); no field of it is read yet. */
+    class CapsuleLuckyInfo
+
+    /** The current user's privilege cards (the gift panel's privilege card tab), page [page] of [size]. */
+    fun loadSeatList(page: Int, size: Int, onSuccess: (app.page.PageResult<PrivilegeCard>) -> Unit, onError: (String) -> Unit) =
+        AppContainer.service.fetchPrivilegeCards(page, size, { cards -> onSuccess(cards.mapPage { it.toPrivilegeCard() }) }, onError)
+
+    /** Uses privilege card [cardId] in this room; [onSuccess] gets the card with its new counts. */
+    fun fetchPrivilegeCard(cardId: String?, onSuccess: (PrivilegeCard) -> Unit, onError: (String) -> Unit) =
+        AppContainer.service.usePrivilegeCard(cardId, channel2?.channelId, { onSuccess(it.privilegeCard.toPrivilegeCard()) }, onError)
 
     // ---- Room game and menu types the bean mappers build (added by part-beans) ----
     data class FeedRabbitResult(

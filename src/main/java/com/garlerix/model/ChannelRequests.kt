@@ -312,10 +312,10 @@ fun Service.getPkPage(
     onFailure: (String) -> Unit
 ) = send(mapOf("channelId" to channelId, "page" to page, "size" to size), { api, h, b -> api.getPKLog(h, b) }, onSuccess, onFailure)
 
-/** The fans club ranking of the current room's host: by day (1), week (2) or all time (3). */
-fun Service.fetchFansRank(type: Int, page: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
+/** The ranking of fans club [clubId]'s members by intimacy: by day (1), week (2) or all time (3). */
+fun Service.fetchFansRank(type: Int, clubId: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
     send(
-        mapOf("channelId" to AppContainer.connectionManager.channel2?.channelId, "type" to type, "page" to page),
+        mapOf("clubId" to clubId, "type" to type),
         { api, h, b -> api.getCyvaLiaRank(h, b) }, onSuccess, onFailure
     )
 
@@ -323,17 +323,17 @@ fun Service.fetchFansRank(type: Int, page: Int, onSuccess: (CyvaLiaRank) -> Unit
 fun Service.fetchMyCyvaLiaInfo(userId: String, onSuccess: (MyCyvaLiaInfo) -> Unit, onFailure: (String) -> Unit) =
     send(mapOf("targetUserId" to userId), { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess, onFailure)
 
-/** The fans club of room [channelId]'s host, with a page of its members. */
+/** Joins fans club [clubId] by sending [num] of its join gift [giftId] in room [channelId]; answers the user's place in it. */
 fun Service.fetchRoomCyvaLiaInfo(
-    type: Int,
-    page: Int,
-    limit: Int,
+    clubId: Int,
+    giftId: Int,
+    num: Int,
     channelId: String,
     onSuccess: (MyCyvaLiaInfo) -> Unit,
     onFailure: (ResultCode, String) -> Unit
 ) = call(
-    mapOf("type" to type, "page" to page, "size" to limit, "channelId" to channelId),
-    { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess
+    mapOf("clubId" to clubId, "giftId" to giftId, "num" to num, "channelId" to channelId),
+    { api, h, b -> api.joinCyvaLia(h, b) }, onSuccess
 ) { code, message -> onFailure(ResultCode.fromCode(code), message) }
 
 /** The fans medals [targetUserId] holds, one a club. */

@@ -81,7 +81,10 @@ class CyvaLiaService {
         val userClubInfo: UserInCyvaLiaInfo?,   // 用户在粉丝团的详细状态（亲密度、等级等）
         val isDismiss: Boolean,                 // 粉丝团是否已解散
         val todayIntimacyInfo: TodayIntimacyInfo?    // 亲密度信息
-    )
+    ) {
+        /** The user has a fans club open (one that is not dismissed). */
+        fun isUserCyvaLiaEnable(): Boolean = clubInfo != null && !isDismiss
+    }
 
 
 
@@ -327,10 +330,9 @@ class CyvaLiaService {
     /**
      * 退出粉丝团
      *
-     * Sent as operation 112 on the same operate call as the medal actions (110 and 111).
      * @param onResult whether the server agreed, and its message when it did not
      */
     fun quitCyvaLia(clubId: Int, onResult: (Boolean, String) -> Unit) {
-        AppContainer.service.sendMedalAction(clubId, 112, { onResult(true, "") }, { onResult(false, it) })
+        AppContainer.service.exitCyvaLia(clubId, { onResult(true, "") }, { onResult(false, it) })
     }
 }

@@ -30,6 +30,7 @@ internal class RealTimeInfoHandler(
             // This is overwritten on every update, so a missing notifySwitch clears it.
             channel.voiceHandler = result.notifySwitch?.toEntity()
             channel.handleActivityBox(result.activityBox)
+            channel.handleRoomRedBag(result.redBag, result.redBagCount)
         }
         result.push?.let {
             channel.listener?.onActivityBoxBroadcast(channel.localizeActivityPush(it))

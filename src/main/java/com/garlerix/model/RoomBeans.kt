@@ -42,8 +42,17 @@ class RealTimeInfoBean(
     val falseOnlineNumber: Int? = null,
     val notifySwitch: NotifySwitch? = null,
     val activityBox: ActivityBox? = null,
-    val push: ActivityPush? = null
+    val push: ActivityPush? = null,
+    val redBag: RedBag? = null,
+    val redBagCount: Int? = null
 ) {
+    /** The red bag open in the room: its rain can be joined for expireSeconds more; each bag falls for durationMillis; its art. */
+    @Keep
+    class RedBag(
+        val gameItemId: String = "", val gameType: Int = 0, val roomId: String? = null, val expireSeconds: Long = 0, val durationMillis: Long = 0,
+        val bgUrl: String? = null, val startUrl: String? = null, val scoreIcon: String? = null
+    )
+
     @Keep
     class PkGame(val status: Int = 0)
 
@@ -131,7 +140,11 @@ class ListGiftBean(
     val giftType: Int = 0,
     val introduceIcon: String? = null,
     val decorateUrl: String? = null,
-    val decorateLevel: Int? = null
+    val decorateLevel: Int? = null,
+    val magicPresent2: String? = null,
+    val magicPresentLink: String? = null,
+    val joinClubGift: Int = 0,
+    val userOnlyFlag: Int = 0
 )
 
 /** A PK round (rest/channel/pk/...): its teams, bosses, the two channels and their seats. */

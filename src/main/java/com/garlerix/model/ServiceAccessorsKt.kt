@@ -4,6 +4,9 @@ fun getCurrentSession(): ChannelModel.ChannelInfo2? {
     return AppContainer.connectionManager.getChannel2()
 }
 
+/** The current user as the room lists him, while in a room. */
+fun currentUserInfo(): ChannelModel.ChannelUser? = AppContainer.connectionManager.currentUser
+
 fun requireCurrentSocketSession(): UserModel.UserInfo2 {
     // Throws NullPointerException when getSelfProfile returns null.
     return AppContainer.socketClient.getSelfProfile()!!

@@ -1292,7 +1292,10 @@ class UserModel {
         val name: String? = null,
         val place: Int? = null,
         val type: Int? = null,
-    )
+    ) {
+        val count2: Int get() = count ?: 0
+        val totalCount2: Int get() = totalCount ?: 0
+    }
 
     data class FamilyInfo(
         val familyBaseId: String = "",
@@ -1489,4 +1492,12 @@ class UserModel {
 
     /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
     var fetching: Boolean = false
+
+    /** [targetId]'s gift collection (the gift panel's collection bar), from his user page. */
+    fun fetchChannelInfo(targetId: String, channelId: String, onSuccess: (CollectHallInfo) -> Unit, onFailure: (String) -> Unit) =
+        loadTargetInfo(targetId, { target -> target.collectHallInfo?.let(onSuccess) ?: onFailure("") }, onFailure)
+
+    /** The bosom-friend relation the gift panel's bosom tab shows, from the request socket's play module. */
+    suspend fun fetchChannelDetail(targetUserId: String, channelId: String?): app.channel.service.ApiResponse<app.channel2.NorleViaInfoResponse?> =
+        app.channel.service.PlayRequestServiceImpl().norleViaInfo(app.channel2.NorleViaInfoReq.getDefaultInstance())
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.UrlBuilder
 import app.homework.recommend.InquiryDialog
-import delegate.getStringKey
+import app.ui4.getStringKey
 import com.elderia.yinyou.util.extension.dpToPx
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
@@ -22,7 +22,7 @@ import com.elderia.yinyou.common.LabTextView
 import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
-import com.elderia.yinyou.util.extension.launchInViewLifecycle
+import com.elderia.yinyou.util.extension.launchInFragment as launchInViewLifecycle
 import com.elderia.yinyou.util.extension.setOnSafeClickListener
 
 class CyvaLiaBadgeDialogFragment : BaseFragment() {
@@ -98,7 +98,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
                         navigateToUserProfile(it.item.userId)
                     }
                     is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickQuitCyvaLiaAction -> {
-                        showQuitCyvaLiaDialog(it.item.level)
+                        showQuitCyvaLiaDialog(it.item.clubId)
                     }
                     else -> {}
                 }
@@ -115,7 +115,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
 
         val ivQuestion: ImageView = requireView().findViewById(R.id.iv_question)
         ivQuestion.setOnSafeClickListener {
-            val fansRuleUrl = UrlBuilder.getFansRuleUrl()
+            val fansRuleUrl = UrlBuilder.fansRuleUrl
             openWebPage(fansRuleUrl)
         }
 
@@ -153,7 +153,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateMedalCount() {
         // For example, three badges on one's own page show "我的粉丝徽章（3）".
-        requireView().findViewById<TextView>(R.id.tv_medal_num).text = "${title}（${adapter.getItems().size}）"
+        requireView().findViewById<TextView>(R.id.tv_medal_num).text = "${title}（${adapter.items.size}）"
     }
 
     // Shows "put on" when the selection differs from the worn badge, "put off" otherwise
@@ -201,7 +201,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcv_fans_club_badge).isVisible = !isEmpty
     }
 
-    private fun showQuitCyvaLiaDialog(level: Int) {
+    private fun showQuitCyvaLiaDialog(clubId: Int) {
         val dialog = InquiryDialog(requireActivity()).apply {
             setMessageText("当前亲密值和粉丝特权将被清空，重新加入也无法恢复，确定要退团吗？")
             setTitleText("退出粉丝团")
@@ -209,9 +209,9 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
             setCancelText("取消")
             setConfirmText("确定")
             // The quit request is sent only after the user confirms, with the clicked item's
-            // level.
+            // club.
             setConfirmListener {
-                viewModel.quitCyvaLia(level)
+                viewModel.quitCyvaLia(clubId)
             }
         }
         dialog.show()

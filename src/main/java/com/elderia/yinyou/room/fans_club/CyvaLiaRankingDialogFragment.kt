@@ -26,7 +26,7 @@ import cyvalia.CyvaLiaRankingItem
 import app.image.loadUrlWithTransform
 import app.ui4.EmptyUiModel
 import app.ui4.TextFooterUiModel
-import app.ui.gesture.formatWanOneDecimal
+import app.ui4.formatWanOneDecimal
 import app.ui4.showCommonToast
 
 /**
@@ -79,10 +79,10 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
         // called before the view is created.
         clubId?.let {
             AppContainer.networkState.getCyvaLiaRank(
-                type = rankingType,
-                clubId = it,
-                successHandler = bindWhenActive(RankingResponseHandler),
-                failHandler = ToastInvoker
+                rankingType,
+                it,
+                bindWhenActive(RankingResponseHandler),
+                ToastInvoker
             )
         }
     }
@@ -132,7 +132,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun bindMyRanking(myRank: CyvaLiaRankItem) {
         findViewById<RoundImageView>(ViewIds.iv_avatar).loadUrlWithTransform(
-                myRank.avatarUrl, DensityUtil.dip2px(context, 1f), Color.WHITE
+                myRank.avatarUrl, DensityUtil.dip2px(context, 1f).toFloat(), Color.WHITE
         )
         findViewById<CircleGenderView>(ViewIds.gender_view_mine).setGender(myRank.gender)
         // A null nickname leaves the previous text. Names over five characters are cut to five

@@ -18,7 +18,7 @@ import com.elderia.yinyou.util.extension.setDebouncedClickListener
 
 class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
 
-    private var badge: CyvaLiaService.FansBadge2? = null
+    private var badge: CyvaLiaService.FansBadge? = null
 
     private var avatar: String = ""
     private var tips: String = ""
@@ -38,7 +38,7 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
     }
 
 
-    fun setBadge(badge: CyvaLiaService.FansBadge2): CyvaLiaTipsDialogFragment {
+    fun setBadge(badge: CyvaLiaService.FansBadge): CyvaLiaTipsDialogFragment {
         this.badge = badge
         return this
     }
@@ -63,12 +63,12 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
         if (avatar.isEmpty()) {
             view?.findViewById<ImageView>(ViewIds.id.iv_avatar)?.loadResourceWithTransform(
                 R.drawable.img_default_head,
-                DensityUtil.dip2px(context, 2f),
+                DensityUtil.dip2px(context, 2f).toFloat(),
                 -1
             )
         } else {
             view?.findViewById<ImageView>(ViewIds.id.iv_avatar)?.loadUrlWithTransform(
-                avatar, DensityUtil.dip2px(context, 2f), -1
+                avatar, DensityUtil.dip2px(context, 2f).toFloat(), -1
             )
         }
 

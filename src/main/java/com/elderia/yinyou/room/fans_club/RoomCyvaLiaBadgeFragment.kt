@@ -9,12 +9,12 @@ import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToUserProfile
-import com.elderia.yinyou.app.navigateToWebView
+import com.elderia.yinyou.app.navigateToWeb as navigateToWebView
 import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
 import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
-import com.elderia.yinyou.util.extension.launchInLifecycle
+import com.elderia.yinyou.util.extension.launchInFragment as launchInLifecycle
 import com.elderia.yinyou.util.extension.setDebouncedClick
 import app.bootstrap.UrlBuilder
 import app.homework.recommend.InquiryDialog
@@ -56,7 +56,7 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
             metalListViewModel.switchSelection()
         }
         iv_question.setDebouncedClick {
-            navigateToWebView(UrlBuilder.getFansRuleUrl())
+            navigateToWebView(UrlBuilder.fansRuleUrl)
         }
     }
 
@@ -101,20 +101,20 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
                 } else if (action is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickItemAvatarAction) {
                     navigateToUserProfile(action.item.userId)
                 } else if (action is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickQuitCyvaLiaAction) {
-                    showExitDialog(action.item.currentValue)
+                    showExitDialog(action.item.clubId)
                 }
             }
         }
     }
 
-    private fun showExitDialog(position: Int) {
+    private fun showExitDialog(clubId: Int) {
         InquiryDialog(requireActivity()).setMessageText("当前亲密值和粉丝特权将被清空，重新加入也无法恢复，确定要退团吗？")
             .setTitleText("退出粉丝团")
             .setMessageSize(16)
             .setCancelText("取消")
             .setConfirmText("确定")
             .setConfirmListener {
-                metalListViewModel.quitCyvaLia(position)
+                metalListViewModel.quitCyvaLia(clubId)
             }.show()
     }
 
@@ -156,6 +156,6 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so coming back to this screen reloads the list.
-        metalListViewModel.loadList()
+        metalListViewModel.loadMembers()
     }
 }

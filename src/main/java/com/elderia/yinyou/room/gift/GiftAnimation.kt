@@ -37,13 +37,13 @@ import com.garlerix.model.AppPreferences
 import com.garlerix.model.BubbleModels
 import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.PopupInfo
-import app.ui4.DisplayUtils
-import imageloader.loadBitmap
-import imageloader.loadDrawable
+import app.ui4.DisplayHelper as DisplayUtils
+import app.imageloader.loadBitmap
+import app.imageloader.loadDrawable
 import app.imageloader.playAnimFromUrl
 import app.seat.MicSeatView
 import com.elderia.yinyou.util.extension.dpToPx
-import viewutil.getRectInWindow
+import app.gift.rectInWindow
 
 /**
  * Plays gift, bubble, mount and emperor animations in a room and queues new ones
@@ -67,13 +67,13 @@ class GiftAnimation {
     }
 
     /** `true` when effects must not be played. */
-    private fun isEffectsDisabled(): Boolean = AppPreferences.isEffectsDisabled()
+    private fun isEffectsDisabled(): Boolean = AppPreferences.muteEffects
 
     /** Builds the centred text layout shown in the bubble animation. */
     fun buildBubbleLayout(context: Context, text: CharSequence): StaticLayout {
         val paint = TextPaint()
         paint.color = Color.parseColor("#FFFFFF")
-        paint.textSize = 25.3f.coerceAtMost(DisplayUtils.dp2px(context, 13f))
+        paint.textSize = 25.3f.coerceAtMost(DisplayUtils.dpToPx(context, 13f).toFloat())
         paint.setShadowLayer(1f, 1f, 1f, Color.parseColor("#20000000"))
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder.obtain(text, 0, text.length, paint, 1).setAlignment(Layout.Alignment.ALIGN_CENTER).build()
@@ -149,7 +149,7 @@ class GiftAnimation {
             // file is still being fetched.
             bubbleView.finishHandler = bubbleCallback
             val context1 = bubbleView.context
-            bubbleView.loadAnimation(bubbleUrl, mapOf("user-mobilization" to buildBubbleLayout(context1, bubbleText)), onLoaded = {}, onFinished = bubbleCallback)
+            bubbleView.loadAnimation(bubbleUrl, mapOf("user-mobilization" to buildBubbleLayout(context1, bubbleText)), startHandler = {}, finishHandler = bubbleCallback)
         }
         if (mountUrl != null) {
             if (mountUrl.endsWith(".mp4")) {
@@ -163,10 +163,10 @@ class GiftAnimation {
                     override fun onVideoStart() {}
                 })
                 mountMp4View.tag = "playing"
-                playAnimFromUrl(mountMp4View, mountUrl, null, null)
+                mountMp4View.playAnimFromUrl(mountUrl, null, null)
             } else {
                 mountView.finishHandler = mountCallback
-                mountView.loadAnimation(mountUrl, onLoaded = {}, onFinished = mountCallback)
+                mountView.loadAnimation(mountUrl, startHandler = {}, finishHandler = mountCallback)
             }
         }
     }
@@ -180,7 +180,7 @@ class GiftAnimation {
         // Maps tagAlias to tagValueAlias. A repeated tag keeps its last value.
         val map = mutableMapOf<String?, String?>()
         list?.forEach {
-            map[it.tagAlias] = it.tagValueAlias
+            map[it.key] = it.url
         }
         view.setFetchResource(object : IFetchResource {
             override fun fetchImage(
@@ -189,9 +189,9 @@ class GiftAnimation {
             ) {
                 val tag = resource.tag
                 if (map.containsKey(tag)) {
-                    view.context.loadBitmap(map[tag]!!, onCallback = {
+                    loadBitmap(view.context, map[tag]!!, onSuccess = {
                         result(it)
-                    }, onError = {})
+                    }, onFailure = {})
                 } else {
                     // Tags missing from the list return null.
                     result(null)
@@ -222,11 +222,10 @@ class GiftAnimation {
             }
 
         })
-        playAnimFromUrl(
-            view,
+        view.playAnimFromUrl(
             url,
-            onLoaded = {},
-            onFinished = callback
+            onSuccess = {},
+            onFailure = callback
         )
     }
 
@@ -303,14 +302,14 @@ class GiftAnimation {
                     giftView.finishHandler = callback
                     giftView.visibility = View.VISIBLE
                     giftView.reset()
-                    giftView.loadAnimation(effectUrl, bitmaps = map, onLoaded = {}, onFinished = callback)
+                    giftView.loadAnimation(effectUrl, bitmaps = map, startHandler = {}, finishHandler = callback)
                     done = true
                 } else {
                     // The handler is set before the async image load, so gifts arriving during the
                     // load are queued.
                     giftView.finishHandler = callback
                     val context = giftView.context
-                    loadDrawable(context, bitmapUrl, onCallback = { drawable ->
+                    loadDrawable(context, bitmapUrl, onSuccess = { drawable ->
                         val activity = context as? Activity
                         if (activity == null || activity.isFinishing || isEffectsDisabled()) {
                             // When the activity is finishing, queued gifts are dropped and this
@@ -322,7 +321,7 @@ class GiftAnimation {
                         giftView.finishHandler = callback
                         giftView.visibility = View.VISIBLE
                         giftView.reset()
-                        giftView.loadAnimation(effectUrl, bitmaps = map, onLoaded = {}, onFinished = callback)
+                        giftView.loadAnimation(effectUrl, bitmaps = map, startHandler = {}, finishHandler = callback)
                     })
                     done = true
                 }
@@ -333,7 +332,7 @@ class GiftAnimation {
                 giftView.finishHandler = callback
                 giftView.visibility = View.VISIBLE
                 giftView.reset()
-                giftView.loadAnimation(effectUrl, bitmaps = bitmaps, onLoaded = {}, onFinished = callback)
+                giftView.loadAnimation(effectUrl, bitmaps = bitmaps, startHandler = {}, finishHandler = callback)
             }
         }
 
@@ -359,15 +358,15 @@ class GiftAnimation {
             })
 
             vapAnimaView.setScaleType(ScaleType.CENTER_CROP)
-            if (mp4SrcDataList.isNullOrEmpty()) playAnimFromUrl(vapAnimaView, effectUrl, onLoaded = {}, onFinished = callback)
+            if (mp4SrcDataList.isNullOrEmpty()) vapAnimaView.playAnimFromUrl(effectUrl, onSuccess = {}, onFailure = callback)
             else playMp4WithResources(vapAnimaView, effectUrl, mp4SrcDataList, callback)
         }
 
         val playSeats: () -> Unit = {
-            val micUsers = seatViews?.filter { it?.micUser != null } ?: emptyList()
+            val micUsers = seatViews?.filter { it?.getMicUser() != null } ?: emptyList()
             var fired = false
             micUsers.forEach { seat ->
-                val micUser = seat?.micUser
+                val micUser = seat?.getMicUser()
                 // Seats whose user is not among targets are skipped. If no seat matches, nothing
                 // plays and no gate flag is set.
                 targets?.firstOrNull { it.userIdValue == micUser?.userId13 } ?: return@forEach
@@ -407,23 +406,23 @@ class GiftAnimation {
         targets: List<ChannelUserInfo>
     ) {
         val context = container.context
-        loadDrawable(context, giftUrl, onCallback = { drawable ->
+        loadDrawable(context, giftUrl, onSuccess = { drawable ->
             val list = mutableListOf<Rect>()
             targets.forEach { target ->
                 val index = AppContainer.instance.connectionManager.seats?.firstOrNull { it.seatedUser?.userId13 == target.userIdValue }?.seatIndexValue
                                 ?: -1
                 // A target with no seat gets index -1 and is dropped unless a seat view reports
                 // micIndex -1.
-                val micSeat = seats.firstOrNull { it?.micIndex == index } ?: return@forEach
-                // A seat with no micView is skipped, so the list can be shorter than targets.
-                list.add(micSeat.micView?.getRectInWindow() ?: return@forEach)
+                val micSeat = seats.firstOrNull { it?.getMicIndex() == index } ?: return@forEach
+                // The flight ends at the seat's avatar.
+                list.add(micSeat.getMicView().rectInWindow)
             }
             playSeatAnimations(container, list.map { Pair(it.centerX(), it.centerY()) }, drawable)
         })
     }
 
     private fun playSeatAnimations(container: ViewGroup, targetList: List<Pair<Int, Int>>, background: Drawable) {
-        val startPosition = container.getRectInWindow()
+        val startPosition = container.rectInWindow
         // Every flying image is 200dp square and centred in the container, so it starts from the
         // container centre.
         val lp = FrameLayout.LayoutParams(dpToPx(200), dpToPx(200), Gravity.CENTER)
@@ -515,7 +514,7 @@ class GiftAnimation {
         targets: List<ChannelUserInfo>
     ) {
         val context = container.context
-        loadDrawable(context, giftUrl, onCallback = { drawable ->
+        loadDrawable(context, giftUrl, onSuccess = { drawable ->
             val targetList = mutableListOf<Pair<Int, Int>>()
             targets.forEach { target ->
                 val index = AppContainer.instance.connectionManager.seats?.firstOrNull { it.seatedUser?.userId13 == target.userIdValue }?.seatIndexValue

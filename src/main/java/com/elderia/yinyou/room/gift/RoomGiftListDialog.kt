@@ -15,10 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.gift.GiftMessageBuffer
-import app.gift.GiftMessageStore
+import app.gift.store
+import app.image.loadImage
 import app.image.loadUrlWithSize
 import app.ui4.AbstractItemBinder
-import app.ui4.TimeFormatter
+import app.ui4.formatTimeAgoWithTime
 
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
@@ -36,7 +37,7 @@ class RoomGiftListDialog : BaseDialogFragment() {
 
 
     private val adapter = BaseListAdapter(
-        areItemsTheSame = { oldItem, newItem ->
+        compareItemsSame = { oldItem, newItem ->
             if (oldItem is RoomGiftItemView && newItem is RoomGiftItemView) {
                 // Rows match when they wrap an equal record. isLast and the click lambda are not
                 // compared.
@@ -45,7 +46,7 @@ class RoomGiftListDialog : BaseDialogFragment() {
                 oldItem == newItem
             }
         },
-        areContentsTheSame = { oldItem, newItem ->
+        compareContentsSame = { oldItem, newItem ->
             if (oldItem is RoomGiftItemView && newItem is RoomGiftItemView) {
                 oldItem.item == newItem.item
             } else {
@@ -59,7 +60,7 @@ class RoomGiftListDialog : BaseDialogFragment() {
      * an empty list.
      */
     val loadGifts: () -> Unit = {
-        val giftMessages = GiftMessageStore.store.messages.takeLast(20)
+        val giftMessages = store.messages.takeLast(20)
         val binders = giftMessages.map {
             // Opens the sender's page only when the parent is a ChannelNavHostFragment. The dialog
             // is dismissed either way.
@@ -114,7 +115,7 @@ class RoomGiftListDialog : BaseDialogFragment() {
 
         // This replaces any listener already set on the shared store, so only this dialog
         // refreshes on new gifts.
-        GiftMessageStore.store.changeListener = {
+        store.changeListener = {
             loadGifts()
         }
         loadGifts()
@@ -136,7 +137,7 @@ class RoomGiftListDialog : BaseDialogFragment() {
         super.onDestroyView()
         // The store holds one listener. Clearing it stops loadGifts from calling requireView()
         // after the view is gone, which would throw.
-        GiftMessageStore.store.changeListener = null
+        store.changeListener = null
     }
 
     data class RoomGiftItemView(
@@ -159,7 +160,7 @@ class RoomGiftListDialog : BaseDialogFragment() {
                 itemClick.invoke(item.senderUserId)
             }
             itemView.findViewById<TextView>(ViewIds.tv_time).text =
-                TimeFormatter.formatTimeAgoWithTime(item.recordTime)
+                formatTimeAgoWithTime(item.recordTime)
             itemView.findViewById<View>(ViewIds.view_bottom).isVisible = !isLast
 
             val textView = itemView.findViewById<TextView>(ViewIds.gift_count_tv)

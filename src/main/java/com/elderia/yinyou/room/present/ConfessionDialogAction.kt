@@ -18,11 +18,11 @@ internal class ConfessionDialogAction(
                 presentInfo.content ?: "",
                 presentInfo.bannerType
             )
-            fragment.setConfirmCallback(BannerContentCallback(callback))
+            fragment.confirmCallback = BannerContentCallback(callback)
             // The child fragment manager ties the dialog's lifetime to the present panel.
             fragment.show(this.fragment.childFragmentManager, "")
         } else {
-            callback(presentInfo.content)
+            callback(presentInfo.content ?: "")
         }
     }
 }

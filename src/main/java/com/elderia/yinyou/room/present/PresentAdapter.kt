@@ -21,7 +21,7 @@ class PresentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : F
      * tabs are discarded after setItems.
      */
     override fun containsItem(itemId: Long): Boolean {
-        val exists = items.any { it.typeId == itemId }
+        val exists = items.any { it.typeId.toLong() == itemId }
         Log.i("@xxxx", "containsItem itemId $itemId is $exists")
         return exists
     }

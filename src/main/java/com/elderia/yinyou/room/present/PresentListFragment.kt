@@ -9,11 +9,11 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
 import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.elderia.yinyou.util.ItemDecoration
-import com.elderia.yinyou.util.extension.setupGridAdapterDefault
+import com.elderia.yinyou.util.extension.setupGridAdapter as setupGridAdapterDefault
 import com.elderia.yinyou.util.extension.submitList
 import com.elderia.yinyou.util.extension.dpToPx
 import kotlinx.android.synthetic.main.fragment_present_item_list.*
-import present.PresentItemAdapter
+import present.PresentAdapter as PresentItemAdapter
 import app.present.viewdata.PresentViewData
 
 class PresentListFragment : BaseFragment() {
@@ -52,8 +52,8 @@ class PresentListFragment : BaseFragment() {
      * argument value.
      */
     private val adapter = PresentItemAdapter(
-        onItemClick = { present -> presentViewModel.selectGift(type, present) },
-        onCountDownTick = { presentViewModel.refreshExpiredGifts() }
+        onItemSelectedListener = { present -> presentViewModel.selectGift(type, present) },
+        refreshPageListener = { presentViewModel.refreshExpiredGifts() }
     )
 
     private val grandparentFragment: Fragment
@@ -80,7 +80,7 @@ class PresentListFragment : BaseFragment() {
             .register(PresentViewData::class.java, adapter)
 
         present_recycler_view.addItemDecoration(
-            ItemDecoration(12.dpToPx)
+            ItemDecoration(12.dpToPx())
         )
 
         presentViewModel.getGiftLiveData(type).observe(this) {

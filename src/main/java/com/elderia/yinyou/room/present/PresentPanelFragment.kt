@@ -42,7 +42,7 @@ import com.elderia.yinyou.room.viewmodel.PrivilegeCardViewModel
 import com.elderia.yinyou.user.bosom_friend.BecomeNorleViaDialogFragment
 import com.elderia.yinyou.util.extension.launchInFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import com.elderia.yinyou.util.extension.setupMultiTypeAdapter
+import com.elderia.yinyou.util.extension.setupLinearAdapter as setupMultiTypeAdapter
 import com.elderia.yinyou.util.extension.submitList
 import app.image.ellipsize
 import app.image.loadUrlWithTransform
@@ -51,7 +51,7 @@ import app.imageloader.requestManagerForView
 import norlevia.NorleViaRelationOption
 import cyvalia.CyvaLiaLoveValuePopup
 import com.elderia.yinyou.util.extension.dpToPx
-import dialog.showUserCard
+import dialog.showOnFragment
 import kotlinx.android.synthetic.main.fragment_present.*
 import app.ui.card.PresentNumberPopup
 import app.ui.card.PrivilegeCardPopup
@@ -60,7 +60,7 @@ import present.ReceiverAdapter
 import present.ReceiverSelectAdapter
 import app.present.viewdata.ReceiverSelectViewData
 import app.present.viewdata.ReceiverViewData
-import app.talrilix.ReceiverSelectState
+import app.talrilix.TalriLixState as ReceiverSelectState
 import app.ui4.formatDate
 import app.ui4.formatWanOneDecimal
 import app.ui4.showCommonToast
@@ -118,15 +118,15 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             }
             if (giftNumberPopup == null) {
                 giftNumberPopup = PresentNumberPopup(requireContext())
-                giftNumberPopup?.setOnNumberSelectedListener { text ->
+                giftNumberPopup?.onNumberSelected = { _, text ->
                     gift_num_tv.text = text
                 }
             }
-            giftNumberPopup?.show(view!!)
+            giftNumberPopup?.showAtAnchor(view!!)
         }
         cl_fans_club_member_num.setOnDebouncedClickListener {
             CyvaLiaRankingDialogFragment()
-                .setClubId(cyvaLiaViewModel.cyvaLia.value?.clubInfo?.clubId)
+                .withClubId(cyvaLiaViewModel.memberInfo.value?.clubInfo?.clubId)
                 .show(childFragmentManager, getMyTag(), false)
         }
         iv_join_fans.setOnDebouncedClickListener {
@@ -144,8 +144,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         privilege_card_filter.setOnDebouncedClickListener { view ->
             if (filterPopup == null) {
                 filterPopup = PrivilegeCardPopup(requireContext())
-                filterPopup?.setOnTypeSelectedListener { type ->
-                    privilegeCardViewModel.selectCardType(type)
+                filterPopup?.onSelectListener = { type ->
+                    privilegeCardViewModel.loadCardsOfType(type)
                 }
             }
             filterPopup?.showAsDropDown(view, dpToPx(-10), dpToPx(4))
@@ -213,14 +213,14 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         val receiverAdapter = receiver_select_rv.setupMultiTypeAdapter(requireContext(), 0)
         // The self check comes first. The fans club and bosom friend tabs allow a single receiver
         // and reload that receiver's data on click, while other tabs toggle multi-selection.
-        receiverAdapter.register(ReceiverViewData::class.java, ReceiverAdapter { userId ->
+        receiverAdapter.register(ReceiverSelectViewData::class.java, ReceiverSelectAdapter { userId ->
             val isSelf = userId == requireCurrentSocketSession().userId
             val canSendToSelf = AppContainer.connectionManager.canSendToSelf()
             if (isSelf && !canSendToSelf) {
                 showCommonToast("无法给自己送礼哦~")
             } else if (isCyvaLiaTab()) {
                 receiverSelectViewModel.selectOnly(userId)
-                cyvaLiaViewModel.loadMyCyvaLia(userId)
+                cyvaLiaViewModel.loadCyvaLiaByAccount(userId)
             } else if (isNorleViaTab()) {
                 receiverSelectViewModel.selectOnly(userId)
                 setPresentTargetUser(userId)
@@ -228,7 +228,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 receiverSelectViewModel.toggleSelect(userId)
             }
         })
-        receiverAdapter.register(ReceiverSelectViewData::class.java, ReceiverSelectAdapter())
+        receiverAdapter.register(ReceiverViewData::class.java, ReceiverAdapter())
     }
 
     override fun observeViewModel() {
@@ -238,6 +238,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 onPaymentExit()
             }
         }
+        launchInFragment { channelChatViewModel.uiEventFlow.collect(CyvaLiaStateCollector(this@PresentPanelFragment)) }
         walletViewModel.wallet.observe(viewLifecycleOwner) {
             Log.i(getMyTag(), "walletInfoLiveData $it")
             onPaymentExit()
@@ -254,21 +255,21 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         // decided in refreshSelectAllButton and updateSelectAllButton.
         receiverSelectViewModel.selectState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ReceiverSelectState.Idle -> {
+                is ReceiverSelectState.IdleState -> {
                     select_all_bt.visibility = View.GONE
                 }
 
-                is ReceiverSelectState.Full -> {
+                is ReceiverSelectState.EmptyState -> {
                     select_all_bt.setBackgroundResource(R.drawable.shape_select_all_selected)
                     select_all_bt.setTextColor(Color.parseColor("#131415"))
                 }
 
-                is ReceiverSelectState.Partial -> {
+                is ReceiverSelectState.ErrorState -> {
                     select_all_bt.setBackgroundResource(R.drawable.shape_select_all_normal)
                     select_all_bt.setTextColor(Color.parseColor("#80FFFFFF"))
                 }
 
-                is ReceiverSelectState.Empty -> {
+                is ReceiverSelectState.LoadingState -> {
                     select_all_bt.setBackgroundResource(R.drawable.shape_select_all_normal)
                     select_all_bt.setTextColor(Color.parseColor("#80FFFFFF"))
                 }
@@ -300,7 +301,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             fillPresentTypeData()
         }
         privilegeCardViewModel.typedCards.observe(viewLifecycleOwner) { cardType ->
-            privilege_card_type_tv.text = cardType.second
+            privilege_card_type_tv.text = cardType.first
         }
         presentViewModel.presentList.observe(viewLifecycleOwner) { fillPresentTypeData() }
         presentViewModel.selectedGiftLive.observe(viewLifecycleOwner) {
@@ -309,10 +310,10 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
         privilegeCardViewModel.selectedCard.observe(this) { card ->
             if (card != null) {
-                privilege_card_name.text = card.card.name
+                privilege_card_name.text = card.privilegeCard.cardName
                 val text = getString(
                     R.string.privilege_card_limit_date_format,
-                    formatDate(card.card.expireTime, "yyyy.MM.dd")
+                    formatDate(card.privilegeCard.expireTime ?: 0L, "yyyy.MM.dd")
                 )
                 privilege_card_limit_time.text = text
                 daily_today_count.text = Html.fromHtml(
@@ -322,8 +323,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 )
             }
         }
-        cyvaLiaViewModel.cyvaLia.observe(viewLifecycleOwner) { cyvaLiaInfo ->
-            updateCyvaLiaInfo(cyvaLiaInfo)
+        cyvaLiaViewModel.memberInfo.observe(viewLifecycleOwner) { cyvaLiaInfo ->
+            updateCyvaLiaInfo(cyvaLiaInfo ?: return@observe)
         }
         // Gift data arriving while the collection is not allowed is ignored, and the panel stays
         // hidden.
@@ -389,7 +390,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     fun canShowPresentCollection(): Boolean {
         // The collection is shown only for exactly one receiver and never on the fans club, bosom
         // friend or "特权卡" tabs.
-        return receiverSelectViewModel.selectedCount() == 1
+        return receiverSelectViewModel.receiverCount == 1
                 && !isCyvaLiaTab()
                 && !isTabSelected("特权卡")
                 && !isNorleViaTab()
@@ -412,9 +413,9 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             action.invoke()
             return
         }
-        if (info.getBlockedByMe() == 1 || info.getBlockedMe() == 1) {
-            val title1 = if (info.getBlockedByMe() == 1) "您已拉黑对方" else "您已被对方拉黑"
-            showUserCard(content = "${title1}，无法成为挚友，确定仍要送出挚友礼物吗？", onConfirm = {
+        if (info.getBlockedByMe() || info.getBlockedMe()) {
+            val title1 = if (info.getBlockedByMe()) "您已拉黑对方" else "您已被对方拉黑"
+            showOnFragment(content = "${title1}，无法成为挚友，确定仍要送出挚友礼物吗？", confirm = {
                 action.invoke()
             })
             return
@@ -450,7 +451,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             return
         }
         val sendAction: (String?) -> Unit = { bannerContent ->
-            channelChatViewModel.sendEvent(
+            channelChatViewModel.onEvent(
                 ChatInputEvent.PerformSendPresent(
                     PresentSendParam(type, sendCount, receivers, info, bannerContent)
                 )
@@ -505,7 +506,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     fun showCyvaLiaJoinDialog() {
         val info = presentViewModel.findCyvaLiaJoinGift() ?: return
-        CyvaLiaJoinBuyDialogFragment().withGift(info).show(childFragmentManager, getMyTag(), false)
+        CyvaLiaJoinBuyDialogFragment().setGift(info).show(childFragmentManager, getMyTag(), false)
     }
 
     fun isCyvaLiaTab(): Boolean {
@@ -541,7 +542,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         presentViewModel.loadNorleViaInfo(userId)
     }
 
-    fun selectInitialPresentType(list: List<BannerModels.PresentBannerEntry>) {
+    fun selectInitialPresentType(list: List<com.garlerix.model.ChannelModel.BannerEntry>) {
         // TYPE_ID_KEY is removed after its first use, so later calls from the card-count or
         // present-list observers never jump the pager back to the requested tab. An empty list
         // keeps the key for a later call.
@@ -552,7 +553,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
     }
 
-    fun selectPresentTypeIndex(list: List<BannerModels.PresentBannerEntry>, typeId: Int) {
+    fun selectPresentTypeIndex(list: List<com.garlerix.model.ChannelModel.BannerEntry>, typeId: Int) {
         if (list.isEmpty()) return
         // The last tab with a matching type id wins; without a match the first tab is used
         var index = 0
@@ -579,11 +580,11 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateCyvaLiaInfo(cyvaLiaInfo: CyvaLiaService.CyvaLiaInfo) {
+    fun updateCyvaLiaInfo(cyvaLiaInfo: CyvaLiaService.MyCyvaLiaInfo) {
         val targetUser = receiverSelectViewModel.firstReceiverInfo() ?: return
         iv_fans_club_owner_avatar.loadUrlWithTransformSafely(
             targetUser.avatarUrlValue,
-            DensityUtil.dip2px(context, 1f),
+            DensityUtil.dip2px(context, 1f).toFloat(),
             Color.WHITE
         )
         if (cyvaLiaInfo.isUserCyvaLiaEnable()) {
@@ -648,7 +649,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     }
 
     fun cyvaLiaLevel(): Int? {
-        return cyvaLiaViewModel.currentMedalLevel()
+        return cyvaLiaViewModel.findCyvaLiaId()
     }
 
     @SuppressLint("SetTextI18n")
@@ -737,7 +738,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             iv_fans_club_info_bg.width,
             -iv_fans_club_info_bg.height - DensityUtil.dip2px(context, 62f)
         )
-        val cyvaLia = cyvaLiaViewModel.cyvaLia.value ?: return
+        val cyvaLia = cyvaLiaViewModel.memberInfo.value ?: return
         val userClubInfo = cyvaLia.userClubInfo ?: return
         val todayIntimacyInfo = cyvaLia.todayIntimacyInfo ?: return
         popup.bind(userClubInfo, todayIntimacyInfo)
@@ -799,12 +800,12 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             val targetUser = receiverSelectViewModel.firstReceiverInfo() ?: return
             targetUser.userIdValue?.let { userId ->
                 receiverSelectViewModel.selectOnly(userId)
-                cyvaLiaViewModel.loadMyCyvaLia(userId)
+                cyvaLiaViewModel.loadCyvaLiaByAccount(userId)
             }
         } else {
             setCyvaLiaState(CyvaLiaState.VIEW_HIDE)
             select_all_bt.visibility =
-                if (receiverSelectViewModel.selectState.value != ReceiverSelectState.Idle) View.VISIBLE else View.GONE
+                if (receiverSelectViewModel.selectState.value != ReceiverSelectState.IdleState) View.VISIBLE else View.GONE
         }
     }
 
@@ -822,7 +823,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             }
         } else {
             select_all_bt.visibility =
-                if (receiverSelectViewModel.selectState.value != ReceiverSelectState.Idle) View.VISIBLE else View.GONE
+                if (receiverSelectViewModel.selectState.value != ReceiverSelectState.IdleState) View.VISIBLE else View.GONE
         }
     }
 
@@ -882,5 +883,10 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     companion object {
         const val TYPE_ID_KEY = "typeId"
         const val GIFT_ID_KEY = "giftId"
+
+        fun isCyvaLiaTabOf(fragment: PresentPanelFragment): Boolean = fragment.isCyvaLiaTab()
+        fun cyvaLiaViewModelOf(fragment: PresentPanelFragment): CyvaLiaViewModel = fragment.cyvaLiaViewModel
+        fun receiverSelectViewModelOf(fragment: PresentPanelFragment) = fragment.receiverSelectViewModel
+        fun privilegeCardViewModelOf(fragment: PresentPanelFragment) = fragment.privilegeCardViewModel
     }
 }

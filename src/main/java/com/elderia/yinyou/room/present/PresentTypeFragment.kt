@@ -120,7 +120,7 @@ class PresentTypeFragment : BaseFragment() {
             updateIndicator(pageCount, target)
         }
         // Loading starts after the observer is attached, so the first result reaches it.
-        viewModel.loadGiftsByType(type)
+        viewModel.loadGifts(type)
     }
 
     private fun updateIndicator(count: Int, currentIndex: Int) {

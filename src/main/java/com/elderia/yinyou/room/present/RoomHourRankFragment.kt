@@ -19,17 +19,17 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.GameItem
-import com.garlerix.model.ChannelModel.HourRank.RankingItem
+import com.garlerix.model.ChannelModel.RoomHourRanking.RankingItem
 import com.garlerix.model.ChannelModel.HourRankType
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.room.present.viewmodel.RoomHourRankViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import image.ellipsize
-import image.loadImageWithTransform
+import app.image.ellipsize
+import app.image.loadUrlWithTransform as loadImageWithTransform
 import app.talrilix.RoomHourRankUiState
 import app.ui4.EmptyUiModel
-import app.ui.gesture.formatWan
+import app.ui4.formatWan
 
 class RoomHourRankFragment : BaseDialogFragment() {
 
@@ -159,7 +159,7 @@ class RoomHourRankFragment : BaseDialogFragment() {
 
     private fun isInSeat():Boolean{
         // This is true only when uniCode is GameItem.Empty. A null channel gives false.
-        return AppContainer.instance.connectionManager.getChannel2()?.uniCode is GameItem.Empty
+        return AppContainer.instance.connectionManager.getChannel2()?.gameItem is GameItem.Empty
     }
 
     private fun isHost():Boolean{
@@ -195,22 +195,22 @@ class RoomHourRankFragment : BaseDialogFragment() {
     }
 
     private fun updateUi(state: RoomHourRankUiState) {
-        updateTabUi(state.currentRankTab)
+        updateTabUi(state.rankTabType)
         // The bottom bar and the hour header both read currentMyRank from the same state.
-        updateBottomMine(state.currentMyRank, state.currentRankTab)
-        updateHourType(state.currentHourType,state.currentMyRank)
-        updateRankList(state.currentTopList, state.currentRankTab)
+        updateBottomMine(state.myRank, state.rankTabType)
+        updateHourType(state.hourType,state.myRank)
+        updateRankList(state.topList, state.rankTabType)
     }
 
     private fun updateRankList(rankList: List<RankingItem>, tab: StatScope) {
         val top4 = RoomHourRankTopView(
-            fragment = this,
-            tabType = tab,
-            list = rankList,
-            itemClicked = { it ->
+            lifecycleOwner = this,
+            rankTabType = tab,
+            ranking = rankList,
+            clickAvatar = { it ->
                 joinRoom(it.channelIdValue?:"")
             },
-            followListener = { item ->
+            followClick = { item ->
                 viewModel.toggleFollow(item)
             }
         )
@@ -218,17 +218,17 @@ class RoomHourRankFragment : BaseDialogFragment() {
         // an earlier tab or hour are left behind.
         rankAdapter.clear()
         rankAdapter.addItems(listOf(top4))
-        val top5Plus = mutableListOf<Any>()
+        val top5Plus = mutableListOf<app.ui4.AbstractItemBinder>()
         if (rankList.size > 3) {
             // Map over the whole list so each row's pos is its 1-based rank, then drop the first
             // three, which RoomHourRankTopView shows. With 5 items this gives rows for ranks 4 and
             // 5. The size check keeps subList(3, size) from throwing on lists shorter than three.
             top5Plus.addAll(rankList.mapIndexed { index, item ->
                 RoomHourRankUserItemView(
-                    pos = index + 1,
-                    tabType = tab,
+                    index = index + 1,
+                    rankTabType = tab,
                     item,
-                    itemClicked = { it ->
+                    onItemClickListener = { it ->
                         joinRoom(it.channelIdValue?:"")
                     }
                 )
@@ -239,7 +239,7 @@ class RoomHourRankFragment : BaseDialogFragment() {
 
         // The empty placeholder is used only when the whole list is empty. With 1 to 3 items, only
         // the top view shows.
-        rankAdapter.addItems(if (rankList.isEmpty()) listOf<Any>(empty) else top5Plus)
+        rankAdapter.addItems(if (rankList.isEmpty()) listOf(empty) else top5Plus)
 
         // Jump back to the top after each rebuild. The safe call skips this if the view is already
         // gone.

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import imageloader.loadImage
+import app.image.loadImage
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BubbleModels
@@ -35,7 +35,7 @@ class RedBagCountDownDialogFragment : BaseDialogFragment() {
         requireView().findViewById<ImageView>(R.id.iv_start).setOnDebouncedClickListener {
             AppContainer.connectionManager.sendRoomNotice(
                 redBagInfo?.gameItemId,
-                actionOnSuccess = weak { showRainDialog() },
+                actionOnSuccess = weak<RedBagCountDownDialogFragment> { showRainDialog() },
                 actionOnError = ShowToastAction
             )
         }
@@ -47,6 +47,8 @@ class RedBagCountDownDialogFragment : BaseDialogFragment() {
     fun setRedBagInfo(redBagInfo: ChannelModel.GameItem2) {
         this.redBagInfo = redBagInfo
     }
+
+    fun setGameItem(gameItem: ChannelModel.GameItem2) = setRedBagInfo(gameItem)
 
     private fun startCountDown() {
         countDownTimer = object : CountDownTimer(countDownMillis, 1000L) {

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
-import com.elderia.yinyou.util.getLifecycleOwner
-import com.elderia.yinyou.util.extension.dp
+import androidx.lifecycle.findViewTreeLifecycleOwner as getLifecycleOwner
+import app.gift.dp
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import java.util.LinkedList
 import java.util.Queue

@@ -33,7 +33,7 @@ class RoomRedBagRainDialogFragment : BaseDialogFragment() {
         super.initView()
         // Back press and outside touch cannot close it, so the countdown gets to send the score.
         setCancelable(false)
-        setCanceledOnTouchOutside(false)
+        isCanceledOnTouchOutside = false
         requireView().findViewById<ImageView>(R.id.iv_score_icon)
             .loadBanner(redBagInfo?.scoreIcon)
 
@@ -46,8 +46,8 @@ class RoomRedBagRainDialogFragment : BaseDialogFragment() {
             }
             .setImageUrl(redBagInfo?.scoreIcon)
             .startRain(
-                intervalMillis = redBagInfo?.durationMillis?: 3_000L,
-                continuousMillis = duration
+                delay = redBagInfo?.durationMillis?: 3_000L,
+                duration = duration
             )
 
         startCountdown()

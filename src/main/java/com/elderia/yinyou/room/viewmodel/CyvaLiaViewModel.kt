@@ -13,7 +13,7 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
  *
  * [loadMyCyvaLia] 先取自己资料中的徽章，没有再按账号查询。
  */
-internal class CyvaLiaViewModel : BaseViewModel() {
+class CyvaLiaViewModel : BaseViewModel() {
 
     private val mutableCyvaLia = MutableLiveData<CyvaLiaService.FansBadge?>()
     val cyvaLia: LiveData<CyvaLiaService.FansBadge?> = mutableCyvaLia
@@ -35,11 +35,11 @@ internal class CyvaLiaViewModel : BaseViewModel() {
         // The request starts 555 ms after the call.
         AppContainer.runDelayed(555L) {
             AppContainer.networkState.getMyCyvaLiaInfo(
-                account = account,
-                callback = {
+                account,
+                {
                     mutableMemberInfo.postValue(it)
                 },
-                onError = {
+                {
                     showCommonToast(it)
                 }
             )
@@ -56,14 +56,14 @@ internal class CyvaLiaViewModel : BaseViewModel() {
         // calling onFail.
         val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId ?: return
         AppContainer.networkState.getRoomCyvaLiaInfo(
-            fanClubId = clubId,
-            giftId = giftId,
-            num = count ?: 1,
-            room = AppContainer.connectionManager.channel2?.channelIdValue ?: "",
-            callback = {
+            clubId,
+            giftId,
+            count ?: 1,
+            AppContainer.connectionManager.channel2?.channelIdValue ?: "",
+            {
                 mutableMemberInfo.postValue(it)
             },
-            onError = { code, msg -> onFail(code, msg) }
+            { code, msg -> onFail(code, msg) }
         )
     }
 

@@ -73,6 +73,8 @@ class PrivilegeCardViewModel : BaseViewModel() {
         })
     }
 
+    fun select(type: ChannelModel.CardType) = loadCardsOfType(type)
+
     fun loadCardsOfType(type: ChannelModel.CardType) {
         val label = typeLabeler(type)
         // An unknown type shows an empty list, so selectCard then finds nothing.

@@ -7,6 +7,7 @@ package kotlinx.android.synthetic.main.fragment_present
 
 import com.example.gamevoice.R
 
+val androidx.fragment.app.Fragment.arrow_icon: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.arrow_icon)!!
 val androidx.fragment.app.Fragment.cl_bosom_friend_info: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_bosom_friend_info)!!
 val androidx.fragment.app.Fragment.cl_fans_club_info: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_fans_club_info)!!
 val androidx.fragment.app.Fragment.cl_fans_club_member_num: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_fans_club_member_num)!!
@@ -14,6 +15,7 @@ val androidx.fragment.app.Fragment.cl_magic_present: androidx.constraintlayout.w
 val androidx.fragment.app.Fragment.cl_present_collection: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_present_collection)!!
 val androidx.fragment.app.Fragment.daily_today_count: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.daily_today_count)!!
 val androidx.fragment.app.Fragment.cyvaLiaMedalView: com.elderia.yinyou.common.CyvaLiaBadgeView get() = requireView().findViewById<com.elderia.yinyou.common.CyvaLiaBadgeView>(R.id.cyvaLiaMedalView)!!
+val androidx.fragment.app.Fragment.fans_club_my_avatar: androidx.constraintlayout.widget.Group get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.fans_club_my_avatar)!!
 val androidx.fragment.app.Fragment.gift_num_arrowhead: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.gift_num_arrowhead)!!
 val androidx.fragment.app.Fragment.gift_num_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.gift_num_tv)!!
 val androidx.fragment.app.Fragment.gift_recharge: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.gift_recharge)!!
@@ -31,6 +33,7 @@ val androidx.fragment.app.Fragment.iv_present_collection_user_avatar: android.wi
 val androidx.fragment.app.Fragment.panel_gift_container: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.panel_gift_container)!!
 val androidx.fragment.app.Fragment.present_bottom_container: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.present_bottom_container)!!
 val androidx.fragment.app.Fragment.present_tabLayout: com.google.android.material.tabs.TabLayout get() = requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.present_tabLayout)!!
+val androidx.fragment.app.Fragment.present_view_pager: androidx.viewpager2.widget.ViewPager2 get() = requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.present_view_pager)!!
 val androidx.fragment.app.Fragment.privilege_card_bottom_container: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.privilege_card_bottom_container)!!
 val androidx.fragment.app.Fragment.privilege_card_filter: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.privilege_card_filter)!!
 val androidx.fragment.app.Fragment.privilege_card_head_container: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.privilege_card_head_container)!!
@@ -38,6 +41,7 @@ val androidx.fragment.app.Fragment.privilege_card_limit_time: android.widget.Tex
 val androidx.fragment.app.Fragment.privilege_card_name: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.privilege_card_name)!!
 val androidx.fragment.app.Fragment.privilege_card_type_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.privilege_card_type_tv)!!
 val androidx.fragment.app.Fragment.privilege_card_use: com.elderia.yinyou.common.LabTextView get() = requireView().findViewById<com.elderia.yinyou.common.LabTextView>(R.id.privilege_card_use)!!
+val androidx.fragment.app.Fragment.receiver_select_rv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.receiver_select_rv)!!
 val androidx.fragment.app.Fragment.select_all_bt: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.select_all_bt)!!
 val androidx.fragment.app.Fragment.tv_bosom_friend_desc: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_bosom_friend_desc)!!
 val androidx.fragment.app.Fragment.tv_bosom_friend_intimacy: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_bosom_friend_intimacy)!!
@@ -48,3 +52,4 @@ val androidx.fragment.app.Fragment.tv_not_open_fans_clus_des: android.widget.Tex
 val androidx.fragment.app.Fragment.tv_present_collection_name: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_present_collection_name)!!
 val androidx.fragment.app.Fragment.tv_present_collection_num: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_present_collection_num)!!
 val androidx.fragment.app.Fragment.tv_present_collection_total_num: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_present_collection_total_num)!!
+val androidx.fragment.app.Fragment.root_view: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.root_view)!!

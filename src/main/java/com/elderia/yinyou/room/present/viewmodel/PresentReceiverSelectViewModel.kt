@@ -20,10 +20,10 @@ import app.present.viewdata.ReceiverViewData
  */
 class PresentReceiverSelectViewModel : BaseViewModel() {
     private val receiverItems = MutableLiveData<List<Any>>()
-    val receiverItemsData: LiveData<List<Any>> = receiverItems
+    val receiverList: LiveData<List<Any>> = receiverItems
 
-    private val selectState = MutableLiveData<TalriLixState>()
-    val selectStateData: LiveData<TalriLixState> = selectState
+    private val selectStateData = MutableLiveData<TalriLixState>()
+    val selectState: LiveData<TalriLixState> = selectStateData
 
     /**
      * Rebuilt on each read, so this counts only selected seat rows plus any direct target.
@@ -31,33 +31,35 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
     val receiverCount: Int
         get() = buildReceiverInfos().size
 
-    fun loadReceivers(target: UserModel.TargetInfo? = null) {
+    fun loadReceivers(target: UserModel.TargetUser? = null) {
         val items = mutableListOf<Any>()
         if (target != null) {
             items += ReceiverViewData(target.userInfo)
-            selectState.value = TalriLixState.IdleState
+            selectStateData.value = TalriLixState.IdleState
         } else {
             // Seats with no user, or whose user has no seat index, get no row.
             AppContainer.connectionManager.getSeats().orEmpty().forEach { seat ->
-                val seatedUser = seat.getSeatedUser() ?: return@forEach
-                val seatIndex = seatedUser.getSeatIndex() ?: return@forEach
+                val seatedUser = seat.seatedUser ?: return@forEach
+                val seatIndex = seatedUser.seatIndex ?: return@forEach
                 items += ReceiverSelectViewData(
                     user = seatedUser,
-                    roleLabel = if (seatedUser.getRole() == PowerType.Owner) "房主" else null,
+                    roleLabel = if (seatedUser.role == PowerType.Owner) "房主" else null,
                     seatIndex = seatIndex
                 )
             }
             // No seated users at all leads to LoadingState.
             if (items.isEmpty()) {
-                selectState.value = TalriLixState.LoadingState
+                selectStateData.value = TalriLixState.LoadingState
             } else if (items.any { it is ReceiverSelectViewData && !it.selected }) {
-                selectState.value = TalriLixState.ErrorState
+                selectStateData.value = TalriLixState.ErrorState
             } else {
-                selectState.value = TalriLixState.EmptyState
+                selectStateData.value = TalriLixState.EmptyState
             }
         }
         receiverItems.value = items
     }
+
+    val selectedUser: ChannelUserPromptOrBuilder? get() = firstReceiverInfo()
 
     fun firstReceiverInfo(): ChannelUserPromptOrBuilder? {
         return buildReceiverInfos().getOrNull(0)
@@ -70,26 +72,26 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         val currentItems = receiverItems.value ?: return
         currentItems.forEach { item ->
             if (item is ReceiverSelectViewData) {
-                item.selected = item.user.getUserId13() == userId
+                item.selected = item.user.userId13 == userId
             }
         }
         // Rows are changed in place, so the same list is set again to notify observers.
         receiverItems.value = currentItems
-        selectState.value = TalriLixState.ErrorState
+        selectStateData.value = TalriLixState.ErrorState
     }
 
     /**
      * Every row with a matching id flips, not just the first.
      */
-    fun toggleSelection(userId: String) {
+    fun toggleSelect(userId: String) {
         val currentItems = receiverItems.value ?: return
         currentItems.forEach { item ->
-            if (item is ReceiverSelectViewData && item.user.getUserId13() == userId) {
+            if (item is ReceiverSelectViewData && item.user.userId13 == userId) {
                 item.selected = !item.selected
             }
         }
         receiverItems.value = currentItems
-        selectState.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
+        selectStateData.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
             TalriLixState.ErrorState
         } else {
             TalriLixState.EmptyState
@@ -100,23 +102,23 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
      * From EmptyState every row is cleared; from any other state every row is selected. Nothing
      * happens before the first state is set.
      */
-    fun toggleAll() {
-        val state = selectState.value ?: return
+    fun toggleSelectAll() {
+        val state = selectStateData.value ?: return
         val selected = state !is TalriLixState.EmptyState
         val currentItems = receiverItems.value
         currentItems?.forEach { item ->
             if (item is ReceiverSelectViewData) {
                 // While the connection manager is not enabled, the current user's own row is
                 // always cleared.
-                val shouldSkipMe = item.user.getUserId13() == requireCurrentSocketSession().userId &&
-                    AppContainer.connectionManager.isEnabled.not()
+                val shouldSkipMe = item.user.userId13 == requireCurrentSocketSession().userId &&
+                    AppContainer.connectionManager.canSendToSelf().not()
                 item.selected = if (shouldSkipMe) false else selected
             }
         }
         // postValue delivers later, while selectState below updates at once, so observers can see
         // the new state before the refreshed rows.
         receiverItems.postValue(receiverItems.value)
-        selectState.value = if (selected) TalriLixState.EmptyState else TalriLixState.ErrorState
+        selectStateData.value = if (selected) TalriLixState.EmptyState else TalriLixState.ErrorState
     }
 
     /**
@@ -134,19 +136,19 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
                     } else {
                         item.user.let {
                             ChannelUserPromptOrBuilder(
-                                userId = it.getUserId13(),
-                                nickName = it.getNickName(),
-                                avatarUrl = it.getAvatarUrl(),
-                                seatIndex = it.getSeatIndex()
+                                userId = it.userId13,
+                                nickName = it.nickName,
+                                avatarUrl = it.avatarUrl,
+                                seatIndex = it.seatIndex
                             )
                         }
                     }
                 }
 
                 is ReceiverViewData -> {
-                    // A direct target uses prettyAccountId as its id and carries no seat index.
+                    // A direct target carries no seat index.
                     ChannelUserPromptOrBuilder(
-                        userId = item.userItem.prettyAccountId,
+                        userId = item.userItem.userId,
                         nickName = item.userItem.nickname,
                         avatarUrl = item.userItem.avatarUrl
                     )

@@ -33,7 +33,7 @@ class PresentViewModel : BaseViewModel() {
     private val presentListData = MutableLiveData<List<BannerEntry>>(emptyList())
     val presentList: LiveData<List<BannerEntry>> = presentListData
     private val selectedGiftData = MutableLiveData<PresentInfo?>()
-    val selectedGift: LiveData<PresentInfo?> = selectedGiftData
+    val selectedGiftLive: LiveData<PresentInfo?> = selectedGiftData
 
     var currentType = 1
         private set
@@ -70,17 +70,17 @@ class PresentViewModel : BaseViewModel() {
     }
 
     fun loadPresentList() {
-        AppContainer.instance.connectionManager.checkSeatAvailable(
-            onSuccess = { data ->
+        AppContainer.instance.connectionManager.fetchGifts(1,
+            success = { data ->
                 presentListData.postValue(data)
             },
-            onError = (ShowErrorToastFunction)
+            failure = (ShowErrorToastFunction)
         )
     }
 
     @Subscribe
     fun backpackGiftConsumeEvent(event: BackpackGiftConsumeEvent) {
-        loadGifts(event.typeValue)
+        loadGifts(event.type)
     }
 
     private object ExpiryCheckFunction {
@@ -130,7 +130,7 @@ class PresentViewModel : BaseViewModel() {
         giftsByType[2]?.value = filtered
     }
 
-    fun setInitialSelection(typeId: Int?, giftId: Int?) {
+    fun initSelection(typeId: Int?, giftId: Int?) {
         // Only the first call takes effect.
         if (initialized) return
         initialized = true
@@ -219,7 +219,7 @@ class PresentViewModel : BaseViewModel() {
         return index / pageSize
     }
 
-    fun isCurrentGiftChecked(): Boolean {
+    fun hasSelectedGift(): Boolean {
         val currentTypeId = currentType
         // Gives false when the type list is not loaded or has no entry for the current type.
         return presentListData.value?.firstOrNull { it.typeId == currentTypeId }?.isSingleSendLimitEnabled ?: false
@@ -239,6 +239,8 @@ class PresentViewModel : BaseViewModel() {
         }
         selectedGiftData.postValue(gift)
     }
+
+    fun selectPresentType(typeId: Int) = selectGift(typeId)
 
     fun findCurrentGift(): PresentInfo? {
         return giftFinder(currentType)
@@ -262,23 +264,23 @@ class PresentViewModel : BaseViewModel() {
     }
 
     private val norleViaData = MutableLiveData<NorleViaInfoResponse?>(null)
-    val norleVia: LiveData<NorleViaInfoResponse?> = norleViaData
+    val norleViaLive: LiveData<NorleViaInfoResponse?> = norleViaData
 
-    fun getNorleViaInfo(targetUserId: String) {
+    fun loadNorleViaInfo(targetUserId: String) {
         viewModelScope.launch {
             delay(500)
             val result = AppContainer.instance.socketClient.fetchChannelDetail(targetUserId, getCurrentSession()?.channelIdValue)
-            if (result is ApiResponse.Success) {
+            if (result is ApiResponse.Success<*>) {
                 // viewModelScope runs on the main thread, so value is set directly; any failed
                 // result clears earlier info.
-                norleViaData.value = result.data
+                norleViaData.value = result.data as NorleViaInfoResponse?
             } else {
                 norleViaData.value = null
             }
         }
     }
 
-    fun findTimedGift(): PresentInfo? {
+    fun findCyvaLiaJoinGift(): PresentInfo? {
         val listForType6: List<app.present.viewdata.PresentViewData> = getGifts(6)
         return listForType6.firstOrNull { it.presentItem.level != null && it.presentItem.joinClubGift == true }?.presentItem
     }

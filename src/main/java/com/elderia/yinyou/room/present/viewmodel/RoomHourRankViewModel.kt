@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModel.HourRankResponse.HourRankingItem
+import com.garlerix.model.ChannelModel.RoomHourRanking.RankingItem as HourRankingItem
 import com.garlerix.model.ChannelModel.HourRankType
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
@@ -28,10 +28,10 @@ class RoomHourRankViewModel : BaseViewModel() {
             remainSeconds = 0
         )
     )
-    val rankStateData: LiveData<RoomHourRankUiState> = rankState
+    val rankStateLiveData: LiveData<RoomHourRankUiState> = rankState
 
     private val countDown = MutableLiveData(0)
-    val countDownData: LiveData<Int> = countDown
+    val countDownLiveData: LiveData<Int> = countDown
 
     private var countDownJob: Job? = null
     /**
@@ -66,11 +66,11 @@ class RoomHourRankViewModel : BaseViewModel() {
             if (currentSeq != requestSeq) return@fetchHourRank
             // A missing remaining time counts as 0, so the countdown posts 0 and reloads about one
             // second later.
-            val remainSeconds = response.getRemainSeconds() ?: 0
+            val remainSeconds = response.remainSeconds?.toInt() ?: 0
             rankState.postValue(
                 currentState.copy(
-                    topList = response.getTopList() ?: emptyList(),
-                    myRank = response.getMyRank(),
+                    topList = response.topList ?: emptyList(),
+                    myRank = response.myRank,
                     remainSeconds = remainSeconds
                 )
             )

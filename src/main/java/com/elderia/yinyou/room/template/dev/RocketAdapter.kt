@@ -17,9 +17,9 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.util.extension.dpToPx
 import com.elderia.yinyou.util.extension.onSingleClick
-import imageloader.loadDrawable
+import app.imageloader.loadDrawable
 import kotlinx.android.synthetic.main.item_rocket.view.*
-import app.ui4.TimeFormatter
+import app.ui4.formatDuration
 import java.lang.ref.WeakReference
 
 /**
@@ -73,7 +73,7 @@ class RocketAdapter(
                         // A rocket's clock never moves backwards: if the new value is older than
                         // the stored one for that userId, the stored timestamp is kept.
                         if (item.currentTimeStampValue - exist.currentTimeStampValue < 0) {
-                            item.copy(currentTimeStampValue = exist.currentTimeStampValue)
+                            item.copy(currentTimeStamp = exist.currentTimeStampValue)
                         } else {
                             item
                         }
@@ -136,20 +136,20 @@ class RocketAdapter(
                 ) as BitmapDrawable
                 // The avatar bitmap, or the launcher icon when there is no avatar, is supplied to
                 // the animation under the key "rocket2".
-                val images = mapOf<String, Any?>("rocket2" to defaultIcon.bitmap)
+                val images = mapOf("rocket2" to defaultIcon.bitmap)
                 viewHolder.itemView.svga_icon.reset()
-                viewHolder.itemView.svga_icon.loadAnimation(item.svgaUrl, images = images, onComplete = {}, onError = {})
+                viewHolder.itemView.svga_icon.loadAnimation(item.svgaUrl.orEmpty(), bitmaps = images, finishHandler = {}, failureHandler = {})
             } else {
                 loadDrawable(viewHolder.itemView.context, avatar, {
-                    val images = mapOf<String, Any?>("rocket2" to (it as BitmapDrawable).bitmap)
+                    val images = mapOf("rocket2" to (it as BitmapDrawable).bitmap)
                     val svgaView = svgaViews[item.userId]
                     svgaView?.get()?.reset()
-                    svgaView?.get()?.loadAnimation(item.svgaUrl, images = images, onComplete = {}, onError = {})
+                    svgaView?.get()?.loadAnimation(item.svgaUrl.orEmpty(), bitmaps = images, finishHandler = {}, failureHandler = {})
                 })
             }
             // 剩余倒计时时间
             val currentTime = item.endTimeStamp - item.currentTimeStampValue
-            viewHolder.itemView.text_item.text = TimeFormatter.formatDuration(currentTime)
+            viewHolder.itemView.text_item.text = formatDuration(currentTime)
             viewHolder.itemView.text_item.setTextColor(
                 if (currentTime < 30) {
                     // 设置为红色
@@ -205,7 +205,7 @@ class RocketAdapter(
             .inflate(R.layout.item_rocket, viewGroup, false)
         val holder = RocketViewHolder(rocketView)
         // Holders are never reused, so each row view stays tied to the references stored for it.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 
@@ -218,7 +218,7 @@ class RocketAdapter(
                     timeViews.remove(item.userId)
                 } else {
                     val currentTime = item.endTimeStamp - item.currentTimeStampValue
-                    view.text = TimeFormatter.formatDuration(currentTime)
+                    view.text = formatDuration(currentTime)
                     view.setTextColor(
                         if (currentTime < 30) {
                             // 设置为红色

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.ui4.TimeFormatter
+import app.ui4.formatDuration
 import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel
 
@@ -59,7 +59,7 @@ class RocketDetailView @JvmOverloads constructor(context: Context, attrs: Attrib
         findViewById<ProgressBar>(R.id.user_level_progress).progress = progressPercent
         findViewById<TextView>(R.id.time_count_down).let { view ->
             val countDown = info.expireTimeStamp - info.currentTimeStampValue
-            view.text = TimeFormatter.formatDuration(countDown)
+            view.text = formatDuration(countDown)
             // Countdowns below 30 turn opaque red; anything else is opaque white.
             view.setTextColor(if(countDown<30) 0xffff0000.toInt() else 0xffffffff.toInt())
         }

@@ -1,0 +1,11 @@
+// The view accessors that the kotlin-android-extensions plugin generated for res/layout/dialog_fragment_fans_club_join_send_tips.xml.
+// That plugin is gone from current Kotlin; these are written here with the same names (types from the
+// layout's binding class), for the ids that the code names.
+@file:JvmName("DialogFragmentFansClubJoinSendTipsKt")
+
+package kotlinx.android.synthetic.main.dialog_fragment_fans_club_join_send_tips
+
+import com.example.gamevoice.R
+
+val androidx.fragment.app.Fragment.tv_cancel: com.elderia.yinyou.common.LabTextView get() = requireView().findViewById<com.elderia.yinyou.common.LabTextView>(R.id.tv_cancel)!!
+val androidx.fragment.app.Fragment.tv_confirm: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_confirm)!!
