@@ -157,6 +157,8 @@ public final class ReplacementServer {
     public final VersionRoutes versions;
     /** The rooms (RoomRoutes); the gift parts (fans clubs, red bags, privilege cards) read them. */
     public final RoomApi rooms;
+    /** The system notices of the message tab; parts send them through it. */
+    public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -177,6 +179,7 @@ public final class ReplacementServer {
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
         GiftRoutes.register(this);
+        notices = NoticeRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

@@ -323,17 +323,17 @@ fun Service.fetchFansRank(type: Int, clubId: Int, onSuccess: (CyvaLiaRank) -> Un
 fun Service.fetchMyCyvaLiaInfo(userId: String, onSuccess: (MyCyvaLiaInfo) -> Unit, onFailure: (String) -> Unit) =
     send(mapOf("targetUserId" to userId), { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess, onFailure)
 
-/** Joins fans club [clubId] by sending [num] of its join gift [giftId] in room [channelId]; answers the user's place in it. */
+/** The fans club of room [channelId]'s host, with a page of its members. */
 fun Service.fetchRoomCyvaLiaInfo(
-    clubId: Int,
-    giftId: Int,
-    num: Int,
+    type: Int,
+    page: Int,
+    limit: Int,
     channelId: String,
     onSuccess: (MyCyvaLiaInfo) -> Unit,
     onFailure: (ResultCode, String) -> Unit
 ) = call(
-    mapOf("clubId" to clubId, "giftId" to giftId, "num" to num, "channelId" to channelId),
-    { api, h, b -> api.joinCyvaLia(h, b) }, onSuccess
+    mapOf("type" to type, "page" to page, "size" to limit, "channelId" to channelId),
+    { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess
 ) { code, message -> onFailure(ResultCode.fromCode(code), message) }
 
 /** The fans medals [targetUserId] holds, one a club. */

@@ -113,6 +113,9 @@ class UserModel {
         /** Publishing a moment needs a bound phone too. */
         fun getMomentAuth2(): Boolean = isBindMobile2
         val commentAuth2: Boolean get() = isBindMobile2
+        /** So do public chat in a room and taking a seat. */
+        val publicChatAuth2: Boolean get() = isBindMobile2
+        val upSeatAuth2: Boolean get() = isBindMobile2
     }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */
@@ -1227,10 +1230,14 @@ class UserModel {
         val nickname: String,
         val gender: Gender,
         val avatarUrl: String?,
-        val isBothFollowed: Boolean,
+        var isBothFollowed: Boolean,
         val createTime: Long,
         val signature: String?
-    )
+    ) {
+        val nick: String get() = nickname
+        val avatar: String? get() = avatarUrl
+        val sex: Gender get() = gender
+    }
 
     /** A Follower as the list mappers build it. */
     class FollowUser(id: String, nickname: String, gender: Gender, avatarUrl: String?, bothFollow: Boolean, createTime: Long,

@@ -38,7 +38,7 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
     }
 
 
-    fun setBadge(badge: CyvaLiaService.FansBadge): CyvaLiaTipsDialogFragment {
+    fun setBadge(badge: CyvaLiaService.FansBadge?): CyvaLiaTipsDialogFragment {
         this.badge = badge
         return this
     }

@@ -35,11 +35,11 @@ class CyvaLiaViewModel : BaseViewModel() {
         // The request starts 555 ms after the call.
         AppContainer.runDelayed(555L) {
             AppContainer.networkState.getMyCyvaLiaInfo(
-                account,
-                {
+                userId = account,
+                onSuccess = {
                     mutableMemberInfo.postValue(it)
                 },
-                {
+                onFailure = {
                     showCommonToast(it)
                 }
             )
@@ -55,12 +55,12 @@ class CyvaLiaViewModel : BaseViewModel() {
         // An explicit id wins over the club id in member info. If both are null it returns without
         // calling onFail.
         val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId ?: return
-        AppContainer.networkState.getRoomCyvaLiaInfo(
-            clubId,
-            giftId,
-            count ?: 1,
-            AppContainer.connectionManager.channel2?.channelIdValue ?: "",
-            {
+        AppContainer.networkState.joinCyvaLia(
+            fanClubId = clubId,
+            giftId = giftId,
+            num = count ?: 1,
+            room = AppContainer.connectionManager.channel2?.channelIdValue ?: "",
+            callback = {
                 mutableMemberInfo.postValue(it)
             },
             { code, msg -> onFail(code, msg) }
