@@ -183,6 +183,7 @@ public final class ReplacementServer {
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
         games = GameRoutes.register(this);
+        GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);
     }
 

@@ -332,10 +332,10 @@ fun Service.getPkPage(
     onFailure: (String) -> Unit
 ) = send(mapOf("channelId" to channelId, "page" to page, "size" to size), { api, h, b -> api.getPKLog(h, b) }, onSuccess, onFailure)
 
-/** The fans club ranking of the current room's host: by day (1), week (2) or all time (3). */
-fun Service.fetchFansRank(type: Int, page: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
+/** The ranking of fans club [clubId]'s members by intimacy: by day (1), week (2) or all time (3). */
+fun Service.fetchFansRank(type: Int, clubId: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
     send(
-        mapOf("channelId" to AppContainer.connectionManager.channel2?.channelId, "type" to type, "page" to page),
+        mapOf("clubId" to clubId, "type" to type),
         { api, h, b -> api.getCyvaLiaRank(h, b) }, onSuccess, onFailure
     )
 

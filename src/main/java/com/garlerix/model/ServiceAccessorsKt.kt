@@ -4,6 +4,9 @@ fun getCurrentSession(): ChannelModel.ChannelInfo2? {
     return AppContainer.connectionManager.getChannel2()
 }
 
+/** The current user as the room lists him, while in a room. */
+fun currentUserInfo(): ChannelModel.ChannelUser? = AppContainer.connectionManager.currentUser
+
 /** Logs [message] under this tag. */
 fun String.infoTagged(message: String) = AppLogger.infoTagged(this, message)
 
