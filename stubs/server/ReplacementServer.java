@@ -157,6 +157,10 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
+    /** The RTM relay; the backend's room messages go out through it. */
+    final RtmRoutes rtm;
+    /** The H5 games of the rooms (GameRoutes). */
+    public final GameRoutes games;
     /** The system notices of the message tab; parts send them through it. */
     public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -170,7 +174,7 @@ public final class ReplacementServer {
         UserRoutes.register(this);
         rooms = RoomRoutes.register(this);
         sessions = SessionRoutes.register(this);
-        RtmRoutes.register(this);
+        rtm = RtmRoutes.register(this);
         UploadRoutes.register(this);
         RepositoryRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
@@ -178,6 +182,8 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        games = GameRoutes.register(this);
+        GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);
     }
 

@@ -33,7 +33,8 @@ fun ListGiftBean.toListGift(): ChannelModel.PresentInfo {
     return ChannelModel.PresentInfo(
         giftId, name, iconUrl, effects, cornerIcon, value, lowLimit,
         count, bannerType, bannerStyle, bannerContent, resAvailable, explainUrl, lotteryEffcts, expireTime,
-        mysterious, level, expireTimeId, dbTimestamp, mystery, introduceIcon, decorateUrl, decorateLevel
+        mysterious, level, expireTimeId, dbTimestamp, mystery, introduceIcon, decorateUrl, decorateLevel,
+        magicPresent2, magicPresentLink, joinClubGift == 1, userOnlyFlag == 1
     )
 }
 
@@ -67,7 +68,7 @@ fun gameItemOf(mode: String?, type: ChannelModel.ChannelType, miniGameId: () -> 
         // Only the listed seat layouts keep their mode string inside SeatChat. A null or
         // unrecognised chat mode falls back to plain Chat.
         ChannelModel.ChannelType.Chat -> if (mode == null) ChannelModel.GameItem.Chat else when (mode) {
-            "personal_anchor" -> ChannelModel.GameItem.PersonalAnchor
+            "personal_anchor" -> ChannelModel.GameItem.Empty
             "nine_seat", "nine_seat2", "six_seat" -> ChannelModel.GameItem.SeatChat(mode)
             else -> ChannelModel.GameItem.Chat
         }
@@ -291,7 +292,7 @@ fun RocketInfoBean.toRocketInfo(): ChannelModel.RocketInfo {
         count,
         currentLevel,
         totalLevel,
-        userId,
+        userId.orEmpty(),
         nickname,
         avatarUrl,
         diffValue,
@@ -1022,6 +1023,7 @@ internal fun ChannelBean.toChannelInfo(): ChannelModel.ChannelInfo2 {
         modelBg = modelBg,
         type = type,
         familyAccountId = familyAccountId ?: 0,
+        uniCode = uniCode,
         gameItem = gameItemOf(uniCode, channelKind) {
             // Only a leading numeric label counts. "3,hot" gives 3, while "hot,3" and an empty
             // label list both give null.

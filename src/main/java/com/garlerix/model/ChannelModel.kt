@@ -5,6 +5,7 @@ import app.constants.RoomMessageSender
 import app.constants.toUserWithMedals
 import com.garlerix.model.rtm.ActionJoinRoom
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
+import tech.sud.mgp.SudMGPWrapper.state.SudMGPMGState
 import java.util.Timer
 
 /**
@@ -122,13 +123,25 @@ class ChannelModel {
             welcomingSpeech = welcomeMessage, gameName = gameName, channelType = channelType, labels = labels
         )
 
-        /** A solo-host ("D") room. */
-        val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
+        /** A solo host's room. */
+        val hasUniCodeD: Boolean get() = gameItem is GameItem.Empty
+        /** A Sud game room. */
+        fun hasUniCodeE(): Boolean = gameItem is GameItem.SudGame
+        /** Recharging opens the app's own payment page (when the home config turns it on), else the recharge dialog. */
+        fun isPaymentPageEnabled(): Boolean = AppContainer.logger.homeConfig?.isPayModelNativeEnabled() == true
         fun hasUniCodeD(): Boolean = hasUniCodeD
         /** A unity-mix ("F") room. */
         fun hasUniCodeF(): Boolean = uniCode?.startsWith("F") == true
         /** Takes the room's settings (public chat, seats) again from the server. */
         fun refreshPermissions() = AppContainer.connectionManager.syncRoomState({}, {})
+
+        // The solo host room's fans club and wish switch, as its screens keep them.
+        var isOwnerCreateCyvaLia: Boolean? = null
+        var isOwnerCyvaLiaUser: Boolean? = null
+        var ownerCyvaLiaId: Int? = null
+        val ownerCyvaLiaIdValue: Int? get() = ownerCyvaLiaId
+        var wishDisplay: Boolean = false
+        val ownerNickName: String get() = ownerNickname
     }
 
     /** A member of the room as the server lists it. */
@@ -232,14 +245,31 @@ class ChannelModel {
         val mystery: Boolean,
         val introduceIcon: String?,
         val decorateUrl: String?,
-        val decorateLevel: Int?
+        val decorateLevel: Int?,
+        val magicPresent2: String? = null,
+        val magicPresentLink: String? = null,
+        /** The fans club's join gift: sending it joins the receiver's club. */
+        val joinClubGift: Boolean? = null,
+        private val userOnly: Boolean? = null
     ) {
         val presentIdValue: Int get() = presentId
+        val lotteryEffects: String? get() = lotteryEffcts
+        val giftId: Int get() = presentId
+        val cornerIconUrl: String? get() = cornerIcon
+        val giftName: String get() = name
+        val giftDesc: String? get() = bannerContent
+        val price: Int get() = value
+        val countValue: Int get() = count ?: 1
+        /** A fans-club gift that non-members may send too. */
+        fun getUserOnlyFlag(): Boolean? = userOnly
     }
 
     /** A tab of the gift panel. */
     data class BannerEntry(val tagType: Int, val name: String?, val explainUrl: String?, val messageAvailable: Boolean) {
         val typeId: Int get() = tagType
+        val presentNameText: String get() = name.orEmpty()
+        /** The tab's gifts go one at a time (its send limit is set). */
+        val isSingleSendLimitEnabled: Boolean get() = messageAvailable
     }
 
     /** What the server answers to a gift: the sender's diamonds after it and a pendant won, if any. */
@@ -275,7 +305,7 @@ class ChannelModel {
         val count: Int,
         val currentLevel: Int,
         val totalLevel: Int,
-        val userId: String?,
+        val userId: String,
         val nickname: String?,
         val avatarUrl: String?,
         val diffValue: Long,
@@ -297,6 +327,11 @@ class ChannelModel {
         val currentTimeStampValue: Long get() = currentTimeStamp
         val createTimeStampValue: Long get() = createTimeStamp
         val svgaUrl: String? get() = animationUrl
+        val avatarUrlValue: String? get() = avatarUrl
+        val iconHeight: Int get() = height
+        val endTimeStamp: Long get() = expireTimeStamp
+        /** When the rocket was renewed (its renew tag shows for 5 s), while showLabel is set. */
+        val renewTimeStamp: Long? get() = labelTimeStamp
     }
 
     enum class LinkType { None, WebUrl, UserInfo, ChannelId }
@@ -447,6 +482,12 @@ class ChannelModel {
         val hasProgressList: Boolean = false
     ) {
         val isWishSwitchOn: Boolean get() = wishSwitch
+        // The names the wish screens read these by.
+        val isSet: Boolean get() = hasProgressList
+        val maxLimit: Int get() = maxLimitValue
+        val wishGiftProgressItems: List<WishGiftProgressEntity> get() = progressList
+        val topUserList: List<WishGiftTopUser> get() = topUsers
+        val userCountValue: Int get() = userCount
     }
 
     /** One wish gift's progress. */
@@ -463,15 +504,27 @@ class ChannelModel {
         val name: String? = null,
         val timedCornerMark: Int = 0,
         val value: Int = 0,
-        val valueRaw: Int? = null,
+        val valueRaw: Int? = value,
         val bannerContent: String? = null,
         val showPop: Boolean = false,
         val bannerType: Int = 0,
         val giftType: GiftType3 = GiftType3.NORMAL,
         val giftFlag: Boolean = false
-    )
+    ) {
+        val giftIdValue: Int get() = giftId
+        val giftCountValue: Int get() = giftCount
+        val finishCountValue: Int get() = finishCount
+        val iconUrlValue: String? get() = iconUrl
+        val nameValue: String? get() = name ?: giftName
+        /** The diamonds the whole wish of this gift is worth. */
+        val totalValue: Int get() = (valueRaw ?: 0) * giftCount
+        /** A gift that joins the host's fans club (the wish's gift flag). */
+        val joinClubGift: Boolean get() = giftFlag
+    }
 
-    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?)
+    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?) {
+        val avatarUrlText: String get() = avatarUrl.orEmpty()
+    }
 
     /** A gift as the solo host's wish and fans-club panels send it. */
     data class ClubGiftInfoEntity(
@@ -499,6 +552,15 @@ class ChannelModel {
         val bannerType: Int? = null
     ) {
         val presentIdValue: Int get() = giftId
+
+        /** The same gift as the gift panel sends it (a wish or fans-club gift sent from the solo host room). */
+        fun toPresentInfo(): PresentInfo = PresentInfo(
+            presentId = giftId, name = name.orEmpty(), iconUrl = iconUrl, effects = effects, cornerIcon = null,
+            value = valueRaw ?: 0, lowLimit = false, count = giftCount, bannerType = bannerType, bannerStyle = null,
+            bannerContent = bannerContent, resAvailable = true, explainUrl = explainUrl, lotteryEffcts = null,
+            expireTime = null, mysterious = false, level = null, expireTimeId = null, dbTimestamp = null,
+            mystery = false, introduceIcon = null, decorateUrl = null, decorateLevel = null
+        )
     }
 
     /** What a red-bag rain grab won. */
@@ -518,11 +580,12 @@ class ChannelModel {
         val waitMicrophoneSwitch: Int?,
         val waitMicrophoneCount: Int?,
         val applyFor: Int?,
-        val giftMenus: List<GiftMenuItem>
+        val giftMenus: List<VelriToGiftMenuItem2>
     ) {
+        val clubGiftInfoValue: ClubGiftInfoEntity get() = clubGiftInfo
         // The names the solo host screens read these by.
         val isWishDisplayValue: Boolean get() = wishDisplay
-        val giftMenusList: List<GiftMenuItem> get() = giftMenus
+        val giftMenusList: List<VelriToGiftMenuItem2> get() = giftMenus
         val userWishGiftValue: WishGiftEntity get() = userWishGift
     }
 
@@ -559,6 +622,11 @@ class ChannelModel {
     ) {
         val imageUrl: String? get() = cardUrl
         val idValue: String? get() = privilegeCardId
+        val id: Long get() = privilegeCardId?.toLongOrNull() ?: 0L
+        val available: Boolean get() = canUseInRoom
+        val typeValue: CardType get() = cardType
+        val dailyTotalCountValue: Int get() = effectiveCount
+        val dailyUsageCountValue: Int get() = todayUseCount
     }
 
     enum class CardType { Unknown, ChannelCard, FamilyCard }
@@ -577,6 +645,9 @@ class ChannelModel {
         val expiredTimeMillis: Long = 0,
         val durationMillis: Long = 0
     ) {
+        /** The reward dialog's art: its background and its receive button. */
+        val backgroundImage: String? get() = bgUrl
+        val receiveImage: String? get() = startUrl
         /** The red bag's art (its float view and dialog show it). */
         val iconUrl: String get() = bgUrl.orEmpty()
     }
@@ -594,19 +665,20 @@ class ChannelModel {
         val fansBadge: CyvaLiaService.FansBadge? = null
     )
 
-    /** One entry of a solo host's gift menu. */
+    /** One entry of a solo host's gift menu: a gift and what the host does for it, with its review state. */
     data class VelriToGiftMenuItem2(
-        val menuId: String,
+        val id: Int,
+        val content: String,
+        val resultAudit: String?,
         val giftId: Int,
-        val giftTypeId: Int = 0,
-        val giftName: String? = null,
-        val giftIcon: String? = null,
-        val content: String? = null,
-        val auditStatus: Int = 0
+        val giftName: String,
+        val giftIcon: String,
+        val tagType: Int?
     ) {
-        val isAuditing: Boolean get() = auditStatus == 0
-        val auditStatusText: String get() = if (isAuditing) "审核中" else if (auditStatus == 1) "已通过" else "未通过"
-        val auditStatusColor: Int get() = if (isAuditing) 0xFFFFA000.toInt() else if (auditStatus == 1) 0xFF4CAF50.toInt() else 0xFFF44336.toInt()
+        val menuId: Int get() = id
+        val giftTypeId: Int? get() = tagType
+        val presentTypeId: Int? get() = tagType
+        val giftIdValue: Int get() = giftId
     }
 
     /** The summary a solo host's live ends with. */
@@ -823,13 +895,22 @@ class ChannelModel {
             val cover: String?,
             val name: String?,
             val differCount: Long?,
-            val isSubscribed: Boolean,
+            val isFollow: Boolean,
             val giveGiftValue: Long?,
             val hoursRanking: Int?,
-            val ownerId: String?,
+            val ownerId: String,
             val ownerNickname: String?,
             val pkStatus: Int?
-        )
+        ) {
+            val channelIdValue: String? get() = channelId
+            val channelNameValue: String? get() = name
+            val avatarUrlValue: String? get() = cover
+            val ownerIdValue: String get() = ownerId
+            val ownerNicknameValue: String? get() = ownerNickname
+            val isFollowValue: Boolean get() = isFollow
+            val hoursRankingValue: Int get() = hoursRanking ?: 0
+            val differCountValue: Int? get() = differCount?.toInt()
+        }
     }
 
     /** The solo host's mic queue. */
@@ -1672,9 +1753,39 @@ class ChannelModel {
     }
 
     /** The room's wish gifts: each gift's progress and who gave most. */
-    fun fetchRoomInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+    fun fetchSeatInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
         val room = channel2 ?: return onError("")
         requests.wishGifts(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** Restarts the room's wish: the same gifts, their progress back to none. */
+    fun fetchRoomInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.restartWish(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** Sets the wish to [gifts] with the auto-restart switch [open]; [changed] are the old gifts whose count changed. */
+    fun submitWishGifts(open: Boolean, gifts: List<WishParam>, changed: List<WishParam>, onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.configWish(room.channelId, open, gifts, changed, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** The solo host's gift menu. */
+    fun fetchChannelMembers(onSuccess: (List<VelriToGiftMenuItem2>) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.giftMenus(room.channelId, giftMenuReceiver(onSuccess)) { _, message -> onFailure(message) }
+    }
+
+    /** Adds a gift menu entry (or changes entry [menuId]): the gift and what the host does for it. */
+    fun sendGift(menuId: Int?, giftId: String, content: String, giftTypeId: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.editGiftMenu(room.channelId, menuId, giftId, content, giftTypeId, { onSuccess() }) { _, message -> onFailure(message) }
+    }
+
+    /** Deletes gift menu entry [menuId]. */
+    fun sendSeatStatus(menuId: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.deleteGiftMenu(room.channelId, menuId, { onSuccess() }) { _, message -> onFailure(message) }
     }
 
     /** The hall's rooms under menu [menuId], a page at a time. */
@@ -1890,6 +2001,33 @@ class ChannelModel {
     /** A mini-game room (its seats play a game). */
     fun isGameMode(): Boolean = channel2?.channelType == ChannelType.MiniGame
 
+    /** The room's H5 game as its page reports it: whether it plays (null once the page is gone) and who plays in it. */
+    var gamePlaying: Boolean? = null
+        private set
+    var gamePlayers: List<String> = emptyList()
+        private set
+    fun setLastResult(playing: Boolean?) { gamePlaying = playing }
+    fun setMuteTargets(users: Array<String>?) { gamePlayers = users?.toList().orEmpty() }
+
+    /** The Sud game's login code for the current user (rest/sud/get_code). */
+    fun fetchRoomTitle(onSuccess: (String) -> Unit, onFailure: (String) -> Unit) =
+        AppContainer.service.call(emptyMap(), { api, h, b -> api.getSudCode(h, b) }, { onSuccess(it.code) }) { _, message -> onFailure(message) }
+
+    /** A Sud game's order (a paid move), charged to the sender (rest/sud/createOrder). */
+    fun createGameOrder(order: SudMGPMGState.MGCommonGameCreateOrder, callback: (Boolean, String) -> Unit) =
+        AppContainer.service.call(
+            mapOf("channelId" to channel2?.channelId, "cmd" to order.cmd, "fromUid" to order.fromUid, "toUid" to order.toUid, "value" to order.value, "payload" to order.payload),
+            { api, h, b -> api.createSudOrder(h, b) }, SudOrderBeanCallbackAdapter(callback)
+        ) { _, message -> callback(false, message) }
+
+    /** A Sud game's public message goes to the room's chat. */
+    fun onGameMessage(message: SudMGPMGState.MGCommonPublicMessage) {
+        listener?.onGameSystemMessage(message)
+    }
+
+    /** Takes the room's state again from the server (while a game plays). */
+    fun refresh() = syncRoomState({}, {})
+
     // ---- gift panel -------------------------------------------------------------------------
 
     /** The gift panel's tabs. */
@@ -1964,6 +2102,52 @@ class ChannelModel {
                 onSuccess(result)
             }, onError)
     }
+
+    /** The red bag last shown in this room, so each one is announced once. */
+    private var shownRedBagId: String? = null
+
+    /** The room's open red bag from its real-time info: a new one is shown, none left hides it. */
+    fun handleRoomRedBag(bag: RealTimeInfoBean.RedBag?, count: Int?) {
+        if (bag != null && bag.gameItemId != shownRedBagId) {
+            shownRedBagId = bag.gameItemId
+            listener?.onShowRoomRedBag(
+                GameItem2(
+                    gameItemId = bag.gameItemId, gameType = bag.gameType, roomId = bag.roomId,
+                    bgUrl = bag.bgUrl, startUrl = bag.startUrl, scoreIcon = bag.scoreIcon,
+                    expiredTimeMillis = android.os.SystemClock.elapsedRealtime() + bag.expireSeconds * 1000,
+                    durationMillis = bag.durationMillis
+                )
+            )
+        }
+        handleRedBag(count)
+    }
+
+    /** Starts red bag [gameItemId]'s rain for this user (the countdown's start button). */
+    fun sendRoomNotice(gameItemId: String?, actionOnSuccess: () -> Unit, actionOnError: (String) -> Unit) =
+        AppContainer.service.call<Any?>(mapOf("gameItemId" to gameItemId), { api, h, b -> api.joinRedBag(h, b) }, { actionOnSuccess() }) { _, message ->
+            actionOnError(message)
+        }
+
+    /** Hands in the bags caught ([score]) when the rain ends; [onSuccess] gets the prizes won. */
+    fun resetSeatState(score: Int, gameType: Int, roomId: String?, onSuccess: (RedBagRainResult) -> Unit, onError: (ResultCode, String) -> Unit) =
+        AppContainer.service.call(mapOf("score" to score, "gameType" to gameType, "roomId" to roomId), { api, h, b -> api.sendRedBagAward(h, b) },
+            redBagRainReceiver(onSuccess)) { code, message -> onError(ResultCode.fromCode(code), message) }
+
+    /** Tells the server that the renew tag of [userId]'s rocket created at [createTimeStamp] was shown. */
+    fun bindUserRocket(userId: String, createTimeStamp: Long) =
+        AppContainer.service.call<Any?>(mapOf("channelId" to channel2?.channelId, "userId" to userId, "createTimeStamp" to createTimeStamp),
+            { api, h, b -> api.bindUserRocket(h, b) }, {}) { _, _ -> }
+
+    /** The capsule game's luck (CapsuleLuckyChangeEvent); no field of it is read yet. */
+    class CapsuleLuckyInfo
+
+    /** The current user's privilege cards (the gift panel's privilege card tab), page [page] of [size]. */
+    fun loadSeatList(page: Int, size: Int, onSuccess: (app.page.PageResult<PrivilegeCard>) -> Unit, onError: (String) -> Unit) =
+        AppContainer.service.fetchPrivilegeCards(page, size, { cards -> onSuccess(cards.mapPage { it.toPrivilegeCard() }) }, onError)
+
+    /** Uses privilege card [cardId] in this room; [onSuccess] gets the card with its new counts. */
+    fun fetchPrivilegeCard(cardId: String?, onSuccess: (PrivilegeCard) -> Unit, onError: (String) -> Unit) =
+        AppContainer.service.usePrivilegeCard(cardId, channel2?.channelId, { onSuccess(it.privilegeCard.toPrivilegeCard()) }, onError)
 
     // ---- Room game and menu types the bean mappers build (added by part-beans) ----
     data class FeedRabbitResult(

@@ -63,12 +63,12 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
         if (avatar.isEmpty()) {
             view?.findViewById<ImageView>(ViewIds.id.iv_avatar)?.loadResourceWithTransform(
                 R.drawable.img_default_head,
-                DensityUtil.dip2px(context, 2f),
+                DensityUtil.dip2px(context, 2f).toFloat(),
                 -1
             )
         } else {
             view?.findViewById<ImageView>(ViewIds.id.iv_avatar)?.loadUrlWithTransform(
-                avatar, DensityUtil.dip2px(context, 2f), -1
+                avatar, DensityUtil.dip2px(context, 2f).toFloat(), -1
             )
         }
 
