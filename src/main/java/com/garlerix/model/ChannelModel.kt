@@ -1531,11 +1531,11 @@ class ChannelModel {
         private set
 
     /** The room's feature switches (PK, gifts, activity banner, number draws, tarot); null before the room's info came. */
-    data class HostInfo(val isPkOn: Boolean, val isSendGiftOn: Boolean, val isActivityBannerShown: Boolean, val isDrawNumbersShown: Boolean, val isTarotOn: Boolean)
+    data class HostInfo(val isPkOn: Boolean, val isSendGiftOn: Boolean, val isActivityBannerShown: Boolean, val isDrawNumbersShown: Boolean, val isTarotOn: Boolean, val isPelvabexOn: Boolean = false)
 
     @get:JvmName("hostInfoValue")
     val hostInfo: HostInfo?
-        get() = dataMap?.let { HostInfo(it.pkSwitch == 1, it.sendGiftSwitch == 1, it.activityBannerSwitch == 1, it.drawNumbersSwitch == 1, it.tarotSwitch == 1) }
+        get() = dataMap?.let { HostInfo(it.pkSwitch == 1, it.sendGiftSwitch == 1, it.activityBannerSwitch == 1, it.drawNumbersSwitch == 1, it.tarotSwitch == 1, it.pelvabexSwitch == 1) }
     fun getHostInfo(): HostInfo? = hostInfo
 
     fun applyDataMap(map: DataMapBean?) {

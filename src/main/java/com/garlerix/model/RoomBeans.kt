@@ -387,7 +387,8 @@ class DataMapBean(
     val sendGiftSwitch: Int = 0,
     val activityBannerSwitch: Int = 0,
     val drawNumbersSwitch: Int = 0,
-    val tarotSwitch: Int = 0
+    val tarotSwitch: Int = 0,
+    val pelvabexSwitch: Int = 0
 )
 
 /** An entry of the solo host's gift menu (rest/channel/personal/giftMenus). */

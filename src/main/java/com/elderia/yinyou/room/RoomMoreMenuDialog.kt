@@ -62,14 +62,14 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
      */
     private val roomFunctionAdapter =
         BaseListAdapter(
-            areItemsTheSame = { old, new ->
+            compareItemsSame = { old, new ->
                 if (old is MenuItemView && new is MenuItemView) {
                     // The label is the identity key, so a toggle that changes its label is diffed
                     // as one item removed and another inserted, and two items with the same label
                     // would be treated as one.
                     old.text == new.text
                 } else old == new
-            }, areContentsTheSame = { old, new ->
+            }, compareContentsSame = { old, new ->
                 if (old is MenuItemView && new is MenuItemView) {
                     // onItemClick is left out, so rebuilding the lambda alone does not count as a
                     // content change.
@@ -375,9 +375,9 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
      */
     private val moreFunctionAdapter =
         BaseListAdapter(
-            areItemsTheSame = { old, new ->
+            compareItemsSame = { old, new ->
                 old == new
-            }, areContentsTheSame = { oldItem, newItem ->
+            }, compareContentsSame = { oldItem, newItem ->
                 oldItem == newItem
             }
         )
@@ -403,7 +403,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
      * uniCode may be null; let still runs, and null fails every is-check, giving false.
      */
     private fun isRoomModeSupported() =
-        AppContainer.channelSession.channel2?.uniCode.let {
+        AppContainer.channelSession.channel2?.gameItem.let {
             it is GameItem.Idle || it is GameItem.Loading || it is GameItem.Empty
         }
 
@@ -465,7 +465,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
             }
         }
 
-        val isEnable = AppContainer.channelSession.channelInfo?.wishDisplayValue == true
+        val isEnable = AppContainer.channelSession.channelInfo?.wishDisplay == true
         if (isEnable && isVelriToOn()) {
             item.add(
                 MenuItemMoreView(

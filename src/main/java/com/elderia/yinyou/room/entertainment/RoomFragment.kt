@@ -54,7 +54,6 @@ import com.garlerix.model.ChannelModel.PrivilegeCard
 import com.garlerix.model.ChannelModel.RocketInfo
 import com.garlerix.model.ChannelModel.GameItem2 as RoomRedBagInfo
 import com.garlerix.model.ChannelModel.WarningBannerBannerData
-import com.garlerix.model.EmperorInfo
 import com.garlerix.model.EmperorPopup
 import com.garlerix.model.StateEvent as GiftAnimationEvent
 import com.garlerix.model.GiftMessage
@@ -925,8 +924,6 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         fun getSudGameIdStatic(fragment: RoomFragment) = fragment.sudGameId
         fun getRoomTemplateViewModelStatic(fragment: RoomFragment) = fragment.roomTemplateViewModel
         fun getInvitationDialogStatic(fragment: RoomFragment) = fragment.invitationDialog
-        fun showEmperorGiftStatic(fragment: RoomFragment, info: EmperorInfo, onFinished: () -> Unit) =
-            fragment.showEmperorGiftAnimation(EmperorPopup(info.showState, info.popupUrl, info.popupText, info.sender, info.target), onFinished)
     }
 
     override fun onResult(

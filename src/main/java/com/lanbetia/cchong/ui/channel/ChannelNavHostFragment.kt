@@ -69,6 +69,11 @@ class ChannelNavHostFragment : NavHostFragment() {
         navigateTo(R.id.halfWebViewFragment, bundleOf("Url" to url, "isHalfMode" to true, "useSoftwareRendering" to systemLoad))
     }
 
+    /** A web page of the room with its title (the more menu's pages). */
+    fun openWebView(url: String, title: String) {
+        navigateTo(R.id.halfWebViewFragment, bundleOf("Url" to url, "Title" to title, "isHalfMode" to true))
+    }
+
     fun openTransparentWebView(url: String) {
         navigateTo(R.id.transparentHalfWebViewFragment, bundleOf("Url" to url, "isHalfMode" to true, "transparent" to true))
     }
