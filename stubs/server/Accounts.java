@@ -30,6 +30,8 @@ public final class Accounts {
         public int visitCount;
         public int status;
         public boolean pushSwitch = true;
+        /** One of the platform's staff (the backend's operators set it; no sign-up does). */
+        public boolean staff;
 
         Account(String userId, long accountId, String mobile) {
             this.userId = userId;

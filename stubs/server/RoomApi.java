@@ -22,6 +22,8 @@ public class RoomApi {
         long diamonds(String userId);
         /** Takes amount from the user's diamonds; false (and nothing taken) when they are too few. */
         boolean debit(String userId, long amount);
+        /** Whether the user is one of the platform's staff, who rectify and ban rooms. */
+        boolean staff(String userId);
     }
 
     /** Thrown for an answer with an error code. */
@@ -51,11 +53,13 @@ public class RoomApi {
     static class Room {
         final String channelId;
         final int channelNo;
-        String channelName, channelType, ownerId, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
+        String channelName, channelType, ownerId, avatarUrl, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
         int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch, coverId;
         /** The room's feature switches (PK, gifts, activity banner, number draws, tarot), sent as its dataMap; all on. */
         int pkSwitch = 1, sendGiftSwitch = 1, activityBannerSwitch = 1, drawNumbersSwitch = 1, tarotSwitch = 1;
         final int[] seatStatus = new int[SEATS];
+        /** Banned by the staff: no one may join. */
+        boolean banned;
         /** Diamonds given in the room so far; they fill its rocket. */
         long giftTotal;
         final long createdAt = System.currentTimeMillis();
@@ -232,6 +236,7 @@ public class RoomApi {
     private Object join(String channelId, String password, String userId) {
         Room room = rooms.get(channelId);
         if (room == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "房间不存在");
+        if (room.banned) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "房间已被封禁");
         if (room.blacklist.contains(userId)) throw new Refused(ERROR_USER_IN_BLACKLIST, "你已被禁止进入该房间");
         boolean owner = userId.equals(room.ownerId);
         if (!owner && !room.channelPwd.isEmpty() && !room.channelPwd.equals(password)) {
@@ -332,7 +337,7 @@ public class RoomApi {
                 return users(room);
             case "clearLove":
                 requireAdmin(me);
-                for (Member m : room.members.values()) m.lovenum = 0;
+                for (Member m : room.members.values()) if (target == null || m.userId.equals(target)) m.lovenum = 0;
                 return users(room);
             case "info": return channel(room);
             case "up": {
@@ -446,12 +451,21 @@ public class RoomApi {
                 requireAdmin(me);
                 room.micQueue.remove(target);
                 return users(room);
-            case "superAdmin": case "unsuperAdmin":
+            case "closeMic":
+            case "openMic": {
+                requireAdmin(me);
+                int seat = (int) num(args, "seat");
+                if (seat < 0 || seat >= SEATS) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "麦位不存在");
+                room.seatStatus[seat] = "closeMic".equals(operate) ? 2 : 0;
+                return users(room);
+            }
+            case "superAdmin": case "unsuperAdmin": case "kick":
             case "mute": case "unmute": case "forbidChat": case "allowChat": case "admin": case "unadmin":
             case "blacklist": case "unblacklist": return userOperation(room, me, operate, target);
             case "update": {
                 requireAdmin(me);
                 if (args.get("channelName") != null) room.channelName = str(args, "channelName");
+                if (args.get("avatarUrl") != null) room.avatarUrl = str(args, "avatarUrl");
                 if (args.get("channelPwd") != null) room.channelPwd = str(args, "channelPwd");
                 if (args.get("publicScreenStatus") != null) room.publicScreenStatus = (int) num(args, "publicScreenStatus");
                 if (args.get("coverId") != null) room.coverId = (int) num(args, "coverId");
@@ -466,12 +480,27 @@ public class RoomApi {
                 return channel(room);
             }
             case "gift": return gift(room, me, args);
+            case "rectify":
+            case "ban":
+                if (!users.staff(userId)) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有权限");
+                // A rectification is the room's notice alone (the app sends it); a ban closes the room to joins.
+                if ("ban".equals(operate)) room.banned = true;
+                return null;
             default: throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "unknown operate " + operate);
         }
     }
 
     private Object userOperation(Room room, Member me, String operate, String target) {
         requireAdmin(me);
+        Member other = room.members.get(target);
+        if (other != null && rank(other) >= rank(me)) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有权限");
+        if ("kick".equals(operate)) {
+            if (other == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "用户不在房间");
+            room.members.remove(target);
+            room.micQueue.remove(target);
+            userRoom.remove(target);
+            return true;
+        }
         if ("blacklist".equals(operate)) {
             room.blacklist.add(target);
             room.members.remove(target);
@@ -590,7 +619,11 @@ public class RoomApi {
         for (Map.Entry<String, Long> d : days.entrySet()) {
             Map<String, Object> record = new LinkedHashMap<>();
             record.put("diamondValue", d.getValue());
-            record.put("computeTime", d.getKey());
+            try {
+                record.put("computeTime", format.parse(d.getKey()).getTime() / 1000);
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
             records.add(record);
         }
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -969,6 +1002,7 @@ public class RoomApi {
         ch.put("channelId", room.channelId);
         ch.put("channelNo", room.channelNo);
         ch.put("channelName", room.channelName);
+        ch.put("avatarUrl", room.avatarUrl);
         ch.put("channelPwd", room.channelPwd);
         ch.put("channelType", room.channelType == null ? "YU_LE" : room.channelType);
         ch.put("menuId", room.menuId);
@@ -1034,6 +1068,16 @@ public class RoomApi {
     private Member seatUser(Room room, int seat) {
         for (Member m : room.members.values()) if (m.seat == seat) return m;
         return null;
+    }
+
+    /** A member's power: visitor 0, admin 1, super admin 2, owner 3; an operation needs more power than its target's. */
+    private static int rank(Member m) {
+        switch (m.powerType) {
+            case "OWNER": return 3;
+            case "SUPER_ADMIN": return 2;
+            case "ADMIN": return 1;
+            default: return 0;
+        }
     }
 
     private static boolean isAdmin(Member m) {

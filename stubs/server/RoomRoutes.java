@@ -28,13 +28,15 @@ import server.ReplacementServer.ApiError;
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
  *     {seat}; managers -> ChannelManagersResponse; lock/unlock {seat}, lockAll/unlockAll, clearLove (love
- *     counts to 0), queueApply/queueCancel/queue (the mic queue ->
+ *     counts to 0; only targetUserId's when given), queueApply/queueCancel/queue (the mic queue ->
  *     VelriToJoinMicUserList {applyFor, waitMicrophoneList}), queueAgree (target to the first free seat)/queueRefuse
  *     {targetUserId} (either leaves the queue),
- *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
- *     admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist {targetUserId} (admins);
+ *     move {seat, targetUserId}, remove {targetUserId}, closeMic/openMic {seat} (seat status 2/0) (admins);
+ *     mute/unmute, forbidChat/allowChat, admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist,
+ *     kick (out of the room) {targetUserId} (admins, on a target of less power than theirs); rectify {duration
+ *     (seconds)} and ban (a banned room can't be joined) (the platform's staff: Accounts.Account.staff);
  *     blacklistPage {keyword, page, size} and mutePage {page, size} -> PageBean of the barred or muted users (admins);
- *     update {channelName, channelPwd, publicScreenStatus, announceTitle, announceContent, welcomingSpeech, channelType, menuId, liveSwitch,
+ *     update {channelName, avatarUrl (the room's icon), channelPwd, publicScreenStatus, announceTitle, announceContent, welcomingSpeech, channelType, menuId, liveSwitch,
  *     seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few), each receiver's lovenum grows and, in a PK, the receiver's side
@@ -53,7 +55,8 @@ import server.ReplacementServer.ApiError;
  *     room with its count and diamonds); rest/channel/channelRankings2: {channelId, type CHARM (received) or GUARD
  *     (given), period DAY, WEEK or TOTAL} -> ChannelRankingsResponse {rankings, self}</li>
  * <li>rest/channel/channel_water_records: {channelId, year, month} -> ChannelBillRecordsResponse {currentWeekSum,
- *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month)}</li>
+ *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month, computeTime the
+ *     day's start in epoch seconds)}</li>
  * <li>rest/channel/personal/info: {channelId} -> GiftHopeBaseInfoBean (the solo host room's switches, its empty wish, the
  *     fans-club gift, the mic queue's size and applyFor); rest/channelUser/wishGiftInfo: {channelId} -> WishGiftBean</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
@@ -104,6 +107,12 @@ final class RoomRoutes {
             @Override
             public boolean debit(String userId, long amount) {
                 return server.wallets.debit(userId, amount);
+            }
+
+            @Override
+            public boolean staff(String userId) {
+                Accounts.Account account = server.accounts.byUserId(userId);
+                return account != null && account.staff;
             }
         });
         for (String path : PATHS) {

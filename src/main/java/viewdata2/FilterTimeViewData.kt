@@ -5,4 +5,6 @@ package viewdata2
  */
 data class FilterTimeViewData(
         var timeStr: String = "",
-)
+) {
+    val timeText: String get() = timeStr
+}

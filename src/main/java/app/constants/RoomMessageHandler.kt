@@ -22,6 +22,7 @@ import com.garlerix.model.rtm.ActionChangeSeat
 import com.garlerix.model.rtm.ActionChatMessage
 import com.garlerix.model.rtm.ActionClearLoveCount
 import com.garlerix.model.rtm.ActionEmojiInSeat
+import com.garlerix.model.rtm.ActionForbidJoinRoom
 import com.garlerix.model.rtm.ActionForbidPublicChat
 import com.garlerix.model.rtm.ActionForbidSendAudio
 import com.garlerix.model.rtm.ActionForbidSendMessage
@@ -38,6 +39,7 @@ import com.garlerix.model.rtm.ActionPrivilege
 import com.garlerix.model.rtm.ActionRectifyRoom
 import com.garlerix.model.rtm.ActionRemoveSeatedUser
 import com.garlerix.model.rtm.ActionSeatStatusChanged
+import com.garlerix.model.rtm.ActionSeatUser
 import com.garlerix.model.rtm.ActionSeatsChanged
 import com.garlerix.model.rtm.ExtInfoBean
 import com.garlerix.model.rtm.MessageBean
@@ -346,6 +348,33 @@ class RoomMessageHandler : RoomEventListener {
                     seatIndex = bean.action.position.toIntOrNull() ?: 0,
                     seats = bean.seatedUsersV2
                 )
+            }
+
+            "swfg", "cxfg", "swcg", "cxcg" -> { // 设为/撤销管理、超管
+                val bean: MessageBean<Any> = gson.fromJson(json, object : TypeToken<MessageBean<Any>>() {}.type)
+                val sender = bean.actor.toUser()
+                val target = bean.target!!.toUser()
+                when (type) {
+                    "swfg" -> onAppointAsAdmin(sender, target)
+                    "cxfg" -> onRemoveFromAdmin(sender, target)
+                    "swcg" -> onAppointAsSuperAdmin(sender, target)
+                    else -> onRemoveFromSuperAdmin(sender, target)
+                }
+            }
+
+            "ycdf" -> { // 踢出房间
+                val bean: MessageBean<Any> = gson.fromJson(json, object : TypeToken<MessageBean<Any>>() {}.type)
+                onMoveOutFromRoom(sender = bean.actor.toUser(), target = bean.target!!.toUser())
+            }
+
+            "fjlh" -> { // 拉黑（禁止进入房间）
+                val bean: MessageBean<ActionForbidJoinRoom> = gson.fromJson(json, object : TypeToken<MessageBean<ActionForbidJoinRoom>>() {}.type)
+                onForbidJoinRoom(sender = bean.actor.toUser(), target = bean.target!!.toUser(), forbidden = bean.action.response == "true")
+            }
+
+            "yqsm" -> { // 邀请上麦（只给被邀请的人）
+                val bean: MessageBean<ActionSeatUser> = gson.fromJson(json, object : TypeToken<MessageBean<ActionSeatUser>>() {}.type)
+                if (bean.target?.id == roomState.currentUser?.userId) listener?.onInvitedToSeat(bean.actor.toUser())
             }
 
             // 未知消息

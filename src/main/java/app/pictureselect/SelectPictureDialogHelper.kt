@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zendelio.selector.SelectPictureDialog
 
 object SelectPictureDialogHelper {
+    val shared: SelectPictureDialogHelper get() = this
 
     /**
      * 显示图片选择弹窗

@@ -20,6 +20,7 @@ import com.elderia.yinyou.util.extension.setThrottledClick
 
 data class RoomOnlineItemView(val user: ChannelUser, val onItemClickListener: () -> Unit) :
     AbstractItemBinder(R.layout.item_room_online) {
+    val userInfo: ChannelUser get() = user
 
     @SuppressLint("SetTextI18n")
     override fun bindView(itemView: View) {

@@ -10,6 +10,11 @@ class ResizableDrawableSpan(
     val height: Int,
     val paddingLeft: Int = 0,
     val paddingRight: Int = 0) : DynamicDrawableSpan(DynamicDrawableSpan.ALIGN_BASELINE) {
+
+    /** An image drawn spanSize high, its padding above and below taken out of that height. */
+    constructor(drawable: Drawable, spanSize: Int, topPadding: Number, bottomPadding: Number) :
+        this(drawable, spanSize - topPadding.toInt() - bottomPadding.toInt())
+
     override fun draw(
         canvas: Canvas, text: CharSequence?, start: Int, end: Int,
         x: Float, top: Int, y: Int, bottom: Int, paint: Paint

@@ -36,6 +36,9 @@ object DatabaseProxy {
         @Deprecated("use MessageTable")
         get() = getDatabase().messageDao()
 
+    val databaseHelper: ChatDao
+        get() = dbHelper
+
     @JvmName("chatDbHelper")
     fun getDbHelper(): ChatDao = dbHelper
 

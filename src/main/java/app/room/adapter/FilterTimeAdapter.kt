@@ -20,7 +20,7 @@ class FilterTimeAdapter(
         return R.layout.item_room_follow_record_filter_time
     }
 
-    override fun bindItem(holder: FilterTimeViewHolder, item: FilterTimeViewData) {
+    override fun onBindViewHolder(holder: FilterTimeViewHolder, item: FilterTimeViewData) {
         holder.datePicker.text = item.timeText
 
         // The listener is set again on each bind, so a recycled holder never keeps an old one; the
@@ -30,7 +30,7 @@ class FilterTimeAdapter(
         }
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): FilterTimeViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): FilterTimeViewHolder {
         return FilterTimeViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 

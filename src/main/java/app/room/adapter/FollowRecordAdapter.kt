@@ -17,7 +17,7 @@ class FollowRecordAdapter : ItemViewDelegate<ChannelModel.BillRecord, FollowReco
         return R.layout.item_room_follow_record
     }
 
-    override fun bindItem(holder: FollowRecordViewHolder, item: ChannelModel.BillRecord) {
+    override fun onBindViewHolder(holder: FollowRecordViewHolder, item: ChannelModel.BillRecord) {
         holder.value.text = item.diamondCountValue.toString()
 
         // 时间戳单位为秒
@@ -35,7 +35,7 @@ class FollowRecordAdapter : ItemViewDelegate<ChannelModel.BillRecord, FollowReco
         holder.time.text = dateText
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): FollowRecordViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): FollowRecordViewHolder {
         return FollowRecordViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 

@@ -23,7 +23,7 @@ class RoomFlowAdapter(
         return R.layout.item_room_detail_flow_record
     }
 
-    override fun bindItem(holder: RoomFlowRecordViewHolder, item: RoomFlowItem) {
+    override fun onBindViewHolder(holder: RoomFlowRecordViewHolder, item: RoomFlowItem) {
         // The whole row is the tap target; the listener is replaced on every bind of a recycled
         // holder.
         holder.itemView.setDebouncedClick {
@@ -33,7 +33,7 @@ class RoomFlowAdapter(
             if (isFmAnchor) "FM播客数据" else "房间数据"
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): RoomFlowRecordViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RoomFlowRecordViewHolder {
         return RoomFlowRecordViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 

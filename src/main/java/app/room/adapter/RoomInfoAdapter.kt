@@ -38,7 +38,7 @@ class RoomInfoAdapter(
         return R.layout.item_room_detail_info
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): RoomInfoViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RoomInfoViewHolder {
         return RoomInfoViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 
@@ -85,7 +85,7 @@ class RoomInfoAdapter(
      * Suppresses the lint warning for the concatenated ID label below.
      */
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: RoomInfoViewHolder, item: ChannelDetails) {
+    override fun onBindViewHolder(holder: RoomInfoViewHolder, item: ChannelDetails) {
         val view = holder.itemView
 
         val channel = item.channel

@@ -17,11 +17,11 @@ class RoomPresentAdapter : ItemViewDelegate<UserModel.GiftInfo, RoomPresentViewH
         return R.layout.item_room_detail_present
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): RoomPresentViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RoomPresentViewHolder {
         return RoomPresentViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 
-    override fun bind(holder: RoomPresentViewHolder, item: UserModel.GiftInfo) {
+    override fun onBindViewHolder(holder: RoomPresentViewHolder, item: UserModel.GiftInfo) {
         holder.presentImage.loadUrlWithSize(item.iconUrlRaw, 200)
         // A null count shows as 0, e.g. "0个".
         holder.presentNum.text = String.format("%d个", item.countRaw ?: 0)

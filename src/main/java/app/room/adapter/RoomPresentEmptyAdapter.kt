@@ -17,14 +17,14 @@ class RoomPresentEmptyAdapter : ItemViewDelegate<PresentEmptyData, RoomPresentEm
         return R.layout.item_room_present_empty
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): RoomPresentEmptyViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RoomPresentEmptyViewHolder {
         return RoomPresentEmptyViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 
     /**
      * Nothing to bind; everything shown comes from the layout.
      */
-    override fun bind(holder: RoomPresentEmptyViewHolder, item: PresentEmptyData) {
+    override fun onBindViewHolder(holder: RoomPresentEmptyViewHolder, item: PresentEmptyData) {
     }
 
 }

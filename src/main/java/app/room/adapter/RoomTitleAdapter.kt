@@ -17,11 +17,11 @@ class RoomTitleAdapter : ItemViewDelegate<TitleData, RoomTitleViewHolder>() {
         return R.layout.item_room_detail_title
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): RoomTitleViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RoomTitleViewHolder {
         return RoomTitleViewHolder(context.inflateLayout(getLayoutId(), parent))
     }
 
-    override fun bind(holder: RoomTitleViewHolder, item: TitleData) {
+    override fun onBindViewHolder(holder: RoomTitleViewHolder, item: TitleData) {
         holder.title.text =  item.title
     }
 }

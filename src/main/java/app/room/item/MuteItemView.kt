@@ -7,13 +7,15 @@ import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id
-import com.garlerix.model.BannerModels
+import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.util.extension.onDebouncedClick
 
 data class MuteItemView(
-    val user: BannerModels.KickOutItem,
-    val onRemoveMuteClick: (BannerModels.KickOutItem) -> Unit,
+    val user: ChannelModel.ChannelUser,
+    val onRemoveMuteClick: (ChannelModel.ChannelUser) -> Unit,
 ) : AbstractItemBinder(R.layout.item_room_mute) {
+    val muteUser: ChannelModel.ChannelUser get() = user
+
     override fun bindView(itemView: View) {
         // The numeric id is converted to a string and then formatted through the id_format
         // resource.

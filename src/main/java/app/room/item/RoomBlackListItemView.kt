@@ -18,6 +18,7 @@ data class RoomBlackListItemView(
     val onItemClickListener: () -> Unit,
     val onRemoveListener: () -> Unit
 ) : AbstractItemBinder(R.layout.item_room_blacklist) {
+    val userInfo: ChannelModel.ChannelUser get() = user
 
     /**
      * The suppression covers the hard-coded "ID:" prefix concatenated below.

@@ -18,7 +18,7 @@ class RoomModeAdapter(
     fun getLayoutId() = R.layout.item_room_mode_select
 
     override fun onBindViewHolder(holder: RoomModeViewHolder, item: ChannelModel.RoomMode) {
-        loadUrl(holder.modeIcon, item.iconUrl)
+        holder.modeIcon.loadUrl(item.iconUrl)
         holder.modeName.text = item.name
         // The listener captures this bind's item, so a recycled row reports its new mode.
         holder.itemView.setOnClickListener { onItemClick.invoke(item) }

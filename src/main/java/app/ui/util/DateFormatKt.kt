@@ -20,7 +20,7 @@ val Date.timeString: String
 /**
  * 是否为今天
  */
-@SuppressLint("SimpleDateFormat")
+@get:SuppressLint("SimpleDateFormat")
 val Date.isToday: Boolean
     get() {
         // Compares calendar days in the device's default time zone, not a 24-hour window. For
@@ -30,3 +30,5 @@ val Date.isToday: Boolean
         val date = formatter.format(Date(time))
         return today == date
     }
+
+fun isToday(date: Date): Boolean = date.isToday

@@ -22,7 +22,7 @@ class SimpleTextWatcher : TextWatcher {
     /**
      * After text changed listener.
      */
-    private var afterTextChangedListener: ((Editable?) -> Unit)? = null
+    var afterTextChangedListener: ((Editable?) -> Unit)? = null
 
     /**
      * Setting a callback again overwrites the previous one; it does not add another.
@@ -34,6 +34,10 @@ class SimpleTextWatcher : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         afterTextChangedListener?.invoke(s)
     }
+
+    fun afterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
+
+    fun setAfterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
 
     fun doBeforeTextChanged(callback: (CharSequence?, start: Int, count: Int, after: Int) -> Unit) {
         beforeTextChangedListener = callback

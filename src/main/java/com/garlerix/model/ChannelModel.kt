@@ -3,6 +3,7 @@ package com.garlerix.model
 import app.page.PageResult
 import app.constants.RoomMessageSender
 import app.constants.toUserWithMedals
+import app.constants.toProtocolUser
 import com.garlerix.model.rtm.ActionJoinRoom
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
 import java.util.Timer
@@ -102,6 +103,17 @@ class ChannelModel {
         val robotCount: Int get() = falseOnlineNumber
 
         val coverUrl: String? get() = backgroundPic
+        val iconUrl: String? get() = avatarUrl
+
+        /** The room's announcement, which the room's settings (channelSetting) keep. */
+        @get:JvmName("announceTitleValue")
+        val announceTitle: String? get() = AppContainer.connectionManager.channelSetting?.announceTitle
+        @get:JvmName("announceContentValue")
+        val announceContent: String? get() = AppContainer.connectionManager.channelSetting?.announceContent
+        fun getAnnounceTitle(): String? = announceTitle
+        /** The room mode (menu id) its first label names, when it names one. */
+        fun parseFirstLabelInt(): Int? = labels.firstOrNull()?.toIntOrNull()
+        fun getAnnounceContent(): String? = announceContent
 
         /** A copy with the settings a room message changes, by the names it uses. */
         fun copy(
@@ -128,7 +140,7 @@ class ChannelModel {
         val accountId: Long = 0,
         val speakPermission: Boolean = true,
         val textPermission: Boolean = true,
-        val powerType: UserRole = UserRole.Visitor,
+        var powerType: UserRole = UserRole.Visitor,
         val isChannelVip: Boolean = false,
         val avatar: String? = null,
         val chatBubble: String? = null,
@@ -163,11 +175,20 @@ class ChannelModel {
         val avatarUrlValue: String? get() = avatar
         val avatarDressUrlValue: String? get() = chatBubble
         val avatarDressSvgaValue: String? get() = chatIdentity
-        val role: UserRole get() = powerType
+        var role: UserRole
+            get() = powerType
+            set(value) { powerType = value }
+        val accountIdValue: Long get() = accountId
         val seatIndex: Int? get() = micSequence
         val canSendAudio: Boolean get() = speakPermission
         val canSendMessage: Boolean get() = textPermission
         val medals: List<GenderModels.Medal> get() = honorMedal
+        val honouredGuestCard: BannerModels.GuestCardIcon? get() = honoredGuestCard
+        val pendants: List<ChannelModel.Pendant>? get() = wearCharmDress
+        val userIdAlt: String get() = userId
+        val accountIdAlt: Long get() = accountId
+        val avatarUrlAlt: String? get() = avatar
+        val nicknameAlt: String get() = nickname
 
         /** A copy with the seat, voice, chat or role changed, by the names the room's messages use. */
         fun copy(
@@ -745,11 +766,25 @@ class ChannelModel {
     enum class MenuClass { Chat, MiniGame }
 
     /** A room type of the create-room and mode menus. */
-    data class RoomMode(val id: String, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType)
+    data class RoomMode(val id: Int, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType) {
+        val idValue: Int get() = id
+        val nameValue: String get() = name.orEmpty()
+        val typeValue: ChannelType get() = type
+    }
+
+    /** The room modes to switch to: the hall's room type menus as loadMenus last got them. */
+    fun getRoomTags(): List<RoomMode> = menuGroups.flatMap { it.modelData2 }.map {
+        RoomMode(it.menuId, it.name, null, it.iconUrl, fromProtocolName(it.menuClass.orEmpty()))
+    }
 
     data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?) {
+        @get:JvmName("channelIdValueProp")
         val channelIdValue: Int get() = menuId
+        @get:JvmName("channelKindValueProp")
         val channelKindValue: String get() = menuClass.orEmpty()
+        fun getChannelIdValue(): Int = menuId
+        fun getChannelKindValue(): String = menuClass.orEmpty()
+        fun getChannelNameValue(): String = name.orEmpty()
     }
 
     /** The room type menus (rest/channel/matchList) as loadMenus last got them. */
@@ -832,9 +867,24 @@ class ChannelModel {
 
     /** What a room's detail page shows: the room, its admins and its family. */
     data class ChannelDetail(val channel: Channel?, val admins: List<Admin>?, val family: Family?) {
-        data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?)
-        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: UserModel.Gender?, val role: UserRole, val avatarUrl: String?)
-        data class Family(val channelId: String?, val familyId: String?, val familyAccountId: Int?, val familyName: String?, val avatarUrl: String?)
+        data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?) {
+            val channelIdText: String? get() = id
+            val channelNameText: String? get() = name
+            val iconUrlText: String? get() = avatarUrl
+            val channelNoValue: Int get() = channelNumberId ?: 0
+            fun copy(channelName: String?): Channel = copy(name = channelName)
+        }
+        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: UserModel.Gender?, val role: UserRole, val avatarUrl: String?) {
+            val userIdText: String get() = id.orEmpty()
+            val nickNameText: String? get() = nickname
+            val roleValue: UserRole get() = role
+        }
+        data class Family(val channelId: String?, val familyId: String?, val familyAccountId: Int?, val familyName: String?, val avatarUrl: String?) {
+            val familyIdText: String? get() = familyId
+            val nameText: String? get() = familyName
+            val avatarUrlText: String? get() = avatarUrl
+            val accountIdValue: Int get() = familyAccountId ?: 0
+        }
     }
 
     /** A lucky gift's win. */
@@ -920,7 +970,11 @@ class ChannelModel {
 
     data class CapsulePrize(val id: String?, val name: String?, val value: Int, val iconUrl: String?)
     data class CapsuleRankInfo(val rank: Int, val nickname: String?, val avatarUrl: String?, val totalValue: Long)
-    data class BillRecord(val diamondValue: Long?, val computeTime: String?)
+    /** A day's income of the room: its diamonds, and the day (epoch seconds of its start). */
+    data class BillRecord(val diamondValue: Long?, val computeTime: Long?) {
+        val diamondCountValue: Long get() = diamondValue ?: 0
+        val consumeTimeValue: Long get() = computeTime ?: 0
+    }
 
     // =====================================================================================
     // State
@@ -1488,11 +1542,41 @@ class ChannelModel {
         }, { _, message -> callback(false, message) })
     }
 
+    /** Takes [user]'s voice away ([mute]) or gives it back; the user's room hears of it. */
     fun setUserMute(user: ChannelUser, mute: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (mute) "mute" else "unmute", user, callback)
+        userCall(if (mute) "mute" else "unmute", user) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onAdminListChanged(it.toUserWithMedals(), user.toUserWithMedals(), mute, null) }
+            callback(ok, message)
+        }
 
+    /** Bans [user] from the public chat ([forbid]) or lets them chat again; the user's room hears of it. */
     fun toggleMessagePermission(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (forbid) "forbidChat" else "allowChat", user, callback)
+        userCall(if (forbid) "forbidChat" else "allowChat", user) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onGuestsChanged(it.toUserWithMedals(), user.toUserWithMedals(), forbid, null) }
+            callback(ok, message)
+        }
+
+    /** Puts [user] out of the room; the room hears of it and the user's room closes. */
+    fun kickOutUser(user: ChannelUser, callback: (Boolean, String) -> Unit) =
+        userCall("kick", user) { ok, message ->
+            if (ok) eventDispatcher.onMoveOutFromRoom(currentUser?.toUserWithMedals(), user.toUserWithMedals())
+            callback(ok, message)
+        }
+
+    /** Asks [user] to take a seat: the room message "yqsm" reaches the user's room, which asks them. */
+    fun inviteUserToSeat(user: ChannelUser) {
+        val me = currentUser ?: return
+        (eventDispatcher as RoomMessageSender).sendMessage("yqsm", com.garlerix.model.rtm.MessageBean(
+            actor = me.toUserWithMedals().toProtocolUser, target = user.toUserWithMedals().toProtocolUser,
+            action = com.garlerix.model.rtm.ActionSeatUser()))
+    }
+
+    /** Takes [user] off seat [seatIndex] (an admin taking a seated user down). */
+    fun requestSitDown(user: ChannelUser, seatIndex: Int, callback: (Boolean, String) -> Unit) = removeFromSeat(user, callback)
+
+    /** Opens ([enabled]) or closes the mic of seat [seatIndex] (seat status 0 or 2). */
+    fun setSeatMicEnabled(seatIndex: Int, enabled: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (enabled) "openMic" else "closeMic", seatIndex, null, callback)
 
     /** Makes [user] an admin ([isManager]) or a super admin; the room hears of it. */
     fun muteUser(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =
@@ -1656,8 +1740,39 @@ class ChannelModel {
         }
     }
 
+    /** Bars [user] from the room ([forbid]: blacklisted, and out of it) or lets them in again; the room hears of it. */
     fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (forbid) "blacklist" else "unblacklist", user, callback)
+        userCall(if (forbid) "blacklist" else "unblacklist", user) { ok, message ->
+            if (ok && forbid) eventDispatcher.onForbidJoinRoom(currentUser?.toUserWithMedals(), user.toUserWithMedals(), true)
+            callback(ok, message)
+        }
+
+    /** The user card's data: [userId]'s page, with the user's place in this room from a fresh member list. */
+    fun loadCardInfo(userId: String, onSuccess: (UserModel.TargetUser) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.channelUsers(room.channelId, { users ->
+            setMembers(users)
+            AppContainer.socketClient.loadTargetInfo(userId, { onSuccess(it.copy(userChannelInfo = findUserById(userId))) }, onError)
+        }, { _, message -> onError(message) })
+    }
+
+    /** The staff put the room under rectification for [duration] seconds; the room hears of it. */
+    fun rectifyRoom(duration: Long) = staffCall("rectify", mapOf("duration" to duration)) {
+        eventDispatcher.onRectifyRoom(it, System.currentTimeMillis())
+    }
+
+    /** The staff ban the room; the room hears of it. */
+    fun banRoom() = staffCall("ban", emptyMap()) { eventDispatcher.onBlockRoom(it) }
+
+    private fun staffCall(operate: String, args: Map<String, Any?>, then: (ChannelUserInfo) -> Unit) {
+        val room = channel2 ?: return
+        requests.operateRoom(room.channelId, operate, args, { currentUser?.let { then(it.toUserWithMedals()) } },
+            { _, message -> app.ui4.showCommonToast(message) })
+    }
+
+    /** Clears [user]'s love count (heart value) alone. */
+    fun clearUserLove(user: ChannelUser, callback: (Boolean, String) -> Unit) =
+        seatCall("clearLove", null, user.userId, callback)
 
     // =====================================================================================
     // Room settings
@@ -1673,9 +1788,9 @@ class ChannelModel {
         }, { _, message -> callback(false, message) })
     }
 
-    /** Renames the room and sets or clears its password. */
-    fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
-        updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
+    /** Renames the room (or changes its icon) and sets or clears its password. */
+    fun submitRoomInfo(name: String? = null, password: String? = null, iconUrl: String? = null, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: ""), "avatarUrl" to iconUrl), callback)
 
     /** Sets what is given of the room's name, password, welcome, announcement, cover, type (protocol name) and menu. */
     fun submitRoomInfo(

@@ -50,6 +50,10 @@ class ChannelRequests {
     fun exitChannel(channelId: String, onSuccess: (ChannelQuitInfo) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId), { api, h, b -> api.exitChannel(h, b) }, onSuccess, onFailure)
 
+    /** A room-wide operation with its own arguments (the staff's "rectify" {duration} and "ban"). */
+    fun operateRoom(channelId: String, operate: String, args: Map<String, Any?>, onSuccess: (Any?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(args + mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.operateChannel(h, b) }, onSuccess, onFailure)
+
     fun channelUsers(channelId: String, onSuccess: (List<ChannelUserBean>) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "users"), { api, h, b -> api.getChannelUsers(h, b) }, onSuccess, onFailure)
 

@@ -909,6 +909,8 @@ class ChatSessionManager {
             val nextIntimacyValue: Long?,
             val labelIcon: String?,
         )
+
+        fun getIsOnline(): Boolean = isOnline
     }
 
     data class MsgUserInfo (

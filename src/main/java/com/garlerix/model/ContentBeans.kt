@@ -37,7 +37,7 @@ data class ActivityBean(
 
 /** A room mode of the mode menu. */
 data class ModeBean(
-    val menuid: String = "",
+    val menuid: Int = 0,
     val menudesc: String? = null,
     val parentId: String? = null,
     val iconUrl: String? = null,

@@ -39,7 +39,7 @@ data class ChannelBillRecordsResponse(
     val currentMonthSum: Long = 0,
     val waterRecords: List<WaterRecord> = emptyList(),
 ) {
-    data class WaterRecord(val diamondValue: Long = 0, val computeTime: String = "")
+    data class WaterRecord(val diamondValue: Long = 0, val computeTime: Long = 0)
 }
 
 /** Whether the chat partner's page offers to follow back. */

@@ -1257,7 +1257,10 @@ class UserModel {
     /** A voice introduction: its url and length in seconds. */
     data class VoiceClip(val url: String, val duration: Int)
 
-    data class AccountLabel(val name: String?, val url: String)
+    data class AccountLabel(val name: String?, val url: String) {
+        val displayName: String? get() = name
+        val imageUrl: String get() = url
+    }
 
     /** A game card on a profile (game, zone, rank and styles). */
     data class Friend(
@@ -1359,6 +1362,9 @@ class UserModel {
         val followerCountValue: Int get() = followers
         val followingCountValue: Int get() = following
         val visitCountValue: Int get() = visitCount
+        val userIdString: String get() = userId
+        /** An operator (official staff) account. */
+        val operatorMode: Boolean get() = adminStatus
     }
 
     /** Another user's page as rest/user/target answers it: the profile and what shows around it. */
@@ -1396,6 +1402,13 @@ class UserModel {
 
         val userInfo: UserProfile get() = user
         val medals: List<GenderModels.Medal> get() = medalList
+        // The names the room's user card reads it by.
+        val userChannelInfo: ChannelModel.ChannelUser? get() = userInChannel
+        val isFollowed: Boolean get() = isFollowing
+        val beingInChannel: ChannelModel.ChannelInfo?
+            get() = currentLocation?.let { ChannelModel.ChannelInfo(it.channelId, it.channelNo, it.channelName, if (it.isLocked) 1 else 0, it.avatarUrl) }
+        fun copy(userChannelInfo: ChannelModel.ChannelUser? = userInChannel, isFollowed: Boolean = isFollowing): TargetUser =
+            copy(userInChannel = userChannelInfo, isFollowing = isFollowed)
     }
 
     /** A verification's answer (rest/loginVerify): its state (1: verified) and code. */

@@ -280,6 +280,13 @@ fun Fragment.enterRoomOrDismiss(
 /**
  * This is null when the activity is not a BaseActivity, and callers then navigate without options.
  */
+/** Opens the private chat with [userId]: inside a room its chat dialog, elsewhere the chat page. */
+fun Fragment.openPrivateChat(userId: String) {
+    val navController = findNavController()
+    val inRoom = navController.currentDestination?.parent?.findNode(R.id.roomPrivateChatDialogFragment) != null
+    navController.navigate(if (inRoom) R.id.roomPrivateChatDialogFragment else R.id.privateChatFragment, bundleOf("oid" to userId), defaultNavOptions())
+}
+
 fun Fragment.defaultNavOptions() = (activity as? BaseActivity)?.navOptionsDefault
 
 // The other names that callers give the user page and web page routes.

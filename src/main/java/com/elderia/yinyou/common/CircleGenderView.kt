@@ -28,7 +28,7 @@ class CircleGenderView @JvmOverloads constructor(
     /**
      * Any value other than Male gets the female icon and background.
      */
-    fun setGender(gender: UserModel.Gender) {
+    fun setGender(gender: UserModel.Gender?) {
         if (gender == UserModel.Gender.Male) {
             findViewById<ImageView>(com.example.gamevoice.R.id.gender_iv).setImageResource(R.drawable.ic_male2)
             findViewById<ConstraintLayout>(com.example.gamevoice.R.id.root_view).setBackgroundResource(R.drawable.shape_gender_male_bg)

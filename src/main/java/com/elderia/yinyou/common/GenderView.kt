@@ -43,7 +43,7 @@ class GenderView @JvmOverloads constructor(
         return view
     }
 
-    fun setGender(gender: Gender) {
+    fun setGender(gender: Gender?) {
         // Every value other than Male, including any added later, gets the female icon and
         // background.
         if (gender == Gender.Male) {

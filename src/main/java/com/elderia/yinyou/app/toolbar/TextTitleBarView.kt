@@ -98,4 +98,16 @@ open class TextTitleBarView @JvmOverloads constructor(
     fun setTitle(@StringRes resId: Int) {
         toolbar.setTitleTextResource(resId)
     }
+
+    // The names the room's pages set the bar up by: the light style (black arrow on white, divider shown).
+    fun initToolbar() = toolbar.setTitleBarStyle(false)
+    fun initStyle() = toolbar.setTitleBarStyle(false)
+    fun applyStyle() = toolbar.setTitleBarStyle(false)
+
+    /** The title last set through this property. */
+    var title: CharSequence = ""
+        @JvmName("setTitleText") set(value) {
+            field = value
+            setTitle(value)
+        }
 }

@@ -34,7 +34,7 @@ import app.room.adapter.RoomPresentEmptyAdapter
 import app.room.adapter.RoomTitleAdapter
 import viewdata2.ChannelDetails
 import viewdata2.RoomFlowItem
-import item.RoomPresentEmpty
+import app.room.data.PresentEmptyData as RoomPresentEmpty
 import viewdata2.TitleData
 import kotlinx.android.synthetic.main.dialog_fragment_room_detail.*
 
@@ -76,7 +76,7 @@ class RoomDetailFragment : BaseFragment() {
     }
 
     private fun initTitleBar() {
-        title_bar.toolbar.applyStatusBarStyle()
+        title_bar.applyStatusBarPadding()
         title_bar
             .setNavigationIcon(R.drawable.icon_back_white)
         title_bar.setTitle("房间详情")

@@ -22,7 +22,7 @@ class ModifyChannelTypeDialog : BaseDialogFragment() {
         return R.layout.fragment_modify_channel_type
     }
 
-    val viewModel by viewModels<ChannelTypeViewModel>()
+    internal val viewModel by viewModels<ChannelTypeViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,6 +90,6 @@ class ModifyChannelTypeDialog : BaseDialogFragment() {
         super.onDismiss(dialog)
         // The selected type is cleared every time the dialog closes, whether by the close button
         // or after confirming.
-        viewModel.setSelectedTypeId(null)
+        viewModel.selectedTypeId = null
     }
 }

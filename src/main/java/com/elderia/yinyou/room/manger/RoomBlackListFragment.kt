@@ -20,10 +20,10 @@ import com.elderia.yinyou.app.openPrivateChat
 import com.elderia.yinyou.app.toolbar.TextTitleBarView
 import com.elderia.yinyou.controller.weak
 import app.ui4.AbstractItemBinder
-import com.elderia.yinyou.util.OnSuccess
+import app.ui4.Callback as OnSuccess
 import com.elderia.yinyou.util.PagingDataListAdapter
-import com.elderia.yinyou.util.showCommonToast
-import com.elderia.yinyou.util.extension.onThrottledClick
+import app.ui4.showCommonToast
+import com.elderia.yinyou.util.extension.onThrottleClick as onThrottledClick
 import app.room.item.RoomBlackListItemView
 
 /**
@@ -34,7 +34,7 @@ class RoomBlackListFragment : BaseFragment() {
 
     private val adapter = PagingDataListAdapter(
         // Same item: compares only the user id
-        comparator = { oldItem, newItem ->
+        { oldItem, newItem ->
             if (oldItem is RoomBlackListItemView && newItem is RoomBlackListItemView) {
                 val oldUser = oldItem.userInfo
                 val newUser = newItem.userInfo
@@ -46,7 +46,7 @@ class RoomBlackListFragment : BaseFragment() {
             }
         },
         // Same content: compares the whole user
-        realComparator = { oldItem, newItem ->
+        { oldItem, newItem ->
             if (oldItem is RoomBlackListItemView && newItem is RoomBlackListItemView) {
                 val oldUser = oldItem.userInfo
                 val newUser = newItem.userInfo
@@ -55,8 +55,8 @@ class RoomBlackListFragment : BaseFragment() {
                 oldItem == newItem
             }
         },
-        onLoadData = ::loadNextPage,
-        onMapData = ::mapToUiModels,
+        ::loadNextPage,
+        ::mapToUiModels,
     )
 
     private var totalCount: Int = 0
@@ -89,13 +89,13 @@ class RoomBlackListFragment : BaseFragment() {
         val keyword = requireView().findViewById<EditText>(ViewIds.et_search).text.toString()
         app.connectionManager.fetchBlackList(
             keyword, index, count,
-            success = weak {
+            success = weak { it ->
                 success.invoke(it)
                 // The server total overwrites the local count on each page, undoing any local
                 // decrements.
                 updateTotalCount(it.totalCount)
             },
-            failure = weak { failure(it) }
+            failure = weak { it -> failure(it) }
         )
     }
 

@@ -26,7 +26,7 @@ import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.launchInFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.extension.setRoleBadge
-import image.loadCircleAvatar
+import app.image.loadUrlWithTransform as loadCircleAvatar
 import kotlinx.android.synthetic.main.fragment_room_manager_list.*
 import app.room.item.UserOperationPopup
 
@@ -376,7 +376,7 @@ class RoomManagerListFragment : BaseFragment() {
             }
 
             val ivRole = itemView.findViewById<ImageView>(R.id.iv_role)
-            setRoleBadge(ivRole, user.role)
+            ivRole.setRoleBadge(user.role)
             itemView.setOnDebouncedClickListener {
                 itemClickListener(user)
             }
@@ -407,7 +407,7 @@ class RoomManagerListFragment : BaseFragment() {
                 removeClickListener(this@UserItemModel)
             }
             val ivRole = itemView.findViewById<ImageView>(R.id.iv_role)
-            setRoleBadge(ivRole, user.role)
+            ivRole.setRoleBadge(user.role)
             itemView.findViewById<TextView>(R.id.user_id_tv).text = "ID:${user.accountIdValue}"
             itemView.findViewById<CircleGenderView>(R.id.gender_view).setGender(user.gender)
             itemView.setOnDebouncedClickListener {

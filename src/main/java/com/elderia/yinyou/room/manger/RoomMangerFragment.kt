@@ -13,7 +13,7 @@ import app.imageloader.loadImageFromView
 import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
 import app.bootstrap.RoomEventHandler
-import app.bootstrap.ToastUtil
+import app.bootstrap.AppBootstrap as ToastUtil
 import app.ui4.showCommonToast
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
@@ -52,7 +52,7 @@ class RoomMangerFragment : BaseFragment(), RoomEventListener, MediaSelectCallbac
             SelectPictureDialogHelper.shared.showPictureDialog(
                 fragment = this,
                 maxCount = 1,
-                isCrop = true,
+                enableCrop = true,
                 isCircle = true
             )
         }
@@ -162,7 +162,7 @@ class RoomMangerFragment : BaseFragment(), RoomEventListener, MediaSelectCallbac
     }
 
 
-    override fun onPathsSelected(files: MutableList<String>) {
+    override fun onPathsSelected(files: List<String>) {
         // An empty selection returns before showLoading, so no loading indicator is left without a
         // matching dismiss.
         if (files.isEmpty()) {

@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.MainModel
+import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.PagingListAdapter
 import app.ui4.EmptyUiModel
-import common.OnSuccess2
+import app.ui4.BiCallback as OnSuccess2
 import app.ui4.showCommonToast
 import app.room.item.MuteItemView
 import kotlinx.android.synthetic.main.fragment_room_mute_list.*
@@ -31,7 +32,7 @@ class RoomMuteListFragment : BaseFragment(){
         failed: (String) -> Unit
     ) {
 
-        AppContainer.connectionManager.loadMuteList(next, count, weak {
+        AppContainer.connectionManager.loadMuteList(next, count, weak { it ->
             // Reports `next` and whether this page returned any items; an empty page reports
             // false.
             offset(next, it.items.isNotEmpty())
@@ -56,7 +57,7 @@ class RoomMuteListFragment : BaseFragment(){
 
     }
 
-    private fun removeMute(user:MainModel.User){
+    private fun removeMute(user:ChannelModel.ChannelUser){
         // The row is only removed when the unmute succeeds; on failure the list is unchanged and
         // `s` is shown as a toast.
         AppContainer.connectionManager.setUserMute(user,false){ b, s ->

@@ -16,7 +16,7 @@ import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
-import com.elderia.yinyou.util.OnSuccess
+import app.ui4.Callback as OnSuccess
 import com.elderia.yinyou.util.PagingDataListAdapter
 import com.elderia.yinyou.util.extension.launchRepeatOnLifecycle
 import kotlinx.android.synthetic.main.fragment_room_online.*
@@ -37,7 +37,7 @@ class RoomOnlineListFragment : BaseDialogFragment() {
 
     private val adapter = PagingDataListAdapter(
         // 比较两项实例的唯一性
-        itemIdDiffer = { oldItem: AbstractItemBinder, newItem: AbstractItemBinder ->
+        { oldItem: AbstractItemBinder, newItem: AbstractItemBinder ->
             if (oldItem is RoomOnlineItemView && newItem is RoomOnlineItemView) {
                 // Online users are the same item when userId13 matches; any other binder falls
                 // back to equality.
@@ -47,7 +47,7 @@ class RoomOnlineListFragment : BaseDialogFragment() {
             }
         },
         // 比较两项的数据列表投影
-        itemDiffer = { oldItem: AbstractItemBinder, newItem: AbstractItemBinder ->
+        { oldItem: AbstractItemBinder, newItem: AbstractItemBinder ->
             if (oldItem is RoomOnlineItemView && newItem is RoomOnlineItemView) {
                 // Only userInfo is compared because each binder holds its own click lambda, so
                 // comparing whole items would always report a change.
@@ -56,7 +56,7 @@ class RoomOnlineListFragment : BaseDialogFragment() {
                 oldItem == newItem
             }
         },
-        onPage = ::loadNextPage,
+        ::loadNextPage,
         ::mapToUiModels
     )
 

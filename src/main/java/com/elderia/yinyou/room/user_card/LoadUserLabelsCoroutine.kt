@@ -15,7 +15,7 @@ import com.elderia.yinyou.util.extension.loadDrawable
  */
 suspend fun loadUserLabels(
     dialog: UserCardDialogNew,
-    labels: List<UserModel.Contact>,
+    labels: List<UserModel.AccountLabel>,
     labelView: TextView
 ) {
     // An empty list hides the label row and leaves labelView's current text untouched.

@@ -37,6 +37,8 @@ internal class ChannelTypeViewModel : BaseViewModel() {
         return null
     }
 
+    fun currentChannelType(): ChannelModel.ChannelType2? = findTypeOption()
+
     fun loadTypes() {
         AppContainer.run {
             val menuGroups = connectionManager.menuGroups

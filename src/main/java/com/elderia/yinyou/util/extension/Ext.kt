@@ -856,6 +856,8 @@ fun TextView.setCompoundDrawableResources(
 
 fun EditText.placeCursor() = setSelection(text.length)
 
+fun EditText.moveCursorToEnd() = placeCursor()
+
 fun EditText.showSoftInput() = showKeyboard()
 
 val Context.isInLandscape: Boolean
@@ -864,3 +866,7 @@ val Context.isInLandscape: Boolean
 fun Context.inflateItem(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
 
 fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View = itemView.findViewById(id)
+
+fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
+fun View.setOnThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun setOnDebouncedClickListener(view: View, onClickListener: (View) -> Unit) = view.setOnDebouncedClickListener(onClickListener = onClickListener)

@@ -47,6 +47,14 @@ class ChannelNavHostFragment : NavHostFragment() {
 
     fun openUserHomePage(userId: String) = openUserDetail(userId)
 
+    /** The user's bosom-friend space in the room's dialog. */
+    fun openBosomSpace(userId: String, nickname: String, avatar: String) {
+        RoomNavigationDialogFragment().apply {
+            arguments = bundleOf("userId" to userId, "nickname" to nickname, "avatar" to avatar,
+                "start_destination" to R.id.norleViaSpaceFragment)
+        }.show(childFragmentManager, RoomNavigationDialogFragment::class.java.simpleName)
+    }
+
     fun navigateToPrivateChat(targetId: String, name: String?, icon: String?) {
         navigateTo(R.id.roomPrivateChatDialogFragment, bundleOf("oid" to targetId, "name" to name, "oidIcon" to icon))
     }

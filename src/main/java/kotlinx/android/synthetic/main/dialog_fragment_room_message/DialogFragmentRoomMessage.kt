@@ -8,3 +8,4 @@ package kotlinx.android.synthetic.main.dialog_fragment_room_message
 import com.example.gamevoice.R
 
 val android.app.Dialog.dialog_dismiss: android.view.View get() = findViewById<android.view.View>(R.id.dialog_dismiss)!!
+val androidx.fragment.app.Fragment.dialog_dismiss: android.view.View get() = requireView().findViewById<android.view.View>(R.id.dialog_dismiss)!!

@@ -13,7 +13,7 @@ import event.ChannelInfoChangedEvent
 import event.UserRole
 import app.eventbus.EventBusHelper
 import viewdata2.ChannelDetails
-import itemdata.EmptyGiftItem
+import app.room.data.PresentEmptyData as EmptyGiftItem
 import viewdata2.RoomFlowItem
 import viewdata2.TitleData
 import app.ui4.showCommonToast

@@ -40,7 +40,7 @@ class RoomFlowRecordViewModel : BaseViewModel() {
         AppContainer.instance.connectionManager.fetchSeatRank(
             year, month,
             onSuccess = { realYear, realMonth, list ->
-                yearMonth.postValue(Pair(realYear, realMonth))
+                yearMonth.postValue(Pair(realYear?.toInt() ?: year, realMonth?.toInt() ?: month))
 
                 val data = mutableListOf<Any>()
                 data.add(header)

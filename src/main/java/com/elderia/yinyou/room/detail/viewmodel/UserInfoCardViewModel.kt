@@ -5,10 +5,9 @@ import android.os.SystemClock
 import app.bootstrap.AppBootstrap
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CardModels.TargetInfo
+import com.garlerix.model.UserModel.TargetUser as TargetInfo
 import com.garlerix.model.ChannelModel.ChannelInfo
 import com.garlerix.model.ChannelModel.ChannelUser
-import com.garlerix.model.ChannelModel.MicState
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
@@ -100,6 +99,10 @@ class UserInfoCardViewModel : BaseViewModel() {
             }
         }
     }
+
+    fun updateUserRole(role: PowerType) = setRole(role)
+
+    fun updateTargetUser(info: TargetInfo) = updateCardState(info)
 
     fun setRole(role: PowerType) {
         if (!hasCard) return
@@ -196,7 +199,7 @@ class UserInfoCardViewModel : BaseViewModel() {
         val seat = mgr.seats?.getOrNull(seatIndex)
         if (seat != null) {
             this.micEnabled = seat.isActiveSeat
-            this.locked = seat.status is MicState.LockedMic
+            this.locked = !seat.isAvailableSeat
         }
     }
 

@@ -44,7 +44,7 @@ class RoomFlowViewModel : BaseViewModel() {
         AppContainer.connectionManager.fetchSeatRank(
             year, month, { response1, response2, response3 ->
 
-                summaryData.postValue(FlowExtInfo(response1, response2, "$year-$month"))
+                summaryData.postValue(FlowExtInfo(response1?.toInt() ?: 0, response2?.toInt() ?: 0, "$year-$month"))
 
                 // postValue lets the callback run off the main thread. Only the last of several
                 // quick posts is delivered.

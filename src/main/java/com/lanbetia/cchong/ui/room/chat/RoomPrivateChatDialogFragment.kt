@@ -29,7 +29,7 @@ class RoomPrivateChatDialogFragment : BaseDialogWrapper() {
         val navController = findNavController()
         // Pop only while this dialog is the top back stack entry, so a repeated call or a page
         // pushed above it never pops a different entry.
-        if (navController.currentBackStackEntry?.id != tag) return
+        if (navController.currentBackStackEntry?.destination?.id != R.id.roomPrivateChatDialogFragment) return
         view?.let { KeyboardUtils.hideKeyboard(it) }
         navController.popBackStack()
     }
