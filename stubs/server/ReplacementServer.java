@@ -146,6 +146,8 @@ public final class ReplacementServer {
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
     public final Wallets wallets = new Wallets();
+    /** The rooms (RoomRoutes); the RTM relay asks them who may chat in a room. */
+    public final RoomApi rooms;
     /** The session calls (SessionRoutes), also where the backend bans an account. */
     public final SessionRoutes sessions;
     /** The protobuf gateway; parts add the answer of each payload case to it. */
@@ -164,7 +166,7 @@ public final class ReplacementServer {
 
     public ReplacementServer() {
         UserRoutes.register(this);
-        RoomRoutes.register(this);
+        rooms = RoomRoutes.register(this);
         sessions = SessionRoutes.register(this);
         RtmRoutes.register(this);
         UploadRoutes.register(this);

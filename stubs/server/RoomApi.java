@@ -128,6 +128,13 @@ public class RoomApi {
 
     public RoomApi(Users users) { this.users = users; }
 
+    /** Whether userId is in the room and allowed to type in its public chat (not banned from it). */
+    public synchronized boolean mayChat(String channelId, String userId) {
+        Room room = rooms.get(channelId);
+        Member m = room == null ? null : room.members.get(userId);
+        return m != null && m.allowToType;
+    }
+
     /** Whether this part answers path. */
     public boolean handles(String path) {
         return path.startsWith("rest/channel/") || path.equals("rest/rocket/rocketInfo");

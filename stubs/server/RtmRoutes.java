@@ -19,7 +19,8 @@ import java.util.Set;
  * Part of the replacement server (stubs/server): the message relay the Agora RTM stand-in reaches
  * (its contract is in stubs/io/agora/rtm/RtmClient.java). POST /rtm/..., JSON in, {"code": 0, ...}
  * out: login, logout, join, leave, members, channel/send, peer/send, and poll, which waits up to 20 s
- * for the user's events after a sequence number.
+ * for the user's events after a sequence number. A room's public chat line ("/ptxx/..." on the room's
+ * channel) from someone the room has banned from chat (or who is not in it) is refused with code 5.
  */
 final class RtmRoutes {
     static final String PREFIX = "/rtm/";
@@ -29,11 +30,16 @@ final class RtmRoutes {
     private final Map<String, Set<String>> channels = new HashMap<>();
     private long seq;
 
-    private RtmRoutes() {
+    /** The public chat line's room message ("/ptxx/..."): only a room member who may type sends one. */
+    static final String PUBLIC_CHAT = "/ptxx/";
+    private final RoomApi rooms;
+
+    private RtmRoutes(RoomApi rooms) {
+        this.rooms = rooms;
     }
 
     static void register(ReplacementServer server) {
-        RtmRoutes routes = new RtmRoutes();
+        RtmRoutes routes = new RtmRoutes(server.rooms);
         server.handle(PREFIX, routes::exchange);
     }
 
@@ -92,6 +98,10 @@ final class RtmRoutes {
                 break;
             }
             case "channel/send":
+                if (text(in, "text").startsWith(PUBLIC_CHAT) && !rooms.mayChat(channel, uid)) {
+                    out.addProperty("code", 5);
+                    break;
+                }
                 for (String other : channels.getOrDefault(channel, Set.of())) {
                     if (other.equals(uid)) continue;
                     JsonObject message = event("channelMessage", channel);

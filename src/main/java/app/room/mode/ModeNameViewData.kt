@@ -9,4 +9,7 @@ data class ModeNameViewData(
     val mode: ChannelModel.RoomMode,
     var roomName: String,
     val nameLimitLength: Int = 20
-)
+) {
+    val modeValue: ChannelModel.RoomMode get() = mode
+    val roomNameValue: String get() = roomName
+}

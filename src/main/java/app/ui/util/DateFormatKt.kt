@@ -31,4 +31,5 @@ val Date.isToday: Boolean
         return today == date
     }
 
+@JvmName("isTodayOf")
 fun isToday(date: Date): Boolean = date.isToday

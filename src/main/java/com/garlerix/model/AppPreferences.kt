@@ -26,6 +26,10 @@ class AppPreferences {
                 return preferences.getBoolean("Reverberation", false)
             }
 
+        fun isReverberation(): Boolean = reverberation
+        fun isEarReturn(): Boolean = getEarReturn()
+        fun isMicrophoneEnhanceInChannel(): Boolean = getEnableMicrophoneEnhanceInChannel()
+
         var bindWechatStatus: Boolean
             get() = preferences.getBoolean("bindWechatStatus", false)
             set(status) = edit { it.putBoolean("bindWechatStatus", status) }

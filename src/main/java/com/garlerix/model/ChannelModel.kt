@@ -98,6 +98,7 @@ class ChannelModel {
         val typeId: Int get() = menuId
         val subTypeId: Int get() = subMenuId
         val welcomeMessageValue: String get() = welcomingSpeech
+        val welcomeMessage: String get() = welcomingSpeech
         val isPublicChatForbidden: Boolean get() = !isPublicScreenOn
         val onlineCount: Int get() = onlineNumber
         val robotCount: Int get() = falseOnlineNumber
@@ -867,6 +868,9 @@ class ChannelModel {
 
     /** What a room's detail page shows: the room, its admins and its family. */
     data class ChannelDetail(val channel: Channel?, val admins: List<Admin>?, val family: Family?) {
+        val channelInfo: Channel get() = channel ?: Channel(null, null, null, null, null)
+        val adminList: List<Admin> get() = admins.orEmpty()
+        val familyInfo: Family? get() = family
         data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?) {
             val channelIdText: String? get() = id
             val channelNameText: String? get() = name
@@ -1733,6 +1737,11 @@ class ChannelModel {
         requests.channelDetail(channelId, ChannelDetailCallback(onSuccess, channelId)) { _, message -> onFailure(message) }
     }
 
+    /** This room's details page. */
+    fun loadSeatsFromRoom(onSuccess: (ChannelDetail) -> Unit, onError: (String) -> Unit) {
+        fetchChannelDetail(channel2?.channelId ?: return onError(""), onSuccess, onError)
+    }
+
     /** Room [channelId] as the server has it, or null when there is no such room. */
     fun requestChannelInfo(channelId: String, onSuccess: (ChannelBean?) -> Unit, onFailure: (String) -> Unit) {
         requests.channelInfo(channelId, onSuccess) { code, message ->
@@ -1799,6 +1808,10 @@ class ChannelModel {
     ) = updateRoom(mapOf("channelName" to name, "channelPwd" to password, "welcomingSpeech" to welcome,
         "announceTitle" to announceTitle, "announceContent" to announceContent, "coverId" to coverId,
         "channelType" to channelType, "menuId" to menuId), callback)
+
+    /** Sets the room's welcome message (when [isWelcomeMessage]) and its password ([pwd], null to clear it). */
+    fun submitRoomInfo(pwd: String?, welcomeMessage: String, isWelcomeMessage: Boolean, result: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("channelPwd" to (pwd ?: ""), "welcomingSpeech" to welcomeMessage.takeIf { isWelcomeMessage }), result)
 
     /** Sets the room's cover to [coverId]. */
     fun updateCover(coverId: Int, callback: (Boolean, String) -> Unit) =

@@ -359,6 +359,15 @@ class RtcMediaClient {
             field = value
         }
 
+    // The mixer's names (MixerDialogFragment): ear return, reverb, mic boost, the voices' and the mic's volumes.
+    fun setEarReturn(on: Boolean) { inEarMonitoring = on }
+    fun setReverberation(on: Boolean) { voiceChangerEnabled = on }
+    fun setMicrophoneEnhanceInChannel(on: Boolean) { recordingBoost = on }
+    fun setMicrophoneEnhance(volume: Int) { mixingVolume = volume }
+    fun setKeepScreen(volume: Int) { recordingVolume = volume }
+    val showTeenModeDateLast: Int get() = mixingVolume
+    val messageTips: Int get() = recordingVolume
+
     var inEarMonitoring: Boolean = false
         set(value) {
             if (field != value) {

@@ -306,6 +306,8 @@ fun Fragment.navigateToWebUrl(url: String?, title: String? = null) = navigateToW
 
 fun Fragment.navigateToUrl(url: String) = navigateToWeb(url)
 
+fun Fragment.openUrlPage(url: String) = navigateToWeb(url)
+
 fun navigateToTopicList(fragment: Fragment) = fragment.navigateToTopic()
 
 fun Fragment.navigateToRankingsPage() = navigateToRankingList()

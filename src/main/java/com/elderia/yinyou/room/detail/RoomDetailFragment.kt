@@ -112,20 +112,20 @@ class RoomDetailFragment : BaseFragment() {
         adapter.register(RoomPresentEmpty::class.java, RoomPresentEmptyAdapter())
         adapter.register(
             RoomFlowItem::class.java,
-            RoomFlowAdapter(onItem = {
+            RoomFlowAdapter(onItemClick = {
                 openUrlPage(UrlBuilder.channelsUrl)
             })
         )
         adapter.register(TitleData::class.java, RoomTitleAdapter())
         adapter.register(
             ChannelDetails::class.java, RoomInfoAdapter(
-                onClickLeagueItem = { familyId ->
+                { familyId ->
                     navigateToFamilyCard(familyId)
                 },
-                onClickAdminHeadIcon = { admin ->
+                { admin ->
                     findNavHost().showUserCard(admin.userIdText)
                 },
-                onClickRoomAnnouncement = {
+                {
                 })
         )
     }
@@ -135,7 +135,7 @@ class RoomDetailFragment : BaseFragment() {
         // The presents source is attached before observing and before either load starts, so
         // present results flow into mergedItems.
         roomDetailViewModel.attachSource(roomPresentViewModel.presentsLive)
-        roomDetailViewModel.mergedItems.observe(viewLifecycleOwner) {
+        roomDetailViewModel.detailItems.observe(viewLifecycleOwner) {
             // Null emissions are ignored, and the previously shown list stays in place.
             it ?: return@observe
             adapter.items = it

@@ -42,15 +42,15 @@ class MixerDialogFragment : BaseDialogFragment() {
         }
         // 耳返监听
         requireView().findViewById<Switch>(ear_return_switch).setOnCheckedChangeListener { compoundButton, sec ->
-            AppContainer.preferences.setEarReturn(sec)
+            AppContainer.eventBus.setEarReturn(sec)
         }
         // 混缩特效——混响
         requireView().findViewById<Switch>(reverberation_switch).setOnCheckedChangeListener { _, isChecked ->
-            AppContainer.preferences.setReverberation(isChecked)
+            AppContainer.eventBus.setReverberation(isChecked)
         }
         // 麦克风增强
         requireView().findViewById<Switch>(microphone_enhanced_switch).setOnCheckedChangeListener { _, isChecked ->
-            AppContainer.preferences.setMicrophoneEnhanceInChannel(isChecked)
+            AppContainer.eventBus.setMicrophoneEnhanceInChannel(isChecked)
 
             // The switch is read back from the view, where it already holds the new state.
             // Toggling only relabels the microphone value; the stored progress is untouched. With
@@ -66,7 +66,7 @@ class MixerDialogFragment : BaseDialogFragment() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // fromUser is ignored, so any progress change, including one set in code, is
                 // stored through setMicrophoneEnhance.
-                AppContainer.preferences.setMicrophoneEnhance(progress)
+                AppContainer.eventBus.setMicrophoneEnhance(progress)
                 requireView().findViewById<TextView>(voice_progress_num_tv).text = progress.toString()
             }
 
@@ -76,7 +76,7 @@ class MixerDialogFragment : BaseDialogFragment() {
                 seekBar?.let {
                     // On release the final progress is stored again. This is the same value the
                     // last onProgressChanged already wrote.
-                    AppContainer.preferences.setMicrophoneEnhance(it.progress)
+                    AppContainer.eventBus.setMicrophoneEnhance(it.progress)
                     requireView().findViewById<TextView>(voice_progress_num_tv).text = it.progress.toString()
                 }
             }
@@ -88,7 +88,7 @@ class MixerDialogFragment : BaseDialogFragment() {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // Only the raw progress is stored through setKeepScreen. The doubling below is
                     // display only and is never saved.
-                    AppContainer.preferences.setKeepScreen(progress)
+                    AppContainer.eventBus.setKeepScreen(progress)
                     val isSwitch = requireView().findViewById<Switch>(microphone_enhanced_switch).isChecked
                     // 开启麦克风增强时，显示音量为seekBar设置音量*2
                     requireView().findViewById<TextView>(microphone_progress_num_tv)
@@ -99,7 +99,7 @@ class MixerDialogFragment : BaseDialogFragment() {
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar?.let {
-                        AppContainer.preferences.setKeepScreen(it.progress)
+                        AppContainer.eventBus.setKeepScreen(it.progress)
                         val isSwitch = requireView().findViewById<Switch>(microphone_enhanced_switch).isChecked
                         requireView().findViewById<TextView>(microphone_progress_num_tv)
                             .text = if (isSwitch) (it.progress * 2).toString() else it.progress.toString()
@@ -111,7 +111,7 @@ class MixerDialogFragment : BaseDialogFragment() {
 
     /**
      * The switches are read from AppPreferences, while both volumes come from
-     * AppContainer.preferences.
+     * the room's voice engine (AppContainer.eventBus).
      */
     override fun initView() {
         // 耳返监听
@@ -121,16 +121,16 @@ class MixerDialogFragment : BaseDialogFragment() {
         // 麦克风增强
         requireView().findViewById<Switch>(microphone_enhanced_switch).isChecked = AppPreferences.isMicrophoneEnhanceInChannel()
         // 人声音量
-        requireView().findViewById<SeekBar>(voice_progress_bar).progress = AppContainer.preferences.showTeenModeDateLast
-        requireView().findViewById<TextView>(voice_progress_num_tv).text = AppContainer.preferences.showTeenModeDateLast.toString()
+        requireView().findViewById<SeekBar>(voice_progress_bar).progress = AppContainer.eventBus.showTeenModeDateLast
+        requireView().findViewById<TextView>(voice_progress_num_tv).text = AppContainer.eventBus.showTeenModeDateLast.toString()
         // 麦克风音量
-        requireView().findViewById<SeekBar>(microphone_progress_bar).progress = AppContainer.preferences.messageTips
+        requireView().findViewById<SeekBar>(microphone_progress_bar).progress = AppContainer.eventBus.messageTips
         // This must follow the microphone_enhanced_switch assignment above, because the label's
         // doubling depends on that switch state. It uses the same rule as the listeners: 30 shows
         // as 60 when enhancement is on.
         val isSwitch = requireView().findViewById<Switch>(microphone_enhanced_switch).isChecked
         requireView().findViewById<TextView>(microphone_progress_num_tv).text =
-            if (isSwitch) (AppContainer.preferences.messageTips * 2).toString() else AppContainer.preferences.messageTips.toString()
+            if (isSwitch) (AppContainer.eventBus.messageTips * 2).toString() else AppContainer.eventBus.messageTips.toString()
     }
 
 }

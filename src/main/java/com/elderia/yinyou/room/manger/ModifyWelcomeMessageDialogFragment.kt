@@ -15,7 +15,6 @@ import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.extension.hideKeyboard
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import kotlinx.android.synthetic.main.dialog_modify_welcome_message.*
-import toast.ToastHelper
 import app.ui4.ClickableColorSpan
 import app.ui4.showCommonToast
 
@@ -120,7 +119,7 @@ class ModifyWelcomeMessageDialogFragment : BaseDialogFragment() {
                     input_edit.hideKeyboard()
                     dismiss()
                 } else {
-                    ToastHelper.show(errorMessage)
+                    showCommonToast(errorMessage)
                 }
             }
         )

@@ -870,3 +870,7 @@ fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View = itemView.findViewBy
 fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
 fun View.setOnThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun setOnDebouncedClickListener(view: View, onClickListener: (View) -> Unit) = view.setOnDebouncedClickListener(onClickListener = onClickListener)
+fun Fragment.launchInLifecycleScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+@JvmName("setupGridAdapterByType")
+fun RecyclerView.setupGridAdapter(context: Context, spanCount: Int, type: (Int, Any) -> Int): MultiTypeAdapter =
+    setupGridAdapter(context, spanCount, spanSize = { position: Int, item: Any? -> type(position, item ?: Unit) })

@@ -9,8 +9,8 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import event.ChannelInfoChangedEvent
-import event.UserRole
+import app.event.ChannelInfoChangeEvent as ChannelInfoChangedEvent
+import app.event.UserRole
 import app.eventbus.EventBusHelper
 import viewdata2.ChannelDetails
 import app.room.data.PresentEmptyData as EmptyGiftItem
