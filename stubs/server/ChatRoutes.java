@@ -122,6 +122,13 @@ public final class ChatRoutes {
         return routes;
     }
 
+    /** The texts that reached userId and wait for his next offline fetch, oldest first. */
+    public synchronized List<String> waitingFor(String userId) {
+        List<String> texts = new ArrayList<>();
+        for (Message m : undelivered.getOrDefault(userId, new ArrayList<>())) texts.add(m.content.getText());
+        return texts;
+    }
+
     /** Answers one Chat_Message request of the logged-in [self]. */
     private synchronized ChatProto.ChatResponse chat(ChatProto.ChatRequest request, Accounts.Account self) throws ApiError {
         ChatProto.ChatResponse.Builder answer = ChatProto.ChatResponse.newBuilder();

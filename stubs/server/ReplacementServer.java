@@ -157,6 +157,8 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
+    /** Private chat (ChatRoutes): the messages kept for each pair of users. */
+    public final ChatRoutes chats;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -174,7 +176,7 @@ public final class ReplacementServer {
         gatewayRoutes = GatewayRoutes.register(this);
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);
-        ChatRoutes.register(this);
+        chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
     }
 

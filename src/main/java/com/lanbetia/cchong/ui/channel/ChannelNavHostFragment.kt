@@ -26,6 +26,14 @@ class ChannelNavHostFragment : NavHostFragment() {
 
     private val eventViewModel: ChannelEventViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A user tapped in the online list or the mic queue: their card.
+        parentFragmentManager.setFragmentResultListener("showUserInfo", this) { _, result ->
+            result.getString("userId")?.let { showUserCard(it) }
+        }
+    }
+
     fun sendEvent(action: RoomAction) {
         eventViewModel.postEvent(action)
     }
