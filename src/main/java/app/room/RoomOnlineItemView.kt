@@ -41,7 +41,7 @@ data class RoomOnlineItemView(val user: ChannelUser, val onItemClickListener: ()
         // Plain nickname is set first so the row still shows a name when no activity scope is
         // found for the styled version.
         itemView.findViewById<TextView>(ViewIds.user_nick_name_tv).text = user.nickName
-        itemView.rootView.setThrottledClick {
+        itemView.setThrottledClick {
             onItemClickListener()
         }
         // Only one wrapper layer is unwrapped. If its base context is not a BaseActivity, the

@@ -36,7 +36,7 @@ data class RoomBlackListItemView(
         itemView.findViewById<TextView>(id.remove).onDebouncedClick {
             onRemoveListener()
         }
-        itemView.rootView.onDebouncedClick {
+        itemView.onDebouncedClick {
             onItemClickListener()
         }
     }

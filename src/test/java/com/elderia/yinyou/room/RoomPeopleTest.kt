@@ -2,16 +2,17 @@ package com.elderia.yinyou.room
 
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.elderia.yinyou.room.manger.RoomMangerFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ResultCode
 import com.garlerix.model.UserModel
+import com.lanbetia.cchong.R as AppR
 import com.lanbetia.cchong.ui.AppDriver
+import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,18 +67,39 @@ class RoomPeopleTest {
         return account.userId
     }
 
-    private fun show(dialog: DialogFragment, args: android.os.Bundle) {
-        dialog.arguments = args
-        dialog.show(app.activity().supportFragmentManager, dialog.javaClass.simpleName)
+    /**
+     * The room's nav host as ChannelFragment holds it, its room graph opened at [destination] (the room
+     * screen that leads there, RoomFragment, is not in the build yet).
+     */
+    private fun roomNav(destination: Int): ChannelNavHostFragment {
+        val host = ChannelNavHostFragment()
+        app.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.setGraph(host.navController.navInflater.inflate(AppR.navigation.room_graph).apply { startDestination = destination })
+        app.waitFor("the page") { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host
     }
 
-    /** Opens the user card on [userId] and waits until it shows the user. */
-    private fun openCard(userId: String, nickname: String): UserCardDialogNew {
-        val card = UserCardDialogNew()
-        show(card, bundleOf("targetUserId" to userId))
-        app.waitFor("the card") { card.view?.findViewById<android.widget.TextView>(R.id.tv_nickname)?.text == nickname }
+    private fun page(host: ChannelNavHostFragment): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+    /** In the online list, taps [nickname]; the card opens on that user. */
+    private fun openCard(host: ChannelNavHostFragment, nickname: String): UserCardDialogNew {
+        val list = page(host).requireView().findViewById<RecyclerView>(R.id.online_recycler_view)
+        app.waitFor("$nickname in the online list") { rowOf(list, nickname) != null }
+        rowOf(list, nickname)!!.performClick()
+        app.waitFor("the card") { card(host)?.view?.findViewById<TextView>(R.id.tv_nickname)?.text == nickname }
         app.show("card")
-        return card
+        return card(host)!!
+    }
+
+    private fun card(host: ChannelNavHostFragment) =
+        host.childFragmentManager.fragments.filterIsInstance<UserCardDialogNew>().firstOrNull { it.isAdded && !it.isRemoving }
+
+    private fun rowOf(list: RecyclerView, text: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            row.findViewById<TextView>(R.id.user_nick_name_tv)?.text?.toString() == text
+        }
     }
 
     private fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
@@ -103,16 +125,17 @@ class RoomPeopleTest {
         val guest = secondUser("13900141002", "小蓝", channelId)
         assertEquals(0, chatLine(guest, channelId))
 
-        click(openCard(guest, "小蓝"), R.id.tv_switch_mute_user_chat)
+        val room = roomNav(AppR.id.roomOnlineListFragment)
+        click(openCard(room, "小蓝"), R.id.tv_switch_mute_user_chat)
         app.waitFor("the chat ban") { !app.server.rooms.mayChat(channelId, guest) }
         assertEquals(5, chatLine(guest, channelId))
 
-        click(openCard(guest, "小蓝"), R.id.tv_operate_fg)
+        click(openCard(room, "小蓝"), R.id.tv_operate_fg)
         app.waitFor("the admin") { roomUsers(channelId, ownerId).any { it["userId"] == guest && it["powerType"] == "ADMIN" } }
 
-        click(openCard(guest, "小蓝"), R.id.tv_kick)
+        click(openCard(room, "小蓝"), R.id.tv_kick)
         app.waitFor("the kick") { roomUsers(channelId, ownerId).none { it["userId"] == guest } }
-        assertFalse(room.members.any { it.userId == guest })
+        assertFalse(this.room.members.any { it.userId == guest })
     }
 
     @Test
@@ -126,7 +149,7 @@ class RoomPeopleTest {
         room.joinChannel(channelId, null) { c, _ -> code = c }
         app.waitFor("the room") { code != null }
 
-        val card = openCard(owner.userId, "房主")
+        val card = openCard(roomNav(AppR.id.roomOnlineListFragment), "房主")
         assertFalse(card.requireView().findViewById<View>(R.id.ll_operator_user).isShown)
         var result: Pair<Boolean, String>? = null
         room.kickOutUser(room.findUserById(owner.userId)!!) { ok, message -> result = ok to message }
@@ -138,8 +161,7 @@ class RoomPeopleTest {
     @Test
     fun renamingTheRoomShowsTheNewNameInTheHall() {
         val channelId = ownerInRoom("13900141021", "旧名字")
-        val manager = RoomMangerFragment()
-        app.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, manager).commitNow()
+        val manager = page(roomNav(AppR.id.roomMangerFragment))
         click(manager, R.id.item_room_name)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.room_name_edit).setText("新名字")
@@ -159,12 +181,42 @@ class RoomPeopleTest {
     fun aPrivateMessageSentInTheRoomReachesTheOtherUser() {
         val channelId = ownerInRoom("13900141031", "私聊房")
         val guest = secondUser("13900141032", "小绿", channelId)
-        val chat = RoomPrivateChatDialogFragment()
-        show(chat, bundleOf("oid" to guest, "name" to "小绿", "oidIcon" to ""))
+        val room = roomNav(AppR.id.roomOnlineListFragment)
+        click(openCard(room, "小绿"), R.id.tv_private_chat)
+        app.waitFor("the chat dialog") { room.childFragmentManager.fragments.any { it is RoomPrivateChatDialogFragment } }
+        val chat = room.childFragmentManager.fragments.first { it is RoomPrivateChatDialogFragment }
         app.waitFor("the chat page") { chat.childFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.chat_input_edit) != null } }
         val page = chat.childFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.chat_input_edit) != null }
         page.requireView().findViewById<EditText>(R.id.chat_input_edit).setText("房间里私聊你")
         click(page, R.id.send_btn)
         app.waitFor("the line on the server") { app.server.chats.waitingFor(guest).contains("房间里私聊你") }
+    }
+
+    @Test
+    fun theRoomDetailShowsTheRoomItsOwnerAndItsAdmins() {
+        val channelId = ownerInRoom("13900141041", "详情房")
+        val guest = secondUser("13900141042", "小紫", channelId)
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "admin", "targetUserId" to guest), room.currentUser!!.userId)
+
+        roomNav(AppR.id.roomDetailFragment)
+        app.waitFor("the room's details") { app.screenTexts().containsAll(listOf("详情房", "房主", "小紫")) }
+        app.show("detail")
+    }
+
+    @Test
+    fun aBlacklistedUserIsOutListedAndCanBeLetBackIn() {
+        val channelId = ownerInRoom("13900141051", "黑名单房")
+        val guest = secondUser("13900141052", "小黑", channelId)
+        click(openCard(roomNav(AppR.id.roomOnlineListFragment), "小黑"), R.id.tv_operate_black)
+        app.waitFor("the blacklist") { roomUsers(channelId, room.currentUser!!.userId).none { it["userId"] == guest } }
+        val join = { runCatching { app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), guest) }.isSuccess }
+        assertFalse(join())
+
+        val manager = roomNav(AppR.id.roomMangerFragment)
+        click(page(manager), R.id.item_room_black_list)
+        app.waitFor("the blacklist page") { app.screenTexts().contains("小黑") }
+        val list = page(manager).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rowOf(list, "小黑")!!.findViewById<View>(R.id.remove).performClick()
+        app.waitFor("the user let back in") { join() }
     }
 }
