@@ -146,7 +146,7 @@ public final class ReplacementServer {
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
     public final Wallets wallets = new Wallets();
-    /** The rooms (RoomRoutes); the RTM relay asks them who may chat in a room. */
+    /** The rooms (RoomApi), where a test's second user acts as the app does; the RTM relay asks them who may chat. */
     public final RoomApi rooms;
     /** The session calls (SessionRoutes), also where the backend bans an account. */
     public final SessionRoutes sessions;
@@ -159,6 +159,8 @@ public final class ReplacementServer {
     public final VersionRoutes versions;
     /** Private chat (ChatRoutes): the messages kept for each pair of users. */
     public final ChatRoutes chats;
+    /** The system notices of the message tab; parts send them through it. */
+    public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -178,6 +180,7 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        notices = NoticeRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */
