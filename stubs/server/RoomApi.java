@@ -357,10 +357,12 @@ public class RoomApi {
             }
             case "down": me.seat = NO_SEAT; return users(room);
             case "lock":
-            case "unlock": {
+            case "unlock":
+            case "closeMic":
+            case "openMic": {
                 requireAdmin(me);
                 int seat = (int) num(args, "seat");
-                room.seatStatus[seat] = "lock".equals(operate) ? 1 : 0;
+                room.seatStatus[seat] = "lock".equals(operate) ? 1 : "closeMic".equals(operate) ? 2 : 0;
                 return users(room);
             }
             case "move":
