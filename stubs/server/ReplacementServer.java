@@ -146,7 +146,7 @@ public final class ReplacementServer {
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
     public final Wallets wallets = new Wallets();
-    /** The rooms (RoomApi), where a test's second user acts as the app does. */
+    /** The rooms (RoomApi), where a test's second user acts as the app does; the RTM relay asks them who may chat. */
     public final RoomApi rooms;
     /** The session calls (SessionRoutes), also where the backend bans an account. */
     public final SessionRoutes sessions;
@@ -161,6 +161,8 @@ public final class ReplacementServer {
     final RtmRoutes rtm;
     /** The H5 games of the rooms (GameRoutes). */
     public final GameRoutes games;
+    /** Private chat (ChatRoutes): the messages kept for each pair of users. */
+    public final ChatRoutes chats;
     /** The system notices of the message tab; parts send them through it. */
     public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -180,7 +182,7 @@ public final class ReplacementServer {
         gatewayRoutes = GatewayRoutes.register(this);
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);
-        ChatRoutes.register(this);
+        chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
         games = GameRoutes.register(this);
         GiftRoutes.register(this);
