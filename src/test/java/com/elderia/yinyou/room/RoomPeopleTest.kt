@@ -1,0 +1,222 @@
+package com.elderia.yinyou.room
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elderia.yinyou.room.user_card.UserCardDialogNew
+import com.example.gamevoice.R
+import com.garlerix.model.AppContainer
+import com.garlerix.model.ResultCode
+import com.garlerix.model.UserModel
+import com.lanbetia.cchong.R as AppR
+import com.lanbetia.cchong.ui.AppDriver
+import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
+import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The room's people and management from the start: a new user logs in through the app's screens and
+ * opens a room (the app's own ChannelModel; the room screen, RoomFragment, is not in the build yet), then
+ * works on a second user who is in the room through the server (an account of its own).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomPeopleTest {
+    private lateinit var app: AppDriver
+    private val room get() = AppContainer.connectionManager
+
+    @Before
+    fun start() {
+        app = AppDriver()
+    }
+
+    @After
+    fun stop() {
+        room.exitNormally()
+        app.stop()
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+    }
+
+    /** From the start to a room of the user's own. */
+    private fun ownerInRoom(phone: String, roomName: String): String {
+        app.startAsNewUser(phone, "房主")
+        var code: ResultCode? = null
+        room.joinChannel("YU_LE", roomName, 1, false, null) { c, _ -> code = c }
+        app.waitFor("the room") { code != null }
+        assertEquals(ResultCode.SUCCESS, code)
+        return room.channel2!!.channelId
+    }
+
+    /** A second user, in the room through the server. */
+    private fun secondUser(phone: String, nickname: String, channelId: String): String {
+        val account = app.server.accounts.login(phone, BooleanArray(1))
+        account.nickname = nickname
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), account.userId)
+        return account.userId
+    }
+
+    /**
+     * The room's nav host as ChannelFragment holds it, its room graph opened at [destination] (the room
+     * screen that leads there, RoomFragment, is not in the build yet).
+     */
+    private fun roomNav(destination: Int): ChannelNavHostFragment {
+        val host = ChannelNavHostFragment()
+        app.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.setGraph(host.navController.navInflater.inflate(AppR.navigation.room_graph).apply { startDestination = destination })
+        app.waitFor("the page") { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host
+    }
+
+    private fun page(host: ChannelNavHostFragment): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+    /** In the online list, taps [nickname]; the card opens on that user. */
+    private fun openCard(host: ChannelNavHostFragment, nickname: String): UserCardDialogNew {
+        val list = page(host).requireView().findViewById<RecyclerView>(R.id.online_recycler_view)
+        app.waitFor("$nickname in the online list") { rowOf(list, nickname) != null }
+        rowOf(list, nickname)!!.performClick()
+        app.waitFor("the card") { card(host)?.view?.findViewById<TextView>(R.id.tv_nickname)?.text == nickname }
+        app.show("card")
+        return card(host)!!
+    }
+
+    private fun card(host: ChannelNavHostFragment) =
+        host.childFragmentManager.fragments.filterIsInstance<UserCardDialogNew>().firstOrNull { it.isAdded && !it.isRemoving }
+
+    private fun rowOf(list: RecyclerView, text: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            row.findViewById<TextView>(R.id.user_nick_name_tv)?.text?.toString() == text
+        }
+    }
+
+    private fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
+
+    private fun roomUsers(channelId: String, asUser: String): List<Map<*, *>> =
+        (app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "users"), asUser) as List<*>)
+            .map { it as Map<*, *> }
+
+    /** A public chat line the user sends to the room through the RTM relay; its answer code. */
+    private fun chatLine(userId: String, channelId: String): Int {
+        val connection = URL(app.server.address() + "/rtm/channel/send").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("""{"uid":"$userId","channel":"$channelId","text":"/ptxx/{}"}""".toByteArray()) }
+        val answer = connection.inputStream.bufferedReader().readText()
+        return Regex("\"code\":(\\d+)").find(answer)!!.groupValues[1].toInt()
+    }
+
+    @Test
+    fun theOwnerBansChatMakesAdminAndKicksThroughTheUserCard() {
+        val channelId = ownerInRoom("13900141001", "聊天室")
+        val ownerId = room.currentUser!!.userId
+        val guest = secondUser("13900141002", "小蓝", channelId)
+        assertEquals(0, chatLine(guest, channelId))
+
+        val room = roomNav(AppR.id.roomOnlineListFragment)
+        click(openCard(room, "小蓝"), R.id.tv_switch_mute_user_chat)
+        app.waitFor("the chat ban") { !app.server.rooms.mayChat(channelId, guest) }
+        assertEquals(5, chatLine(guest, channelId))
+
+        click(openCard(room, "小蓝"), R.id.tv_operate_fg)
+        app.waitFor("the admin") { roomUsers(channelId, ownerId).any { it["userId"] == guest && it["powerType"] == "ADMIN" } }
+
+        click(openCard(room, "小蓝"), R.id.tv_kick)
+        app.waitFor("the kick") { roomUsers(channelId, ownerId).none { it["userId"] == guest } }
+        assertFalse(this.room.members.any { it.userId == guest })
+    }
+
+    @Test
+    fun aVisitorSeesNoActionsAndTheServerRefusesThem() {
+        app.startAsNewUser("13900141011", "访客")
+        val owner = app.server.accounts.login("13900141012", BooleanArray(1))
+        owner.nickname = "房主"
+        val answer = app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "别人的房间", "channelType" to "YU_LE"), owner.userId) as Map<*, *>
+        val channelId = (answer["channel"] as Map<*, *>)["channelId"] as String
+        var code: ResultCode? = null
+        room.joinChannel(channelId, null) { c, _ -> code = c }
+        app.waitFor("the room") { code != null }
+
+        val card = openCard(roomNav(AppR.id.roomOnlineListFragment), "房主")
+        assertFalse(card.requireView().findViewById<View>(R.id.ll_operator_user).isShown)
+        var result: Pair<Boolean, String>? = null
+        room.kickOutUser(room.findUserById(owner.userId)!!) { ok, message -> result = ok to message }
+        app.waitFor("the refusal") { result != null }
+        assertEquals(false to "没有权限", result)
+        assertTrue(roomUsers(channelId, owner.userId).any { it["userId"] == owner.userId })
+    }
+
+    @Test
+    fun renamingTheRoomShowsTheNewNameInTheHall() {
+        val channelId = ownerInRoom("13900141021", "旧名字")
+        val manager = page(roomNav(AppR.id.roomMangerFragment))
+        click(manager, R.id.item_room_name)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.room_name_edit).setText("新名字")
+        app.waitFor("the confirm button") { dialog.findViewById<View>(R.id.confirm_bt).isEnabled }
+        dialog.findViewById<View>(R.id.confirm_bt).performClick()
+        app.waitFor("the new name") { room.channel2?.channelName == "新名字" }
+        app.waitFor("the manager page") { manager.requireView().findViewById<android.widget.TextView>(R.id.room_name_tv).text == "新名字" }
+
+        var hall: List<String>? = null
+        room.fetchMemberList(0, 1, 20, { page -> hall = page.items.map { it.channelNameAlt.orEmpty() } }, {})
+        app.waitFor("the hall") { hall != null }
+        assertTrue(hall.toString(), hall!!.contains("新名字"))
+        assertEquals("新名字", (app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "info"), room.currentUser!!.userId) as Map<*, *>)["channelName"])
+    }
+
+    @Test
+    fun aPrivateMessageSentInTheRoomReachesTheOtherUser() {
+        val channelId = ownerInRoom("13900141031", "私聊房")
+        val guest = secondUser("13900141032", "小绿", channelId)
+        val room = roomNav(AppR.id.roomOnlineListFragment)
+        click(openCard(room, "小绿"), R.id.tv_private_chat)
+        app.waitFor("the chat dialog") { room.childFragmentManager.fragments.any { it is RoomPrivateChatDialogFragment } }
+        val chat = room.childFragmentManager.fragments.first { it is RoomPrivateChatDialogFragment }
+        app.waitFor("the chat page") { chat.childFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.chat_input_edit) != null } }
+        val page = chat.childFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.chat_input_edit) != null }
+        page.requireView().findViewById<EditText>(R.id.chat_input_edit).setText("房间里私聊你")
+        click(page, R.id.send_btn)
+        app.waitFor("the line on the server") { app.server.chats.waitingFor(guest).contains("房间里私聊你") }
+    }
+
+    @Test
+    fun theRoomDetailShowsTheRoomItsOwnerAndItsAdmins() {
+        val channelId = ownerInRoom("13900141041", "详情房")
+        val guest = secondUser("13900141042", "小紫", channelId)
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "admin", "targetUserId" to guest), room.currentUser!!.userId)
+
+        roomNav(AppR.id.roomDetailFragment)
+        app.waitFor("the room's details") { app.screenTexts().containsAll(listOf("详情房", "房主", "小紫")) }
+        app.show("detail")
+    }
+
+    @Test
+    fun aBlacklistedUserIsOutListedAndCanBeLetBackIn() {
+        val channelId = ownerInRoom("13900141051", "黑名单房")
+        val guest = secondUser("13900141052", "小黑", channelId)
+        click(openCard(roomNav(AppR.id.roomOnlineListFragment), "小黑"), R.id.tv_operate_black)
+        app.waitFor("the blacklist") { roomUsers(channelId, room.currentUser!!.userId).none { it["userId"] == guest } }
+        val join = { runCatching { app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), guest) }.isSuccess }
+        assertFalse(join())
+
+        val manager = roomNav(AppR.id.roomMangerFragment)
+        click(page(manager), R.id.item_room_black_list)
+        app.waitFor("the blacklist page") { app.screenTexts().contains("小黑") }
+        val list = page(manager).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rowOf(list, "小黑")!!.findViewById<View>(R.id.remove).performClick()
+        app.waitFor("the user let back in") { join() }
+    }
+}
