@@ -9,8 +9,8 @@ import server.ReplacementServer.ApiError;
  * reply fields are named as the app's data classes read them.
  * <ul>
  * <li>rest/config/baseEncrypt: {} -> OnlineConfigBean {apiHost, webHost, rankHost, petsHost, payHost}</li>
- * <li>rest/channel/matchList: {} -> the quick-match menus [{menuId, name, menuClass "Chat", children [],
- *     showCornerMark 0}], one for each hall tab but the first</li>
+ * <li>rest/channel/matchList: {} -> the quick-match menus [{menuId, name, menuClass "Chat", children [the room
+ *     type of that tab: {menuId, name, menuClass "YU_LE"}], showCornerMark 0}], one for each hall tab but the first</li>
  * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
  * withdrawUrl, paymentHost, labelIconSwitch 1}; no start page, so the app goes straight home</li>
  * <li>rest/pelvabex/operation: {displayId, operate carry or stop} -> {displayId, out, stopped (stop: whether
@@ -80,7 +80,14 @@ final class UserRoutes {
                 item.addProperty("menuId", i);
                 item.addProperty("name", HOME_MENUS[i]);
                 item.addProperty("menuClass", "Chat");
-                item.add("children", new com.google.gson.JsonArray());
+                // The room type that creating a room under this tab picks (the create page's list).
+                JsonObject type = new JsonObject();
+                type.addProperty("menuId", i);
+                type.addProperty("name", HOME_MENUS[i]);
+                type.addProperty("menuClass", "YU_LE");
+                com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+                children.add(type);
+                item.add("children", children);
                 item.addProperty("showCornerMark", 0);
                 list.add(item);
             }

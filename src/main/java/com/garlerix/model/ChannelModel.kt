@@ -604,7 +604,7 @@ class ChannelModel {
         val applyFor: Int?,
         val giftMenus: List<VelriToGiftMenuItem2>
     ) {
-        val clubGiftInfoValue: ClubGiftInfoEntity get() = clubGiftInfo
+        val clubGiftInfoValue: PresentInfo get() = clubGiftInfo.toPresentInfo()
         // The names the solo host screens read these by.
         val isWishDisplayValue: Boolean get() = wishDisplay
         val giftMenusList: List<VelriToGiftMenuItem2> get() = giftMenus
