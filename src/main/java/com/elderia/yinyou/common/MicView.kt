@@ -30,10 +30,11 @@ open class MicView @JvmOverloads constructor(
 ) : BaseMicView(context, attrs, defStyleAttr) {
     private var lastName: String? = null
 
-    private val viewCache = mutableMapOf<Int, View>()
+    // Made on first use: BaseMicView's constructor looks its views up before this class's fields are set.
+    private var viewCache: MutableMap<Int, View>? = null
 
     override fun clearViewCache() {
-        viewCache.clear()
+        viewCache?.clear()
     }
 
     /**
@@ -41,6 +42,7 @@ open class MicView @JvmOverloads constructor(
      * cache must be cleared whenever the child views are replaced.
      */
     override fun findViewCached(id: Int): View? {
+        val viewCache = viewCache ?: mutableMapOf<Int, View>().also { viewCache = it }
         var view = viewCache[id]
         if (view == null) {
             view = findViewById(id)

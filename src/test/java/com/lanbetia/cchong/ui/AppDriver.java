@@ -97,6 +97,21 @@ public class AppDriver {
         }
     }
 
+    /** The first fragment of this type anywhere in the activity, nav hosts' and dialogs' children included. */
+    public <T extends Fragment> T fragment(Class<T> type) {
+        return find(activity().getSupportFragmentManager(), type);
+    }
+
+    private <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (!f.isAdded()) continue;
+            T found = find(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     public List<String> screenTexts() {
         List<String> texts = new ArrayList<>();
         collect(activity().getWindow().getDecorView(), texts);
@@ -114,6 +129,24 @@ public class AppDriver {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Lays out the lists on the screen and in its dialogs as on a phone, so that their rows exist as views. */
+    public void layOutLists() {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity().getWindow().getDecorView());
+        for (DialogFragment f : dialogs()) roots.add(f.getDialog().getWindow().getDecorView());
+        for (View root : roots) layOutLists(root);
+    }
+
+    private void layOutLists(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, 1080, v.getMeasuredHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -166,6 +199,29 @@ public class AppDriver {
     /** What a room of the hall's lists (and a room link) does: enter the room [channelId]. */
     public void bootstrapJoinRoom(String channelId) {
         app.bootstrap.AppBootstrap.INSTANCE.joinRoom(activity(), channelId, null, false, false, null, null, null);
+    }
+
+    /** From the home screen: the hall's create button, the first room type, the name, then create; waits for the room screen. */
+    public void createRoomFromHall(String name) throws InterruptedException {
+        shadowOf(activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        activity().findViewById(R.id.create_room_img).performClick();
+        waitFor("the create dialog", () -> fragment(com.elderia.yinyou.room.ChannelCreateFragment.class) != null
+                && fragment(com.elderia.yinyou.room.ChannelCreateFragment.class).getView() != null);
+        View page = fragment(com.elderia.yinyou.room.ChannelCreateFragment.class).requireView();
+        waitFor("the room types", () -> {
+            layOutLists();
+            com.elderia.yinyou.room.ChannelTypeListFragment types = fragment(com.elderia.yinyou.room.ChannelTypeListFragment.class);
+            return types != null && types.isResumed()
+                    && ((ViewGroup) types.requireView().findViewById(R.id.channel_type_recycler_view)).getChildCount() > 0;
+        });
+        show("create room");
+        ((ViewGroup) fragment(com.elderia.yinyou.room.ChannelTypeListFragment.class).requireView()
+                .findViewById(R.id.channel_type_recycler_view)).getChildAt(0).performClick();
+        ((EditText) page.findViewById(R.id.room_name)).setText(name);
+        page.findViewById(R.id.create_button).performClick();
+        waitFor("the room screen", () -> fragment(com.elderia.yinyou.room.entertainment.RoomFragment.class) != null
+                && fragment(com.elderia.yinyou.room.entertainment.RoomFragment.class).isResumed());
+        show("room");
     }
 
     public String issuedCode(String phone) {
