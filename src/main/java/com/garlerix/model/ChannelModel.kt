@@ -1115,9 +1115,9 @@ class ChannelModel {
     var permission: ChannelPermission? = null
     var voiceHandler: ChannelPermission? = null
     var familyInfo: FamilyModels.FamilyInfo? = null
-    /** The solo host a solo-host room is about, when there is one. */
+    /** The solo host a solo-host room is about: the user on its first seat, the host's mic. */
     @get:JvmName("guestUserValue")
-    var guestUser: ChannelUser? = null
+    val guestUser: ChannelUser? get() = seats?.firstOrNull { it.seat == 0 }?.user
     var rankList: List<ChannelUser>? = null
     var pendingRequest: Any? = null
     /** The voice channel's token the join answered. */
@@ -1388,7 +1388,6 @@ class ChannelModel {
         seats = null
         channelSetting = null
         carnival = null
-        guestUser = null
         familyInfo = null
         diamondBalance = null
         roomToken = null

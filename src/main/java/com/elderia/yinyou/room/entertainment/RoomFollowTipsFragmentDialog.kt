@@ -13,7 +13,7 @@ import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.postDelayedSafeOwner
 import app.image.loadUrl
-import app.ui.gesture.getStringKey
+import app.ui4.getStringKey
 import app.ui4.showCommonToast
 
 class RoomFollowTipsFragmentDialog : BaseDialogFragment() {

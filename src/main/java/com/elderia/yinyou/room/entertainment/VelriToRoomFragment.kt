@@ -170,7 +170,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                 instance.socketClient.loadTargetInfo(userId, weak { user ->
                     presentReceiverViewModel.loadReceivers(user)
                     action()
-                }, weak { action() })
+                }, weak { _: String -> action() })
             }
         }
         giftMenuAdapter.addItems(itemUiModels)
@@ -249,9 +249,9 @@ open class VelriToRoomFragment : BaseRoomFragment() {
             AppContainer.instance.socketClient.loadTargetInfo(userId, weak { targetUser ->
                 if (!targetUser.isFollowing) {
                     val tips = RoomFollowTipsFragmentDialog()
-                    tips.setAvatarUrl(targetUser.userInfo.avatarUrl)
-                    tips.setUserName(targetUser.userInfo.nickname)
-                    tips.setUserId(targetUser.userInfo.userId)
+                    tips.avatarUrl = targetUser.userInfo.avatarUrl
+                    tips.userName = targetUser.userInfo.nickname
+                    tips.userId = targetUser.userInfo.userId
                     tips.show(childFragmentManager, myTag)
                 }
             }, {
@@ -454,6 +454,6 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         val clubGiftInfo = velriToViewModel.castInfoLiveData.value?.clubGiftInfoValue ?: return
         val channelInfo = AppContainer.instance.connectionManager.channelInfo ?: return
         val clubId = channelInfo.ownerCyvaLiaIdValue ?: return
-        CyvaLiaJoinBuyDialogFragment().setGift(clubGiftInfo, clubId).show(childFragmentManager, myTag)
+        CyvaLiaJoinBuyDialogFragment().setGift(clubGiftInfo.toPresentInfo(), clubId).show(childFragmentManager, myTag)
     }
 }
