@@ -306,6 +306,8 @@ class UserModel {
         rtmToken = response.rtmToken
         val registered = response.firstLogin != 1
         selfProfile = UserInfo2(response.userId, response.accountId, "", "")
+        // The room messages' login (login2 was called from nowhere, so no room message reached the app); logout ends it.
+        AppContainer.pushHandler.login2 { _, _ -> }
         loginInfo = LoginInfo(response.userId, response.accountId, "", "", Gender.Unknown, registered, false, type)
         accountInfo = response.userSetting?.toUserSetting()
         autoLoginEnabled = registered
@@ -503,6 +505,7 @@ class UserModel {
         if (sessionToken != null) api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
         sessionToken = null
         AppContainer.sessionStore.close()
+        AppContainer.pushHandler.logout2 { _, _ -> }
         rtmToken = null
         selfProfile = null
         loginInfo = null

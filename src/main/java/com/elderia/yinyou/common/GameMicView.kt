@@ -40,18 +40,20 @@ class GameMicView @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    private val viewCache: MutableMap<Int, View> by lazy { mutableMapOf() }
+    // BaseMicView's constructor looks views up before this class's fields are set, so the cache is made on first use.
+    private var viewCache: MutableMap<Int, View>? = null
 
     override fun clearViewCache() {
-        viewCache.clear()
+        viewCache?.clear()
     }
 
     override fun findViewCached(id: Int): View? {
-        var view = viewCache[id]
+        val cache = viewCache ?: mutableMapOf<Int, View>().also { viewCache = it }
+        var view = cache[id]
         if (view == null) {
             view = findViewById(id)
             if (view != null) {
-                viewCache[id] = view
+                cache[id] = view
             }
         }
         return view

@@ -30,10 +30,11 @@ open class MicView @JvmOverloads constructor(
 ) : BaseMicView(context, attrs, defStyleAttr) {
     private var lastName: String? = null
 
-    private val viewCache = mutableMapOf<Int, View>()
+    // BaseMicView's constructor looks views up before this class's fields are set, so the cache is made on first use.
+    private var viewCache: MutableMap<Int, View>? = null
 
     override fun clearViewCache() {
-        viewCache.clear()
+        viewCache?.clear()
     }
 
     /**
@@ -41,11 +42,12 @@ open class MicView @JvmOverloads constructor(
      * cache must be cleared whenever the child views are replaced.
      */
     override fun findViewCached(id: Int): View? {
-        var view = viewCache[id]
+        val cache = viewCache ?: mutableMapOf<Int, View>().also { viewCache = it }
+        var view = cache[id]
         if (view == null) {
             view = findViewById(id)
             if (view != null) {
-                viewCache[id] = view
+                cache[id] = view
             }
         }
         return view

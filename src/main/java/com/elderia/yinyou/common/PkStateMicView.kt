@@ -27,17 +27,18 @@ class PkStateMicView @JvmOverloads constructor(
     override val layoutId: Int
         get() = R.layout.widget_audience_pk_state_mic_view
 
-    private val viewCache18: MutableMap<Int, View> = mutableMapOf()
+    // BaseMicView's constructor looks views up before this class's fields are set, so the cache is made on first use.
+    private var viewCache18: MutableMap<Int, View>? = null
 
     @Suppress("UNCHECKED_CAST")
     fun <T : View> getCachedView(id: Int): T? {
-        return viewCache18.getOrPut(
+        return (viewCache18 ?: mutableMapOf<Int, View>().also { viewCache18 = it }).getOrPut(
             id
         ) { findViewById(id) ?: return null } as T
     }
 
     override fun clearViewCache() {
-        viewCache18.clear()
+        viewCache18?.clear()
     }
 
     override fun onInitExtra() {
