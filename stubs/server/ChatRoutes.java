@@ -10,7 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.proto2.ChannelProto;
+import app.proto2.ChannelProto3;
 import app.proto2.ChatProto;
+import app.proto2.Messages;
 import proto.ApiProto;
 import proto.CommonProto;
 import server.ReplacementServer.ApiError;
@@ -33,6 +36,13 @@ import server.ReplacementServer.ApiError;
  *     are read; clearTargetId: the caller's copy of
  *     that chat is emptied; targetId + mute / noteName: the chat's settings; targetId + msgId: the
  *     caller's copy of one message is deleted; targetId alone: the caller's copy of the chat.</li>
+ * <li>The same module's chat screen calls: an ApiProto.Request whose envelope holds a Messages.ChatMessage,
+ *     answered with a Messages.ChatEnvelope: loadChatRecord2 {value} + receiverId: the 20 messages of that
+ *     chat older than value (0: the newest), oldest first -> loadChatRecord2; sendChatMessage2 {text (the
+ *     target), info (the body)}: send as above -> sendChatMessage {sender (the target's card), info (the
+ *     stored message)}; sendChatMessageReceipt2 READ {messageId}: the partner's messages up to it are read
+ *     -> commonReply. A message keeps the body it was sent with; the other form gets its text, image or
+ *     voice.</li>
  * </ul>
  * A message reaches its target when the target's app fetches its offline records (the socket only
  * answers requests).
@@ -40,6 +50,7 @@ import server.ReplacementServer.ApiError;
 public final class ChatRoutes {
     static final int ERROR_BLOCKED = 200013;
     static final int HISTORY_PAGE_CHATS = 20;
+    static final int HISTORY_PAGE_MESSAGES = 20;
 
     /** One stored message; each side of the chat keeps its own copy of the chat's list. */
     private static final class Message {
@@ -48,6 +59,8 @@ public final class ChatRoutes {
         final String targetId;
         final long time;
         final ChatProto.ChatContent content;
+        /** The chat screen's body, when the message was sent from there. */
+        Messages.ChatMessage2 body;
         CommonProto.MessageState state = CommonProto.MessageState.Sent;
 
         Message(long msgId, String senderId, String targetId, long time, ChatProto.ChatContent content) {
@@ -61,6 +74,18 @@ public final class ChatRoutes {
         ChatProto.MessageItem item(String chatId) {
             return ChatProto.MessageItem.newBuilder().setMsgId(msgId).setSenderId(senderId).setTargetId(targetId)
                 .setTime(time).setState(state).setContent(content).setChatMessage(chatId).build();
+        }
+
+        Messages.ChatMessage3 screenItem() {
+            Messages.ChatMessage2.Builder chat = Messages.ChatMessage2.newBuilder();
+            if (body != null) chat.mergeFrom(body);
+            else if (content.getContentCase() == ChatProto.ChatContent.ContentCase.IMAGE) chat.setImage(Messages.ImageInfo.newBuilder()
+                .setUrl(content.getImage().getUrl()).setWidth(content.getImage().getWidth()).setHeight(content.getImage().getHeight()));
+            else if (content.getContentCase() == ChatProto.ChatContent.ContentCase.VOICE) chat.setVoice(Messages.PlaybackInfo.newBuilder()
+                .setUrl(content.getVoice().getUrl()).setDuration(content.getVoice().getDuration()));
+            else chat.setText(content.getText());
+            return Messages.ChatMessage3.newBuilder().setSenderId(senderId).setReceiverId(targetId).setTimestamp(time)
+                .setDuration7(msgId).setState(ChannelProto3.MessageState.valueOf(state.name())).setChat(chat).build();
         }
     }
 
@@ -81,7 +106,11 @@ public final class ChatRoutes {
     static ChatRoutes register(ReplacementServer server) {
         ChatRoutes routes = new ChatRoutes(server);
         server.socket.module(ApiProto.Module.Chat_Message,
-            (request, account, response) -> response.setChatResponse(routes.chat(request.getChatRequest(), account)));
+            (request, account, response) -> {
+                if (request.hasEnvelope()) response.setEnvelopeResponse(ChannelProto.EnvelopeResponse.newBuilder()
+                    .setMessage(routes.screen(request.getEnvelope().getMessage(), account)));
+                else response.setChatResponse(routes.chat(request.getChatRequest(), account));
+            });
         server.route("rest/user/checkOnline", call -> {
             call.self();
             JsonArray result = new JsonArray();
@@ -160,6 +189,57 @@ public final class ChatRoutes {
         return answer.build();
     }
 
+    /** Answers one chat screen call of the logged-in [self]. */
+    private synchronized Messages.ChatEnvelope screen(Messages.ChatMessage request, Accounts.Account self) throws ApiError {
+        Messages.ChatEnvelope.Builder answer = Messages.ChatEnvelope.newBuilder();
+        switch (request.getRequestCase()) {
+            case LOADCHATRECORD2: {
+                if (request.getReceiverId().isEmpty()) throw new ApiError(ReplacementServer.ERROR_PARAM, "missing receiverId");
+                long before = request.getLoadChatRecord2().getValue();
+                List<Message> older = new ArrayList<>();
+                for (Message m : chat(self.userId, request.getReceiverId())) if (before == 0 || m.time < before) older.add(m);
+                Messages.ChatRecords.Builder records = Messages.ChatRecords.newBuilder();
+                for (Message m : older.subList(Math.max(0, older.size() - HISTORY_PAGE_MESSAGES), older.size())) records.addMessages(m.screenItem());
+                return answer.setLoadChatRecord2(records).build();
+            }
+            case SENDCHATMESSAGE2: {
+                String target = request.getSendChatMessage2().getText();
+                Messages.ChatMessage2 body = request.getSendChatMessage2().getInfo();
+                ChatProto.ChatContent.Builder content = ChatProto.ChatContent.newBuilder();
+                if (body.getContentCase() == Messages.ChatMessage2.ContentCase.IMAGE) content.setImage(ChatProto.ImageContent.newBuilder()
+                    .setUrl(body.getImage().getCaption().isEmpty() ? body.getImage().getUrl() : body.getImage().getCaption())
+                    .setWidth(body.getImage().getWidth()).setHeight(body.getImage().getHeight()));
+                else if (body.getContentCase() == Messages.ChatMessage2.ContentCase.VOICE) content.setVoice(ChatProto.VoiceContent.newBuilder()
+                    .setUrl(body.getVoice().getTitle().isEmpty() ? body.getVoice().getUrl() : body.getVoice().getTitle())
+                    .setDuration(body.getVoice().getDuration()));
+                else content.setText(body.getText());
+                long msgId = send(self, target, content.build());
+                Message sent = find(self.userId, msgId);
+                Message copy = find(target, msgId);
+                sent.body = body;
+                // The target's copy points at the uploaded file, not at the sender's own.
+                copy.body = body.getContentCase() == Messages.ChatMessage2.ContentCase.IMAGE
+                    ? body.toBuilder().setImage(body.getImage().toBuilder().setUrl(content.getImage().getUrl()).clearLocalPath()).build()
+                    : body.getContentCase() == Messages.ChatMessage2.ContentCase.VOICE
+                    ? body.toBuilder().setVoice(body.getVoice().toBuilder().setUrl(content.getVoice().getUrl()).clearLocalPath()).build()
+                    : body;
+                Accounts.Account partner = server.accounts.byUserId(target);
+                return answer.setSendChatMessage(Messages.ChatEvent.newBuilder().setSender(ChannelProto3.ChatEvent.newBuilder()
+                    .setUserId(target).setNickname2(partner.nickname).setContent6(partner.avatarUrl)).setInfo(sent.screenItem())).build();
+            }
+            case SENDCHATMESSAGERECEIPT2: {
+                Messages.MessageReceipt receipt = request.getSendChatMessageReceipt2();
+                Message read = receipt.getMessageId().isEmpty() ? null : find(self.userId, Long.parseLong(receipt.getMessageId()));
+                if (receipt.getType() == ChannelProto3.MessageReceiptType.READ && read != null && !read.senderId.equals(self.userId)) {
+                    markRead(self.userId, read.senderId, read.msgId);
+                }
+                return answer.setCommonReply(Messages.CommonReply.getDefaultInstance()).build();
+            }
+            default:
+                throw new ApiError(ReplacementServer.ERROR_PARAM, "unknown chat call " + request.getRequestCase());
+        }
+    }
+
     private long send(Accounts.Account self, String target, ChatProto.ChatContent content) throws ApiError {
         if (server.accounts.byUserId(target) == null) throw new ApiError(SessionRoutes.ERROR_DATA_DOES_NOT_EXISTED, "用户不存在");
         if (server.sessions.isBlocked(target, self.userId)) throw new ApiError(ERROR_BLOCKED, "对方已将你拉黑");
@@ -168,6 +248,7 @@ public final class ChatRoutes {
         Message copy = new Message(message.msgId, message.senderId, message.targetId, message.time, content);
         chat(target, self.userId).add(copy);
         undelivered.computeIfAbsent(target, k -> new ArrayList<>()).add(copy);
+        server.log("chat " + self.userId + " -> " + target + " (" + content.getContentCase() + ") " + content.getText());
         return message.msgId;
     }
 

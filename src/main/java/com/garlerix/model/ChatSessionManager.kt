@@ -1000,14 +1000,42 @@ class ChatSessionManager {
         }
     }
 
-    fun sendText(chatInfo: ChatInfo, text: String, onResult: (Boolean, String) -> Unit) =
-        sendTextMessage(chatInfo, text, onResult)
+    // The chat screen sends in its own form (sendMessageWithCallbacksOf): it lists Messages.ChatMessage3 and
+    // hears ChatListener, so a message shows at once as sending and becomes the server's copy or fails.
+    private fun addSendingMessage(chatInfo: ChatInfo, body: Messages.ChatMessage2): Messages.ChatMessage3? {
+        val self = currentUserId ?: return null
+        // Until the server's copy arrives its time is its id (what onMessageSent looks it up by).
+        val now = System.currentTimeMillis()
+        val item = Messages.ChatMessage3.newBuilder().setSenderId(self).setReceiverId(chatInfo.primaryKey)
+            .setState(ChannelProto3.MessageState.Sending).setTimestamp(now).setDuration7(now).setChat(body).build()
+        localStore.updateMessage(chatInfo, item)
+        eventListener.onMessageAdded(chatInfo.primaryKey, item)
+        return item
+    }
 
-    fun sendImage(chatInfo: ChatInfo, path: String, onResult: (Boolean, String) -> Unit) =
-        sendImageMessage(chatInfo, path, onResult)
+    fun sendText(chatInfo: ChatInfo, text: String, onResult: (Boolean, String) -> Unit) {
+        val body = Messages.ChatMessage2.newBuilder().setText(text).build()
+        val item = addSendingMessage(chatInfo, body) ?: return
+        sendMessageWithCallbacksOf(chatInfo, body, item, { onResult(true, "") },
+            SendFailureHandler2(onResult, item.toBuilder(), this, chatInfo))
+    }
 
-    fun sendVoice(chatInfo: ChatInfo, path: String, duration: Int, onResult: (Boolean, String) -> Unit) =
-        sendVoiceMessage(chatInfo, path, duration, onResult)
+    fun sendImage(chatInfo: ChatInfo, path: String, onResult: (Boolean, String) -> Unit) {
+        val (width, height) = getImageSize(path)
+        val image = Messages.ImageInfo.newBuilder().setLocalPath(path).setWidth(width).setHeight(height).build()
+        val body = Messages.ChatMessage2.newBuilder().setImage(image).build()
+        val item = addSendingMessage(chatInfo, body) ?: return
+        AppContainer.getUploader().uploadFile(path, UploadStateHandler(SendUrlMessage(body, image, this, chatInfo, onResult),
+            item, this, chatInfo, SendFailureHandler2(onResult, item.toBuilder(), this, chatInfo)))
+    }
+
+    fun sendVoice(chatInfo: ChatInfo, path: String, duration: Int, onResult: (Boolean, String) -> Unit) {
+        val voice = Messages.PlaybackInfo.newBuilder().setLocalPath(path).setDuration(duration).build()
+        val body = Messages.ChatMessage2.newBuilder().setVoice(voice).build()
+        val item = addSendingMessage(chatInfo, body) ?: return
+        AppContainer.getUploader().uploadFile(path, UploadStateHandler(SendTextMessage(body, voice, path, this, chatInfo, onResult),
+            item, this, chatInfo, SendFailureHandler2(onResult, item.toBuilder(), this, chatInfo)))
+    }
 
     /** A poke: an empty message that only nudges the other side. */
     fun sendPoke(chatInfo: ChatInfo, onResult: (Boolean, String) -> Unit) = sendBlankMessage(chatInfo, onResult)
@@ -1042,7 +1070,7 @@ class ChatSessionManager {
         }
         // Too few held here: ask the server for the history before the oldest one held.
         val from = page.firstOrNull()?.timestamp ?: before
-        sendEnvelope(HistoryRequestConfigurer(from), { envelope ->
+        sendEnvelope({ HistoryRequestConfigurer(from)(it); it.setReceiverId(chatUid) }, { envelope ->
             val loaded = envelope.loadChatRecord2.messagesList
             localStore.insertMessages(chatUid, loaded)
             callback(localStore.screenMessages(chatUid, before, count))

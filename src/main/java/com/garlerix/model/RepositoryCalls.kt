@@ -48,10 +48,6 @@ fun Service.deleteComment(momentId: String, commentId: String, onSuccess: () -> 
 fun Service.deleteMoment(momentId: String, onResult: (Boolean, String) -> Unit) =
     sendResult(mapOf("momentId" to momentId), AppApi::deleteMoment, onResult)
 
-/** A moment exists when its detail loads; the message is the server's when it does not. */
-fun Service.checkMomentExists(momentId: String, onResult: (Boolean, String) -> Unit) =
-    sendResult(mapOf("momentId" to momentId), AppApi::getMomentDetail, onResult)
-
 /** Likes a moment, or one of its comments when commentId is given. */
 fun Service.setLike(momentId: String, commentId: String?, isLike: Boolean, onSuccess: () -> Unit, onFailure: (String) -> Unit) =
     send(

@@ -3,38 +3,22 @@ package com.elderia.yinyou.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elderia.yinyou.home.moment.PublishMomentFragment;
-import com.garlerix.model.AppContainer;
 import com.garlerix.model.EncryptionMode;
 import com.garlerix.model.RequestSignKtKt;
 import com.garlerix.model.RequestSigner;
-import com.garlerix.model.UserModel;
 import com.garlerix.protocol.NativeProtocolCodec;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.AppDriver;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.zendelio.selector.SelectPictureDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.chat3.ChatInfo;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,10 +27,6 @@ import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.Accounts;
 
@@ -95,6 +75,28 @@ public abstract class HomeTabsTestBase {
         profile.put("gender", 2);
         callAs(user, "user/edit", profile);
         return user;
+    }
+
+    /** Publishes a text moment as this user; answers its id. */
+    protected String publishAs(Accounts.Account user, String thought) throws Exception {
+        Map<String, Object> moment = new HashMap<>();
+        moment.put("thought", thought);
+        moment.put("pictureUrls", new java.util.ArrayList<String>());
+        moment.put("type", 0);
+        return callAs(user, "moment/publish_moment", moment).getAsJsonObject().get("momentId").getAsString();
+    }
+
+    /** The moments of a feed (momentType as the app names it) as this user gets them. */
+    protected com.google.gson.JsonArray feedOf(Accounts.Account user, String momentType) {
+        Map<String, Object> page = new HashMap<>();
+        page.put("momentType", momentType);
+        page.put("mediaType", -1);
+        page.put("size", 10);
+        try {
+            return callAs(user, "moment/load_moments", page).getAsJsonObject().getAsJsonArray("moments");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Waits on the main looper before the app is launched (AppDriver.waitFor reads its screen). */

@@ -39,6 +39,8 @@ public class AppDriver {
 
     public AppDriver() throws Exception {
         server = ReplacementServer.start(0);
+        // The stand-ins (upload, RTM, push) reach the server through this setting.
+        System.setProperty("stubs.server", server.address());
         AppPreferences.Companion.setEnvServiceHost(server.baseUrl());
         // The Application has already started (Robolectric makes it before the test), so the client
         // is pointed at the host setting as the start does.
@@ -50,6 +52,7 @@ public class AppDriver {
     public void stop() {
         if (controller != null) controller.pause().stop().destroy();
         server.stop();
+        System.clearProperty("stubs.server");
     }
 
     public MainActivity activity() {

@@ -1,0 +1,99 @@
+package com.elderia.yinyou.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanbetia.cchong.R;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zendelio.selector.SelectPictureDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Accounts;
+
+/**
+ * The moments tab from the start: a user publishes a text moment with a photo and a topic from the
+ * publish page and finds it in the square feed; another user's like and comment reach him under interactions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MomentPublishTest extends HomeTabsTestBase {
+    @Test
+    public void aPublishedPhotoMomentShowsInTheSquareAndAnotherUsersLikeAndCommentUnderInteractions() throws Exception {
+        app.startAsNewUser("13800160001", "发布者");
+        app.view(R.id.tab_moment).performClick();
+        app.waitFor("the moments tab", () -> app.view(R.id.iv_publish_video).isShown());
+        app.view(R.id.iv_publish_video).performClick();
+        app.waitFor("the publish page", () -> app.destination() == R.id.publishMomentFragment);
+        ((EditText) app.view(R.id.moment_content)).setText("今天的晚霞很好看");
+        app.view(R.id.ll_topic).performClick();
+        app.waitFor("the topic picker", () -> showing("音乐"));
+        android.view.View picker = app.dialogs().get(app.dialogs().size() - 1).requireView();
+        rowShowing(picker, "音乐").performClick();
+        picker.findViewById(R.id.select_moment_tag_finish).performClick();
+        app.waitFor("the topic on the publish page", () -> app.dialogs().isEmpty() && showing("#音乐"));
+
+        // The add tile opens the picture dialog; the picker hands it one photo as its result.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sunset.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RecyclerView media = app.view(R.id.moment_picture_selector_RV);
+        app.waitFor("the add tile", () -> media.getChildCount() == 1);
+        media.getChildAt(0).performClick();
+        Fragment publish = app.currentFragment();
+        app.waitFor("the picture dialog", () -> publish.getChildFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()) != null);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picked.setMimeType("image/png");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        publish.getChildFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName())
+                .onActivityResult(306, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+        app.waitFor("the photo and the add tile", () -> media.getChildCount() == 2);
+        app.show("publish");
+
+        app.view(R.id.publish_moment_send).performClick();
+        app.waitFor("home after publishing", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tv_square).performClick();
+        app.waitFor("the moment in the square feed", () -> showing("今天的晚霞很好看"));
+        app.show("square");
+
+        Accounts.Account fan = otherUser("13800160002", "点赞者");
+        JsonObject moment = feedOf(fan, "SquareRecommend").get(0).getAsJsonObject();
+        assertEquals(1, moment.getAsJsonArray("pictureUrls").size());
+        assertEquals("音乐", moment.getAsJsonArray("tagsList").get(0).getAsJsonObject().get("title").getAsString());
+        String momentId = moment.get("momentId").getAsString();
+        Map<String, Object> like = new HashMap<>();
+        like.put("momentId", momentId);
+        like.put("applaud", 1);
+        callAs(fan, "moment/applaud", like);
+        Map<String, Object> comment = new HashMap<>();
+        comment.put("momentId", momentId);
+        comment.put("content", "真美");
+        callAs(fan, "moment/make_comment", comment);
+
+        app.view(R.id.moment_attitude_entrance).performClick();
+        app.waitFor("the like under interactions", () -> showing("赞了我的动态") && showing("点赞者"));
+        app.show("interactions, likes");
+        app.dialogs().get(app.dialogs().size() - 1).getDialog().findViewById(R.id.tv_comment_tab).performClick();
+        app.waitFor("the comment under interactions", () -> showing("评论了我：真美"));
+        app.show("interactions, comments");
+    }
+}

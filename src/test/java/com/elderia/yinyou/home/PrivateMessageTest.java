@@ -1,0 +1,70 @@
+package com.elderia.yinyou.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garlerix.DatabaseProxy;
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
+import com.lanbetia.cchong.R;
+
+import app.chat3.ChatInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Accounts;
+
+/**
+ * The messages tab: a private text from another user reaches the conversation list with its unread
+ * count, and the chat opened from that row sends the answer back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateMessageTest extends HomeTabsTestBase {
+    @Test
+    public void aPrivateTextFromAnotherUserReachesTheConversationListAndIsAnsweredFromItsChat() throws Exception {
+        String phone = "13800160011";
+        Accounts.Account me = otherUser(phone, "收信人");
+        // The sender uses the app's own chat classes before this user starts the app.
+        UserModel users = AppContainer.Companion.getSocketClient();
+        boolean[] done = new boolean[1];
+        users.sendVerificationCode("13800160012", UserModel.AccountAction.Login, (ok, msg) -> { done[0] = ok; return null; });
+        await("the sender's SMS code", () -> done[0] && app.issuedCode("13800160012") != null);
+        done[0] = false;
+        users.loginWithMobileCode("13800160012", app.issuedCode("13800160012"), (ok, msg) -> { done[0] = ok; return null; });
+        await("the sender's login", () -> done[0]);
+        String sender = users.getUserId();
+        DatabaseProxy.INSTANCE.getManager().openDb(RuntimeEnvironment.getApplication(), sender, "", "test");
+        // The app's network monitor has reported Robolectric's unvalidated network by now (AppDriver).
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
+        ChatInfo chat = new ChatInfo();
+        chat.setAccount(me.userId);
+        done[0] = false;
+        AppContainer.Companion.getDispatcher().sendText(chat, "周末一起唱歌吗", (ok, msg) -> { done[0] = ok; return null; });
+        await("the text sent", () -> done[0]);
+        users.logout(UserModel.LogoutReason.SwitchAccount);
+        DatabaseProxy.INSTANCE.getManager().closeDb();
+
+        app.launchToLogin(phone);
+        app.logInByCode(phone);
+        app.waitFor("the home screen", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_message).performClick();
+        app.waitFor("the conversation", () -> showing("周末一起唱歌吗"));
+        app.show("messages");
+        android.view.View row = rowShowing(app.activity().getWindow().getDecorView(), "周末一起唱歌吗");
+        assertEquals("1", ((TextView) row.findViewById(R.id.chat_unread_point)).getText().toString());
+
+        row.performClick();
+        app.waitFor("the private chat", () -> app.destination() == R.id.privateChatFragment);
+        app.waitFor("the text in the chat", () -> showing("周末一起唱歌吗"));
+        ((EditText) app.view(R.id.chat_input_edit)).setText("好啊");
+        app.view(R.id.send_btn).performClick();
+        app.waitFor("the answer on the server", () -> app.server.logLines().contains("chat " + me.userId + " -> " + sender + " (TEXT) 好啊"));
+        app.waitFor("the answer in the chat", () -> showing("好啊"));
+        app.show("private chat");
+    }
+}

@@ -1,0 +1,39 @@
+package com.elderia.yinyou.home;
+
+import com.lanbetia.cchong.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+
+/** A video moment from the square opens the short-video page, which plays it over the player stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoTest extends HomeTabsTestBase {
+    @Test
+    public void aVideoMomentOpensTheShortVideoPage() throws Exception {
+        Accounts.Account dancer = otherUser("13800160071", "跳舞的人");
+        Map<String, Object> video = new HashMap<>();
+        video.put("thought", "周末学的新舞");
+        video.put("type", 1);
+        video.put("resourceUrl", app.server.address() + "/upload/dance.mp4");
+        video.put("coverUrl", app.server.address() + "/upload/dance.png");
+        video.put("width", 720);
+        video.put("height", 1280);
+        video.put("duration", 15);
+        callAs(dancer, "moment/publish_moment", video);
+
+        app.startAsNewUser("13800160072", "看视频的人");
+        app.view(R.id.tab_moment).performClick();
+        app.view(R.id.tv_square).performClick();
+        app.waitFor("the video in the square", () -> showing("周末学的新舞"));
+        rowShowing(app.activity().getWindow().getDecorView(), "周末学的新舞").performClick();
+        app.waitFor("the short-video page with the video", () -> app.destination() == R.id.momentShortVideoDetailFragment
+                && showing("周末学的新舞") && showing("跳舞的人"));
+        app.show("short video");
+    }
+}
