@@ -146,6 +146,8 @@ public final class ReplacementServer {
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
     public final Wallets wallets = new Wallets();
+    /** The rooms (RoomApi), where a test's second user acts as the app does; the RTM relay asks them who may chat. */
+    public final RoomApi rooms;
     /** The session calls (SessionRoutes), also where the backend bans an account. */
     public final SessionRoutes sessions;
     /** The protobuf gateway; parts add the answer of each payload case to it. */
@@ -155,6 +157,12 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
+    /** The RTM relay; the backend's room messages go out through it. */
+    final RtmRoutes rtm;
+    /** The H5 games of the rooms (GameRoutes). */
+    public final GameRoutes games;
+    /** Private chat (ChatRoutes): the messages kept for each pair of users. */
+    public final ChatRoutes chats;
     /** The system notices of the message tab; parts send them through it. */
     public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -166,16 +174,18 @@ public final class ReplacementServer {
 
     public ReplacementServer() {
         UserRoutes.register(this);
-        RoomRoutes.register(this);
+        rooms = RoomRoutes.register(this);
         sessions = SessionRoutes.register(this);
-        RtmRoutes.register(this);
+        rtm = RtmRoutes.register(this);
         UploadRoutes.register(this);
         RepositoryRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);
-        ChatRoutes.register(this);
+        chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        games = GameRoutes.register(this);
+        GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);
     }
 

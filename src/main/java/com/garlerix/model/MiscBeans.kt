@@ -39,7 +39,7 @@ data class ChannelBillRecordsResponse(
     val currentMonthSum: Long = 0,
     val waterRecords: List<WaterRecord> = emptyList(),
 ) {
-    data class WaterRecord(val diamondValue: Long = 0, val computeTime: String = "")
+    data class WaterRecord(val diamondValue: Long = 0, val computeTime: Long = 0)
 }
 
 /** Whether the chat partner's page offers to follow back. */
@@ -101,6 +101,7 @@ class HomeConfigBean(
     val withdrawUrl: String? = null,
     val paymentHost: String? = null,
     val defaultBannerBgUrl: String? = null,
+    val micRealWitch: Boolean? = null,
 ) {
     class MenuItemBean(val itemNumber: Int = 0, val itemTitle: String? = null, val iconUrl: String? = null)
 

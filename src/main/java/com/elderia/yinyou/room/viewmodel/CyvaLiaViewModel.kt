@@ -13,7 +13,7 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
  *
  * [loadMyCyvaLia] 先取自己资料中的徽章，没有再按账号查询。
  */
-internal class CyvaLiaViewModel : BaseViewModel() {
+class CyvaLiaViewModel : BaseViewModel() {
 
     private val mutableCyvaLia = MutableLiveData<CyvaLiaService.FansBadge?>()
     val cyvaLia: LiveData<CyvaLiaService.FansBadge?> = mutableCyvaLia
@@ -63,7 +63,7 @@ internal class CyvaLiaViewModel : BaseViewModel() {
             callback = {
                 mutableMemberInfo.postValue(it)
             },
-            onError = { code, msg -> onFail(code, msg) }
+            { code, msg -> onFail(code, msg) }
         )
     }
 
