@@ -16,12 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Accounts;
 
 /**
  * The messages tab: a private text from another user reaches the conversation list with its unread
- * count, and the chat opened from that row sends the answer back.
+ * count, the chat opened from that row sends the answer back, and its settings empty it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -66,5 +67,12 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         app.waitFor("the answer on the server", () -> app.server.logLines().contains("chat " + me.userId + " -> " + sender + " (TEXT) 好啊"));
         app.waitFor("the answer in the chat", () -> showing("好啊"));
         app.show("private chat");
+
+        app.view(R.id.iv_menu).performClick();
+        app.waitFor("the chat's settings", () -> showing("清空聊天记录"));
+        app.dialogs().get(app.dialogs().size() - 1).requireView().findViewById(R.id.empty_history_ly).performClick();
+        app.waitFor("the prompt", () -> ShadowDialog.getLatestDialog().findViewById(R.id.button_sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
+        app.waitFor("the chat emptied", () -> app.dialogs().isEmpty() && !showing("周末一起唱歌吗") && !showing("好啊"));
     }
 }
