@@ -1024,6 +1024,8 @@ public class RoomApi {
             if (!isAdmin(m)) continue;
             Map<String, Object> admin = user(room, m);
             admin.put("status", 1);
+            // The details page names roles in lower case (owner, super_admin, admin).
+            admin.put("powerType", m.powerType.toLowerCase());
             admins.add(admin);
         }
         Map<String, Object> answer = new LinkedHashMap<>();

@@ -44,7 +44,8 @@ import server.ReplacementServer.ApiError;
  *     duration (minutes)} and pkInfo {roundId} -> PKInfoBean</li>
  * <li>rest/channel/hoursList: {channelId, hourType 0 (this hour) or 1 (the last)} -> RoomHourRanking {topList (ten
  *     rooms by the diamonds given in them that hour), myRank (the room's own place), remainSeconds}</li>
- * <li>rest/channel/channel_detail: {channelId} -> ChannelDetailResponse {channel, adminList (the admins in the room)}</li>
+ * <li>rest/channel/channel_detail: {channelId} -> ChannelDetailResponse {channel, adminList (the admins in the room,
+ *     powerType in lower case)}</li>
  * <li>rest/channel/match: {menuId (0 for any), excludeChannelId} -> MatchResultBean {status 1, menuId, channelId,
  *     channelType, channelName, icon, nickname} of the fullest open room under the menu, or {status 0} when none</li>
  * <li>rest/lobby/banner: {page, size} -> PageBean of BannerBean {barnerTitle, barnerImgUrl, barnerLinkType 1,

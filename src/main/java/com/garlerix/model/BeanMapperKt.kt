@@ -194,6 +194,8 @@ fun String?.toPowerType(): ChannelModel.UserRole {
         "admin" -> ChannelModel.UserRole.Admin
         "family_admin" -> ChannelModel.UserRole.FamilyAdmin
         "mentor" -> ChannelModel.UserRole.Mentor
+        "super_admin" -> ChannelModel.UserRole.SuperAdmin
+        "owner" -> ChannelModel.UserRole.Owner
         else -> ChannelModel.UserRole.Normal
     }
 }

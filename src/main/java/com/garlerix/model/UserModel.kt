@@ -515,7 +515,7 @@ class UserModel {
 
     /** Fills in a new account's profile (registration). */
     fun modifyUserInfo(phone: String?, gender: Int?, avatar: String?, nickname: String?, password: String?, callback: (Boolean, String) -> Unit) {
-        api.call(mapOf("mobile" to phone, "gender" to gender, "avatarUrl" to avatar, "nickname" to nickname, "password" to password),
+        api.call(mapOf("nickname" to (phone ?: nickname), "gender" to gender, "avatarUrl" to avatar, "password" to password),
             AppApi::editUser, { response ->
                 if (response != null) selfProfile = selfProfile?.copy(nickName = response.nickname,
                     avatarUrl = response.avatarUrl.orEmpty(), gender = toGender(response.gender))

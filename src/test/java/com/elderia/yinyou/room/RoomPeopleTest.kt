@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,8 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * The room's people and management from the start: a new user logs in through the app's screens and
@@ -84,7 +87,10 @@ class RoomPeopleTest {
     /** In the online list, taps [nickname]; the card opens on that user. */
     private fun openCard(host: ChannelNavHostFragment, nickname: String): UserCardDialogNew {
         val list = page(host).requireView().findViewById<RecyclerView>(R.id.online_recycler_view)
+        // As a user would: the last card's action has closed it, and the row's debounce (500 ms) has passed.
+        app.waitFor("the last card closed") { card(host) == null }
         app.waitFor("$nickname in the online list") { rowOf(list, nickname) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         rowOf(list, nickname)!!.performClick()
         app.waitFor("the card") { card(host)?.view?.findViewById<TextView>(R.id.tv_nickname)?.text == nickname }
         app.show("card")
@@ -135,7 +141,7 @@ class RoomPeopleTest {
 
         click(openCard(room, "小蓝"), R.id.tv_kick)
         app.waitFor("the kick") { roomUsers(channelId, ownerId).none { it["userId"] == guest } }
-        assertFalse(this.room.members.any { it.userId == guest })
+        app.waitFor("the guest out of the app's room") { this.room.members.none { it.userId == guest } }
     }
 
     @Test

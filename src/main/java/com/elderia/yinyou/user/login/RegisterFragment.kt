@@ -92,11 +92,10 @@ class RegisterFragment : BaseFragment(), MediaSelectCallback {
                 }
             }
         }
-        // Clears the name field before sending Idle. That clear also reaches the view model as an
-        // empty EnteredName through the name flow while the fragment is started.
+        // Submits (Idle) with the name entered, then clears the name field.
         requireView().findViewById<TextView>(R.id.register_bt).setOnDebouncedClickListener() {
-            requireView().findViewById<EditText>(R.id.register_name_edit).clearText()
             viewModel.onEvent(ProfileEvent.Idle)
+            requireView().findViewById<EditText>(R.id.register_name_edit).clearText()
         }
         getView()?.setOnClickListener {
             hideKeyboardOnClick(it)

@@ -68,12 +68,14 @@ class RegisterViewModel : BaseViewModel() {
                 // Stays true until the modifyUserInfo callback runs, including when the avatar
                 // upload fails first.
                 _submitting.value = true
+                // The name as entered now: the page clears its field once it has submitted.
+                val name = _phone.value
                 // Local function so the no-avatar path and both upload callbacks all submit
                 // through the same code.
                 fun performModifyUserInfo(avatarUrl: String?) {
                 AppLogger.infoTagged("@action","regist performModifyUserInfo $avatarUrl")
                 AppContainer.socketClient.modifyUserInfo(
-                    phone = _phone.value, gender = _userType.value?.ordinal, avatar = avatarUrl, null, password = _password.value
+                    phone = name, gender = _userType.value?.ordinal, avatar = avatarUrl, null, password = _password.value
                 ){ success,msg->
                     _submitting.value = false
                         AppLogger.infoTagged("@action","regist modifyUserInfo $success  $msg")

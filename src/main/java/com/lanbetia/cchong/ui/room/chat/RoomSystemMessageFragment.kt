@@ -17,7 +17,7 @@ class RoomSystemMessageFragment : SystemMessageListFragment() {
         findNavController().navigate(
             R.id.roomFamilyMessage,
             bundleOf("Url" to url, "Title" to title),
-            defaultNavOptions(this)
+            defaultNavOptions()
         )
     }
 
