@@ -28,6 +28,7 @@ import server.ReplacementServer.Call;
  *     expireSeconds, durationMillis, its picture as bgUrl, startUrl, scoreIcon} with redBagCount. rest/red/joinRed {gameItemId} starts its rain for
  *     the caller (1002 gone, 1003 already taken part); rest/red/sendRedAward {score, roomId} -> {prizeList:
  *     [diamonds won: the bags caught, at most 50]} credited to the wallet, 1001 when none was caught.</li>
+ * <li>The room's real-time answer also carries wealthUsers: its three top givers, lovenum what each gave.</li>
  * <li>Rockets: rest/rocket/bindUserRocket {userId, createTimeStamp} notes that the caller saw that rocket's
  *     renew tag.</li>
  * <li>Privilege cards: rest/channel/privilege_cards {page, size} -> PageBean of the caller's cards (no
@@ -73,6 +74,7 @@ final class GiftRoutes {
         GiftRoutes routes = new GiftRoutes(server);
         server.rooms.giftHooks.add(routes::given);
         server.rooms.realTimeExtras.add(routes::redBagInfo);
+        server.rooms.realTimeExtras.add(routes::wealthUsers);
         server.handle(ART, exchange -> {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, 0xE53935);
@@ -336,6 +338,25 @@ final class GiftRoutes {
         Fan fan = fan(c);
         clubs.get(c.integer("clubId")).remove(fan.userId);
         return null;
+    }
+
+    /** The room's top three givers, lovenum the diamonds each gave in it (the rankings entrance). */
+    private void wealthUsers(RoomApi.Room room, Map<String, Object> info) {
+        Map<String, Long> given = new HashMap<>();
+        for (Object[] gift : room.gifts) given.merge((String) gift[1], ((Number) gift[5]).longValue(), Long::sum);
+        List<Map.Entry<String, Long>> top = new ArrayList<>(given.entrySet());
+        top.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> users = new ArrayList<>();
+        for (Map.Entry<String, Long> e : top.subList(0, Math.min(3, top.size()))) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", e.getKey());
+            user.put("channelId", room.channelId);
+            user.put("nickname", nickname(e.getKey()));
+            user.put("avatarUrl", avatar(e.getKey()));
+            user.put("lovenum", e.getValue());
+            users.add(user);
+        }
+        info.put("wealthUsers", users);
     }
 
     // ---- red bags ---------------------------------------------------------------------------

@@ -4,7 +4,7 @@ import com.garlerix.model.UserModel
 import android.annotation.SuppressLint
 import android.view.View
 import app.image.loadUrl
-import app.image.loadUrlWithDefaults
+import app.image.loadUrl as loadUrlWithDefaults
 import app.ui4.AbstractItemBinder
 import app.ui4.formatWanLong
 import com.lanbetia.cchong.R

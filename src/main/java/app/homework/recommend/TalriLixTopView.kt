@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.image.loadUrl
-import app.image.loadUrlWithDefaults
+import app.image.loadUrl as loadUrlWithDefaults
 import app.ui4.AbstractItemBinder
 import app.ui4.formatWanLong
 import com.lanbetia.cchong.R

@@ -240,7 +240,12 @@ class BannerModels {
     // ==================== Types the mappers build under BannerModels ====================
 
     /** The honoured-guest card icon shown beside a user's name. */
-    data class GuestCardIcon(val cardIcon: String?)
+    /** One of a room's top givers (the rankings entrance): his avatar and the diamonds he gave. */
+    data class WealthUserRanking(val avatarUrlValue: String?, val giftValueValue: Int)
+
+    data class GuestCardIcon(val cardIcon: String?) {
+        val cardIconAlt: String? get() = cardIcon
+    }
 
     /** The splash and login backgrounds from the app's splash config. */
     data class SplashInfo(val backgroundPicUrl: String?, val loginBackgroundPicUrl: String?, val loginEffect: String?)
@@ -368,7 +373,18 @@ class BannerModels {
         val medals: List<GenderModels.Medal>,
         val seatNum: Int?,
         val guestCardIcon: GuestCardIcon?,
-    )
+    ) {
+        // The names the room's ranking rows read these fields by.
+        val nickName: String get() = nickname
+        val score: Long get() = totalValue
+        val seat: Int? get() = seatNum
+        val honouredGuestCard: GuestCardIcon? get() = guestCardIcon
+        val honouredGuestCardValue: GuestCardIcon? get() = guestCardIcon
+        val ranking: Int get() = index
+        val scoreGap: Long? get() = differenceValue
+        val avatarUrlAlt: String? get() = avatarUrl
+        val medalsValue: List<GenderModels.Medal> get() = medals
+    }
 
     /** A place of the hall's glory rankings. */
     data class UserInRanking(

@@ -1406,6 +1406,10 @@ class ChannelModel {
         listener?.onSeatsDatasChanged()
     }
 
+    /** The room's top givers as the rankings entrance shows them. */
+    val giftItems: List<BannerModels.WealthUserRanking>
+        get() = rankList.orEmpty().map { BannerModels.WealthUserRanking(it.avatar, it.loveCount) }
+
     fun updateRichRank(users: List<ChannelUserBean>?) {
         rankList = users?.map { it.toChannelUser() }
         listener?.onRichUserRanksChanged()
@@ -2074,8 +2078,9 @@ class ChannelModel {
                 val gift = loadedGifts.firstOrNull { it.presentId.toString() == presentId }
                 val me = currentUser
                 if (gift != null && me != null) {
-                    // The room sees the gift ("ayby") with the new love counts.
-                    eventDispatcher.onPkStarted(
+                    // The room sees the gift ("ayby") with the new love counts; the message relay
+                    // does not echo it, so the sender's room takes it as the others' rooms do.
+                    val message =
                         GiftMessage(
                             sender = me.toUserWithMedals(),
                             targets = sendToTargetList,
@@ -2092,10 +2097,9 @@ class ChannelModel {
                             channelName = room.channelName,
                             serverTime = System.currentTimeMillis(),
                             bannerContent = bannerContent
-                        ),
-                        response.users,
-                        null
-                    )
+                        )
+                    eventDispatcher.onPkStarted(message, response.users, null)
+                    AppContainer.messageModel.roomMessages.onPkStarted(message.copy(channelId = null), response.users, null)
                 }
                 onSuccess(result)
             }, onError)

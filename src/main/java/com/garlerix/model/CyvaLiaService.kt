@@ -221,7 +221,15 @@ class CyvaLiaService {
         onError: (ResultCode, String) -> Unit
     ) = AppContainer.service.call(
         mapOf("clubId" to fanClubId, "giftId" to giftId, "num" to num, "channelId" to room),
-        { api, h, b -> api.joinCyvaLia(h, b) }, { callback(it.toMyCyvaLiaInfo()) }
+        { api, h, b -> api.joinCyvaLia(h, b) }, {
+            val info = it.toMyCyvaLiaInfo()
+            callback(info)
+            // The room tells the new fan (its fans-club tips).
+            AppContainer.connectionManager.listener?.onCyvaLiaJoinSuccess(ChannelModel.CyvaLiaResponse(
+                info.clubInfo?.userId, info.clubInfo?.nickname, level = info.userClubInfo?.level ?: 0,
+                avatarUrl = info.clubInfo?.avatarUrl.orEmpty(), fansBadge = info.userClubInfo?.fansBadge
+            ))
+        }
     ) { code, message -> onError(ResultCode.fromCode(code), message) }
 
     /**

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.lanbetia.cchong.R
-import com.example.gamevoice.R.id
+import com.example.gamevoice.R.id as Ids
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.util.extension.clickWithInterval
+import com.elderia.yinyou.util.extension.onSingleClick as clickWithInterval
 
 class RoomRankingFragment : BaseFragment() {
     lateinit var viewPagerAdapter: RankingViewPagerAdapter
@@ -27,10 +27,10 @@ class RoomRankingFragment : BaseFragment() {
 
     override fun initListener() {
         super.initListener()
-        requireView().findViewById<ImageView>(id.iv_back).clickWithInterval { navigateUp() }
-        requireView().findViewById<TextView>(id.tv_guard).setOnClickListener { onGuardTabClick(it) }
-        requireView().findViewById<TextView>(id.tv_charm).setOnClickListener { onCharmTabClick(it) }
-        requireView().findViewById<ViewPager2>(id.room_ranking_view_pager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        requireView().findViewById<ImageView>(Ids.iv_back).clickWithInterval { navigateUp() }
+        requireView().findViewById<TextView>(Ids.tv_guard).setOnClickListener { onGuardTabClick(it) }
+        requireView().findViewById<TextView>(Ids.tv_charm).setOnClickListener { onCharmTabClick(it) }
+        requireView().findViewById<ViewPager2>(Ids.room_ranking_view_pager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 selectTab(position)
             }
@@ -45,34 +45,34 @@ class RoomRankingFragment : BaseFragment() {
         viewPagerAdapter = RankingViewPagerAdapter(list, childFragmentManager, viewLifecycleOwner.lifecycle)
         // The charm tab and its indicator are hidden when the channel shows only the guard
         // ranking.
-        requireView().findViewById<TextView>(id.tv_charm).visibility = if (isGuardOnly()) View.GONE else View.VISIBLE
-        requireView().findViewById<ImageView>(id.iv_charm_index).visibility = if (isGuardOnly()) View.GONE else View.VISIBLE
-        requireView().findViewById<ViewPager2>(id.room_ranking_view_pager).adapter = viewPagerAdapter
-        requireView().findViewById<ViewPager2>(id.room_ranking_view_pager).setCurrentItem(0, false)
+        requireView().findViewById<TextView>(Ids.tv_charm).visibility = if (isGuardOnly()) View.GONE else View.VISIBLE
+        requireView().findViewById<ImageView>(Ids.iv_charm_index).visibility = if (isGuardOnly()) View.GONE else View.VISIBLE
+        requireView().findViewById<ViewPager2>(Ids.room_ranking_view_pager).adapter = viewPagerAdapter
+        requireView().findViewById<ViewPager2>(Ids.room_ranking_view_pager).setCurrentItem(0, false)
     }
 
     override fun onDestroyView() {
         // Detaching the adapter lets the child pages created from it be released with this view
         // instead of staying attached to the pager.
-        view?.findViewById<ViewPager2>(id.room_ranking_view_pager)?.adapter = null
+        view?.findViewById<ViewPager2>(Ids.room_ranking_view_pager)?.adapter = null
         super.onDestroyView()
     }
 
     private fun onGuardTabClick(v: View) {
-        requireView().findViewById<ViewPager2>(id.room_ranking_view_pager).setCurrentItem(0, true)
+        requireView().findViewById<ViewPager2>(Ids.room_ranking_view_pager).setCurrentItem(0, true)
     }
 
     private fun onCharmTabClick(v: View) {
-        requireView().findViewById<ViewPager2>(id.room_ranking_view_pager).setCurrentItem(1, true)
+        requireView().findViewById<ViewPager2>(Ids.room_ranking_view_pager).setCurrentItem(1, true)
     }
 
     /**
      * Any position other than 0 or 1 hides both indicators and dims both labels.
      */
     fun selectTab(position: Int) {
-        requireView().findViewById<ImageView>(id.iv_guard_index).visibility = if (position == 0) View.VISIBLE else View.GONE
-        requireView().findViewById<ImageView>(id.iv_charm_index).visibility = if (position == 1) View.VISIBLE else View.GONE
-        requireView().findViewById<TextView>(id.tv_guard).setTextColor(if (position == 0) selectedColor else unselectedColor)
-        requireView().findViewById<TextView>(id.tv_charm).setTextColor(if (position == 1) selectedColor else unselectedColor)
+        requireView().findViewById<ImageView>(Ids.iv_guard_index).visibility = if (position == 0) View.VISIBLE else View.GONE
+        requireView().findViewById<ImageView>(Ids.iv_charm_index).visibility = if (position == 1) View.VISIBLE else View.GONE
+        requireView().findViewById<TextView>(Ids.tv_guard).setTextColor(if (position == 0) selectedColor else unselectedColor)
+        requireView().findViewById<TextView>(Ids.tv_charm).setTextColor(if (position == 1) selectedColor else unselectedColor)
     }
 }

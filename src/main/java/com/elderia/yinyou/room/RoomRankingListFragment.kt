@@ -11,15 +11,15 @@ import app.image.loadUrl
 import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import app.ui4.EmptyUiModel
-import app.ui.gesture.formatWanLong
+import app.ui4.formatWanLong
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.app.navigateToUserDetail
+import com.elderia.yinyou.app.navigateToUserProfile as navigateToUserDetail
 import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.controller.bindWhenActive2
 import com.elderia.yinyou.util.BaseAdapter
@@ -28,8 +28,8 @@ import com.elderia.yinyou.util.postSafe
 import kotlinx.android.synthetic.main.fragment_room_ranking_recycler_view.*
 
 class RoomRankingListFragment : BaseFragment() {
-    private var rankings: List<BannerModels.UserInRanking>? = null
-    private var selfRanking: BannerModels.UserInRanking? = null
+    private var rankings: List<BannerModels.RankingUser>? = null
+    private var selfRanking: BannerModels.RankingUser? = null
     private var rankingType: ChannelModel.RankType = ChannelModel.RankType.GUARD_RANK
     private var period: ChannelModel.RankType = ChannelModel.RankType.GUARD_DAY
 
@@ -39,7 +39,7 @@ class RoomRankingListFragment : BaseFragment() {
             if (oldItem is TalriLixItemView && newItem is TalriLixItemView) {
                 // Rows are matched by userId, so a user who moves up or down animates as a move
                 // rather than a remove and insert.
-                oldItem.user.userId == newItem.user.userId
+                oldItem.rankUser.userId == newItem.rankUser.userId
             } else {
                 oldItem == newItem
             }
@@ -48,7 +48,7 @@ class RoomRankingListFragment : BaseFragment() {
             if (oldItem is TalriLixItemView && newItem is TalriLixItemView) {
                 // Position is compared too, so a row is rebound when its rank number changes even
                 // if the user data is equal.
-                oldItem.user == newItem.user && oldItem.position == newItem.position
+                oldItem.rankUser == newItem.rankUser && oldItem.index == newItem.index
             } else {
                 oldItem == newItem
             }
@@ -136,15 +136,15 @@ class RoomRankingListFragment : BaseFragment() {
             when (it.ranking) {
                 -1, 0 -> {
                     rankingDescription = "距离上榜" + getValueLabel() + "还差"
-                    rankText = it.scoreGap?.let { gap -> formatWanLong(gap) }.toString()
+                    rankText = it.scoreGap?.let { gap -> gap.formatWanLong() }.toString()
                 }
                 1 -> {
                     rankingDescription = getValueLabel()
-                    rankText = formatWanLong(it.score)
+                    rankText = it.score.formatWanLong()
                 }
                 else -> {
                     rankingDescription = "距离上一名还差"
-                    rankText = it.scoreGap?.let { gap -> formatWanLong(gap) }.toString()
+                    rankText = it.scoreGap?.let { gap -> gap.formatWanLong() }.toString()
                 }
             }
             tv_rank_value.text =
@@ -156,7 +156,7 @@ class RoomRankingListFragment : BaseFragment() {
             user_icon.apply {
                 loadUrlWithTransform(
                     it.avatarUrlAlt,
-                    DensityUtil.dip2px(this@RoomRankingListFragment.context, 2f),
+                    DensityUtil.dip2px(this@RoomRankingListFragment.context, 2f).toFloat(),
                     -1
                 )
             }
@@ -165,7 +165,7 @@ class RoomRankingListFragment : BaseFragment() {
                     it.medalsValue
                 )
             tv_value.text =
-                "${getValueLabel()}：${formatWanLong(it.score)}"
+                "${getValueLabel()}：${it.score.formatWanLong()}"
             val rankText2 = if (it.ranking == -1 || it.ranking == 0) {
                 "未上榜"
             } else {
@@ -207,7 +207,7 @@ class RoomRankingListFragment : BaseFragment() {
         }
         AppContainer.instance.connectionManager.fetchRankList(
             period,
-            bindWhenActive { rankings: List<BannerModels.UserInRanking>, self: BannerModels.UserInRanking ->
+            bindWhenActive2 { rankings: List<BannerModels.RankingUser>, self: BannerModels.RankingUser ->
                 this@RoomRankingListFragment.rankings = rankings
                 this@RoomRankingListFragment.selfRanking = self
                 refresh_view
@@ -216,7 +216,7 @@ class RoomRankingListFragment : BaseFragment() {
                 bindSelfRanking()
                 ll_container.isVisible = true
             },
-            bindWhenActive2 { msg: String ->
+            bindWhenActive { msg: String ->
                 this@RoomRankingListFragment.rankings = null
                 this@RoomRankingListFragment.selfRanking = null
                 refresh_view

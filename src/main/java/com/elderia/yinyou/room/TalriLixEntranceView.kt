@@ -46,7 +46,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
     fun setRichValue(y: BannerModels.WealthUserRanking?) {
         val richValueTv = com.example.gamevoice.R.id.rich_value_tv
         findViewById<TextView>(richValueTv)!!.text =
-            y?.giftValueValue?.formatCount()
+            y?.giftValueValue?.let { formatCount(it) }
         findViewById<TextView>(richValueTv)!!.visibility =
             if (y == null) View.GONE else View.VISIBLE
     }
@@ -62,7 +62,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
         // Registration happens only when the host flag or solo-cast check passes on attach;
         // otherwise the view stays INVISIBLE, keeping its layout space, with no click action.
         if (isFeatureEnabled || onVelriToRoom) {
-            RoomEventHandler.getInstance().listeners.add(this)
+            RoomEventHandler.instance.listeners.add(this)
             // Refresh right away, since rank changes sent before registration were never received.
             onRichUserRanksChanged()
             setOnDebouncedClickListener {
@@ -78,7 +78,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        RoomEventHandler.getInstance().listeners.remove(this)
+        RoomEventHandler.instance.listeners.remove(this)
     }
 
     override fun onRichUserRanksChanged() {
@@ -107,7 +107,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
                 0 -> {
                     view.loadUrlWithTransform(
                         s,
-                        DensityUtil.dip2px(context, 1.0f),
+                        DensityUtil.dip2px(context, 1.0f).toFloat(),
                         Color.parseColor("#FFED58")
                     )
                 }
@@ -115,7 +115,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
                 1 -> {
                     view.loadUrlWithTransform(
                         s,
-                        DensityUtil.dip2px(context, 1.0f),
+                        DensityUtil.dip2px(context, 1.0f).toFloat(),
                         Color.parseColor("#84ABFF")
                     )
                 }
@@ -123,7 +123,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
                 2 -> {
                     view.loadUrlWithTransform(
                         s,
-                        DensityUtil.dip2px(context, 1.0f),
+                        DensityUtil.dip2px(context, 1.0f).toFloat(),
                         Color.parseColor("#FFB074")
                     )
                 }

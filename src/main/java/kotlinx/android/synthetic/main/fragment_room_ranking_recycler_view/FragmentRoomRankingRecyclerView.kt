@@ -21,3 +21,4 @@ val androidx.fragment.app.Fragment.user_icon: android.widget.ImageView get() = r
 val androidx.fragment.app.Fragment.user_medal: com.elderia.yinyou.common.RichCharmLevelView get() = requireView().findViewById<com.elderia.yinyou.common.RichCharmLevelView>(R.id.user_medal)!!
 val androidx.fragment.app.Fragment.user_nick_name_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.user_nick_name_tv)!!
 val androidx.fragment.app.Fragment.user_room_honoured: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.user_room_honoured)!!
+val androidx.fragment.app.Fragment.refresh_view: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh_view)!!
