@@ -26,6 +26,14 @@ class ChannelNavHostFragment : NavHostFragment() {
 
     private val eventViewModel: ChannelEventViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A user tapped in the online list or the mic queue: their card.
+        parentFragmentManager.setFragmentResultListener("showUserInfo", this) { _, result ->
+            result.getString("userId")?.let { showUserCard(it) }
+        }
+    }
+
     fun sendEvent(action: RoomAction) {
         eventViewModel.postEvent(action)
     }
@@ -56,6 +64,14 @@ class ChannelNavHostFragment : NavHostFragment() {
     }
 
     fun openUserHomePage(userId: String) = openUserDetail(userId)
+
+    /** The user's bosom-friend space in the room's dialog. */
+    fun openBosomSpace(userId: String, nickname: String, avatar: String) {
+        RoomNavigationDialogFragment().apply {
+            arguments = bundleOf("userId" to userId, "nickname" to nickname, "avatar" to avatar,
+                "start_destination" to R.id.norleViaSpaceFragment)
+        }.show(childFragmentManager, RoomNavigationDialogFragment::class.java.simpleName)
+    }
 
     fun navigateToPrivateChat(targetId: String, name: String?, icon: String?) {
         navigateTo(R.id.roomPrivateChatDialogFragment, bundleOf("oid" to targetId, "name" to name, "oidIcon" to icon))
