@@ -1,0 +1,222 @@
+package com.elderia.yinyou.room
+
+import androidx.recyclerview.widget.RecyclerView
+import app.bootstrap.RoomEventHandler
+import app.gift.store
+import app.room.action.ChatEffect
+import app.room.action.ChatInputEvent
+import app.room.action.PresentSendParam
+import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
+import com.elderia.yinyou.room.gift.RoomGiftListDialog
+import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
+import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
+import com.elderia.yinyou.room.present.viewmodel.RoomHourRankViewModel
+import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
+import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
+import com.garlerix.model.AppContainer
+import com.garlerix.model.BannerModels
+import com.garlerix.model.ChannelModel
+import com.garlerix.model.ResultCode
+import com.garlerix.model.RoomEventListener
+import com.garlerix.model.UserModel
+import com.lanbetia.cchong.ui.AppDriver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The room's gift jobs from the start: a new user logs in and reaches home, then enters a room that
+ * another user made and sits in (through the server's own calls, as that user's app would), and
+ * works the gift panel's, records', rankings', fans club's and red bags' own view models and
+ * dialogs, as the room screen joins them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomGiftsTest {
+    private lateinit var app: AppDriver
+    private val room get() = AppContainer.connectionManager
+    private lateinit var me: String
+    private lateinit var owner: String
+
+    @Before
+    fun start() {
+        app = AppDriver()
+    }
+
+    @After
+    fun stop() {
+        room.exitNormally()
+        app.stop()
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+    }
+
+    private fun <T> await(what: String, start: ((T) -> Unit) -> Unit): T {
+        val result = arrayOfNulls<Any>(1)
+        var done = false
+        start { result[0] = it; done = true }
+        app.waitFor(what) { done }
+        @Suppress("UNCHECKED_CAST")
+        return result[0] as T
+    }
+
+    /** Logs in as a new user with [diamonds] and enters a room whose owner sits in seat 0. */
+    @Suppress("UNCHECKED_CAST")
+    private fun enterRoom(phone: String, diamonds: Long) {
+        app.startAsNewUser(phone, "送礼人")
+        me = AppContainer.socketClient.getUserId()!!
+        app.server.wallets.credit(me, diamonds)
+        owner = app.server.accounts.login("1" + phone.drop(1).reversed(), BooleanArray(1)).userId
+        val created = app.server.rooms.handle(
+            "rest/channel/create", mapOf("channelName" to "礼物房", "channelType" to "YU_LE", "menuId" to 1), owner
+        ) as Map<String, Any>
+        val channelId = (created["channel"] as Map<String, Any>)["channelId"] as String
+        assertEquals(ResultCode.SUCCESS, await<ResultCode>("the room") { done -> room.joinChannel(channelId, null) { c, _ -> done(c) } })
+    }
+
+    /** Sends [count] of gift [gift] to the room's owner, as the gift panel does. */
+    private fun sendToOwner(gift: ChannelModel.PresentInfo, count: Int, chat: ChannelChatViewModel = ChannelChatViewModel()) {
+        val receivers = PresentReceiverSelectViewModel()
+        receivers.loadReceivers()
+        receivers.toggleSelect(owner)
+        chat.onEvent(ChatInputEvent.PerformSendPresent(PresentSendParam(1, count, receivers.buildReceiverInfos(), gift)))
+    }
+
+    private fun gifts(type: Int): PresentViewModel {
+        val panel = PresentViewModel()
+        panel.loadGifts(type)
+        app.waitFor("the gifts of tab $type") { panel.getGiftLiveData(type).value.orEmpty().isNotEmpty() }
+        return panel
+    }
+
+    private fun gift(name: String) = gifts(1).getGiftLiveData(1).value!!.first { it.presentItem.name == name }.presentItem
+
+    @Test
+    fun aGiftToASeatedUserTakesPriceTimesCountAndTooFewDiamondsTakeNothing() {
+        enterRoom("13700137001", 100)
+        val panel = PresentViewModel()
+        panel.loadPresentList()
+        app.waitFor("the gift tabs") { panel.presentList.value.orEmpty().map { it.presentNameText }.containsAll(listOf("礼物", "粉丝团")) }
+        val rose = gift("玫瑰")
+        val chat = ChannelChatViewModel()
+        val effects = mutableListOf<ChatEffect>()
+        CoroutineScope(Dispatchers.Main).launch { chat.uiEventFlow.collect { effects += it } }
+
+        sendToOwner(rose, 3, chat)
+        app.waitFor("the gift") { app.server.wallets.balance(me) == 70L }
+        app.waitFor("the receiver's love count") { room.findUserById(owner)?.loveCount == 30 }
+        assertTrue(effects.contains(ChatEffect.SendGiftFinish(true)))
+
+        sendToOwner(rose, 8, chat)
+        app.waitFor("the recharge prompt") { effects.contains(ChatEffect.Nav) }
+        assertEquals(70L, app.server.wallets.balance(me))
+    }
+
+    @Test
+    fun theGiftRecordsListTheRoomsGifts() {
+        enterRoom("13700137002", 100)
+        store.clearMessages()
+        sendToOwner(gift("玫瑰"), 2)
+        app.waitFor("the record") { store.messageCount == 1 }
+
+        RoomGiftListDialog().show(app.activity().supportFragmentManager, "gifts")
+        app.waitFor("the records dialog") { app.dialogs().any { it is RoomGiftListDialog } }
+        app.show("gift records")
+        val list = app.dialogs().first { it is RoomGiftListDialog }.requireView().findViewById<RecyclerView>(com.example.gamevoice.R.id.receive_recycler_view)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(app.screenTexts().contains("【玫瑰】x2"))
+    }
+
+    @Test
+    fun theHourRankAndTheRoomRankingsCountTheDiamondsGiven() {
+        enterRoom("13700137003", 1000)
+        sendToOwner(gift("跑车"), 2)
+        app.waitFor("the gift") { app.server.wallets.balance(me) == 802L }
+
+        val hourRank = RoomHourRankViewModel()
+        hourRank.refresh()
+        app.waitFor("the hour rank") { hourRank.rankStateLiveData.value!!.topList.isNotEmpty() }
+        val first = hourRank.rankStateLiveData.value!!.topList.first()
+        assertEquals(room.channel2!!.channelId, first.channelIdValue)
+        assertEquals(198L, first.giveGiftValue)
+
+        val guards = await<Pair<List<BannerModels.RankingUser>, BannerModels.RankingUser>>("the guard ranking") { done ->
+            room.fetchRankList(ChannelModel.RankType.GUARD_DAY, { list, self -> done(list to self) }, { throw AssertionError(it) })
+        }
+        assertEquals(me, guards.first.first().userId)
+        assertEquals(198L, guards.second.score)
+    }
+
+    @Test
+    fun aFanJoinsTheOwnersClubByBuyingItsGiftAndCanQuit() {
+        enterRoom("13700137004", 15)
+        val joined = mutableListOf<ChannelModel.CyvaLiaResponse>()
+        val listener = object : RoomEventListener {
+            override fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) { joined += response }
+        }
+        RoomEventHandler.instance.listeners.add(listener)
+        val club = CyvaLiaViewModel()
+        club.loadCyvaLiaByAccount(owner)
+        app.waitFor("the owner's club") { club.memberInfo.value?.clubInfo != null }
+        assertNull(club.memberInfo.value!!.userClubInfo)
+        val joinGift = gifts(6).findCyvaLiaJoinGift()!!
+
+        val refusals = mutableListOf<ResultCode>()
+        club.sendFansGift(null, joinGift.presentIdValue, 2) { code, _ -> refusals += code }
+        app.waitFor("the refusal") { refusals.isNotEmpty() }
+        assertEquals(ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH, refusals.single())
+
+        club.sendFansGift(null, joinGift.presentIdValue, 1) { _, m -> throw AssertionError(m) }
+        app.waitFor("the fan's badge") { club.memberInfo.value?.userClubInfo?.level == 1 }
+        assertEquals(5L, app.server.wallets.balance(me))
+        app.waitFor("the join tips") { joined.isNotEmpty() }
+        RoomEventHandler.instance.listeners.remove(listener)
+
+        val medals = CyvaLiaMetalListViewModel()
+        val lists = mutableListOf<Int>()
+        CoroutineScope(Dispatchers.Main).launch {
+            medals.actionFlow.collect { if (it is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.SetListDataAction) lists += it.data.size }
+        }
+        medals.loadMembers(me)
+        app.waitFor("my fans medals") { lists.isNotEmpty() }
+        medals.quitCyvaLia(club.memberInfo.value!!.clubInfo!!.clubId!!)
+        app.waitFor("the list after quitting") { lists.size == 2 }
+        assertEquals(listOf(1, 0), lists)
+    }
+
+    @Test
+    fun aRocketLevelDropsARedBagWhoseRainPaysTheBagsCaughtOnce() {
+        enterRoom("13700137005", 1100)
+        val bags = mutableListOf<ChannelModel.GameItem2>()
+        val listener = object : RoomEventListener {
+            override fun onShowRoomRedBag(info: ChannelModel.GameItem2) { bags += info }
+        }
+        RoomEventHandler.instance.listeners.add(listener)
+        sendToOwner(gift("城堡"), 2)
+        app.waitFor("the gift") { app.server.wallets.balance(me) == 60L }
+
+        val rocket = await<List<ChannelModel.RocketInfo>>("the rocket") { done -> room.loadRocketInfos(done) { throw AssertionError(it) } }.single()
+        assertEquals(1, rocket.currentLevel)
+        assertEquals(5000L - 1040L, rocket.diffValue)
+        // The room's real-time info comes every 5 s.
+        repeat(3) { if (bags.isEmpty()) runCatching { app.waitFor("the red bag") { bags.isNotEmpty() } } }
+        RoomEventHandler.instance.listeners.remove(listener)
+        val bag = bags.single()
+
+        assertEquals("", await<String>("the rain") { done -> room.sendRoomNotice(bag.gameItemId, { done("") }, done) })
+        val prize = await<ChannelModel.RedBagRainResult>("the prize") { done ->
+            room.resetSeatState(7, bag.gameType, bag.roomId, done) { _, m -> throw AssertionError(m) }
+        }
+        assertEquals(7, prize.prizeList.single().num)
+        assertEquals(67L, app.server.wallets.balance(me))
+        val again = await<String>("the second try") { done -> room.sendRoomNotice(bag.gameItemId, { done("") }, done) }
+        assertEquals("你已经抢过这个红包了", again)
+    }
+}
