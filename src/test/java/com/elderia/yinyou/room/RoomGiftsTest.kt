@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
 import app.gift.store
@@ -7,6 +8,8 @@ import app.room.action.ChatEffect
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
+import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.DiamondNotEnoughDialogFragment
 import com.elderia.yinyou.room.gift.RoomGiftListDialog
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
@@ -156,7 +159,7 @@ class RoomGiftsTest {
 
     @Test
     fun aFanJoinsTheOwnersClubByBuyingItsGiftAndCanQuit() {
-        enterRoom("13700137004", 15)
+        enterRoom("13700137004", 5)
         val joined = mutableListOf<ChannelModel.CyvaLiaResponse>()
         val listener = object : RoomEventListener {
             override fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) { joined += response }
@@ -168,11 +171,15 @@ class RoomGiftsTest {
         assertNull(club.memberInfo.value!!.userClubInfo)
         val joinGift = gifts(6).findCyvaLiaJoinGift()!!
 
-        val refusals = mutableListOf<ResultCode>()
-        club.sendFansGift(null, joinGift.presentIdValue, 2) { code, _ -> refusals += code }
-        app.waitFor("the refusal") { refusals.isNotEmpty() }
-        assertEquals(ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH, refusals.single())
+        // Too few diamonds: buying from the join dialog leads to the not-enough dialog and takes nothing.
+        val buy = CyvaLiaJoinBuyDialogFragment().setGift(joinGift, club.memberInfo.value!!.clubInfo!!.clubId)
+        buy.show(app.currentFragment().childFragmentManager, "join")
+        app.waitFor("the join dialog") { app.dialogs().contains(buy) }
+        buy.requireView().findViewById<View>(com.example.gamevoice.R.id.tv_confirm).performClick()
+        app.waitFor("the not-enough dialog") { app.dialogs().any { it is DiamondNotEnoughDialogFragment } }
+        assertEquals(5L, app.server.wallets.balance(me))
 
+        app.server.wallets.credit(me, 10)
         club.sendFansGift(null, joinGift.presentIdValue, 1) { _, m -> throw AssertionError(m) }
         app.waitFor("the fan's badge") { club.memberInfo.value?.userClubInfo?.level == 1 }
         assertEquals(5L, app.server.wallets.balance(me))
