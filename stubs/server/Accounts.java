@@ -108,6 +108,11 @@ public final class Accounts {
         return userId == null ? null : byUserId.get(userId);
     }
 
+    /** Every account, for user search. */
+    public java.util.Collection<Account> all() {
+        return byUserId.values();
+    }
+
     public Account byMobile(String mobile) {
         return mobile == null ? null : byMobile.get(mobile);
     }

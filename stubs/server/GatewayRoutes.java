@@ -27,7 +27,7 @@ import server.ReplacementServer.ApiError;
  * ApiResponse.fromHeader reads the code. The caller is the session whose token is in the Envelope2
  * header (Header2.token); app/page/ProtocolApi fills that with the user id, which names the account's
  * open session too. No session: 100003. Parts add the answer for each payload case with
- * {@link #handle}; a case nobody answers yet is refused with -1.
+ * {@link #handle} (a play envelope call with {@link #handlePlay}); a case nobody answers yet is refused with -1.
  */
 final class GatewayRoutes {
     /** Computes the payload of one case's answer from the request and the caller's account. */
@@ -50,6 +50,19 @@ final class GatewayRoutes {
 
     void handle(Envelope2.PayloadCase payloadCase, Handler handler) {
         handlers.put(payloadCase, handler);
+    }
+
+    /** The play envelope's calls, by the RequestEnvelope body case they answer. */
+    private final Map<app.channel2.RequestEnvelope.BodyCase, Handler> playHandlers = new ConcurrentHashMap<>();
+
+    /** Adds the answer of one play envelope call (RequestEnvelope body case); the PLAY payload dispatches on it. */
+    void handlePlay(app.channel2.RequestEnvelope.BodyCase bodyCase, Handler handler) {
+        playHandlers.put(bodyCase, handler);
+        handlers.putIfAbsent(Envelope2.PayloadCase.PLAY, (request, caller, reply) -> {
+            Handler play = playHandlers.get(request.getPlay().getBodyCase());
+            if (play == null) throw new ApiError(ReplacementServer.ERROR, "unsupported request " + request.getPlay().getBodyCase());
+            play.answer(request, caller, reply);
+        });
     }
 
     private byte[] answer(byte[] envelope, String httpToken) throws ApiError {

@@ -155,6 +155,8 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
+    /** The rooms (RoomRoutes), which the hall's search and rankings read. */
+    public final RoomApi rooms;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -164,7 +166,7 @@ public final class ReplacementServer {
 
     public ReplacementServer() {
         UserRoutes.register(this);
-        RoomRoutes.register(this);
+        rooms = RoomRoutes.register(this);
         sessions = SessionRoutes.register(this);
         RtmRoutes.register(this);
         UploadRoutes.register(this);
@@ -174,6 +176,8 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        HallRoutes.register(this);
+        NorleViaRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

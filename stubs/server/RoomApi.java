@@ -124,6 +124,32 @@ public class RoomApi {
 
     public RoomApi(Users users) { this.users = users; }
 
+    /** Every gift given in any room since [since] (ms): {when, from, to, giftId, count, diamonds, channelId}; for the hall's rankings. */
+    public synchronized List<Object[]> giftsSince(long since) {
+        List<Object[]> out = new ArrayList<>();
+        for (Room r : rooms.values()) for (Object[] g : r.gifts) {
+            if ((Long) g[0] >= since) out.add(new Object[] {g[0], g[1], g[2], g[3], g[4], g[5], r.channelId});
+        }
+        return out;
+    }
+
+    /** A room's name and owner ({channelName, ownerId, channelNo}), or null when there is no such room. */
+    public synchronized Map<String, Object> roomInfo(String channelId) {
+        Room r = rooms.get(channelId);
+        if (r == null) return null;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("channelName", r.channelName);
+        info.put("ownerId", r.ownerId);
+        info.put("channelNo", r.channelNo);
+        return info;
+    }
+
+    /** The room [userId] owns, or null. */
+    public synchronized String ownedRoom(String userId) {
+        for (Room r : rooms.values()) if (r.ownerId.equals(userId)) return r.channelId;
+        return null;
+    }
+
     /** Whether this part answers path. */
     public boolean handles(String path) {
         return path.startsWith("rest/channel/") || path.equals("rest/rocket/rocketInfo");

@@ -12,7 +12,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/matchList: {} -> the quick-match menus [{menuId, name, menuClass "Chat", children [],
  *     showCornerMark 0}], one for each hall tab but the first</li>
  * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
- * withdrawUrl, paymentHost, labelIconSwitch 1}; no start page, so the app goes straight home</li>
+ * withdrawUrl, paymentHost, labelIconSwitch 1, channelRealSwitch 1 (user pages show the bosom-friend tab)}; no start page, so the app goes straight home</li>
  * <li>rest/pelvabex/operation: {displayId, operate carry or stop} -> {displayId, out, stopped (stop: whether
  *     that pet was out)}</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
@@ -71,6 +71,7 @@ final class UserRoutes {
             config.addProperty("withdrawUrl", root + "/web/withdraw");
             config.addProperty("paymentHost", root + "/pay");
             config.addProperty("labelIconSwitch", 1);
+            config.addProperty("channelRealSwitch", 1);
             return config;
         });
         server.route("rest/channel/matchList", call -> {

@@ -12,7 +12,7 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
-import text.StringUtils
+import android.text.TextUtils as StringUtils
 
 /**
  * Card for a received request. Reject and accept hand the bound item to the owner's callbacks, and

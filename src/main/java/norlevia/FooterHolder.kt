@@ -10,4 +10,6 @@ import com.lanbetia.cchong.R
 object FooterHolder : AbstractItemBinder(R.layout.item_user_detail_bosom_friend_footer) {
 
     override fun bindView(itemView: View) = Unit
+
+    val instance: FooterHolder get() = this
 }

@@ -20,7 +20,7 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.app.withSlideAnimations
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
-import text.StringUtils
+import android.text.TextUtils as StringUtils
 import java.util.Calendar
 import java.util.TimeZone
 

@@ -45,6 +45,26 @@ data class NorleViaApplyCard(
     }
 
     fun formatCountdown(nowMillis: Long = System.currentTimeMillis()): String {
-        return NorleViaTimeFormatters.formatDuration(getRemainingSeconds(nowMillis).toLong())
+        return formatDuration(getRemainingSeconds(nowMillis).toLong())
     }
+
+    // The names the apply cards and the view models read these by.
+    fun remainingMillis(nowMillis: Long = System.currentTimeMillis()): Long = getRemainingMillis(nowMillis)
+    fun countdownText(): String = formatCountdown()
+    fun getApplyStyleUrlValue(): String = applyStyleUrl
+    fun getRelationIconUrlValue(): String = relationIconUrl
+    fun getGiftBackdropUrlValue(): String = giftBackdropUrl
+    fun getRefuseButtonUrlValue(): String = refuseButtonUrl
+    fun getAgreeButtonUrlValue(): String = agreeButtonUrl
+    @JvmName("fromAvatarUrlValue") fun getFromAvatarUrl(): String = fromAvatarUrl
+    fun getToAvatarUrlValue(): String = toAvatarUrl
+    fun getCardImageUrlValue(): String = cardImageUrl
+    fun getFromUserNameValue(): String = fromUserName
+    fun getToUserNameValue(): String = toUserName
+    fun getApplyMessageValue(): String = applyMessage
+    fun getRelationNameValue(): String = relationName
+    fun getCardBadgeTextValue(): String = cardBadgeText
+    fun getCardDescValue(): String = cardDesc
+    fun getReceivedTipValue(): String = receivedTip
+    fun getSentTipValue(): String = sentTip
 }

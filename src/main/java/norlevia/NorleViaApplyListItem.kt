@@ -151,7 +151,7 @@ data class NorleViaApplyListItem(
     /**
      * 是否仍待处理且未过期。
      */
-    private fun isPending(): Boolean = item.status == 0 && !isExpired(item)
+    fun isPending(): Boolean = item.status == 0 && !isExpired(item)
 
     /**
      * 申请过期以服务端返回的 endTime 为准。

@@ -12,6 +12,11 @@ data class NorleViaApplyUiState(
     /**
      * 获取当前选中标签的数据列表
      */
+    // The names the room's application dialog reads these by.
+    @get:JvmName("currentItemsList") val currentItems: List<NorleViaApplyCard> get() = getCurrentItems()
+    val dataLoaded: Boolean get() = hasLoadedData
+    fun itemsFor(tab: ApplyTab): List<NorleViaApplyCard> = itemsForTab(tab)
+
     fun getCurrentItems(): List<NorleViaApplyCard> {
         // Follows selectedTab, so it changes when the tab changes.
         return itemsForTab(selectedTab)

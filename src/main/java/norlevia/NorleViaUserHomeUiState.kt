@@ -11,4 +11,11 @@ data class NorleViaUserHomeUiState(
     val friends: List<BosomPartner> = emptyList(),
     val isLoading: Boolean = false,
     val hasLoadedData: Boolean = false
-)
+) {
+    // The names the user page's bosom-friend tab reads these by.
+    val friendsValue: List<BosomPartner> get() = friends
+    val friendCountValue: Int get() = friendCount
+    val applyCountValue: Int get() = applyCount
+    val isLoadingValue: Boolean get() = isLoading
+    val hasLoadedDataValue: Boolean get() = hasLoadedData
+}

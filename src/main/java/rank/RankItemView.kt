@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.ItemOnlineRankBinding
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.elderia.yinyou.util.extension.setSafeClickListener
 import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
-import app.ui.gesture.formatWanLong
+import app.ui4.formatWanLong
 
 data class RankItemView(
     val rankingType: BannerModels.MedalCategory,
@@ -26,7 +26,7 @@ data class RankItemView(
     override fun bindView(itemView: View) {
         ItemOnlineRankBinding.bind(itemView).apply {
             ranking.text = index.toString()
-            userAvatarIcon.loadUrlWithTransform(rankUser.avatarUrlAlt)
+            avatarIcon.loadUrlWithTransform(rankUser.avatarUrlAlt)
             // Leading and trailing whitespace in the nickname is dropped before display.
             nickName.text = rankUser.nickName.trim()
             nickName.invalidate()

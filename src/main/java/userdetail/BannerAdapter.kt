@@ -16,7 +16,7 @@ import com.drakeet.multitype.ItemViewDelegate
 class BannerAdapter(private val itemClickListener: ((Int) -> Unit)?) :
     ItemViewDelegate<UserModel.PictureWallItem, BannerViewHolder>() {
 
-    override fun bindItem(holder: BannerViewHolder, item: UserModel.PictureWallItem) {
+    override fun onBindViewHolder(holder: BannerViewHolder, item: UserModel.PictureWallItem) {
         holder.viewPagerImg.loadImage(item.imageUrl)
         holder.viewPagerImg.setDebouncedClick {
             // The position is read when the tap happens, not at bind time, so it matches the
@@ -25,7 +25,7 @@ class BannerAdapter(private val itemClickListener: ((Int) -> Unit)?) :
         }
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): BannerViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): BannerViewHolder {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.user_detail_banner_pager_item, parent, false)
         return BannerViewHolder(view)

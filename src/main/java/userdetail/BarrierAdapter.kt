@@ -13,11 +13,11 @@ import userdetail2.BarrierItem
  * binding does nothing.
  */
 class BarrierAdapter : ItemViewDelegate<BarrierItem, BarrierViewHolder>() {
-    override fun bindItem(holder: BarrierViewHolder, item: BarrierItem) {
+    override fun onBindViewHolder(holder: BarrierViewHolder, item: BarrierItem) {
         // do nothing
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): BarrierViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): BarrierViewHolder {
         val item = context.inflateItem(R.layout.item_user_detail_line, parent)
         return BarrierViewHolder(item)
     }

@@ -5,9 +5,16 @@ import com.garlerix.model.DressRepository.HowToObtain
 
 data class DressViewData(
     var isChecked: Boolean = false,
-    private val dress: Dress
+    val dress: Dress
 ) {
     fun getDressValue(): Dress = dress
+
+    // The names the dress item rows read these by.
+    @set:JvmName("checkedValue")
+    var checked: Boolean
+        get() = isChecked
+        set(value) { isChecked = value }
+    @get:JvmName("sourceTextValue") val sourceText: String get() = getSourceText()
 
     /**
      * Only InActivity, NOBILITY and ForPeerage produce text; ForPeerage shows the dress note, and

@@ -181,16 +181,16 @@ class UploadService {
     }
 
     fun uploadImageWithProgress(
-        path: String,
-        progress: (Int) -> Unit,
+        imagePath: String,
+        onProgress: (Int) -> Unit,
         onSuccess: (String) -> Unit,
         onError: (String) -> Unit
     ): String {
-        return startUploadTask(UploadType.FeedbackUploadType, path) {
+        return startUploadTask(UploadType.FeedbackUploadType, imagePath) {
             when (it) {
                 is ImageLoadState.Fail -> onError.invoke(it.messageText)
                 is ImageLoadState.Loading -> onError.invoke("取消文件上传")
-                is ImageLoadState.Progress -> progress.invoke(it.progressValue.toInt())
+                is ImageLoadState.Progress -> onProgress.invoke(it.progressValue.toInt())
                 is ImageLoadState.Success -> onSuccess.invoke(it.imageUrlText)
             }
         }

@@ -54,6 +54,9 @@ fun ImageView.loadUrl(imageUrl: String?) {
     requestManagerForView()?.load(imageUrl)?.into(this)
 }
 
+@JvmName("loadUrlInto")
+fun loadUrl(view: ImageView, imageUrl: String?) = view.loadUrl(imageUrl)
+
 
 
 /**
@@ -171,6 +174,15 @@ fun ImageView.loadUrlWithTransform(
         CircleBorderTransformation(borderWidth, borderColor)
     )?.into(this)
 }
+
+/** The forms the bosom-friend cards call these in: a border width in whole pixels, or the view first. */
+@JvmName("loadUrlWithTransformPx")
+fun ImageView.loadUrlWithTransform(imageUrl: String?, borderWidth: Int, borderColor: Int) =
+    loadUrlWithTransform(imageUrl, borderWidth.toFloat(), borderColor)
+
+@JvmName("loadUrlWithTransformInto")
+fun loadUrlWithTransform(view: ImageView, imageUrl: String?, borderWidth: Float, borderColor: Int) =
+    view.loadUrlWithTransform(imageUrl, borderWidth, borderColor)
 
 fun ImageView.loadUrlWithTransformSafely(
     imageUrl: String?,
@@ -302,3 +314,6 @@ fun truncateByCodePoints(str:String, length:Int, type:Int):String? {
     // type.
     return str
 }
+
+@JvmName("ellipsizeText")
+fun ellipsize(text: String, maxLength: Int): String = text.ellipsize(maxLength)

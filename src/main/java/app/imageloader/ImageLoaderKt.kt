@@ -157,6 +157,9 @@ fun loadDrawableWithTransition(context: Context, url: String, onSuccess: (Drawab
 /**
  * Here url may be null and is passed to load without an early return.
  */
+@JvmName("loadDrawableFor")
+fun Context.loadDrawable(url: String?, onSuccess: (Drawable) -> Unit, onFailure: () -> Unit = {}) = loadDrawable(this, url, onSuccess, onFailure)
+
 fun loadDrawable(context: Context, url: String?, onSuccess: (Drawable) -> Unit, onFailure: () -> Unit = {}) {
     val manager = context.requestManagerForContext() ?: run {
         onFailure()

@@ -5,7 +5,7 @@ import android.view.View
 import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
-import com.example.gamevoice.ViewIds
+import com.example.gamevoice.R.ViewIds
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.common.RoundImageView
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener

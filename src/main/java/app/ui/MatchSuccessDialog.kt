@@ -9,9 +9,9 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import app.image.loadUrl
-import app.room.RoomNavigator
+import app.bootstrap.AppBootstrap as RoomNavigator
 import com.lanbetia.cchong.R
-import com.example.gamevoice.ViewIds
+import com.example.gamevoice.R.ViewIds
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.common.RoundImageView
 

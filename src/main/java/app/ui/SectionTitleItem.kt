@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
-import com.example.gamevoice.ViewIds
+import com.example.gamevoice.R.ViewIds
 
 /**
  * Its layout id is the view type SpacingDecoration checks for section spacing.

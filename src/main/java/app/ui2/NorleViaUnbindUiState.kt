@@ -6,6 +6,6 @@ package app.ui2
 data class NorleViaUnbindUiState(
     val applyId: Long = 0L,
     val relationName: String = "挚友",
-    val visible: Boolean = false,
+    val isVisible: Boolean = false,
     val remainingMillis: Long = 0L
 )

@@ -5,7 +5,7 @@ import norlevia.NorleViaApplyCard
 /**
  * nowMillis reads the clock at construction; copy() keeps the old value unless given.
  */
-internal data class PrivateChatNorleViaApplyUiState(
+data class PrivateChatNorleViaApplyUiState(
     val isLoading: Boolean = false,
     val item: NorleViaApplyCard? = null,
     val nowMillis: Long = System.currentTimeMillis(),

@@ -12,7 +12,7 @@ import app.imageloader.loadBanner
 import app.ui4.ColorClickable
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.SearchRoomAdapterItemBinding
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.elderia.yinyou.util.extension.setDebouncedClick
 
 /**
@@ -93,8 +93,8 @@ class SearchRoomItem(
             binding.onlineCountIcon.setImageResource(peopleIcon)
             binding.onlineCount.text = "${channel.onlineCount}人在线"
             binding.onlineCountLy.isVisible = true
-            // The label is shown only when isOpenChannel equals 1, but its text is set either way.
-            val isOpenChannel = channel.isOpenChannel == 1
+            // The label is shown only for an open channel, but its text is set either way.
+            val isOpenChannel = channel.isOpenChannel
             binding.roomLabel.isVisible = isOpenChannel
             binding.roomLabel.text = channel.labelText
             binding.itemName.text = searchRoom.highlight(channel.channelName)
@@ -108,8 +108,8 @@ class SearchRoomItem(
             binding.root.setDebouncedClick {
                 AppBootstrap.joinRoom(
                     context = view.context,
-                    roomId = channel.channelId,
-                    isEnter = channel.isLocked
+                    channelId = channel.channelId,
+                    isLocked = channel.isLocked
                 )
             }
         }

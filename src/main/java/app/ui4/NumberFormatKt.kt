@@ -2,6 +2,9 @@ package app.ui4
 
 import kotlin.math.abs
 
+@JvmName("formatChineseCountOf")
+fun Int.formatChineseCount() = formatChineseCount(this)
+
 fun formatChineseCount(num : Int) = when {
     // Exactly 100000 shows "10.00万" and only larger values show "10万+". "%.2f" uses the default
     // locale, so the decimal separator may differ.

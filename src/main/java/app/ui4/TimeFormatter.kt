@@ -305,3 +305,12 @@ fun formatMinutesSeconds(timeMs: Long): String {
 fun formatDate(time: Long, pattern: String = "yyyy-MM-dd"): String {
     return SimpleDateFormat(pattern).format(Date(time))
 }
+
+@JvmName("formatDateOf")
+fun Long.formatDate(pattern: String): String = formatDate(this, pattern)
+
+/** The time helpers under the object name the bosom-friend and rocket screens call them by. */
+object TimeFormatter {
+    fun formatDate(time: Long, pattern: String = "yyyy-MM-dd"): String = app.ui4.formatDate(time, pattern)
+    fun formatDuration(milliSecond: Long): String = app.ui4.formatDuration(milliSecond)
+}

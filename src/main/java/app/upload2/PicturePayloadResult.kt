@@ -4,9 +4,9 @@ package app.upload2
  * With defaults, this describes a Change of one item at position 0.
  */
 data class PicturePayloadResult(
-    val viewData: List<Any>,
-    val pictureSize: Int = 0,
-    val type: ChangeType = ChangeType.Change,
+    val viewDataValue: List<Any>,
+    val tailPosition: Int = 0,
+    val changeType: ChangeType = ChangeType.Change,
     val payload: PayLoad = PayLoad(0)
 ) {
     enum class ChangeType {

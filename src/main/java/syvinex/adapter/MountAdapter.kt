@@ -15,13 +15,13 @@ import com.drakeet.multitype.ItemViewDelegate
 import viewdata.DressViewData
 
 class MountAdapter(
-    private val onItemClick: ((Int?) -> Unit)?
+    private val onItemClick: ((Int) -> Unit)?
 ) : ItemViewDelegate<
     DressViewData,
     MountViewHolder
     >() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): MountViewHolder {
@@ -34,13 +34,13 @@ class MountAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(holder: MountViewHolder, item: DressViewData) {
+    override fun onBindViewHolder(holder: MountViewHolder, item: DressViewData) {
         holder.iconView.visibility = View.VISIBLE
         GlideUtils.shopGifOfGlide(
             holder.iconView.context,
             item.dress.gifUrl, holder.iconView
         )
-        holder.name.text = item.dress.dressed
+        holder.nameView.text = item.dress.dressed
         holder.checkedView.visibility = if (item.checked) View.VISIBLE else View.GONE
         // "永久" is the default and is replaced below only when activeTimestamp is non-null.
         holder.limitTimeView.text = "永久"
@@ -63,19 +63,19 @@ class MountAdapter(
             holder.conditionView.setCompoundDrawable(R.drawable.diamond_big)
         }
         holder.itemView.setThrottledClickListener {
-            // activeTime may be null, and the callback receives it unchanged.
+            // The callback receives the dress's id.
             onItemClick?.invoke(item.dress.activeTime)
         }
     }
 
-    override fun partialBind(
+    override fun onBindViewHolder(
         holder: MountViewHolder,
         item: DressViewData,
         payloads: List<Any>
     ) {
         // Empty payloads mean a full rebind, which the base class handles.
         if (payloads.isEmpty()) {
-            super.partialBind(holder, item, payloads)
+            super.onBindViewHolder(holder, item, payloads)
         } else {
             // Only the first payload is read. A Boolean toggles the check mark alone and is stored
             // on the item, so a later full bind agrees with it.
@@ -87,7 +87,7 @@ class MountAdapter(
                 }
 
                 else -> {
-                    super.partialBind(holder, item, payloads)
+                    super.onBindViewHolder(holder, item, payloads)
                 }
             }
         }

@@ -27,6 +27,8 @@ class SimpleTextWatcher : TextWatcher {
     /**
      * Setting a callback again overwrites the previous one; it does not add another.
      */
+    fun setAfterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
+
     fun doAfterTextChanged(callback: (Editable?) -> Unit) {
         afterTextChangedListener = callback
     }

@@ -97,6 +97,10 @@ companion object {
     fun cyvaLiaApi(): CyvaLiaService = networkState
     fun dressRepository(): DressRepository = userStore
 
+    /** A user's honoured-guest cards (rest/user/honouredGuestCards), for the honour card list. */
+    fun fetchContacts(userId: String, onLoaded: (List<UserModel.HonourGuestCard>) -> Unit, onError: (String) -> Unit) =
+        service.call(mapOf("userId" to userId), AppApi::getHonourGuestCards, { cards -> onLoaded(cards.map { it.toEntity() }) }) { _, msg -> onError(msg) }
+
     /**
      * Unlike configure, this does not set appConfig's base URL or version.
      */

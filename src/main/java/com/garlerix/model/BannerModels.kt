@@ -342,7 +342,9 @@ class BannerModels {
         val signature: String,
         val targetId: String?,
         val targetName: String?,
-    )
+    ) {
+        val nickName: String get() = nickname
+    }
 
     /** A family found by search. */
     data class MenuItem2(
@@ -352,7 +354,10 @@ class BannerModels {
         val name: String?,
         val ownerAccountId: String?,
         val ownerId: String?,
-    )
+    ) {
+        val familyName: String? get() = name
+        val familyId: String? get() = id
+    }
 
     /** A place of a room's gift ranking. */
     data class RankingUser(
@@ -391,8 +396,11 @@ class BannerModels {
         // The names the ranking items read these fields by.
         val avatarUrlAlt: String? get() = avatarUrl
         val medalsValue: List<GenderModels.Medal> get() = medals
-        val nickName: String? get() = nickname
-        val scoreGap: Long get() = gapGloryValue
+        val nickName: String get() = nickname.orEmpty()
+        val score: Long get() = gloryValue
+        val ranking: Int get() = rank
+        /** What the leaderboard shows as the gap to the place above; it recomputes it for the list. */
+        var scoreGap: Long? = gapGloryValue
     }
 
     /** A place shown in the hall's ranking banner. */
@@ -505,6 +513,9 @@ class BannerModels {
         /** WeChat customer service: the enterprise id and the staff chat url (ChatLauncher). */
         var wechatEnterpriseId: String? = null
         var wechatStaffService: String? = null
+
+        /** 1 when user pages show the bosom-friend tab (the home config's switch). */
+        var channelRealSwitch: Int = 0
 
         /** An emoji a user shows on the seat (its id and animation). */
         open class Emoji(val emojiIdAlt: String, val animationUrlAlt: String?)
@@ -647,16 +658,43 @@ class BannerModels {
             { success(it.toMatchResult()) }, { _, msg -> failure(msg) })
     }
 
+    /** Rooms, users, families and family rooms whose name or number holds [keyword] (rest/user/search). */
+    fun search(
+        keyword: String,
+        onSuccess: (List<Game>, List<UserInfoInSearch>, List<MenuItem2>, List<Game>) -> Unit,
+        onError: (String) -> Unit
+    ) {
+        AppContainer.service.call(mapOf("keyword" to keyword), AppApi::searchUsers,
+            SearchUserOrChannelCallback(onSuccess), { _, msg -> onError(msg) })
+    }
+
+    /** A ranking of the hall (rest/channel/glory_ranks): [type] wealth, charm or rooms, [period] day, week or month. */
+    fun fetchUserProfile(type: Int, period: Int, success: (RankingPage) -> Unit, failure: (String) -> Unit) {
+        AppContainer.service.call(mapOf("type" to type, "period" to period), AppApi::getGloryRankings, { response ->
+            val items = response.rankings.orEmpty().map { it.toEntity() }
+            success(RankingPage(items.filter { it.selfRank == 0 }.toMutableList(), items.firstOrNull { it.selfRank == 1 }))
+        }, { _, msg -> failure(msg) })
+    }
+
+    /** A ranking's places and the caller's own (the entry the server marks selfRank). */
+    class RankingPage(val rankingItems: MutableList<UserInRanking>, val selfRankingValue: UserInRanking?)
+
     /** A page of the hall's banners (rest/lobby/banner). */
-    fun fetchCoverPage(page: Int, size: Int, onSuccess: (PageResult<Banner>) -> Unit, onError: (String) -> Unit) {
-        AppContainer.service.call(mapOf("page" to page, "size" to size), AppApi::getBanners,
+    fun fetchCoverPage(page: Int, pageSize: Int, onSuccess: (PageResult<Banner>) -> Unit, onError: (String) -> Unit) {
+        AppContainer.service.call(mapOf("page" to page, "size" to pageSize), AppApi::getBanners,
             BannerPageHandler(onSuccess), { _, msg -> onError(msg) })
+    }
+
+    /** The entertainment page's top (rest/channel/home/topInfo): the hour's rooms and the configured tiles. */
+    fun fetchSettings(onSuccess: (EntertainmentTop) -> Unit) {
+        AppContainer.service.call(emptyMap(), AppApi::getEntertainmentTopInfo, EntertainmentTopCallback(onSuccess)) { _, _ -> }
     }
 
     /** Loads the home config (rest/config/home) into homeConfig; the callback hears whether it came. */
     fun fetchOnlineConfig(callback: (Boolean, String) -> Unit) {
         AppContainer.service.call(emptyMap(), AppApi::getHomeConfig, { bean ->
             homeConfig = bean.toHomeConfig(homeConfig?.emojis)
+            appConfig = (appConfig ?: AppConfig()).apply { channelRealSwitch = bean.channelRealSwitch ?: 0 }
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
     }

@@ -124,7 +124,7 @@ fun BubbleReceiveResponse.toBubbleMessage(): MessageModel.GreetingCardInfo = Mes
     giveUserId = giveUserId,
     status = status,
     sendContent = sendContent,
-    content = content
+    content = content.orEmpty()
 )
 
 /**

@@ -102,6 +102,8 @@ class ChannelModel {
         val robotCount: Int get() = falseOnlineNumber
 
         val coverUrl: String? get() = backgroundPic
+        val displayName: String get() = channelName
+        val channelKey: String get() = channelId
 
         /** A copy with the settings a room message changes, by the names it uses. */
         fun copy(
@@ -750,6 +752,7 @@ class ChannelModel {
     data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?) {
         val channelIdValue: Int get() = menuId
         val channelKindValue: String get() = menuClass.orEmpty()
+        val channelNameValue: String get() = name.orEmpty()
     }
 
     /** The room type menus (rest/channel/matchList) as loadMenus last got them. */
@@ -2009,7 +2012,11 @@ class ChannelModel {
         val createTime: Long,
     )
     /** A room type of the create-room menu with its sub-types. */
-    data class BannerInfo(val modelData1: ChannelType2, val modelData2: List<ChannelType2>)
+    data class BannerInfo(val modelData1: ChannelType2, val modelData2: List<ChannelType2>) {
+        // The names the match dialog reads them by: the menu and its sub-menus.
+        val type: ChannelType2 get() = modelData1
+        val subTypes: List<ChannelType2> get() = modelData2
+    }
     /** The box game's state: its title, button text, total and current amounts and price tags. */
     data class BoxGameSnapshot(
         val title: String,

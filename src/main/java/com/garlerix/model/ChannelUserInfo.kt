@@ -28,4 +28,5 @@ data class ChannelUserInfo(
     val canSendMessageValue: Boolean? get() = canSendMessage
     val accountLevelValue: Int? get() = accountLevel
     val avatarUrlValue: String? get() = avatarUrl
+    val avatarUrlAlt: String get() = avatarUrl.orEmpty()
 }

@@ -66,7 +66,18 @@ class DressRepository {
         val howToObtain: HowToObtain,
         val note: String,
         val decorationUrl: String? = "",
-    )
+    ) {
+        // The names the dress item rows and the bosom-friend card read these by.
+        fun getHowToObtainType(): HowToObtain = howToObtain
+        fun getNoteValue(): String = note
+        val gifUrl: String? get() = iconUrl
+        val dressed: String get() = name
+        val obtainType: HowToObtain get() = howToObtain
+        val activeTimestamp: Long? get() = durationDays?.toLong()
+        val durationValue: Int get() = price
+        val activeTime: Int get() = id
+        val decorationLink: String? get() = decorationUrl
+    }
 
     /**
      * dressing and dressed are mutable so callers can flip the worn state in place. dressed may

@@ -61,6 +61,9 @@ class GenderModels {
 
     data class PictureWallItem(val id: Int?, val url: String?, val isSetCover: Boolean, val sort: Int?)
 
+    /** Where a follow was made from (the user page tells the server when search opened it). */
+    enum class SearchType { Unknown, SearchUser }
+
     data class RecordItem(
         val accountId: String?,
         val avatarUrl: String?,

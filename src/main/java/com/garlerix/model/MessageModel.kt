@@ -47,8 +47,18 @@ class MessageModel {
         val giveUserId: String?,
         val status: Int?,
         val sendContent: String?,
-        val content: String?,
-    )
+        val content: String,
+    ) {
+        // The names the greeting card reads these by.
+        val senderName: String? get() = giveName
+        val senderAvatar: String? get() = giveAvatarUrl
+        val presentImage: String? get() = prizeUrl
+        val presentType: Int? get() = cashType
+        val presentName: String? get() = prizeName
+        val presentCount: Int? get() = count
+        val receiverName: String? get() = receiveName
+        val sendTime: String get() = createTime?.let { app.ui4.formatDate(it, "yyyy-MM-dd HH:mm") }.orEmpty()
+    }
 
     enum class MessageType {
         FamilyBroadcast,

@@ -94,6 +94,7 @@ class HomeConfigBean(
     val withdrawUrl: String? = null,
     val paymentHost: String? = null,
     val defaultBannerBgUrl: String? = null,
+    val channelRealSwitch: Int? = null,
 ) {
     class MenuItemBean(val itemNumber: Int = 0, val itemTitle: String? = null, val iconUrl: String? = null)
 

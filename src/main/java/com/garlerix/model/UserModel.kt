@@ -91,6 +91,8 @@ class UserModel {
         /** Whether the user has opened an own fans club (from the own user page, syncUserProfile). */
         var cyvaLiaOpened: Boolean = false
         fun hasOpenCyvaLia(): Boolean = cyvaLiaOpened
+        /** Whether the user is a signed expert (the expert center then shows the expert data page). */
+        var sign: Boolean? = null
 
         /** Writes the profile to the log (RechargeRepository, after each wallet change). */
         fun prettyPrint() = AppLogger.infoTagged("UserModel", toString())
@@ -455,6 +457,54 @@ class UserModel {
     /** A chat partner's card: follow state, block state and the room they are in (rest/msg/userInfo). */
     fun getUserInCommon(userId: String, onSuccess: (ChatSessionManager.MsgUserInfo) -> Unit, onError: (Int, String) -> Unit) =
         api.call(mapOf("targetId" to userId), AppApi::getMsgUserInfo, ToChatUserInfoMapper(onSuccess), onError)
+
+    // ==================== Bosom friends (NorleVia) ====================
+    // The bosom-friend calls travel in the gateway's play envelope (PlayRequestServiceImpl); the
+    // screens name them after what they show.
+    private val norleVia by lazy { app.channel.service.PlayRequestServiceImpl() }
+
+    /** A user's bosom-friend page: the pairs, their count and the applications waiting for the user. */
+    suspend fun fetchFriendStatus(userId: String) =
+        norleVia.norleViaUserHome(app.channel2.NorleViaUserHomeReq.newBuilder().setUserId(userId).build())
+
+    /** A page of the applications the user received (type 2) or sent (type 1). */
+    suspend fun fetchFriendInfo(req: app.channel2.NorleViaApplysReq) = norleVia.norleViaApplys(req)
+
+    /** The relations and gifts the user may apply to [userId] with, and the pair's intimacy. */
+    suspend fun fetchChannelDetail(userId: String, channelId: String? = null) = norleVia.norleViaInfo(
+        app.channel2.NorleViaInfoReq.newBuilder().setTargetId(userId).setChannelId(channelId.orEmpty()).build())
+
+    /** The intimacy with [userId] (from the same answer as fetchChannelDetail). */
+    suspend fun fetchSpaceInfo(userId: String) = fetchChannelDetail(userId)
+
+    /** The space the user shares with [userId]: the relation, the pair, its tasks and levels, a pending unbind. */
+    suspend fun fetchRelation(userId: String) =
+        norleVia.norleViaUserSpace(app.channel2.NorleViaUserSpaceReq.newBuilder().setUserId(userId).build())
+
+    /** Applies to [targetUserId] for relation [relationTypeId] with gift [giftId] (type 1 in a room, 2 from a page). */
+    suspend fun operateGift(type: Int, targetUserId: String, giftId: Int, relationTypeId: Int, channelId: String? = null) =
+        norleVia.norleViaApply(app.channel2.NorleViaApplyReq.newBuilder().setType(type).setTargetUserId(targetUserId)
+            .setGiftId(giftId).setRelationTypeId(relationTypeId).setChannelId(channelId.orEmpty()).build())
+
+    /** Agrees to (100) or refuses (101) application [bondId]. */
+    suspend fun respondToApply(bondId: Long, agree: Int, channelId: String?) = norleVia.norleViaOperate(
+        app.channel2.NorleViaOperateReq.newBuilder().setApplyId(bondId).setOperate(agree).setChannelId(channelId.orEmpty()).build())
+
+    /** The applications between the users of room [channelId] still waiting for an answer. */
+    suspend fun getNorleViaChannelPending(channelId: String) = norleVia.norleViaChannelPending(
+        app.channel2.NorleViaChannelPendingReq.newBuilder().setChannelId(channelId).build())
+
+    /** Asks to end the relation with [userId]; it ends when the revocation window passes. */
+    suspend fun fetchUserDetail(userId: String) =
+        norleVia.norleViaUnbind(app.channel2.NorleViaUnbindReq.newBuilder().setTargetId(userId).build())
+
+    /** Takes back unbind request [applyId] while its window is open. */
+    suspend fun fetchApplyInfo(applyId: Long) =
+        norleVia.norleViaRevocation(app.channel2.NorleViaRevocationReq.newBuilder().setApplyId(applyId).build())
+
+    /** Unlocks one more bosom-friend seat for [userId], paid in diamonds. */
+    suspend fun fetchUserCard(userId: String) =
+        norleVia.norleViaUnlock(app.channel2.NorleViaUnlockReq.newBuilder().setUserId(userId).build())
 
     /** Whether I follow a user, for a chat's follow button: 1 following, 0 not (rest/user/view). */
     fun fetchUserDetail(userId: String, callback: (Boolean, Int, String) -> Unit) =
@@ -1257,7 +1307,10 @@ class UserModel {
     /** A voice introduction: its url and length in seconds. */
     data class VoiceClip(val url: String, val duration: Int)
 
-    data class AccountLabel(val name: String?, val url: String)
+    data class AccountLabel(val name: String?, val url: String) {
+        val imageUrl: String get() = url
+        val displayName: String get() = name.orEmpty()
+    }
 
     /** A game card on a profile (game, zone, rank and styles). */
     data class Friend(
@@ -1330,7 +1383,13 @@ class UserModel {
         val type: Int = 0,
         val url: String? = null,
         val width: Int = 0,
-    )
+    ) {
+        // The names the honour card list reads these by.
+        val channelId2: String? get() = channelId
+        val backdropUrl2: String? get() = backdropUrl
+        val avatarUrl2: String? get() = avatarUrl
+        val cardName2: String? get() = cardName
+    }
 
     /** A user's profile as rest/user/view answers it. */
     data class UserProfile(
@@ -1359,6 +1418,9 @@ class UserModel {
         val followerCountValue: Int get() = followers
         val followingCountValue: Int get() = following
         val visitCountValue: Int get() = visitCount
+        val nickName: String get() = nickname
+        val userIdString: String get() = userId
+        val voice: VoiceClip? get() = voiceClip
     }
 
     /** Another user's page as rest/user/target answers it: the profile and what shows around it. */
@@ -1396,6 +1458,15 @@ class UserModel {
 
         val userInfo: UserProfile get() = user
         val medals: List<GenderModels.Medal> get() = medalList
+
+        // The names the user page reads these by.
+        val isFollowedByViewer: Boolean get() = isFollowing
+        val avatarDressUrl: String? get() = taillightIconUrl
+        val avatarDressSvga: String? get() = taillightUrl
+        val pendants: List<ChannelModel.Pendant>? get() = pendantList
+        val beingInChannel: ChannelModel.ChannelInfo2? get() = currentLocation
+        val userLabels: List<AccountLabel>? get() = accountLabels
+        val homeDecorationsText: String? get() = homeDecoration
     }
 
     /** A verification's answer (rest/loginVerify): its state (1: verified) and code. */

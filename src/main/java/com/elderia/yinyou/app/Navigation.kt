@@ -302,3 +302,36 @@ fun Fragment.navigateToUrl(url: String) = navigateToWeb(url)
 fun navigateToTopicList(fragment: Fragment) = fragment.navigateToTopic()
 
 fun Fragment.navigateToRankingsPage() = navigateToRankingList()
+
+// The forms the user page, search and rankings call these routes in (the fragment or view first).
+@JvmName("navigateToUserDetailFrom")
+fun navigateToUserDetail(view: View, userId: String) = view.navigateToUserDetail(userId)
+
+fun Fragment.openWebView(url: String) = navigateToWeb(url)
+
+@JvmName("navigateToFansListOf")
+fun navigateToFansList(fragment: Fragment) = fragment.navigateToFansList()
+
+@JvmName("navigateToFollowListOf")
+fun navigateToFollowList(fragment: Fragment) = fragment.navigateToFollowList()
+
+@JvmName("navigateToVisitorListOf")
+fun navigateToVisitorList(fragment: Fragment) = fragment.navigateToVisitorList()
+
+@JvmName("navigateToSyviNexMallOf")
+fun navigateToSyviNexMall(fragment: Fragment) = fragment.navigateToSyviNexMall()
+
+@JvmName("navigateToImageDetailOf")
+fun navigateToImageDetail(fragment: Fragment, index: Int, imageList: List<String>) = fragment.navigateToImageDetail(index, imageList)
+
+@JvmName("enterRoomOrDismissOf")
+fun enterRoomOrDismiss(fragment: Fragment, channelId: String, targetUserId: String, targetNickName: String?) =
+    fragment.enterRoomOrDismiss(channelId, targetUserId, targetNickName.orEmpty())
+
+fun Fragment.navigateToWebPage(url: String) = navigateToWeb(url)
+
+@JvmName("navigateToUserDetailOf")
+fun navigateToUserDetail(fragment: Fragment, userId: String) = fragment.navigateToUserDetail(userId)
+
+@JvmName("openRoomChatOf")
+fun openRoomChat(fragment: Fragment, channelId: String) = fragment.openRoomChat(channelId)

@@ -14,7 +14,7 @@ import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.UserModel.Gender
 
 @SuppressLint("AppCompatCustomView")
-class GenderView @JvmOverloads constructor(
+open class GenderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     init {

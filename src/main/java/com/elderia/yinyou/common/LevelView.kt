@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR
-import com.garlerix.model.App
+import com.garlerix.model.UserModel.ContactItem as App
 import app.imageloader.loadBanner
 import app.log2.Logger
 
@@ -35,7 +35,7 @@ class LevelView @JvmOverloads constructor(
         visibility = if (level == null) View.GONE else View.VISIBLE
 
         level?.run {
-            findViewById<ImageView>(GameVoiceR.id.level_icon).loadBanner(level.getIconUrlValue())
+            findViewById<ImageView>(GameVoiceR.id.level_icon).loadBanner(level.iconUrlValue)
 
             findViewById<LabTextView>(GameVoiceR.id.level_tv).text = level.levelValue.toString()
             // parseColor throws on a malformed hex string, so the error is only logged and the
@@ -43,7 +43,7 @@ class LevelView @JvmOverloads constructor(
             try {
                 findViewById<LabTextView>(GameVoiceR.id.level_tv).setBorderColor(Color.parseColor(level.cornerColorHex))
             } catch (e: Exception) {
-                Logger.logcat("level Color error")
+                Logger.log("level Color error")
             }
         }
     }

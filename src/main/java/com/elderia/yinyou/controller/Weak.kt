@@ -30,3 +30,6 @@ fun <T : LifecycleOwner, A, B> T.weak(block: T.(A, B) -> Unit): (A, B) -> Unit {
     val ref = WeakReference(this)
     return { a, b -> ref.alive()?.block(a, b) }
 }
+
+/** The form the user page calls it in: a two-argument callback whose block does not read the answer. */
+fun <T : LifecycleOwner, A, B> weak(owner: T, block: T.() -> Unit): (A, B) -> Unit = owner.weak { _: A, _: B -> block() }

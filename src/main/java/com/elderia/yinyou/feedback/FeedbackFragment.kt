@@ -14,9 +14,9 @@ import app.titlebar.TitleBar3
 import app.menu.MenuItem2
 import app.upload2.Uploading
 import app.homework.recommend.InquiryDialog
-import app.textwatcher.registerTextWatcher
+import app.ui.util.buildTextWatcher as registerTextWatcher
 import app.ui4.showCommonToast
-import gif.EntityMapper
+import gif.GifLoadingDialog as EntityMapper
 
 class FeedbackFragment : TextTitleBarWithTStyleFragment() {
 
@@ -81,9 +81,9 @@ class FeedbackFragment : TextTitleBarWithTStyleFragment() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun showSubmitting(uploading: Uploading) {
+    private fun showSubmitting(uploading: Uploading?) {
         // The progress value is ignored; every update shows the same submitting text.
-        loadingDialog?.b(getString(R.string.text_feedback_submitting))
+        loadingDialog?.setMessage(getString(R.string.text_feedback_submitting))
     }
 
     private fun submitFeedback() {

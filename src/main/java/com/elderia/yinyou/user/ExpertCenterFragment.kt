@@ -9,7 +9,7 @@ import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
-import com.garlerix.model.UserModel.SelfProfile
+import com.garlerix.model.UserModel.UserInfo2 as SelfProfile
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToWebPage
 import com.elderia.yinyou.util.BaseAdapter

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bootstrap.AppBootstrap
 import app.bootstrap.UrlBuilder
-import image.loadImageWithDefault
+import app.image.loadImageOrResource as loadImageWithDefault
 import app.image.loadUrlWithSize
 import app.ui4.AbstractItemBinder
 import app.ui4.EmptyUiModel
-import app.ui.gesture.formatWanLong
+import app.ui4.formatWanLong
 import com.example.gamevoice.R
 import com.example.gamevoice.databinding.ItemHonourCardListMineBinding
 import com.example.gamevoice.databinding.ItemHonourCardListOthersBinding
@@ -117,7 +117,7 @@ class HonourCardListDialogFragment : BaseFragment() {
         // The adapter is only empty here when the fetched list was empty. The placeholder then
         // takes the full width with one span, and cards lay out in two columns. The cast requires
         // the RecyclerView's layout manager to be a GridLayoutManager.
-        if (this.adapter.getItems().isEmpty()) {
+        if (this.adapter.items.isEmpty()) {
             this.adapter.addItem(EmptyUiModel(com.lanbetia.cchong.R.layout.item_empty_top60, EmptyViewBinder))
 
             val layoutManager = requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as GridLayoutManager
@@ -167,22 +167,22 @@ class HonourCardListDialogFragment : BaseFragment() {
             val binding = ItemHonourCardListMineBinding.bind(itemView)
 
             // Only the avatar is clickable; taps elsewhere on the card do nothing.
-            binding.ivAvatar.setSafeClickListener { this.onItemClick.invoke(this.item) }
-            binding.ivCard.loadImageWithDefault(this.item.backdropUrl2)
-            binding.ivAvatar.loadUrlWithSize(this.item.avatarUrl2)
+            binding.ivAvatarItemHonourCardMine.setSafeClickListener { this.onItemClick.invoke(this.item) }
+            binding.ivCardItemHonourCardMine.loadImageWithDefault(this.item.backdropUrl2)
+            binding.ivAvatarItemHonourCardMine.loadUrlWithSize(this.item.avatarUrl2)
 
-            binding.roomNameText.text = this.item.channelName.toString()
-            binding.roomIdText.text = "房间ID:${this.item.channelNo}"
-            binding.cardNameText.text = this.item.cardName2
+            binding.tvRoomNameItemHonourCardList.text = this.item.channelName.toString()
+            binding.tvRoomIdItemHonourCardList.text = "房间ID:${this.item.channelNo}"
+            binding.tvCardNameItemHonourCardMine.text = this.item.cardName2
             val color = this.item.fontColor
             // A null or empty fontColor falls back to white. Color.parseColor throws
             // IllegalArgumentException for any other string it cannot parse.
             val textColor = Color.parseColor(if (color.isNullOrEmpty()) { "#ffffff" } else { color })
-            binding.roomNameText.setTextColor(textColor)
-            binding.roomNameLeftText.setTextColor(textColor)
-            binding.roomNameRightText.setTextColor(textColor)
-            binding.roomIdText.setTextColor(textColor)
-            binding.cardNameText.setTextColor(textColor)
+            binding.tvRoomNameItemHonourCardList.setTextColor(textColor)
+            binding.tvRoomNameLeftItemHonourCardList.setTextColor(textColor)
+            binding.tvRoomNameRightItemHonourCardList.setTextColor(textColor)
+            binding.tvRoomIdItemHonourCardList.setTextColor(textColor)
+            binding.tvCardNameItemHonourCardMine.setTextColor(textColor)
 
             val wealthValue = this.item.wealthValue?.formatWanLong()
             val wealthValueString = "当前财富值：${wealthValue}"
@@ -194,7 +194,7 @@ class HonourCardListDialogFragment : BaseFragment() {
             // days elapsed gives 3, so 27 is shown. More than 30 days elapsed goes negative and
             // shows 0, and a levelUpdateTime after systemTime exceeds 30 and is capped.
             val leftTimeString = "剩余时间：${if (leftTime > 30) { 30 } else if (leftTime < 0) { 0 } else { leftTime }}天"
-            binding.valueText.text = "${wealthValueString}\n${protectionValueString}\n${leftTimeString}"
+            binding.tvValueItemHonourCardMine.text = "${wealthValueString}\n${protectionValueString}\n${leftTimeString}"
         }
     }
 
@@ -208,10 +208,10 @@ class HonourCardListDialogFragment : BaseFragment() {
         @SuppressLint("SetTextI18n")
         override fun bindView(itemView: View) {
             val binding = ItemHonourCardListOthersBinding.bind(itemView)
-            binding.ivAvatar.setSafeClickListener { this.onItemClick.invoke(item) }
-            binding.ivCardLogo.loadUrlWithSize(this.item.honouredGestUrl)
-            binding.ivCard.loadImageWithDefault(this.item.backdropUrl2)
-            binding.ivAvatar.loadUrlWithSize(this.item.avatarUrl2)
+            binding.avatarView.setSafeClickListener { this.onItemClick.invoke(item) }
+            binding.cardLogoImage.loadUrlWithSize(this.item.honouredGestUrl)
+            binding.cardImage.loadImageWithDefault(this.item.backdropUrl2)
+            binding.avatarView.loadUrlWithSize(this.item.avatarUrl2)
 
             binding.roomNameText.text = this.item.channelName.toString()
             binding.roomIdText.text = "房间ID:${this.item.channelNo}"

@@ -117,6 +117,38 @@ public class AppDriver {
         }
     }
 
+    /** The first shown view (dialogs first, innermost last) whose text is exactly this. */
+    public TextView textView(String text) {
+        List<View> roots = new ArrayList<>();
+        for (DialogFragment f : dialogs()) roots.add(0, f.getDialog().getWindow().getDecorView());
+        roots.add(activity().getWindow().getDecorView());
+        for (View root : roots) {
+            TextView found = find(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text (or the nearest of its ancestors that takes taps), once it shows. */
+    public void tapText(String text) throws InterruptedException {
+        waitFor("\"" + text + "\"", () -> textView(text) != null);
+        View v = textView(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
     public void show(String step) {
         System.out.println("[screen] " + step + ": " + String.join(" | ", screenTexts()));
     }

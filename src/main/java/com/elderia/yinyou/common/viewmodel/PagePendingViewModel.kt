@@ -1,6 +1,6 @@
 package com.elderia.yinyou.common.viewmodel
 
-import event2.PackageChecker
+import event.ApplyPageEvent as PackageChecker
 import java.util.LinkedList
 import java.util.Queue
 

@@ -25,17 +25,17 @@ abstract class BaseNorleViaApplyResultDialogFragment : BaseDialogFragment() {
         const val AUTO_CLOSE_KEY = "bosom_friend_auto_close"
     }
 
-    abstract val partnerBorderView: ImageView
-    abstract val selfBorderView: ImageView
-    abstract val popupImageView: ImageView
-    abstract val messageText: TextView
-    abstract val greyImageView: ImageView
-    abstract val titleText: TextView
-    abstract val subtitleText: TextView
+    abstract fun getPartnerBorderView(): ImageView
+    abstract fun getSelfBorderView(): ImageView
+    abstract fun getPopupImageView(): ImageView
+    abstract fun getMessageText(): TextView
+    abstract fun getGreyImageView(): ImageView
+    abstract fun getTitleText(): TextView
+    abstract fun getSubtitleText(): TextView
 
     init {
         // Back and outside taps can't close it, so only the close button or the countdown can.
-        setCanceledOnTouchOutside(false)
+        isCanceledOnTouchOutside = false
         setCancelable(false)
     }
 
@@ -101,14 +101,14 @@ abstract class BaseNorleViaApplyResultDialogFragment : BaseDialogFragment() {
                 }
             }
 
-            partnerBorderView.loadUrlWithTransform(parsedInfo.avatarUrl, DensityUtil.dip2px(context, 1f), Color.WHITE)
-            selfBorderView.loadUrlWithTransform(parsedInfo.note, DensityUtil.dip2px(context, 1f), Color.WHITE)
+            getPartnerBorderView().loadUrlWithTransform(parsedInfo.avatarUrl, DensityUtil.dip2px(context, 1f), Color.WHITE)
+            getSelfBorderView().loadUrlWithTransform(parsedInfo.note, DensityUtil.dip2px(context, 1f), Color.WHITE)
 
-            popupImageView.loadUrl(imageUrl)
-            messageText.text = text1
-            greyImageView.loadUrl(text2)
-            titleText.text = parsedInfo.format
-            subtitleText.text = parsedInfo.messageId
+            getPopupImageView().loadUrl(imageUrl)
+            getMessageText().text = text1
+            getGreyImageView().loadUrl(text2)
+            getTitleText().text = parsedInfo.format
+            getSubtitleText().text = parsedInfo.messageId
         } ?: run {
             // 如果没有数据，直接关闭
             dismissAllowingStateLoss()

@@ -144,7 +144,7 @@ class ChannelNorleViaApplyDialogFragment : BaseDialogFragment() {
         if (hasPendingWork()) {
             applyPendingActions()
         } else {
-            viewModel.loadApplies()
+            viewModel.loadApplys()
         }
     }
 
@@ -171,6 +171,8 @@ class ChannelNorleViaApplyDialogFragment : BaseDialogFragment() {
                         // An empty event ends the loading shown by refuse or agree.
                         dismissLoading()
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -253,7 +255,7 @@ class ChannelNorleViaApplyDialogFragment : BaseDialogFragment() {
         iv_next.visibility =
             if (hasData) View.VISIBLE else View.GONE
         indicator_view
-            .bind(items.size, targetPosition)
+            .update(items.size, targetPosition)
         updateArrowStates(targetPosition, items.size)
         if (items.isNotEmpty()) {
             val recyclerView = recycler_view
@@ -284,20 +286,20 @@ class ChannelNorleViaApplyDialogFragment : BaseDialogFragment() {
         return currentItems.map { item ->
             when (item.direction) {
                 ApplyTab.RECEIVED -> ApplyReceivedHolder(
-                    card = item,
-                    onRefuse = { card ->
+                    item = item,
+                    onRejectClick = { card ->
                         showLoading()
-                        viewModel.refuse(card)
+                        viewModel.refuseApply(card)
                     },
-                    onAccept = { card ->
+                    onAcceptClick = { card ->
                         showLoading()
-                        viewModel.agree(card)
+                        viewModel.agreeApply(card)
                     },
-                    onItemClick = {
+                    onCloseClick = {
                         closeDialog()
                     }
                 )
-                ApplyTab.SENT -> ApplySentHolder(item, onItemClick = {
+                ApplyTab.SENT -> ApplySentHolder(item, onCloseClick = {
                     closeDialog()
                 })
             }

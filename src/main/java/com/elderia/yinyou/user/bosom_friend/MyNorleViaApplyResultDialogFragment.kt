@@ -45,7 +45,7 @@ class MyNorleViaApplyResultDialogFragment : BaseNorleViaApplyResultDialogFragmen
     override fun initView() {
         super.initView()
         // 弹窗数据中的用户是否为当前用户
-        val data = getPopupInfo()
+        val data = popupInfo
         // This is false when the self profile is not loaded and the event has a user id. Only a
         // self-sent application gets the diamond-refund tip.
         val isFromSelf = data?.userId == AppContainer.instance.socketClient.selfProfile?.userIdString

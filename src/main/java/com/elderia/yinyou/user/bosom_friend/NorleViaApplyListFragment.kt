@@ -25,7 +25,7 @@ import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.app.withSlideAnimations
 import com.elderia.yinyou.common.viewmodel.PagePendingViewModel
 import app.ui4.AbstractItemBinder
-import com.elderia.yinyou.util.OnSuccess
+import app.ui4.Callback as OnSuccess
 import com.elderia.yinyou.util.PagingDataListAdapter
 import kotlinx.android.synthetic.main.fragment_bosom_friend_apply_list.*
 import kotlinx.coroutines.Job
@@ -383,9 +383,9 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
                 // Replaces an existing private chat instead of stacking a second one. A user
                 // detail page is kept below the new chat.
                 if (hasPrivateChat) {
-                    setPopUpTo(R.id.privateChatFragment, inclusive = true)
+                    setPopUpTo(R.id.privateChatFragment, true)
                 } else if (hasUserDetail) {
-                    setPopUpTo(R.id.userDetailFragment, inclusive = false)
+                    setPopUpTo(R.id.userDetailFragment, false)
                 }
             }
             .build()

@@ -431,7 +431,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         if (!state.isVisible || state.applyId <= 0) return
         showOnFragment(
             content = "确定撤销${state.relationName}关系解除吗？",
-            onConfirm = { viewModel.revokeUnbind() }
+            confirm = { viewModel.revokeUnbind() }
         )
     }
 

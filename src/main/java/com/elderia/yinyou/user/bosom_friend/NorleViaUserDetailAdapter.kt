@@ -10,6 +10,9 @@ import app.channel2.BosomPartner
 
 class NorleViaUserDetailAdapter(private val onInviteFriendClick: () -> Unit, private val onUnlockPositionClick: () -> Unit) : BaseAdapter() {
 
+    fun updateData(friends: List<BosomPartner>, showUnlockItem: Boolean, norleViaCount: Int) =
+        updateFriends(friends, showUnlockItem, norleViaCount)
+
     @SuppressLint("NotifyDataSetChanged")
     fun updateFriends(friends: List<BosomPartner>, expandAll: Boolean, positionCount: Int) {
         // The list is rebuilt from scratch each time, hence the full notifyDataSetChanged.

@@ -90,7 +90,7 @@ class NorleViaUserDetailFragment : BaseFragment() {
         )
 
         requireView().findViewById<BorderTextView>(R.id.tv_bosom_friend_title).apply {
-            borderWidth = 1.dpToPx()
+            setBorderWidth(1.dpToPx().toFloat())
             setBorderColor("#FFFFFF")
         }
         requireView().findViewById<View>(R.id.layout_bosom_friend_apply)
@@ -177,7 +177,7 @@ class NorleViaUserDetailFragment : BaseFragment() {
     private fun onUnlockPositionItemClick() {
         UnlockNorleViaConfirmDialogFragment.newInstance(
             userId = userId,
-            message = "确认花费100钻石解锁挚友位吗？",
+            description = "确认花费100钻石解锁挚友位吗？",
         ).show(childFragmentManager, UnlockNorleViaConfirmDialogFragment::class.java.simpleName)
     }
 
@@ -231,7 +231,7 @@ class NorleViaUserDetailFragment : BaseFragment() {
     }
 
     private fun navigateToBecomeNorleVia() {
-        val targetUser = userDetailViewModel.userInfo.value
+        val targetUser = userDetailViewModel.userInfoData.value
         findNavController().navigate(
             R.id.becomeNorleViaFragment,
             bundleOf(

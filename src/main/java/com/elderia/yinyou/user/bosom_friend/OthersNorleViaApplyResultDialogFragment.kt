@@ -43,7 +43,7 @@ class OthersNorleViaApplyResultDialogFragment : BaseNorleViaApplyResultDialogFra
     override fun initView() {
         super.initView()
         // 显示: 日期
-        getPopupInfo()?.let { data ->
+        popupInfo?.let { data ->
             requireView().findViewById<TextView>(ViewIds.tv_result_date).let { tv_date ->
                 tv_date.text = "${TimeFormatter.formatDate(data.timestamp7, "yyyy年MM月dd日")}"
             }

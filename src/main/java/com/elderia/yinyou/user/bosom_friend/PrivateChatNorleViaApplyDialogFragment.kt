@@ -72,11 +72,11 @@ class PrivateChatNorleViaApplyDialogFragment : BaseDialogFragment() {
             }
             // Loading is toggled first so the spinner is cleared even when the state asks to
             // close.
-            if (state.isShouldClose) {
+            if (state.shouldClose) {
                 closeDialog()
                 return@observe
             }
-            val card = state.card ?: return@observe
+            val card = state.item ?: return@observe
             // The row is rebuilt only when the card changes; countdown ticks only rewrite the text
             // of the existing row.
             if (currentItem != card) {
@@ -116,17 +116,17 @@ class PrivateChatNorleViaApplyDialogFragment : BaseDialogFragment() {
         return when (card.direction) {
             ApplyTab.RECEIVED -> {
                 ApplyReceivedHolder(
-                    card = card,
+                    item = card,
                     onRejectClick = { viewModel.reject() },
                     onAcceptClick = { viewModel.accept() },
-                    onClose = ::closeDialog
+                    onCloseClick = ::closeDialog
                 )
             }
 
             ApplyTab.SENT -> {
                 ApplySentHolder(
-                    card = card,
-                    onClose = ::closeDialog
+                    item = card,
+                    onCloseClick = ::closeDialog
                 )
             }
         }

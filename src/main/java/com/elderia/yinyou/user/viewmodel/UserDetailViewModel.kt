@@ -80,8 +80,8 @@ class UserDetailViewModel : BaseViewModel() {
         })
     }
 
-    fun followUser(uId: String, from: String? = null) {
-        AppContainer.instance.getSocketClient().followBack(uId, from) { success, _, message ->
+    fun followUser(uId: String, from: GenderModels.SearchType? = null) {
+        AppContainer.instance.getSocketClient().followBack(uId, from?.name) { success, _, message ->
             if (success) {
                 updateFollowed(true)
                 showCommonToast("关注成功")

@@ -560,6 +560,14 @@ fun View.setOnClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListen
 fun View.setThrottledClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnDebounceClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setSingleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnClickListenerDebounced(action: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = action)
+fun Fragment.observeFlow(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun TextView.setCompoundDrawable(@DrawableRes left: Int) = setCompoundDrawables(left)
+fun Fragment.launchCollector(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.hideSoftInput(view: EditText) = view.hideKeyboard()
+fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
 
 fun TextView.getOverflowCharCount(): Int {
     // 创建一个StaticLayout来测量文本在指定宽度下的实际占用

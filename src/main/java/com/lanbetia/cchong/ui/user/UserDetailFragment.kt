@@ -63,8 +63,8 @@ import app.ui4.showCommonToast
 import userdetail.BannerAdapter
 
 class UserDetailFragment : BaseFragment() {
-    private var lastUserInfo: GenderModels.TargetInfo? = null
-    private var pictureList: List<GenderModels.PictureWallItem>? = null
+    private var lastUserInfo: UserModel.TargetUser? = null
+    private var pictureList: List<UserModel.PictureWallItem>? = null
 
     private var userId = ""
     private var fromSearch = false
@@ -166,7 +166,7 @@ class UserDetailFragment : BaseFragment() {
     private var titleBarAlpha: Float = 0.0f
 
     // 用户详情业务对象
-    private var userInfo: GenderModels.TargetInfo? = null
+    private var userInfo: UserModel.TargetUser? = null
 
 
     /**
@@ -198,7 +198,7 @@ class UserDetailFragment : BaseFragment() {
     private var decorationPending = true
 
     @SuppressLint("SetTextI18n")
-    private fun bindUserInfo(userInfo: GenderModels.TargetInfo) {
+    private fun bindUserInfo(userInfo: UserModel.TargetUser) {
         val userBaseInfo = userInfo.userInfo
         val followed = userInfo.isFollowedByViewer
 
@@ -435,7 +435,7 @@ class UserDetailFragment : BaseFragment() {
      * An empty list hides the label view. A label whose drawable fails to load is left out. Each
      * label's text is drawn as its image span.
      */
-    private fun fillUserLabelView(view: TextView, apply: List<GenderModels.Contact>) {
+    private fun fillUserLabelView(view: TextView, apply: List<UserModel.AccountLabel>) {
         launchInLifecycle {
             if (apply.isEmpty()) {
                 user_label_layout.visibility = View.GONE
@@ -458,7 +458,7 @@ class UserDetailFragment : BaseFragment() {
         }
     }
 
-    private fun bindVoice(voice: GenderModels.VoiceClip?, gender: UserModel.Gender?) {
+    private fun bindVoice(voice: UserModel.VoiceClip?, gender: UserModel.Gender) {
         val voiceView = user_voice_view
         voiceView.visibility = if (voice == null) {
             View.GONE
@@ -522,7 +522,7 @@ class UserDetailFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-        userDetailViewModel.userInfo.observe(viewLifecycleOwner) {
+        userDetailViewModel.userInfoData.observe(viewLifecycleOwner) {
             Log.i(myTag, "userInfoLiveData ")
             // Rebinding is skipped when the delivered value equals the last one bound. This
             // matters because onResume refetches every time. initView clears lastUserInfo, so a
@@ -536,7 +536,7 @@ class UserDetailFragment : BaseFragment() {
                 bindUserInfo(userInfo!!)
             }
         }
-        pictureWallViewModel.pictureWalls.observe(viewLifecycleOwner) { walls ->
+        pictureWallViewModel.getPictureWalls().observe(viewLifecycleOwner) { walls ->
             val same = pictureList == walls
             if (same) {
                 return@observe
@@ -551,7 +551,7 @@ class UserDetailFragment : BaseFragment() {
             }
             Log.i("PictureBean", "pictureWallLiveData ${walls?.size}")
         }
-        pictureWallViewModel.message.observe(viewLifecycleOwner) {
+        pictureWallViewModel.getMessage().observe(viewLifecycleOwner) {
             if (it != null) {
                 Log.i("PictureBean", "error $it")
                 showCommonToast(it)
@@ -562,7 +562,7 @@ class UserDetailFragment : BaseFragment() {
     /**
      * 绑定封面
      */
-    private fun bindPictureBanner(banner: Banner, walls: List<GenderModels.PictureWallItem>) {
+    private fun bindPictureBanner(banner: Banner, walls: List<UserModel.PictureWallItem>) {
         banner.apply {
             setIndicator(IndicatorView(context)
                 // 指示器普通颜色
@@ -591,7 +591,7 @@ class UserDetailFragment : BaseFragment() {
 
         val listUrl = walls.map { it.imageUrl }
         adapter.register(
-            GenderModels.PictureWallItem::class.java,
+            UserModel.PictureWallItem::class.java,
             BannerAdapter { index ->
                 navigateToImageDetail(this, index - 1, listUrl)
             }

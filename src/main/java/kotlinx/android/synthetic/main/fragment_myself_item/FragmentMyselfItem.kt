@@ -7,6 +7,7 @@ package kotlinx.android.synthetic.main.fragment_myself_item
 
 import com.example.gamevoice.R
 
+val androidx.fragment.app.Fragment.animate_room_live: com.zendelio.svga.AnimationView get() = requireView().findViewById<com.zendelio.svga.AnimationView>(R.id.animate_room_live)!!
 val androidx.fragment.app.Fragment.app_bar_layout: com.google.android.material.appbar.AppBarLayout get() = requireView().findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout)!!
 val androidx.fragment.app.Fragment.bottom_bar: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.bottom_bar)!!
 val androidx.fragment.app.Fragment.change_user_info_background: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.change_user_info_background)!!

@@ -8,7 +8,7 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.BannerInfo
-import com.garlerix.model.ChannelModel.ChannelInfo
+import com.garlerix.model.ChannelModel.ChannelType2 as ChannelInfo
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.observeFlow

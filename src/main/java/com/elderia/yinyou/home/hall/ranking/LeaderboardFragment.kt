@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.bootstrap.AppBootstrap
 import com.lanbetia.cchong.R
 import com.example.gamevoice.databinding.LayoutMyRankingBinding
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.enterRoomOrDismiss
 import com.elderia.yinyou.home.hall.ranking.viewmodel.RankingViewModel
@@ -21,7 +21,7 @@ import app.image.loadUrlWithTransform
 import kotlinx.android.synthetic.main.fragment_leaderboard.*
 import rank.RankItemView
 import app.ui4.EmptyUiModel
-import app.ui.gesture.formatWanLong
+import app.ui4.formatWanLong
 
 class LeaderboardFragment : BaseFragment() {
 
@@ -148,7 +148,7 @@ class LeaderboardFragment : BaseFragment() {
         val n = list.size
         for (i in 1 until n) {
             val prev = list.getOrNull(i - 1)
-            val current = list.getOrNull(i)
+            val current = list[i]
             current?.scoreGap =
                 prev?.let { (it.score - current.score).takeIf { diff -> diff > 0 } } ?: 1
         }
@@ -202,22 +202,22 @@ class LeaderboardFragment : BaseFragment() {
         my_ranking_container.isVisible = true
         // For rank 1 there is no one above, so the gap and its label are hidden.
         val isTop1 = (user.ranking == 1)
-        bindingMyRanking.tvRankFirst.isVisible = isTop1
-        bindingMyRanking.tvRankValue.isVisible = !isTop1
-        bindingMyRanking.tvRankDes.isVisible = !isTop1
+        bindingMyRanking.rankFirst.isVisible = isTop1
+        bindingMyRanking.rankValue.isVisible = !isTop1
+        bindingMyRanking.rankDes.isVisible = !isTop1
         // A ranking of -1 or 0 is treated as not on the board.
         if (user.ranking != -1 && user.ranking != 0) {
-            bindingMyRanking.tvRankValue.text = user.scoreGap?.formatWanLong().toString()
-            bindingMyRanking.tvRankDes.text = "距离上一名还差"
-            bindingMyRanking.tvRanking.text = user.ranking.toString()
+            bindingMyRanking.rankValue.text = user.scoreGap?.formatWanLong().toString()
+            bindingMyRanking.rankDes.text = "距离上一名还差"
+            bindingMyRanking.rankingText.text = user.ranking.toString()
         } else {
-            bindingMyRanking.tvRankValue.text = user.scoreGap?.formatWanLong().toString()
-            bindingMyRanking.tvRankDes.text = "距离上榜还差"
-            bindingMyRanking.tvRanking.text = "未上榜"
+            bindingMyRanking.rankValue.text = user.scoreGap?.formatWanLong().toString()
+            bindingMyRanking.rankDes.text = "距离上榜还差"
+            bindingMyRanking.rankingText.text = "未上榜"
         }
-        bindingMyRanking.tvNickname.text = user.nickName.trim()
+        bindingMyRanking.userNickName.text = user.nickName.trim()
         bindingMyRanking.userIcon.loadUrlWithTransform(user.avatarUrl, 2f, -1)
-        bindingMyRanking.tvScore.text = "$scoreLabel：${user.score.formatWanLong()}"
+        bindingMyRanking.value.text = "$scoreLabel：${user.score.formatWanLong()}"
     }
 
     @SuppressLint("SetTextI18n")

@@ -21,10 +21,10 @@ import app.bootstrap.UrlBuilder
  */
 class RankingContainerFragment : BaseFragment() {
 
-    private val selectedColor = Color.parseColor("")
-    private val unselectedColor = Color.parseColor("")
+    private val selectedColor = Color.parseColor("#FFFFFFFF")
+    private val unselectedColor = Color.parseColor("#99FFFFFF")
 
-    private var curPosition: Int? by intKey()
+    private var curPosition: Int? by intKey
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ranking_container
@@ -38,7 +38,7 @@ class RankingContainerFragment : BaseFragment() {
         super.initListener()
         go_back_btn.setOnDebouncedClickListener { navigateUp() }
         iv_question_sign.setOnDebouncedClickListener(800) {
-            WebDialogFragment.newInstance("", UrlBuilder.getRankRuleUrl()).show(childFragmentManager, myTag)
+            WebDialogFragment.newInstance("", UrlBuilder.rankRuleUrl).show(childFragmentManager, myTag)
         }
 
         tv_guard.setOnClickListener { ranking_view_pager.setCurrentItem(0, true) }
@@ -58,7 +58,7 @@ class RankingContainerFragment : BaseFragment() {
                     else -> BannerModels.MedalCategory.Charm
                 }
                 return LeaderboardFragment().apply {
-                    setRankType(rankType)
+                    this.rankType = rankType
                 }
             }
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui4.ColorClickable
-import base.argumentProperty
+import app.ui4.getStringKey as argumentProperty
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.example.gamevoice.databinding.SearchItemContainerBinding
@@ -27,7 +27,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.openWebView
 import com.elderia.yinyou.common.LabTextView
-import com.elderia.yinyou.controller.safePost
+import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.util.CommonViewAdapter
 import com.elderia.yinyou.util.extension.hideKeyboard
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
@@ -168,7 +168,7 @@ class SearchFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.getResultData().observe(viewLifecycleOwner, ::onSearchResultsChanged)
+        viewModel.resultData.observe(viewLifecycleOwner, ::onSearchResultsChanged)
     }
 
     override fun requestInitData() {
@@ -237,7 +237,7 @@ class SearchFragment : BaseFragment() {
         if (keyword.isEmpty()) return
         currentKeyWord = keyword
         viewModel.search(searchFilter, keyword, true) {
-            this@SearchFragment.openWebView(UrlBuilder.familyRoomUrl(it))
+            this@SearchFragment.openWebView(UrlBuilder.getFamilyUrl(it))
         }
     }
 
@@ -255,7 +255,7 @@ class SearchFragment : BaseFragment() {
                 findViewById<ConstraintLayout>(ViewIds.cl_search).visibility = View.GONE
                 findViewById<RecyclerView>(ViewIds.search_recycler_view).visibility = View.VISIBLE
                 //判断空布局是否需要展示
-                val emptyY = if (resultAdapter.getItems().isEmpty()) View.VISIBLE else View.GONE
+                val emptyY = if (resultAdapter.items.isEmpty()) View.VISIBLE else View.GONE
                 findViewById<TextView>(ViewIds.empty_ly).visibility = emptyY
             }
         }

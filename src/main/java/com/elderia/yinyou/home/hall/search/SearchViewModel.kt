@@ -17,7 +17,7 @@ import com.example.gamevoice.databinding.ItemSearchUserBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModels
+import com.garlerix.model.BannerModels
 import com.garlerix.service.support.extensions.setValueSafely
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
@@ -25,7 +25,7 @@ import com.elderia.yinyou.util.extension.setSingleClickListener
 
 import com.elderia.yinyou.util.extension.dpToPx
 import app.image.loadUrlWithTransform
-import imageloader.loadDrawable
+import app.imageloader.loadDrawable
 import app.imageloader.requestManagerForView
 import app.bootstrap.AppBootstrap
 import app.ui3.SearchRoomItem

@@ -8,11 +8,11 @@ import com.garlerix.model.BannerModels
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 class BannerViewModel : BaseViewModel() {
-    private val _banners = MutableLiveData<List<BannerModels.Banner2>>(emptyList())
-    val banners: LiveData<List<BannerModels.Banner2>> get() = _banners
+    private val _banners = MutableLiveData<List<BannerModels.Banner>>(emptyList())
+    val banners: LiveData<List<BannerModels.Banner>> get() = _banners
 
     // 获取当前的 banners 值
-    val currentBanners: List<BannerModels.Banner2>?
+    val currentBanners: List<BannerModels.Banner>?
         get() {
             // The value starts as an empty list, so this reload only runs if the value has become
             // null.

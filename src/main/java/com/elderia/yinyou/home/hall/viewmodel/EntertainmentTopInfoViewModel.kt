@@ -12,8 +12,8 @@ class EntertainmentTopInfoViewModel : BaseViewModel() {
     /**
      * Null until the first successful fetch; a failed fetch leaves it unchanged.
      */
-    private val _topInfoFlow = MutableStateFlow<BannerModels.EntertainmentTopInfo?>(null)
-    val topInfo: StateFlow<BannerModels.EntertainmentTopInfo?> get() = _topInfoFlow
+    private val _topInfoFlow = MutableStateFlow<BannerModels.EntertainmentTop?>(null)
+    val topInfo: StateFlow<BannerModels.EntertainmentTop?> get() = _topInfoFlow
 
     fun loadTopInfo( ) {
         AppContainer.instance.logger.fetchSettings(

@@ -10,14 +10,14 @@ import app.ui4.showCommonToast
 
 class RankingViewModel : BaseViewModel() {
     private val selfRankingLive = MutableLiveData<UserInRanking>()  //我的大奖信息
-    val selfRanking: LiveData<UserInRanking> = selfRankingLive
+    val myRankingData: LiveData<UserInRanking> = selfRankingLive
 
     /**
      * The Boolean says whether the list should be appended to the rows already shown or replace
      * them.
      */
-    private val rankingListLive = MutableLiveData<Pair<Boolean, MutableList<UserInRanking>?>>()  //大奖排行榜
-    val rankingList: LiveData<Pair<Boolean, MutableList<UserInRanking>?>>
+    private val rankingListLive = MutableLiveData<Pair<Boolean, MutableList<UserInRanking>>>()  //大奖排行榜
+    val rankingListData: LiveData<Pair<Boolean, MutableList<UserInRanking>>>
         get() = rankingListLive
 
     private val loadingState = MutableLiveData<Boolean>()
@@ -30,7 +30,7 @@ class RankingViewModel : BaseViewModel() {
     var page = 1
     var append = false
 
-    fun publish(rankingList: MutableList<UserInRanking>, self: UserInRanking) {
+    fun publish(rankingList: MutableList<UserInRanking>, self: UserInRanking?) {
         selfRankingLive.setValueSafely(self)
         // Reads the append flag stored by the latest loadPage call, not one carried with this
         // response.
@@ -66,10 +66,10 @@ class RankingViewModel : BaseViewModel() {
     }
 
 
-    fun fetchRanking(page: Int, count: Int) {
+    fun fetchRanking(type: Int, period: Int, refresh: Boolean = false) {
         AppContainer.instance.logger.fetchUserProfile(
-            page = page,
-            count = count,
+            type = type,
+            period = period,
             success = {
                 hideLoading()
                 publish(it.rankingItems, it.selfRankingValue)

@@ -1,0 +1,7 @@
+package event
+
+/**
+ * Work left for a page that is about to open (PagePendingViewModel), such as the bosom-friend
+ * application the room's dialog should show (NorleViaApplyPagePending).
+ */
+interface ApplyPageEvent
