@@ -33,7 +33,7 @@ import app.channel2.ResponseHeaders;
 import app.channel2.ServerResponse2;
 import app.http3.LevelType;
 import app.http3.Packetizer;
-import com.huanyu.proto.ApplyInfoVo;
+import app.channel2.NorleViaApplyItem;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
@@ -103,9 +103,9 @@ public class ProtocolRoundTripTest {
     /** Pages through the applications as a server would: the page asked for, three records. */
     private static Envelope3 answerApplyList(Envelope2 sent) {
         NorleViaApplysReq ask = sent.getPlay().getApplysReq();
-        List<ApplyInfoVo> records = new ArrayList<>();
+        List<NorleViaApplyItem> records = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            records.add(ApplyInfoVo.newBuilder().setApplyId(ask.getPage() * 100L + i)
+            records.add(NorleViaApplyItem.newBuilder().setApplyId(ask.getPage() * 100L + i)
                     .setChannelId("room-" + ask.getType()).build());
         }
         return Envelope3.newBuilder()

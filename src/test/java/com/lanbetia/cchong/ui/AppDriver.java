@@ -117,7 +117,7 @@ public class AppDriver {
         }
     }
 
-    /** The first shown view (dialogs first, innermost last) whose text is exactly this. */
+    /** The first shown text view, not a field (dialogs first), whose text is exactly this. */
     public TextView textView(String text) {
         List<View> roots = new ArrayList<>();
         for (DialogFragment f : dialogs()) roots.add(0, f.getDialog().getWindow().getDecorView());
@@ -131,7 +131,7 @@ public class AppDriver {
 
     private TextView find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) v).getChildAt(i), text);
@@ -182,6 +182,26 @@ public class AppDriver {
         ((EditText) view(R.id.verify_edit)).setText(issuedCode(phone));
         waitFor("the login button", () -> view(R.id.login_bt).isEnabled());
         view(R.id.login_bt).performClick();
+    }
+
+    /** A room made by a server account through the server's own API; its channel id. */
+    public String createRoom(server.Accounts.Account owner, String name) {
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("channelName", name);
+        args.put("channelType", "YU_LE");
+        args.put("menuId", 1);
+        server.rooms.handle("rest/channel/create", args, owner.userId);
+        return server.rooms.ownedRoom(owner.userId);
+    }
+
+    /** From home: searches a user by nickname and opens their page from the result. */
+    public void openUserPageBySearch(String nickname) throws InterruptedException {
+        view(R.id.search_room_img).performClick();
+        waitFor("the search page", () -> destination() == R.id.searchFragment);
+        ((EditText) view(R.id.search_edit)).setText(nickname);
+        view(R.id.search_tv).performClick();
+        tapText(nickname);
+        waitFor("the user page", () -> destination() == R.id.userDetailFragment);
     }
 
     /** From the start to the home screen as a new user with this phone and nickname. */

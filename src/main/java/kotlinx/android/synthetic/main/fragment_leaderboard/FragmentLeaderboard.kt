@@ -28,3 +28,4 @@ val androidx.fragment.app.Fragment.tv_name3: android.widget.TextView get() = req
 val androidx.fragment.app.Fragment.tv_rank_tag: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_rank_tag)!!
 val androidx.fragment.app.Fragment.tv_week: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_week)!!
 val androidx.fragment.app.Fragment.refresh_view: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh_view)!!
+val androidx.fragment.app.Fragment.my_ranking: android.view.View get() = requireView().findViewById<android.view.View>(R.id.my_ranking)!!

@@ -1,0 +1,99 @@
+package com.lanbetia.cchong.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.api2.DefaultDeviceInfo;
+import app.api2.ProtocolApiClient;
+import app.api2.ProtocolApiConfig;
+import app.channel2.Envelope3;
+import app.channel2.NorleViaOperateReq;
+import app.channel2.NorleViaUserSpaceReq;
+import app.channel2.NorleViaUserSpaceResponse;
+import app.channel2.RequestEnvelope;
+
+import com.garlerix.model.AppContainer;
+import com.lanbetia.cchong.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+
+/**
+ * A user applies from another's page to be their bosom friend, paying the gift's diamonds; the other
+ * agrees through the app's gateway client, and both spaces then show the pair.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BosomFriendTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private Envelope3 playAs(Accounts.Account user, RequestEnvelope request) throws InterruptedException {
+        ProtocolApiClient client = ProtocolApiClient.Companion.create(ProtocolApiConfig.Companion.create(
+                app.server.baseUrl(), "1.4.8", 4, () -> user.token, DefaultDeviceInfo.INSTANCE, 5, 5, 5));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.raw(builder -> {
+                    builder.setPlay(request);
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    @Test
+    public void anApplicationIsAcceptedAndBothSpacesShowThePair() throws InterruptedException {
+        Accounts.Account other = app.server.accounts.login("13900139006", new boolean[1]);
+        other.nickname = "小红";
+        app.startAsNewUser("13800138104", "小王");
+        String me = AppContainer.Companion.getSocketClient().getUserId();
+        app.server.wallets.credit(me, 1000);
+        app.openUserPageBySearch(other.nickname);
+        app.view(R.id.tab_third).performClick();
+        app.waitFor("the apply entry", () -> app.view(R.id.layout_bosom_friend_apply).getVisibility() == View.VISIBLE);
+        app.view(R.id.layout_bosom_friend_apply).performClick();
+        app.waitFor("the apply page", () -> app.destination() == R.id.becomeNorleViaFragment);
+        app.waitFor("the relations", () -> app.textView("挚友") != null);
+        app.show("apply");
+        app.view(R.id.tv_apply).performClick();
+        app.waitFor("the application sent", () -> app.destination() == R.id.privateChatFragment);
+        assertEquals(1000 - 520, app.server.wallets.balance(me));
+
+        String line = app.server.logLines().stream().filter(l -> l.startsWith("bosom-friend application ")).findFirst().get();
+        Envelope3 agreed = playAs(other, RequestEnvelope.newBuilder().setOperateReq(
+                NorleViaOperateReq.newBuilder().setApplyId(Long.parseLong(line.split(" ")[2])).setOperate(100)).build());
+        assertEquals(0, agreed.getHeader().getCode());
+
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("back on the user page", () -> app.destination() == R.id.userDetailFragment);
+        app.view(R.id.tab_third).performClick();
+        app.waitFor("our card on the page", () -> app.view(R.id.iv_bosom_friend_surface) != null);
+        app.view(R.id.iv_bosom_friend_surface).performClick();
+        app.waitFor("our space", () -> app.destination() == R.id.norleViaSpaceFragment);
+        app.waitFor("the pair", () -> app.view(R.id.layout_relation_info).getVisibility() == View.VISIBLE);
+        assertEquals(other.nickname, ((TextView) app.view(R.id.tv_name_others)).getText().toString());
+        app.show("space");
+
+        NorleViaUserSpaceResponse theirs = playAs(other, RequestEnvelope.newBuilder()
+                .setUserSpaceReq(NorleViaUserSpaceReq.newBuilder().setUserId(me)).build()).getPlay().getNorleViaUserSpaceResponse();
+        assertTrue(theirs.getIsNorleVia());
+        assertEquals(me, theirs.getBosomPartner().getUserId());
+    }
+}

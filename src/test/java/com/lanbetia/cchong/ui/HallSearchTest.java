@@ -1,0 +1,58 @@
+package com.lanbetia.cchong.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanbetia.cchong.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+
+/** The hall lists a room another user made, and search finds it by name and its owner by account id. */
+@RunWith(RobolectricTestRunner.class)
+public class HallSearchTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private void search(String keyword) {
+        ((EditText) app.view(R.id.search_edit)).setText(keyword);
+        app.view(R.id.search_tv).performClick();
+    }
+
+    @Test
+    public void aRoomCreatedByAnotherUserShowsInTheHallAndIsFoundBySearch() throws InterruptedException {
+        Accounts.Account owner = app.server.accounts.login("13900139001", new boolean[1]);
+        owner.nickname = "房主小红";
+        app.createRoom(owner, "周末茶话会");
+        app.startAsNewUser("13800138101", "小明");
+        app.waitFor("the room in the hall", () -> app.textView("周末茶话会") != null);
+
+        app.view(R.id.search_room_img).performClick();
+        app.waitFor("the search page", () -> app.destination() == R.id.searchFragment);
+        search("茶话");
+        app.waitFor("the room found", () -> app.textView("周末茶话会") != null);
+        // The search button takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        search(Long.toString(owner.accountId));
+        app.waitFor("the owner found by id", () -> app.textView(owner.nickname) != null);
+        app.show("search");
+    }
+}

@@ -1,0 +1,54 @@
+package com.lanbetia.cchong.ui;
+
+import com.lanbetia.cchong.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+
+/** The hall's rankings show who gave the most diamonds, computed by the server from the gifts given in rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingsTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void theWealthBoardShowsTheUserWhoGaveTheMost() throws InterruptedException {
+        Accounts.Account owner = app.server.accounts.login("13900139003", new boolean[1]);
+        owner.nickname = "房主";
+        String channelId = app.createRoom(owner, "送礼房");
+        Accounts.Account giver = app.server.accounts.login("13900139004", new boolean[1]);
+        giver.nickname = "送礼大户";
+        Map<String, Object> gift = new HashMap<>();
+        gift.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", gift, giver.userId);
+        app.server.wallets.credit(giver.userId, 1000);
+        gift.put("operate", "gift");
+        gift.put("giftId", "4");
+        gift.put("count", 1);
+        gift.put("targetUserIds", owner.userId);
+        app.server.rooms.handle("rest/channel/operate", gift, giver.userId);
+
+        app.startAsNewUser("13800138102", "小刚");
+        app.view(R.id.ranking_iv).performClick();
+        app.waitFor("the rankings", () -> app.destination() == R.id.rankingListFragment);
+        app.waitFor("the giver on the wealth board", () -> app.textView("送礼大户") != null);
+        app.show("rankings");
+    }
+}
