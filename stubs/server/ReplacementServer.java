@@ -146,6 +146,8 @@ public final class ReplacementServer {
     public final Gson gson = new Gson();
     public final Accounts accounts = new Accounts(this);
     public final Wallets wallets = new Wallets();
+    /** The rooms (RoomApi), where a test's second user acts as the app does; the RTM relay asks them who may chat. */
+    public final RoomApi rooms;
     /** The session calls (SessionRoutes), also where the backend bans an account. */
     public final SessionRoutes sessions;
     /** The protobuf gateway; parts add the answer of each payload case to it. */
@@ -155,8 +157,14 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
-    /** The rooms (RoomRoutes), which the hall's search and rankings read. */
-    public final RoomApi rooms;
+    /** The RTM relay; the backend's room messages go out through it. */
+    final RtmRoutes rtm;
+    /** The H5 games of the rooms (GameRoutes). */
+    public final GameRoutes games;
+    /** Private chat (ChatRoutes): the messages kept for each pair of users. */
+    public final ChatRoutes chats;
+    /** The system notices of the message tab; parts send them through it. */
+    public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> handlers = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -168,16 +176,19 @@ public final class ReplacementServer {
         UserRoutes.register(this);
         rooms = RoomRoutes.register(this);
         sessions = SessionRoutes.register(this);
-        RtmRoutes.register(this);
+        rtm = RtmRoutes.register(this);
         UploadRoutes.register(this);
         RepositoryRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);
-        ChatRoutes.register(this);
+        chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
         HallRoutes.register(this);
         NorleViaRoutes.register(this);
+        games = GameRoutes.register(this);
+        GiftRoutes.register(this);
+        notices = NoticeRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

@@ -18,7 +18,7 @@ import server.ReplacementServer.ApiError;
  *     new room, the caller its owner in seat 0</li>
  * <li>rest/channel/join: {channelId, channelPwd} -> JoinChannelResponse {channel, users, setting,
  *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106</li>
- * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in</li>
+ * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in (200011 when in none)</li>
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
  *     onlineNumber, falseOnlineNumber}</li>
@@ -27,14 +27,16 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
- *     {seat}; managers -> ChannelManagersResponse; lock/unlock {seat}, lockAll/unlockAll, clearLove (love
- *     counts to 0), queueApply/queueCancel/queue (the mic queue ->
+ *     {seat}; managers -> ChannelManagersResponse; lock/unlock, closeMic/openMic (status 2) {seat}, lockAll/unlockAll, clearLove (love
+ *     counts to 0; only targetUserId's when given), queueApply/queueCancel/queue (the mic queue ->
  *     VelriToJoinMicUserList {applyFor, waitMicrophoneList}), queueAgree (target to the first free seat)/queueRefuse
  *     {targetUserId} (either leaves the queue),
- *     move {seat, targetUserId}, remove {targetUserId} (admins); mute/unmute, forbidChat/allowChat,
- *     admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist {targetUserId} (admins);
+ *     move {seat, targetUserId}, remove {targetUserId} (admins);
+ *     mute/unmute, forbidChat/allowChat, admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist,
+ *     kick (out of the room) {targetUserId} (admins, on a target of less power than theirs); rectify {duration
+ *     (seconds)} and ban (a banned room can't be joined) (the platform's staff: Accounts.Account.staff);
  *     blacklistPage {keyword, page, size} and mutePage {page, size} -> PageBean of the barred or muted users (admins);
- *     update {channelName, channelPwd, publicScreenStatus, announceTitle, announceContent, welcomingSpeech, channelType, menuId, liveSwitch,
+ *     update {channelName, avatarUrl (the room's icon), channelPwd, publicScreenStatus, announceTitle, announceContent, welcomingSpeech, channelType, menuId, liveSwitch,
  *     seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few), each receiver's lovenum grows and, in a PK, the receiver's side
@@ -53,9 +55,21 @@ import server.ReplacementServer.ApiError;
  *     room with its count and diamonds); rest/channel/channelRankings2: {channelId, type CHARM (received) or GUARD
  *     (given), period DAY, WEEK or TOTAL} -> ChannelRankingsResponse {rankings, self}</li>
  * <li>rest/channel/channel_water_records: {channelId, year, month} -> ChannelBillRecordsResponse {currentWeekSum,
- *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month)}</li>
+ *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month, computeTime the
+ *     day's start in epoch seconds)}</li>
  * <li>rest/channel/personal/info: {channelId} -> GiftHopeBaseInfoBean (the solo host room's switches, its empty wish, the
- *     fans-club gift, the mic queue's size and applyFor); rest/channelUser/wishGiftInfo: {channelId} -> WishGiftBean</li>
+ *     fans-club gift, the mic queue's size and applyFor, the gift menu); rest/channelUser/wishGiftInfo: {channelId} -> WishGiftBean
+ *     {progressList (giftId, giftCount, finishCount: the host got that many of the gift since the wish was set), finish,
+ *     maxLimitValue, userCount, wishSwitch, topUser}; wishGiftConfig {channelId, wishSwitch, gifts [{giftId, giftCount}]}
+ *     sets the wish anew (admins), restartWish {channelId} zeroes its progress; with wishSwitch 1 a finished wish starts again</li>
+ * <li>rest/channel/personal/giftMenus: {channelId} -> [VelriToGiftMenuItem {id, content, resultAudit "3" (passed), giftId,
+ *     giftName, giftIcon, tagType}]; editGiftMenu {channelId, id (absent for a new entry), giftId, content, tagType}, at most six
+ *     entries, each gift once; delGiftMenu {channelId, id} (admins)</li>
+ * <li>Room messages the server itself sends over the RTM relay ("/code/JSON" from "system"): kspk (a PK started or its scores
+ *     changed) and jspk (it ended, when its time is up) to the PK's rooms, MessageBean {actor, action {pkGameInfo}}; hfpk
+ *     {channelId, userId, pkStarted, pkInfo} to the inviting room when the invited room answers; and to each admin of an
+ *     invited room a peer yqpk {targetChannelId, fromChannelId, fromChannelName, fromChannelIconUrl, topic, minutes}.
+ *     A room made under the menu 听歌 (3) is a solo host's room (uniCode personal_anchor).</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
  *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
  * <li>rest/guild/recommends: {page, size} -> PageBean of GuildRecommendRecord (each user's first room entry, the caller's
@@ -76,7 +90,9 @@ final class RoomRoutes {
         "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
         "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo",
         "rest/lobby/banner", "rest/channel/homes", "rest/channel/match",
-        "rest/guild/recommends", "rest/guild/docking"
+        "rest/guild/recommends", "rest/guild/docking",
+        "rest/channelUser/wishGiftConfig", "rest/channelUser/restartWish", "rest/channel/personal/giftMenus",
+        "rest/channel/personal/editGiftMenu", "rest/channel/personal/delGiftMenu"
     };
 
     private RoomRoutes() {
@@ -105,7 +121,24 @@ final class RoomRoutes {
             public boolean debit(String userId, long amount) {
                 return server.wallets.debit(userId, amount);
             }
+
+            @Override
+            public boolean staff(String userId) {
+                Accounts.Account account = server.accounts.byUserId(userId);
+                return account != null && account.staff;
+            }
         });
+        api.messages = new RoomApi.Messages() {
+            @Override
+            public void room(String channelId, String text) {
+                server.rtm.publish(channelId, text);
+            }
+
+            @Override
+            public void user(String userId, String text) {
+                server.rtm.tell(userId, text);
+            }
+        };
         for (String path : PATHS) {
             server.route(path, call -> {
                 Map<String, Object> args = server.gson.fromJson(call.args, new TypeToken<Map<String, Object>>() { }.getType());

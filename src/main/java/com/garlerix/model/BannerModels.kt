@@ -617,6 +617,8 @@ class BannerModels {
         private val paymentHost: String? = null,
         /** The full-width banner's background when a banner brings none. */
         val defaultBannerBgUrl: String? = null,
+        /** Taking a seat asks for real-name verification first. */
+        val hasMicRealWitch: Boolean = false,
     ) {
         @JvmName("startPageOf")
         fun getStartPage(): AppConfig.StartPage? = startPage
@@ -626,9 +628,18 @@ class BannerModels {
         fun isPayModelNativeEnabled(): Boolean = payModelNative
         fun getWithdrawUrlValue(): String? = withdrawUrl
         fun getPaymentHostAddress(): String? = paymentHost
+        /** Recharge opens the payment page (else the recharge dialog). */
+        val usePaymentPage: Boolean get() = payModelNative
     }
 
     var homeConfig: HomeConfig? = null
+    val currentConfig: HomeConfig? get() = homeConfig
+
+    /** A room background the app's config offers. */
+    data class RoomBackground(val backgroundUrl: String?)
+
+    /** The backgrounds a game room shows where its game can't run; none are configured. */
+    var backgroundConfigs: List<RoomBackground> = emptyList()
 
     @JvmName("homeConfigOf")
     fun getHomeConfig(): HomeConfig? = homeConfig
@@ -717,7 +728,8 @@ class BannerModels {
         return HomeConfig(
             emojis, page, huaweiVersion, menus(homePageMenus), menus(entertainmentPageMenus),
             requireAdolescentVerification == true, qqService == true, labelIconSwitch ?: 0,
-            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost, defaultBannerBgUrl
+            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost, defaultBannerBgUrl,
+            micRealWitch == true
         )
     }
 

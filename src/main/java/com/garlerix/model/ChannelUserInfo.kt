@@ -29,4 +29,6 @@ data class ChannelUserInfo(
     val accountLevelValue: Int? get() = accountLevel
     val avatarUrlValue: String? get() = avatarUrl
     val avatarUrlAlt: String get() = avatarUrl.orEmpty()
+    val nickname: String? get() = nickName
+    val seat: Int? get() = seatIndex
 }

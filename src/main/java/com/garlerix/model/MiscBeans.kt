@@ -39,7 +39,7 @@ data class ChannelBillRecordsResponse(
     val currentMonthSum: Long = 0,
     val waterRecords: List<WaterRecord> = emptyList(),
 ) {
-    data class WaterRecord(val diamondValue: Long = 0, val computeTime: String = "")
+    data class WaterRecord(val diamondValue: Long = 0, val computeTime: Long = 0)
 }
 
 /** Whether the chat partner's page offers to follow back. */
@@ -64,7 +64,14 @@ class ChannelMenuResponse
 
 class ChannelNameBankItem
 
-class LoadMessagesResponse
+/** rest/msg/user/message: a page of the system notices. */
+class LoadMessagesResponse(
+    val records: List<SystemMessageBean> = emptyList(),
+    val current: Int = 0,
+    val size: Int = 0,
+    val total: Int = 0,
+    val pages: Int = 0,
+)
 
 class MatchAvatarUrlsBean
 
@@ -95,6 +102,7 @@ class HomeConfigBean(
     val paymentHost: String? = null,
     val defaultBannerBgUrl: String? = null,
     val channelRealSwitch: Int? = null,
+    val micRealWitch: Boolean? = null,
 ) {
     class MenuItemBean(val itemNumber: Int = 0, val itemTitle: String? = null, val iconUrl: String? = null)
 

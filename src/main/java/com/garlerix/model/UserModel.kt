@@ -115,6 +115,9 @@ class UserModel {
         /** Publishing a moment needs a bound phone too. */
         fun getMomentAuth2(): Boolean = isBindMobile2
         val commentAuth2: Boolean get() = isBindMobile2
+        /** So do public chat in a room and taking a seat. */
+        val publicChatAuth2: Boolean get() = isBindMobile2
+        val upSeatAuth2: Boolean get() = isBindMobile2
     }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */
@@ -1277,10 +1280,14 @@ class UserModel {
         val nickname: String,
         val gender: Gender,
         val avatarUrl: String?,
-        val isBothFollowed: Boolean,
+        var isBothFollowed: Boolean,
         val createTime: Long,
         val signature: String?
-    )
+    ) {
+        val nick: String get() = nickname
+        val avatar: String? get() = avatarUrl
+        val sex: Gender get() = gender
+    }
 
     /** A Follower as the list mappers build it. */
     class FollowUser(id: String, nickname: String, gender: Gender, avatarUrl: String?, bothFollow: Boolean, createTime: Long,
@@ -1308,8 +1315,8 @@ class UserModel {
     data class VoiceClip(val url: String, val duration: Int)
 
     data class AccountLabel(val name: String?, val url: String) {
+        val displayName: String? get() = name
         val imageUrl: String get() = url
-        val displayName: String get() = name.orEmpty()
     }
 
     /** A game card on a profile (game, zone, rank and styles). */
@@ -1345,7 +1352,10 @@ class UserModel {
         val name: String? = null,
         val place: Int? = null,
         val type: Int? = null,
-    )
+    ) {
+        val count2: Int get() = count ?: 0
+        val totalCount2: Int get() = totalCount ?: 0
+    }
 
     data class FamilyInfo(
         val familyBaseId: String = "",
@@ -1421,6 +1431,8 @@ class UserModel {
         val nickName: String get() = nickname
         val userIdString: String get() = userId
         val voice: VoiceClip? get() = voiceClip
+        /** An operator (official staff) account. */
+        val operatorMode: Boolean get() = adminStatus
     }
 
     /** Another user's page as rest/user/target answers it: the profile and what shows around it. */
@@ -1464,9 +1476,15 @@ class UserModel {
         val avatarDressUrl: String? get() = taillightIconUrl
         val avatarDressSvga: String? get() = taillightUrl
         val pendants: List<ChannelModel.Pendant>? get() = pendantList
-        val beingInChannel: ChannelModel.ChannelInfo2? get() = currentLocation
         val userLabels: List<AccountLabel>? get() = accountLabels
         val homeDecorationsText: String? get() = homeDecoration
+        // The names the room's user card reads it by.
+        val userChannelInfo: ChannelModel.ChannelUser? get() = userInChannel
+        val isFollowed: Boolean get() = isFollowing
+        val beingInChannel: ChannelModel.ChannelInfo?
+            get() = currentLocation?.let { ChannelModel.ChannelInfo(it.channelId, it.channelNo, it.channelName, if (it.isLocked) 1 else 0, it.avatarUrl) }
+        fun copy(userChannelInfo: ChannelModel.ChannelUser? = userInChannel, isFollowed: Boolean = isFollowing): TargetUser =
+            copy(userInChannel = userChannelInfo, isFollowing = isFollowed)
     }
 
     /** A verification's answer (rest/loginVerify): its state (1: verified) and code. */
@@ -1560,4 +1578,9 @@ class UserModel {
 
     /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
     var fetching: Boolean = false
+
+    /** [targetId]'s gift collection (the gift panel's collection bar), from his user page. */
+    fun fetchChannelInfo(targetId: String, channelId: String, onSuccess: (CollectHallInfo) -> Unit, onFailure: (String) -> Unit) =
+        loadTargetInfo(targetId, { target -> target.collectHallInfo?.let(onSuccess) ?: onFailure("") }, onFailure)
+
 }

@@ -563,11 +563,9 @@ fun View.setThrottleClickListener(onClickListener: (View) -> Unit) = setOnDeboun
 fun View.setSingleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnClickListenerDebounced(action: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = action)
 fun Fragment.observeFlow(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
-fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun TextView.setCompoundDrawable(@DrawableRes left: Int) = setCompoundDrawables(left)
 fun Fragment.launchCollector(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun Fragment.hideSoftInput(view: EditText) = view.hideKeyboard()
-fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
 
 fun TextView.getOverflowCharCount(): Int {
     // 创建一个StaticLayout来测量文本在指定宽度下的实际占用
@@ -842,6 +840,12 @@ fun Fragment.launchRepeatOnFragment(block: suspend CoroutineScope.() -> Unit) = 
 fun Fragment.collectWhenStarted(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchRepeatOnLifecycleForOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(block = block)
+// Runs once in the view's scope (the fragment's before it has a view): cancelled when that ends.
+fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) =
+    (if (view != null) viewLifecycleOwner else this).lifecycleScope.launch(block = block)
+fun Fragment.launchInViewLifecycle(block: suspend CoroutineScope.() -> Unit) = launchInLifecycle(block)
+fun Fragment.launchRepeatOnLifecycleForFragment(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+    launchRepeatOnLifecycle(state, block)
 
 fun View.throttleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
@@ -856,6 +860,9 @@ fun View.setClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClick
 fun View.onThrottleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.clickWithThrottle(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.click(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnThrottledClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.clickWithDebounce(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.onSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 
 fun TextView.setCompoundDrawableResources(
     @DrawableRes left: Int = 0, @DrawableRes top: Int = 0,
@@ -863,6 +870,8 @@ fun TextView.setCompoundDrawableResources(
 ) = setCompoundDrawables(left, top, right, bottom)
 
 fun EditText.placeCursor() = setSelection(text.length)
+
+fun EditText.moveCursorToEnd() = placeCursor()
 
 fun EditText.showSoftInput() = showKeyboard()
 
@@ -872,3 +881,11 @@ val Context.isInLandscape: Boolean
 fun Context.inflateItem(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
 
 fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View = itemView.findViewById(id)
+
+fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
+fun View.setOnThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun setOnDebouncedClickListener(view: View, onClickListener: (View) -> Unit) = view.setOnDebouncedClickListener(onClickListener = onClickListener)
+fun Fragment.launchInLifecycleScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+@JvmName("setupGridAdapterByType")
+fun RecyclerView.setupGridAdapter(context: Context, spanCount: Int, type: (Int, Any) -> Int): MultiTypeAdapter =
+    setupGridAdapter(context, spanCount, spanSize = { position: Int, item: Any? -> type(position, item ?: Unit) })
