@@ -184,6 +184,8 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        HallRoutes.register(this);
+        NorleViaRoutes.register(this);
         games = GameRoutes.register(this);
         GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);
