@@ -151,10 +151,12 @@ public final class ChatRoutes {
         return routes;
     }
 
-    /** The texts that reached userId and wait for his next offline fetch, oldest first. */
+    /** The texts (an image's url) that reached userId and wait for his next offline fetch, oldest first. */
     public synchronized List<String> waitingFor(String userId) {
         List<String> texts = new ArrayList<>();
-        for (Message m : undelivered.getOrDefault(userId, new ArrayList<>())) texts.add(m.content.getText());
+        for (Message m : undelivered.getOrDefault(userId, new ArrayList<>())) {
+            texts.add(m.content.getContentCase() == ChatProto.ChatContent.ContentCase.IMAGE ? m.content.getImage().getUrl() : m.content.getText());
+        }
         return texts;
     }
 

@@ -13,8 +13,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat2.ChatEvent
+import app.chat2.ChatMenuListener
 import app.chat2.MessageMenuListener
 import app.chat2.MessageMenuPopup
+import app.pictureselect.MediaSelectCallback
+import app.pictureselect.SelectPictureDialogHelper
 import app.proto2.Messages.ChatMessage3
 import app.ui4.KeyboardUtils
 import com.elderia.yinyou.app.BaseFragment
@@ -28,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * 私聊页：参数 oid（对方 id）、name（昵称）、oidIcon（头像）。
  */
-open class PrivateChatFragment : BaseFragment() {
+open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCallback {
 
     enum class InputState { NoneState, KeyboardState }
 
@@ -54,6 +57,8 @@ open class PrivateChatFragment : BaseFragment() {
         val recyclerView = view.findViewById<RecyclerView>(R.id.message_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = messageAdapter
+        childFragmentManager.beginTransaction()
+            .replace(R.id.input_fragment_container, ChatBottomMenuFragment().also { it.setListener(this) }).commit()
     }
 
     override fun initListener() {
@@ -64,6 +69,11 @@ open class PrivateChatFragment : BaseFragment() {
             PrivateChatOperationFragment().also { it.targetId = oid }.show(childFragmentManager, "operation")
         }
         input.setOnClickListener { inputState = InputState.KeyboardState }
+        // The + button shows or hides the bottom menu (its album entry).
+        view.findViewById<View>(R.id.multi_state_btn).setOnClickListener {
+            val menu = view.findViewById<View>(R.id.input_fragment_container)
+            menu.visibility = if (menu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
         view.findViewById<View>(R.id.send_btn).setOnClickListener {
             val text = input.text.toString()
             if (text.isNotBlank()) chatViewModel.handleChatEvent(ChatEvent.TextEvent(text))
@@ -79,6 +89,13 @@ open class PrivateChatFragment : BaseFragment() {
             chatViewModel.uiState.collect(MessageListCollector(this@PrivateChatFragment))
         }
     }
+
+    /** The bottom menu's album entry: the picture dialog, up to nine pictures, each sent as one image message. */
+    override fun onAlbumClick() = SelectPictureDialogHelper.showPictureDialog(this, 9, false, false)
+
+    override fun onPathsSelected(paths: List<String>) = chatViewModel.handleChatEvent(ChatEvent.SendImage(paths))
+
+    override fun onCancel() {}
 
     open fun onUserClick(userId: String) = navigateToUserDetail(userId)
 
