@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.igexin.hwp.R;
+import com.example.gamevoice.R;
 
 /**
  * Binding for R.layout.activity_unsupported_error. The included content layout is exposed as its
