@@ -39,8 +39,8 @@ done
 
 python3 build/public.py $(printf "%s\n" "${RES_ARGS[@]}" | grep -v "^-S$" | tail -n +2)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-# Vendor modules whose R the code imports but whose AARs can't be had (one-key login, push): their R is the app's.
-PACKAGES+=(com.action.sylogin com.igexin.hwp)
+# Vendor modules whose R the code imports but whose AARs can't be had (one-key login, push, Xiaomi): their R is the app's.
+PACKAGES+=(com.action.sylogin com.igexin.hwp com.xiaomi)
 EXTRA=$(printf '%s\n' "${PACKAGES[@]}" | sort -u | grep -v '^com\.lanbetia\.cchong$' | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" \

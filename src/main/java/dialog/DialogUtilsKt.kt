@@ -113,6 +113,14 @@ fun Fragment.showOnFragment(
         .show()
 }
 
+/** The same dialog with the names the wallet page gives its button caption and action. */
+fun Fragment.showOnFragment(content: String, confirmAction: () -> Unit, confirmButtonCaption: String? = null, cancelable: Boolean = true) =
+    showOnFragment(content = content, confirmText = confirmButtonCaption, confirm = confirmAction, cancelable = cancelable)
+
+/** The same dialog as the settings pages call it: its text, the right button's caption and action, and what runs on dismiss. */
+fun Fragment.showOnFragment(title: String, rightStr: String, rightClick: () -> Unit, dismissCallback: () -> Unit) =
+    showOnFragment(content = title, confirmText = rightStr, confirm = rightClick, onDismiss = dismissCallback)
+
 /**
  * 绑定手机号
  */

@@ -1,7 +1,10 @@
 package lifecycle
 
-/** Told when a timed mode starts (onAttach) and ends (onDetach), as VoiceRecordDurationView reports. */
+/**
+ * Told when VoiceRecordDurationView's timed modes end: the count-up reached its limit
+ * (onCountUpFinished), the countdown reached zero (onCountdownFinished).
+ */
 interface Observer2 {
-    fun onAttach()
-    fun onDetach()
+    fun onCountUpFinished() {}
+    fun onCountdownFinished() {}
 }

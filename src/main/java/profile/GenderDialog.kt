@@ -31,7 +31,7 @@ internal class GenderDialog(
         val inflater = LayoutInflater.from(context)
         val contentView = inflater.inflate(R.layout.dialog_set_info_gender, null)
         contentView.findViewById<View>(R.id.cancel).setOnClickListener { v: View? -> dismiss() }
-        val sexPicker = contentView.findViewById<WheelPicker>(R.id.picker)
+        val sexPicker = contentView.findViewById<WheelPicker<String>>(R.id.picker)
         sexPicker.setDataList(
             listOf(
                 contentView.context.getString(R.string.text_sex_sel_male),

@@ -4,20 +4,20 @@ import com.garlerix.model.DressRepository.Dress
 import com.garlerix.model.DressRepository.HowToObtain
 
 data class DressViewData(
-    var isChecked: Boolean = false,
-    private val dress: Dress
+    var checked: Boolean = false,
+    val dress: Dress
 ) {
-    fun getDressValue(): Dress = dress
+    val dressValue: Dress get() = dress
 
     /**
      * Only InActivity, NOBILITY and ForPeerage produce text; ForPeerage shows the dress note, and
      * any other type gives an empty string.
      */
-    fun getSourceText(): String =
-        when (dress.getHowToObtainType()) {
+    val sourceText: String
+        get() = when (dress.howToObtain) {
             HowToObtain.InActivity -> "活动获得"
             HowToObtain.NOBILITY -> "贵族获得"
-            HowToObtain.ForPeerage -> dress.getNoteValue()
+            HowToObtain.ForPeerage -> dress.note
             else -> ""
         }
 }

@@ -8,7 +8,7 @@ data class EmptyViewData(
     @DrawableRes
     private val emptyTipIcon: Int = 0,
     private val emptyTip: String,
-    private val emptySubTip: String
+    val emptySubTip: String
 ) {
     fun getTypeValue(): DressType = type
 
@@ -17,7 +17,7 @@ data class EmptyViewData(
      */
     fun getIconRes(): Int = emptyTipIcon
 
-    fun getTipText(): String = emptyTip
+    val tipText: String get() = emptyTip
 
     fun getSubTipValue(): String = emptySubTip
 }

@@ -23,7 +23,7 @@ class BannerInChannelAdapter(
      * One MultiTypeAdapter is shared by every holder this adapter binds. Each bind replaces its
      * items and registers PaymentBanner again.
      */
-    private val adapter = MultiTypeAdapter()
+    private val bannerAdapter = MultiTypeAdapter()
 
     override fun onBindViewHolder(holder: BannerInChannelListHolder, item: ItemListHolder) {
         // ViewIds.banner must exist in item_banner_in_payment and be a MyBanner, or binding
@@ -55,11 +55,11 @@ class BannerInChannelAdapter(
         banner.setAutoTurningTime(5000)
         // Items and the registration are set before banner.adapter is assigned, so the banner
         // first sees a complete adapter.
-        adapter.items = item.data
-        adapter.register(
+        bannerAdapter.items = item.data
+        bannerAdapter.register(
             PaymentBanner::class.java,
             BannerItemAdapter(itemClick),
         )
-        banner.adapter = adapter
+        banner.adapter = bannerAdapter
     }
 }

@@ -8,7 +8,7 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.RechargeRepository.PaymentBanner
 import com.elderia.yinyou.home.mine.payment.item.BannerViewHolder
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
-import image.loadImage
+import app.image.loadImage
 import com.drakeet.multitype.ItemViewDelegate
 
 class BannerItemAdapter(

@@ -57,14 +57,14 @@ class PlaybackController {
 
 
     init {
-        // Player events reach RecordCallback under different names: start maps to onStop, error to
+        // Player events reach RecordCallback under different names: start maps to onStopped, error to
         // onRelease, complete to onPrepare, and stop to onStart2.
         player.setListener(object : Player.PlayerListener {
             override fun onPrepare(obj: Any?) {
             }
 
             override fun onStart(obj: Any?) {
-                this@PlaybackController.callback?.onStop()
+                this@PlaybackController.callback?.onStopped()
             }
 
             override fun onError(obj: Any?) {

@@ -6,6 +6,6 @@ package app.audio
 interface RecordCallback {
 	fun onPrepare()
 	fun onStart2()
-	fun onStop()
+	fun onStopped()
 	fun onRelease()
 }

@@ -45,6 +45,7 @@ internal class MessageDispatcher : ChatEventListener {
          * getInstance() always returns the registered instance.
          */
         private val dispatcher = MessageDispatcher().apply { listeners.add(this) }
+        val instance: MessageDispatcher @JvmName("instanceValue") get() = dispatcher
         @JvmStatic
         fun getInstance(): MessageDispatcher {
             return dispatcher

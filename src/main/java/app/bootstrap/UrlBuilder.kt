@@ -62,6 +62,7 @@ object UrlBuilder {
             val paymentHostAddress = AppContainer.logger.homeConfig?.getPaymentHostAddress()
             return if (paymentHostAddress == null) ApiResult.getPayHost() else paymentHostAddress
         }
+    @JvmName("getPayUrlOf") fun getPayUrl(): String = payUrl
 
     val rankRuleUrl: String
         get() = ApiResult.getWebHost() + "/static/rankRule"

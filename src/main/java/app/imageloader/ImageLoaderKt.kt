@@ -107,6 +107,9 @@ fun ImageView.loadImageFromView(url: String?, holderId: Int? = null, preferWidth
     loadImage(manager, this, url, holderId, preferWidth, preferHeight, animate)
 }
 
+@JvmName("loadImageInto")
+fun loadImageFromView(view: ImageView, url: String?) = view.loadImageFromView(url)
+
 /**
  * Requests go through the application context, so unlike the other loaders there is no
  * dead-activity check. The file is decoded with default options, at full size.

@@ -47,6 +47,11 @@ class WechatShareSdk private constructor() {
         WeChatAuth.getInstance().login(activity, callback ?: listener, isLogin)
     }
 
+    fun getAppId(): String = WeChatAuth.getInstance().getAppId()
+
+    /** WeChat's answer to a sign-in request (WXEntryActivity): the code goes on to the login. */
+    fun onAuthResult(errCode: Int, code: String) = WeChatAuth.getInstance().onLoginResult(errCode, code)
+
     fun release() {
         scanCallback = null
         WeChatAuth.getInstance().dispose()

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import com.zendelio.selector.SelectPictureDialog
 
 object SelectPictureDialogHelper {
+    /** The helper under the name the profile page calls it by. */
+    val shared: SelectPictureDialogHelper get() = this
 
     /**
      * 显示图片选择弹窗

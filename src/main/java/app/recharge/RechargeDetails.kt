@@ -8,4 +8,7 @@ class RechargeDetails(
     val cliPrice: Double,
     val createTime: String,
     val createTimeStr: String
-)
+) {
+    val shape: ShapeType get() = rechargeDetailsShapeType
+    val price: Double get() = cliPrice
+}

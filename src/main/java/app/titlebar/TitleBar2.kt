@@ -251,6 +251,8 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
         mToolBar.setNavigationIcon(res)
     }
 
+    fun setLeftIcon(@DrawableRes res: Int) = setNavigationIconRes(res)
+
     fun setNavigationClickListener(onClick: ((View) -> Unit)?) {
         mToolBar.setNavigationOnClickListener(onClick?.let { click -> View.OnClickListener { click(it) } })
     }

@@ -17,6 +17,11 @@ fun checkUpdate() {
     })
 }
 
+/** The update check's address, as the about and unsupported-version pages ask for it. */
+object AppUpdateChecker {
+    fun getUpdateUrl(): String = app.ui4.getUpdateUrl()
+}
+
 fun getUpdateUrl(): String {
     return UrlBuilder.apiHost + "rest/version" + "?openId=" + AppConfig.ldUtilsPresentProvider + "&appFlag=4"
 }

@@ -80,6 +80,8 @@ class MarketUtils {
          *
          * @param onGoStore 用户确认跳转时的回调，参数为商店名称
          */
+        fun openAppMarket(activity: Activity, onGoStore: (String?) -> Unit) = openAvailableStore(activity, onGoStore)
+
         fun openAvailableStore(activity: Activity, onGoStore: (String?) -> Unit) {
             var storeName: String? = null
             // This maps store package to (package, label), keeping only the stores for which
@@ -98,19 +100,19 @@ class MarketUtils {
                 }.toMap()
             val deviceChecks = DeviceChecks
             var tmpPackageName: String?
-            if (deviceChecks.isHuawei) {
+            if (deviceChecks.isHuawei()) {
                 storeName = "huawei"
                 tmpPackageName = huaweiAppMarket
-            } else if (deviceChecks.isVivo) {
+            } else if (deviceChecks.isVivo()) {
                 storeName = "vivo"
                 tmpPackageName = bbkAppStore
-            } else if (deviceChecks.isOppo) {
+            } else if (deviceChecks.isOppo()) {
                 storeName = "oppo"
                 tmpPackageName = oppoMarket
-            } else if (deviceChecks.isXiaomi) {
+            } else if (deviceChecks.isXiaomi()) {
                 storeName = "xiaomi"
                 tmpPackageName = xiaomiMarket
-            } else if (deviceChecks.isOnePlus) {
+            } else if (deviceChecks.isOnePlus()) {
                 storeName = "heytap"
                 tmpPackageName = heytapMarket
             } else {

@@ -1,6 +1,6 @@
 package app.viewdata
 
-import com.garlerix.model.BannerModels.Banner2
+import com.garlerix.model.BannerModels.Banner as Banner2
 
 /**
  * As a data class, equality compares the banner lists element by element.

@@ -14,7 +14,7 @@ import viewdata.EmptyViewData
 class EmptyDressAdapter(
     private val onActionClick: (() -> Unit)?
 ): ItemViewDelegate<EmptyViewData, EmptyViewHolder>() {
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): EmptyViewHolder {
@@ -26,7 +26,7 @@ class EmptyDressAdapter(
         )
     }
 
-    override fun bindViewHolder(holder: EmptyViewHolder, item: EmptyViewData) {
+    override fun onBindViewHolder(holder: EmptyViewHolder, item: EmptyViewData) {
         // With a null onActionClick the button still takes clicks but does nothing.
         holder.actionView.setThrottledClickListener {
             onActionClick?.invoke()

@@ -15,13 +15,13 @@ import com.drakeet.multitype.ItemViewDelegate
 import viewdata.DressViewData
 
 class MountAdapter(
-    private val onItemClick: ((Int?) -> Unit)?
+    private val onItemClick: ((Int) -> Unit)?
 ) : ItemViewDelegate<
     DressViewData,
     MountViewHolder
     >() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): MountViewHolder {
@@ -34,48 +34,47 @@ class MountAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(holder: MountViewHolder, item: DressViewData) {
+    override fun onBindViewHolder(holder: MountViewHolder, item: DressViewData) {
         holder.iconView.visibility = View.VISIBLE
         GlideUtils.shopGifOfGlide(
             holder.iconView.context,
-            item.dress.gifUrl, holder.iconView
+            item.dress.iconUrl, holder.iconView
         )
-        holder.name.text = item.dress.dressed
+        holder.nameView.text = item.dress.name
         holder.checkedView.visibility = if (item.checked) View.VISIBLE else View.GONE
-        // "永久" is the default and is replaced below only when activeTimestamp is non-null.
+        // "永久" is the default and is replaced below only when the item lasts a number of days.
         holder.limitTimeView.text = "永久"
         // INVISIBLE rather than GONE keeps the row layout stable for NOBILITY and Unknown items.
         holder.limitTimeView.visibility =
-            if (item.dress.obtainType == DressRepository.HowToObtain.NOBILITY ||
-                item.dress.obtainType == DressRepository.HowToObtain.Unknown
+            if (item.dress.howToObtain == DressRepository.HowToObtain.NOBILITY ||
+                item.dress.howToObtain == DressRepository.HowToObtain.Unknown
             ) View.INVISIBLE else View.VISIBLE
-        // toInt truncates any fraction, so 3.9 shows as "3天".
-        item.dress.activeTimestamp?.toInt()?.let {
+        item.dress.durationDays?.let {
             holder.limitTimeView.text = "${it}天"
         }
         // Non-empty source text is shown with no icon, since 0 clears the drawable. Otherwise the
-        // duration value is shown next to the diamond icon.
+        // price is shown next to the diamond icon.
         if (item.sourceText.isNotEmpty()) {
             holder.conditionView.text = item.sourceText
             holder.conditionView.setCompoundDrawable(0)
         } else {
-            holder.conditionView.text = item.dress.durationValue.toString()
+            holder.conditionView.text = item.dress.price.toString()
             holder.conditionView.setCompoundDrawable(R.drawable.diamond_big)
         }
         holder.itemView.setThrottledClickListener {
-            // activeTime may be null, and the callback receives it unchanged.
-            onItemClick?.invoke(item.dress.activeTime)
+            // The callback gets the item's id, which the list selects.
+            onItemClick?.invoke(item.dress.id)
         }
     }
 
-    override fun partialBind(
+    override fun onBindViewHolder(
         holder: MountViewHolder,
         item: DressViewData,
         payloads: List<Any>
     ) {
         // Empty payloads mean a full rebind, which the base class handles.
         if (payloads.isEmpty()) {
-            super.partialBind(holder, item, payloads)
+            super.onBindViewHolder(holder, item, payloads)
         } else {
             // Only the first payload is read. A Boolean toggles the check mark alone and is stored
             // on the item, so a later full bind agrees with it.
@@ -87,7 +86,7 @@ class MountAdapter(
                 }
 
                 else -> {
-                    super.partialBind(holder, item, payloads)
+                    super.onBindViewHolder(holder, item, payloads)
                 }
             }
         }

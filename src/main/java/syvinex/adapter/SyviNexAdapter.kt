@@ -22,7 +22,7 @@ class SyviNexAdapter(
 
     var selectedPosition = 0
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): DressItemHolder {
@@ -34,7 +34,7 @@ class SyviNexAdapter(
         )
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: DressItemHolder,
         item: DressRepository.OwnDress
     ) {

@@ -18,11 +18,11 @@ import com.elderia.yinyou.util.extension.inflateView
 import com.elderia.yinyou.util.extension.setOnThrottleClick
 
 class LastJoinChannelAdapter : ItemViewDelegate<BannerItem, LastJoinChannelViewHolder>() {
-    override fun onCreateItemViewHolder(context: Context, parent: ViewGroup): LastJoinChannelViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): LastJoinChannelViewHolder {
         return LastJoinChannelViewHolder(context.inflateView(com.lanbetia.cchong.R.layout.item_last_join_channel, parent))
     }
 
-    override fun onBindItem(holder: LastJoinChannelViewHolder, item: BannerItem) {
+    override fun onBindViewHolder(holder: LastJoinChannelViewHolder, item: BannerItem) {
         holder.itemView.run {
             findViewById<RoundImageView>(R.id.view_last_join_avatar).apply {
                 loadImageFromView(item.avatarUrlAlias)

@@ -22,7 +22,7 @@ class SimpleTextWatcher : TextWatcher {
     /**
      * After text changed listener.
      */
-    private var afterTextChangedListener: ((Editable?) -> Unit)? = null
+    var afterTextChangedListener: ((Editable?) -> Unit)? = null
 
     /**
      * Setting a callback again overwrites the previous one; it does not add another.
@@ -30,6 +30,8 @@ class SimpleTextWatcher : TextWatcher {
     fun doAfterTextChanged(callback: (Editable?) -> Unit) {
         afterTextChangedListener = callback
     }
+
+    fun afterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
 
     override fun afterTextChanged(s: Editable?) {
         afterTextChangedListener?.invoke(s)

@@ -5,3 +5,5 @@ package app.ui.util
  * has to be added to a view.
  */
 inline fun buildTextWatcher(function: SimpleTextWatcher.() -> Unit): SimpleTextWatcher = SimpleTextWatcher().apply(function)
+
+inline fun registerTextWatcher(function: SimpleTextWatcher.() -> Unit): SimpleTextWatcher = buildTextWatcher(function)

@@ -15,6 +15,11 @@ public class UpdateInfo {
         return data;
     }
 
+    /** The release, as the about page reads it. */
+    public Detail getVersionInfo() {
+        return data;
+    }
+
     /** Parses the answer; a body that isn't one gives code -1. */
     public static UpdateInfo parse(String json) {
         UpdateInfo info = null;

@@ -84,6 +84,7 @@ class AppConfig {
             File("/system/lib/libldutils.so").exists()
         }
         fun isSimulator(): Boolean = isLdUtilsPresent
+        fun isEmulator(): Boolean = isSimulator()
 
 
         private fun getModel(): String? {

@@ -66,7 +66,16 @@ class DressRepository {
         val howToObtain: HowToObtain,
         val note: String,
         val decorationUrl: String? = "",
-    )
+    ) {
+        // The names the mall's screens read.
+        val nameValue: String get() = name
+        val priceValue: Int get() = price
+        val svgaLink: String? get() = svgaUrl
+        val iconLink: String? get() = iconUrl
+        val typeValue: Int get() = type
+        val idValue: Int get() = id
+        val howToObtainType: HowToObtain get() = howToObtain
+    }
 
     /**
      * dressing and dressed are mutable so callers can flip the worn state in place. dressed may
@@ -90,11 +99,21 @@ class DressRepository {
         val note: String,
         val searchType: Int,
         var dressed: Boolean?,
-    )
+    ) {
+        // The names the owned items' screens read.
+        val id: Int get() = ownId
+        val ownIdValue: Int get() = ownId
+        val typeId: Int get() = type
+        val nameValue: String get() = name
+        val iconLink: String? get() = iconUrl
+        val durationValue: Int? get() = durationDays
+        val activeTime: Long? get() = activeTimestamp
+        val dressingFlag: Boolean get() = dressing
+    }
 
     fun requestPurchase(
-        itemType: Int,
         itemId: Int,
+        itemType: Int,
         price: Int,
         onResult: (ResultCode, String) -> Unit
     ) {
@@ -116,7 +135,7 @@ class DressRepository {
         )
     }
 
-    fun removeDress(type: Int, id: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+    fun removeDress(id: Int, type: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
         AppContainer.service.removeDress(
             type = type,
             id = id,
@@ -128,8 +147,8 @@ class DressRepository {
     }
 
     fun giftDress(
-        type: Int,
         id: Int,
+        type: Int,
         targetAccountId: String,
         onResult: (ResultCode, String) -> Unit
     ) {
@@ -174,6 +193,14 @@ class DressRepository {
             errorListener = { onFailure(it) }
         )
     }
+
+    /** The mall's items of one tab (searchType), a page at a time. */
+    fun loadMallDresses(type: Int, pageIndex: Int, pageSize: Int, onSuccess: (PageResult<Dress>) -> Unit, onFailure: (String) -> Unit) =
+        fetchShopDresses(type, pageIndex, pageSize, onSuccess, onFailure)
+
+    /** The own items of one tab (searchType) matching the search text, a page at a time. */
+    fun loadOwnDresses(searchType: Int, pageIndex: Int, pageSize: Int, searchStr: String, onSuccess: (PageResult<OwnDress>) -> Unit, onFailure: (String) -> Unit) =
+        searchOwnDresses(searchType, pageIndex, pageSize, searchStr, onSuccess, onFailure)
 
     fun fetchFirstTags(onSuccess:(List<DressTag>)->Unit, onFailure: (String) -> Unit) {
         val api = AppContainer.service
@@ -251,8 +278,8 @@ class DressRepository {
     }
 
     fun setDressVisible(
-        type: Int,
         id: Int,
+        type: Int,
         visible: Boolean,
         onResult: (Boolean, String) -> Unit
     ) {

@@ -32,6 +32,8 @@ class GenderModels {
             else -> UserModel.ContactItem.TreasureType.Other
         }
         val nameValue: String get() = medalName
+        /** The level reached on this medal (0 before any). */
+        val levelMinorValue: Int get() = level?.level ?: 0
         val newLevel: UserModel.ContactItem.Level?
             get() = level?.let { UserModel.ContactItem.Level(it.level ?: 0, it.medalLevelIcon, it.cornerColor) }
         data class NextLevelInfo(
@@ -86,7 +88,7 @@ class GenderModels {
     ) {
         // The names the recent-rooms list (LastJoinChannelAdapter) reads.
         val avatarUrlAlias: String? get() = avatarUrl
-        val channelIdAlias: String? get() = channelId
+        val channelIdAlias: String get() = channelId.orEmpty()
         val channelNameAlias: String? get() = channelName
         val channelNoAlias: String? get() = channelNo
         val lockedStatusAlias: Int? get() = lockedStatus

@@ -145,7 +145,8 @@ data class ChannelMenuItem(
 )
 
 /** A line of the recharge details and a recommended room (pages of them; no field is read). */
-class Records
+/** One paid recharge order of the details page (rest/payment/rechargeDetails). */
+data class Records(val cliPrice: Double = 0.0, val createTime: String = "", val createTimeStr: String = "")
 
 class RecommendChannel
 

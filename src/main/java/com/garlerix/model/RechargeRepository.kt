@@ -183,7 +183,10 @@ class RechargeRepository {
         val orderTitle: String,
         val diamondsInc: Int,
         val diamondsTotal: Int
-    )
+    ) {
+        val orderId: String get() = orderNumber
+        val title: String get() = orderTitle
+    }
 
     /**
      * @property bannerTitle 显示文案
@@ -246,7 +249,7 @@ class RechargeRepository {
                 0 -> ThirdPartyType.ThirdPartyNoneType
                 1 -> ThirdPartyType.ThirdPartyTypeOne
                 2 -> ThirdPartyType.ThirdPartyTypeTwo
-                3 -> ThirdPartyType.BaoFu(appId, ghOriId)
+                3 -> ThirdPartyType.BaoFuThirdParty(appId, ghOriId)
                 else -> ThirdPartyType.ThirdPartyUnknown
             })
     }
@@ -255,7 +258,10 @@ class RechargeRepository {
         object ThirdPartyNoneType : ThirdPartyType()
         object ThirdPartyTypeOne : ThirdPartyType()
         object ThirdPartyTypeTwo : ThirdPartyType()
-        data class BaoFu(val appId: String?,val ghOriId: String?): ThirdPartyType()
+        data class BaoFuThirdParty(val appId: String?,val ghOriId: String?): ThirdPartyType() {
+            val appIdentifier: String? get() = appId
+            val ghOriIdValue: String? get() = ghOriId
+        }
         object ThirdPartyUnknown : ThirdPartyType()
     }
     sealed class H5Type {
@@ -272,6 +278,8 @@ class RechargeRepository {
     ) {
         val goodsList: List<Goods> get() = goods
         val payChannelList: List<PayWay> get() = payChannel
+        val lowestPrice: Double get() = minPrice.toDouble()
+        val highestPrice: Double get() = maxPrice.toDouble()
         val chargeBannerList: List<PaymentBanner> get() = chargeBanners
     }
 

@@ -274,15 +274,16 @@ fun Service.giftDress(
     errorListener
 )
 
+/** [takeOff] false wears the item (operateType 4), true takes it off (5), as DressOperateViewModel passes it. */
 fun Service.setDressVisible(
     type: Int,
     id: Int,
-    visible: Boolean,
+    takeOff: Boolean,
     successListener: (DressOperationResponse?) -> Unit,
     errorListener: (String) -> Unit
 ) = send(
     mapOf(
-        "operateType" to if (visible) DressOperation.SHOW else DressOperation.HIDE,
+        "operateType" to if (takeOff) DressOperation.HIDE else DressOperation.SHOW,
         "syviNexType" to type, "userSyviNexId" to id
     ),
     AppApi::operateSyviNexResult, successListener, errorListener

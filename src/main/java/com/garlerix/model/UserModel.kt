@@ -76,7 +76,12 @@ class UserModel {
         var gender: Gender = Gender.Unknown,
         var signature: String = "",
         var coverUrl: String? = null,
-        var channelId: String? = null
+        var channelId: String? = null,
+        /** 1 while the gender may still be changed once (the profile page's rule). */
+        var genderModify: Int? = null,
+        /** The voice introduction, and whether a newly sent one waits for review. */
+        var voice: VoiceClip? = null,
+        var voiceWaitingCheckState: Boolean? = null,
     ) {
         val userIdString: String get() = userId
         val id: String get() = userId
@@ -323,7 +328,7 @@ class UserModel {
         val self = selfProfile ?: return
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
-            signature = user.signature, coverUrl = user.coverUrl).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
+            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
@@ -480,7 +485,8 @@ class UserModel {
         api.call(emptyMap(), AppApi::getTargetUserInfo, { target: TargetInfoBean ->
             val user = target.user
             selfProfile = UserInfo2(user.userId, user.accountId.toString(), user.nickname, user.avatarUrl.orEmpty(),
-                toGender(user.gender), user.signature, user.coverUrl, user.channelId)
+                toGender(user.gender), user.signature, user.coverUrl, user.channelId, user.isGenderModify,
+                user.showVoice?.let { VoiceClip(it, user.showDuration) })
             loginInfo = loginInfo?.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = toGender(user.gender))
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
@@ -510,9 +516,12 @@ class UserModel {
         onForceLogout?.invoke(reason)
     }
 
-    /** Fills in a new account's profile (registration). */
+    /**
+     * Fills in a new account's profile (registration). The register page keeps the entered name in
+     * its `_phone` field and hands it in first, with null for [nickname].
+     */
     fun modifyUserInfo(phone: String?, gender: Int?, avatar: String?, nickname: String?, password: String?, callback: (Boolean, String) -> Unit) {
-        api.call(mapOf("mobile" to phone, "gender" to gender, "avatarUrl" to avatar, "nickname" to nickname, "password" to password),
+        api.call(mapOf("nickname" to (nickname ?: phone), "gender" to gender, "avatarUrl" to avatar, "nickname" to nickname, "password" to password),
             AppApi::editUser, { response ->
                 if (response != null) selfProfile = selfProfile?.copy(nickName = response.nickname,
                     avatarUrl = response.avatarUrl.orEmpty(), gender = toGender(response.gender))
@@ -520,6 +529,15 @@ class UserModel {
                 callback(true, "")
             }, { _, msg -> callback(false, msg) })
     }
+
+    /** Saves the edited profile (rest/user/edit): the fields given change, null ones stay. */
+    fun updateUserInfo(nickname: String?, gender: Gender?, avatar: String?, signature: String?, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("nickname" to nickname, "gender" to gender?.ordinal, "avatarUrl" to avatar, "signature" to signature),
+            AppApi::editUser, { user ->
+                if (user != null) selfProfile = selfProfile?.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(),
+                    gender = toGender(user.gender), signature = user.signature, genderModify = user.isGenderModify)
+                callback(true, "")
+            }, { _, msg -> callback(false, msg) })
 
     /** Follows (addFollow) or unfollows (followUser, unfollowUser) a user. */
     fun addFollow(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) =
@@ -557,10 +575,10 @@ class UserModel {
             "momentId" to report.momentId, "images" to images, "operate" to "report"), AppApi::operateUser,
             { callback(true, "") }, { _, msg -> callback(false, msg) })
 
-    /** Turns teen mode on (type 1) or off (type 0) with its PIN. */
-    fun requestTeenMode(type: Int, password: String, callback: (Boolean, String) -> Unit) =
-        api.call(mapOf("hasAdolescent" to type, "password" to password), AppApi::updateUserSetting, {
-            accountInfo = accountInfo?.copy(isTeenager = type == 1, password = password)
+    /** Turns teen mode on or off with its PIN (sent as hasAdolescent 1 or 0). */
+    fun requestTeenMode(open: Boolean, password: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("hasAdolescent" to if (open) 1 else 0, "password" to password), AppApi::updateUserSetting, {
+            accountInfo = accountInfo?.copy(isTeenager = open, password = password)
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
 
@@ -641,8 +659,8 @@ class UserModel {
         api.call(mapOf("accountId" to account, "newPassword" to password, "operate" to "resetPassword"), AppApi::operateUser,
             { callback(true, "") }, { _, msg -> callback(false, msg) })
 
-    fun loadBindState(callback: (ThirdAccountInfo) -> Unit) =
-        api.call(emptyMap(), AppApi::getThirdPartyAccount, { bean -> callback(bean.toEntity()) }, { _, _ -> })
+    fun loadBindState(callback: (ThirdAccountInfo) -> Unit, onError: () -> Unit = {}) =
+        api.call(emptyMap(), AppApi::getThirdPartyAccount, { bean -> callback(bean.toEntity()) }, { _, _ -> onError() })
 
     fun unbindQq(callback: (Boolean, String) -> Unit) = unbindThirdParty("qq", callback)
 
@@ -671,6 +689,9 @@ class UserModel {
             this.online = online
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
+
+    fun setOnlineState(online: Boolean, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        setOnlineState(online) { success, msg -> if (success) onSuccess() else onError(msg) }
 
     /** Deletes the account (rest/logoff); the session then ends as DeleteAccount. */
     fun setBaseUrl(callback: (Boolean, String) -> Unit) =
@@ -1255,7 +1276,10 @@ class UserModel {
     data class FollowBackInfo(val tip: String, val avatarUrl: String?, val nickname: String?, val followStatus: Int)
 
     /** A voice introduction: its url and length in seconds. */
-    data class VoiceClip(val url: String, val duration: Int)
+    data class VoiceClip(val url: String, val duration: Int) {
+        val urlValue: String get() = url
+        val durationValue: Long get() = duration.toLong()
+    }
 
     data class AccountLabel(val name: String?, val url: String)
 
@@ -1432,7 +1456,10 @@ class UserModel {
         val bannerContent: String?,
         val showPop: Boolean?,
         val totalGiftValue: Long? = null,
-    )
+    ) {
+        /** How many of this gift were received (the my-gifts wall sums it). */
+        val count: Int? get() = countRaw
+    }
 
     /** A user who registered with the current user's invite code. */
     data class InvitedUserInfo(
@@ -1486,6 +1513,9 @@ class UserModel {
     }
 
     fun getContacts(): List<GenderModels.Medal> = storedMedals
+
+    /** The own medals under the name the profile page reads; a GIF avatar needs a level on one. */
+    val contacts: List<GenderModels.Medal> @JvmName("contactsOf") get() = storedMedals
 
     /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
     var fetching: Boolean = false

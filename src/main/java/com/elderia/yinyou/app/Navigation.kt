@@ -295,9 +295,16 @@ fun View.navigateToProfile(userId: String) = navigateToUserDetail(userId)
 fun Fragment.openWebPage(url: String, title: String = "", fullScreen: Boolean = true) =
     navigateToWeb(url, title, noTitleBar = fullScreen)
 
+@JvmName("openWebPageFrom")
+fun openWebPage(fragment: Fragment, url: String, title: String = "") = fragment.openWebPage(url, title)
+
 fun Fragment.navigateToWebUrl(url: String?, title: String? = null) = navigateToWeb(url.orEmpty(), title.orEmpty())
 
 fun Fragment.navigateToUrl(url: String) = navigateToWeb(url)
+
+fun Fragment.navigateToWebView(url: String, title: String = "") = navigateToWeb(url, title)
+
+fun Fragment.navigateToWebPage(url: String, title: String = "") = navigateToWeb(url, title)
 
 fun navigateToTopicList(fragment: Fragment) = fragment.navigateToTopic()
 

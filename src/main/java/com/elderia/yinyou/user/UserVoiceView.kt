@@ -66,7 +66,7 @@ class UserVoiceView @JvmOverloads constructor(
                 onPlayingState = false
             }
 
-            override fun onStop() {
+            override fun onStopped() {
                 onPlayingState = true
             }
 

@@ -105,6 +105,8 @@ fun View.postSafe(action: () -> Unit) = safePost(action)
 
 fun <L : LifecycleOwner> L.postSafe(action: () -> Unit) = safePost(action)
 
+fun <L : LifecycleOwner> L.postSafeOwner(action: () -> Unit) = safePost(action)
+
 fun View.postDelayedSafe(delayMillis: Long, action: () -> Unit) = safeDelay(delayMillis, action)
 
 @JvmName("postDelayedSafeOn")

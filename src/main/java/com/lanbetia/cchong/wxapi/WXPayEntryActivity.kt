@@ -23,6 +23,12 @@ class WXPayEntryActivity : com.fuiou.pay.lib.bank.activity.payresult.WXPayEntryA
             finishOnResult.set(false)
         }
 
+        /** Before an order: no WeChat callback is swallowed yet. */
+        fun resetPayState() = clearFinishFlag()
+
+        /** Native WeChat pay started: its callback only closes this screen. */
+        fun markNativeWxPay() = setFinishFlag()
+
     }
 
     override fun onReq(req: BaseReq?) {

@@ -61,7 +61,7 @@ class VoiceRecordDurationView @JvmOverloads constructor(
             }
 
             override fun onFinish() {
-                listener?.onDetach()
+                listener?.onCountdownFinished()
             }
         }
         timer?.start()
@@ -79,7 +79,7 @@ class VoiceRecordDurationView @JvmOverloads constructor(
             }
 
             override fun onFinish() {
-                listener?.onAttach()
+                listener?.onCountUpFinished()
             }
         }
         timer?.start()

@@ -21,7 +21,7 @@ import app.bootstrap.UrlBuilder
 import app.homework.recommend.InquiryDialog
 import kotlin.system.exitProcess
 import app.titlebar.TitleBar3
-import update.UpdateInfo
+import app.update.model.UpdateInfo
 import app.ui4.AppUpdateChecker
 import app.ui4.MarketUtils
 import app.ui4.showCommonToast
@@ -80,14 +80,14 @@ class AboutUsFragment : TextTitleBarFragment() {
 
         requireView().findViewById<LinearLayout>(com.example.gamevoice.R.id.item_about_us_live_agreement).onSafeClick {
             openAgreementPage(
-                UrlBuilder.getLiveServiceUrl(),
+                UrlBuilder.liveServiceUrl,
                 getString(R.string.title_live_agreement)
             )
         }
 
         requireView().findViewById<LinearLayout>(com.example.gamevoice.R.id.item_about_us_community_agreement).onSafeClick {
             openAgreementPage(
-                UrlBuilder.getConventionUrl(),
+                UrlBuilder.conventionUrl,
                 getString(R.string.title_community_agreement)
             )
         }

@@ -74,8 +74,8 @@ class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinis
      * When this callback fires, the recording is closed through finishRecording and the 60-second
      * limit toast is shown.
      */
-    override fun onAttach() {
-        super.onAttach()
+    override fun onCountUpFinished() {
+        super.onCountUpFinished()
         finishRecording()
         showDefaultToast("录音时间不能超过60秒")
     }
@@ -199,13 +199,13 @@ class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinis
 
     private fun uploadRecording() {
 
-        val path = recorder.path
+        val path = recorder.lastPath
         // An empty path means nothing has been recorded, so there is nothing to upload.
         if (path.isEmpty()) {
             showCommonToast("录音出错")
             return
         }
-        val duration = recorder.getDuration()
+        val duration = recorder.duration
         AppContainer.getInstance().uploadUserVoice(
             path,
             duration.toInt(),
@@ -307,7 +307,7 @@ class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinis
                     .cancelTimer()
                 // Shows the real recorded length once the count-up stops.
                 tv_duration
-                    .duration = recorder.getDuration()
+                    .duration = recorder.duration
             }
 
             RecordState.Playing -> {
@@ -335,7 +335,7 @@ class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinis
 
     private fun startPlayback() {
         player.play(
-            recorder.path
+            recorder.lastPath
         )
         setState(RecordState.Playing)
     }

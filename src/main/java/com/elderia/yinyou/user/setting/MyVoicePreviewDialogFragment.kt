@@ -52,7 +52,7 @@ class MyVoicePreviewDialogFragment  : BaseDialogFragment() {
                 setPlaying(false)
             }
 
-            override fun onStop() {
+            override fun onStopped() {
                 setPlaying(true)
             }
 
@@ -164,7 +164,7 @@ class MyVoicePreviewDialogFragment  : BaseDialogFragment() {
     }
 
     private fun confirmDelete(onConfirm: () -> Unit) {
-        showOnFragment(message = "删除后不可恢复，是否确定删除", onClick = { onConfirm() }, onCancel = {})
+        showOnFragment(content = "删除后不可恢复，是否确定删除", confirm = { onConfirm() }, cancel = {})
     }
 
     private fun deleteVoice() {

@@ -21,7 +21,7 @@ import app.image.loadUrlWithTransform
 import app.pictureselect.MediaSelectCallback
 import app.pictureselect.SelectPictureDialogHelper
 import app.ui.signature.SignatureInputDialog
-import common.getBooleanKey
+import app.ui4.getBooleanKey
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.zendelio.util.GlideUtils
@@ -233,14 +233,14 @@ class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        userInfoSettingViewModel.loadingState.observe(this) {
+        userInfoSettingViewModel.getLoadingState().observe(this) {
             if (it) {
                 showLoading()
             } else {
                 dismissLoading()
             }
         }
-        pictureWallViewModel.pictureWalls.observe(this) {
+        pictureWallViewModel.getPictureWalls().observe(this) {
             if (it == null) {
                 return@observe
             }
@@ -250,7 +250,7 @@ class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
             userInfoSettingViewModel.loadPictureWalls(it)
         }
 
-        pictureWallViewModel.message.observe(this) {
+        pictureWallViewModel.getMessage().observe(this) {
             if (it != null) {
                 showCommonToast(it)
             }
@@ -260,7 +260,7 @@ class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
             pictureWallViewModel.loadPictureWalls(profile.userIdString)
         }
 
-        userInfoSettingViewModel.pictureUrls.observe(this) {
+        userInfoSettingViewModel.getPictureUrls().observe(this) {
             AppLogger.infoTagged(myTag, "userPictureWallViewData $it")
             //修改展示的item
             if (it == null) {
@@ -274,9 +274,9 @@ class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
             updatePictureTitle()
         }
 
-        userInfoSettingViewModel.uiState.observe(this) {
+        userInfoSettingViewModel.getUiState().observe(this) {
             // The save button is dimmed to half opacity whenever it is disabled.
-            if (it.enabled) {
+            if (it?.enable == true) {
                 val labTextView = requireView().findViewById<LabTextView>(ViewIds.tv_save)
                 labTextView.isEnabled = true
                 labTextView.alpha = 1.0f
@@ -479,7 +479,7 @@ class UserInfoSettingFragment : BaseFragment(), MediaSelectCallback {
         } else {
             if (voice != null) {
                 requireView().findViewById<UserVoiceView>(ViewIds.user_voice_view)
-                    .bindVoice(voice, gender)
+                    .bindVoice(voice, gender ?: UserModel.Gender.Unknown)
                 requireView().findViewById<UserVoiceView>(ViewIds.user_voice_view).visibility =
                     View.VISIBLE
                 requireView().findViewById<TextView>(ViewIds.tv_voice_hint).visibility = View.GONE

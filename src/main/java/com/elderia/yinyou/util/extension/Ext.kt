@@ -331,6 +331,11 @@ fun android.widget.ImageView.setRoleBadge(role: com.garlerix.model.ChannelModel.
     }
 }
 
+/** The grid set up on [recyclerView] from a screen (PaymentFragment). */
+@JvmName("setupFocusGridAdapterOn")
+fun setupFocusGridAdapter(recyclerView: RecyclerView, context: Context, spanCount: Int, spanSize: ((position: Int, item: Any?) -> Int)? = null) =
+    recyclerView.setupFocusGridAdapter(context, spanCount, spanSize)
+
 @SuppressLint("WrongConstant")
 fun RecyclerView.setupFocusGridAdapter(
     context: Context,
@@ -359,15 +364,15 @@ fun RecyclerView.setupFocusGridAdapter(
 fun SpannableString.highlightKeyword(
     @ColorInt color: Int,
     start: Int,
-    keyWord: String,
+    key: String,
     onClick: (() -> Unit)? = null
 ): SpannableString {
     val highlightSpan = ForegroundColorSpan(color)
-    // The span covers start to start + keyWord.length, which must lie inside the string.
+    // The span covers start to start + key.length, which must lie inside the string.
     setSpan(
         highlightSpan,
         start,
-        start + keyWord.length,
+        start + key.length,
         //SPAN_EXCLUSIVE_EXCLUSIVE 表示在制定范围的左右两侧插入的字符都不会被包含进来
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
@@ -382,7 +387,7 @@ fun SpannableString.highlightKeyword(
         setSpan(
             linkSpan,
             start,
-            start + keyWord.length,
+            start + key.length,
             //SPAN_EXCLUSIVE_EXCLUSIVE 表示在制定范围的左右两侧插入的字符都不会被包含进来
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -475,6 +480,19 @@ fun RecyclerView.setupLinearAdapter(
     }
     return adapter
 }
+
+/** A vertical list set up on [recyclerView] from a screen (LastJoinChannelFragment). */
+@JvmName("setupLinearAdapterOn")
+fun setupLinearAdapter(recyclerView: RecyclerView, context: Context) = recyclerView.setupLinearAdapter(context)
+
+@JvmName("submitListTo")
+fun submitList(recyclerView: RecyclerView, dataList: List<Any>?) = recyclerView.submitList(dataList.orEmpty())
+
+/** A vertical list that asks for the next page when its last item shows. */
+fun RecyclerView.setupLoadMoreAdapter(context: Context, onLoadMore: () -> Unit) = setupLinearAdapter(context, onLastVisible = onLoadMore)
+
+/** The drawable at the start of the text (0 clears it). */
+fun TextView?.setCompoundDrawable(@DrawableRes start: Int) = setCompoundDrawables(left = start)
 
 fun TextView?.setCompoundDrawables(
     @DrawableRes left: Int = 0, @DrawableRes top: Int = 0,
@@ -833,10 +851,13 @@ fun Fragment.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit) = launc
 fun Fragment.launchRepeatOnFragment(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun Fragment.collectWhenStarted(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchRepeatOnLifecycleForOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(block = block)
 
 fun View.throttleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.onSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.singleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnThrottledClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnThrottleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
@@ -857,10 +878,15 @@ fun TextView.setCompoundDrawableResources(
 fun EditText.placeCursor() = setSelection(text.length)
 
 fun EditText.showSoftInput() = showKeyboard()
+fun EditText.showSoftKeyboard() = showKeyboard()
+
+fun Fragment.showKeyboard(editText: EditText) = editText.showKeyboard()
 
 val Context.isInLandscape: Boolean
     get() = isLandscape()
 
 fun Context.inflateItem(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
+fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
+fun Fragment.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateFragmentView(resource, parent)
 
 fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View = itemView.findViewById(id)

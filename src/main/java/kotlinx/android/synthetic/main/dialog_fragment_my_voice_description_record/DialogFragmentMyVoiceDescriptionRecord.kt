@@ -15,3 +15,6 @@ val androidx.fragment.app.Fragment.tv_commit: android.widget.TextView get() = re
 val androidx.fragment.app.Fragment.tv_des: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_des)!!
 val androidx.fragment.app.Fragment.tv_rerecord: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_rerecord)!!
 val androidx.fragment.app.Fragment.tv_thumb_state_des: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_thumb_state_des)!!
+val androidx.fragment.app.Fragment.tv_change: com.elderia.yinyou.common.LabTextView get() = requireView().findViewById<com.elderia.yinyou.common.LabTextView>(R.id.tv_change)!!
+val androidx.fragment.app.Fragment.tv_duration: com.elderia.yinyou.common.view.VoiceRecordDurationView get() = requireView().findViewById<com.elderia.yinyou.common.view.VoiceRecordDurationView>(R.id.tv_duration)!!
+val androidx.fragment.app.Fragment.progress: com.elderia.yinyou.common.view.VoiceRecordProgressView get() = requireView().findViewById<com.elderia.yinyou.common.view.VoiceRecordProgressView>(R.id.progress)!!

@@ -30,6 +30,7 @@ abstract class BaseToolbarFragment<T : TitleBar2<*>> : BaseFragment(),
      */
     lateinit var toolbar: T
         private set
+    @JvmName("getToolbarOf") fun getToolbar(): T = toolbar
 
     open fun hasTitleBarDivider() = true
     open fun isToolBarFloat() = false

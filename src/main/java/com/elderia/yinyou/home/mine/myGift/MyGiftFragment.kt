@@ -110,7 +110,7 @@ class MyGiftFragment : TextTitleBarFragment() {
 
     override fun configTitleBar(toolbar: TitleBar3) {
         toolbar.hideDivider()
-        toolbar.titleText = "我的礼物"
+        toolbar.setTitleText("我的礼物")
     }
 
 }

@@ -59,7 +59,7 @@ import app.recharge.DiamondViewData
 import app.recharge.ItemListHolder
 import app.recharge.MoneyHolder
 import app.recharge.PayChannelItem
-import recharge.PayWayFooterItem
+import app.recharge.SubmitItem as PayWayFooterItem
 import app.recharge.TextHolder
 import app.titlebar.TitleBar3
 import com.elderia.yinyou.util.extension.dpToPx
@@ -126,7 +126,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
         req.path = path
 
         // Always launches the release build of the mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         Log.d(
             getMyTag(),
             "BaoFu startWxPay appId $bpAppId ghOriId $ghOriId"
@@ -331,8 +331,8 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
         super.onReset()
     }
 
-    override fun onDestroy2() {
-        super.onDestroy2()
+    override fun onDestroyed() {
+        super.onDestroyed()
     }
 
     override fun onMessageReceived(msg: MessageModel.MessageEvent?, accountId: String?, selfId: String?) {
@@ -700,6 +700,9 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
                             }
                             val activity = requireActivity()
                             PayLauncher.launchCashier(activity, orderInfo)
+                        }
+
+                        is ThirdPartyType.BaoFuThirdParty -> {
                         }
 
                         is ThirdPartyType.ThirdPartyNoneType -> {

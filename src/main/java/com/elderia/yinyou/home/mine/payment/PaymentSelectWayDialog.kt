@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PayAwayAdapter
 import app.adapter.SubmitAdapter
-import com.garlerix.model.BubbleModels
+import app.recharge.SubmitItem
 import app.recharge.DiamondViewData
 import app.recharge.PayChannelItem
 import com.example.gamevoice.R
@@ -48,7 +48,7 @@ class PaymentSelectWayDialog: BaseDialogFragment() {
             updateSelection(item.payChannel)
         })
 
-        adapter.register(BubbleModels::class.java, SubmitAdapter({
+        adapter.register(SubmitItem::class.java, SubmitAdapter({
             onSelected?.invoke(selectedItem)
             dismiss()
         }, {

@@ -14,7 +14,7 @@ import app.bootstrap.UrlBuilder
 import app.eventbus.EventBusHelper
 import app.titlebar.TitleBar3
 import app.ui4.WebImageUtils
-import app.ui.gesture.bundleStringKey
+import app.ui4.getStringKey as bundleStringKey
 import app.ui4.showCommonToast
 import com.example.gamevoice.R
 import com.garlerix.model.AppConfig

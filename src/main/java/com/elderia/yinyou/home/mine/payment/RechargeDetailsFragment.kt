@@ -107,7 +107,7 @@ class RechargeDetailsFragment : TextTitleBarFragment() {
 
     override fun configTitleBar(toolbar: TitleBar3) {
         toolbar.setTitleText("充值明细")
-        toolbar.titleTypeface = Typeface.BOLD
+        toolbar.setTitleTypeface(Typeface.BOLD)
     }
 
     companion object {

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import app.homework.recommend.InquiryDialog
 import app.login2.ThirdPartyAuth
 import app.titlebar.TitleBar3
-import app.ui.gesture.getBooleanKey
-import app.ui.gesture.getStringKey
+import app.ui4.getBooleanKey
+import app.ui4.getStringKey
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -66,7 +66,7 @@ class BindThirdAccountFragment : TextTitleBarFragment() {
     }
 
     override fun configTitleBar(toolbar: TitleBar3) {
-        toolbar.titleText = "第三方账号绑定"
+        toolbar.setTitleText("第三方账号绑定")
         toolbar.setTitleColor(R.color.text_mine_shaft)
     }
 
@@ -103,7 +103,7 @@ class BindThirdAccountFragment : TextTitleBarFragment() {
                 if (hasBindQQ) {
                     startVerify(false)
                 } else {
-                    ThirdPartyAuth.bindQq(activity) { isSuccess, msg ->
+                    ThirdPartyAuth.authQq(activity) { isSuccess, msg ->
                         handleBindResult(isSuccess, msg)
                     }
                 }
@@ -140,7 +140,7 @@ class BindThirdAccountFragment : TextTitleBarFragment() {
                     if (hasBindWechat) {
                         startVerify(true)
                     } else {
-                        ThirdPartyAuth.bindWechat(activity) { isSuccess, msg ->
+                        ThirdPartyAuth.authWx(activity) { isSuccess, msg ->
                             handleBindResult(isSuccess, msg)
                         }
                     }
@@ -155,7 +155,7 @@ class BindThirdAccountFragment : TextTitleBarFragment() {
                     if (hasBindWechat) {
                         startVerify(true)
                     } else {
-                        ThirdPartyAuth.bindWechat(activity) { isSuccess, msg ->
+                        ThirdPartyAuth.authWx(activity) { isSuccess, msg ->
                             handleBindResult(isSuccess, msg)
                         }
                     }

@@ -28,13 +28,13 @@ class MyDressListFragment : BaseFragment() {
 
     private val itemAdapter by lazy {
         // Only the previously and newly selected positions are redrawn, not the whole grid.
-        SyviNexAdapter(bindWhenActive3(this, updater = { data, old, new ->
-            viewModel.updateOwnDress(data)
+        SyviNexAdapter(bindWhenActive3 { data, old, new ->
+            viewModel.selectDress(data)
             adapter?.apply {
                 notifyItemChanged(old)
                 notifyItemChanged(new)
             }
-        }))
+        })
     }
 
     override fun getLayoutId(): Int {
@@ -44,8 +44,8 @@ class MyDressListFragment : BaseFragment() {
     override fun handleData(arguments: Bundle) {
 
         // The keys must match newInstance, and a missing argument falls back to 0.
-        viewModel.setPage(arguments.getInt("searchType", 0))
-        viewModel.setSelectedIndex(arguments.getInt("pageIndex", 0))
+        viewModel.page = arguments.getInt("searchType", 0)
+        viewModel.selectedIndex = arguments.getInt("pageIndex", 0)
     }
 
     private var searchKey: String = ""
@@ -103,7 +103,7 @@ class MyDressListFragment : BaseFragment() {
             // The position is optional, so the adapter keeps its current highlight when none is
             // given.
             it.second?.apply {
-                itemAdapter.setSelectedPosition(this)
+                itemAdapter.selectedPosition = this
             }
             (requireParentFragment() as? MySyviNexFragment)
                 ?.refreshPreviewIfCurrent(it.first, it.third)
@@ -136,7 +136,7 @@ class MyDressListFragment : BaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateDressState(ownDress: OwnDress, apply: Boolean) {
-        viewModel.setDressState(ownDress, apply)
+        viewModel.setDressing(ownDress, apply)
         adapter?.notifyDataSetChanged()
     }
 

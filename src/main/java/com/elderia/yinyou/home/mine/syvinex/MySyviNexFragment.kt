@@ -49,7 +49,7 @@ class MySyviNexFragment : BaseFragment() {
             // the change succeeds, and the list is updated before the preview is redrawn so the
             // button shows the new state.
             findSelectedDress()?.let { dress ->
-                if (dress.getDressingFlag()) {
+                if (dress.dressingFlag) {
                     // <editor-fold desc="取消使用流程">
                     viewModel.takeOffDress(dress) {
                         findCurrentListFragment()?.updateDressState(dress, false)
@@ -121,7 +121,7 @@ class MySyviNexFragment : BaseFragment() {
         val mVp = requireView().findViewById<ViewPager2>(ViewIds.dress_sel_pager)
         mVp.adapter = fragmentStateAdapter
         TabLayoutMediator(requireView().findViewById(ViewIds.dress_up_tab_layout), mVp) { tab, position ->
-            tab.text = fragmentStateAdapter.j(index = position)
+            tab.text = fragmentStateAdapter.tabName(position)
         }.attach()
         // Keeps up to 20 pages on each side alive, so switching tabs does not rebuild the list
         // fragments or lose their state.
@@ -159,7 +159,7 @@ class MySyviNexFragment : BaseFragment() {
 
     override fun observeViewModel() {
         // Each new tag list builds a fresh adapter and tab mediator for the pager.
-        viewModel.fallbackTagsData.observe(viewLifecycleOwner) { tags ->
+        viewModel.getFallbackTagsData().observe(viewLifecycleOwner) { tags ->
             setupPager(tags)
         }
         // Load failures are shown as a toast. The tags themselves arrive through the observer
@@ -174,7 +174,7 @@ class MySyviNexFragment : BaseFragment() {
         requireView().findViewById<LabTextView>(ViewIds.delete_button).isVisible = dress.searchType != 8
 
         requireView().findViewById<TextView>(ViewIds.select_button).let {
-            if(dress.getDressingFlag()) {
+            if(dress.dressingFlag) {
                 it.setBackgroundResource(R.drawable.shape_ffed58_radius8)
                 it.text = it.context.getString(R.string.text_dress_cancel_use)
                 it.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -191,12 +191,12 @@ class MySyviNexFragment : BaseFragment() {
 
         dress?.let {
             requireView().findViewById<ImageView>(ViewIds.iv_preview).let {img->
-                img.loadImageOrResource(dress.getIconLink())
+                img.loadImageOrResource(dress.iconLink)
                 img.visibility = View.VISIBLE
             }
             requireView().findViewById<TextView>(ViewIds.item_name).let {
                 it.visibility = View.VISIBLE
-                it.text = dress.getNameValue()
+                it.text = dress.nameValue
             }
             // 显示底部背景
             requireView().findViewById<View>(ViewIds.bottom_bg).let {
@@ -212,12 +212,12 @@ class MySyviNexFragment : BaseFragment() {
                 // No duration means the dress never expires. A dress not yet activated and not
                 // worn shows a plain day count. Any other case uses the formatted
                 // remaining-duration string.
-                tv.text = if (dress.getDurationValue() == null) {
+                tv.text = if (dress.durationValue == null) {
                     tv.context.getString(R.string.text_dress_duration_forever)
-                } else if (dress.getActiveTime() == null && dress.getDressed() == false) {
-                    "${dress.getDurationValue()}天"
+                } else if (dress.activeTime == null && dress.dressed == false) {
+                    "${dress.durationValue}天"
                 } else {
-                    context?.getString(R.string.text_dress_duration, dress.getDurationValue())
+                    context?.getString(R.string.text_dress_duration, dress.durationValue)
                 }
             }
             // 根据状态更新按钮
@@ -267,19 +267,19 @@ class MySyviNexFragment : BaseFragment() {
         val currentPosition = mVp.currentItem
         // Out-of-range positions and pages that are not MyDressListFragment give null, and callers
         // then do nothing.
-        return fragmentStateAdapter.i().getOrNull(currentPosition).let {
+        return fragmentStateAdapter.fragments.getOrNull(currentPosition).let {
             (it as? MyDressListFragment)
         }
     }
 
     private fun findSelectedDress(): DressRepository.OwnDress? {
-        return findCurrentListFragment()?.getSelectedDress()
+        return findCurrentListFragment()?.selectedDress
     }
 
     private fun doSearch() {
         val mEt = requireView().findViewById<EditText>(ViewIds.search_edit)
         val keyword = mEt.text.toString().trim()
-        findCurrentListFragment()?.searchDresses(keyword = keyword)
+        findCurrentListFragment()?.searchDresses(searchKey = keyword)
         // The keyboard stays open for an empty keyword, which only resets the list.
         if (keyword.isNotEmpty()) mEt.hideKeyboard()
     }

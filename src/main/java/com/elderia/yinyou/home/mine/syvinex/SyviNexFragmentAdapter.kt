@@ -19,7 +19,7 @@ class SyviNexFragmentAdapter(fragment: Fragment, private val tags: List<DressTag
 
     override fun createFragment(position: Int): Fragment {
         val tag = tags[position]
-        return MyDressListFragment.newInstance(tag.searchType, position).also {
+        return MyDressListFragment.newInstance(tag.searchType.toInt(), position).also {
             fragments.add(it)
         }
     }

@@ -40,7 +40,7 @@ class SyviNexMallFragment : BaseFragment() {
         requireView().findViewById<ViewPager2>(R.id.dress_up_view_pager).offscreenPageLimit = 20
         // Stays null when no request manager is available; every use of the player is null-safe,
         // so mp4 dresses then show nothing.
-        mp4Player = requestManagerForFragment(this)?.let { PreviewPlayer(it) }
+        mp4Player = requestManagerForFragment()?.let { PreviewPlayer(it) }
     }
 
     override fun initListener() {
@@ -48,7 +48,7 @@ class SyviNexMallFragment : BaseFragment() {
             findNavController().navigateUp()
         }
         requireView().findViewById<TextView>(R.id.tv_my_dress_up).setOnDebouncedClickListener {
-            navigateToMySyviNex(this@SyviNexMallFragment)
+            navigateToMySyviNex()
         }
         requireView().findViewById<TextView>(R.id.left_function_bt).setOnDebouncedClickListener {
             showSendDialog()
@@ -91,7 +91,7 @@ class SyviNexMallFragment : BaseFragment() {
                 dress.svgaLink,
                 dress.iconLink
             )
-                .also { it.setOnConfirmListener { viewModel.buyDress(dress, ::showRechargePromptDialog) } }
+                .also { it.onConfirm = { viewModel.buyDress(dress, ::showRechargePromptDialog) } }
                 .show(childFragmentManager, "")
         }
     }
@@ -187,7 +187,7 @@ class SyviNexMallFragment : BaseFragment() {
                     )
                 } else {
                     requireView().findViewById<AnimationView>(R.id.animate_mount)
-                        ?.loadAnimation(svgaLink ?: "", onStart = {}, onFinish = {})
+                        ?.loadAnimation(svgaLink ?: "", startHandler = {}, finishHandler = {})
                 }
             }
 
@@ -205,7 +205,7 @@ class SyviNexMallFragment : BaseFragment() {
             else -> {
                 // The mount view is not used for this type, so its animation is stopped
                 // explicitly.
-                requireView().findViewById<AnimationView>(R.id.animate_mount).stopAnimation()
+                requireView().findViewById<AnimationView>(R.id.animate_mount).cancelAnimator()
                 val nullable = svgaLink?.endsWith(".mp4") == true
                 requireView().findViewById<AvatarFrameImageView>(R.id.animate_square)
                     .isVisible = !nullable
@@ -229,7 +229,7 @@ class SyviNexMallFragment : BaseFragment() {
         val dress = getDressAt() ?: return
         viewModel.checkPurchaseState(dress) {
             val fragment = SendDressDialogFragment()
-            fragment.setConfirmListener {
+            fragment.confirmListener = {
                 // The dialog is dismissed right after the gift request is issued, not after it
                 // completes.
                 viewModel.giftDress(dress, it, ::showRechargePromptDialog)
@@ -256,10 +256,10 @@ class SyviNexMallFragment : BaseFragment() {
             .setConfirmListener {
                 // Native payment is used only when the config exists and enables it; a missing
                 // config falls back to the recharge dialog.
-                AppContainer.instance.configStore.appConfig?.let {
-                    if (it.isPayModelNativeEnabled) {
+                AppContainer.instance.configStore.homeConfig?.let {
+                    if (it.isPayModelNativeEnabled()) {
                         // 跳转到支付界面 使用导航
-                        navigateToPayment(this)
+                        navigateToPayment()
                     } else {
                         showRechargeDialog()
                     }

@@ -14,7 +14,7 @@ class SyviNexMallFragmentAdapter(fragment: Fragment, private val tags: List<Dres
 
     override fun createFragment(position: Int): Fragment {
         val tag = tags[position]
-        return SyviNexMallListFragment.newInstance(tag.searchType, position)
+        return SyviNexMallListFragment.newInstance(tag.searchType.toInt(), position)
     }
 
     override fun getItemCount() = tags.size

@@ -32,9 +32,12 @@ class SyviNexMallListFragment : BaseFragment() {
         viewModel.selectType(selectedIndex)
     }
 
-    fun getCurrentItem(): DressRepository.DressItem? {
+    fun getCurrentItem(): DressRepository.Dress? {
         return viewModel.findSelectedDress()
     }
+
+    /** The chosen item of this tab, as the mall page asks for it. */
+    fun getDressAt(): DressRepository.Dress? = getCurrentItem()
 
     fun loadPage(isLoadMore: Boolean = false) {
         viewModel.requestPage(isLoadMore)
@@ -74,7 +77,7 @@ class SyviNexMallListFragment : BaseFragment() {
         }
 
         recycler_view.apply {
-            addItemDecoration(ItemDecoration(14.dpToPx, 3, false))
+            addItemDecoration(ItemDecoration(14.dpToPx(), 3, false))
             layoutManager = gridLayoutManager
             adapter = this@SyviNexMallListFragment.adapter.apply {
                 register(DressViewData::class.java, MountAdapter { selectItem(it) })
@@ -121,10 +124,10 @@ class SyviNexMallListFragment : BaseFragment() {
         launchInLifecycle {
             viewModel.eventFlow.collect {
                 when (it) {
-                    is SyviNexMallListViewModel.UiEvent.UpdatePayload -> {
+                    is SyviNexMallListViewModel.UiEvent.UpdatePayLoad -> {
                         // Each changed cell is rebound with its payload, so only that item updates
                         // instead of the whole list.
-                        it.dataList.forEach { item ->
+                        it.data.forEach { item ->
                             adapter.notifyItemChanged(item.payloadIndex, item.payloadObject)
                         }
                     }
@@ -134,7 +137,7 @@ class SyviNexMallListFragment : BaseFragment() {
                         // ignores it.
                         val parentFragment = requireParentFragment()
                         when (parentFragment) {
-                            is SyviNexMallFragment -> parentFragment.refreshIfCurrent(it.dressItem, pageIndex)
+                            is SyviNexMallFragment -> parentFragment.refreshIfCurrent(it.dress, pageIndex)
                         }
                     }
                 }

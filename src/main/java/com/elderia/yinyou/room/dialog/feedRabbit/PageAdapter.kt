@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.dialog.feedRabbit
 
+import com.garlerix.model.BannerModels
 import app.page.PageResult
 import android.view.LayoutInflater
 import android.view.View

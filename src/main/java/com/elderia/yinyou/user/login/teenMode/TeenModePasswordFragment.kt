@@ -18,8 +18,8 @@ import com.elderia.yinyou.util.extension.showKeyboard
 import com.elderia.yinyou.util.extension.textChangesFlow
 import kotlinx.android.synthetic.main.fragment_teenmode_password_set.*
 import passwords.PasswordMode
-import events.TeenModeEvent
-import events.TeenModeState
+import teenmode.TeenModeEvent
+import teenmode.TeenModeState
 
 /**
  * 青少年模式密码Fragment
@@ -258,8 +258,8 @@ class TeenModePasswordFragment : TextTitleBarFragment() {
      * 配置标题栏
      */
     override fun configTitleBar(toolbar: TitleBar3) {
-        toolbar.titleText = "青少年模式"
-        toolbar.titleTypeface = Typeface.BOLD
+        toolbar.setTitleText("青少年模式")
+        toolbar.setTitleTypeface(Typeface.BOLD)
     }
     
     /**

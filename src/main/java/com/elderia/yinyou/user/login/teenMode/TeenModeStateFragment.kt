@@ -79,7 +79,7 @@ class TeenModeStateFragment : TextTitleBarFragment() {
         if (isTeenModeEnabled()) {
             // While teen mode is on, any open channel is closed. The null check skips the close
             // when none is active.
-            if (AppContainer.instance.connectionManager.activeChannel() != null) {
+            if (AppContainer.instance.connectionManager.activeChannel != null) {
                 AppContainer.instance.connectionManager.closeActiveChannel()
             }
             requireView().findViewById<TextView>(ViewIds.teenmode_state).text = "青少年模式-已开启"

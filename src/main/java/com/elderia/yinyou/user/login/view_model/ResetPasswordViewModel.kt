@@ -27,7 +27,7 @@ class ResetPasswordViewModel : BaseViewModel() {
     // 校验密码
     fun isPasswordValid(): Boolean {
         // A missing state counts as an empty password and fails the length check.
-        val password = _state.value?.textValue ?: ""
+        val password = _state.value?.text ?: ""
         // Minimum length is 8 characters. This also shows a toast, so it should be called only
         // when submitting.
         return if (password.length < 8) {
@@ -39,7 +39,7 @@ class ResetPasswordViewModel : BaseViewModel() {
     }
 
     fun refreshFormState() {
-        val password = _state.value?.textValue ?: ""
+        val password = _state.value?.text ?: ""
         // Any non-empty text enables the button, even under 8 characters; length is checked only
         // on submit.
         val isEnable = password.isNotEmpty()
@@ -48,8 +48,8 @@ class ResetPasswordViewModel : BaseViewModel() {
 
     fun onEvent(event: ResetPasswordEvent) {
         when (event) {
-            is ResetPasswordEvent.ResetEnteredPassword -> {
-                _state.value = _state.value?.copy(textValue = event.value)
+            is ResetPasswordEvent.EnteredPassword -> {
+                _state.value = _state.value?.copy(text = event.value)
                 refreshFormState()
             }
 
@@ -60,11 +60,11 @@ class ResetPasswordViewModel : BaseViewModel() {
                 }
             }
 
-            is ResetPasswordEvent.ResetAccount -> {
+            is ResetPasswordEvent.Reset -> {
                 if (isPasswordValid()) {
-                    val password = _state.value?.textValue ?: ""
+                    val password = _state.value?.text ?: ""
                     AppContainer.socketClient.submitPassword(
-                        account = event.accountId,
+                        account = event.accountId.toString(),
                         password = password
                     ){ success,msg->
                         if (success){

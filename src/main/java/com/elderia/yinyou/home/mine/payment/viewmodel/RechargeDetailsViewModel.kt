@@ -60,6 +60,8 @@ class RechargeDetailsViewModel : BaseViewModel() {
         }
     }
 
+    fun loadPage(loadMore: Boolean) = requestPage(loadMore)
+
     fun fetchRecords(loadMore: Boolean = false) {
         AppContainer.instance.recordModels.fetchRecordPage(
             pageState.pageIndex, pageState.pageSize,

@@ -70,7 +70,7 @@ class SyviNexMallListViewModel : BaseViewModel() {
     /**数据页码*/
     var page = 0
     /**分页加载*/
-    private val pager = PagingLoader(
+    private val pager = PagingLoader<Dress>(
         pageSize = 30,
         onLoadPage = { pageIndex, pageSize, onSuccess, onFail ->
             AppContainer.dressRepository().loadMallDresses(
