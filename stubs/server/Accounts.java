@@ -30,6 +30,10 @@ public final class Accounts {
         public int visitCount;
         public int status;
         public boolean pushSwitch = true;
+        /** The voice introduction (url and length) and whether the gender was changed after registering. */
+        public String voiceUrl;
+        public int voiceDuration;
+        public boolean genderModified;
 
         Account(String userId, long accountId, String mobile) {
             this.userId = userId;

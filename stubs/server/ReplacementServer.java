@@ -174,6 +174,7 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

@@ -290,8 +290,8 @@ final class RepositoryRoutes {
         }
         info.add("goods", goods);
         JsonArray channels = new JsonArray();
-        channels.add(payChannel("微信支付", 1, 1));
-        channels.add(payChannel("支付宝", 2, 2));
+        channels.add(payChannel("微信支付", 1, 0, 1));
+        channels.add(payChannel("支付宝", 2, 2, 2));
         info.add("payChannels", channels);
         info.add("chargeBanners", new JsonArray());
         info.addProperty("minPrice", 1);
@@ -299,12 +299,13 @@ final class RepositoryRoutes {
         return info;
     }
 
-    private static JsonObject payChannel(String name, int payChannelType, int thirdPartyType) {
+    /** payTypeH5 2 is the web (Alipay-style) kind of channel, 0 the WeChat kind. */
+    private static JsonObject payChannel(String name, int payChannelType, int payTypeH5, int thirdPartyType) {
         JsonObject channel = new JsonObject();
         channel.addProperty("name", name);
         channel.addProperty("skipType", 1);
         channel.addProperty("payChannelType", payChannelType);
-        channel.addProperty("payTypeH5", 0);
+        channel.addProperty("payTypeH5", payTypeH5);
         channel.addProperty("payChannel", name);
         channel.addProperty("thirdPartyType", thirdPartyType);
         return channel;

@@ -4,6 +4,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -195,7 +196,9 @@ public class RoomApi {
             case "rest/channel/match": return match(args);
             case "rest/channel/personal/info": return soloHostInfo(room(args), userId);
             case "rest/channelUser/wishGiftInfo": return wish(room(args));
-            case "rest/channel/give_present_gifts": return givenGifts(room(args), args);
+            case "rest/channel/give_present_gifts":
+                return args.get("channelId") == null ? receivedGifts(str(args, "userId"), args) : givenGifts(room(args), args);
+            case "rest/user/giftDetails": return giftDetails(args, userId);
             case "rest/channel/channelRankings2": return rankings(room(args), args, userId);
             case "rest/channel/channel_water_records": return waterRecords(room(args), (int) num(args, "year"), (int) num(args, "month"));
             case "rest/channel/search": return search(args);
@@ -619,6 +622,56 @@ public class RoomApi {
         }
         items.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b).get("totalGiftValue"), (Long) ((Map<?, ?>) a).get("totalGiftValue")));
         return page(items, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** The gifts a user received in every room, one entry a gift with its count and diamonds (the my-gifts wall). */
+    private Object receivedGifts(String receiver, Map<String, Object> args) {
+        Map<String, long[]> byGift = new LinkedHashMap<>();
+        for (Room room : rooms.values()) {
+            for (Object[] g : room.gifts) {
+                if (!g[2].equals(receiver)) continue;
+                long[] sum = byGift.computeIfAbsent((String) g[3], k -> new long[2]);
+                sum[0] += (Long) g[4];
+                sum[1] += (Long) g[5];
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, long[]> e : byGift.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("giftId", e.getKey());
+            for (Object[] g : GIFTS) if (String.valueOf(g[0]).equals(e.getKey())) item.put("giftName", g[2]);
+            item.put("giftCount", e.getValue()[0]);
+            item.put("totalGiftValue", e.getValue()[1]);
+            items.add(item);
+        }
+        return page(items, (int) Math.max(1, num(args, "current")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** The caller's gift records, newest first: type 1 received (with the giver), 2 given (with the receiver). */
+    private Object giftDetails(Map<String, Object> args, String self) {
+        boolean received = num(args, "type") == 1;
+        List<Object[]> mine = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            for (Object[] g : room.gifts) if ((received ? g[2] : g[1]).equals(self)) mine.add(g);
+        }
+        mine.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+        int size = (int) Math.max(1, num(args, "size"));
+        int from = (int) (Math.max(1, num(args, "page")) - 1) * size;
+        List<Object> records = new ArrayList<>();
+        for (Object[] g : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+            String other = (String) (received ? g[1] : g[2]);
+            Map<String, Object> profile = users.profile(other);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("accountId", other);
+            record.put("nickname", profile == null ? null : profile.get("nickname"));
+            record.put("avatarUrl", profile == null ? null : profile.get("avatarUrl"));
+            record.put("createTime", g[0]);
+            for (Object[] gift : GIFTS) if (String.valueOf(gift[0]).equals(g[3])) record.put("giftName", gift[2]);
+            record.put("giftCount", g[4]);
+            record.put("totalGiftValue", g[5]);
+            records.add(record);
+        }
+        return Collections.singletonMap("records", records);
     }
 
     /**

@@ -50,7 +50,10 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/list2: {menuId (0 for all), page, size} -> PageBean of ChannelInSearchBean (the fullest rooms first);
  *     rest/channel/homes answers the same rows as ChannelInHomeBean (the home tab's list)</li>
  * <li>rest/channel/give_present_gifts: {channelId, page, size} -> PageBean of ReceivedGiftBean (each gift given in the
- *     room with its count and diamonds); rest/channel/channelRankings2: {channelId, type CHARM (received) or GUARD
+ *     room with its count and diamonds), or without channelId {userId, current, size}: each gift the user received in any
+ *     room (the my-gifts wall); rest/user/giftDetails: {type 1 received or 2 given, page, size} -> GiftDetailsResponse
+ *     {records, newest first, each with the other user's accountId, nickname and avatarUrl, createTime, giftName,
+ *     giftCount, totalGiftValue}; rest/channel/channelRankings2: {channelId, type CHARM (received) or GUARD
  *     (given), period DAY, WEEK or TOTAL} -> ChannelRankingsResponse {rankings, self}</li>
  * <li>rest/channel/channel_water_records: {channelId, year, month} -> ChannelBillRecordsResponse {currentWeekSum,
  *     currentMonthSum (the last 7 and 30 days), waterRecords (each day's diamonds in that month)}</li>
@@ -73,7 +76,7 @@ final class RoomRoutes {
         "rest/channel/real_time_info", "rest/channel/operate", "rest/channel/gift/tags", "rest/channel/gift/list",
         "rest/rocket/rocketInfo", "rest/channel/online_report", "rest/channel/search", "rest/channel/pk/topics",
         "rest/channel/pk/ask_channel_pk", "rest/channel/pk/pk_operation", "rest/channel/pk/agoraSwitch", "rest/channel/pk/log", "rest/channel/hoursList", "rest/channel/channel_detail",
-        "rest/channel/list2", "rest/channel/give_present_gifts", "rest/channel/channelRankings2",
+        "rest/channel/list2", "rest/channel/give_present_gifts", "rest/user/giftDetails", "rest/channel/channelRankings2",
         "rest/channel/channel_water_records", "rest/channel/personal/info", "rest/channelUser/wishGiftInfo",
         "rest/lobby/banner", "rest/channel/homes", "rest/channel/match",
         "rest/guild/recommends", "rest/guild/docking"

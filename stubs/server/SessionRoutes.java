@@ -200,7 +200,6 @@ final class SessionRoutes {
     private final Map<String, String> certifyIds = new ConcurrentHashMap<>();
     private final Set<String> verifiedMobiles = ConcurrentHashMap.newKeySet();
     private final Set<String> deleted = ConcurrentHashMap.newKeySet();
-    private final Map<String, String> voices = new ConcurrentHashMap<>();
     private final Map<String, Integer> events = new ConcurrentHashMap<>();
 
     private SessionRoutes() {
@@ -304,13 +303,16 @@ final class SessionRoutes {
             return null;
         });
         server.route("rest/userVoice/submit", call -> {
-            routes.voices.put(routes.caller(call).userId, call.required("voiceUrl"));
+            Accounts.Account self = routes.caller(call);
+            self.voiceUrl = call.required("voiceUrl");
+            Integer duration = call.integer("duration");
+            self.voiceDuration = duration == null ? 0 : duration;
             return null;
         });
         server.route("rest/userVoice/softDelete", call -> {
-            if (routes.voices.remove(routes.caller(call).userId) == null) {
-                throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "没有声音介绍");
-            }
+            Accounts.Account self = routes.caller(call);
+            if (self.voiceUrl == null) throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "没有声音介绍");
+            self.voiceUrl = null;
             return null;
         });
         server.route("rest/user/myFollowers", call -> routes.followPage(call, "followers"));

@@ -23,7 +23,8 @@ import server.ReplacementServer.ApiError;
  *     (its userId)}; no valid token: 100003</li>
  * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting</li>
  * <li>rest/user/edit: {token, nickname, gender, avatarUrl, signature, birthday, coverUrl (each
- *     optional)} -> UserBean of the caller after the change</li>
+ *     optional)} -> UserBean of the caller after the change (isGenderModify 1 while the gender set at
+ *     registration may still be changed once; showVoice and showDuration, the voice introduction)</li>
  * <li>rest/logout: {token} -> null; the token stops working</li>
  * </ul>
  */
@@ -151,7 +152,12 @@ final class UserRoutes {
             String nickname = call.string("nickname");
             if (nickname != null) self.nickname = nickname;
             Integer gender = call.integer("gender");
-            if (gender != null) self.gender = gender;
+            if (gender != null && gender != self.gender) {
+                // Registration sets the gender; the profile page may change it once after that.
+                if (self.gender != 0 && self.genderModified) throw new ApiError(ReplacementServer.ERROR_PARAM, "性别只能修改一次");
+                self.genderModified = self.gender != 0;
+                self.gender = gender;
+            }
             String avatarUrl = call.string("avatarUrl");
             if (avatarUrl != null) self.avatarUrl = avatarUrl;
             String signature = call.string("signature");
@@ -191,6 +197,9 @@ final class UserRoutes {
         user.addProperty("visitCount", account.visitCount);
         user.addProperty("status", account.status);
         user.addProperty("channelId", "");
+        user.addProperty("isGenderModify", account.genderModified ? 0 : 1);
+        user.addProperty("showVoice", account.voiceUrl);
+        user.addProperty("showDuration", account.voiceDuration);
         return user;
     }
 

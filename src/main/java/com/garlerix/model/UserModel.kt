@@ -521,7 +521,7 @@ class UserModel {
      * its `_phone` field and hands it in first, with null for [nickname].
      */
     fun modifyUserInfo(phone: String?, gender: Int?, avatar: String?, nickname: String?, password: String?, callback: (Boolean, String) -> Unit) {
-        api.call(mapOf("nickname" to (nickname ?: phone), "gender" to gender, "avatarUrl" to avatar, "nickname" to nickname, "password" to password),
+        api.call(mapOf("nickname" to (nickname ?: phone), "gender" to gender, "avatarUrl" to avatar, "password" to password),
             AppApi::editUser, { response ->
                 if (response != null) selfProfile = selfProfile?.copy(nickName = response.nickname,
                     avatarUrl = response.avatarUrl.orEmpty(), gender = toGender(response.gender))

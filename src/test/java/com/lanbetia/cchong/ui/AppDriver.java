@@ -157,6 +157,8 @@ public class AppDriver {
         launchToLogin(phone);
         logInByCode(phone);
         waitFor("the register page", () -> destination() == R.id.registerFragment);
+        // The page listens to the name field once it has started; a user types after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         show("register");
         ((EditText) view(R.id.register_name_edit)).setText(nickname);
         view(R.id.male_view).performClick();

@@ -278,11 +278,11 @@ class MyTabFragment : BaseFragment() {
 	/// 刷新钱包
 	private fun bindWalletValues() {
 		// Balances are read from AppContainer.fileStore.wallet each time, not from the value the
-		// observer delivered.
+		// observer delivered; they stay blank until the wallet is loaded.
 		val moneyView = requireView().findViewById<TextView>(my_payment_value)
-		moneyView.text = AppContainer.fileStore.wallet?.diamondTotal.toString()
+		moneyView.text = AppContainer.fileStore.wallet?.diamondTotal?.toString().orEmpty()
 		val pointsView = requireView().findViewById<TextView>(my_crystal_value)
-		pointsView.text = AppContainer.fileStore.wallet?.crystalTotal.toString()
+		pointsView.text = AppContainer.fileStore.wallet?.crystalTotal?.toString().orEmpty()
 	}
 
 	// 填充标签

@@ -92,10 +92,9 @@ class RegisterFragment : BaseFragment(), MediaSelectCallback {
                 }
             }
         }
-        // Clears the name field before sending Idle. That clear also reaches the view model as an
-        // empty EnteredName through the name flow while the fragment is started.
+        // Takes the focus off the name field before sending Idle; the entered name is submitted.
         requireView().findViewById<TextView>(R.id.register_bt).setOnDebouncedClickListener() {
-            requireView().findViewById<EditText>(R.id.register_name_edit).clearText()
+            requireView().findViewById<EditText>(R.id.register_name_edit).clearFocus()
             viewModel.onEvent(ProfileEvent.Idle)
         }
         getView()?.setOnClickListener {
