@@ -71,6 +71,7 @@ public final class ReplacementServer {
     /** The port of the address the stand-ins default to (system property "stubs.server"). */
     public static final int DEFAULT_PORT = 8080;
     public static final String API_PREFIX = "/api/";
+    static final String PAY_PREFIX = "/pay/";
 
     /** Result codes the frame itself answers with (the values of com.garlerix.model.ResultCode). */
     public static final int SUCCESS = 0;
@@ -254,7 +255,9 @@ public final class ReplacementServer {
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body = readAll(exchange.getRequestBody());
-            String name = path.startsWith(API_PREFIX) ? path.substring(API_PREFIX.length()) : path.substring(1);
+            // The pay host (root + "/pay", the payment client's base URL) answers the same JSON calls.
+            String name = path.startsWith(API_PREFIX) ? path.substring(API_PREFIX.length())
+                    : path.startsWith(PAY_PREFIX) ? path.substring(PAY_PREFIX.length()) : path.substring(1);
             if (gateway != null && name.equals(gatewayPath)) {
                 answerGateway(exchange, body);
             } else {

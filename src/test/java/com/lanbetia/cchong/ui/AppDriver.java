@@ -43,6 +43,7 @@ public class AppDriver {
         // The Application has already started (Robolectric makes it before the test), so the client
         // is pointed at the host setting as the start does.
         AppContainer.Companion.init(app.bootstrap.UrlBuilder.INSTANCE.getApiHost(), "1.4.8");
+        AppContainer.Companion.configure(app.bootstrap.UrlBuilder.INSTANCE.getPayUrl(), "1.4.8");
         // Robolectric's default network is not validated, so the app's network monitor reports none.
         AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
     }
