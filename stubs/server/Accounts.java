@@ -34,6 +34,8 @@ public final class Accounts {
         public String voiceUrl;
         public int voiceDuration;
         public boolean genderModified;
+        /** One of the platform's staff (the backend's operators set it; no sign-up does). */
+        public boolean staff;
 
         Account(String userId, long accountId, String mobile) {
             this.userId = userId;

@@ -121,6 +121,9 @@ fun Fragment.showOnFragment(content: String, confirmAction: () -> Unit, confirmB
 fun Fragment.showOnFragment(title: String, rightStr: String, rightClick: () -> Unit, dismissCallback: () -> Unit) =
     showOnFragment(content = title, confirmText = rightStr, confirm = rightClick, onDismiss = dismissCallback)
 
+// The short form the room's menus call: a message and what its confirmation does.
+fun Fragment.showOnFragment(msg: String, onYes: () -> Unit) = showOnFragment(content = msg, confirm = onYes)
+
 /**
  * 绑定手机号
  */

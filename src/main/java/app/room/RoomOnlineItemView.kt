@@ -20,6 +20,7 @@ import com.elderia.yinyou.util.extension.setThrottledClick
 
 data class RoomOnlineItemView(val user: ChannelUser, val onItemClickListener: () -> Unit) :
     AbstractItemBinder(R.layout.item_room_online) {
+    val userInfo: ChannelUser get() = user
 
     @SuppressLint("SetTextI18n")
     override fun bindView(itemView: View) {
@@ -40,7 +41,7 @@ data class RoomOnlineItemView(val user: ChannelUser, val onItemClickListener: ()
         // Plain nickname is set first so the row still shows a name when no activity scope is
         // found for the styled version.
         itemView.findViewById<TextView>(ViewIds.user_nick_name_tv).text = user.nickName
-        itemView.rootView.setThrottledClick {
+        itemView.setThrottledClick {
             onItemClickListener()
         }
         // Only one wrapper layer is unwrapped. If its base context is not a BaseActivity, the

@@ -31,11 +31,13 @@ class SimpleTextWatcher : TextWatcher {
         afterTextChangedListener = callback
     }
 
-    fun afterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
-
     override fun afterTextChanged(s: Editable?) {
         afterTextChangedListener?.invoke(s)
     }
+
+    fun afterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
+
+    fun setAfterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
 
     fun doBeforeTextChanged(callback: (CharSequence?, start: Int, count: Int, after: Int) -> Unit) {
         beforeTextChangedListener = callback

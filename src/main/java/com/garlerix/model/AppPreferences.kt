@@ -26,6 +26,10 @@ class AppPreferences {
                 return preferences.getBoolean("Reverberation", false)
             }
 
+        fun isReverberation(): Boolean = reverberation
+        fun isEarReturn(): Boolean = getEarReturn()
+        fun isMicrophoneEnhanceInChannel(): Boolean = getEnableMicrophoneEnhanceInChannel()
+
         var bindWechatStatus: Boolean
             get() = preferences.getBoolean("bindWechatStatus", false)
             set(status) = edit { it.putBoolean("bindWechatStatus", status) }
@@ -489,6 +493,14 @@ class AppPreferences {
                         it.putLong(key, 0)
                     }
                 }
+            }
+
+        // The name the room's more menu reads it by.
+        var isMuteEffects: Boolean
+            get() = muteEffects
+            @JvmName("assignMuteEffects")
+            set(value) {
+                muteEffects = value
             }
 
         var hasShowTeenModeDateLast: String?

@@ -240,7 +240,12 @@ class BannerModels {
     // ==================== Types the mappers build under BannerModels ====================
 
     /** The honoured-guest card icon shown beside a user's name. */
-    data class GuestCardIcon(val cardIcon: String?)
+    /** One of a room's top givers (the rankings entrance): his avatar and the diamonds he gave. */
+    data class WealthUserRanking(val avatarUrlValue: String?, val giftValueValue: Int)
+
+    data class GuestCardIcon(val cardIcon: String?) {
+        val cardIconAlt: String? get() = cardIcon
+    }
 
     /** The splash and login backgrounds from the app's splash config. */
     data class SplashInfo(val backgroundPicUrl: String?, val loginBackgroundPicUrl: String?, val loginEffect: String?)
@@ -368,7 +373,18 @@ class BannerModels {
         val medals: List<GenderModels.Medal>,
         val seatNum: Int?,
         val guestCardIcon: GuestCardIcon?,
-    )
+    ) {
+        // The names the room's ranking rows read these fields by.
+        val nickName: String get() = nickname
+        val score: Long get() = totalValue
+        val seat: Int? get() = seatNum
+        val honouredGuestCard: GuestCardIcon? get() = guestCardIcon
+        val honouredGuestCardValue: GuestCardIcon? get() = guestCardIcon
+        val ranking: Int get() = index
+        val scoreGap: Long? get() = differenceValue
+        val avatarUrlAlt: String? get() = avatarUrl
+        val medalsValue: List<GenderModels.Medal> get() = medals
+    }
 
     /** A place of the hall's glory rankings. */
     data class UserInRanking(
@@ -606,6 +622,8 @@ class BannerModels {
         private val paymentHost: String? = null,
         /** The full-width banner's background when a banner brings none. */
         val defaultBannerBgUrl: String? = null,
+        /** Taking a seat asks for real-name verification first. */
+        val hasMicRealWitch: Boolean = false,
     ) {
         @JvmName("startPageOf")
         fun getStartPage(): AppConfig.StartPage? = startPage
@@ -615,9 +633,18 @@ class BannerModels {
         fun isPayModelNativeEnabled(): Boolean = payModelNative
         fun getWithdrawUrlValue(): String? = withdrawUrl
         fun getPaymentHostAddress(): String? = paymentHost
+        /** Recharge opens the payment page (else the recharge dialog). */
+        val usePaymentPage: Boolean get() = payModelNative
     }
 
     var homeConfig: HomeConfig? = null
+    val currentConfig: HomeConfig? get() = homeConfig
+
+    /** A room background the app's config offers. */
+    data class RoomBackground(val backgroundUrl: String?)
+
+    /** The backgrounds a game room shows where its game can't run; none are configured. */
+    var backgroundConfigs: List<RoomBackground> = emptyList()
 
     @JvmName("homeConfigOf")
     fun getHomeConfig(): HomeConfig? = homeConfig
@@ -679,7 +706,8 @@ class BannerModels {
         return HomeConfig(
             emojis, page, huaweiVersion, menus(homePageMenus), menus(entertainmentPageMenus),
             requireAdolescentVerification == true, qqService == true, labelIconSwitch ?: 0,
-            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost, defaultBannerBgUrl
+            showRankingRules == true, qqServiceNumber, payModelNative == true, withdrawUrl, paymentHost, defaultBannerBgUrl,
+            micRealWitch == true
         )
     }
 

@@ -33,7 +33,8 @@ fun ListGiftBean.toListGift(): ChannelModel.PresentInfo {
     return ChannelModel.PresentInfo(
         giftId, name, iconUrl, effects, cornerIcon, value, lowLimit,
         count, bannerType, bannerStyle, bannerContent, resAvailable, explainUrl, lotteryEffcts, expireTime,
-        mysterious, level, expireTimeId, dbTimestamp, mystery, introduceIcon, decorateUrl, decorateLevel
+        mysterious, level, expireTimeId, dbTimestamp, mystery, introduceIcon, decorateUrl, decorateLevel,
+        magicPresent2, magicPresentLink, joinClubGift == 1, userOnlyFlag == 1
     )
 }
 
@@ -67,7 +68,7 @@ fun gameItemOf(mode: String?, type: ChannelModel.ChannelType, miniGameId: () -> 
         // Only the listed seat layouts keep their mode string inside SeatChat. A null or
         // unrecognised chat mode falls back to plain Chat.
         ChannelModel.ChannelType.Chat -> if (mode == null) ChannelModel.GameItem.Chat else when (mode) {
-            "personal_anchor" -> ChannelModel.GameItem.PersonalAnchor
+            "personal_anchor" -> ChannelModel.GameItem.Empty
             "nine_seat", "nine_seat2", "six_seat" -> ChannelModel.GameItem.SeatChat(mode)
             else -> ChannelModel.GameItem.Chat
         }
@@ -193,6 +194,8 @@ fun String?.toPowerType(): ChannelModel.UserRole {
         "admin" -> ChannelModel.UserRole.Admin
         "family_admin" -> ChannelModel.UserRole.FamilyAdmin
         "mentor" -> ChannelModel.UserRole.Mentor
+        "super_admin" -> ChannelModel.UserRole.SuperAdmin
+        "owner" -> ChannelModel.UserRole.Owner
         else -> ChannelModel.UserRole.Normal
     }
 }
@@ -291,7 +294,7 @@ fun RocketInfoBean.toRocketInfo(): ChannelModel.RocketInfo {
         count,
         currentLevel,
         totalLevel,
-        userId,
+        userId.orEmpty(),
         nickname,
         avatarUrl,
         diffValue,
@@ -433,7 +436,7 @@ fun CheckInGift.toCheckInGiftItem(): UserModel.ChatMessage {
  * 
  * 转换逻辑：
  * - RecordType = 2 且 MsgType = 1 → 系统通知（MessagePayload.SystemMessage）
- * - 其他所有类型 → 普通消息（MessagePayload.Regular）
+ * - 其他所有类型 → 普通消息（MessagePayload.RichMessage）
  */
 fun SystemMessageBean.toMessageModel(): MessageModel.MessagePayload {
     // 转换链接信息（0-房间ID 1-外链H5 2-APP页面 3-亲密好友申请列表）
@@ -454,7 +457,7 @@ fun SystemMessageBean.toMessageModel(): MessageModel.MessagePayload {
     }
     
     // Only the exact pair recordType 2 and msgType 1 becomes a SystemMessage. Any other
-    // combination becomes Regular, which keeps msgType so callers can still tell them apart. Both
+    // combination becomes RichMessage, which keeps msgType so callers can still tell them apart. Both
     // payloads carry the same linkInfo.
     return if (recordType == 2 && msgType == 1) {
         // 系统通知
@@ -472,7 +475,7 @@ fun SystemMessageBean.toMessageModel(): MessageModel.MessagePayload {
         )
     } else {
         // 普通消息 - 统一归类
-        MessageModel.MessagePayload.Regular(
+        MessageModel.MessagePayload.RichMessage(
             id = id,
             title = msgTitle,
             content = msgContent ?: "",
@@ -1022,6 +1025,7 @@ internal fun ChannelBean.toChannelInfo(): ChannelModel.ChannelInfo2 {
         modelBg = modelBg,
         type = type,
         familyAccountId = familyAccountId ?: 0,
+        uniCode = uniCode,
         gameItem = gameItemOf(uniCode, channelKind) {
             // Only a leading numeric label counts. "3,hot" gives 3, while "hot,3" and an empty
             // label list both give null.

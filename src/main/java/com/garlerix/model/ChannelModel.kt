@@ -3,8 +3,10 @@ package com.garlerix.model
 import app.page.PageResult
 import app.constants.RoomMessageSender
 import app.constants.toUserWithMedals
+import app.constants.toProtocolUser
 import com.garlerix.model.rtm.ActionJoinRoom
 import tech.sud.mgp.SudMGPWrapper.decorator.SudFSMMGDecorator
+import tech.sud.mgp.SudMGPWrapper.state.SudMGPMGState
 import java.util.Timer
 
 /**
@@ -97,11 +99,28 @@ class ChannelModel {
         val typeId: Int get() = menuId
         val subTypeId: Int get() = subMenuId
         val welcomeMessageValue: String get() = welcomingSpeech
+        val welcomeMessage: String get() = welcomingSpeech
         val isPublicChatForbidden: Boolean get() = !isPublicScreenOn
         val onlineCount: Int get() = onlineNumber
         val robotCount: Int get() = falseOnlineNumber
 
         val coverUrl: String? get() = backgroundPic
+        val iconUrl: String? get() = avatarUrl
+
+        /** The room's announcement, which the room's settings (channelSetting) keep. */
+        @get:JvmName("announceTitleValue")
+        val announceTitle: String? get() = AppContainer.connectionManager.channelSetting?.announceTitle
+        @get:JvmName("announceContentValue")
+        val announceContent: String? get() = AppContainer.connectionManager.channelSetting?.announceContent
+        fun getAnnounceTitle(): String? = announceTitle
+        /** The room mode (menu id) its first label names, when it names one. */
+        fun parseFirstLabelInt(): Int? = labels.firstOrNull()?.toIntOrNull()
+        fun getAnnounceContent(): String? = announceContent
+        val backgroundUrl: String? get() = backgroundPic
+        /** An animated background (a VAP mp4 or an SVGA), played by the room's dynamic background view. */
+        val isDynamic: Boolean get() = backgroundPic.orEmpty().let { it.endsWith(".mp4") || it.endsWith(".svga") }
+        /** The room's type: a new type brings its own seat template. */
+        val templateId: Int get() = menuId
 
         /** A copy with the settings a room message changes, by the names it uses. */
         fun copy(
@@ -117,9 +136,25 @@ class ChannelModel {
             welcomingSpeech = welcomeMessage, gameName = gameName, channelType = channelType, labels = labels
         )
 
-        /** A solo-host ("D") room. */
-        val hasUniCodeD: Boolean get() = uniCode?.startsWith("D") == true
+        /** A solo host's room. */
+        val hasUniCodeD: Boolean get() = gameItem is GameItem.Empty
+        /** A Sud game room. */
+        fun hasUniCodeE(): Boolean = gameItem is GameItem.SudGame
+        /** Recharging opens the app's own payment page (when the home config turns it on), else the recharge dialog. */
+        fun isPaymentPageEnabled(): Boolean = AppContainer.logger.homeConfig?.isPayModelNativeEnabled() == true
         fun hasUniCodeD(): Boolean = hasUniCodeD
+        /** A unity-mix ("F") room. */
+        fun hasUniCodeF(): Boolean = uniCode?.startsWith("F") == true
+        /** Takes the room's settings (public chat, seats) again from the server. */
+        fun refreshPermissions() = AppContainer.connectionManager.syncRoomState({}, {})
+
+        // The solo host room's fans club and wish switch, as its screens keep them.
+        var isOwnerCreateCyvaLia: Boolean? = null
+        var isOwnerCyvaLiaUser: Boolean? = null
+        var ownerCyvaLiaId: Int? = null
+        val ownerCyvaLiaIdValue: Int? get() = ownerCyvaLiaId
+        var wishDisplay: Boolean = false
+        val ownerNickName: String get() = ownerNickname
     }
 
     /** A member of the room as the server lists it. */
@@ -128,7 +163,7 @@ class ChannelModel {
         val accountId: Long = 0,
         val speakPermission: Boolean = true,
         val textPermission: Boolean = true,
-        val powerType: UserRole = UserRole.Visitor,
+        var powerType: UserRole = UserRole.Visitor,
         val isChannelVip: Boolean = false,
         val avatar: String? = null,
         val chatBubble: String? = null,
@@ -163,11 +198,20 @@ class ChannelModel {
         val avatarUrlValue: String? get() = avatar
         val avatarDressUrlValue: String? get() = chatBubble
         val avatarDressSvgaValue: String? get() = chatIdentity
-        val role: UserRole get() = powerType
+        var role: UserRole
+            get() = powerType
+            set(value) { powerType = value }
+        val accountIdValue: Long get() = accountId
         val seatIndex: Int? get() = micSequence
         val canSendAudio: Boolean get() = speakPermission
         val canSendMessage: Boolean get() = textPermission
         val medals: List<GenderModels.Medal> get() = honorMedal
+        val honouredGuestCard: BannerModels.GuestCardIcon? get() = honoredGuestCard
+        val pendants: List<ChannelModel.Pendant>? get() = wearCharmDress
+        val userIdAlt: String get() = userId
+        val accountIdAlt: Long get() = accountId
+        val avatarUrlAlt: String? get() = avatar
+        val nicknameAlt: String get() = nickname
 
         /** A copy with the seat, voice, chat or role changed, by the names the room's messages use. */
         fun copy(
@@ -223,14 +267,31 @@ class ChannelModel {
         val mystery: Boolean,
         val introduceIcon: String?,
         val decorateUrl: String?,
-        val decorateLevel: Int?
+        val decorateLevel: Int?,
+        val magicPresent2: String? = null,
+        val magicPresentLink: String? = null,
+        /** The fans club's join gift: sending it joins the receiver's club. */
+        val joinClubGift: Boolean? = null,
+        private val userOnly: Boolean? = null
     ) {
         val presentIdValue: Int get() = presentId
+        val lotteryEffects: String? get() = lotteryEffcts
+        val giftId: Int get() = presentId
+        val cornerIconUrl: String? get() = cornerIcon
+        val giftName: String get() = name
+        val giftDesc: String? get() = bannerContent
+        val price: Int get() = value
+        val countValue: Int get() = count ?: 1
+        /** A fans-club gift that non-members may send too. */
+        fun getUserOnlyFlag(): Boolean? = userOnly
     }
 
     /** A tab of the gift panel. */
     data class BannerEntry(val tagType: Int, val name: String?, val explainUrl: String?, val messageAvailable: Boolean) {
         val typeId: Int get() = tagType
+        val presentNameText: String get() = name.orEmpty()
+        /** The tab's gifts go one at a time (its send limit is set). */
+        val isSingleSendLimitEnabled: Boolean get() = messageAvailable
     }
 
     /** What the server answers to a gift: the sender's diamonds after it and a pendant won, if any. */
@@ -266,7 +327,7 @@ class ChannelModel {
         val count: Int,
         val currentLevel: Int,
         val totalLevel: Int,
-        val userId: String?,
+        val userId: String,
         val nickname: String?,
         val avatarUrl: String?,
         val diffValue: Long,
@@ -288,6 +349,11 @@ class ChannelModel {
         val currentTimeStampValue: Long get() = currentTimeStamp
         val createTimeStampValue: Long get() = createTimeStamp
         val svgaUrl: String? get() = animationUrl
+        val avatarUrlValue: String? get() = avatarUrl
+        val iconHeight: Int get() = height
+        val endTimeStamp: Long get() = expireTimeStamp
+        /** When the rocket was renewed (its renew tag shows for 5 s), while showLabel is set. */
+        val renewTimeStamp: Long? get() = labelTimeStamp
     }
 
     enum class LinkType { None, WebUrl, UserInfo, ChannelId }
@@ -438,6 +504,12 @@ class ChannelModel {
         val hasProgressList: Boolean = false
     ) {
         val isWishSwitchOn: Boolean get() = wishSwitch
+        // The names the wish screens read these by.
+        val isSet: Boolean get() = hasProgressList
+        val maxLimit: Int get() = maxLimitValue
+        val wishGiftProgressItems: List<WishGiftProgressEntity> get() = progressList
+        val topUserList: List<WishGiftTopUser> get() = topUsers
+        val userCountValue: Int get() = userCount
     }
 
     /** One wish gift's progress. */
@@ -454,15 +526,27 @@ class ChannelModel {
         val name: String? = null,
         val timedCornerMark: Int = 0,
         val value: Int = 0,
-        val valueRaw: Int? = null,
+        val valueRaw: Int? = value,
         val bannerContent: String? = null,
         val showPop: Boolean = false,
         val bannerType: Int = 0,
         val giftType: GiftType3 = GiftType3.NORMAL,
         val giftFlag: Boolean = false
-    )
+    ) {
+        val giftIdValue: Int get() = giftId
+        val giftCountValue: Int get() = giftCount
+        val finishCountValue: Int get() = finishCount
+        val iconUrlValue: String? get() = iconUrl
+        val nameValue: String? get() = name ?: giftName
+        /** The diamonds the whole wish of this gift is worth. */
+        val totalValue: Int get() = (valueRaw ?: 0) * giftCount
+        /** A gift that joins the host's fans club (the wish's gift flag). */
+        val joinClubGift: Boolean get() = giftFlag
+    }
 
-    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?)
+    data class WishGiftTopUser(val userId: String, val nickname: String?, val avatarUrl: String?) {
+        val avatarUrlText: String get() = avatarUrl.orEmpty()
+    }
 
     /** A gift as the solo host's wish and fans-club panels send it. */
     data class ClubGiftInfoEntity(
@@ -490,6 +574,15 @@ class ChannelModel {
         val bannerType: Int? = null
     ) {
         val presentIdValue: Int get() = giftId
+
+        /** The same gift as the gift panel sends it (a wish or fans-club gift sent from the solo host room). */
+        fun toPresentInfo(): PresentInfo = PresentInfo(
+            presentId = giftId, name = name.orEmpty(), iconUrl = iconUrl, effects = effects, cornerIcon = null,
+            value = valueRaw ?: 0, lowLimit = false, count = giftCount, bannerType = bannerType, bannerStyle = null,
+            bannerContent = bannerContent, resAvailable = true, explainUrl = explainUrl, lotteryEffcts = null,
+            expireTime = null, mysterious = false, level = null, expireTimeId = null, dbTimestamp = null,
+            mystery = false, introduceIcon = null, decorateUrl = null, decorateLevel = null
+        )
     }
 
     /** What a red-bag rain grab won. */
@@ -509,11 +602,12 @@ class ChannelModel {
         val waitMicrophoneSwitch: Int?,
         val waitMicrophoneCount: Int?,
         val applyFor: Int?,
-        val giftMenus: List<GiftMenuItem>
+        val giftMenus: List<VelriToGiftMenuItem2>
     ) {
+        val clubGiftInfoValue: ClubGiftInfoEntity get() = clubGiftInfo
         // The names the solo host screens read these by.
         val isWishDisplayValue: Boolean get() = wishDisplay
-        val giftMenusList: List<GiftMenuItem> get() = giftMenus
+        val giftMenusList: List<VelriToGiftMenuItem2> get() = giftMenus
         val userWishGiftValue: WishGiftEntity get() = userWishGift
     }
 
@@ -550,9 +644,17 @@ class ChannelModel {
     ) {
         val imageUrl: String? get() = cardUrl
         val idValue: String? get() = privilegeCardId
+        val id: Long get() = privilegeCardId?.toLongOrNull() ?: 0L
+        val available: Boolean get() = canUseInRoom
+        val typeValue: CardType get() = cardType
+        val dailyTotalCountValue: Int get() = effectiveCount
+        val dailyUsageCountValue: Int get() = todayUseCount
     }
 
     enum class CardType { Unknown, ChannelCard, FamilyCard }
+
+    /** A relation between two room members (type 1: bosom friends), shown by an effect between their seats. */
+    data class BannerTag(val type: Int, val userId: String?, val targetId: String?, val effectsUrl: String?)
 
     /** A red bag or other game that drops into the room. */
     data class GameItem2(
@@ -564,32 +666,41 @@ class ChannelModel {
         val scoreIcon: String? = null,
         val expiredTimeMillis: Long = 0,
         val durationMillis: Long = 0
-    )
+    ) {
+        /** The reward dialog's art: its background and its receive button. */
+        val backgroundImage: String? get() = bgUrl
+        val receiveImage: String? get() = startUrl
+        /** The red bag's art (its float view and dialog show it). */
+        val iconUrl: String get() = bgUrl.orEmpty()
+    }
 
     /** H5 activity dialogs to show. */
-    data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<String> = emptyList())
+    data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<app.proto2.ChannelProto.Caption> = emptyList())
 
     /** A fans-club join or medal upgrade. */
     data class CyvaLiaResponse(
         val userId: String? = null,
         val nickname: String? = null,
         val cyvaLiaName: String? = null,
-        val level: Int = 0
+        val level: Int = 0,
+        val avatarUrl: String = "",
+        val fansBadge: CyvaLiaService.FansBadge? = null
     )
 
-    /** One entry of a solo host's gift menu. */
+    /** One entry of a solo host's gift menu: a gift and what the host does for it, with its review state. */
     data class VelriToGiftMenuItem2(
-        val menuId: String,
+        val id: Int,
+        val content: String,
+        val resultAudit: String?,
         val giftId: Int,
-        val giftTypeId: Int = 0,
-        val giftName: String? = null,
-        val giftIcon: String? = null,
-        val content: String? = null,
-        val auditStatus: Int = 0
+        val giftName: String,
+        val giftIcon: String,
+        val tagType: Int?
     ) {
-        val isAuditing: Boolean get() = auditStatus == 0
-        val auditStatusText: String get() = if (isAuditing) "审核中" else if (auditStatus == 1) "已通过" else "未通过"
-        val auditStatusColor: Int get() = if (isAuditing) 0xFFFFA000.toInt() else if (auditStatus == 1) 0xFF4CAF50.toInt() else 0xFFF44336.toInt()
+        val menuId: Int get() = id
+        val giftTypeId: Int? get() = tagType
+        val presentTypeId: Int? get() = tagType
+        val giftIdValue: Int get() = giftId
     }
 
     /** The summary a solo host's live ends with. */
@@ -745,11 +856,25 @@ class ChannelModel {
     enum class MenuClass { Chat, MiniGame }
 
     /** A room type of the create-room and mode menus. */
-    data class RoomMode(val id: String, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType)
+    data class RoomMode(val id: Int, val name: String?, val parentId: String?, val iconUrl: String?, val type: ChannelType) {
+        val idValue: Int get() = id
+        val nameValue: String get() = name.orEmpty()
+        val typeValue: ChannelType get() = type
+    }
+
+    /** The room modes to switch to: the hall's room type menus as loadMenus last got them. */
+    fun getRoomTags(): List<RoomMode> = menuGroups.flatMap { it.modelData2 }.map {
+        RoomMode(it.menuId, it.name, null, it.iconUrl, fromProtocolName(it.menuClass.orEmpty()))
+    }
 
     data class ChannelType2(val menuId: Int, val menuClass: String?, val name: String?, val iconUrl: String?) {
+        @get:JvmName("channelIdValueProp")
         val channelIdValue: Int get() = menuId
+        @get:JvmName("channelKindValueProp")
         val channelKindValue: String get() = menuClass.orEmpty()
+        fun getChannelIdValue(): Int = menuId
+        fun getChannelKindValue(): String = menuClass.orEmpty()
+        fun getChannelNameValue(): String = name.orEmpty()
     }
 
     /** The room type menus (rest/channel/matchList) as loadMenus last got them. */
@@ -806,13 +931,22 @@ class ChannelModel {
             val cover: String?,
             val name: String?,
             val differCount: Long?,
-            val isSubscribed: Boolean,
+            val isFollow: Boolean,
             val giveGiftValue: Long?,
             val hoursRanking: Int?,
-            val ownerId: String?,
+            val ownerId: String,
             val ownerNickname: String?,
             val pkStatus: Int?
-        )
+        ) {
+            val channelIdValue: String? get() = channelId
+            val channelNameValue: String? get() = name
+            val avatarUrlValue: String? get() = cover
+            val ownerIdValue: String get() = ownerId
+            val ownerNicknameValue: String? get() = ownerNickname
+            val isFollowValue: Boolean get() = isFollow
+            val hoursRankingValue: Int get() = hoursRanking ?: 0
+            val differCountValue: Int? get() = differCount?.toInt()
+        }
     }
 
     /** The solo host's mic queue. */
@@ -832,9 +966,27 @@ class ChannelModel {
 
     /** What a room's detail page shows: the room, its admins and its family. */
     data class ChannelDetail(val channel: Channel?, val admins: List<Admin>?, val family: Family?) {
-        data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?)
-        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: UserModel.Gender?, val role: UserRole, val avatarUrl: String?)
-        data class Family(val channelId: String?, val familyId: String?, val familyAccountId: Int?, val familyName: String?, val avatarUrl: String?)
+        val channelInfo: Channel get() = channel ?: Channel(null, null, null, null, null)
+        val adminList: List<Admin> get() = admins.orEmpty()
+        val familyInfo: Family? get() = family
+        data class Channel(val id: String?, val name: String?, val avatarUrl: String?, val ownerId: Long?, val channelNumberId: Int?) {
+            val channelIdText: String? get() = id
+            val channelNameText: String? get() = name
+            val iconUrlText: String? get() = avatarUrl
+            val channelNoValue: Int get() = channelNumberId ?: 0
+            fun copy(channelName: String?): Channel = copy(name = channelName)
+        }
+        data class Admin(val id: String?, val nickname: String?, val isOnline: Boolean, val sex: UserModel.Gender?, val role: UserRole, val avatarUrl: String?) {
+            val userIdText: String get() = id.orEmpty()
+            val nickNameText: String? get() = nickname
+            val roleValue: UserRole get() = role
+        }
+        data class Family(val channelId: String?, val familyId: String?, val familyAccountId: Int?, val familyName: String?, val avatarUrl: String?) {
+            val familyIdText: String? get() = familyId
+            val nameText: String? get() = familyName
+            val avatarUrlText: String? get() = avatarUrl
+            val accountIdValue: Int get() = familyAccountId ?: 0
+        }
     }
 
     /** A lucky gift's win. */
@@ -916,11 +1068,21 @@ class ChannelModel {
     /** An activity entry the room shows (banner with a link). */
     data class PendingGift(val id: Long, val title: String?, val image: String?, val linkType: LinkType, val linkValue: String?) {
         enum class LinkType { Unknown, WebUrl, FirstRecharge }
+        val bannerId: Long get() = id
+    }
+
+    /** The tip (label4) of the half-screen activity whose banner is timestamp4. */
+    data class HalfActivityTip(val timestamp4: Long, val label4: String?) {
+        fun hasTimestamp(): Boolean = timestamp4 != 0L
     }
 
     data class CapsulePrize(val id: String?, val name: String?, val value: Int, val iconUrl: String?)
     data class CapsuleRankInfo(val rank: Int, val nickname: String?, val avatarUrl: String?, val totalValue: Long)
-    data class BillRecord(val diamondValue: Long?, val computeTime: String?)
+    /** A day's income of the room: its diamonds, and the day (epoch seconds of its start). */
+    data class BillRecord(val diamondValue: Long?, val computeTime: Long?) {
+        val diamondCountValue: Long get() = diamondValue ?: 0
+        val consumeTimeValue: Long get() = computeTime ?: 0
+    }
 
     // =====================================================================================
     // State
@@ -1042,6 +1204,17 @@ class ChannelModel {
     val isHostFlag: Boolean get() = isCurrentUserHost
     fun hostFlag(): Boolean = isCurrentUserHost
     fun getHostFlag(): Boolean = isCurrentUserHost
+
+    /** The half-screen activities' tips the room's float views show; a closed one leaves the list. */
+    var halfActivityTips: List<HalfActivityTip>? = null
+
+    fun closeHalfActivityTips(bannerId: Long) {
+        halfActivityTips = halfActivityTips?.filter { it.timestamp4 != bannerId }
+    }
+
+    /** The relations between the room's members that the seats show. */
+    var bannerTags: List<BannerTag> = emptyList()
+    fun getMembersValues(): List<BannerTag> = bannerTags
 
     fun findUserById(userId: String): ChannelUser? = members.firstOrNull { it.userId == userId }
     fun findSeatUser(userId: String): ChannelUser? = seats?.firstOrNull { it.user?.userId == userId }?.user
@@ -1291,6 +1464,10 @@ class ChannelModel {
         listener?.onSeatsDatasChanged()
     }
 
+    /** The room's top givers as the rankings entrance shows them. */
+    val giftItems: List<BannerModels.WealthUserRanking>
+        get() = rankList.orEmpty().map { BannerModels.WealthUserRanking(it.avatar, it.loveCount) }
+
     fun updateRichRank(users: List<ChannelUserBean>?) {
         rankList = users?.map { it.toChannelUser() }
         listener?.onRichUserRanksChanged()
@@ -1307,24 +1484,28 @@ class ChannelModel {
     }
 
     /** The current user takes seat [seatIndex]; [muted] takes it with the mic off. */
-    fun enterSeat(seatIndex: Int, muted: Boolean, callback: (Boolean, String) -> Unit) {
+    fun takeSeat(seatIndex: Int, muted: Boolean, callback: (Boolean, String) -> Unit) {
         seatCall("up", seatIndex, null) { ok, message ->
             if (ok) {
                 AppContainer.eventBus.clientBroadcaster = true
-                AppContainer.eventBus.recordingSilenced = muted
+                AppContainer.eventBus.playbackSilenced = muted
             }
             callback(ok, message)
         }
     }
 
-    fun requestSitDown(seatIndex: Int, callback: (Boolean, String) -> Unit) = enterSeat(seatIndex, false, callback)
+    fun requestSitDown(seatIndex: Int, callback: (Boolean, String) -> Unit) = takeSeat(seatIndex, false, callback)
+
+    /** Locks ([lock]) or unlocks seat [seatIndex] (admins), as the seat dialog and the user card call it. */
+    fun enterSeat(seatIndex: Int, lock: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (lock) "lock" else "unlock", seatIndex, null, callback)
 
     /** The current user leaves the seat. */
     fun leaveSeat(callback: (Boolean, String) -> Unit) = seatCall("down", null, null, callback)
 
-    /** Locks or unlocks seat [seatIndex]. */
-    fun toggleSeatLock(seatIndex: Int, lock: Boolean, callback: (Boolean, String) -> Unit) =
-        seatCall(if (lock) "lock" else "unlock", seatIndex, null, callback)
+    /** Closes ([close]) or opens the mic of seat [seatIndex] (admins): whoever sits there is not heard. */
+    fun toggleSeatLock(seatIndex: Int, close: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (close) "closeMic" else "openMic", seatIndex, null, callback)
 
     /** Puts [userId] into seat [seatIndex] (an admin moving a user); the room hears of it. */
     fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) {
@@ -1488,11 +1669,41 @@ class ChannelModel {
         }, { _, message -> callback(false, message) })
     }
 
+    /** Takes [user]'s voice away ([mute]) or gives it back; the user's room hears of it. */
     fun setUserMute(user: ChannelUser, mute: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (mute) "mute" else "unmute", user, callback)
+        userCall(if (mute) "mute" else "unmute", user) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onAdminListChanged(it.toUserWithMedals(), user.toUserWithMedals(), mute, null) }
+            callback(ok, message)
+        }
 
+    /** Bans [user] from the public chat ([forbid]) or lets them chat again; the user's room hears of it. */
     fun toggleMessagePermission(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (forbid) "forbidChat" else "allowChat", user, callback)
+        userCall(if (forbid) "forbidChat" else "allowChat", user) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onGuestsChanged(it.toUserWithMedals(), user.toUserWithMedals(), forbid, null) }
+            callback(ok, message)
+        }
+
+    /** Puts [user] out of the room; the room hears of it and the user's room closes. */
+    fun kickOutUser(user: ChannelUser, callback: (Boolean, String) -> Unit) =
+        userCall("kick", user) { ok, message ->
+            if (ok) eventDispatcher.onMoveOutFromRoom(currentUser?.toUserWithMedals(), user.toUserWithMedals())
+            callback(ok, message)
+        }
+
+    /** Asks [user] to take a seat: the room message "yqsm" reaches the user's room, which asks them. */
+    fun inviteUserToSeat(user: ChannelUser) {
+        val me = currentUser ?: return
+        (eventDispatcher as RoomMessageSender).sendMessage("yqsm", com.garlerix.model.rtm.MessageBean(
+            actor = me.toUserWithMedals().toProtocolUser, target = user.toUserWithMedals().toProtocolUser,
+            action = com.garlerix.model.rtm.ActionSeatUser()))
+    }
+
+    /** Takes [user] off seat [seatIndex] (an admin taking a seated user down). */
+    fun requestSitDown(user: ChannelUser, seatIndex: Int, callback: (Boolean, String) -> Unit) = removeFromSeat(user, callback)
+
+    /** Opens ([enabled]) or closes the mic of seat [seatIndex] (seat status 0 or 2). */
+    fun setSeatMicEnabled(seatIndex: Int, enabled: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (enabled) "openMic" else "closeMic", seatIndex, null, callback)
 
     /** Makes [user] an admin ([isManager]) or a super admin; the room hears of it. */
     fun muteUser(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =
@@ -1632,9 +1843,39 @@ class ChannelModel {
     }
 
     /** The room's wish gifts: each gift's progress and who gave most. */
-    fun fetchRoomInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+    fun fetchSeatInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
         val room = channel2 ?: return onError("")
         requests.wishGifts(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** Restarts the room's wish: the same gifts, their progress back to none. */
+    fun fetchRoomInfo(onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.restartWish(room.channelId, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** Sets the wish to [gifts] with the auto-restart switch [open]; [changed] are the old gifts whose count changed. */
+    fun submitWishGifts(open: Boolean, gifts: List<WishParam>, changed: List<WishParam>, onSuccess: (WishGiftEntity) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.configWish(room.channelId, open, gifts, changed, { onSuccess(it.toEntity()) }) { _, message -> onError(message) }
+    }
+
+    /** The solo host's gift menu. */
+    fun fetchChannelMembers(onSuccess: (List<VelriToGiftMenuItem2>) -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.giftMenus(room.channelId, giftMenuReceiver(onSuccess)) { _, message -> onFailure(message) }
+    }
+
+    /** Adds a gift menu entry (or changes entry [menuId]): the gift and what the host does for it. */
+    fun sendGift(menuId: Int?, giftId: String, content: String, giftTypeId: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.editGiftMenu(room.channelId, menuId, giftId, content, giftTypeId, { onSuccess() }) { _, message -> onFailure(message) }
+    }
+
+    /** Deletes gift menu entry [menuId]. */
+    fun sendSeatStatus(menuId: Int, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        val room = channel2 ?: return onFailure("")
+        requests.deleteGiftMenu(room.channelId, menuId, { onSuccess() }) { _, message -> onFailure(message) }
     }
 
     /** The hall's rooms under menu [menuId], a page at a time. */
@@ -1649,6 +1890,11 @@ class ChannelModel {
         requests.channelDetail(channelId, ChannelDetailCallback(onSuccess, channelId)) { _, message -> onFailure(message) }
     }
 
+    /** This room's details page. */
+    fun loadSeatsFromRoom(onSuccess: (ChannelDetail) -> Unit, onError: (String) -> Unit) {
+        fetchChannelDetail(channel2?.channelId ?: return onError(""), onSuccess, onError)
+    }
+
     /** Room [channelId] as the server has it, or null when there is no such room. */
     fun requestChannelInfo(channelId: String, onSuccess: (ChannelBean?) -> Unit, onFailure: (String) -> Unit) {
         requests.channelInfo(channelId, onSuccess) { code, message ->
@@ -1656,8 +1902,39 @@ class ChannelModel {
         }
     }
 
+    /** Bars [user] from the room ([forbid]: blacklisted, and out of it) or lets them in again; the room hears of it. */
     fun forbidUserJoin(user: ChannelUser, forbid: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (forbid) "blacklist" else "unblacklist", user, callback)
+        userCall(if (forbid) "blacklist" else "unblacklist", user) { ok, message ->
+            if (ok && forbid) eventDispatcher.onForbidJoinRoom(currentUser?.toUserWithMedals(), user.toUserWithMedals(), true)
+            callback(ok, message)
+        }
+
+    /** The user card's data: [userId]'s page, with the user's place in this room from a fresh member list. */
+    fun loadCardInfo(userId: String, onSuccess: (UserModel.TargetUser) -> Unit, onError: (String) -> Unit) {
+        val room = channel2 ?: return onError("")
+        requests.channelUsers(room.channelId, { users ->
+            setMembers(users)
+            AppContainer.socketClient.loadTargetInfo(userId, { onSuccess(it.copy(userChannelInfo = findUserById(userId))) }, onError)
+        }, { _, message -> onError(message) })
+    }
+
+    /** The staff put the room under rectification for [duration] seconds; the room hears of it. */
+    fun rectifyRoom(duration: Long) = staffCall("rectify", mapOf("duration" to duration)) {
+        eventDispatcher.onRectifyRoom(it, System.currentTimeMillis())
+    }
+
+    /** The staff ban the room; the room hears of it. */
+    fun banRoom() = staffCall("ban", emptyMap()) { eventDispatcher.onBlockRoom(it) }
+
+    private fun staffCall(operate: String, args: Map<String, Any?>, then: (ChannelUserInfo) -> Unit) {
+        val room = channel2 ?: return
+        requests.operateRoom(room.channelId, operate, args, { currentUser?.let { then(it.toUserWithMedals()) } },
+            { _, message -> app.ui4.showCommonToast(message) })
+    }
+
+    /** Clears [user]'s love count (heart value) alone. */
+    fun clearUserLove(user: ChannelUser, callback: (Boolean, String) -> Unit) =
+        seatCall("clearLove", null, user.userId, callback)
 
     // =====================================================================================
     // Room settings
@@ -1673,9 +1950,9 @@ class ChannelModel {
         }, { _, message -> callback(false, message) })
     }
 
-    /** Renames the room and sets or clears its password. */
-    fun submitRoomInfo(name: String? = null, password: String? = null, callback: (Boolean, String) -> Unit) =
-        updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: "")), callback)
+    /** Renames the room (or changes its icon) and sets or clears its password. */
+    fun submitRoomInfo(name: String? = null, password: String? = null, iconUrl: String? = null, callback: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("channelName" to name, "channelPwd" to (password ?: ""), "avatarUrl" to iconUrl), callback)
 
     /** Sets what is given of the room's name, password, welcome, announcement, cover, type (protocol name) and menu. */
     fun submitRoomInfo(
@@ -1684,6 +1961,10 @@ class ChannelModel {
     ) = updateRoom(mapOf("channelName" to name, "channelPwd" to password, "welcomingSpeech" to welcome,
         "announceTitle" to announceTitle, "announceContent" to announceContent, "coverId" to coverId,
         "channelType" to channelType, "menuId" to menuId), callback)
+
+    /** Sets the room's welcome message (when [isWelcomeMessage]) and its password ([pwd], null to clear it). */
+    fun submitRoomInfo(pwd: String?, welcomeMessage: String, isWelcomeMessage: Boolean, result: (Boolean, String) -> Unit) =
+        updateRoom(mapOf("channelPwd" to (pwd ?: ""), "welcomingSpeech" to welcomeMessage.takeIf { isWelcomeMessage }), result)
 
     /** Sets the room's cover to [coverId]. */
     fun updateCover(coverId: Int, callback: (Boolean, String) -> Unit) =
@@ -1775,6 +2056,32 @@ class ChannelModel {
         sendTextMessage(content, filteredContent, atUserId?.let { findUserById(it) }?.toUserWithMedals(), callback)
 
     /** Logs a line about what the room is doing. */
+    /** The activity pages a room event left to show; the room screen shows them when it resumes. */
+    var pendingH5Dialog: DialogState? = null
+
+    fun clearSeatTask() {
+        pendingH5Dialog = null
+    }
+
+    /** The room screen's refresh when it opens: the room's settings from the server. */
+    fun syncRoomState(onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        val room = channel2 ?: return onFailed("")
+        requestChannelInfo(room.channelId, { bean ->
+            bean?.let { applyChannel(it) }
+            onSuccess()
+        }, onFailed)
+    }
+
+    /** The gifts of tab [type], which the room screen loads when it opens. */
+    fun syncRoomConfig(type: Int, onSuccess: (List<PresentInfo>) -> Unit, onFailed: (String) -> Unit) =
+        startRoomFlow(type, onSuccess, onFailed)
+
+    /** An invited user ([userId], the current one) takes the first free seat. */
+    fun requestMicToFirstEmpty1(count: Int, userId: String, onSuccess: () -> Unit, onFailed: (String) -> Unit) {
+        val seat = seats?.firstOrNull { it.user == null && it.isAvailableSeat } ?: return onFailed("麦位已满")
+        takeSeat(seat.seatIndex, false) { ok, message -> if (ok) onSuccess() else onFailed(message) }
+    }
+
     fun onDataReceived(line: String) {
         AppLogger.infoTagged("Room", line)
     }
@@ -1824,6 +2131,33 @@ class ChannelModel {
     /** A mini-game room (its seats play a game). */
     fun isGameMode(): Boolean = channel2?.channelType == ChannelType.MiniGame
 
+    /** The room's H5 game as its page reports it: whether it plays (null once the page is gone) and who plays in it. */
+    var gamePlaying: Boolean? = null
+        private set
+    var gamePlayers: List<String> = emptyList()
+        private set
+    fun setLastResult(playing: Boolean?) { gamePlaying = playing }
+    fun setMuteTargets(users: Array<String>?) { gamePlayers = users?.toList().orEmpty() }
+
+    /** The Sud game's login code for the current user (rest/sud/get_code). */
+    fun fetchRoomTitle(onSuccess: (String) -> Unit, onFailure: (String) -> Unit) =
+        AppContainer.service.call(emptyMap(), { api, h, b -> api.getSudCode(h, b) }, { onSuccess(it.code) }) { _, message -> onFailure(message) }
+
+    /** A Sud game's order (a paid move), charged to the sender (rest/sud/createOrder). */
+    fun createGameOrder(order: SudMGPMGState.MGCommonGameCreateOrder, callback: (Boolean, String) -> Unit) =
+        AppContainer.service.call(
+            mapOf("channelId" to channel2?.channelId, "cmd" to order.cmd, "fromUid" to order.fromUid, "toUid" to order.toUid, "value" to order.value, "payload" to order.payload),
+            { api, h, b -> api.createSudOrder(h, b) }, SudOrderBeanCallbackAdapter(callback)
+        ) { _, message -> callback(false, message) }
+
+    /** A Sud game's public message goes to the room's chat. */
+    fun onGameMessage(message: SudMGPMGState.MGCommonPublicMessage) {
+        listener?.onGameSystemMessage(message)
+    }
+
+    /** Takes the room's state again from the server (while a game plays). */
+    fun refresh() = syncRoomState({}, {})
+
     // ---- gift panel -------------------------------------------------------------------------
 
     /** The gift panel's tabs. */
@@ -1872,8 +2206,9 @@ class ChannelModel {
                 val gift = loadedGifts.firstOrNull { it.presentId.toString() == presentId }
                 val me = currentUser
                 if (gift != null && me != null) {
-                    // The room sees the gift ("ayby") with the new love counts.
-                    eventDispatcher.onPkStarted(
+                    // The room sees the gift ("ayby") with the new love counts; the message relay
+                    // does not echo it, so the sender's room takes it as the others' rooms do.
+                    val message =
                         GiftMessage(
                             sender = me.toUserWithMedals(),
                             targets = sendToTargetList,
@@ -1890,14 +2225,59 @@ class ChannelModel {
                             channelName = room.channelName,
                             serverTime = System.currentTimeMillis(),
                             bannerContent = bannerContent
-                        ),
-                        response.users,
-                        null
-                    )
+                        )
+                    eventDispatcher.onPkStarted(message, response.users, null)
+                    AppContainer.messageModel.roomMessages.onPkStarted(message.copy(channelId = null), response.users, null)
                 }
                 onSuccess(result)
             }, onError)
     }
+
+    /** The red bag last shown in this room, so each one is announced once. */
+    private var shownRedBagId: String? = null
+
+    /** The room's open red bag from its real-time info: a new one is shown, none left hides it. */
+    fun handleRoomRedBag(bag: RealTimeInfoBean.RedBag?, count: Int?) {
+        if (bag != null && bag.gameItemId != shownRedBagId) {
+            shownRedBagId = bag.gameItemId
+            listener?.onShowRoomRedBag(
+                GameItem2(
+                    gameItemId = bag.gameItemId, gameType = bag.gameType, roomId = bag.roomId,
+                    bgUrl = bag.bgUrl, startUrl = bag.startUrl, scoreIcon = bag.scoreIcon,
+                    expiredTimeMillis = android.os.SystemClock.elapsedRealtime() + bag.expireSeconds * 1000,
+                    durationMillis = bag.durationMillis
+                )
+            )
+        }
+        handleRedBag(count)
+    }
+
+    /** Starts red bag [gameItemId]'s rain for this user (the countdown's start button). */
+    fun sendRoomNotice(gameItemId: String?, actionOnSuccess: () -> Unit, actionOnError: (String) -> Unit) =
+        AppContainer.service.call<Any?>(mapOf("gameItemId" to gameItemId), { api, h, b -> api.joinRedBag(h, b) }, { actionOnSuccess() }) { _, message ->
+            actionOnError(message)
+        }
+
+    /** Hands in the bags caught ([score]) when the rain ends; [onSuccess] gets the prizes won. */
+    fun resetSeatState(score: Int, gameType: Int, roomId: String?, onSuccess: (RedBagRainResult) -> Unit, onError: (ResultCode, String) -> Unit) =
+        AppContainer.service.call(mapOf("score" to score, "gameType" to gameType, "roomId" to roomId), { api, h, b -> api.sendRedBagAward(h, b) },
+            redBagRainReceiver(onSuccess)) { code, message -> onError(ResultCode.fromCode(code), message) }
+
+    /** Tells the server that the renew tag of [userId]'s rocket created at [createTimeStamp] was shown. */
+    fun bindUserRocket(userId: String, createTimeStamp: Long) =
+        AppContainer.service.call<Any?>(mapOf("channelId" to channel2?.channelId, "userId" to userId, "createTimeStamp" to createTimeStamp),
+            { api, h, b -> api.bindUserRocket(h, b) }, {}) { _, _ -> }
+
+    /** The capsule game's luck (CapsuleLuckyChangeEvent); no field of it is read yet. */
+    class CapsuleLuckyInfo
+
+    /** The current user's privilege cards (the gift panel's privilege card tab), page [page] of [size]. */
+    fun loadSeatList(page: Int, size: Int, onSuccess: (app.page.PageResult<PrivilegeCard>) -> Unit, onError: (String) -> Unit) =
+        AppContainer.service.fetchPrivilegeCards(page, size, { cards -> onSuccess(cards.mapPage { it.toPrivilegeCard() }) }, onError)
+
+    /** Uses privilege card [cardId] in this room; [onSuccess] gets the card with its new counts. */
+    fun fetchPrivilegeCard(cardId: String?, onSuccess: (PrivilegeCard) -> Unit, onError: (String) -> Unit) =
+        AppContainer.service.usePrivilegeCard(cardId, channel2?.channelId, { onSuccess(it.privilegeCard.toPrivilegeCard()) }, onError)
 
     // ---- Room game and menu types the bean mappers build (added by part-beans) ----
     data class FeedRabbitResult(

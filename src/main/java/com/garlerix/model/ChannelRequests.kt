@@ -50,6 +50,10 @@ class ChannelRequests {
     fun exitChannel(channelId: String, onSuccess: (ChannelQuitInfo) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId), { api, h, b -> api.exitChannel(h, b) }, onSuccess, onFailure)
 
+    /** A room-wide operation with its own arguments (the staff's "rectify" {duration} and "ban"). */
+    fun operateRoom(channelId: String, operate: String, args: Map<String, Any?>, onSuccess: (Any?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(args + mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.operateChannel(h, b) }, onSuccess, onFailure)
+
     fun channelUsers(channelId: String, onSuccess: (List<ChannelUserBean>) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "users"), { api, h, b -> api.getChannelUsers(h, b) }, onSuccess, onFailure)
 
@@ -132,6 +136,26 @@ class ChannelRequests {
     /** The room's wish gifts (rest/channelUser/wishGiftInfo). */
     fun wishGifts(channelId: String, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId), { api, h, b -> api.getWishGiftInfo(h, b) }, onSuccess, onFailure)
+
+    /** Sets the room's wish gifts and its auto-restart switch (rest/channelUser/wishGiftConfig). */
+    fun configWish(channelId: String, wishSwitch: Boolean, gifts: List<WishParam>, changed: List<WishParam>, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "wishSwitch" to if (wishSwitch) 1 else 0, "gifts" to gifts, "changed" to changed), { api, h, b -> api.getWishGiftConfig(h, b) }, onSuccess, onFailure)
+
+    /** Starts the room's wish again from no progress (rest/channelUser/restartWish). */
+    fun restartWish(channelId: String, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.restartWish(h, b) }, onSuccess, onFailure)
+
+    /** The solo host's gift menu (rest/channel/personal/giftMenus). */
+    fun giftMenus(channelId: String, onSuccess: (List<VelriToGiftMenuItem>?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getGiftMenus(h, b) }, onSuccess, onFailure)
+
+    /** Adds a gift menu entry, or changes entry [menuId] (rest/channel/personal/editGiftMenu). */
+    fun editGiftMenu(channelId: String, menuId: Int?, giftId: String, content: String, tagType: Int, onSuccess: (Any?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "id" to menuId, "giftId" to giftId, "content" to content, "tagType" to tagType), { api, h, b -> api.editGiftMenu(h, b) }, onSuccess, onFailure)
+
+    /** Deletes gift menu entry [menuId] (rest/channel/personal/delGiftMenu). */
+    fun deleteGiftMenu(channelId: String, menuId: Int, onSuccess: (Any?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId, "id" to menuId), { api, h, b -> api.deleteGiftMenu(h, b) }, onSuccess, onFailure)
 
     fun channelInfo(channelId: String, onSuccess: (ChannelBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId, "operate" to "info"), { api, h, b -> api.getChannelInfo(h, b) }, onSuccess, onFailure)
@@ -312,10 +336,10 @@ fun Service.getPkPage(
     onFailure: (String) -> Unit
 ) = send(mapOf("channelId" to channelId, "page" to page, "size" to size), { api, h, b -> api.getPKLog(h, b) }, onSuccess, onFailure)
 
-/** The fans club ranking of the current room's host: by day (1), week (2) or all time (3). */
-fun Service.fetchFansRank(type: Int, page: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
+/** The ranking of fans club [clubId]'s members by intimacy: by day (1), week (2) or all time (3). */
+fun Service.fetchFansRank(type: Int, clubId: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
     send(
-        mapOf("channelId" to AppContainer.connectionManager.channel2?.channelId, "type" to type, "page" to page),
+        mapOf("clubId" to clubId, "type" to type),
         { api, h, b -> api.getCyvaLiaRank(h, b) }, onSuccess, onFailure
     )
 

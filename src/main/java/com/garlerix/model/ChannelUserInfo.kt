@@ -28,4 +28,6 @@ data class ChannelUserInfo(
     val canSendMessageValue: Boolean? get() = canSendMessage
     val accountLevelValue: Int? get() = accountLevel
     val avatarUrlValue: String? get() = avatarUrl
+    val nickname: String? get() = nickName
+    val seat: Int? get() = seatIndex
 }

@@ -31,7 +31,9 @@ class MomentRepository {
     ) = AppContainer.instance.service.deleteComment(momentId, commentId, { onSuccess() }, onFailure)
 
     /**判断某条动态是否存在*/
-    fun checkMomentExists(momentId: String, onResult: (Boolean, String) -> Unit) = AppContainer.instance.service.checkMomentExists(momentId, onResult)
+    // Its one caller is the moment menu's delete (MomentOperationViewModel.deleteMoment, through app.moment5's
+    // fetchMomentDetail, which then tells the lists the moment is gone).
+    fun checkMomentExists(momentId: String, onResult: (Boolean, String) -> Unit) = AppContainer.instance.service.deleteMoment(momentId, onResult)
 
     /**
      * 对动态的某条评论点赞或是取消点赞
@@ -515,6 +517,7 @@ class MomentRepository {
         val topicIdText: String get() = id
         val iconUrlText: String get() = iconUrl
         val momentCountValue: Int get() = momentCount
+        val cornerIconOrNull: String? get() = cornerIcon
     }
 
     data class RecommendTopic(
@@ -655,6 +658,8 @@ class MomentRepository {
         val isNewValue: Boolean get() = isNew
         val momentPictureUrlValue: String? get() = momentPictureUrl
         val createTimestampValue: Long get() = createTimestamp
+        val opinionValue: String? get() = opinion
+        val thoughtValue: String? get() = thought
 
         // Unknown covers message kinds that match none of the values above, so a when over this
         // enum should handle it.

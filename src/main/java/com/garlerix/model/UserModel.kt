@@ -118,6 +118,9 @@ class UserModel {
         /** Publishing a moment needs a bound phone too. */
         fun getMomentAuth2(): Boolean = isBindMobile2
         val commentAuth2: Boolean get() = isBindMobile2
+        /** So do public chat in a room and taking a seat. */
+        val publicChatAuth2: Boolean get() = isBindMobile2
+        val upSeatAuth2: Boolean get() = isBindMobile2
     }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */
@@ -521,7 +524,7 @@ class UserModel {
      * its `_phone` field and hands it in first, with null for [nickname].
      */
     fun modifyUserInfo(phone: String?, gender: Int?, avatar: String?, nickname: String?, password: String?, callback: (Boolean, String) -> Unit) {
-        api.call(mapOf("nickname" to (nickname ?: phone), "gender" to gender, "avatarUrl" to avatar, "password" to password),
+        api.call(mapOf("nickname" to (phone ?: nickname), "gender" to gender, "avatarUrl" to avatar, "password" to password),
             AppApi::editUser, { response ->
                 if (response != null) selfProfile = selfProfile?.copy(nickName = response.nickname,
                     avatarUrl = response.avatarUrl.orEmpty(), gender = toGender(response.gender))
@@ -1248,10 +1251,14 @@ class UserModel {
         val nickname: String,
         val gender: Gender,
         val avatarUrl: String?,
-        val isBothFollowed: Boolean,
+        var isBothFollowed: Boolean,
         val createTime: Long,
         val signature: String?
-    )
+    ) {
+        val nick: String get() = nickname
+        val avatar: String? get() = avatarUrl
+        val sex: Gender get() = gender
+    }
 
     /** A Follower as the list mappers build it. */
     class FollowUser(id: String, nickname: String, gender: Gender, avatarUrl: String?, bothFollow: Boolean, createTime: Long,
@@ -1281,7 +1288,10 @@ class UserModel {
         val durationValue: Long get() = duration.toLong()
     }
 
-    data class AccountLabel(val name: String?, val url: String)
+    data class AccountLabel(val name: String?, val url: String) {
+        val displayName: String? get() = name
+        val imageUrl: String get() = url
+    }
 
     /** A game card on a profile (game, zone, rank and styles). */
     data class Friend(
@@ -1316,7 +1326,10 @@ class UserModel {
         val name: String? = null,
         val place: Int? = null,
         val type: Int? = null,
-    )
+    ) {
+        val count2: Int get() = count ?: 0
+        val totalCount2: Int get() = totalCount ?: 0
+    }
 
     data class FamilyInfo(
         val familyBaseId: String = "",
@@ -1383,6 +1396,9 @@ class UserModel {
         val followerCountValue: Int get() = followers
         val followingCountValue: Int get() = following
         val visitCountValue: Int get() = visitCount
+        val userIdString: String get() = userId
+        /** An operator (official staff) account. */
+        val operatorMode: Boolean get() = adminStatus
     }
 
     /** Another user's page as rest/user/target answers it: the profile and what shows around it. */
@@ -1420,6 +1436,13 @@ class UserModel {
 
         val userInfo: UserProfile get() = user
         val medals: List<GenderModels.Medal> get() = medalList
+        // The names the room's user card reads it by.
+        val userChannelInfo: ChannelModel.ChannelUser? get() = userInChannel
+        val isFollowed: Boolean get() = isFollowing
+        val beingInChannel: ChannelModel.ChannelInfo?
+            get() = currentLocation?.let { ChannelModel.ChannelInfo(it.channelId, it.channelNo, it.channelName, if (it.isLocked) 1 else 0, it.avatarUrl) }
+        fun copy(userChannelInfo: ChannelModel.ChannelUser? = userInChannel, isFollowed: Boolean = isFollowing): TargetUser =
+            copy(userInChannel = userChannelInfo, isFollowing = isFollowed)
     }
 
     /** A verification's answer (rest/loginVerify): its state (1: verified) and code. */
@@ -1519,4 +1542,12 @@ class UserModel {
 
     /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
     var fetching: Boolean = false
+
+    /** [targetId]'s gift collection (the gift panel's collection bar), from his user page. */
+    fun fetchChannelInfo(targetId: String, channelId: String, onSuccess: (CollectHallInfo) -> Unit, onFailure: (String) -> Unit) =
+        loadTargetInfo(targetId, { target -> target.collectHallInfo?.let(onSuccess) ?: onFailure("") }, onFailure)
+
+    /** The bosom-friend relation the gift panel's bosom tab shows, from the request socket's play module. */
+    suspend fun fetchChannelDetail(targetUserId: String, channelId: String?): app.channel.service.ApiResponse<app.channel2.NorleViaInfoResponse?> =
+        app.channel.service.PlayRequestServiceImpl().norleViaInfo(app.channel2.NorleViaInfoReq.getDefaultInstance())
 }

@@ -39,6 +39,8 @@ public class AppDriver {
 
     public AppDriver() throws Exception {
         server = ReplacementServer.start(0);
+        // The stand-ins (upload, RTM, push) reach the server through this setting.
+        System.setProperty("stubs.server", server.address());
         AppPreferences.Companion.setEnvServiceHost(server.baseUrl());
         // The Application has already started (Robolectric makes it before the test), so the client
         // is pointed at the host setting as the start does.
@@ -51,6 +53,7 @@ public class AppDriver {
     public void stop() {
         if (controller != null) controller.pause().stop().destroy();
         server.stop();
+        System.clearProperty("stubs.server");
     }
 
     public MainActivity activity() {
@@ -135,6 +138,11 @@ public class AppDriver {
         show("login");
         ((EditText) view(R.id.phone_edit)).setText(phone);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** What a room of the hall's lists (and a room link) does: enter the room [channelId]. */
+    public void bootstrapJoinRoom(String channelId) {
+        app.bootstrap.AppBootstrap.INSTANCE.joinRoom(activity(), channelId, null, false, false, null, null, null);
     }
 
     public String issuedCode(String phone) {

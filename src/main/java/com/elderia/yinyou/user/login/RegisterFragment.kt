@@ -92,10 +92,10 @@ class RegisterFragment : BaseFragment(), MediaSelectCallback {
                 }
             }
         }
-        // Takes the focus off the name field before sending Idle; the entered name is submitted.
+        // Submits (Idle) with the name entered, then clears the name field.
         requireView().findViewById<TextView>(R.id.register_bt).setOnDebouncedClickListener() {
-            requireView().findViewById<EditText>(R.id.register_name_edit).clearFocus()
             viewModel.onEvent(ProfileEvent.Idle)
+            requireView().findViewById<EditText>(R.id.register_name_edit).clearText()
         }
         getView()?.setOnClickListener {
             hideKeyboardOnClick(it)

@@ -286,13 +286,16 @@ fun String.emojiSafeOffset(withEmojiIndex: Int): Int {
 fun RecyclerView.setupGridAdapter(
     context: Context,
     spanCount: Int,
-    spanSize: ((position: Int, item: Any?) -> Int)? = null
+    spanSize: ((position: Int, item: Any?) -> Int)? = null,
+    // The same, under the name (and item type) the room mode dialog and the pay way dialog give it.
+    type: ((position: Int, item: Any) -> Int)? = null
 ): MultiTypeAdapter {
     val adapter = MultiTypeAdapter()
     this.adapter = adapter
+    val spanOf = spanSize ?: type?.let { { position: Int, item: Any? -> it(position, item ?: Unit) } }
 
     setLayoutManager(GridLayoutManager(context, spanCount).apply {
-        spanSize?.let {
+        spanOf?.let { spanSize ->
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // position must be within items, since the lookup reads the current list
@@ -851,13 +854,17 @@ fun Fragment.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit) = launc
 fun Fragment.launchRepeatOnFragment(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun Fragment.collectWhenStarted(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchRepeatOnLifecycleForOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
-fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(block = block)
+// Runs once in the view's scope (the fragment's before it has a view): cancelled when that ends.
+fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) =
+    (if (view != null) viewLifecycleOwner else this).lifecycleScope.launch(block = block)
+fun Fragment.launchInViewLifecycle(block: suspend CoroutineScope.() -> Unit) = launchInLifecycle(block)
+fun Fragment.launchRepeatOnLifecycleForFragment(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+    launchRepeatOnLifecycle(state, block)
 
 fun View.throttleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
-fun View.onSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.singleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnThrottledClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnThrottleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
@@ -869,6 +876,9 @@ fun View.setClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClick
 fun View.onThrottleClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.clickWithThrottle(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.click(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnThrottledClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.clickWithDebounce(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.onSafeClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 
 fun TextView.setCompoundDrawableResources(
     @DrawableRes left: Int = 0, @DrawableRes top: Int = 0,
@@ -876,6 +886,8 @@ fun TextView.setCompoundDrawableResources(
 ) = setCompoundDrawables(left, top, right, bottom)
 
 fun EditText.placeCursor() = setSelection(text.length)
+
+fun EditText.moveCursorToEnd() = placeCursor()
 
 fun EditText.showSoftInput() = showKeyboard()
 fun EditText.showSoftKeyboard() = showKeyboard()
@@ -886,7 +898,11 @@ val Context.isInLandscape: Boolean
     get() = isLandscape()
 
 fun Context.inflateItem(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
-fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
 fun Fragment.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateFragmentView(resource, parent)
 
 fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View = itemView.findViewById(id)
+
+fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
+fun View.setOnThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun setOnDebouncedClickListener(view: View, onClickListener: (View) -> Unit) = view.setOnDebouncedClickListener(onClickListener = onClickListener)
+fun Fragment.launchInLifecycleScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)

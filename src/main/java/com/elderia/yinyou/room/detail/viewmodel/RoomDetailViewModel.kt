@@ -9,11 +9,11 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import event.ChannelInfoChangedEvent
-import event.UserRole
+import app.event.ChannelInfoChangeEvent as ChannelInfoChangedEvent
+import app.event.UserRole
 import app.eventbus.EventBusHelper
 import viewdata2.ChannelDetails
-import itemdata.EmptyGiftItem
+import app.room.data.PresentEmptyData as EmptyGiftItem
 import viewdata2.RoomFlowItem
 import viewdata2.TitleData
 import app.ui4.showCommonToast

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.garlerix.model.ChannelModels
 
 abstract class PageAdapter<T> : RecyclerView.Adapter<PageAdapter.ViewHolder>() {
 
