@@ -30,6 +30,10 @@ public final class Accounts {
         public int visitCount;
         public int status;
         public boolean pushSwitch = true;
+        /** The voice introduction (url and length) and whether the gender was changed after registering. */
+        public String voiceUrl;
+        public int voiceDuration;
+        public boolean genderModified;
         /** One of the platform's staff (the backend's operators set it; no sign-up does). */
         public boolean staff;
 

@@ -20,11 +20,6 @@ import server.ReplacementServer.ApiError;
  * <ul>
  * <li>rest/user/view: {token, targetId (none for self)} -> TargetInfoBean {user (UserBean fields),
  *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it)}</li>
- * <li>rest/user/giftDetails: {userId (none for self), type (1 received, 2 sent), page, size} ->
- *     GiftDetailsResponse {records: [RecordItemBean of the other side, newest first]}; gift sends
- *     are noted through recordGift</li>
- * <li>rest/channel/give_present_gifts: {userId, current, size} -> PageBean of ReceivedGiftBean {giftId,
- *     giftName, giftIconUrl, giftCount, totalGiftValue}: the user's received gifts, summed by gift</li>
  * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
  *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
  * <li>rest/user/photo_album/mine: {userId (none for self)} -> [PictureBean {id, url, defaultPhoto, sort}];
@@ -136,53 +131,10 @@ final class SessionRoutes {
         return photoWalls.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>()));
     }
 
-    /** Gifts given between users, oldest first; the room's gift sends add to it (recordGift). */
-    private final List<GiftRecord> giftRecords = new ArrayList<>();
-
-    private static final class GiftRecord {
-        final String fromUserId;
-        final String toUserId;
-        final String giftName;
-        final String giftIconUrl;
-        final int count;
-        final long value;
-        final long time = System.currentTimeMillis();
-
-        GiftRecord(String fromUserId, String toUserId, String giftName, String giftIconUrl, int count, long value) {
-            this.fromUserId = fromUserId;
-            this.toUserId = toUserId;
-            this.giftName = giftName;
-            this.giftIconUrl = giftIconUrl;
-            this.count = count;
-            this.value = value;
-        }
-
-        /** GiftDetailsResponse.RecordItemBean, naming the other side of the gift. */
-        JsonObject toBean(Accounts.Account other) {
-            JsonObject bean = new JsonObject();
-            bean.addProperty("accountId", other == null ? "" : String.valueOf(other.accountId));
-            bean.addProperty("avatarUrl", other == null ? "" : other.avatarUrl);
-            bean.addProperty("nickname", other == null ? "" : other.nickname);
-            bean.addProperty("createTime", time);
-            bean.addProperty("giftCount", count);
-            bean.addProperty("giftIconUrl", giftIconUrl);
-            bean.addProperty("giftName", giftName);
-            bean.addProperty("totalGiftValue", value);
-            return bean;
-        }
-    }
-
     /** Whether the password is the one set on the account (setPassword, resetPassword, changePassword). */
     boolean passwordMatches(String userId, String password) {
         String set = passwords.get(userId);
         return set != null && set.equals(password);
-    }
-
-    /** Notes a gift sent from one user to another, for both sides' gift records (rest/user/giftDetails). */
-    void recordGift(String fromUserId, String toUserId, String giftName, String giftIconUrl, int count, long value) {
-        synchronized (giftRecords) {
-            giftRecords.add(new GiftRecord(fromUserId, toUserId, giftName, giftIconUrl, count, value));
-        }
     }
 
     private final Map<String, Set<String>> following = new ConcurrentHashMap<>();
@@ -200,7 +152,6 @@ final class SessionRoutes {
     private final Map<String, String> certifyIds = new ConcurrentHashMap<>();
     private final Set<String> verifiedMobiles = ConcurrentHashMap.newKeySet();
     private final Set<String> deleted = ConcurrentHashMap.newKeySet();
-    private final Map<String, String> voices = new ConcurrentHashMap<>();
     private final Map<String, Integer> events = new ConcurrentHashMap<>();
 
     private SessionRoutes() {
@@ -304,13 +255,16 @@ final class SessionRoutes {
             return null;
         });
         server.route("rest/userVoice/submit", call -> {
-            routes.voices.put(routes.caller(call).userId, call.required("voiceUrl"));
+            Accounts.Account self = routes.caller(call);
+            self.voiceUrl = call.required("voiceUrl");
+            Integer duration = call.integer("duration");
+            self.voiceDuration = duration == null ? 0 : duration;
             return null;
         });
         server.route("rest/userVoice/softDelete", call -> {
-            if (routes.voices.remove(routes.caller(call).userId) == null) {
-                throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "没有声音介绍");
-            }
+            Accounts.Account self = routes.caller(call);
+            if (self.voiceUrl == null) throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "没有声音介绍");
+            self.voiceUrl = null;
             return null;
         });
         server.route("rest/user/myFollowers", call -> routes.followPage(call, "followers"));
@@ -345,54 +299,6 @@ final class SessionRoutes {
         server.route("rest/report/logEven", call -> {
             routes.events.merge(call.required("event"), 1, Integer::sum);
             return null;
-        });
-        server.route("rest/user/giftDetails", call -> {
-            Accounts.Account self = routes.caller(call);
-            String userId = call.string("userId");
-            String owner = userId == null || userId.isEmpty() ? self.userId : userId;
-            Integer type = call.integer("type");
-            boolean received = type == null || type == 1;
-            Integer page = call.integer("page");
-            Integer size = call.integer("size");
-            int pageSize = size == null || size <= 0 ? 20 : size;
-            int from = (page == null || page < 1 ? 0 : page - 1) * pageSize;
-            List<JsonObject> mine = new ArrayList<>();
-            synchronized (routes.giftRecords) {
-                for (int i = routes.giftRecords.size() - 1; i >= 0; i--) {
-                    GiftRecord record = routes.giftRecords.get(i);
-                    if (owner.equals(received ? record.toUserId : record.fromUserId)) {
-                        Accounts.Account other = call.server().accounts.byUserId(received ? record.fromUserId : record.toUserId);
-                        mine.add(record.toBean(other));
-                    }
-                }
-            }
-            JsonArray records = new JsonArray();
-            for (int i = from; i < Math.min(mine.size(), from + pageSize); i++) records.add(mine.get(i));
-            JsonObject answer = new JsonObject();
-            answer.add("records", records);
-            return answer;
-        });
-        server.route("rest/channel/give_present_gifts", call -> {
-            routes.caller(call);
-            String userId = call.required("userId");
-            Map<String, JsonObject> byGift = new java.util.LinkedHashMap<>();
-            synchronized (routes.giftRecords) {
-                for (GiftRecord record : routes.giftRecords) {
-                    if (!userId.equals(record.toUserId)) continue;
-                    JsonObject gift = byGift.computeIfAbsent(record.giftName, name -> {
-                        JsonObject bean = new JsonObject();
-                        bean.addProperty("giftId", name);
-                        bean.addProperty("giftName", name);
-                        bean.addProperty("giftIconUrl", record.giftIconUrl);
-                        bean.addProperty("giftCount", 0);
-                        bean.addProperty("totalGiftValue", 0L);
-                        return bean;
-                    });
-                    gift.addProperty("giftCount", gift.get("giftCount").getAsInt() + record.count);
-                    gift.addProperty("totalGiftValue", gift.get("totalGiftValue").getAsLong() + record.value);
-                }
-            }
-            return page(call, new ArrayList<>(byGift.values()));
         });
         server.route("rest/user/account_security", call -> {
             Accounts.Account self = routes.caller(call);

@@ -38,33 +38,32 @@ class MountAdapter(
         holder.iconView.visibility = View.VISIBLE
         GlideUtils.shopGifOfGlide(
             holder.iconView.context,
-            item.dress.gifUrl, holder.iconView
+            item.dress.iconUrl, holder.iconView
         )
-        holder.nameView.text = item.dress.dressed
+        holder.nameView.text = item.dress.name
         holder.checkedView.visibility = if (item.checked) View.VISIBLE else View.GONE
-        // "永久" is the default and is replaced below only when activeTimestamp is non-null.
+        // "永久" is the default and is replaced below only when the item lasts a number of days.
         holder.limitTimeView.text = "永久"
         // INVISIBLE rather than GONE keeps the row layout stable for NOBILITY and Unknown items.
         holder.limitTimeView.visibility =
-            if (item.dress.obtainType == DressRepository.HowToObtain.NOBILITY ||
-                item.dress.obtainType == DressRepository.HowToObtain.Unknown
+            if (item.dress.howToObtain == DressRepository.HowToObtain.NOBILITY ||
+                item.dress.howToObtain == DressRepository.HowToObtain.Unknown
             ) View.INVISIBLE else View.VISIBLE
-        // toInt truncates any fraction, so 3.9 shows as "3天".
-        item.dress.activeTimestamp?.toInt()?.let {
+        item.dress.durationDays?.let {
             holder.limitTimeView.text = "${it}天"
         }
         // Non-empty source text is shown with no icon, since 0 clears the drawable. Otherwise the
-        // duration value is shown next to the diamond icon.
+        // price is shown next to the diamond icon.
         if (item.sourceText.isNotEmpty()) {
             holder.conditionView.text = item.sourceText
             holder.conditionView.setCompoundDrawable(0)
         } else {
-            holder.conditionView.text = item.dress.durationValue.toString()
+            holder.conditionView.text = item.dress.price.toString()
             holder.conditionView.setCompoundDrawable(R.drawable.diamond_big)
         }
         holder.itemView.setThrottledClickListener {
-            // The callback receives the dress's id.
-            onItemClick?.invoke(item.dress.activeTime)
+            // The callback gets the item's id, which the list selects.
+            onItemClick?.invoke(item.dress.id)
         }
     }
 

@@ -45,6 +45,7 @@ public class AppDriver {
         // The Application has already started (Robolectric makes it before the test), so the client
         // is pointed at the host setting as the start does.
         AppContainer.Companion.init(app.bootstrap.UrlBuilder.INSTANCE.getApiHost(), "1.4.8");
+        AppContainer.Companion.configure(app.bootstrap.UrlBuilder.INSTANCE.getPayUrl(), "1.4.8");
         // Robolectric's default network is not validated, so the app's network monitor reports none.
         AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
     }
@@ -217,6 +218,8 @@ public class AppDriver {
         launchToLogin(phone);
         logInByCode(phone);
         waitFor("the register page", () -> destination() == R.id.registerFragment);
+        // The page listens to the name field once it has started; a user types after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         show("register");
         ((EditText) view(R.id.register_name_edit)).setText(nickname);
         view(R.id.male_view).performClick();

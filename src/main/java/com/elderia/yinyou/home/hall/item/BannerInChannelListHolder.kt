@@ -1,10 +1,11 @@
 package com.elderia.yinyou.home.hall.item
 
 import android.view.View
+
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The row of the banner list (item_banner_in_payment, a MyBanner); BannerInChannelAdapter finds the
- * banner in it by id on each bind.
+ * A row holding a banner pager (the payment list's charge banners); its adapter finds the banner
+ * through itemView.
  */
-class BannerInChannelListHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+class BannerInChannelListHolder(view: View) : RecyclerView.ViewHolder(view)
