@@ -584,7 +584,6 @@ fun View.setThrottleClickListener(onClickListener: (View) -> Unit) = setOnDeboun
 fun View.setSingleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnClickListenerDebounced(action: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = action)
 fun Fragment.observeFlow(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
-fun TextView.setCompoundDrawable(@DrawableRes left: Int) = setCompoundDrawables(left)
 fun Fragment.launchCollector(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun Fragment.hideSoftInput(view: EditText) = view.hideKeyboard()
 
