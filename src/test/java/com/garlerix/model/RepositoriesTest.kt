@@ -113,16 +113,16 @@ class RepositoriesTest {
         val item = mall.items.first()
         server.wallets.credit(userId, item.price + 5L)
 
-        assertEquals(ResultCode.SUCCESS, await<ResultCode> { done -> dresses.requestPurchase(item.type, item.id, item.price) { c, _ -> done(c) } })
+        assertEquals(ResultCode.SUCCESS, await<ResultCode> { done -> dresses.requestPurchase(item.id, item.type, item.price) { c, _ -> done(c) } })
         assertEquals(5L, AppContainer.fileStore.wallet!!.diamondCount)
         val own = await<app.page.PageResult<DressRepository.OwnDress>> { done -> dresses.searchOwnDresses(1, 1, 20, "", done) { error(it) } }
         assertEquals(listOf(item.name), own.items.map { it.name })
-        assertTrue(await<Boolean> { done -> dresses.setDressVisible(1, own.items[0].ownId, true) { ok, _ -> done(ok) } })
+        assertTrue(await<Boolean> { done -> dresses.setDressVisible(own.items[0].ownId, 1, true) { ok, _ -> done(ok) } })
         val worn = await<app.page.PageResult<DressRepository.OwnDress>> { done -> dresses.searchOwnDresses(1, 1, 20, "", done) { error(it) } }
         assertTrue(worn.items[0].dressing)
 
         // A second one costs more than is left: refused, and nothing is taken.
-        assertEquals(ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH, await<ResultCode> { done -> dresses.requestPurchase(item.type, item.id, item.price) { c, _ -> done(c) } })
+        assertEquals(ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH, await<ResultCode> { done -> dresses.requestPurchase(item.id, item.type, item.price) { c, _ -> done(c) } })
         assertEquals(5L, server.wallets.balance(userId))
     }
 
