@@ -71,6 +71,7 @@ public final class ReplacementServer {
     /** The port of the address the stand-ins default to (system property "stubs.server"). */
     public static final int DEFAULT_PORT = 8080;
     public static final String API_PREFIX = "/api/";
+    static final String PAY_PREFIX = "/pay/";
 
     /** Result codes the frame itself answers with (the values of com.garlerix.model.ResultCode). */
     public static final int SUCCESS = 0;
@@ -184,9 +185,12 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
+        HallRoutes.register(this);
+        NorleViaRoutes.register(this);
         games = GameRoutes.register(this);
         GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */
@@ -266,7 +270,9 @@ public final class ReplacementServer {
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body = readAll(exchange.getRequestBody());
-            String name = path.startsWith(API_PREFIX) ? path.substring(API_PREFIX.length()) : path.substring(1);
+            // The pay host (root + "/pay", the payment client's base URL) answers the same JSON calls.
+            String name = path.startsWith(API_PREFIX) ? path.substring(API_PREFIX.length())
+                    : path.startsWith(PAY_PREFIX) ? path.substring(PAY_PREFIX.length()) : path.substring(1);
             if (gateway != null && name.equals(gatewayPath)) {
                 answerGateway(exchange, body);
             } else {

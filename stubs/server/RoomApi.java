@@ -4,6 +4,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -187,6 +188,32 @@ public class RoomApi {
 
     public RoomApi(Users users) { this.users = users; }
 
+    /** Every gift given in any room since [since] (ms): {when, from, to, giftId, count, diamonds, channelId}; for the hall's rankings. */
+    public synchronized List<Object[]> giftsSince(long since) {
+        List<Object[]> out = new ArrayList<>();
+        for (Room r : rooms.values()) for (Object[] g : r.gifts) {
+            if ((Long) g[0] >= since) out.add(new Object[] {g[0], g[1], g[2], g[3], g[4], g[5], r.channelId});
+        }
+        return out;
+    }
+
+    /** A room's name and owner ({channelName, ownerId, channelNo}), or null when there is no such room. */
+    public synchronized Map<String, Object> roomInfo(String channelId) {
+        Room r = rooms.get(channelId);
+        if (r == null) return null;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("channelName", r.channelName);
+        info.put("ownerId", r.ownerId);
+        info.put("channelNo", r.channelNo);
+        return info;
+    }
+
+    /** The room [userId] owns, or null. */
+    public synchronized String ownedRoom(String userId) {
+        for (Room r : rooms.values()) if (r.ownerId.equals(userId)) return r.channelId;
+        return null;
+    }
+
     /** Whether userId is in the room and allowed to type in its public chat (not banned from it). */
     public synchronized boolean mayChat(String channelId, String userId) {
         Room room = rooms.get(channelId);
@@ -291,7 +318,9 @@ public class RoomApi {
                 if (!room.giftMenus.removeIf(m -> ((Integer) m.get("id")) == id)) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "礼物菜单不存在");
                 return null;
             }
-            case "rest/channel/give_present_gifts": return givenGifts(room(args), args);
+            case "rest/channel/give_present_gifts":
+                return args.get("channelId") == null ? receivedGifts(str(args, "userId"), args) : givenGifts(room(args), args);
+            case "rest/user/giftDetails": return giftDetails(args, userId);
             case "rest/channel/channelRankings2": return rankings(room(args), args, userId);
             case "rest/channel/channel_water_records": return waterRecords(room(args), (int) num(args, "year"), (int) num(args, "month"));
             case "rest/channel/search": return search(args);
@@ -747,6 +776,57 @@ public class RoomApi {
         return page(items, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
     }
 
+    /** The gifts a user received in every room, one entry a gift with its count and diamonds (the my-gifts wall). */
+    private Object receivedGifts(String receiver, Map<String, Object> args) {
+        Map<String, long[]> byGift = new LinkedHashMap<>();
+        for (Room room : rooms.values()) {
+            for (Object[] g : room.gifts) {
+                if (!g[2].equals(receiver)) continue;
+                long[] sum = byGift.computeIfAbsent((String) g[3], k -> new long[2]);
+                sum[0] += (Long) g[4];
+                sum[1] += (Long) g[5];
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, long[]> e : byGift.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("giftId", e.getKey());
+            for (Object[] g : GIFTS) if (String.valueOf(g[0]).equals(e.getKey())) item.put("giftName", g[2]);
+            item.put("giftCount", e.getValue()[0]);
+            item.put("totalGiftValue", e.getValue()[1]);
+            items.add(item);
+        }
+        return page(items, (int) Math.max(1, num(args, "current")), (int) Math.max(1, num(args, "size")));
+    }
+
+    /** A user's gift records (the caller's without userId), newest first: type 1 received (with the giver), 2 given (with the receiver). */
+    private Object giftDetails(Map<String, Object> args, String self) {
+        boolean received = num(args, "type") == 1;
+        String owner = str(args, "userId") == null || str(args, "userId").isEmpty() ? self : str(args, "userId");
+        List<Object[]> mine = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            for (Object[] g : room.gifts) if ((received ? g[2] : g[1]).equals(owner)) mine.add(g);
+        }
+        mine.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+        int size = (int) Math.max(1, num(args, "size"));
+        int from = (int) (Math.max(1, num(args, "page")) - 1) * size;
+        List<Object> records = new ArrayList<>();
+        for (Object[] g : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+            String other = (String) (received ? g[1] : g[2]);
+            Map<String, Object> profile = users.profile(other);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("accountId", other);
+            record.put("nickname", profile == null ? null : profile.get("nickname"));
+            record.put("avatarUrl", profile == null ? null : profile.get("avatarUrl"));
+            record.put("createTime", g[0]);
+            for (Object[] gift : GIFTS) if (String.valueOf(gift[0]).equals(g[3])) record.put("giftName", gift[2]);
+            record.put("giftCount", g[4]);
+            record.put("totalGiftValue", g[5]);
+            records.add(record);
+        }
+        return Collections.singletonMap("records", records);
+    }
+
     /**
      * The room's ranking: type CHARM ranks by diamonds received, GUARD by diamonds given, over the period
      * DAY (since midnight UTC), WEEK (the last seven days) or TOTAL; self is the asking user's place.
@@ -1024,6 +1104,8 @@ public class RoomApi {
             if (!isAdmin(m)) continue;
             Map<String, Object> admin = user(room, m);
             admin.put("status", 1);
+            // The details page names roles in lower case (owner, super_admin, admin).
+            admin.put("powerType", m.powerType.toLowerCase());
             admins.add(admin);
         }
         Map<String, Object> answer = new LinkedHashMap<>();

@@ -107,6 +107,9 @@ fun ImageView.loadImageFromView(url: String?, holderId: Int? = null, preferWidth
     loadImage(manager, this, url, holderId, preferWidth, preferHeight, animate)
 }
 
+@JvmName("loadImageInto")
+fun loadImageFromView(view: ImageView, url: String?) = view.loadImageFromView(url)
+
 /**
  * Requests go through the application context, so unlike the other loaders there is no
  * dead-activity check. The file is decoded with default options, at full size.
@@ -157,6 +160,9 @@ fun loadDrawableWithTransition(context: Context, url: String, onSuccess: (Drawab
 /**
  * Here url may be null and is passed to load without an early return.
  */
+@JvmName("loadDrawableFor")
+fun Context.loadDrawable(url: String?, onSuccess: (Drawable) -> Unit, onFailure: () -> Unit = {}) = loadDrawable(this, url, onSuccess, onFailure)
+
 fun loadDrawable(context: Context, url: String?, onSuccess: (Drawable) -> Unit, onFailure: () -> Unit = {}) {
     val manager = context.requestManagerForContext() ?: run {
         onFailure()

@@ -27,6 +27,8 @@ class SimpleTextWatcher : TextWatcher {
     /**
      * Setting a callback again overwrites the previous one; it does not add another.
      */
+    fun setAfterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
+
     fun doAfterTextChanged(callback: (Editable?) -> Unit) {
         afterTextChangedListener = callback
     }
@@ -36,8 +38,6 @@ class SimpleTextWatcher : TextWatcher {
     }
 
     fun afterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
-
-    fun setAfterTextChanged(callback: (Editable?) -> Unit) = doAfterTextChanged(callback)
 
     fun doBeforeTextChanged(callback: (CharSequence?, start: Int, count: Int, after: Int) -> Unit) {
         beforeTextChangedListener = callback

@@ -105,6 +105,8 @@ class ChannelModel {
         val robotCount: Int get() = falseOnlineNumber
 
         val coverUrl: String? get() = backgroundPic
+        val displayName: String get() = channelName
+        val channelKey: String get() = channelId
         val iconUrl: String? get() = avatarUrl
 
         /** The room's announcement, which the room's settings (channelSetting) keep. */
@@ -321,7 +323,11 @@ class ChannelModel {
         val channelName: String? = null,
         val lockedStatus: Int? = null,
         val avatarUrl: String? = null
-    )
+    ) {
+        // The names the user page reads the room its user is in by.
+        val displayName: String? get() = channelName
+        val channelKey: String? get() = channelId
+    }
 
     data class RocketInfo(
         val count: Int,
@@ -872,6 +878,8 @@ class ChannelModel {
         val channelIdValue: Int get() = menuId
         @get:JvmName("channelKindValueProp")
         val channelKindValue: String get() = menuClass.orEmpty()
+        @get:JvmName("channelNameValueProp")
+        val channelNameValue: String get() = name.orEmpty()
         fun getChannelIdValue(): Int = menuId
         fun getChannelKindValue(): String = menuClass.orEmpty()
         fun getChannelNameValue(): String = name.orEmpty()
@@ -1462,6 +1470,10 @@ class ChannelModel {
         seats = seats?.map { seat -> seat.copy(status = statuses.getOrElse(seat.seat) { seat.status }) }
         listener?.onSeatsDatasChanged()
     }
+
+    /** The room's top givers as the rankings entrance shows them. */
+    val giftItems: List<BannerModels.WealthUserRanking>
+        get() = rankList.orEmpty().map { BannerModels.WealthUserRanking(it.avatar, it.loveCount) }
 
     fun updateRichRank(users: List<ChannelUserBean>?) {
         rankList = users?.map { it.toChannelUser() }
@@ -2201,8 +2213,9 @@ class ChannelModel {
                 val gift = loadedGifts.firstOrNull { it.presentId.toString() == presentId }
                 val me = currentUser
                 if (gift != null && me != null) {
-                    // The room sees the gift ("ayby") with the new love counts.
-                    eventDispatcher.onPkStarted(
+                    // The room sees the gift ("ayby") with the new love counts; the message relay
+                    // does not echo it, so the sender's room takes it as the others' rooms do.
+                    val message =
                         GiftMessage(
                             sender = me.toUserWithMedals(),
                             targets = sendToTargetList,
@@ -2219,10 +2232,9 @@ class ChannelModel {
                             channelName = room.channelName,
                             serverTime = System.currentTimeMillis(),
                             bannerContent = bannerContent
-                        ),
-                        response.users,
-                        null
-                    )
+                        )
+                    eventDispatcher.onPkStarted(message, response.users, null)
+                    AppContainer.messageModel.roomMessages.onPkStarted(message.copy(channelId = null), response.users, null)
                 }
                 onSuccess(result)
             }, onError)
@@ -2384,7 +2396,11 @@ class ChannelModel {
         val createTime: Long,
     )
     /** A room type of the create-room menu with its sub-types. */
-    data class BannerInfo(val modelData1: ChannelType2, val modelData2: List<ChannelType2>)
+    data class BannerInfo(val modelData1: ChannelType2, val modelData2: List<ChannelType2>) {
+        // The names the match dialog reads them by: the menu and its sub-menus.
+        val type: ChannelType2 get() = modelData1
+        val subTypes: List<ChannelType2> get() = modelData2
+    }
     /** The box game's state: its title, button text, total and current amounts and price tags. */
     data class BoxGameSnapshot(
         val title: String,

@@ -39,10 +39,13 @@ public class AppDriver {
 
     public AppDriver() throws Exception {
         server = ReplacementServer.start(0);
+        // The stand-ins (upload, RTM, push) reach the server through this setting.
+        System.setProperty("stubs.server", server.address());
         AppPreferences.Companion.setEnvServiceHost(server.baseUrl());
         // The Application has already started (Robolectric makes it before the test), so the client
         // is pointed at the host setting as the start does.
         AppContainer.Companion.init(app.bootstrap.UrlBuilder.INSTANCE.getApiHost(), "1.4.8");
+        AppContainer.Companion.configure(app.bootstrap.UrlBuilder.INSTANCE.getPayUrl(), "1.4.8");
         // Robolectric's default network is not validated, so the app's network monitor reports none.
         AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
     }
@@ -50,6 +53,7 @@ public class AppDriver {
     public void stop() {
         if (controller != null) controller.pause().stop().destroy();
         server.stop();
+        System.clearProperty("stubs.server");
     }
 
     public MainActivity activity() {
@@ -117,6 +121,38 @@ public class AppDriver {
         }
     }
 
+    /** The first shown text view, not a field (dialogs first), whose text is exactly this. */
+    public TextView textView(String text) {
+        List<View> roots = new ArrayList<>();
+        for (DialogFragment f : dialogs()) roots.add(0, f.getDialog().getWindow().getDecorView());
+        roots.add(activity().getWindow().getDecorView());
+        for (View root : roots) {
+            TextView found = find(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text (or the nearest of its ancestors that takes taps), once it shows. */
+    public void tapText(String text) throws InterruptedException {
+        waitFor("\"" + text + "\"", () -> textView(text) != null);
+        View v = textView(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
     public void show(String step) {
         System.out.println("[screen] " + step + ": " + String.join(" | ", screenTexts()));
     }
@@ -157,11 +193,33 @@ public class AppDriver {
         view(R.id.login_bt).performClick();
     }
 
+    /** A room made by a server account through the server's own API; its channel id. */
+    public String createRoom(server.Accounts.Account owner, String name) {
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("channelName", name);
+        args.put("channelType", "YU_LE");
+        args.put("menuId", 1);
+        server.rooms.handle("rest/channel/create", args, owner.userId);
+        return server.rooms.ownedRoom(owner.userId);
+    }
+
+    /** From home: searches a user by nickname and opens their page from the result. */
+    public void openUserPageBySearch(String nickname) throws InterruptedException {
+        view(R.id.search_room_img).performClick();
+        waitFor("the search page", () -> destination() == R.id.searchFragment);
+        ((EditText) view(R.id.search_edit)).setText(nickname);
+        view(R.id.search_tv).performClick();
+        tapText(nickname);
+        waitFor("the user page", () -> destination() == R.id.userDetailFragment);
+    }
+
     /** From the start to the home screen as a new user with this phone and nickname. */
     public void startAsNewUser(String phone, String nickname) throws InterruptedException {
         launchToLogin(phone);
         logInByCode(phone);
         waitFor("the register page", () -> destination() == R.id.registerFragment);
+        // The page listens to the name field once it has started; a user types after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         show("register");
         ((EditText) view(R.id.register_name_edit)).setText(nickname);
         view(R.id.male_view).performClick();

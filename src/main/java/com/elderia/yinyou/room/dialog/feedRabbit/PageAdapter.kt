@@ -1,11 +1,11 @@
 package com.elderia.yinyou.room.dialog.feedRabbit
 
+import com.garlerix.model.BannerModels
 import app.page.PageResult
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.garlerix.model.BannerModels
 
 abstract class PageAdapter<T> : RecyclerView.Adapter<PageAdapter.ViewHolder>() {
 
