@@ -30,6 +30,10 @@ public final class Accounts {
         public int visitCount;
         public int status;
         public boolean pushSwitch = true;
+        /** The voice introduction (url and length) and whether the gender was changed after registering. */
+        public String voiceUrl;
+        public int voiceDuration;
+        public boolean genderModified;
         /** One of the platform's staff (the backend's operators set it; no sign-up does). */
         public boolean staff;
 
@@ -108,6 +112,11 @@ public final class Accounts {
 
     public Account byUserId(String userId) {
         return userId == null ? null : byUserId.get(userId);
+    }
+
+    /** Every account, for user search. */
+    public java.util.Collection<Account> all() {
+        return byUserId.values();
     }
 
     public Account byMobile(String mobile) {

@@ -28,6 +28,7 @@ data class ChannelUserInfo(
     val canSendMessageValue: Boolean? get() = canSendMessage
     val accountLevelValue: Int? get() = accountLevel
     val avatarUrlValue: String? get() = avatarUrl
+    val avatarUrlAlt: String get() = avatarUrl.orEmpty()
     val nickname: String? get() = nickName
     val seat: Int? get() = seatIndex
 }

@@ -76,7 +76,12 @@ class UserModel {
         var gender: Gender = Gender.Unknown,
         var signature: String = "",
         var coverUrl: String? = null,
-        var channelId: String? = null
+        var channelId: String? = null,
+        /** 1 while the gender may still be changed once (the profile page's rule). */
+        var genderModify: Int? = null,
+        /** The voice introduction, and whether a newly sent one waits for review. */
+        var voice: VoiceClip? = null,
+        var voiceWaitingCheckState: Boolean? = null,
     ) {
         val userIdString: String get() = userId
         val id: String get() = userId
@@ -91,6 +96,8 @@ class UserModel {
         /** Whether the user has opened an own fans club (from the own user page, syncUserProfile). */
         var cyvaLiaOpened: Boolean = false
         fun hasOpenCyvaLia(): Boolean = cyvaLiaOpened
+        /** Whether the user is a signed expert (the expert center then shows the expert data page). */
+        var sign: Boolean? = null
 
         /** Writes the profile to the log (RechargeRepository, after each wallet change). */
         fun prettyPrint() = AppLogger.infoTagged("UserModel", toString())
@@ -306,6 +313,8 @@ class UserModel {
         rtmToken = response.rtmToken
         val registered = response.firstLogin != 1
         selfProfile = UserInfo2(response.userId, response.accountId, "", "")
+        // The room messages' login (login2 was called from nowhere, so no room message reached the app); logout ends it.
+        AppContainer.pushHandler.login2 { _, _ -> }
         loginInfo = LoginInfo(response.userId, response.accountId, "", "", Gender.Unknown, registered, false, type)
         accountInfo = response.userSetting?.toUserSetting()
         autoLoginEnabled = registered
@@ -326,7 +335,7 @@ class UserModel {
         val self = selfProfile ?: return
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
-            signature = user.signature, coverUrl = user.coverUrl).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
+            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
@@ -459,6 +468,54 @@ class UserModel {
     fun getUserInCommon(userId: String, onSuccess: (ChatSessionManager.MsgUserInfo) -> Unit, onError: (Int, String) -> Unit) =
         api.call(mapOf("targetId" to userId), AppApi::getMsgUserInfo, ToChatUserInfoMapper(onSuccess), onError)
 
+    // ==================== Bosom friends (NorleVia) ====================
+    // The bosom-friend calls travel in the gateway's play envelope (PlayRequestServiceImpl); the
+    // screens name them after what they show.
+    private val norleVia by lazy { app.channel.service.PlayRequestServiceImpl() }
+
+    /** A user's bosom-friend page: the pairs, their count and the applications waiting for the user. */
+    suspend fun fetchFriendStatus(userId: String) =
+        norleVia.norleViaUserHome(app.channel2.NorleViaUserHomeReq.newBuilder().setUserId(userId).build())
+
+    /** A page of the applications the user received (type 2) or sent (type 1). */
+    suspend fun fetchFriendInfo(req: app.channel2.NorleViaApplysReq) = norleVia.norleViaApplys(req)
+
+    /** The relations and gifts the user may apply to [userId] with, and the pair's intimacy. */
+    suspend fun fetchChannelDetail(userId: String, channelId: String? = null) = norleVia.norleViaInfo(
+        app.channel2.NorleViaInfoReq.newBuilder().setTargetId(userId).setChannelId(channelId.orEmpty()).build())
+
+    /** The intimacy with [userId] (from the same answer as fetchChannelDetail). */
+    suspend fun fetchSpaceInfo(userId: String) = fetchChannelDetail(userId)
+
+    /** The space the user shares with [userId]: the relation, the pair, its tasks and levels, a pending unbind. */
+    suspend fun fetchRelation(userId: String) =
+        norleVia.norleViaUserSpace(app.channel2.NorleViaUserSpaceReq.newBuilder().setUserId(userId).build())
+
+    /** Applies to [targetUserId] for relation [relationTypeId] with gift [giftId] (type 1 in a room, 2 from a page). */
+    suspend fun operateGift(type: Int, targetUserId: String, giftId: Int, relationTypeId: Int, channelId: String? = null) =
+        norleVia.norleViaApply(app.channel2.NorleViaApplyReq.newBuilder().setType(type).setTargetUserId(targetUserId)
+            .setGiftId(giftId).setRelationTypeId(relationTypeId).setChannelId(channelId.orEmpty()).build())
+
+    /** Agrees to (100) or refuses (101) application [bondId]. */
+    suspend fun respondToApply(bondId: Long, agree: Int, channelId: String?) = norleVia.norleViaOperate(
+        app.channel2.NorleViaOperateReq.newBuilder().setApplyId(bondId).setOperate(agree).setChannelId(channelId.orEmpty()).build())
+
+    /** The applications between the users of room [channelId] still waiting for an answer. */
+    suspend fun getNorleViaChannelPending(channelId: String) = norleVia.norleViaChannelPending(
+        app.channel2.NorleViaChannelPendingReq.newBuilder().setChannelId(channelId).build())
+
+    /** Asks to end the relation with [userId]; it ends when the revocation window passes. */
+    suspend fun fetchUserDetail(userId: String) =
+        norleVia.norleViaUnbind(app.channel2.NorleViaUnbindReq.newBuilder().setTargetId(userId).build())
+
+    /** Takes back unbind request [applyId] while its window is open. */
+    suspend fun fetchApplyInfo(applyId: Long) =
+        norleVia.norleViaRevocation(app.channel2.NorleViaRevocationReq.newBuilder().setApplyId(applyId).build())
+
+    /** Unlocks one more bosom-friend seat for [userId], paid in diamonds. */
+    suspend fun fetchUserCard(userId: String) =
+        norleVia.norleViaUnlock(app.channel2.NorleViaUnlockReq.newBuilder().setUserId(userId).build())
+
     /** Whether I follow a user, for a chat's follow button: 1 following, 0 not (rest/user/view). */
     fun fetchUserDetail(userId: String, callback: (Boolean, Int, String) -> Unit) =
         api.call(mapOf("targetId" to userId), AppApi::getTargetUserInfo, { target: TargetInfoBean -> callback(true, target.following, "") },
@@ -483,7 +540,8 @@ class UserModel {
         api.call(emptyMap(), AppApi::getTargetUserInfo, { target: TargetInfoBean ->
             val user = target.user
             selfProfile = UserInfo2(user.userId, user.accountId.toString(), user.nickname, user.avatarUrl.orEmpty(),
-                toGender(user.gender), user.signature, user.coverUrl, user.channelId)
+                toGender(user.gender), user.signature, user.coverUrl, user.channelId, user.isGenderModify,
+                user.showVoice?.let { VoiceClip(it, user.showDuration) })
             loginInfo = loginInfo?.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = toGender(user.gender))
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
@@ -503,6 +561,7 @@ class UserModel {
         if (sessionToken != null) api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
         sessionToken = null
         AppContainer.sessionStore.close()
+        AppContainer.pushHandler.logout2 { _, _ -> }
         rtmToken = null
         selfProfile = null
         loginInfo = null
@@ -513,9 +572,12 @@ class UserModel {
         onForceLogout?.invoke(reason)
     }
 
-    /** Fills in a new account's profile (registration). */
+    /**
+     * Fills in a new account's profile (registration). The register page keeps the entered name in
+     * its `_phone` field and hands it in first, with null for [nickname].
+     */
     fun modifyUserInfo(phone: String?, gender: Int?, avatar: String?, nickname: String?, password: String?, callback: (Boolean, String) -> Unit) {
-        api.call(mapOf("mobile" to phone, "gender" to gender, "avatarUrl" to avatar, "nickname" to nickname, "password" to password),
+        api.call(mapOf("nickname" to (phone ?: nickname), "gender" to gender, "avatarUrl" to avatar, "password" to password),
             AppApi::editUser, { response ->
                 if (response != null) selfProfile = selfProfile?.copy(nickName = response.nickname,
                     avatarUrl = response.avatarUrl.orEmpty(), gender = toGender(response.gender))
@@ -523,6 +585,15 @@ class UserModel {
                 callback(true, "")
             }, { _, msg -> callback(false, msg) })
     }
+
+    /** Saves the edited profile (rest/user/edit): the fields given change, null ones stay. */
+    fun updateUserInfo(nickname: String?, gender: Gender?, avatar: String?, signature: String?, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("nickname" to nickname, "gender" to gender?.ordinal, "avatarUrl" to avatar, "signature" to signature),
+            AppApi::editUser, { user ->
+                if (user != null) selfProfile = selfProfile?.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(),
+                    gender = toGender(user.gender), signature = user.signature, genderModify = user.isGenderModify)
+                callback(true, "")
+            }, { _, msg -> callback(false, msg) })
 
     /** Follows (addFollow) or unfollows (followUser, unfollowUser) a user. */
     fun addFollow(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) =
@@ -560,10 +631,10 @@ class UserModel {
             "momentId" to report.momentId, "images" to images, "operate" to "report"), AppApi::operateUser,
             { callback(true, "") }, { _, msg -> callback(false, msg) })
 
-    /** Turns teen mode on (type 1) or off (type 0) with its PIN. */
-    fun requestTeenMode(type: Int, password: String, callback: (Boolean, String) -> Unit) =
-        api.call(mapOf("hasAdolescent" to type, "password" to password), AppApi::updateUserSetting, {
-            accountInfo = accountInfo?.copy(isTeenager = type == 1, password = password)
+    /** Turns teen mode on or off with its PIN (sent as hasAdolescent 1 or 0). */
+    fun requestTeenMode(open: Boolean, password: String, callback: (Boolean, String) -> Unit) =
+        api.call(mapOf("hasAdolescent" to if (open) 1 else 0, "password" to password), AppApi::updateUserSetting, {
+            accountInfo = accountInfo?.copy(isTeenager = open, password = password)
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
 
@@ -644,8 +715,8 @@ class UserModel {
         api.call(mapOf("accountId" to account, "newPassword" to password, "operate" to "resetPassword"), AppApi::operateUser,
             { callback(true, "") }, { _, msg -> callback(false, msg) })
 
-    fun loadBindState(callback: (ThirdAccountInfo) -> Unit) =
-        api.call(emptyMap(), AppApi::getThirdPartyAccount, { bean -> callback(bean.toEntity()) }, { _, _ -> })
+    fun loadBindState(callback: (ThirdAccountInfo) -> Unit, onError: () -> Unit = {}) =
+        api.call(emptyMap(), AppApi::getThirdPartyAccount, { bean -> callback(bean.toEntity()) }, { _, _ -> onError() })
 
     fun unbindQq(callback: (Boolean, String) -> Unit) = unbindThirdParty("qq", callback)
 
@@ -674,6 +745,9 @@ class UserModel {
             this.online = online
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
+
+    fun setOnlineState(online: Boolean, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        setOnlineState(online) { success, msg -> if (success) onSuccess() else onError(msg) }
 
     /** Deletes the account (rest/logoff); the session then ends as DeleteAccount. */
     fun setBaseUrl(callback: (Boolean, String) -> Unit) =
@@ -1262,7 +1336,10 @@ class UserModel {
     data class FollowBackInfo(val tip: String, val avatarUrl: String?, val nickname: String?, val followStatus: Int)
 
     /** A voice introduction: its url and length in seconds. */
-    data class VoiceClip(val url: String, val duration: Int)
+    data class VoiceClip(val url: String, val duration: Int) {
+        val urlValue: String get() = url
+        val durationValue: Long get() = duration.toLong()
+    }
 
     data class AccountLabel(val name: String?, val url: String) {
         val displayName: String? get() = name
@@ -1343,7 +1420,13 @@ class UserModel {
         val type: Int = 0,
         val url: String? = null,
         val width: Int = 0,
-    )
+    ) {
+        // The names the honour card list reads these by.
+        val channelId2: String? get() = channelId
+        val backdropUrl2: String? get() = backdropUrl
+        val avatarUrl2: String? get() = avatarUrl
+        val cardName2: String? get() = cardName
+    }
 
     /** A user's profile as rest/user/view answers it. */
     data class UserProfile(
@@ -1372,7 +1455,9 @@ class UserModel {
         val followerCountValue: Int get() = followers
         val followingCountValue: Int get() = following
         val visitCountValue: Int get() = visitCount
+        val nickName: String get() = nickname
         val userIdString: String get() = userId
+        val voice: VoiceClip? get() = voiceClip
         /** An operator (official staff) account. */
         val operatorMode: Boolean get() = adminStatus
     }
@@ -1412,6 +1497,14 @@ class UserModel {
 
         val userInfo: UserProfile get() = user
         val medals: List<GenderModels.Medal> get() = medalList
+
+        // The names the user page reads these by.
+        val isFollowedByViewer: Boolean get() = isFollowing
+        val avatarDressUrl: String? get() = taillightIconUrl
+        val avatarDressSvga: String? get() = taillightUrl
+        val pendants: List<ChannelModel.Pendant>? get() = pendantList
+        val userLabels: List<AccountLabel>? get() = accountLabels
+        val homeDecorationsText: String? get() = homeDecoration
         // The names the room's user card reads it by.
         val userChannelInfo: ChannelModel.ChannelUser? get() = userInChannel
         val isFollowed: Boolean get() = isFollowing
@@ -1455,7 +1548,10 @@ class UserModel {
         val bannerContent: String?,
         val showPop: Boolean?,
         val totalGiftValue: Long? = null,
-    )
+    ) {
+        /** How many of this gift were received (the my-gifts wall sums it). */
+        val count: Int? get() = countRaw
+    }
 
     /** A user who registered with the current user's invite code. */
     data class InvitedUserInfo(
@@ -1510,6 +1606,9 @@ class UserModel {
 
     fun getContacts(): List<GenderModels.Medal> = storedMedals
 
+    /** The own medals under the name the profile page reads; a GIF avatar needs a level on one. */
+    val contacts: List<GenderModels.Medal> @JvmName("contactsOf") get() = storedMedals
+
     /** Set once the home screen has shown the teen-mode guide in this session, so it shows at most once. */
     var fetching: Boolean = false
 
@@ -1517,7 +1616,4 @@ class UserModel {
     fun fetchChannelInfo(targetId: String, channelId: String, onSuccess: (CollectHallInfo) -> Unit, onFailure: (String) -> Unit) =
         loadTargetInfo(targetId, { target -> target.collectHallInfo?.let(onSuccess) ?: onFailure("") }, onFailure)
 
-    /** The bosom-friend relation the gift panel's bosom tab shows, from the request socket's play module. */
-    suspend fun fetchChannelDetail(targetUserId: String, channelId: String?): app.channel.service.ApiResponse<app.channel2.NorleViaInfoResponse?> =
-        app.channel.service.PlayRequestServiceImpl().norleViaInfo(app.channel2.NorleViaInfoReq.getDefaultInstance())
 }

@@ -35,6 +35,9 @@ fun <T : LifecycleOwner, A, B> T.weak(block: T.(A, B) -> Unit): (A, B) -> Unit {
     return { a, b -> ref.alive()?.block(a, b) }
 }
 
+/** The form the user page calls it in: a two-argument callback whose block does not read the answer. */
+fun <T : LifecycleOwner, A, B> weak(owner: T, block: T.() -> Unit): (A, B) -> Unit = owner.weak { _: A, _: B -> block() }
+
 fun <T : LifecycleOwner, A, B, C> T.weak(block: T.(A, B, C) -> Unit): (A, B, C) -> Unit {
     val ref = WeakReference(this)
     return { a, b, c -> ref.alive()?.block(a, b, c) }

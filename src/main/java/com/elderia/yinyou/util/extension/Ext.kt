@@ -286,13 +286,16 @@ fun String.emojiSafeOffset(withEmojiIndex: Int): Int {
 fun RecyclerView.setupGridAdapter(
     context: Context,
     spanCount: Int,
-    spanSize: ((position: Int, item: Any?) -> Int)? = null
+    spanSize: ((position: Int, item: Any?) -> Int)? = null,
+    // The same, under the name (and item type) the room mode dialog and the pay way dialog give it.
+    type: ((position: Int, item: Any) -> Int)? = null
 ): MultiTypeAdapter {
     val adapter = MultiTypeAdapter()
     this.adapter = adapter
+    val spanOf = spanSize ?: type?.let { { position: Int, item: Any? -> it(position, item ?: Unit) } }
 
     setLayoutManager(GridLayoutManager(context, spanCount).apply {
-        spanSize?.let {
+        spanOf?.let { spanSize ->
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // position must be within items, since the lookup reads the current list
@@ -331,6 +334,11 @@ fun android.widget.ImageView.setRoleBadge(role: com.garlerix.model.ChannelModel.
     }
 }
 
+/** The grid set up on [recyclerView] from a screen (PaymentFragment). */
+@JvmName("setupFocusGridAdapterOn")
+fun setupFocusGridAdapter(recyclerView: RecyclerView, context: Context, spanCount: Int, spanSize: ((position: Int, item: Any?) -> Int)? = null) =
+    recyclerView.setupFocusGridAdapter(context, spanCount, spanSize)
+
 @SuppressLint("WrongConstant")
 fun RecyclerView.setupFocusGridAdapter(
     context: Context,
@@ -359,15 +367,15 @@ fun RecyclerView.setupFocusGridAdapter(
 fun SpannableString.highlightKeyword(
     @ColorInt color: Int,
     start: Int,
-    keyWord: String,
+    key: String,
     onClick: (() -> Unit)? = null
 ): SpannableString {
     val highlightSpan = ForegroundColorSpan(color)
-    // The span covers start to start + keyWord.length, which must lie inside the string.
+    // The span covers start to start + key.length, which must lie inside the string.
     setSpan(
         highlightSpan,
         start,
-        start + keyWord.length,
+        start + key.length,
         //SPAN_EXCLUSIVE_EXCLUSIVE 表示在制定范围的左右两侧插入的字符都不会被包含进来
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
@@ -382,7 +390,7 @@ fun SpannableString.highlightKeyword(
         setSpan(
             linkSpan,
             start,
-            start + keyWord.length,
+            start + key.length,
             //SPAN_EXCLUSIVE_EXCLUSIVE 表示在制定范围的左右两侧插入的字符都不会被包含进来
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -476,6 +484,19 @@ fun RecyclerView.setupLinearAdapter(
     return adapter
 }
 
+/** A vertical list set up on [recyclerView] from a screen (LastJoinChannelFragment). */
+@JvmName("setupLinearAdapterOn")
+fun setupLinearAdapter(recyclerView: RecyclerView, context: Context) = recyclerView.setupLinearAdapter(context)
+
+@JvmName("submitListTo")
+fun submitList(recyclerView: RecyclerView, dataList: List<Any>?) = recyclerView.submitList(dataList.orEmpty())
+
+/** A vertical list that asks for the next page when its last item shows. */
+fun RecyclerView.setupLoadMoreAdapter(context: Context, onLoadMore: () -> Unit) = setupLinearAdapter(context, onLastVisible = onLoadMore)
+
+/** The drawable at the start of the text (0 clears it). */
+fun TextView?.setCompoundDrawable(@DrawableRes start: Int) = setCompoundDrawables(left = start)
+
 fun TextView?.setCompoundDrawables(
     @DrawableRes left: Int = 0, @DrawableRes top: Int = 0,
     @DrawableRes right: Int = 0, @DrawableRes bottom: Int = 0
@@ -560,6 +581,11 @@ fun View.setOnClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListen
 fun View.setThrottledClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setOnDebounceClick(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun View.setThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setSingleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
+fun View.setOnClickListenerDebounced(action: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = action)
+fun Fragment.observeFlow(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchCollector(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.hideSoftInput(view: EditText) = view.hideKeyboard()
 
 fun TextView.getOverflowCharCount(): Int {
     // 创建一个StaticLayout来测量文本在指定宽度下的实际占用
@@ -833,6 +859,7 @@ fun Fragment.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit) = launc
 fun Fragment.launchRepeatOnFragment(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun Fragment.collectWhenStarted(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchRepeatOnLifecycleForOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(block = block)
 // Runs once in the view's scope (the fragment's before it has a view): cancelled when that ends.
 fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) =
@@ -868,11 +895,15 @@ fun EditText.placeCursor() = setSelection(text.length)
 fun EditText.moveCursorToEnd() = placeCursor()
 
 fun EditText.showSoftInput() = showKeyboard()
+fun EditText.showSoftKeyboard() = showKeyboard()
+
+fun Fragment.showKeyboard(editText: EditText) = editText.showKeyboard()
 
 val Context.isInLandscape: Boolean
     get() = isLandscape()
 
 fun Context.inflateItem(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateView(resource, parent)
+fun Fragment.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = inflateFragmentView(resource, parent)
 
 fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View = itemView.findViewById(id)
 
@@ -880,6 +911,3 @@ fun Context.inflateLayout(@LayoutRes resource: Int, parent: ViewGroup?): View = 
 fun View.setOnThrottleClickListener(onClickListener: (View) -> Unit) = setOnDebouncedClickListener(onClickListener = onClickListener)
 fun setOnDebouncedClickListener(view: View, onClickListener: (View) -> Unit) = view.setOnDebouncedClickListener(onClickListener = onClickListener)
 fun Fragment.launchInLifecycleScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
-@JvmName("setupGridAdapterByType")
-fun RecyclerView.setupGridAdapter(context: Context, spanCount: Int, type: (Int, Any) -> Int): MultiTypeAdapter =
-    setupGridAdapter(context, spanCount, spanSize = { position: Int, item: Any? -> type(position, item ?: Unit) })
