@@ -117,7 +117,7 @@ class RepositoriesTest {
         assertEquals(5L, AppContainer.fileStore.wallet!!.diamondCount)
         val own = await<app.page.PageResult<DressRepository.OwnDress>> { done -> dresses.searchOwnDresses(1, 1, 20, "", done) { error(it) } }
         assertEquals(listOf(item.name), own.items.map { it.name })
-        assertTrue(await<Boolean> { done -> dresses.setDressVisible(own.items[0].ownId, 1, true) { ok, _ -> done(ok) } })
+        assertTrue(await<Boolean> { done -> dresses.setDressVisible(own.items[0].ownId, 1, false) { ok, _ -> done(ok) } })
         val worn = await<app.page.PageResult<DressRepository.OwnDress>> { done -> dresses.searchOwnDresses(1, 1, 20, "", done) { error(it) } }
         assertTrue(worn.items[0].dressing)
 

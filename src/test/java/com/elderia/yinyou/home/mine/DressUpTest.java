@@ -47,7 +47,7 @@ public class DressUpTest {
         Accounts.Account account = app.openMineTab("13800170005", "测试己");
         app.server.wallets.credit(account.userId, 150);
         app.view(R.id.my_dress_center_bg).performClick();
-        app.waitFor("the mall", () -> app.destination() == R.id.syviNexMallFragment && app.textView("座驾1") != null);
+        app.waitFor("the mall", () -> app.destination() == R.id.syviNexMallFragment && app.shownView("座驾1") != null);
         app.show("mall");
         buyShownItem();
         app.waitFor("the new balance", () -> {
@@ -57,11 +57,11 @@ public class DressUpTest {
         assertEquals(50, app.server.wallets.balance(account.userId));
 
         buyShownItem();
-        app.waitFor("the refusal", () -> app.textView("钻石数量不足") != null);
+        app.waitFor("the refusal", () -> app.shownView("钻石数量不足") != null);
         assertEquals(50, app.server.wallets.balance(account.userId));
 
         app.view(R.id.tv_my_dress_up).performClick();
-        app.waitFor("my items", () -> app.destination() == R.id.mySyviNexFragment && app.textView("座驾1") != null);
+        app.waitFor("my items", () -> app.destination() == R.id.mySyviNexFragment && app.shownView("座驾1") != null);
         app.show("my items");
     }
 }

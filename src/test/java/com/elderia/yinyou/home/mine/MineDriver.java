@@ -31,7 +31,7 @@ class MineDriver extends AppDriver {
     }
 
     /** The view showing exactly this text, in the window, the dialog fragments or the last dialog. */
-    View textView(String text) {
+    View shownView(String text) {
         View found = find(activity().getWindow().getDecorView(), text);
         for (DialogFragment dialog : dialogs()) {
             if (found == null) found = find(dialog.getDialog().getWindow().getDecorView(), text);
@@ -56,8 +56,8 @@ class MineDriver extends AppDriver {
 
     /** Waits for the text, then taps it or the nearest view around it that takes taps (a list row). */
     void tap(String text) throws InterruptedException {
-        waitFor(text, () -> textView(text) != null);
-        View v = textView(text);
+        waitFor(text, () -> shownView(text) != null);
+        View v = shownView(text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }

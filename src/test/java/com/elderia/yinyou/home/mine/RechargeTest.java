@@ -35,7 +35,7 @@ public class RechargeTest {
         Accounts.Account account = app.openMineTab("13800170004", "测试戊");
         app.server.wallets.credit(account.userId, 50);
         app.view(R.id.my_payment_bg).performClick();
-        app.waitFor("the wallet page", () -> app.destination() == R.id.paymentFragment && app.textView("50") != null);
+        app.waitFor("the wallet page", () -> app.destination() == R.id.paymentFragment && app.shownView("50") != null);
         app.show("wallet");
         app.tap("立即充值(6元)");
         app.tap("支付宝");

@@ -30,7 +30,7 @@ public class TeenModeTest {
     }
 
     private void typePin(String title, String pin) throws InterruptedException {
-        app.waitFor(title, () -> app.textView(title) != null);
+        app.waitFor(title, () -> app.shownView(title) != null);
         ((EditText) app.activity().findViewById(R.id.password_edit)).setText(pin);
     }
 
@@ -42,12 +42,12 @@ public class TeenModeTest {
     public void teenModeTurnsOnWithAPinAndAWrongPinDoesNotTurnItOff() throws InterruptedException {
         app.openMineTab("13800170003", "测试丁");
         app.tap("青少年模式");
-        app.waitFor("the teen mode page", () -> app.textView("青少年模式-未开启") != null);
+        app.waitFor("the teen mode page", () -> app.shownView("青少年模式-未开启") != null);
         assertFalse(teenModeOn());
         app.tap("开启青少年模式");
         typePin("设置密码", "1234");
         typePin("确认密码", "1234");
-        app.waitFor("teen mode on", () -> app.textView("青少年模式-已开启") != null);
+        app.waitFor("teen mode on", () -> app.shownView("青少年模式-已开启") != null);
         app.show("teen mode on");
         assertTrue(teenModeOn());
 
