@@ -67,14 +67,7 @@ class DressRepository {
         val note: String,
         val decorationUrl: String? = "",
     ) {
-        // The names the dress item rows and the bosom-friend card read these by.
-        fun getNoteValue(): String = note
-        val gifUrl: String? get() = iconUrl
-        val dressed: String get() = name
-        val obtainType: HowToObtain get() = howToObtain
-        val activeTimestamp: Long? get() = durationDays?.toLong()
-        val durationValue: Int get() = price
-        val activeTime: Int get() = id
+        // The name the bosom-friend card reads it by.
         val decorationLink: String? get() = decorationUrl
         // The names the mall's screens read.
         val nameValue: String get() = name
