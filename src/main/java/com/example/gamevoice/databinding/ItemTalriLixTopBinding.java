@@ -183,6 +183,29 @@ public final class ItemTalriLixTopBinding implements ViewBinding {
     return rootView;
   }
 
+  // The names the room ranking's top view (TalriLixTopView) reads these views by.
+  public TextView getName1Text() { return tvName1; }
+  public TextView getValue1Text() { return tvValue1; }
+  public ImageView getGender1() { return ivGender1; }
+  public ImageView getAvatar1() { return ivAvatar1; }
+  public RichCharmLevelView getRichCharmLevel1() { return userRichCharmLevel1; }
+  public ImageView getRoomHonouredIcon1() { return userRoomHonoured1; }
+  public TextView getName2Text() { return tvName2; }
+  public TextView getValue2Text() { return tvValue2; }
+  public ImageView getGender2() { return ivGender2; }
+  public ImageView getAvatar2() { return ivAvatar2; }
+  public RichCharmLevelView getRichCharmLevel2() { return userRichCharmLevel2; }
+  public ImageView getRoomHonouredIcon2() { return userRoomHonoured2; }
+  public TextView getName3Text() { return tvName3; }
+  public TextView getValue3Text() { return tvValue3; }
+  public ImageView getGender3() { return ivGender3; }
+  public ImageView getAvatar3() { return ivAvatar3; }
+  public RichCharmLevelView getRichCharmLevel3() { return userRichCharmLevel3; }
+  public ImageView getRoomHonouredIcon3() { return userRoomHonoured3; }
+  public TextView getDayText() { return tvDay; }
+  public TextView getWeekText() { return tvWeek; }
+  public TextView getMonthText() { return tvMonth; }
+
   @NonNull
   public static ItemTalriLixTopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
