@@ -120,8 +120,8 @@ class UserModel {
         /** Publishing a moment needs a bound phone too. */
         fun getMomentAuth2(): Boolean = isBindMobile2
         val commentAuth2: Boolean get() = isBindMobile2
-        /** So do public chat in a room and taking a seat. */
-        val publicChatAuth2: Boolean get() = isBindMobile2
+        /** Public chat in a room follows the account's setting (publicChatAuth); taking a seat needs a bound phone. */
+        val publicChatAuth2: Boolean get() = AppContainer.socketClient.accountInfo?.notAllowPublicChat == false
         val upSeatAuth2: Boolean get() = isBindMobile2
     }
 
