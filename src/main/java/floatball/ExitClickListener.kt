@@ -1,12 +1,12 @@
 package floatball
 
+import android.content.Intent
 import android.view.View
-import androidx.navigation.findNavController
-import app.bootstrap.AppBootstrap
-import app.bootstrap.ReturnMode
+import com.lanbetia.cchong.ui.MainActivity
 
 /**
- * Click handler as a function. It returns to the room through the view's NavController.
+ * Click handler as a function. The ball lies in its own window, which holds no NavController: it
+ * opens the main screen as the float ball's notification does, and the main screen returns to the room.
  */
 object ExitClickListener : (View) -> Unit {
     override fun invoke(view: View) {
@@ -14,6 +14,7 @@ object ExitClickListener : (View) -> Unit {
     }
 
     private fun navigateBack(view: View) {
-        AppBootstrap.navigateToRoom(view.findNavController(), ReturnMode.Return)
+        view.context.startActivity(Intent(view.context, MainActivity::class.java)
+            .putExtra("fromFloatBall", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -82,6 +82,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun handleIntent(intent: Intent) {
+        // The float ball (or its notification) tapped while the main screen runs: back to the room.
+        // A main screen started by it has no nav host yet; its home returns to the room instead.
+        if (mainNavHostFragment != null && intent.getBooleanExtra("fromFloatBall", false)) {
+            intent.removeExtra("fromFloatBall")
+            app.bootstrap.AppBootstrap.showInviteDialog(this)
+        }
         // Only message-list pushes are kept. Other intents leave the pending flag untouched.
         if (!isMessageListPush(intent)) {
             return

@@ -3,6 +3,8 @@ package com.elderia.yinyou.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.PopupWindow;
 
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment;
@@ -18,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
- * Minimising a room from its title menu leads home with the user still in the room; the hall's room
- * button takes the owner back to the same room; quitting from the menu leaves it.
+ * Minimising a room from its title menu leads home with the user still in the room; the float ball and
+ * the hall's room button take the owner back to the same room; quitting from the menu leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLeaveTest {
@@ -43,8 +46,29 @@ public class RoomLeaveTest {
         menu.getContentView().findViewById(item).performClick();
     }
 
+    /** The float ball's picture in the windows on screen (the app may draw over others). */
+    private View floatBall() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View ball = windows.getRootView(name).findViewById(R.id.float_ball_circleimageView);
+            if (ball != null && ball.isShown()) return ball;
+        }
+        return null;
+    }
+
+    private void waitForTheRoom(String what) throws InterruptedException {
+        app.waitFor(what, () -> app.destination() == R.id.channelFragment
+                && app.fragment(EntertainmentRoomFragment.class) != null && app.fragment(EntertainmentRoomFragment.class).isResumed());
+        app.waitFor("its name", () -> app.screenTexts().contains("收起的房间"));
+    }
+
     @Test
-    public void aMinimisedRoomIsReturnedToAndAQuitRoomIsLeft() throws InterruptedException {
+    public void aMinimisedRoomIsReturnedToAndAQuitRoomIsLeft() throws Exception {
+        // The app may draw over others; the float ball is one app-wide object, made afresh with each start.
+        ShadowSettings.setCanDrawOverlays(true);
+        java.lang.reflect.Field ballInstance = floatball.FloatBall.class.getDeclaredField("instance");
+        ballInstance.setAccessible(true);
+        ballInstance.set(null, null);
         app.startAsNewUser("13900139501", "收起人");
         app.createRoomFromHall("收起的房间");
         ChannelModel room = AppContainer.Companion.getConnectionManager();
@@ -54,10 +78,19 @@ public class RoomLeaveTest {
         app.waitFor("home", () -> app.destination() == R.id.homeFragment);
         assertEquals(channelId, room.getChannel2().getChannelId());
 
+        // The float ball starts the main screen (as its notification does), which goes back to the room.
+        app.waitFor("the float ball", () -> floatBall() != null);
+        org.robolectric.shadows.ShadowApplication started = org.robolectric.Shadows.shadowOf(app.activity().getApplication());
+        while (started.getNextStartedActivity() != null) { }
+        floatBall().performClick();
+        app.controller.newIntent(started.getNextStartedActivity());
+        waitForTheRoom("the same room from the float ball");
+        assertEquals(channelId, room.getChannel2().getChannelId());
+
+        titleMenu(com.example.gamevoice.R.id.room_menu_back);
+        app.waitFor("home again", () -> app.destination() == R.id.homeFragment);
         app.activity().findViewById(R.id.create_room_img).performClick();
-        app.waitFor("the same room", () -> app.destination() == R.id.channelFragment
-                && app.fragment(EntertainmentRoomFragment.class) != null && app.fragment(EntertainmentRoomFragment.class).isResumed());
-        app.waitFor("its name", () -> app.screenTexts().contains("收起的房间"));
+        waitForTheRoom("the same room from the hall");
 
         titleMenu(com.example.gamevoice.R.id.room_menu_quit);
         app.waitFor("the quit question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
