@@ -114,15 +114,13 @@ class UserModel {
         val isBindMobile2: Boolean,
         val loginType: LoginType
     ) {
-        /** Creating a room needs a bound phone. */
-        val createChannelAuth2: Boolean get() = isBindMobile2
-        val isCreateChannelAuth2: Boolean get() = isBindMobile2
-        /** Publishing a moment needs a bound phone too. */
-        fun getMomentAuth2(): Boolean = isBindMobile2
-        val commentAuth2: Boolean get() = isBindMobile2
-        /** Public chat in a room follows the account's setting (publicChatAuth); taking a seat needs a bound phone. */
+        /** Creating a room, publishing and commenting on moments, public chat and taking a seat follow the account's settings (createChannelAuth, momentAuth, commentAuth, publicChatAuth, upSeatAuth). */
+        val createChannelAuth2: Boolean get() = AppContainer.socketClient.accountInfo?.canCreateChannel == true
+        val isCreateChannelAuth2: Boolean get() = createChannelAuth2
+        fun getMomentAuth2(): Boolean = AppContainer.socketClient.accountInfo?.canPublishMoment == true
+        val commentAuth2: Boolean get() = AppContainer.socketClient.accountInfo?.commentAuth == true
         val publicChatAuth2: Boolean get() = AppContainer.socketClient.accountInfo?.notAllowPublicChat == false
-        val upSeatAuth2: Boolean get() = isBindMobile2
+        val upSeatAuth2: Boolean get() = AppContainer.socketClient.accountInfo?.notAllowMic == false
     }
 
     /** Notices queued for the top popup; BaseActivity shows them in turn. */
