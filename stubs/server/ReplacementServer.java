@@ -191,6 +191,7 @@ public final class ReplacementServer {
         GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);
         MineRoutes.register(this);
+        CoverRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one (tests). */

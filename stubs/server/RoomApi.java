@@ -117,6 +117,8 @@ public class RoomApi {
     final List<GiftHook> giftHooks = new ArrayList<>();
     /** Add fields to a room's real-time answer (the red bag). */
     final List<java.util.function.BiConsumer<Room, Map<String, Object>>> realTimeExtras = new ArrayList<>();
+    /** A cover's url by its id, null for one not offered (CoverRoutes). */
+    java.util.function.IntFunction<String> coverUrls = id -> null;
 
     /** The room user userId is in, or null. */
     synchronized Room roomOf(String userId) {
@@ -584,7 +586,11 @@ public class RoomApi {
                 if (args.get("avatarUrl") != null) room.avatarUrl = str(args, "avatarUrl");
                 if (args.get("channelPwd") != null) room.channelPwd = str(args, "channelPwd");
                 if (args.get("publicScreenStatus") != null) room.publicScreenStatus = (int) num(args, "publicScreenStatus");
-                if (args.get("coverId") != null) room.coverId = (int) num(args, "coverId");
+                if (args.get("coverId") != null) {
+                    int coverId = (int) num(args, "coverId");
+                    if (coverUrls.apply(coverId) == null) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "背景不存在");
+                    room.coverId = coverId;
+                }
                 if (args.get("announceTitle") != null) room.announceTitle = str(args, "announceTitle");
                 if (args.get("announceContent") != null) room.announceContent = str(args, "announceContent");
                 if (args.get("liveSwitch") != null) room.liveSwitch = (int) num(args, "liveSwitch");
@@ -1349,6 +1355,7 @@ public class RoomApi {
         ch.put("welcomingSpeech", room.welcomingSpeech);
         ch.put("onlineNumber", room.members.size());
         ch.put("coverId", room.coverId);
+        ch.put("coverUrl", coverUrls.apply(room.coverId));
         ch.put("liveSwitch", room.liveSwitch);
         ch.put("seatsSwitch", room.seatsSwitch);
         ch.put("microphoneSwitch", room.microphoneSwitch);

@@ -37,7 +37,7 @@ import server.ReplacementServer.ApiError;
  *     (seconds)} and ban (a banned room can't be joined) (the platform's staff: Accounts.Account.staff);
  *     blacklistPage {keyword, page, size} and mutePage {page, size} -> PageBean of the barred or muted users (admins);
  *     update {channelName, avatarUrl (the room's icon), channelPwd, publicScreenStatus, announceTitle, announceContent, welcomingSpeech, channelType, menuId, liveSwitch,
- *     seatsSwitch, microphoneSwitch} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
+ *     seatsSwitch, microphoneSwitch, coverId (one that CoverRoutes offers)} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few), each receiver's lovenum grows and, in a PK, the receiver's side
  *     scores; pkCreate {type 0 (redTeam against blueTeam, user ids) or 1 (seats 1-4 against 5-8), topic,

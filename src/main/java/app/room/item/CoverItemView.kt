@@ -13,10 +13,15 @@ import com.elderia.yinyou.util.extension.onDebouncedClick
 
 class CoverItemView(
     var isSelect: Boolean,
-    val cover: BannerModels.EmotionItem.CoverInfo,
-    private val onChangeClick: (BannerModels.EmotionItem.CoverInfo) -> Unit,
-    private val onItemClick: (BannerModels.EmotionItem.CoverInfo) -> Unit
+    val cover: BannerModels.AppConfig.CoverImage,
+    private val onChangeClick: (BannerModels.AppConfig.CoverImage) -> Unit,
+    private val onItemClick: (BannerModels.AppConfig.CoverImage) -> Unit
 ) : AbstractItemBinder(R.layout.item_room_cover) {
+    /** The names the cover lists read and set isSelect by. */
+    @set:JvmName("setSelectedValue")
+    var selected: Boolean by this::isSelect
+    var isSelected: Boolean by this::isSelect
+
     /**
      * isSelect is read only here, so changing it has no visible effect until the row is bound
      * again.

@@ -76,6 +76,10 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     @POST("rest/channel/cover")
     fun setChannelCover(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
+    /** The covers a room can pick (RoomCoverSettingFragment). */
+    @POST("rest/channel/covers")
+    fun getChannelCovers(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<CoverInfoBean>>>
+
     @POST("rest/active/capsule_toys/playerRanks")
     fun getCapsulePlayerRanks(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CapsuleRankResponse>>
 

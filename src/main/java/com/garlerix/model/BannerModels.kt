@@ -539,7 +539,13 @@ class BannerModels {
         /** An emotion of the home config's emoji list (its id, face and name); a room shows it as an Emoji. */
         class Emotion(val emojiId: String, val faceId: String?, val emojiName: String?) : Emoji(emojiId, null)
 
-        data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?)
+        /** A room cover: its picture, its animation (an mp4 or svga) when it is dynamic, its name and id. */
+        data class CoverImage(val coverUrl: String?, val dynamicUrl: String?, val name: String?, val id: String?) {
+            val coverLabel: String? get() = name
+            val coverUrlValue: String? get() = coverUrl
+            val dynamicUrlValue: String? get() = dynamicUrl
+            val coverIdValue: Int get() = id?.toIntOrNull() ?: 0
+        }
 
         /** A tab of the hall's or the entertainment page's menu. */
         data class NamedIconItem(val itemNumber: Int, val itemTitle: String, val iconUrl: String?)
@@ -650,6 +656,23 @@ class BannerModels {
 
     var homeConfig: HomeConfig? = null
     val currentConfig: HomeConfig? get() = homeConfig
+
+    /** The covers a room can pick, as fetchRoomCovers last loaded them. */
+    var roomCovers: List<AppConfig.CoverImage> = emptyList()
+
+    /** The static covers (a picture) of roomCovers. */
+    fun cachedData(): List<AppConfig.CoverImage> = roomCovers.filter { it.dynamicUrl.isNullOrEmpty() }
+
+    /** The dynamic covers (an animation) of roomCovers. */
+    val sessionId: List<AppConfig.CoverImage> get() = roomCovers.filter { !it.dynamicUrl.isNullOrEmpty() }
+
+    /** Loads the covers a room can pick (rest/channel/covers) into roomCovers; the callback hears whether they came. */
+    fun fetchRoomCovers(callback: (Boolean, String) -> Unit) {
+        AppContainer.service.call(emptyMap(), AppApi::getChannelCovers, { list ->
+            roomCovers = list.map { it.toEntity() }
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
+    }
 
     /** A room background the app's config offers. */
     data class RoomBackground(val backgroundUrl: String?)

@@ -241,7 +241,10 @@ class ChannelModel {
     }
 
     /** Room settings beside the channel: the announcement. */
-    data class BannerFooter(val announceTitle: String, val announceContent: String?)
+    data class BannerFooter(val announceTitle: String, val announceContent: String?) {
+        /** The room's background as its cover set it (the cover's animation or picture). */
+        val displayCover: String? get() = AppContainer.connectionManager.channel2?.coverUrl
+    }
 
     data class CarnivalInfo(val duration: Long?, val startTime: Long?, val countdown: Long?)
 

@@ -24,6 +24,14 @@ open class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemViewType(position: Int) = items[position].getLayout()
 
+    /** Replaces the items with [items]. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun submitList(items: List<AbstractItemBinder>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
     fun addItem(item: AbstractItemBinder) {
         items.add(item)
         notifyItemInserted(items.size - 1)

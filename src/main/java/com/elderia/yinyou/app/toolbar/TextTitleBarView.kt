@@ -103,6 +103,8 @@ open class TextTitleBarView @JvmOverloads constructor(
     fun initToolbar() = toolbar.setTitleBarStyle(false)
     fun initStyle() = toolbar.setTitleBarStyle(false)
     fun applyStyle() = toolbar.setTitleBarStyle(false)
+    fun applyTitleStyle() = toolbar.setTitleBarStyle(false)
+    fun refreshView() = resetToolbar()
 
     /** The title last set through this property. */
     var title: CharSequence = ""

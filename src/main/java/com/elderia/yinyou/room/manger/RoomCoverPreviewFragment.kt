@@ -131,6 +131,7 @@ class RoomCoverPreviewFragment : BaseDialogFragment() {
                         inUse = true
                         updateChangeButton()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -211,9 +212,9 @@ class RoomCoverPreviewFragment : BaseDialogFragment() {
             getMicViews().forEachIndexed { index, micSeatView ->
                 micSeatView?.bindSeat(
                     SeatState2.Empty(
-                        isIndirect = false,
-                        isSpeaking = false,
-                        micIndex = index,
+                        isLock = false,
+                        hasMuteMic = false,
+                        seatIndex = index,
                         true
                     )
                 )

@@ -32,7 +32,7 @@ class RoomDynamicCoverSettingFragment : BaseFragment() {
     /**
      * The preview opens as a child dialog, tagged with this fragment's class name.
      */
-    private fun showCoverPreview(cover: BannerModels.EmotionItem.CoverInfo) {
+    private fun showCoverPreview(cover: BannerModels.AppConfig.CoverImage) {
         RoomCoverPreviewFragment().apply {
             this.coverName = cover.coverLabel
             this.coverUrl = cover.dynamicUrlValue
@@ -54,7 +54,7 @@ class RoomDynamicCoverSettingFragment : BaseFragment() {
             if (value is RoomCoverSettingViewModel.Event.ChangeCoverSuccess) {
                 fragment.adapter.items.forEachIndexed { index, baseItem ->
                     val item = baseItem as? CoverItemView
-                    val isSame = item?.cover?.coverIdValue == value.coverIdValue
+                    val isSame = item?.cover?.coverIdValue == value.coverId
                     // Clears any earlier mark so only rows matching the new id stay selected. Only
                     // rows that actually change are redrawn.
                     if (item?.isSelected == true && !isSame) {
@@ -102,7 +102,7 @@ class RoomDynamicCoverSettingFragment : BaseFragment() {
         // match by id. A null channel setting marks nothing.
         adapter.submitList(AppContainer.instance.logger.sessionId.map {
             CoverItemView(
-                isSelected = AppContainer.instance.connectionManager.channelSetting?.displayCover == it.dynamicUrlValue,
+                isSelect = AppContainer.instance.connectionManager.channelSetting?.displayCover == it.dynamicUrlValue,
                 cover = it, { cover ->
                     viewModel.changeCover(coverId = cover.coverIdValue)
                 }, { cover ->

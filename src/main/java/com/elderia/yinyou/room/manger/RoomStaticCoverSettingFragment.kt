@@ -63,19 +63,19 @@ class RoomStaticCoverSettingFragment : BaseFragment() {
         val coverList = AppContainer.logger.cachedData()
         adapter.addItems(coverList.map { cover ->
             CoverItemView(
-                selected = AppContainer.connectionManager.channelSetting?.displayCover == cover.coverUrlValue,
+                isSelect = AppContainer.connectionManager.channelSetting?.displayCover == cover.coverUrlValue,
                 cover = cover,
-                confirm = {
+                onChangeClick = {
                     viewModel.changeCover(it.coverIdValue)
                 },
-                preview = {
+                onItemClick = {
                     showPreview(it)
                 }
             )
         })
     }
 
-    private fun showPreview(cover: BannerModels.EmotionItem.CoverInfo) {
+    private fun showPreview(cover: BannerModels.AppConfig.CoverImage) {
         // The class name is the dialog tag.
         RoomCoverPreviewFragment().also {
             it.coverName = cover.coverLabel

@@ -860,6 +860,7 @@ fun Fragment.launchRepeatOnFragment(block: suspend CoroutineScope.() -> Unit) = 
 fun Fragment.collectWhenStarted(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchRepeatOnLifecycleForOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
+fun Fragment.launchInOwner(block: suspend CoroutineScope.() -> Unit) = launchRepeatOnLifecycle(block = block)
 fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(block = block)
 // Runs once in the view's scope (the fragment's before it has a view): cancelled when that ends.
 fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) =
