@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
+import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
@@ -224,5 +226,25 @@ class RoomPeopleTest {
         val list = page(manager).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         rowOf(list, "小黑")!!.findViewById<View>(R.id.remove).performClick()
         app.waitFor("the user let back in") { join() }
+    }
+
+    @Test
+    fun aCoverChosenFromTheManagementPageBecomesTheRoomsCover() {
+        val channelId = ownerInRoom("13900141061", "背景房")
+        val manager = roomNav(AppR.id.roomMangerFragment)
+        click(page(manager), R.id.item_cover_setting)
+        app.waitFor("the cover settings") { page(manager) is RoomCoverSettingFragment }
+        app.waitFor("the static covers") { app.layOutLists(); app.fragment(RoomStaticCoverSettingFragment::class.java)?.adapter?.itemCount == 3 }
+        val list = app.fragment(RoomStaticCoverSettingFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        app.waitFor("the covers' rows") { app.layOutLists(); list.childCount == 3 }
+        // None is the room's yet: each row offers the change; the second cover is taken.
+        assertTrue((0 until 3).all { list.getChildAt(it).findViewById<View>(R.id.tv_change).visibility == View.VISIBLE })
+        list.getChildAt(1).findViewById<View>(R.id.tv_change).performClick()
+
+        app.waitFor("the room's cover") { room.channel2?.coverUrl == app.server.address() + "/cover-art/2.png" }
+        val info = app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "info"), room.currentUser!!.userId) as Map<*, *>
+        assertEquals(2, info["coverId"])
+        app.waitFor("the mark on the chosen cover") { app.layOutLists(); list.getChildAt(1).findViewById<View>(R.id.iv_select).visibility == View.VISIBLE }
+        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.iv_select).visibility)
     }
 }
