@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.elderia.yinyou.room.manger.RoomCoverPreviewFragment
 import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
 import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
@@ -246,5 +247,14 @@ class RoomPeopleTest {
         assertEquals(2, info["coverId"])
         app.waitFor("the mark on the chosen cover") { app.layOutLists(); list.getChildAt(1).findViewById<View>(R.id.iv_select).visibility == View.VISIBLE }
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.iv_select).visibility)
+
+        // The third cover's preview changes to it too.
+        list.getChildAt(2).performClick()
+        app.waitFor("the preview") { app.fragment(RoomCoverPreviewFragment::class.java)?.view != null }
+        val change = app.fragment(RoomCoverPreviewFragment::class.java)!!.requireView().findViewById<TextView>(R.id.tv_change)
+        assertEquals("更换", change.text.toString())
+        change.performClick()
+        app.waitFor("the preview's cover in use") { change.text.toString() == "使用中" }
+        assertEquals(app.server.address() + "/cover-art/3.png", room.channel2?.coverUrl)
     }
 }
