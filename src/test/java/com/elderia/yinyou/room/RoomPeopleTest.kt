@@ -34,7 +34,7 @@ import java.time.Duration
 
 /**
  * The room's people and management from the start: a new user logs in through the app's screens and
- * opens a room (the app's own ChannelModel; the room screen, RoomFragment, is not in the build yet), then
+ * opens a room through the app's own ChannelModel, then
  * works on a second user who is in the room through the server (an account of its own).
  */
 @RunWith(RobolectricTestRunner::class)
