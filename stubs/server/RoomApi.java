@@ -143,6 +143,8 @@ public class RoomApi {
         final long createTime = System.currentTimeMillis(), endTime;
         final List<String> red = new ArrayList<>(), blue = new ArrayList<>();
         long redScore, blueScore;
+        /** Its rooms were told of its end (jspk). */
+        boolean told;
         Pk(int type, String topic, long minutes, String redChannelId, String blueChannelId) {
             this.type = type; this.topic = topic; this.redChannelId = redChannelId; this.blueChannelId = blueChannelId;
             endTime = createTime + minutes * 60_000;
@@ -1225,6 +1227,7 @@ public class RoomApi {
         timers.schedule(() -> {
             synchronized (RoomApi.this) {
                 announcePk(pk, "jspk", actorId);
+                pk.told = true;
             }
         }, Math.max(0, pk.endTime - System.currentTimeMillis()) + 5, TimeUnit.MILLISECONDS);
     }
@@ -1330,6 +1333,9 @@ public class RoomApi {
         info.put("seatsDatas", seats);
         info.put("onlineNumber", room.members.size());
         info.put("falseOnlineNumber", 0);
+        // The room's last PK round runs (status 1) until its rooms were told of its end: the app ends a PK the info calls over.
+        List<Pk> rounds = pks.getOrDefault(room.channelId, List.of());
+        info.put("pkGame", Map.of("status", !rounds.isEmpty() && !rounds.get(rounds.size() - 1).told ? 1 : 0));
         for (java.util.function.BiConsumer<Room, Map<String, Object>> extra : realTimeExtras) extra.accept(room, info);
         return info;
     }

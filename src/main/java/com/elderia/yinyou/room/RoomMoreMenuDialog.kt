@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.room.action.RoomAction
 import app.bootstrap.RoomEventHandler
@@ -150,6 +152,12 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
             ) {
                 MixerDialogFragment().show(requireActivity().supportFragmentManager, "mixerDialog")
                 dismiss()
+            }
+        )
+        // The music box, the room graph's roomMusicBoxDialog, opens in this menu's place.
+        item.add(
+            MenuItemView("音乐", R.drawable.ic_music_box, false) {
+                findNavController().navigate(R.id.roomMusicBoxDialog, null, NavOptions.Builder().setPopUpTo(R.id.roomMoreMenuDialog, true).build())
             }
         )
 

@@ -1,22 +1,28 @@
 package com.elderia.yinyou.room
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
+import app.homework.recommend.MusicPlayer
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
 import app.room3.OnlineState
+import com.elderia.yinyou.room.dialog.RoomMusicBoxDialog
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
 import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
+import com.elderia.yinyou.room.pk.PkResultDialog
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
+import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.room.viewmodel.RoomPkCreateViewModel
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
@@ -25,6 +31,8 @@ import com.garlerix.model.ResultCode
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
 import com.lanbetia.cchong.ui.AppDriver
+import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The PK, solo host and game room jobs from the start: a new user logs in, reaches home and enters a room
@@ -134,6 +143,17 @@ class RoomPkTest {
         ChannelChatViewModel().onEvent(ChatInputEvent.PerformSendPresent(PresentSendParam(1, 3, receivers.buildReceiverInfos(), rose)))
         app.waitFor("this room's score") { AppContainer.pkManager.pkInfo?.redScore == 30 }
         assertEquals(0, AppContainer.pkManager.pkInfo!!.blueScore)
+
+        // The PK's minute runs out on the server: its end message brings the result, this room the winner.
+        val result = { ShadowDialog.getShownDialogs().filterIsInstance<PkResultDialog>().lastOrNull() }
+        val end = System.currentTimeMillis() + 90_000
+        while (result() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        assertEquals("我的房间", result()!!.findViewById<TextView>(R.id.pk_win_title).text.toString())
+        val title = result()!!.findViewById<ImageView>(R.id.pk_win_title_des).drawable
+        assertEquals(com.lanbetia.cchong.R.drawable.pk_win_title_des, shadowOf(title).createdFromResId)
     }
 
     @Test
@@ -191,5 +211,38 @@ class RoomPkTest {
         app.waitFor("the player ready") { app.server.games.state(channelId)["players"].asJsonArray[0].asJsonObject["ready"].asBoolean }
         app.waitFor("the state back in the room") { states.any { it.contains("\"ready\":true") } }
         RoomEventHandler.instance.listeners.remove(listener)
+    }
+
+    @Test
+    fun theMusicBoxPlaysASongOfTheServersHotListThroughTheVoiceEngine() {
+        val mine = ownerInRoom("13800151041", "YU_LE")
+        // A song on the server's hot list, uploaded as the music box uploads one: the file, then the song.
+        val song = File(app.activity().cacheDir, "qingtian.mp3").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        var url: String? = null
+        AppContainer.timer.uploadFileWithProgress(song.path, {}, { url = it }, { throw AssertionError(it) })
+        app.waitFor("the upload") { url != null }
+        var uploaded = false
+        AppContainer.retryPolicy.uploadMusic("md5-qingtian", "晴天", "mp3", url!!, song.length()) { ok, _ -> uploaded = ok }
+        app.waitFor("the song") { uploaded }
+        enter(mine)
+
+        // From the more menu to the music box's hot list, the song downloaded from its row.
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
+        app.waitFor("the more menu") { app.layOutLists(); app.screenTexts().contains("音乐") }
+        app.clickText("音乐")
+        app.waitFor("the music box") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
+        val box = find(RoomMusicBoxDialog::class.java)!!.requireDialog()
+        box.findViewById<View>(R.id.music_box_List).performClick()
+        box.findViewById<View>(R.id.music_box_online_hot).performClick()
+        app.waitFor("the hot list") { app.layOutLists(); app.screenTexts().contains("晴天") }
+        box.findViewById<RecyclerView>(R.id.music_box_online_hot_list_content).getChildAt(0).findViewById<View>(R.id.music_button_ll).performClick()
+        val player = MusicPlayer.getInstance()
+        app.waitFor("the song downloaded") { player.playlist.isNotEmpty() }
+
+        // Play: the voice engine mixes the downloaded file.
+        box.findViewById<View>(R.id.music_list_song_pause_play).performClick()
+        app.waitFor("the song playing") { player.isPlaying && AppContainer.eventBus.audioMixingPosition() > 0 }
+        assertEquals(player.playlist.single().path, player.currentPath)
+        player.stop()
     }
 }
