@@ -1,21 +1,26 @@
 package com.elderia.yinyou.room
 
+import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
 import app.gift.store
 import app.room.action.ChatEffect
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
+import app.ui.card.RoomHourRankTopView
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
+import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
 import com.elderia.yinyou.room.fans_club.DiamondNotEnoughDialogFragment
 import com.elderia.yinyou.room.gift.RoomGiftListDialog
+import com.elderia.yinyou.room.present.RoomHourRankFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
-import com.elderia.yinyou.room.present.viewmodel.RoomHourRankViewModel
 import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
 import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
+import com.elderia.yinyou.util.BaseAdapter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels
 import com.garlerix.model.ChannelModel
@@ -34,6 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The room's gift jobs from the start: a new user logs in and reaches home, then enters a room that
@@ -143,10 +149,18 @@ class RoomGiftsTest {
         sendToOwner(gift("跑车"), 2)
         app.waitFor("the gift") { app.server.wallets.balance(me) == 802L }
 
-        val hourRank = RoomHourRankViewModel()
-        hourRank.refresh()
-        app.waitFor("the hour rank") { hourRank.rankStateLiveData.value!!.topList.isNotEmpty() }
-        val first = hourRank.rankStateLiveData.value!!.topList.first()
+        // Back on the room screen (a hall room of the one the user is in reopens it); the title's hour rank opens the list.
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.bootstrapJoinRoom(room.channel2!!.channelId)
+        app.waitFor("the room screen") { app.fragment(RoomFragment::class.java)?.isResumed == true }
+        app.view<View>(com.example.gamevoice.R.id.ll_hour_rank).performClick()
+        val hourList = { app.fragment(RoomHourRankFragment::class.java)?.view?.findViewById<RecyclerView>(com.example.gamevoice.R.id.rcv_rank_hour) }
+        app.waitFor("the room on top") {
+            app.layOutLists()
+            hourList()?.getChildAt(0)?.findViewById<TextView>(com.example.gamevoice.R.id.tv_name0)?.text == "礼物房"
+        }
+        app.show("hour rank")
+        val first = ((hourList()!!.adapter as BaseAdapter).items.first() as RoomHourRankTopView).ranking.first()
         assertEquals(room.channel2!!.channelId, first.channelIdValue)
         assertEquals(198L, first.giveGiftValue)
 

@@ -35,7 +35,7 @@ import ui.popup.RoomTitleMenu
 /**
  * The seat template that RoomFragment puts in its seat_layout (EntertainmentRoomFragment and the
  * other templates). It runs the room's title bar (name, id, online count, lock, the leave menu that
- * minimises or quits the room, the announcement, the rankings entrance), binds the seats that its subclass names to the
+ * minimises or quits the room, the announcement, the rankings entrance, the hour rank), binds the seats that its subclass names to the
  * room's seat list, and answers taps on them: an empty seat opens the seat dialog, a taken one the
  * user's card. The views a template may lack (broadcast, rockets, timers...) are null by default.
  */
@@ -110,6 +110,9 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         view?.findViewById<View>(R.id.ll_announce)?.setOnDebouncedClickListener { openAnnounceDialog() }
         view?.findViewById<TalriLixEntranceView>(R.id.rich_rank_entrance_view)?.onClickListener = {
             findNavController().navigate(R.id.roomRankingFragment)
+        }
+        view?.findViewById<View>(R.id.ll_hour_rank)?.setOnDebouncedClickListener {
+            findNavController().navigate(R.id.action_room_to_hourRank)
         }
     }
 
