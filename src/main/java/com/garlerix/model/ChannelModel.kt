@@ -281,7 +281,7 @@ class ChannelModel {
         val giftId: Int get() = presentId
         val cornerIconUrl: String? get() = cornerIcon
         val giftName: String get() = name
-        val giftDesc: String? get() = bannerContent
+        val giftDesc: String get() = bannerContent.orEmpty()
         val price: Int get() = value
         val countValue: Int get() = count ?: 1
         /** A fans-club gift that non-members may send too. */

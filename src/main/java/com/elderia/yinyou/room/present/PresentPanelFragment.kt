@@ -83,7 +83,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     var giftNumberPopup: PresentNumberPopup? = null
     var filterPopup: PrivilegeCardPopup? = null
 
-    var cyvaLiaState: CyvaLiaState = CyvaLiaState.VIEW_HIDE
+    private var cyvaLiaState: CyvaLiaState = CyvaLiaState.VIEW_HIDE
 
     /**
      * VIEW_HIDE is the initial state, used whenever the fans club tab is not selected.
