@@ -1,20 +1,26 @@
 package com.elderia.yinyou.room
 
+import android.Manifest
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
 import app.gift.store
-import app.room.action.ChatEffect
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
 import com.elderia.yinyou.room.fans_club.DiamondNotEnoughDialogFragment
 import com.elderia.yinyou.room.gift.RoomGiftListDialog
+import com.elderia.yinyou.room.present.PresentPanelFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
 import com.elderia.yinyou.room.present.viewmodel.RoomHourRankViewModel
 import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
+import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels
@@ -22,6 +28,7 @@ import com.garlerix.model.ChannelModel
 import com.garlerix.model.ResultCode
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
+import com.example.gamevoice.R
 import com.lanbetia.cchong.ui.AppDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +41,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The room's gift jobs from the start: a new user logs in and reaches home, then enters a room that
@@ -70,26 +80,31 @@ class RoomGiftsTest {
         return result[0] as T
     }
 
-    /** Logs in as a new user with [diamonds] and enters a room whose owner sits in seat 0. */
+    /** Logs in as a new user with [diamonds]; another user makes a room of [type] and sits in seat 0. Its channel id. */
     @Suppress("UNCHECKED_CAST")
-    private fun enterRoom(phone: String, diamonds: Long) {
+    private fun ownersRoom(phone: String, diamonds: Long, type: String = "YU_LE"): String {
         app.startAsNewUser(phone, "送礼人")
         me = AppContainer.socketClient.getUserId()!!
         app.server.wallets.credit(me, diamonds)
         owner = app.server.accounts.login("1" + phone.drop(1).reversed(), BooleanArray(1)).userId
         val created = app.server.rooms.handle(
-            "rest/channel/create", mapOf("channelName" to "礼物房", "channelType" to "YU_LE", "menuId" to 1), owner
+            "rest/channel/create", mapOf("channelName" to "礼物房", "channelType" to type, "menuId" to 1), owner
         ) as Map<String, Any>
-        val channelId = (created["channel"] as Map<String, Any>)["channelId"] as String
+        return (created["channel"] as Map<String, Any>)["channelId"] as String
+    }
+
+    /** Logs in as a new user with [diamonds] and enters a room whose owner sits in seat 0. */
+    private fun enterRoom(phone: String, diamonds: Long) {
+        val channelId = ownersRoom(phone, diamonds)
         assertEquals(ResultCode.SUCCESS, await<ResultCode>("the room") { done -> room.joinChannel(channelId, null) { c, _ -> done(c) } })
     }
 
     /** Sends [count] of gift [gift] to the room's owner, as the gift panel does. */
-    private fun sendToOwner(gift: ChannelModel.PresentInfo, count: Int, chat: ChannelChatViewModel = ChannelChatViewModel()) {
+    private fun sendToOwner(gift: ChannelModel.PresentInfo, count: Int) {
         val receivers = PresentReceiverSelectViewModel()
         receivers.loadReceivers()
         receivers.toggleSelect(owner)
-        chat.onEvent(ChatInputEvent.PerformSendPresent(PresentSendParam(1, count, receivers.buildReceiverInfos(), gift)))
+        ChannelChatViewModel().onEvent(ChatInputEvent.PerformSendPresent(PresentSendParam(1, count, receivers.buildReceiverInfos(), gift)))
     }
 
     private fun gifts(type: Int): PresentViewModel {
@@ -102,24 +117,32 @@ class RoomGiftsTest {
     private fun gift(name: String) = gifts(1).getGiftLiveData(1).value!!.first { it.presentItem.name == name }.presentItem
 
     @Test
-    fun aGiftToASeatedUserTakesPriceTimesCountAndTooFewDiamondsTakeNothing() {
-        enterRoom("13700137001", 100)
-        val panel = PresentViewModel()
-        panel.loadPresentList()
-        app.waitFor("the gift tabs") { panel.presentList.value.orEmpty().map { it.presentNameText }.containsAll(listOf("礼物", "粉丝团")) }
-        val rose = gift("玫瑰")
-        val chat = ChannelChatViewModel()
-        val effects = mutableListOf<ChatEffect>()
-        CoroutineScope(Dispatchers.Main).launch { chat.uiEventFlow.collect { effects += it } }
+    fun theBottomBarsGiftPanelTakesPriceTimesCountAndTheLineShowsInTheChatAndTooFewDiamondsTakeNothing() {
+        // A game room: its template puts each gift line into the public chat.
+        val channelId = ownersRoom("13700137001", 60, "MINI_GAME")
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.bootstrapJoinRoom(channelId)
+        app.waitFor("the gift button") { app.fragment(BottomBarFragment::class.java)?.view?.findViewById<View>(R.id.room_gift)?.isShown == true }
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
+        app.waitFor("the gift panel") { app.layOutLists(); app.screenTexts().contains("玫瑰") }
+        app.show("gift panel")
+        val panel = app.fragment(PresentPanelFragment::class.java).requireView()
+        app.clickText("玫瑰")
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        panel.findViewById<View>(R.id.gift_num_tv).performClick()
+        val numbers = app.fragment(PresentPanelFragment::class.java).giftNumberPopup!!.contentView as ViewGroup
+        numbers.measure(0, 0)
+        numbers.layout(0, 0, numbers.measuredWidth, numbers.measuredHeight)
+        numbers.findViewById<RecyclerView>(R.id.present_number_recycler_view).children.first { it.findViewById<TextView>(R.id.present_number_content_tv).text.toString() == "5 五福临门" }.performClick()
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the gift") { app.server.wallets.balance(me) == 10L }
+        app.waitFor("the gift line in the chat") { app.layOutLists(); app.screenTexts().any { it.startsWith("送礼人送给") && it.endsWith("玫瑰*5") } }
 
-        sendToOwner(rose, 3, chat)
-        app.waitFor("the gift") { app.server.wallets.balance(me) == 70L }
-        app.waitFor("the receiver's love count") { room.findUserById(owner)?.loveCount == 30 }
-        assertTrue(effects.contains(ChatEffect.SendGiftFinish(true)))
-
-        sendToOwner(rose, 8, chat)
-        app.waitFor("the recharge prompt") { effects.contains(ChatEffect.Nav) }
-        assertEquals(70L, app.server.wallets.balance(me))
+        // A second tap, past the button's half-second guard against double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the recharge prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textview)?.text?.toString() == "钻石不足，是否前往购买？" }
+        assertEquals(10L, app.server.wallets.balance(me))
     }
 
     @Test
@@ -132,7 +155,7 @@ class RoomGiftsTest {
         RoomGiftListDialog().show(app.activity().supportFragmentManager, "gifts")
         app.waitFor("the records dialog") { app.dialogs().any { it is RoomGiftListDialog } }
         app.show("gift records")
-        val list = app.dialogs().first { it is RoomGiftListDialog }.requireView().findViewById<RecyclerView>(com.example.gamevoice.R.id.receive_recycler_view)
+        val list = app.dialogs().first { it is RoomGiftListDialog }.requireView().findViewById<RecyclerView>(R.id.receive_recycler_view)
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(app.screenTexts().contains("【玫瑰】x2"))
     }
@@ -175,7 +198,7 @@ class RoomGiftsTest {
         val buy = CyvaLiaJoinBuyDialogFragment().setGift(joinGift, club.memberInfo.value!!.clubInfo!!.clubId)
         buy.show(app.currentFragment().childFragmentManager, "join")
         app.waitFor("the join dialog") { app.dialogs().contains(buy) }
-        buy.requireView().findViewById<View>(com.example.gamevoice.R.id.tv_confirm).performClick()
+        buy.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         app.waitFor("the not-enough dialog") { app.dialogs().any { it is DiamondNotEnoughDialogFragment } }
         assertEquals(5L, app.server.wallets.balance(me))
 
