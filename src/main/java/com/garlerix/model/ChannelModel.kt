@@ -2208,6 +2208,7 @@ class ChannelModel {
             bannerContent, expireTimeId, { response ->
                 val result = SendGiftResult(response.diamond, response.pendantName, response.pendantIconUrl)
                 diamondBalance = result.diamondBalance
+                AppContainer.fileStore.currentWallet()?.diamondCount = result.diamondBalance
                 response.users?.let { users ->
                     setMembers(users)
                     listener?.onSeatsChanged()

@@ -136,6 +136,7 @@ class RoomGiftsTest {
         numbers.findViewById<RecyclerView>(R.id.present_number_recycler_view).children.first { it.findViewById<TextView>(R.id.present_number_content_tv).text.toString() == "5 五福临门" }.performClick()
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the gift") { app.server.wallets.balance(me) == 10L }
+        app.waitFor("the panel's balance") { panel.findViewById<TextView>(R.id.gift_recharge_price).text.toString() == "10" }
         app.waitFor("the gift line in the chat") { app.layOutLists(); app.screenTexts().any { it.startsWith("送礼人送给") && it.endsWith("玫瑰*5") } }
 
         // A second tap, past the button's half-second guard against double taps.
