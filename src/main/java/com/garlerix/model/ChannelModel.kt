@@ -284,7 +284,7 @@ class ChannelModel {
         val giftId: Int get() = presentId
         val cornerIconUrl: String? get() = cornerIcon
         val giftName: String get() = name
-        val giftDesc: String? get() = bannerContent
+        val giftDesc: String get() = bannerContent.orEmpty()
         val price: Int get() = value
         val countValue: Int get() = count ?: 1
         /** A fans-club gift that non-members may send too. */
@@ -2211,6 +2211,7 @@ class ChannelModel {
             bannerContent, expireTimeId, { response ->
                 val result = SendGiftResult(response.diamond, response.pendantName, response.pendantIconUrl)
                 diamondBalance = result.diamondBalance
+                AppContainer.fileStore.currentWallet()?.diamondCount = result.diamondBalance
                 response.users?.let { users ->
                     setMembers(users)
                     listener?.onSeatsChanged()
