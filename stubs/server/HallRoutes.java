@@ -28,6 +28,8 @@ import server.ReplacementServer.ApiError;
  *     place above or to the last place}</li>
  * <li>rest/user/honouredGuestCards: {userId} -> the user's honoured-guest cards: none, as this server grants
  *     no recharge levels that bring them</li>
+ * <li>rest/channel/home/topInfo: {} -> EntertainmentTopInfo {hourChannels: the rooms ranked this hour (the hall's
+ *     room rows with their hoursRanking), topConfigs: [] (no tiles are configured here)}</li>
  * </ul>
  */
 final class HallRoutes {
@@ -43,6 +45,32 @@ final class HallRoutes {
             call.self();
             return new JsonArray();
         });
+        server.route("rest/channel/home/topInfo", call -> topInfo(server, call));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static JsonElement topInfo(ReplacementServer server, ReplacementServer.Call call) throws ApiError {
+        call.self();
+        Map<String, Object> args = new HashMap<>();
+        args.put("hourType", 0);
+        Map<String, Object> hour = (Map<String, Object>) server.rooms.handle("rest/channel/hoursList", args, call.account.userId);
+        args.put("menuId", 0);
+        args.put("page", 1);
+        args.put("size", 1000);
+        Map<Object, Map<String, Object>> rows = new HashMap<>();
+        for (Object row : (List<?>) ((Map<String, Object>) server.rooms.handle("rest/channel/homes", args, call.account.userId)).get("records")) {
+            rows.put(((Map<?, ?>) row).get("channelId"), (Map<String, Object>) row);
+        }
+        JsonArray hourChannels = new JsonArray();
+        for (Object item : (List<?>) hour.get("topList")) {
+            Map<String, Object> row = new LinkedHashMap<>(rows.get(((Map<?, ?>) item).get("channelId")));
+            row.put("hoursRanking", ((Map<?, ?>) item).get("hoursRanking"));
+            hourChannels.add(server.gson.toJsonTree(row));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("hourChannels", hourChannels);
+        answer.add("topConfigs", new JsonArray());
+        return answer;
     }
 
     private static JsonElement search(ReplacementServer server, ReplacementServer.Call call) throws ApiError {

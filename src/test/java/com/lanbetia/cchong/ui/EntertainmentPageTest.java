@@ -1,0 +1,77 @@
+package com.lanbetia.cchong.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elderia.yinyou.home.hall.ChannelEntertainmentTabFragment;
+import com.elderia.yinyou.room.entertainment.RoomFragment;
+import com.lanbetia.cchong.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+
+/**
+ * The hall's entertainment page: its top shows the room given gifts this hour, its list the rooms with the hall's
+ * banners among them, and a banner's tap enters its room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EntertainmentPageTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void theTopShowsThisHoursRoomAndABannerEntersItsRoom() throws InterruptedException {
+        Accounts.Account owner = app.server.accounts.login("13900139007", new boolean[1]);
+        owner.nickname = "房主";
+        String channelId = app.createRoom(owner, "欢乐派对");
+        Map<String, Object> gift = new HashMap<>();
+        gift.put("channelId", channelId);
+        gift.put("operate", "gift");
+        gift.put("giftId", "4");
+        gift.put("count", 1);
+        gift.put("targetUserIds", owner.userId);
+        app.server.wallets.credit(owner.userId, 1000);
+        app.server.rooms.handle("rest/channel/operate", gift, owner.userId);
+
+        app.startAsNewUser("13800138106", "小周");
+        app.view(R.id.tv_tab_fun).performClick();
+        app.waitFor("the entertainment page", () -> app.fragment(ChannelEntertainmentTabFragment.class) != null
+                && app.fragment(ChannelEntertainmentTabFragment.class).isResumed());
+        View page = app.fragment(ChannelEntertainmentTabFragment.class).requireView();
+        app.waitFor("this hour's room at the top", () -> {
+            app.layOutLists();
+            TextView name = page.findViewById(R.id.hour_banner).findViewById(R.id.tv_channel_name);
+            return name != null && name.getText().toString().equals("欢乐派对");
+        });
+        app.waitFor("the banner among the rooms", () -> {
+            app.layOutLists();
+            View banner = page.findViewById(R.id.banner);
+            return banner != null && banner.findViewById(R.id.view_pager_img) != null;
+        });
+        app.show("entertainment");
+
+        shadowOf(app.activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        page.findViewById(R.id.banner).findViewById(R.id.view_pager_img).performClick();
+        app.waitFor("the banner's room", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+        app.show("room");
+    }
+}
