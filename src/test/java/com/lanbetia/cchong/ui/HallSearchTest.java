@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Accounts;
 
-/** The hall lists a room another user made, and search finds it by name and its owner by account id. */
+/**
+ * The hall lists the rooms other users made, a row each, and search finds one by name and its owner by account id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HallSearchTest {
     private AppDriver app;
@@ -42,8 +44,10 @@ public class HallSearchTest {
         Accounts.Account owner = app.server.accounts.login("13900139001", new boolean[1]);
         owner.nickname = "房主小红";
         app.createRoom(owner, "周末茶话会");
+        app.createRoom(app.server.accounts.login("13900139008", new boolean[1]), "深夜电台");
         app.startAsNewUser("13800138101", "小明");
-        app.waitFor("the room in the hall", () -> app.textView("周末茶话会") != null);
+        // A room's card is a row of the list, so both rooms show on the screen at once.
+        app.waitFor("the rooms in the hall", () -> app.textView("周末茶话会") != null && app.textView("深夜电台") != null);
 
         app.view(R.id.search_room_img).performClick();
         app.waitFor("the search page", () -> app.destination() == R.id.searchFragment);
