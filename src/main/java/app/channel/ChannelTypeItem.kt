@@ -2,6 +2,7 @@ package app.channel
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
@@ -30,5 +31,6 @@ class ChannelTypeItem(
             onItemClick.invoke()
         }
         view.findViewById<ImageView>(com.example.gamevoice.R.id.iv_channel_type).loadUrl(item.iconUrl)
+        view.findViewById<TextView>(com.example.gamevoice.R.id.channel_type_name).text = item.name
     }
 }

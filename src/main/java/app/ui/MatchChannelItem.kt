@@ -2,6 +2,7 @@ package app.ui
 
 import com.garlerix.model.ChannelModel
 import android.view.View
+import android.widget.TextView
 import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
@@ -23,8 +24,8 @@ class MatchChannelItem(
             onItemClick()
         }
 
-        // Only the icon is bound here; this row shows no text.
         itemView.findViewById<RoundImageView>(ViewIds.iv_channel_type)
             .loadUrl(item.iconUrl)
+        itemView.findViewById<TextView>(ViewIds.channel_type_name).text = item.name
     }
 }

@@ -3,6 +3,9 @@ package com.lanbetia.cchong.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +21,8 @@ import app.channel2.RequestEnvelope;
 import com.garlerix.model.AppContainer;
 import com.lanbetia.cchong.R;
 
+import java.time.Duration;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,8 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.Accounts;
 
 /**
- * A user applies from another's page to be their bosom friend, paying the gift's diamonds; the other
- * agrees through the app's gateway client, and both spaces then show the pair.
+ * A user applies from another's page to be their bosom friend, paying the gift's diamonds (with too few, the
+ * recharge prompt says so); the other agrees through the app's gateway client, both spaces then show the pair, and
+ * the space's menu ends it, revocably for a day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BosomFriendTest {
@@ -64,7 +70,6 @@ public class BosomFriendTest {
         other.nickname = "小红";
         app.startAsNewUser("13800138104", "小王");
         String me = AppContainer.Companion.getSocketClient().getUserId();
-        app.server.wallets.credit(me, 1000);
         app.openUserPageBySearch(other.nickname);
         app.view(R.id.tab_third).performClick();
         app.waitFor("the apply entry", () -> app.view(R.id.layout_bosom_friend_apply).getVisibility() == View.VISIBLE);
@@ -72,6 +77,13 @@ public class BosomFriendTest {
         app.waitFor("the apply page", () -> app.destination() == R.id.becomeNorleViaFragment);
         app.waitFor("the relations", () -> app.textView("挚友") != null);
         app.show("apply");
+        app.view(R.id.tv_apply).performClick();
+        app.waitFor("the recharge prompt", () -> app.textView("钻石不足，是否前往充值？") != null);
+        app.tapText("取消");
+        app.server.wallets.credit(me, 1000);
+        app.waitFor("the prompt closed", () -> app.textView("钻石不足，是否前往充值？") == null);
+        // The apply button takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.view(R.id.tv_apply).performClick();
         app.waitFor("the application sent", () -> app.destination() == R.id.privateChatFragment);
         assertEquals(1000 - 520, app.server.wallets.balance(me));
@@ -90,6 +102,13 @@ public class BosomFriendTest {
         app.waitFor("the pair", () -> app.view(R.id.layout_relation_info).getVisibility() == View.VISIBLE);
         assertEquals(other.nickname, ((TextView) app.view(R.id.tv_name_others)).getText().toString());
         app.show("space");
+
+        app.view(R.id.iv_more).performClick();
+        View menu = shadowOf(app.activity().getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("说明", ((TextView) menu.findViewById(R.id.menu_bosom_friend_description)).getText().toString());
+        menu.findViewById(R.id.menu_bosom_friend_unbind).performClick();
+        app.tapText("确定解除");
+        app.waitFor("the unbind waiting", () -> app.view(R.id.tv_cancel_unbind).isShown());
 
         NorleViaUserSpaceResponse theirs = playAs(other, RequestEnvelope.newBuilder()
                 .setUserSpaceReq(NorleViaUserSpaceReq.newBuilder().setUserId(me)).build()).getPlay().getNorleViaUserSpaceResponse();

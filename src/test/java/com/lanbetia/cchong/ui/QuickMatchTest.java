@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The hall's quick match, with no open room of the kind: after its 30 seconds it says none was found. */
+/** The hall's quick match, from a kind's tile, with no open room of the kind: after its 30 seconds it says none was found. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickMatchTest {
     private AppDriver app;
@@ -39,7 +39,8 @@ public class QuickMatchTest {
     public void quickMatchWithNoOpenRoomSaysNoneWasFound() throws InterruptedException {
         app.startAsNewUser("13800138501", "匹配者");
         app.waitFor("the match kinds", () -> ((RecyclerView) app.view(R.id.channel_match_tab_rv)).getChildCount() > 0);
-        ((RecyclerView) app.view(R.id.channel_match_tab_rv)).getChildAt(0).performClick();
+        // Each kind's tile shows its name (the server's menus bring no icon); the tiles come before the list's tabs.
+        app.tapText("交友");
         // The match gives up after 30 seconds of the wall clock (System.currentTimeMillis).
         for (int i = 0; i < 80 && !(ShadowDialog.getLatestDialog() instanceof InquiryDialog); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Accounts;
 
-/** The hall's rankings show who gave the most diamonds, computed by the server from the gifts given in rooms. */
+/**
+ * The hall's rankings show who gave the most diamonds and who received them, computed by the server from the gifts
+ * given in rooms, by the board and period the user picks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
     private AppDriver app;
@@ -49,6 +52,12 @@ public class RankingsTest {
         app.view(R.id.ranking_iv).performClick();
         app.waitFor("the rankings", () -> app.destination() == R.id.rankingListFragment);
         app.waitFor("the giver on the wealth board", () -> app.textView("送礼大户") != null);
+        app.tapText("月榜");
+        // The picked period is marked in the board's colour, and the board reloads for it.
+        app.waitFor("this month's board", () -> app.textView("月榜").getCurrentTextColor() == 0xFF15B1FA
+                && app.textView("送礼大户") != null);
+        app.tapText("魅力榜");
+        app.waitFor("the receiver on the charm board", () -> app.textView("房主") != null);
         app.show("rankings");
     }
 }
