@@ -36,6 +36,7 @@ class ChannelEntertainmentTabFragment : BaseFragment(), ChannelClickListener {
         get() = binding?.run { listOf(viewDynamicTop1, viewDynamicTop2, viewDynamicTop3, viewDynamicTop4) }.orEmpty()
 
     override fun initView() {
+        super.initView()
         val binding = FragmentEntertainmentChannelTabBinding.bind(requireView())
         this.binding = binding
         topViews.forEachIndexed { index, view ->
@@ -56,6 +57,7 @@ class ChannelEntertainmentTabFragment : BaseFragment(), ChannelClickListener {
     }
 
     override fun initListener() {
+        super.initListener()
         val binding = binding ?: return
         // Pull to refresh only while the top is fully shown.
         binding.appBarLayout.addOnOffsetChangedListener { _, offset ->
@@ -72,12 +74,14 @@ class ChannelEntertainmentTabFragment : BaseFragment(), ChannelClickListener {
     }
 
     override fun observeEventFlow() {
+        super.observeEventFlow()
         launchRepeatOnLifecycle {
             topInfoViewModel.topInfo.collect { top -> top?.let { showTop(it) } }
         }
     }
 
     override fun requestInitData() {
+        super.requestInitData()
         topInfoViewModel.loadTopInfo()
     }
 
