@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.elderia.yinyou.room.manger.RoomBlackListFragment
 import com.elderia.yinyou.room.manger.RoomCoverPreviewFragment
 import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
 import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
@@ -223,9 +224,10 @@ class RoomPeopleTest {
 
         val manager = roomNav(AppR.id.roomMangerFragment)
         click(page(manager), R.id.item_room_black_list)
-        app.waitFor("the blacklist page") { app.screenTexts().contains("小黑") }
-        val list = page(manager).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        rowOf(list, "小黑")!!.findViewById<View>(R.id.remove).performClick()
+        // The blacklist page itself shows the user's row (the online list behind it showed the name before).
+        val blacklist = { (page(manager) as? RoomBlackListFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        app.waitFor("小黑 on the blacklist page") { blacklist()?.let { rowOf(it, "小黑") } != null }
+        rowOf(blacklist()!!, "小黑")!!.findViewById<View>(R.id.remove).performClick()
         app.waitFor("the user let back in") { join() }
     }
 
