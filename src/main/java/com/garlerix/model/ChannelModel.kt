@@ -236,8 +236,8 @@ class ChannelModel {
         val seatedUserValue: ChannelUser? get() = user
         /** Not locked: a user may take it. */
         val isAvailableSeat: Boolean get() = status != 1
-        /** Its mic is on (not muted by an admin). */
-        val isActiveSeat: Boolean get() = status != 2
+        /** A closed-mic seat: an admin closed its mic, whoever sits there is not heard. */
+        val isActiveSeat: Boolean get() = status == 2
     }
 
     /** Room settings beside the channel: the announcement. */
@@ -1472,7 +1472,10 @@ class ChannelModel {
     /** Seat states (lock, mic) from the real-time info, by index. */
     fun updateSeatsDatas(statuses: List<Int>) {
         if (statuses.isEmpty()) return
+        val before = seats
         seats = seats?.map { seat -> seat.copy(status = statuses.getOrElse(seat.seat) { seat.status }) }
+        // A lock or a closed mic changes the seats as the room shows them.
+        if (seats != before) listener?.onSeatsChanged()
         listener?.onSeatsDatasChanged()
     }
 
@@ -1491,7 +1494,11 @@ class ChannelModel {
             setMembers(users)
             listener?.onSeatsChanged()
             listener?.onSelfChanged()
-            callback(true, "")
+            // The seats' states (lock, closed mic) come with the real-time info: it is asked for now, so the
+            // change shows when the call answers, not at the next poll.
+            val info = RealTimeInfoHandler(this, room.channelId)
+            subscribeRealTime(room.channelId, AppContainer.instance.analytics.pkInfo?.roundId, guestUser?.userId, familyInfo?.id,
+                { info(it); callback(true, "") }, { _, _ -> callback(true, "") })
         }, { _, message -> callback(false, message) })
     }
 
@@ -1515,9 +1522,9 @@ class ChannelModel {
     /** The current user leaves the seat. */
     fun leaveSeat(callback: (Boolean, String) -> Unit) = seatCall("down", null, null, callback)
 
-    /** Closes ([close]) or opens the mic of seat [seatIndex] (admins): whoever sits there is not heard. */
-    fun toggleSeatLock(seatIndex: Int, close: Boolean, callback: (Boolean, String) -> Unit) =
-        seatCall(if (close) "closeMic" else "openMic", seatIndex, null, callback)
+    /** Opens the mic of seat [seatIndex] when it is [closed], else closes it (admins): whoever sits on a closed one is not heard. */
+    fun toggleSeatLock(seatIndex: Int, closed: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (closed) "openMic" else "closeMic", seatIndex, null, callback)
 
     /** Puts [userId] into seat [seatIndex] (an admin moving a user); the room hears of it. */
     fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) {

@@ -99,7 +99,7 @@ class MicViewModel : BaseViewModel() {
                     when (user) {
                         null -> SeatState2.Empty(
                             isLock = !seat.isAvailableSeat,
-                            hasMuteMic = !seat.isActiveSeat,
+                            hasMuteMic = seat.isActiveSeat,
                             seatIndex = seat.seatIndexValue
                         )
                         else -> {
@@ -112,7 +112,7 @@ class MicViewModel : BaseViewModel() {
                                 capState = tier,
                                 user = user,
                                 seatIndex = seat.seatIndexValue,
-                                hasMuteMic = !seat.isActiveSeat,
+                                hasMuteMic = seat.isActiveSeat,
                                 playerState = getPlayerState(user.userId13)
                             )
                         }

@@ -89,7 +89,7 @@ class TargetMicViewModel : BaseViewModel() {
                     if (user == null) {
                         SeatState2.Empty(
                             isLock = !value.isAvailableSeat,
-                            hasMuteMic = !value.isActiveSeat,
+                            hasMuteMic = value.isActiveSeat,
                             seatIndex = value.seatIndexValue
                         )
                     } else {
@@ -102,7 +102,7 @@ class TargetMicViewModel : BaseViewModel() {
                             capState = position,
                             user = user,
                             seatIndex = value.seatIndexValue,
-                            hasMuteMic = !value.isActiveSeat
+                            hasMuteMic = value.isActiveSeat
                         )
                     }
                 }?.toList()

@@ -197,7 +197,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
             true
         } else {
             val seat = instance.channelModel.mySeat
-            (seat?.isActiveSeat == false) || instance.getMediaClient().playbackSilenced
+            (seat?.isActiveSeat == true) || instance.getMediaClient().playbackSilenced
         }
         keepPlayerOpen = instance.getMediaClient().remoteAudioMuted
     }
@@ -352,7 +352,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
             true
         } else {
             val seat = instance.channelModel.mySeat
-            (seat?.isActiveSeat == false) || instance.getMediaClient().playbackSilenced
+            (seat?.isActiveSeat == true) || instance.getMediaClient().playbackSilenced
         }
         keepPlayerOpen = instance.getMediaClient().remoteAudioMuted
         instance.getMediaClient().localAudioMuted = true

@@ -115,7 +115,7 @@ class UserCardDialogNew : BaseDialogFragment() {
         binding.tvSwitchMicLock.isVisible = seat != null
         binding.tvSwitchMicLock.text = if (seat?.isAvailableSeat == false) "解锁麦位" else "锁麦位"
         binding.tvSwitchMuteSeatMic.isVisible = seat != null
-        binding.tvSwitchMuteSeatMic.text = if (seat?.isActiveSeat == false) "解除闭麦位" else "设为闭麦位"
+        binding.tvSwitchMuteSeatMic.text = if (seat?.isActiveSeat == true) "解除闭麦位" else "设为闭麦位"
         binding.tvSwitchMuteUserChat.text = if (member.canSendMessage) "禁言" else "解除禁言"
         binding.tvOperateFg.isVisible = me!!.role.isAtLeast(UserRole.SuperAdmin)
         binding.tvOperateFg.text = if (member.role == UserRole.Admin) "撤销管理" else "设为管理"
@@ -174,7 +174,7 @@ class UserCardDialogNew : BaseDialogFragment() {
             if (lock) cardViewModel.activateCard(result) else cardViewModel.deactivateCard(result)
         }
         binding.tvSwitchMuteSeatMic.setOnDebouncedClickListener {
-            val open = seatIndex?.let { model.seats?.getOrNull(it) }?.isActiveSeat == false
+            val open = seatIndex?.let { model.seats?.getOrNull(it) }?.isActiveSeat == true
             val result = bindWhenActive2 { ok: Boolean, msg: String -> MicUnlockResultHandler(open)(this, ok, msg) }
             if (open) cardViewModel.enableMic(result) else cardViewModel.disableMic(result)
         }
