@@ -66,7 +66,9 @@ public class RoomApi {
     static class Room {
         final String channelId;
         final int channelNo;
-        String channelName, channelType, ownerId, avatarUrl, channelPwd = "", welcomingSpeech = "", announceTitle = "", announceContent = "";
+        String channelName, channelType, ownerId, avatarUrl, channelPwd = "", welcomingSpeech = "";
+        /** A new room's announcement, which its managers edit from its line in the public chat (the app shows one with a title). */
+        String announceTitle = "房间公告", announceContent = "欢迎来到本房间，请文明聊天";
         int menuId, publicScreenStatus, liveSwitch, seatsSwitch, microphoneSwitch, coverId;
         /** The room's feature switches (PK, gifts, activity banner, number draws, tarot), sent as its dataMap; all on. */
         int pkSwitch = 1, sendGiftSwitch = 1, activityBannerSwitch = 1, drawNumbersSwitch = 1, tarotSwitch = 1;
@@ -218,11 +220,14 @@ public class RoomApi {
         return null;
     }
 
-    /** Whether userId is in the room and allowed to type in its public chat (not banned from it). */
+    /**
+     * Whether userId is in the room and allowed to type in its public chat: not banned from it, and while the
+     * owner has closed the public chat (publicScreenStatus 1) only its managers are.
+     */
     public synchronized boolean mayChat(String channelId, String userId) {
         Room room = rooms.get(channelId);
         Member m = room == null ? null : room.members.get(userId);
-        return m != null && m.allowToType;
+        return m != null && m.allowToType && (room.publicScreenStatus != 1 || isAdmin(m));
     }
 
     /** Whether this part answers path. */
@@ -534,7 +539,7 @@ public class RoomApi {
             case "mutePage": {
                 requireAdmin(me);
                 List<Object> muted = new ArrayList<>();
-                for (Member m : room.members.values()) if (!m.allowToSpeak) muted.add(user(room, m));
+                for (Member m : room.members.values()) if (!m.allowToType) muted.add(user(room, m));
                 return page(muted, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
             }
             case "pkInfo": {

@@ -35,7 +35,7 @@ import server.ReplacementServer.ApiError;
  *     mute/unmute, forbidChat/allowChat, admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist,
  *     kick (out of the room) {targetUserId} (admins, on a target of less power than theirs); rectify {duration
  *     (seconds)} and ban (a banned room can't be joined) (the platform's staff: Accounts.Account.staff);
- *     blacklistPage {keyword, page, size} and mutePage {page, size} -> PageBean of the barred or muted users (admins);
+ *     blacklistPage {keyword, page, size} and mutePage {page, size} -> PageBean of the barred or chat-banned users (admins);
  *     update {channelName, avatarUrl (the room's icon), channelPwd, publicScreenStatus, announceTitle, announceContent, welcomingSpeech, channelType, menuId, liveSwitch,
  *     seatsSwitch, microphoneSwitch, coverId (one that CoverRoutes offers)} (admins); gift {giftId, count, targetUserIds (comma-separated)} ->
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's

@@ -20,7 +20,8 @@ import java.util.Set;
  * (its contract is in stubs/io/agora/rtm/RtmClient.java). POST /rtm/..., JSON in, {"code": 0, ...}
  * out: login, logout, join, leave, members, channel/send, peer/send, and poll, which waits up to 20 s
  * for the user's events after a sequence number. A room's public chat line ("/ptxx/..." on the room's
- * channel) from someone the room has banned from chat (or who is not in it) is refused with code 5.
+ * channel) from someone the room has banned from chat (or who is not in it), or from a visitor while the room's
+ * public chat is closed, is refused with code 5.
  */
 final class RtmRoutes {
     static final String PREFIX = "/rtm/";

@@ -1688,10 +1688,13 @@ class ChannelModel {
         }, { _, message -> callback(false, message) })
     }
 
-    /** Takes [user]'s voice away ([mute]) or gives it back; the user's room hears of it. */
-    fun setUserMute(user: ChannelUser, mute: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (mute) "mute" else "unmute", user) { ok, message ->
-            if (ok) currentUser?.let { eventDispatcher.onAdminListChanged(it.toUserWithMedals(), user.toUserWithMedals(), mute, null) }
+    /** Bans [user] from the public chat ([mute]) or lets them chat again, as the mute list (禁言列表) lifts it. */
+    fun setUserMute(user: ChannelUser, mute: Boolean, callback: (Boolean, String) -> Unit) = toggleMessagePermission(user, mute, callback)
+
+    /** Takes [user]'s voice away ([ban]) or gives it back (the card's mic ban, a game room); the user's room hears of it. */
+    fun banUserFromSeat(user: ChannelUser, ban: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (ban) "mute" else "unmute", user) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onAdminListChanged(it.toUserWithMedals(), user.toUserWithMedals(), ban, null) }
             callback(ok, message)
         }
 
@@ -1812,9 +1815,6 @@ class ChannelModel {
             success(page.mapPage { it.toChannelUser() })
         }, { _, message -> failure(message) })
     }
-
-    /** A game room takes [user]'s voice away ([ban]) or gives it back. */
-    fun banUserFromSeat(user: ChannelUser, ban: Boolean, callback: (Boolean, String) -> Unit) = setUserMute(user, ban, callback)
 
     /** A game room takes [userId] off their seat. */
     fun kickUser(userId: String, callback: (Boolean, String) -> Unit) {
@@ -1992,9 +1992,12 @@ class ChannelModel {
     fun changePassword(password: String?, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelPwd" to (password ?: "")), callback)
 
-    /** Turns the public screen (public chat) off when [forbid]. */
+    /** Turns the public screen (public chat) off when [forbid]; the room hears of it ("gplt"), which clears its lines. */
     fun fetchChannelInfo(forbid: Boolean, callback: (Boolean, String) -> Unit) =
-        updateRoom(mapOf("publicScreenStatus" to if (forbid) 1 else 0), callback)
+        updateRoom(mapOf("publicScreenStatus" to if (forbid) 1 else 0)) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onRoomLockChanged(it.toUserWithMedals(), forbid, null) }
+            callback(ok, message)
+        }
 
     /** Locks (or unlocks) every seat. */
     fun updateChannelInfo(lockAll: Boolean, callback: (Boolean, String) -> Unit) =

@@ -78,7 +78,7 @@ class ChannelRequests {
         onFailure: (ResultCode, String) -> Unit
     ) = post(mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.getVelriToJoinMicUsers(h, b) }, onSuccess, onFailure)
 
-    /** A page of the room's users that [operate] lists: "blacklistPage" (barred, found by [keyword]) or "mutePage" (may not speak). */
+    /** A page of the room's users that [operate] lists: "blacklistPage" (barred, found by [keyword]) or "mutePage" (banned from the public chat). */
     fun userListPage(
         channelId: String,
         operate: String,

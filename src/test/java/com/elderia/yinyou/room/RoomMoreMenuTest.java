@@ -1,10 +1,36 @@
 package com.elderia.yinyou.room;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.elderia.yinyou.room.chat.PublicChatFragment;
+import com.elderia.yinyou.room.manger.MixerDialogFragment;
+import com.elderia.yinyou.room.manger.ModifyRoomAnnounceDialog;
+import com.elderia.yinyou.room.manger.ModifyWelcomeMessageDialogFragment;
+import com.elderia.yinyou.room.manger.RoomManagerListFragment;
+import com.elderia.yinyou.room.manger.RoomMangerFragment;
+import com.elderia.yinyou.room.manger.RoomMuteListFragment;
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment;
 import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
 import com.garlerix.model.ChannelModel;
+import com.garlerix.model.RtcMediaClient;
 import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.AppDriver;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,22 +39,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The room's more menu: the owner locks every seat and closes the public chat. */
+import server.Accounts;
+
+/**
+ * The room's more menu, from a room the user created in the hall: the owner locks every seat and closes the public
+ * chat, sets the mixer, and manages the room (its admins, its chat bans, the welcome text and the announcement).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMoreMenuTest {
     private AppDriver app;
+    private ChannelModel room;
 
     @Before
     public void start() throws Exception {
         app = new AppDriver();
+        room = AppContainer.Companion.getConnectionManager();
     }
 
     @After
     public void stop() {
+        AppContainer.Companion.getConnectionManager().exitNormally();
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     private void openMenuAndTap(String entry) throws InterruptedException {
+        // As a user would: the button's 800 ms wall-clock throttle has passed since the last tap.
+        Thread.sleep(900);
         app.fragment(BottomBarFragment.class).requireView().findViewById(R.id.room_moreset).performClick();
         app.waitFor("the more menu", () -> {
             app.layOutLists();
@@ -38,11 +76,34 @@ public class RoomMoreMenuTest {
         app.clickText(entry);
     }
 
+    /** A second user with this nickname, in the room through the server (as their app would join); their id. */
+    private String guest(String phone, String nickname) {
+        Accounts.Account guest = app.server.accounts.login(phone, new boolean[1]);
+        guest.nickname = nickname;
+        app.server.rooms.handle("rest/channel/join", args(null, null), guest.userId);
+        return guest.userId;
+    }
+
+    private Map<String, Object> args(String operate, String target) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("channelId", room.getChannel2().getChannelId());
+        args.put("operate", operate);
+        args.put("targetUserId", target);
+        return args;
+    }
+
+    private String line(String userId, String name, String id, String action) {
+        return "/" + id + "/{\"actor\":{\"id\":\"" + userId + "\",\"name\":\"" + name + "\"},\"action\":" + action + "}";
+    }
+
     @Test
-    public void theOwnerLocksAllSeatsAndClosesThePublicChat() throws InterruptedException {
+    public void theOwnerLocksAllSeatsAndClosesThePublicChat() throws Exception {
         app.startAsNewUser("13900139801", "管房人");
         app.createRoomFromHall("管理的房间");
-        ChannelModel room = AppContainer.Companion.getConnectionManager();
+        String channelId = room.getChannel2().getChannelId();
+        String visitor = guest("13900139802", "小访");
+        assertEquals(0, app.sendRoomMessage(visitor, channelId, line(visitor, "小访", "ptxx", "{\"msg\":\"关之前\"}")));
+        app.waitFor("the visitor's line", () -> app.chatTexts().stream().anyMatch(t -> t.contains("关之前")));
 
         openMenuAndTap("一键锁麦");
         app.waitFor("every free seat locked", () -> room.getSeats().stream()
@@ -52,5 +113,126 @@ public class RoomMoreMenuTest {
         app.waitFor("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
         app.waitFor("the public chat closed", () -> room.getChannel2().isPublicChatForbidden());
+        // The old lines are cleared for the notice; the server refuses the visitor's line, the owner's still goes.
+        app.waitFor("the chat cleared", () -> app.chatTexts().stream().noneMatch(t -> t.contains("关之前")));
+        assertTrue(app.chatTexts().toString(), app.chatTexts().stream().anyMatch(t -> t.contains("该房间暂不支持公屏聊天")));
+        assertEquals(5, app.sendRoomMessage(visitor, channelId, line(visitor, "小访", "ptxx", "{\"msg\":\"关之后\"}")));
+        assertTrue(app.server.rooms.mayChat(channelId, room.getCurrentUser().getUserId()));
+    }
+
+    @Test
+    public void theMixerSetsTheVoiceEngine() throws InterruptedException {
+        app.startAsNewUser("13900139811", "调音人");
+        app.createRoomFromHall("调音的房间");
+        RtcMediaClient voice = AppContainer.Companion.getEventBus();
+
+        openMenuAndTap("调音控制");
+        app.waitFor("the mixer", () -> app.fragment(MixerDialogFragment.class) != null && app.fragment(MixerDialogFragment.class).getView() != null);
+        View mixer = app.fragment(MixerDialogFragment.class).requireView();
+        app.show("mixer");
+        mixer.findViewById(R.id.ear_return_switch).performClick();
+        mixer.findViewById(R.id.reverberation_switch).performClick();
+        assertTrue(voice.getInEarMonitoring());
+        assertTrue(voice.getVoiceChangerEnabled());
+        ((SeekBar) mixer.findViewById(R.id.voice_progress_bar)).setProgress(60);
+        assertEquals(60, voice.getMixingVolume());
+        // The mic boost doubles the mic's volume as the engine records it, and as the mixer shows it.
+        mixer.findViewById(R.id.microphone_enhanced_switch).performClick();
+        ((SeekBar) mixer.findViewById(R.id.microphone_progress_bar)).setProgress(40);
+        assertEquals(40, voice.getRecordingVolume());
+        assertTrue(voice.getRecordingBoost());
+        assertEquals("80", ((TextView) mixer.findViewById(R.id.microphone_progress_num_tv)).getText().toString());
+    }
+
+    /** Taps the back arrow of the page's title bar. */
+    private void tapTitleBack(Fragment page) {
+        ViewGroup bar = findToolbar(page.requireView());
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
+    }
+
+    private ViewGroup findToolbar(View v) {
+        if (v instanceof Toolbar) return (ViewGroup) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewGroup found = findToolbar(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps [row] on the room's management page, once it shows. */
+    private void tapManagementRow(String row) throws InterruptedException {
+        app.waitFor("the management page", () -> app.fragment(RoomMangerFragment.class) != null && app.fragment(RoomMangerFragment.class).isResumed());
+        app.tapText(row);
+    }
+
+    @Test
+    public void theManagementListsShowTheAdminsAndTheChatBanned() throws InterruptedException {
+        app.startAsNewUser("13900139821", "管房人");
+        app.createRoomFromHall("名单的房间");
+        String ownerId = room.getCurrentUser().getUserId();
+        String admin = guest("13900139822", "小管");
+        app.server.rooms.handle("rest/channel/operate", args("admin", admin), ownerId);
+        String banned = guest("13900139823", "小禁");
+        app.server.rooms.handle("rest/channel/operate", args("forbidChat", banned), ownerId);
+
+        openMenuAndTap("房间管理");
+        tapManagementRow("管理员");
+        app.waitFor("the admin in the admins page", () -> {
+            app.layOutLists();
+            return app.fragment(RoomManagerListFragment.class) != null && app.screenTexts().contains("小管") && app.screenTexts().contains("管理1/20");
+        });
+        app.show("admins");
+        tapTitleBack(app.fragment(RoomManagerListFragment.class));
+        tapManagementRow("禁言列表");
+        app.waitFor("the banned user in the mute page", () -> {
+            app.layOutLists();
+            return app.fragment(RoomMuteListFragment.class) != null && app.screenTexts().contains("小禁");
+        });
+        app.show("mutes");
+        assertFalse(app.screenTexts().contains("小管"));
+        // Its button lifts the chat ban.
+        app.clickText("解除禁言");
+        app.waitFor("the ban lifted", () -> app.server.rooms.mayChat(room.getChannel2().getChannelId(), banned));
+    }
+
+    @Test
+    public void theSavedWelcomeAndAnnouncementShowWhereTheRoomShowsThem() throws Exception {
+        app.startAsNewUser("13900139831", "管房人");
+        app.createRoomFromHall("欢迎的房间");
+        String channelId = room.getChannel2().getChannelId();
+
+        openMenuAndTap("房间管理");
+        tapManagementRow("欢迎语");
+        app.waitFor("the welcome dialog", () -> app.fragment(ModifyWelcomeMessageDialogFragment.class) != null
+                && app.fragment(ModifyWelcomeMessageDialogFragment.class).getView() != null);
+        View welcome = app.fragment(ModifyWelcomeMessageDialogFragment.class).requireView();
+        ((EditText) welcome.findViewById(R.id.input_edit)).setText("欢迎光临");
+        welcome.findViewById(R.id.button_sure).performClick();
+        app.waitFor("the welcome saved", () -> room.getChannel2().getWelcomeMessage().equals("${userName}欢迎光临"));
+        tapTitleBack(app.fragment(RoomMangerFragment.class));
+        app.waitFor("the room", () -> app.fragment(PublicChatFragment.class) != null && app.fragment(PublicChatFragment.class).isResumed());
+
+        // A user entering is greeted with it in the public chat.
+        String guest = guest("13900139832", "小客");
+        app.sendRoomMessage(guest, channelId, line(guest, "小客", "jrfj", "{}"));
+        app.waitFor("the welcome in the chat", () -> app.chatTexts().stream().anyMatch(t -> t.contains("小客") && t.contains("欢迎光临")));
+
+        // The announcement's line in the chat opens its editor; the title bar's announcement then shows the new one.
+        app.waitFor("the announcement's line", () -> {
+            app.layOutLists();
+            return app.textView("房间公告") != null;
+        });
+        app.clickText("房间公告");
+        app.waitFor("the announcement editor", () -> app.fragment(ModifyRoomAnnounceDialog.class) != null
+                && app.fragment(ModifyRoomAnnounceDialog.class).getView() != null);
+        View editor = app.fragment(ModifyRoomAnnounceDialog.class).requireView();
+        ((EditText) editor.findViewById(R.id.room_announce_title_edit)).setText("新公告");
+        ((EditText) editor.findViewById(R.id.room_announce_edit)).setText("周五晚上唱歌");
+        editor.findViewById(R.id.confirm_bt).performClick();
+        app.waitFor("the announcement saved", () -> "新公告".equals(room.getChannelSetting() == null ? null : room.getChannelSetting().getAnnounceTitle()));
+        app.tapText("公告");
+        app.waitFor("the announcement shown", () -> app.screenTexts().contains("新公告") && app.screenTexts().contains("周五晚上唱歌"));
     }
 }

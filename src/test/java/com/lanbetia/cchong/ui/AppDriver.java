@@ -154,6 +154,38 @@ public class AppDriver {
         }
     }
 
+    /** The texts of the room's public chat rows, laid out as on a phone's screen. */
+    public List<String> chatTexts() {
+        layOutLists();
+        ViewGroup list = fragment(com.elderia.yinyou.room.chat.PublicChatFragment.class).requireView().findViewById(R.id.channel_message_rv);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) collectAll(list.getChildAt(i), texts);
+        return texts;
+    }
+
+    private void collectAll(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** A room message ("/id/json") that user [uid]'s app sends on the room's RTM channel; the relay's answer code. */
+    public int sendRoomMessage(String uid, String channelId, String text) throws java.io.IOException {
+        java.net.HttpURLConnection send = (java.net.HttpURLConnection) new java.net.URL(server.address() + "/rtm/channel/send").openConnection();
+        send.setRequestMethod("POST");
+        send.setDoOutput(true);
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("uid", uid);
+        body.addProperty("channel", channelId);
+        body.addProperty("text", text);
+        try (java.io.OutputStream out = send.getOutputStream()) {
+            out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        String answer = new String(send.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("code").getAsInt();
+    }
+
     /** Taps the shown text (on the screen or a dialog), through the nearest view that takes taps. */
     public void clickText(String text) {
         View found = textView(text);

@@ -75,6 +75,9 @@ class JoinChannelViewModel : BaseViewModel() {
                 AppContainer.socketClient.getContacts()
             )
 
+            // The room's chat opens with its notices, its announcement and this user's entry (RoomEventHandler).
+            AppContainer.connectionManager.listener?.onJoinChannel(me, null)
+
             // 2. 发送唯一的加入成功事件
             _joinResult.postValue(
                 JoinEffect(
