@@ -151,7 +151,8 @@ class UserCardDialogNew : BaseDialogFragment() {
         }
         binding.tvA.setOnDebouncedClickListener {
             dismiss()
-            chatViewModel.onEvent(ChatInputEvent.ToggleInputViewVisibility(true, AtUser(targetUserId, target?.userInfo?.nickname)))
+            // The bottom bar hears it (observeChatEvent) and opens the chat input with the name.
+            chatViewModel.onEvent(ChatInputEvent.AtUserClick(AtUser(targetUserId, target?.userInfo?.nickname)))
         }
         binding.llPersonalPage.setOnDebouncedClickListener {
             dismiss()
