@@ -236,8 +236,8 @@ class ChannelModel {
         val seatedUserValue: ChannelUser? get() = user
         /** Not locked: a user may take it. */
         val isAvailableSeat: Boolean get() = status != 1
-        /** Its mic is on (not muted by an admin). */
-        val isActiveSeat: Boolean get() = status != 2
+        /** A closed-mic seat: an admin closed its mic, whoever sits there is not heard. */
+        val isActiveSeat: Boolean get() = status == 2
     }
 
     /** Room settings beside the channel: the announcement. */
@@ -1472,7 +1472,10 @@ class ChannelModel {
     /** Seat states (lock, mic) from the real-time info, by index. */
     fun updateSeatsDatas(statuses: List<Int>) {
         if (statuses.isEmpty()) return
+        val before = seats
         seats = seats?.map { seat -> seat.copy(status = statuses.getOrElse(seat.seat) { seat.status }) }
+        // A lock or a closed mic changes the seats as the room shows them.
+        if (seats != before) listener?.onSeatsChanged()
         listener?.onSeatsDatasChanged()
     }
 
@@ -1491,7 +1494,11 @@ class ChannelModel {
             setMembers(users)
             listener?.onSeatsChanged()
             listener?.onSelfChanged()
-            callback(true, "")
+            // The seats' states (lock, closed mic) come with the real-time info: it is asked for now, so the
+            // change shows when the call answers, not at the next poll.
+            val info = RealTimeInfoHandler(this, room.channelId)
+            subscribeRealTime(room.channelId, AppContainer.instance.analytics.pkInfo?.roundId, guestUser?.userId, familyInfo?.id,
+                { info(it); callback(true, "") }, { _, _ -> callback(true, "") })
         }, { _, message -> callback(false, message) })
     }
 
@@ -1515,9 +1522,9 @@ class ChannelModel {
     /** The current user leaves the seat. */
     fun leaveSeat(callback: (Boolean, String) -> Unit) = seatCall("down", null, null, callback)
 
-    /** Closes ([close]) or opens the mic of seat [seatIndex] (admins): whoever sits there is not heard. */
-    fun toggleSeatLock(seatIndex: Int, close: Boolean, callback: (Boolean, String) -> Unit) =
-        seatCall(if (close) "closeMic" else "openMic", seatIndex, null, callback)
+    /** Opens the mic of seat [seatIndex] when it is [closed], else closes it (admins): whoever sits on a closed one is not heard. */
+    fun toggleSeatLock(seatIndex: Int, closed: Boolean, callback: (Boolean, String) -> Unit) =
+        seatCall(if (closed) "openMic" else "closeMic", seatIndex, null, callback)
 
     /** Puts [userId] into seat [seatIndex] (an admin moving a user); the room hears of it. */
     fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) {
@@ -1681,10 +1688,13 @@ class ChannelModel {
         }, { _, message -> callback(false, message) })
     }
 
-    /** Takes [user]'s voice away ([mute]) or gives it back; the user's room hears of it. */
-    fun setUserMute(user: ChannelUser, mute: Boolean, callback: (Boolean, String) -> Unit) =
-        userCall(if (mute) "mute" else "unmute", user) { ok, message ->
-            if (ok) currentUser?.let { eventDispatcher.onAdminListChanged(it.toUserWithMedals(), user.toUserWithMedals(), mute, null) }
+    /** Bans [user] from the public chat ([mute]) or lets them chat again, as the mute list (禁言列表) lifts it. */
+    fun setUserMute(user: ChannelUser, mute: Boolean, callback: (Boolean, String) -> Unit) = toggleMessagePermission(user, mute, callback)
+
+    /** Takes [user]'s voice away ([ban]) or gives it back (the card's mic ban, a game room); the user's room hears of it. */
+    fun banUserFromSeat(user: ChannelUser, ban: Boolean, callback: (Boolean, String) -> Unit) =
+        userCall(if (ban) "mute" else "unmute", user) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onAdminListChanged(it.toUserWithMedals(), user.toUserWithMedals(), ban, null) }
             callback(ok, message)
         }
 
@@ -1805,9 +1815,6 @@ class ChannelModel {
             success(page.mapPage { it.toChannelUser() })
         }, { _, message -> failure(message) })
     }
-
-    /** A game room takes [user]'s voice away ([ban]) or gives it back. */
-    fun banUserFromSeat(user: ChannelUser, ban: Boolean, callback: (Boolean, String) -> Unit) = setUserMute(user, ban, callback)
 
     /** A game room takes [userId] off their seat. */
     fun kickUser(userId: String, callback: (Boolean, String) -> Unit) {
@@ -1985,9 +1992,12 @@ class ChannelModel {
     fun changePassword(password: String?, callback: (Boolean, String) -> Unit) =
         updateRoom(mapOf("channelPwd" to (password ?: "")), callback)
 
-    /** Turns the public screen (public chat) off when [forbid]. */
+    /** Turns the public screen (public chat) off when [forbid]; the room hears of it ("gplt"), which clears its lines. */
     fun fetchChannelInfo(forbid: Boolean, callback: (Boolean, String) -> Unit) =
-        updateRoom(mapOf("publicScreenStatus" to if (forbid) 1 else 0), callback)
+        updateRoom(mapOf("publicScreenStatus" to if (forbid) 1 else 0)) { ok, message ->
+            if (ok) currentUser?.let { eventDispatcher.onRoomLockChanged(it.toUserWithMedals(), forbid, null) }
+            callback(ok, message)
+        }
 
     /** Locks (or unlocks) every seat. */
     fun updateChannelInfo(lockAll: Boolean, callback: (Boolean, String) -> Unit) =
