@@ -64,6 +64,9 @@ public final class PushManager {
     public synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
         if (handler == null) handler = findHandler(app);
+        // As the SDK does, each initialise gives the client id again once it is known.
+        String cid = clientId;
+        if (cid != null) deliver(app, h -> h.onReceiveClientId(app, cid));
         if (poller != null) return;
         Thread thread = new Thread(() -> run(app), "push-poll");
         thread.setDaemon(true);
