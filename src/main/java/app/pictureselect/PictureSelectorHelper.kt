@@ -1,5 +1,6 @@
 package app.pictureselect
 
+import com.luck.picture.lib.entity.LocalMedia
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -103,7 +104,8 @@ object PictureSelectorHelper {
         enableCrop: Boolean,
         isCircle: Boolean,
         chooseMode: Int? = null,
-        isGif: Boolean = false
+        isGif: Boolean = false,
+        selectedData: List<LocalMedia>? = null
     ) {
         val pictureSelector = PictureSelector.create(fragment)
         openGalleryWithSelector(
@@ -113,7 +115,8 @@ object PictureSelectorHelper {
             enableCrop,
             isCircle,
             chooseMode,
-            isGif
+            isGif,
+            selectedData
         )
     }
 
@@ -127,7 +130,8 @@ object PictureSelectorHelper {
         enableCrop: Boolean,
         isCircle: Boolean,
         chooseMode: Int?,
-        isGif: Boolean = false
+        isGif: Boolean = false,
+        selectedData: List<LocalMedia>? = null
     ) {
         // 动图:5M 图片:300M
         val selectFileMax = if (isGif) {
@@ -146,6 +150,7 @@ object PictureSelectorHelper {
             .setSelectMaxDurationSecond(5 * 60)
             .setCompressEngine(ChatCompressEngine())
             .setPermissionDescriptionListener(GalleryPermissionListener())
+            .setSelectedData(selectedData)
 
         if (enableCrop) {
             selectionModel.setCropEngine(CropEngine(isCircle))

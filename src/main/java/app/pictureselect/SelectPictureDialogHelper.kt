@@ -2,6 +2,7 @@ package app.pictureselect
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.entity.LocalMedia
 import com.zendelio.selector.SelectPictureDialog
 
 object SelectPictureDialogHelper {
@@ -22,7 +23,8 @@ object SelectPictureDialogHelper {
         enableCrop: Boolean,
         isCircle: Boolean,
         chooseMode: Int? = null,
-        isGif: Boolean = false
+        isGif: Boolean = false,
+        selected: List<LocalMedia>? = null
     ) {
         // Each call creates and shows a new dialog with these settings.
         val dialog = SelectPictureDialog()
@@ -31,6 +33,7 @@ object SelectPictureDialogHelper {
         dialog.isCircle = isCircle
         dialog.chooseMode = chooseMode
         dialog.isGif = isGif
+        dialog.selectedData = selected?.let { ArrayList(it) }
         // The tag is the dialog's class name, so it can be found by that name in the child
         // manager.
         dialog.show(fragment.childFragmentManager, SelectPictureDialog::class.java.name)

@@ -74,6 +74,15 @@ class SelectPictureDialog : DialogFragment() {
             return arguments?.getBoolean("isCircle") ?: false
         }
 
+    /** What the picker opens with checked: the caller's earlier picks, which it hands back with the new ones. */
+    var selectedData: ArrayList<LocalMedia>?
+        set(value) {
+            arguments?.putParcelableArrayList("selectedData", value)
+        }
+        get() {
+            return arguments?.getParcelableArrayList("selectedData")
+        }
+
     /**
      * The bundle exists from construction, so property setters called before show() have somewhere
      * to store values.
@@ -135,7 +144,7 @@ class SelectPictureDialog : DialogFragment() {
     private fun onAlbumClick(holderView: SelectPictureDialog, it: android.view.View?) {
         // The picker is launched from this fragment so its result comes back to this
         // onActivityResult.
-        PictureSelectorHelper.openGallery(this, maxCount, enableCrop, isCircle, chooseMode, isGif)
+        PictureSelectorHelper.openGallery(this, maxCount, enableCrop, isCircle, chooseMode, isGif, selectedData)
     }
 
     private fun onCameraClick(holderView: SelectPictureDialog, it: android.view.View?) {

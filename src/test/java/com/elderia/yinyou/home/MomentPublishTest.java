@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanbetia.cchong.R;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zendelio.selector.SelectPictureDialog;
 
@@ -29,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.Accounts;
 
 /**
- * The moments tab from the start: a user publishes a text moment with a photo and a topic from the
- * publish page and finds it in the square feed; another user's like and comment reach him under interactions.
+ * The moments tab from the start: a user publishes a text moment with photos picked on two trips to the
+ * picker and a topic from the publish page and finds it in the square feed; another user's like and comment reach him under interactions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MomentPublishTest extends HomeTabsTestBase {
@@ -49,24 +50,30 @@ public class MomentPublishTest extends HomeTabsTestBase {
         picker.findViewById(R.id.select_moment_tag_finish).performClick();
         app.waitFor("the topic on the publish page", () -> app.dialogs().isEmpty() && showing("#音乐"));
 
-        // The add tile opens the picture dialog; the picker hands it one photo as its result.
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sunset.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        // The add tile opens the picture dialog; its album entry the picker, which hands back what is checked in it:
+        // on the second trip the first photo, checked as the picker opens, and the one picked then.
         RecyclerView media = app.view(R.id.moment_picture_selector_RV);
-        app.waitFor("the add tile", () -> media.getChildCount() == 1);
-        media.getChildAt(0).performClick();
         Fragment publish = app.currentFragment();
-        app.waitFor("the picture dialog", () -> publish.getChildFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()) != null);
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getAbsolutePath());
-        picked.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        publish.getChildFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName())
-                .onActivityResult(306, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
-        app.waitFor("the photo and the add tile", () -> media.getChildCount() == 2);
+        String[] photos = {"sunset.png", "moon.png"};
+        for (int trip = 0; trip < photos.length; trip++) {
+            int tiles = trip + 1;
+            app.waitFor("the add tile", () -> media.getChildCount() == tiles);
+            media.getChildAt(tiles - 1).performClick();
+            app.waitFor("the picture dialog", () -> publish.getChildFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()) != null);
+            SelectPictureDialog dialog = (SelectPictureDialog) publish.getChildFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName());
+            dialog.requireView().findViewById(R.id.album).performClick();
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), photos[trip]);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia picked = new LocalMedia();
+            picked.setPath(photo.getAbsolutePath());
+            picked.setMimeType("image/png");
+            ArrayList<LocalMedia> result = new ArrayList<>(SelectorProviders.getInstance().getSelectorConfig().getSelectedResult());
+            result.add(picked);
+            dialog.onActivityResult(306, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+            app.waitFor("the photos and the add tile", () -> media.getChildCount() == tiles + 1);
+        }
         app.show("publish");
 
         app.view(R.id.publish_moment_send).performClick();
@@ -77,7 +84,7 @@ public class MomentPublishTest extends HomeTabsTestBase {
 
         Accounts.Account fan = otherUser("13800160002", "点赞者");
         JsonObject moment = feedOf(fan, "SquareRecommend").get(0).getAsJsonObject();
-        assertEquals(1, moment.getAsJsonArray("pictureUrls").size());
+        assertEquals(2, moment.getAsJsonArray("pictureUrls").size());
         assertEquals("音乐", moment.getAsJsonArray("tagsList").get(0).getAsJsonObject().get("title").getAsString());
         String momentId = moment.get("momentId").getAsString();
         Map<String, Object> like = new HashMap<>();

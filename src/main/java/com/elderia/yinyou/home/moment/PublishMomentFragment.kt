@@ -343,17 +343,15 @@ class PublishMomentFragment : BaseFragment(), MediaSelectCallback {
 
     private fun openMediaSelector() {
         val defaultValue = mediaViewModel.selectedMedia.value ?: emptyList<LocalMedia>()
-        // The picker reads its preselection from its selector config, so it is reset and seeded with a
-        // copy of the current list. Items already chosen then show as checked instead of being
-        // added twice.
-        SelectorProviders.getInstance().selectorConfig.selectedResult.clear()
-        SelectorProviders.getInstance().selectorConfig.addAllSelectResult(ArrayList(defaultValue))
+        // The picker opens with the current list checked (each picker starts its own selector config,
+        // so the list goes with it), and hands it back with the new picks instead of adding them twice.
         // At most 9 items of any media type can be picked, which matches the 3-column grid and the
         // 9-cell cap in buildMediaItems.
         SelectPictureDialogHelper.showPictureDialog(
             this,
             9, false, false,
-            SelectMimeType.ofAll()
+            SelectMimeType.ofAll(),
+            selected = defaultValue
         )
     }
 
