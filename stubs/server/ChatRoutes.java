@@ -25,7 +25,8 @@ import server.ReplacementServer.ApiError;
  *     is logged in), time}]</li>
  * <li>rest/msg/userInfo: {targetId} -> MsgUserInfo {user {userId, accountId, nickname, avatarUrl, gender,
  *     followState (1 following, 2 followed by, 3 both)}, sendImage, sendVoice (1 unless the target
- *     blocked the caller)}</li>
+ *     blocked the caller), norleViaInfo {intimacyValue, startIntimacyValue, nextIntimacyValue} while the
+ *     two are bosom friends (NorleViaRoutes)}</li>
  * <li>The socket's Chat_Message module (SocketRoutes): an ApiProto.Request whose ChatRequest names the
  *     call by the fields it sets, answered with a ChatResponse:
  *     content + targetId: send (refused with 200013 when the target blocked the caller) -> send_result
@@ -44,8 +45,8 @@ import server.ReplacementServer.ApiError;
  *     -> commonReply. A message keeps the body it was sent with; the other form gets its text, image or
  *     voice.</li>
  * </ul>
- * A message reaches its target when the target's app fetches its offline records (the socket only
- * answers requests).
+ * A message reaches its target at once when the target has the request socket open (see deliver),
+ * else when the target's app fetches its offline records.
  */
 public final class ChatRoutes {
     static final int ERROR_BLOCKED = 200013;
@@ -146,6 +147,8 @@ public final class ChatRoutes {
             info.add("user", user);
             info.addProperty("sendImage", allowed);
             info.addProperty("sendVoice", allowed);
+            JsonObject bosom = server.norleVia.chatInfo(self.userId, target.userId);
+            if (bosom != null) info.add("norleViaInfo", bosom);
             return info;
         });
         return routes;
@@ -165,7 +168,9 @@ public final class ChatRoutes {
         ChatProto.ChatResponse.Builder answer = ChatProto.ChatResponse.newBuilder();
         String target = request.getTargetId();
         if (request.hasContent() && !target.isEmpty()) {
-            answer.setSendResult(ChatProto.SendResult.newBuilder().setMsgId(send(self, target, request.getContent())));
+            long msgId = send(self, target, request.getContent());
+            deliver(find(target, msgId));
+            answer.setSendResult(ChatProto.SendResult.newBuilder().setMsgId(msgId));
         } else if (request.getHistoryPage() > 0) {
             answer.setMessageRecords(history(self.userId, (int) request.getHistoryPage()));
         } else if (request.getOfflineRecords()) {
@@ -213,25 +218,7 @@ public final class ChatRoutes {
             }
             case SENDCHATMESSAGE2: {
                 String target = request.getSendChatMessage2().getText();
-                Messages.ChatMessage2 body = request.getSendChatMessage2().getInfo();
-                ChatProto.ChatContent.Builder content = ChatProto.ChatContent.newBuilder();
-                if (body.getContentCase() == Messages.ChatMessage2.ContentCase.IMAGE) content.setImage(ChatProto.ImageContent.newBuilder()
-                    .setUrl(body.getImage().getCaption().isEmpty() ? body.getImage().getUrl() : body.getImage().getCaption())
-                    .setWidth(body.getImage().getWidth()).setHeight(body.getImage().getHeight()));
-                else if (body.getContentCase() == Messages.ChatMessage2.ContentCase.VOICE) content.setVoice(ChatProto.VoiceContent.newBuilder()
-                    .setUrl(body.getVoice().getTitle().isEmpty() ? body.getVoice().getUrl() : body.getVoice().getTitle())
-                    .setDuration(body.getVoice().getDuration()));
-                else content.setText(body.getText());
-                long msgId = send(self, target, content.build());
-                Message sent = find(self.userId, msgId);
-                Message copy = find(target, msgId);
-                sent.body = body;
-                // The target's copy points at the uploaded file, not at the sender's own.
-                copy.body = body.getContentCase() == Messages.ChatMessage2.ContentCase.IMAGE
-                    ? body.toBuilder().setImage(body.getImage().toBuilder().setUrl(content.getImage().getUrl()).clearLocalPath()).build()
-                    : body.getContentCase() == Messages.ChatMessage2.ContentCase.VOICE
-                    ? body.toBuilder().setVoice(body.getVoice().toBuilder().setUrl(content.getVoice().getUrl()).clearLocalPath()).build()
-                    : body;
+                Message sent = send(self, target, request.getSendChatMessage2().getInfo());
                 Accounts.Account partner = server.accounts.byUserId(target);
                 return answer.setSendChatMessage(Messages.ChatEvent.newBuilder().setSender(ChannelProto3.ChatEvent.newBuilder()
                     .setUserId(target).setNickname2(partner.nickname).setContent6(partner.avatarUrl)).setInfo(sent.screenItem())).build();
@@ -247,6 +234,48 @@ public final class ChatRoutes {
             default:
                 throw new ApiError(ReplacementServer.ERROR_PARAM, "unknown chat call " + request.getRequestCase());
         }
+    }
+
+    /** A chat screen message from one user to another, as sendChatMessage2 sends it (the backend's parts send theirs so too). */
+    public synchronized long send(String senderId, String target, Messages.ChatMessage2 body) throws ApiError {
+        return send(server.accounts.byUserId(senderId), target, body).msgId;
+    }
+
+    private Message send(Accounts.Account self, String target, Messages.ChatMessage2 body) throws ApiError {
+        ChatProto.ChatContent.Builder content = ChatProto.ChatContent.newBuilder();
+        if (body.getContentCase() == Messages.ChatMessage2.ContentCase.IMAGE) content.setImage(ChatProto.ImageContent.newBuilder()
+            .setUrl(body.getImage().getCaption().isEmpty() ? body.getImage().getUrl() : body.getImage().getCaption())
+            .setWidth(body.getImage().getWidth()).setHeight(body.getImage().getHeight()));
+        else if (body.getContentCase() == Messages.ChatMessage2.ContentCase.VOICE) content.setVoice(ChatProto.VoiceContent.newBuilder()
+            .setUrl(body.getVoice().getTitle().isEmpty() ? body.getVoice().getUrl() : body.getVoice().getTitle())
+            .setDuration(body.getVoice().getDuration()));
+        else content.setText(body.getText());
+        long msgId = send(self, target, content.build());
+        Message sent = find(self.userId, msgId);
+        Message copy = find(target, msgId);
+        sent.body = body;
+        // The target's copy points at the uploaded file, not at the sender's own.
+        copy.body = body.getContentCase() == Messages.ChatMessage2.ContentCase.IMAGE
+            ? body.toBuilder().setImage(body.getImage().toBuilder().setUrl(content.getImage().getUrl()).clearLocalPath()).build()
+            : body.getContentCase() == Messages.ChatMessage2.ContentCase.VOICE
+            ? body.toBuilder().setVoice(body.getVoice().toBuilder().setUrl(content.getVoice().getUrl()).clearLocalPath()).build()
+            : body;
+        deliver(copy);
+        return sent;
+    }
+
+    /**
+     * Hands a new message to its target's open request socket at once, unasked, in the chat screen's form (a
+     * chatEnvelope sendChatMessage: the sender's card and the message); it then no longer waits for his offline fetch.
+     */
+    private void deliver(Message copy) {
+        Accounts.Account target = server.accounts.byUserId(copy.targetId);
+        Accounts.Account sender = server.accounts.byUserId(copy.senderId);
+        ApiProto.Response push = ApiProto.Response.newBuilder().setEnvelopeResponse(ChannelProto.EnvelopeResponse.newBuilder()
+            .setMessage(Messages.ChatEnvelope.newBuilder().setSendChatMessage(Messages.ChatEvent.newBuilder()
+                .setSender(ChannelProto3.ChatEvent.newBuilder().setUserId(sender.userId).setNickname2(sender.nickname).setContent6(sender.avatarUrl))
+                .setInfo(copy.screenItem())))).build();
+        if (server.socket.push(target, push)) undelivered.getOrDefault(copy.targetId, new ArrayList<>()).remove(copy);
     }
 
     private long send(Accounts.Account self, String target, ChatProto.ChatContent content) throws ApiError {

@@ -1,5 +1,6 @@
 package server;
 
+import app.channel2.ApplyDetailResponse;
 import app.channel2.BosomChannelResponse;
 import app.channel2.BosomPartner;
 import app.channel2.Envelope2;
@@ -25,6 +26,8 @@ import app.channel2.NorleViaUserSpaceResponse;
 import app.channel2.RequestEnvelope;
 import app.channel2.ResponseEnvelope;
 import app.channel2.RewardItem;
+import app.proto2.Messages;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +48,9 @@ import server.ReplacementServer.ApiError;
  *     seats (friendCount, 4 until unlocked) and the applications waiting for the user (applyCount)</li>
  * <li>applyReq {type, targetUserId, giftId, relationTypeId, channelId}: an application, paid with the gift's
  *     diamonds (400007 when too few; refunded when refused or unanswered in 3 days); refused when the two are
- *     a pair already (100), the target's seats are full (901000) or the applicant's (901001)</li>
+ *     a pair already (100), the target's seats are full (901000) or the applicant's (901001). It reaches the
+ *     target as a private chat message (MessageInfoVo type 1, relationId the application's id).</li>
+ * <li>norleViaApplyInfoReq {applyId}: one application the caller made or received (106 for another)</li>
  * <li>operateReq {applyId, operate 100 agree / 101 refuse}: the target answers; agreeing makes the pair
  *     (901000 when the applicant's seats filled meanwhile, 901001 the target's)</li>
  * <li>applysReq {type 1 sent / 2 received, page, size}: a page of the caller's applications, newest first</li>
@@ -118,6 +123,7 @@ final class NorleViaRoutes {
         g.handlePlay(RequestEnvelope.BodyCase.BOSOMFRIENDUSERSPACEREQ, (req, me, out) -> r.answer(out, b -> b.setNorleViaUserSpaceResponse(r.space(me, req.getPlay().getUserSpaceReq().getUserId()))));
         g.handlePlay(RequestEnvelope.BodyCase.BOSOMFRIENDUNBINDREQ, (req, me, out) -> r.unbind(me, req.getPlay().getUnbindReq().getTargetId(), out));
         g.handlePlay(RequestEnvelope.BodyCase.BOSOMFRIENDREVOCATIONREQ, (req, me, out) -> r.revoke(me, req.getPlay().getRevocationReq().getApplyId(), out));
+        g.handlePlay(RequestEnvelope.BodyCase.BOSOMFRIENDAPPLYINFOREQ, (req, me, out) -> r.answer(out, b -> b.setApplyDetailResponse(r.detail(me, req.getPlay().getNorleViaApplyInfoReq().getApplyId()))));
         g.handlePlay(RequestEnvelope.BodyCase.BOSOMFRIENDUNLOCKREQ, (req, me, out) -> r.unlock(me, req.getPlay().getUnlockReq().getUserId(), out));
         return r;
     }
@@ -278,8 +284,31 @@ final class NorleViaRoutes {
             Apply a = new Apply(nextId.getAndIncrement(), me.userId, target, r.getRelationTypeId(), r.getGiftId(), r.getChannelId());
             applies.add(a);
             server.log("bosom-friend application " + a.id + " from " + me.userId + " to " + target + ": " + labelName(a.labelId));
+            server.chats.send(me.userId, target, Messages.ChatMessage2.newBuilder().setMessageInfoVo(Messages.MessageInfoVo.newBuilder()
+                    .setType(1).setRelationId(a.id).setApplyId(a.id).setLabelName(labelName(a.labelId)).setAuditStatus(1)).build());
             b.setNorleViaApplyResponse(NorleViaApplyResponse.newBuilder().setNorleViaApply(item(a)));
         });
+    }
+
+    /** One application the caller made or received. */
+    private ApplyDetailResponse detail(Accounts.Account me, long applyId) throws ApiError {
+        for (Apply a : applies) {
+            if (a.id == applyId && (a.from.equals(me.userId) || a.to.equals(me.userId))) return ApplyDetailResponse.newBuilder().setNorleViaApply(item(a)).build();
+        }
+        throw new ApiError(106, "申请不存在");
+    }
+
+    /** The pair's intimacy and its level's bounds, for the private chat (rest/msg/userInfo); null when the two are no pair. */
+    synchronized JsonObject chatInfo(String me, String other) {
+        settle();
+        if (pair(me, other) == null) return null;
+        long value = intimacy(me, other);
+        int level = level(value);
+        JsonObject info = new JsonObject();
+        info.addProperty("intimacyValue", value);
+        info.addProperty("startIntimacyValue", LEVELS[level - 1]);
+        info.addProperty("nextIntimacyValue", LEVELS[Math.min(level, LEVELS.length - 1)]);
+        return info;
     }
 
     private void operate(Accounts.Account me, NorleViaOperateReq r, Envelope3.Builder out) throws ApiError {

@@ -164,6 +164,7 @@ public final class ReplacementServer {
     public final GameRoutes games;
     /** Private chat (ChatRoutes): the messages kept for each pair of users. */
     public final ChatRoutes chats;
+    final NorleViaRoutes norleVia;
     /** The system notices of the message tab; parts send them through it. */
     public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -186,7 +187,7 @@ public final class ReplacementServer {
         chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
         HallRoutes.register(this);
-        NorleViaRoutes.register(this);
+        norleVia = NorleViaRoutes.register(this);
         games = GameRoutes.register(this);
         GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);

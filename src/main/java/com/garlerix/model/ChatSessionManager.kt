@@ -1128,9 +1128,22 @@ class ChatSessionManager {
         DatabaseProxy.runWriteTask(ConversationUpdater(chatUser, latest, this, unReadCount))
     }
 
-    /** Stores a patch of messages of one chat the server pushed (history when [isHistory]). */
+    /** Stores a patch of messages of one chat the server pushed (history when [isHistory]); the handler takes the logged-in user's id. */
     fun handleChatPatch(chatUser: ChannelProto3.ChatEvent, messages: List<Messages.ChatMessage3>, timestamp: Long, isHistory: Boolean) =
-        ChatPatchHandler(chatUid, timestamp, isHistory, this).invoke(chatUser, messages)
+        ChatPatchHandler(currentUserId.orEmpty(), timestamp, isHistory, this).invoke(chatUser, messages)
+
+    /**
+     * What the server sends unasked on the request socket: a chat notification, or a chat's new message in the chat
+     * screen's form (its sender's card and the message), which reaches the open chat and the conversation list.
+     */
+    fun onServerPush(response: ApiProto.Response) {
+        if (response.hasChatResponse()) handleServerResponse(response.chatResponse)
+        val message = response.envelopeResponse.message
+        if (message.replyCase == Messages.ChatEnvelope.ReplyCase.SENDCHATMESSAGE) {
+            val event = message.sendChatMessage
+            handleChatPatch(event.sender, listOf(event.info), event.info.timestamp, false)
+        }
+    }
 
     // =========================
     // 会话写入、上传与请求构建的回调

@@ -18,7 +18,7 @@ import proto.ApiProto
  * "socket" path (http becomes ws), opened with the session token. send() puts an ApiProto.Request
  * (its module and a fresh context id) in a codec frame; the Response with that context reaches its
  * callback on the main thread, code != 0, a lost socket or the timeout (timeoutMillis) its error
- * callback. A dropped socket is opened again after FamilyPrompt's backoff while a session lasts.
+ * callback; a Response that answers no request (the server's pushes) goes to ChatSessionManager.onServerPush. A dropped socket is opened again after FamilyPrompt's backoff while a session lasts.
  */
 class SocketConnectionManager {
     private class Pending(
@@ -123,7 +123,12 @@ class SocketConnectionManager {
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
             val response = ApiProto.Response.parseFrom(NativeProtocolCodec.unpackSocketPayload(bytes.toByteArray()))
-            val request = pending.take(response.context) ?: return
+            val request = pending.take(response.context)
+            if (request == null) {
+                // What the server sends unasked (a chat's new message) goes to the chats.
+                main.post { AppContainer.dispatcher.onServerPush(response) }
+                return
+            }
             main.removeCallbacks(request.timeout)
             main.post {
                 if (response.code == ResultCode.SUCCESS.code) request.callback(response)

@@ -502,6 +502,10 @@ class UserModel {
     suspend fun getNorleViaChannelPending(channelId: String) = norleVia.norleViaChannelPending(
         app.channel2.NorleViaChannelPendingReq.newBuilder().setChannelId(channelId).build())
 
+    /** One application the user made or received (the private chat's application message opens it). */
+    suspend fun getApplyDetail(applyId: Long) =
+        norleVia.norleViaApplyInfo(app.channel2.NorleViaApplyInfoReq.newBuilder().setApplyId(applyId).build())
+
     /** Asks to end the relation with [userId]; it ends when the revocation window passes. */
     suspend fun fetchUserDetail(userId: String) =
         norleVia.norleViaUnbind(app.channel2.NorleViaUnbindReq.newBuilder().setTargetId(userId).build())

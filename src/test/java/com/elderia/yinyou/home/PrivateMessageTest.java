@@ -11,6 +11,9 @@ import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 
 import app.chat3.ChatInfo;
+import app.proto2.Messages;
+
+import com.elderia.yinyou.user.setting.InputDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,8 @@ import server.Accounts;
 
 /**
  * The messages tab: a private text from another user reaches the conversation list with its unread
- * count, the chat opened from that row sends the answer back, and its settings empty it.
+ * count, the chat opened from that row sends the answer back and shows a message sent while it is open,
+ * its settings' remark names the partner, the chat entered again shows its messages, and its settings empty it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -66,13 +70,35 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         app.view(R.id.send_btn).performClick();
         app.waitFor("the answer on the server", () -> app.server.logLines().contains("chat " + me.userId + " -> " + sender + " (TEXT) 好啊"));
         app.waitFor("the answer in the chat", () -> showing("好啊"));
+        // A message sent while the chat is open shows at once.
+        app.server.chats.send(sender, me.userId, Messages.ChatMessage2.newBuilder().setText("晚上八点见").build());
+        app.waitFor("the new message in the open chat", () -> showing("晚上八点见"));
         app.show("private chat");
+
+        // The settings' remark row names the partner, and the chat's title shows the name.
+        app.view(R.id.iv_menu).performClick();
+        app.waitFor("the chat's settings", () -> showing("设置备注"));
+        app.dialogs().get(app.dialogs().size() - 1).requireView().findViewById(R.id.remark_ly).performClick();
+        app.waitFor("the remark field", () -> app.dialogs().get(app.dialogs().size() - 1) instanceof InputDialogFragment);
+        android.view.View remark = app.dialogs().get(app.dialogs().size() - 1).requireView();
+        ((EditText) remark.findViewById(R.id.input_edit)).setText("歌友");
+        remark.findViewById(R.id.bt_confirm).performClick();
+        app.waitFor("the remark as the title", () -> app.dialogs().isEmpty()
+                && ((TextView) app.view(R.id.private_chat_title)).getText().toString().equals("歌友"));
+
+        // Back to the list and into the chat again: its messages show.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment && showing("晚上八点见"));
+        rowShowing(app.activity().getWindow().getDecorView(), "晚上八点见").performClick();
+        app.waitFor("the chat's messages again", () -> app.destination() == R.id.privateChatFragment
+                && showing("周末一起唱歌吗") && showing("好啊") && showing("晚上八点见"));
 
         app.view(R.id.iv_menu).performClick();
         app.waitFor("the chat's settings", () -> showing("清空聊天记录"));
         app.dialogs().get(app.dialogs().size() - 1).requireView().findViewById(R.id.empty_history_ly).performClick();
         app.waitFor("the prompt", () -> ShadowDialog.getLatestDialog().findViewById(R.id.button_sure) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
-        app.waitFor("the chat emptied", () -> app.dialogs().isEmpty() && !showing("周末一起唱歌吗") && !showing("好啊"));
+        app.waitFor("the chat emptied", () -> app.dialogs().isEmpty() && !showing("周末一起唱歌吗") && !showing("好啊")
+                && !showing("晚上八点见"));
     }
 }

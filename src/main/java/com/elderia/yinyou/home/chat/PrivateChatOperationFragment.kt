@@ -5,17 +5,19 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.lanbetia.cchong.R
+import app.ui.signature.InputCallback
 import app.ui4.ViewBindingDelegate
 import app.ui4.getStringKey
 import com.example.gamevoice.databinding.FragmentPrivateChatOperationBinding
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.room.privateChat.ChatMessageViewModel
 import com.elderia.yinyou.room.privateChat.PrivateChatFragment
+import com.elderia.yinyou.user.setting.InputDialogFragment
 import app.ui.util.setThrottledClickListener
 import dialog.showOnFragment
 import ui.popup2.showReportDialog
 
-class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_chat_operation) {
+class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_chat_operation), InputCallback {
     var targetId by getStringKey()
 
     /**
@@ -58,6 +60,10 @@ class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_ch
             parent.openUserProfile(targetId ?: "")
             dismiss()
         }
+        // The remark row: a name for the partner (up to ten characters) that the chat's title then shows.
+        requireView().findViewById<View>(R.id.remark_ly).setThrottledClickListener {
+            InputDialogFragment.newInstance(maxLength = 10, maxLine = 1, hint = "请输入备注名").show(childFragmentManager, "remark")
+        }
         views.topChatLy.setOnClickListener {
             viewModel.toggleKeepTop {
                 // The switch takes the value the callback reports, not a locally flipped one.
@@ -90,6 +96,11 @@ class PrivateChatOperationFragment : DialogFragment(R.layout.fragment_private_ch
         views.cancelBtn.setOnClickListener {
             dismiss()
         }
+    }
+
+    override fun onInput(url: String) {
+        if (url.isEmpty()) return
+        viewModel.setRemarkName(url) { dismissIfChecked(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -654,6 +654,14 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         }
     }
 
+    /** Names the partner for this user (the chat's settings); the title then shows the name. */
+    fun setRemarkName(name: String, onResult: (Boolean) -> Unit) {
+        AppContainer.instance.dispatcher.setRemarkName(chatUid, name) { success, message ->
+            if (success) emitEvent(ChatEvent2.NotifyNotNameChange(name)) else showCommonToast(message)
+            onResult(success)
+        }
+    }
+
     fun cancelMessage(
         item: ChatMessage3? = null
     ) {

@@ -15,7 +15,9 @@ import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.room.privateChat.adapter.MessageAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.postDelayedSafeOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import app.proto2.ChannelProto3
 
@@ -126,6 +128,10 @@ internal class EventCollector(
             }
             ChatEvent2.NoneEvent -> {
                 fragment.callOnInputCleared()
+            }
+            is ChatEvent2.NavigationNorleVia -> {
+                fragment.callSwitchInputState(PrivateChatFragment.InputState.NoneState)
+                fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.norleViaApplyCoroutine(event.relationId) }
             }
             is ChatEvent2.ShowNorleViaApplyDialog -> {
                 fragment.callSwitchInputState(PrivateChatFragment.InputState.NoneState)

@@ -4,6 +4,9 @@ import com.garlerix.model.AppContainer
 import app.channel.service.ApiResponse
 import app.ui4.showCommonToast
 
+/** An answer that names an application (applyId set). */
+fun app.channel2.ApplyDetailResponse.hasValidApply(): Boolean = hasNorleViaApply() && norleViaApply.applyId > 0
+
 /**
  * 发起处理知己申请的协程（扩展函数）
  * @param applyId 知己申请ID

@@ -17,13 +17,13 @@ internal class NorleViaCollector(private val fragment: PrivateChatFragment) :
             fragment.callUpdateBosomProgress(null)
             fragment.view?.findViewById<ImageView>(R.id.iv_bosom_friend_label)?.visibility = View.GONE
         } else {
-            fragment.setHasInputText(state.getCanSendImage())
+            fragment.setHasInputText(state.canSendImage)
             fragment.callUpdateMenuIcon()
             fragment.requireView().findViewById<ImageView>(R.id.im_voice_btn).visibility =
-                (if (state.getCanSendVoice()) View.VISIBLE else View.GONE)
+                (if (state.canSendVoice) View.VISIBLE else View.GONE)
 
             // A missing friend or label URL becomes an empty string, which hides the label.
-            val labelUrl = state.getNorleVia()?.getLabelUrl() ?: ""
+            val labelUrl = state.norleViaInfo?.labelIcon ?: ""
             val badge = fragment.view?.findViewById<ImageView>(R.id.iv_bosom_friend_label)
             // The label shows only when a URL is present and the current user is VIP, and the
             // image is still loaded when it is hidden.

@@ -1,0 +1,65 @@
+package com.elderia.yinyou.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import app.channel2.NorleViaApplyReq;
+import app.channel2.RequestEnvelope;
+
+import com.elderia.yinyou.user.bosom_friend.MyNorleViaApplyResultDialogFragment;
+import com.elderia.yinyou.user.bosom_friend.PrivateChatNorleViaApplyDialogFragment;
+import com.garlerix.model.AppContainer;
+import com.lanbetia.cchong.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+
+/**
+ * The private chat page opened from the messages tab: a bosom-friend application in the chat opens its card and is
+ * accepted there; the chat entered again shows the pair's intimacy, and the application then its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
+    private void openChatWith(String nickname) throws InterruptedException {
+        app.view(R.id.tab_message).performClick();
+        app.waitFor("the conversation", () -> rowShowing(app.activity().getWindow().getDecorView(), nickname) != null);
+        rowShowing(app.activity().getWindow().getDecorView(), nickname).performClick();
+        app.waitFor("the private chat", () -> app.destination() == R.id.privateChatFragment);
+    }
+
+    @Test
+    public void aBosomFriendApplicationInTheChatIsAcceptedFromItsCardAndThenShowsItsResult() throws Exception {
+        Accounts.Account friend = otherUser("13800160083", "申请的人");
+        app.server.wallets.credit(friend.userId, 1000);
+        app.startAsNewUser("13800160084", "被申请的人");
+        // The app's network monitor has reported Robolectric's unvalidated network by now (AppDriver).
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
+        String me = app.server.accounts.byMobile("13800160084").userId;
+        assertEquals(0, playAs(friend, RequestEnvelope.newBuilder().setApplyReq(NorleViaApplyReq.newBuilder()
+                .setType(2).setTargetUserId(me).setGiftId(101).setRelationTypeId(1)).build()).getHeader().getCode());
+        openChatWith("申请的人");
+        app.waitFor("the application in the chat", () -> showing("我想和你成为挚友"));
+
+        rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友").findViewById(R.id.bamv_l).performClick();
+        app.waitFor("the application's card", () -> app.fragment(PrivateChatNorleViaApplyDialogFragment.class) != null
+                && showing("同意("));
+        app.show("application");
+        app.fragment(PrivateChatNorleViaApplyDialogFragment.class).requireView().findViewById(R.id.tv_accept).performClick();
+        app.waitFor("the pair made", () -> app.server.logLines().stream().anyMatch(line -> line.endsWith(" agreed"))
+                && app.fragment(PrivateChatNorleViaApplyDialogFragment.class) == null);
+
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment);
+        openChatWith("申请的人");
+        app.waitFor("the pair's intimacy", () -> app.view(R.id.heart_bosom_friend_progress).isShown()
+                && ((TextView) app.view(R.id.tv_bosom_friend_intimacy)).getText().toString().equals("520"));
+        rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友").findViewById(R.id.bamv_l).performClick();
+        app.waitFor("the application's result", () -> app.fragment(MyNorleViaApplyResultDialogFragment.class) != null
+                && showing("我们成为挚友啦"));
+        app.show("result");
+    }
+}
