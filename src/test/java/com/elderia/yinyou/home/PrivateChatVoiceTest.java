@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import app.proto2.Messages;
 
 import com.garlerix.model.AppContainer;
+import com.garlerix.model.AudioModel;
 import com.lanbetia.cchong.R;
 
 import java.io.FileOutputStream;
@@ -30,7 +32,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import server.Accounts;
 
-/** The private chat page opened from the messages tab: a voice note held to record reaches the other user, and a received one plays. */
+/**
+ * The private chat page opened from the messages tab: a received voice note plays; a note released above the
+ * hold-to-talk button is dropped, and one released on it reaches the other user.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrivateChatVoiceTest.RecorderWritingItsFile.class)
 public class PrivateChatVoiceTest extends HomeTabsTestBase {
@@ -56,9 +61,9 @@ public class PrivateChatVoiceTest extends HomeTabsTestBase {
         app.waitFor("the private chat", () -> app.destination() == R.id.privateChatFragment);
     }
 
-    private void touch(View view, int action) {
+    private void touch(View view, int action, float y) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, y, 0));
     }
 
     @Test
@@ -83,13 +88,21 @@ public class PrivateChatVoiceTest extends HomeTabsTestBase {
         app.view(R.id.im_voice_btn).performClick();
         View hold = app.view(R.id.send_voice_btn);
         app.waitFor("the hold-to-talk button", hold::isShown);
-        touch(hold, MotionEvent.ACTION_DOWN);
+        // Released above the button, a note is dropped.
+        touch(hold, MotionEvent.ACTION_DOWN, 10);
+        app.waitFor("the recording view", () -> app.view(R.id.recording_ly).isShown());
+        touch(hold, MotionEvent.ACTION_UP, -100);
+        app.waitFor("the note dropped", () -> !app.view(R.id.recording_ly).isShown() && AppContainer.Companion.getReporter()
+                .getRecordInfo().getStatus() == AudioModel.RecordInfo.ResultStatus.CANCELLED);
+
+        touch(hold, MotionEvent.ACTION_DOWN, 10);
         app.waitFor("two seconds recorded", () -> app.view(R.id.recording_ly).isShown()
                 && ((TextView) app.view(R.id.record_duration)).getText().toString().equals("2\""));
         app.show("recording");
-        touch(hold, MotionEvent.ACTION_UP);
+        touch(hold, MotionEvent.ACTION_UP, 10);
         app.waitFor("the voice note on the server", () -> app.server.logLines().stream()
                 .anyMatch(line -> line.startsWith("chat " + me + " -> " + friend.userId + " (VOICE)")));
         app.waitFor("the voice note in the chat", () -> !app.view(R.id.recording_ly).isShown() && showing("2'"));
+        assertEquals(1, app.server.logLines().stream().filter(line -> line.startsWith("chat " + me + " -> ")).count());
     }
 }
