@@ -61,7 +61,6 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
     private var oidIcon: String? = null
     private var pendingApplyId = 0L
     private var inputState = InputState.NoneState
-    private var inputMode = InputMode.VoiceMode
     /** Whether the partner takes pictures (the + menu's album). */
     private var canSendImage = true
     private var recording = false
@@ -261,8 +260,8 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
         if (!b.multiStateBtn.isVisible) b.inputFragmentContainer.visibility = View.GONE
     }
 
+    /** The voice switch shows while nothing is typed (and the hold-to-talk button is not already up). */
     fun callUpdateInputMode(mode: InputMode) {
-        inputMode = mode
         val b = binding ?: return
         if (!b.sendVoiceBtn.isVisible) b.voiceSwitcherLy.isVisible = mode == InputMode.VoiceMode
     }
