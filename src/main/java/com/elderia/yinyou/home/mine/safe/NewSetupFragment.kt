@@ -3,6 +3,7 @@ package com.elderia.yinyou.home.mine.safe
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -78,6 +79,14 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
         }
         item_account_safe_name_identify.setOnSingleClickListener {
             navigateToIdentityVerify()
+        }
+        // An account with a password changes it; one without sets its first.
+        requireView().findViewById<View>(com.lanbetia.cchong.R.id.item_account_safe_password).setOnSingleClickListener {
+            findNavController().navigate(
+                if (hasPassword) com.lanbetia.cchong.R.id.updatePasswordFragment else com.lanbetia.cchong.R.id.setPasswordFragment,
+                null,
+                defaultNavOptions()
+            )
         }
         // A missing home config counts as not required. The teen-mode row is then hidden and gets
         // no click listener.
@@ -261,6 +270,8 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
 
     private fun fillViewData(data: UserModel.AccountSafeInfo) {
         hasPassword = data.exitPassword
+        requireView().findViewById<TextView>(com.lanbetia.cchong.R.id.tv_account_safe_password).text =
+            if (hasPassword) "修改密码" else "设置密码"
         tv_phone_bind_msg.text = data.bindMobileMsg
         tv_account_safe_name_message.text = data.authenticationMsg
 
