@@ -12,7 +12,9 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/matchList: {} -> the quick-match menus [{menuId, name, menuClass "Chat", children [the room
  *     type of that tab: {menuId, name, menuClass "YU_LE"}], showCornerMark 0}], one for each hall tab but the first</li>
  * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
- * withdrawUrl, paymentHost, labelIconSwitch 1, channelRealSwitch 1 (user pages show the bosom-friend tab)}; no start page, so the app goes straight home</li>
+ * withdrawUrl, paymentHost, labelIconSwitch 1, channelRealSwitch 1 (user pages show the bosom-friend tab),
+ * requireAdolescentVerification true (home shows the teen-mode guide, then the day's check-in)}; no start page, so the
+ * app goes straight home</li>
  * <li>rest/pelvabex/operation: {displayId, operate carry or stop} -> {displayId, out, stopped (stop: whether
  *     that pet was out)}</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
@@ -73,6 +75,7 @@ final class UserRoutes {
             config.addProperty("paymentHost", root + "/pay");
             config.addProperty("labelIconSwitch", 1);
             config.addProperty("channelRealSwitch", 1);
+            config.addProperty("requireAdolescentVerification", true);
             return config;
         });
         server.route("rest/channel/matchList", call -> {
