@@ -19,7 +19,7 @@ import server.ReplacementServer.ApiError;
  *     that pet was out)}</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
  * <li>rest/login: {mobile, code} -> LoginResponse {token, userId, accountId, firstLogin (1 when this
- *     login created the user), userSetting}; a wrong or used code is refused with 100005; or
+ *     login created the user), userSetting, bindMobile (1: the account has a phone)}; a wrong or used code is refused with 100005; or
  *     {accountId, password} for an account with a password set (100006 when it does not match)</li>
  * <li>rest/loginVerify: {token} -> LoginVerifyResult {verifyState (1: the session holds), verifyCode
  *     (its userId)}; no valid token: 100003</li>
@@ -148,6 +148,7 @@ final class UserRoutes {
             login.addProperty("accountId", account.accountId);
             login.addProperty("firstLogin", created[0] ? 1 : 0);
             login.add("userSetting", userSetting(account));
+            login.addProperty("bindMobile", mobile == null || mobile.isEmpty() ? 0 : 1);
             return login;
         });
         server.route("rest/loginVerify", call -> {

@@ -14,6 +14,8 @@ data class LoginResponse(
     // 1 when this login created the account: its profile is filled in next (registration).
     val firstLogin: Int = 0,
     val userSetting: UserSetting? = null,
+    // 1 when the account has a phone bound (its phone login, or a phone bound later).
+    val bindMobile: Int = 0,
     // The RTM signalling token, where the server issues one apart from the session token.
     val rtmToken: String? = null
 ) {

@@ -313,7 +313,7 @@ class UserModel {
         selfProfile = UserInfo2(response.userId, response.accountId, "", "")
         // The room messages' login (login2 was called from nowhere, so no room message reached the app); logout ends it.
         AppContainer.pushHandler.login2 { _, _ -> }
-        loginInfo = LoginInfo(response.userId, response.accountId, "", "", Gender.Unknown, registered, false, type)
+        loginInfo = LoginInfo(response.userId, response.accountId, "", "", Gender.Unknown, registered, response.bindMobile == 1, type)
         accountInfo = response.userSetting?.toUserSetting()
         autoLoginEnabled = registered
         AppPreferences.userToken = response.token
