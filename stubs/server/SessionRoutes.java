@@ -70,7 +70,7 @@ import server.ReplacementServer.ApiError;
  * An account the backend has banned (see {@link #ban}) is answered with 120 on every call here, as
  * the real backend answers a banned device.
  */
-final class SessionRoutes {
+public final class SessionRoutes {
     static final int ERROR_DATA_ALREADY_EXISTED = 105;
     static final int ERROR_DATA_DOES_NOT_EXISTED = 106;
     static final int ERROR_BAN_DEVICE = 120;
@@ -132,7 +132,7 @@ final class SessionRoutes {
     }
 
     /** Whether the password is the one set on the account (setPassword, resetPassword, changePassword). */
-    boolean passwordMatches(String userId, String password) {
+    public boolean passwordMatches(String userId, String password) {
         String set = passwords.get(userId);
         return set != null && set.equals(password);
     }
@@ -427,7 +427,7 @@ final class SessionRoutes {
     }
 
     /** The backend bans an account (a moderation step): its calls here answer 120 from then on. */
-    void ban(String userId) {
+    public void ban(String userId) {
         banned.add(userId);
     }
 

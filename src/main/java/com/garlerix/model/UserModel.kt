@@ -553,10 +553,13 @@ class UserModel {
     /**
      * Ends the session for [reason]: the server forgets the token, the request socket closes, the
      * saved token is dropped and onForceLogout tells the app. A banned account (codes 109/120)
-     * comes here too.
+     * comes here too. Once the session has ended a second logout changes nothing: the banned
+     * account's dialog logs out again as it closes, which would show it again and start the login
+     * page anew.
      */
     fun logout(reason: LogoutReason) {
-        if (sessionToken != null) api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
+        if (sessionToken == null) return
+        api.call(emptyMap(), AppApi::logout, {}, { _, _ -> })
         sessionToken = null
         AppContainer.sessionStore.close()
         AppContainer.pushHandler.logout2 { _, _ -> }
