@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elderia.yinyou.app.BaseApplication_HiltComponents;
-import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment;
+import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarWithTStyleFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,9 +20,10 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Superclass of the @AndroidEntryPoint UpdatePasswordFragment, written by hand where Hilt's processor would generate
  * it: the fragment is injected from the activity's component when it is attached, its context and
- * inflater carry the fragment component, and its view models get Hilt's factory.
+ * inflater carry the fragment component, and its view models get Hilt's factory. The page's base is the
+ * title bar with a text item (its save), as FeedbackFragment's; the first commit names it BaseFragment2.
  */
-public abstract class Hilt_UpdatePasswordFragment extends TextTitleBarFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UpdatePasswordFragment extends TextTitleBarWithTStyleFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
