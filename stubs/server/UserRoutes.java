@@ -23,7 +23,8 @@ import server.ReplacementServer.ApiError;
  *     {accountId, password} for an account with a password set (100006 when it does not match)</li>
  * <li>rest/loginVerify: {token} -> LoginVerifyResult {verifyState (1: the session holds), verifyCode
  *     (its userId)}; no valid token: 100003</li>
- * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting</li>
+ * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting; rest/user/setting_info: {token} ->
+ *     SettingInfoResponse {userSetting} (the settings page's reload)</li>
  * <li>rest/user/edit: {token, nickname, gender, avatarUrl, signature, birthday, coverUrl (each
  *     optional)} -> UserBean of the caller after the change (isGenderModify 1 while the gender set at
  *     registration may still be changed once; showVoice and showDuration, the voice introduction)</li>
@@ -159,6 +160,11 @@ final class UserRoutes {
             return verify;
         });
         server.route("rest/user/user_setting", call -> userSetting(call.self()));
+        server.route("rest/user/setting_info", call -> {
+            JsonObject info = new JsonObject();
+            info.add("userSetting", userSetting(call.self()));
+            return info;
+        });
         server.route("rest/user/edit", call -> {
             Accounts.Account self = call.self();
             String nickname = call.string("nickname");
