@@ -1,0 +1,146 @@
+package com.elderia.yinyou.home.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.AppPreferences;
+import com.lanbetia.cchong.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Accounts;
+
+/**
+ * The settings page from the mine tab: each row from its tap (the pages it opens, its switches, the cache, customer
+ * service, the update check, the invite code); logging out brings the login page, where a second user logs in on the
+ * same launch and deletes the account from the same page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private MineDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new MineDriver();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private void back() {
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    private void openSettings() throws InterruptedException {
+        app.view(R.id.setting_hall_inlet).performClick();
+        app.waitFor("the settings page", () -> app.destination() == R.id.settingFragment && app.shownView("已绑定") != null);
+    }
+
+    /** Taps the row, waits for the page it opens and what it shows, then goes back to the settings. */
+    private void openRow(String row, int destination, String shown) throws InterruptedException {
+        app.tap(row);
+        app.waitFor(row + "'s page", () -> app.destination() == destination && (shown == null || app.shownView(shown) != null));
+        app.show(row);
+        back();
+        app.waitFor("the settings page again", () -> app.destination() == R.id.settingFragment);
+    }
+
+    private void answerDialog(int button) throws InterruptedException {
+        app.waitFor("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    }
+
+    @Test
+    public void eachRowWorksAndASecondUserLogsInAfterLogout() throws InterruptedException {
+        Accounts.Account inviter = app.server.accounts.login("13800170102", new boolean[1]);
+        Accounts.Account blocked = app.server.accounts.login("13800170103", new boolean[1]);
+        blocked.nickname = "拉黑乙";
+        app.openMineTab("13800170101", "设置甲");
+        AppContainer.Companion.getSocketClient().setUserBlocked(blocked.userId, true, () -> kotlin.Unit.INSTANCE, msg -> kotlin.Unit.INSTANCE);
+        openSettings();
+        app.show("settings");
+
+        openRow("绑定手机", R.id.bindPhoneSuccessFragment, "已绑定手机号：138****0101");
+        openRow("实名认证", R.id.webViewFragment, null);
+        openRow("青少年模式", R.id.teenModeFragment, "开启青少年模式");
+        openRow("消息提醒", R.id.messageTipsSettingFragment, "应用内消息提醒");
+
+        // The blacklist shows the blocked user; removing it leaves the empty words.
+        app.tap("黑名单");
+        app.tap("移除");
+        answerDialog(R.id.button_sure);
+        app.waitFor("the empty blacklist", () -> app.shownView("暂无黑名单用户") != null && app.shownView("拉黑乙") == null);
+        back();
+
+        // Switches: keep screen on; the float ball once the system lets the app draw over others.
+        boolean keepScreen = AppPreferences.Companion.getKeepScreen();
+        app.tap("屏幕常亮");
+        assertEquals(!keepScreen, AppPreferences.Companion.getKeepScreen());
+        assertEquals(!keepScreen, ((Switch) app.view(R.id.activity_setting_keepscreen_switch)).isChecked());
+        ShadowSettings.setCanDrawOverlays(true);
+        AppPreferences.Companion.setFloatBallHidden(true);
+        app.tap("房间悬浮球");
+        assertFalse(AppPreferences.Companion.getFloatBallHidden());
+        assertTrue(((Switch) app.view(R.id.activity_setting_floatball_switch)).isChecked());
+
+        app.tap("清除缓存");
+        app.waitFor("the cache cleared", () -> app.shownView("0B") != null);
+        assertEquals("清除缓存完成", ShadowToast.getTextOfLatestToast());
+        app.tap("联系客服");
+        app.waitFor("the customer service prompt", () -> ShadowDialog.getLatestDialog().isShowing());
+        answerDialog(R.id.button_cancel);
+
+        // The about page's update check finds this version the newest; its permissions row opens their page.
+        app.tap("关于我们");
+        app.tap("检查更新");
+        app.waitFor("the update check", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        app.tap("系统权限管理");
+        app.waitFor("the permissions page", () -> app.destination() == R.id.appPermissionFragment);
+        back();
+        back();
+
+        // An invite code (the inviter's account number) is bound once.
+        app.tap("邀请码");
+        app.waitFor("the invite code page", () -> app.destination() == R.id.inviteCodeFragment);
+        ((EditText) app.view(R.id.invite_edit)).setText(String.valueOf(inviter.accountId));
+        app.tap("提交");
+        app.waitFor("the settings page after the code", () -> app.destination() == R.id.settingFragment);
+        assertEquals("填写成功", ShadowToast.getTextOfLatestToast());
+
+        app.tap("退出登录");
+        app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
+        ((EditText) app.view(R.id.phone_edit)).setText("13800170104");
+        app.logInByCode("13800170104");
+        app.waitFor("the second user's register page", () -> app.destination() == R.id.registerFragment);
+        ((EditText) app.view(R.id.register_name_edit)).setText("设置丁");
+        app.view(R.id.male_view).performClick();
+        app.waitFor("the register button", () -> app.view(R.id.register_bt).isEnabled());
+        app.view(R.id.register_bt).performClick();
+        app.waitFor("home as the second user", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the second user's mine tab", () -> app.shownView("设置丁") != null);
+
+        // The second user deletes the account: the session ends and its phone logs in as a new user.
+        openSettings();
+        app.tap("注销账号");
+        app.tap("确认注销");
+        answerDialog(R.id.button_sure);
+        app.waitFor("the login page after deleting", () -> app.destination() == R.id.loginFragment);
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.server.logLines().contains("logoff " + app.server.accounts.byMobile("13800170104").userId));
+    }
+}
