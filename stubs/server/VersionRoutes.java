@@ -10,16 +10,17 @@ import java.nio.charset.StandardCharsets;
 /**
  * Part of the replacement server (stubs/server): the app-update check. GET /api/rest/version?openId=..&appFlag=4
  * answers {"code": 0, "message", "data": the release published last} (app.update.model.UpdateInfo); before
- * any release is published the data is the app's own version, so no update is offered.
+ * any release is published the data is the app's own version (51, the build the about page and the error page take
+ * for the newest when the answer is not above it), so no update is offered.
  */
 public final class VersionRoutes {
     static final String PATH = ReplacementServer.API_PREFIX + "rest/version";
 
-    private int versionCode = 52;
+    private int versionCode = 51;
     private String versionName = "1.4.8";
     private String description = "";
     private int forceLevel = 1;
-    private int minVersion = 52;
+    private int minVersion = 51;
 
     static VersionRoutes register(ReplacementServer server) {
         VersionRoutes routes = new VersionRoutes();
