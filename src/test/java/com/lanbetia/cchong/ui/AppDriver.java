@@ -250,8 +250,10 @@ public class AppDriver {
     /** From the login page with the agreement ticked: the SMS code, then the login button. */
     public void logInByCode(String phone) throws InterruptedException {
         ((CheckBox) view(R.id.login_agreement_check_box)).setChecked(true);
+        // A phone that logged in before has an older code in the log: wait for this request's.
+        long sent = server.logLines().stream().filter(l -> l.startsWith("SMS to " + phone)).count();
         view(R.id.get_verify_code_bt).performClick();
-        waitFor("the SMS code", () -> issuedCode(phone) != null);
+        waitFor("the SMS code", () -> server.logLines().stream().filter(l -> l.startsWith("SMS to " + phone)).count() > sent);
         ((EditText) view(R.id.verify_edit)).setText(issuedCode(phone));
         waitFor("the login button", () -> view(R.id.login_bt).isEnabled());
         view(R.id.login_bt).performClick();
