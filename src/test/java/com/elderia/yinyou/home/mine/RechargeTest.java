@@ -41,7 +41,7 @@ public class RechargeTest {
         app.tap("支付宝");
         app.waitFor("the pay way dialog", () -> app.dialogView(R.id.agreement_check_box) != null);
         ((CheckBox) app.dialogView(R.id.agreement_check_box)).setChecked(true);
-        app.dialogView(R.id.pay_submit).performClick();
+        app.tap("立即支付");
         app.waitFor("the order", () -> app.server.logLines().stream()
                 .anyMatch(l -> l.matches("order R\\d+ for " + account.userId + " \\(unpaid\\)")));
         app.show("after paying");
