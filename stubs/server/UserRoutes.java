@@ -12,16 +12,19 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/matchList: {} -> the quick-match menus [{menuId, name, menuClass "Chat", children [the room
  *     type of that tab: {menuId, name, menuClass "YU_LE"}], showCornerMark 0}], one for each hall tab but the first</li>
  * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
- * withdrawUrl, paymentHost, labelIconSwitch 1, channelRealSwitch 1 (user pages show the bosom-friend tab)}; no start page, so the app goes straight home</li>
+ * withdrawUrl, paymentHost, labelIconSwitch 1, channelRealSwitch 1 (user pages show the bosom-friend tab),
+ * requireAdolescentVerification true (home shows the teen-mode guide, then the day's check-in)}; no start page, so the
+ * app goes straight home</li>
  * <li>rest/pelvabex/operation: {displayId, operate carry or stop} -> {displayId, out, stopped (stop: whether
  *     that pet was out)}</li>
  * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
  * <li>rest/login: {mobile, code} -> LoginResponse {token, userId, accountId, firstLogin (1 when this
- *     login created the user), userSetting}; a wrong or used code is refused with 100005; or
+ *     login created the user), userSetting, bindMobile (1: the account has a phone)}; a wrong or used code is refused with 100005; or
  *     {accountId, password} for an account with a password set (100006 when it does not match)</li>
  * <li>rest/loginVerify: {token} -> LoginVerifyResult {verifyState (1: the session holds), verifyCode
  *     (its userId)}; no valid token: 100003</li>
- * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting</li>
+ * <li>rest/user/user_setting: {token} -> LoginResponse.UserSetting; rest/user/setting_info: {token} ->
+ *     SettingInfoResponse {userSetting} (the settings page's reload)</li>
  * <li>rest/user/edit: {token, nickname, gender, avatarUrl, signature, birthday, coverUrl (each
  *     optional)} -> UserBean of the caller after the change (isGenderModify 1 while the gender set at
  *     registration may still be changed once; showVoice and showDuration, the voice introduction)</li>
@@ -73,6 +76,7 @@ final class UserRoutes {
             config.addProperty("paymentHost", root + "/pay");
             config.addProperty("labelIconSwitch", 1);
             config.addProperty("channelRealSwitch", 1);
+            config.addProperty("requireAdolescentVerification", true);
             return config;
         });
         server.route("rest/channel/matchList", call -> {
@@ -145,6 +149,7 @@ final class UserRoutes {
             login.addProperty("accountId", account.accountId);
             login.addProperty("firstLogin", created[0] ? 1 : 0);
             login.add("userSetting", userSetting(account));
+            login.addProperty("bindMobile", mobile == null || mobile.isEmpty() ? 0 : 1);
             return login;
         });
         server.route("rest/loginVerify", call -> {
@@ -155,6 +160,11 @@ final class UserRoutes {
             return verify;
         });
         server.route("rest/user/user_setting", call -> userSetting(call.self()));
+        server.route("rest/user/setting_info", call -> {
+            JsonObject info = new JsonObject();
+            info.add("userSetting", userSetting(call.self()));
+            return info;
+        });
         server.route("rest/user/edit", call -> {
             Accounts.Account self = call.self();
             String nickname = call.string("nickname");
