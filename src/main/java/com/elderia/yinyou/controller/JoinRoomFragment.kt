@@ -65,6 +65,15 @@ class JoinRoomFragment : Fragment() {
             }
         }
 
+        /**
+         * A room's id ([AppBootstrap.showJoinRoom]: a hall room, a link, the other PK room) joins that
+         * room, asking its password when it is locked; none, or quick match's "0", goes the way of
+         * [openRoomById] (a pending match, one's own room, or a new one).
+         */
+        fun show(manager: FragmentManager, roomId: String?) {
+            if (roomId.isNullOrEmpty() || roomId == "0") openRoomById(manager, null) else joinRoom(manager, roomId)
+        }
+
         fun joinRoom(
             manager: FragmentManager,
             channelId: String,
