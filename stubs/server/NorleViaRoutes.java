@@ -45,7 +45,9 @@ import server.ReplacementServer.ApiError;
  *     seats (friendCount, 4 until unlocked) and the applications waiting for the user (applyCount)</li>
  * <li>applyReq {type, targetUserId, giftId, relationTypeId, channelId}: an application, paid with the gift's
  *     diamonds (400007 when too few; refunded when refused or unanswered in 3 days); refused when the two are
- *     a pair already (100), the target's seats are full (901000) or the applicant's (901001)</li>
+ *     a pair already (100), the target's seats are full (901000) or the applicant's (901001); one made in a room
+ *     is told to that room as the message qmsq {source 10, userId, nickname, targetId, targetNickname, labelName,
+ *     payload: the application's id}</li>
  * <li>operateReq {applyId, operate 100 agree / 101 refuse}: the target answers; agreeing makes the pair
  *     (901000 when the applicant's seats filled meanwhile, 901001 the target's)</li>
  * <li>applysReq {type 1 sent / 2 received, page, size}: a page of the caller's applications, newest first</li>
@@ -278,6 +280,17 @@ final class NorleViaRoutes {
             Apply a = new Apply(nextId.getAndIncrement(), me.userId, target, r.getRelationTypeId(), r.getGiftId(), r.getChannelId());
             applies.add(a);
             server.log("bosom-friend application " + a.id + " from " + me.userId + " to " + target + ": " + labelName(a.labelId));
+            if (!a.channelId.isEmpty()) {
+                com.google.gson.JsonObject told = new com.google.gson.JsonObject();
+                told.addProperty("source", 10);
+                told.addProperty("userId", me.userId);
+                told.addProperty("nickname", me.nickname);
+                told.addProperty("targetId", target);
+                told.addProperty("targetNickname", account(target).nickname);
+                told.addProperty("labelName", labelName(a.labelId));
+                told.addProperty("payload", Long.toString(a.id));
+                server.rtm.publish(a.channelId, "/qmsq/" + told);
+            }
             b.setNorleViaApplyResponse(NorleViaApplyResponse.newBuilder().setNorleViaApply(item(a)));
         });
     }

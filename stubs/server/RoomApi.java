@@ -75,6 +75,8 @@ public class RoomApi {
         boolean banned;
         /** Diamonds given in the room so far; they fill its rocket. */
         long giftTotal;
+        /** The activity pages the backend put up over the room (showActivity). */
+        final List<String> activityPages = new ArrayList<>();
         final long createdAt = System.currentTimeMillis();
         final Map<String, Member> members = new LinkedHashMap<>();
         final List<String> blacklist = new ArrayList<>();
@@ -210,6 +212,11 @@ public class RoomApi {
         info.put("ownerId", r.ownerId);
         info.put("channelNo", r.channelNo);
         return info;
+    }
+
+    /** The backend's activity page (an H5 url) over a room: the room's real-time info carries it from now on. */
+    public synchronized void showActivity(String channelId, String h5Url) {
+        rooms.get(channelId).activityPages.add(h5Url);
     }
 
     /** The room [userId] owns, or null. */
@@ -1342,6 +1349,7 @@ public class RoomApi {
         // The room's last PK round runs (status 1) until its rooms were told of its end: the app ends a PK the info calls over.
         List<Pk> rounds = pks.getOrDefault(room.channelId, List.of());
         info.put("pkGame", Map.of("status", !rounds.isEmpty() && !rounds.get(rounds.size() - 1).told ? 1 : 0));
+        if (!room.activityPages.isEmpty()) info.put("activityDialog", Map.of("isDismissPre", false, "h5Urls", new ArrayList<>(room.activityPages)));
         for (java.util.function.BiConsumer<Room, Map<String, Object>> extra : realTimeExtras) extra.accept(room, info);
         return info;
     }

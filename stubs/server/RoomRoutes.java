@@ -21,7 +21,8 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in (200011 when in none)</li>
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
- *     onlineNumber, falseOnlineNumber, pkGame {status: 1 while the room's PK runs, until its jspk}}</li>
+ *     onlineNumber, falseOnlineNumber, pkGame {status: 1 while the room's PK runs, until its jspk}, activityDialog
+ *     {isDismissPre, h5Urls: the activity pages the backend put up over the room (RoomApi.showActivity)}}</li>
  * <li>rest/rocket/rocketInfo: {channelId} -> RocketInfosBean {list: [the room's rocket: the level its gifts
  *     reached (1000, 5000, 20000 diamonds), diffValue to the next]}</li>
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}

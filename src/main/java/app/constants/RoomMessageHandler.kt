@@ -2,6 +2,7 @@ package app.constants
 
 import com.google.gson.Gson
 import org.json.JSONObject
+import app.proto2.ChatProto
 import com.google.gson.reflect.TypeToken
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger
@@ -248,6 +249,14 @@ class RoomMessageHandler : RoomEventListener {
 
             "yxsj" -> { // 游戏数据: the room's H5 game server tells the room
                 listener?.onGameServerData(android.util.Base64.decode(JSONObject(json).getString("data"), android.util.Base64.NO_WRAP))
+            }
+
+            "qmsq" -> { // 亲密关系申请: a bosom-friend application made in this room (source 10)
+                val event = JSONObject(json)
+                listener?.onNorleViaNotify(ChatProto.ChatEvent.newBuilder().setSource(event.optInt("source"))
+                    .setUserId(event.optString("userId")).setNickname(event.optString("nickname"))
+                    .setTargetId(event.optString("targetId")).setTargetNickname(event.optString("targetNickname"))
+                    .setLabelName(event.optString("labelName")).setPayload(event.optString("payload")).build())
             }
 
             "yqpk" -> { // 邀请PK (to the invited room's admins)

@@ -1406,6 +1406,8 @@ class ChannelModel {
         roomToken = null
         rankUsers = emptyList()
         timeoutTask = null
+        activityPages = emptyList()
+        pendingH5Dialog = null
     }
 
     private fun startPolling() {
@@ -1435,6 +1437,18 @@ class ChannelModel {
             activityBox = box
             listener?.onActivityBoxChange()
         }
+    }
+
+    private var activityPages: List<String> = emptyList()
+
+    /** New activity pages of the real-time info wait in [pendingH5Dialog] and are shown to the room's screens. */
+    fun handleActivityDialog(dialog: RealTimeInfoBean.ActivityDialog?) {
+        val pages = dialog?.h5Urls.orEmpty()
+        if (pages.isEmpty() || pages == activityPages) return
+        activityPages = pages
+        val state = DialogState(dialog!!.isDismissPre, pages.map { app.proto2.ChannelProto.Caption.newBuilder().setH5Url(it).build() })
+        pendingH5Dialog = state
+        listener?.onShowH5ActivityDialog(state)
     }
 
     fun localizeActivityPush(push: RealTimeInfoBean.ActivityPush): ActivityBoxBroadcast =

@@ -31,6 +31,7 @@ internal class RealTimeInfoHandler(
             channel.voiceHandler = result.notifySwitch?.toEntity()
             channel.handleActivityBox(result.activityBox)
             channel.handleRoomRedBag(result.redBag, result.redBagCount)
+            channel.handleActivityDialog(result.activityDialog)
         }
         result.push?.let {
             channel.listener?.onActivityBoxBroadcast(channel.localizeActivityPush(it))

@@ -44,8 +44,13 @@ class RealTimeInfoBean(
     val activityBox: ActivityBox? = null,
     val push: ActivityPush? = null,
     val redBag: RedBag? = null,
-    val redBagCount: Int? = null
+    val redBagCount: Int? = null,
+    val activityDialog: ActivityDialog? = null
 ) {
+    /** The activity pages to show over the room (H5ActivityDialogFragment); isDismissPre closes the ones shown before. */
+    @Keep
+    class ActivityDialog(val isDismissPre: Boolean = false, val h5Urls: List<String>? = null)
+
     /** The red bag open in the room: its rain can be joined for expireSeconds more; each bag falls for durationMillis; its art. */
     @Keep
     class RedBag(

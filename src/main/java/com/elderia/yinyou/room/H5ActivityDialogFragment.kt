@@ -1,6 +1,7 @@
 package com.elderia.yinyou.room
 
 import androidx.fragment.app.commit
+import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseDialogFragment
@@ -25,6 +26,8 @@ class H5ActivityDialogFragment : BaseDialogFragment() {
         super.initView()
         val pages = state?.dialogInfoList.orEmpty()
         if (pages.isEmpty()) return dismissAllowingStateLoss()
+        // Shown: the room screen no longer shows it again when it resumes.
+        AppContainer.connectionManager.clearSeatTask()
         childFragmentManager.commit {
             for (page in pages) add(R.id.h5_activity_container, RoomActivityWebFragment.newInstance(url = page.h5Url))
         }

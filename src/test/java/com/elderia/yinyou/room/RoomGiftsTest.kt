@@ -2,6 +2,7 @@ package com.elderia.yinyou.room
 
 import android.Manifest
 import android.view.View
+import android.widget.TextSwitcher
 import android.widget.TextView
 import android.os.Looper
 import android.view.ViewGroup
@@ -83,16 +84,16 @@ class RoomGiftsTest {
         return result[0] as T
     }
 
-    /** Logs in as a new user with [diamonds]; another user makes a room of [type] and sits in seat 0. Its channel id. */
+    /** Another user makes a room of [type] and sits in seat 0; then a new user with [diamonds] logs in. Its channel id. */
     @Suppress("UNCHECKED_CAST")
     private fun ownersRoom(phone: String, diamonds: Long, type: String = "YU_LE"): String {
-        app.startAsNewUser(phone, "送礼人")
-        me = AppContainer.socketClient.getUserId()!!
-        app.server.wallets.credit(me, diamonds)
         owner = app.server.accounts.login("1" + phone.drop(1).reversed(), BooleanArray(1)).userId
         val created = app.server.rooms.handle(
             "rest/channel/create", mapOf("channelName" to "礼物房", "channelType" to type, "menuId" to 1), owner
         ) as Map<String, Any>
+        app.startAsNewUser(phone, "送礼人")
+        me = AppContainer.socketClient.getUserId()!!
+        app.server.wallets.credit(me, diamonds)
         return (created["channel"] as Map<String, Any>)["channelId"] as String
     }
 
@@ -150,13 +151,22 @@ class RoomGiftsTest {
     }
 
     @Test
-    fun theGiftRecordsListTheRoomsGifts() {
-        enterRoom("13700137002", 100)
+    fun aGiftShowsInTheRoomsBroadcastAndSwitcherWhichOpensTheGiftRecords() {
+        ownersRoom("13700137002", 100)
+        // From the room's row in the hall.
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.tapText("礼物房")
+        app.waitFor("the room screen") { app.fragment(RoomFragment::class.java)?.isResumed == true }
         store.clearMessages()
         sendToOwner(gift("玫瑰"), 2)
         app.waitFor("the record") { store.messageCount == 1 }
 
-        RoomGiftListDialog().show(app.activity().supportFragmentManager, "gifts")
+        val seats = app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView()
+        // The broadcast line played it (it fades away at once here: Robolectric's animator scale is 0).
+        assertEquals("送礼人送给玫瑰 x2", seats.findViewById<TextView>(R.id.room_broadcast_content).text.toString())
+        val switcher = seats.findViewById<TextSwitcher>(R.id.last_present_switcher)
+        assertTrue((switcher.currentView as TextView).text.toString().let { it.startsWith("送礼人送给") && it.endsWith("【玫瑰】x2") })
+        switcher.performClick()
         app.waitFor("the records dialog") { app.dialogs().any { it is RoomGiftListDialog } }
         app.show("gift records")
         val list = app.dialogs().first { it is RoomGiftListDialog }.requireView().findViewById<RecyclerView>(R.id.receive_recycler_view)

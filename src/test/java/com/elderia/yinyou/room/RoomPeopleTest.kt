@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -149,16 +150,20 @@ class RoomPeopleTest {
 
     @Test
     fun aVisitorSeesNoActionsAndTheServerRefusesThem() {
-        app.startAsNewUser("13900141011", "访客")
         val owner = app.server.accounts.login("13900141012", BooleanArray(1))
         owner.nickname = "房主"
-        val answer = app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "别人的房间", "channelType" to "YU_LE"), owner.userId) as Map<*, *>
+        val answer = app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "别人的房间", "channelType" to "YU_LE", "menuId" to 1), owner.userId) as Map<*, *>
         val channelId = (answer["channel"] as Map<*, *>)["channelId"] as String
-        var code: ResultCode? = null
-        room.joinChannel(channelId, null) { c, _ -> code = c }
-        app.waitFor("the room") { code != null }
+        app.startAsNewUser("13900141011", "访客")
+        // From the room's row in the hall into the room, and from its title's online count to the list.
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.tapText("别人的房间")
+        val host = { app.fragment(ChannelNavHostFragment::class.java) }
+        app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
+        host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
+        app.waitFor("the online list") { page(host()!!).view?.findViewById<View>(R.id.online_recycler_view) != null }
 
-        val card = openCard(roomNav(AppR.id.roomOnlineListFragment), "房主")
+        val card = openCard(host()!!, "房主")
         assertFalse(card.requireView().findViewById<View>(R.id.ll_operator_user).isShown)
         var result: Pair<Boolean, String>? = null
         room.kickOutUser(room.findUserById(owner.userId)!!) { ok, message -> result = ok to message }
@@ -203,11 +208,14 @@ class RoomPeopleTest {
 
     @Test
     fun theRoomDetailShowsTheRoomItsOwnerAndItsAdmins() {
-        val channelId = ownerInRoom("13900141041", "详情房")
+        app.startAsNewUser("13900141041", "房主")
+        app.createRoomFromHall("详情房")
+        val channelId = room.channel2!!.channelId
         val guest = secondUser("13900141042", "小紫", channelId)
         app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "admin", "targetUserId" to guest), room.currentUser!!.userId)
 
-        roomNav(AppR.id.roomDetailFragment)
+        // The room's name in its title bar opens its details.
+        app.fragment(ChannelNavHostFragment::class.java)!!.requireView().findViewById<View>(R.id.room_title_tv).performClick()
         app.waitFor("the room's details") { app.screenTexts().containsAll(listOf("详情房", "房主", "小紫")) }
         app.show("detail")
     }

@@ -243,6 +243,14 @@ class RoomPkTest {
         box.findViewById<View>(R.id.music_list_song_pause_play).performClick()
         app.waitFor("the song playing") { player.isPlaying && AppContainer.eventBus.audioMixingPosition() > 0 }
         assertEquals(player.playlist.single().path, player.currentPath)
+
+        // While it plays the title bar shows the music icon, which opens the music box again.
+        val icon = seats()!!.requireView().findViewById<View>(R.id.music_box_view)
+        app.waitFor("the music icon") { icon.isShown }
+        find(RoomMusicBoxDialog::class.java)!!.dismiss()
+        app.waitFor("the music box closed") { find(RoomMusicBoxDialog::class.java) == null }
+        icon.performClick()
+        app.waitFor("the music box again") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
         player.stop()
     }
 }

@@ -1,5 +1,6 @@
 package com.elderia.yinyou.room.entertainment
 
+import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -10,7 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.gift.GiftMessageBuffer
+import app.gift.store
+import app.homework.recommend.MusicPlayer
+import app.proto2.ChatProto
 import app.room.action.GiftAnimationEvent
+import app.room.action.RoomAction
 import app.room.action.MicSeatDialogHelper
 import app.seat.MicSeatView
 import app.seat.SeatState2
@@ -18,6 +24,7 @@ import app.image.loadUrl
 import app.bootstrap.RoomEventHandler
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
+import com.garlerix.model.GiftMessage
 import com.garlerix.model.RoomEventListener
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.common.LabTextView
@@ -25,23 +32,38 @@ import com.elderia.yinyou.common.RoomBroadcastView
 import com.elderia.yinyou.room.RandomDanmakuView
 import com.elderia.yinyou.room.TalriLixEntranceView
 import com.elderia.yinyou.room.item.RoomFloatViews
+import com.elderia.yinyou.room.template.dev.RocketAdapter
+import com.elderia.yinyou.room.template.dev.RocketDetailView
+import com.elderia.yinyou.user.bosom_friend.ChannelNorleViaApplyDialogFragment
+import com.elderia.yinyou.user.bosom_friend.viewmodel.NorleViaApplyViewModel
 import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.MainActivity
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
+import norlevia.NorleViaApplyEntryState
 import ui.popup.RoomTitleMenu
 
 /**
  * The seat template that RoomFragment puts in its seat_layout (EntertainmentRoomFragment and the
  * other templates). It runs the room's title bar (name, id, online count, lock, the leave menu that
- * minimises or quits the room, the announcement, the rankings entrance, the hour rank), binds the seats that its subclass names to the
+ * minimises or quits the room, the announcement, the rankings entrance, the hour rank; the online count opens
+ * the online list, the icon and name the room's details, the owner's switch its type, the music icon the
+ * music box), binds the seats that its subclass names to the
  * room's seat list, and answers taps on them: an empty seat opens the seat dialog, a taken one the
- * user's card. The views a template may lack (broadcast, rockets, timers...) are null by default.
+ * user's card. The views a template may lack (broadcast, rockets, timers...) are null by default: the
+ * broadcast line shows the room's gifts, the gift switcher the last one (its tap the gift records), the
+ * rocket list the room's rockets with their detail, the letter (timer views) the bosom-friend
+ * applications waiting for the user.
  */
 abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     private val micViewModel: MicViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
+    private val channelEventViewModel: ChannelEventViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
+    /** Shared with ChannelNorleViaApplyDialogFragment, which this fragment shows as its child. */
+    private val norleViaApplyViewModel: NorleViaApplyViewModel by viewModels()
+    private var rocketAdapter: RocketAdapter? = null
+    private var rocketDetail: RocketDetailView? = null
 
     /** While true (a game covers the seats), gifts fly to no seat. */
     var sendGiftEventFlag: Boolean = false
@@ -86,6 +108,9 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     override fun onDestroyView() {
         RoomEventHandler.instance.listeners.remove(this)
+        if (getGiftSwitcher() != null) store.messageListener = null
+        rocketAdapter = null
+        rocketDetail = null
         super.onDestroyView()
     }
 
@@ -95,7 +120,21 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
             seat?.setOnMicClickListener { state -> onSeatClick(seat, state) }
         }
         updateTitle()
+        getMusicBoxView()?.visibility = if (MusicPlayer.instance.isPlaybackActive) View.VISIBLE else View.GONE
+        getBroadcastView()?.visibility = View.GONE
+        getRocketRecycler()?.adapter = RocketAdapter(
+            ShowRocketDetailRef(this), ClearRocketDetailRef(this), RefreshRocketDetailPositionRef(this), ScrollToEndRef(this)
+        ).also { rocketAdapter = it }
+        getGiftSwitcher()?.let { switcher ->
+            switcher.setFactory { TextView(switcher.context).apply { setTextColor(Color.WHITE); isSingleLine = true } }
+            store.messages.firstOrNull()?.let { switcher.setCurrentText(giftLine(it)) }
+            store.messageListener = { switcher.setText(giftLine(it)) }
+        }
+        norleViaApplyViewModel.loadApplys()
     }
+
+    private fun giftLine(record: GiftMessageBuffer.GiftRecord) =
+        "${record.senderNickname}送给${record.targetNickname}【${record.giftName}】x${record.giftCount}"
 
     override fun initListener() {
         super.initListener()
@@ -114,6 +153,20 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         view?.findViewById<View>(R.id.ll_hour_rank)?.setOnDebouncedClickListener {
             findNavController().navigate(R.id.action_room_to_hourRank)
         }
+        view?.findViewById<View>(R.id.room_online_tv)?.setOnDebouncedClickListener {
+            findNavController().navigate(R.id.roomOnlineListFragment)
+        }
+        for (id in intArrayOf(R.id.room_icon, R.id.room_title_tv)) {
+            view?.findViewById<View>(id)?.setOnDebouncedClickListener { findNavController().navigate(R.id.roomDetailFragment) }
+        }
+        view?.findViewById<View>(R.id.modify_channel_click_area)?.setOnDebouncedClickListener {
+            findNavController().navigate(R.id.action_roomFragment_to_modifyChannelTypeDialog)
+        }
+        getMusicBoxView()?.setOnDebouncedClickListener { findNavController().navigate(R.id.roomMusicBoxDialog) }
+        getGiftSwitcher()?.setOnDebouncedClickListener {
+            findNavController().navigate(R.id.action_roomFragment_to_roomGiftListDialog)
+        }
+        getTimerContainer()?.setOnDebouncedClickListener { showNorleViaApplyDialogOf(null) }
     }
 
     override fun observeViewModel() {
@@ -132,6 +185,9 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
                 getSeats().firstOrNull { it?.getMicIndex() == index }?.setSpeaking(speaking == true)
             }
         }
+        AppContainer.connectionManager.rankLive.observe(viewLifecycleOwner) { (_, rockets) -> showRockets(rockets) }
+        AppContainer.connectionManager.userPageLive.observe(viewLifecycleOwner) { (_, rockets) -> showRockets(rockets) }
+        norleViaApplyViewModel.summary.observe(viewLifecycleOwner) { showNorleViaLetter(it) }
     }
 
     override fun observeEventFlow() {
@@ -139,6 +195,94 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         launchInLifecycle {
             micViewModel.eventFlowData.collect(MicEventFlowCollector(this@BaseRoomFragment))
         }
+        launchInLifecycle {
+            channelEventViewModel.eventFlow.collect { action ->
+                if (action is RoomAction.MusicBoxStateChange) {
+                    getMusicBoxView()?.visibility = if (action.visible) View.VISIBLE else View.GONE
+                }
+            }
+        }
+        launchInLifecycle {
+            norleViaApplyViewModel.eventFlow.collect(MessageFlowCollector(this@BaseRoomFragment))
+        }
+    }
+
+    // ---- rockets: the list's rows and the detail of the one tapped, over the rocket window ----
+
+    private fun showRockets(rockets: List<ChannelModel.RocketInfo>) {
+        val adapter = rocketAdapter ?: return
+        adapter.updateItems(rockets)
+        val shown = adapter.pendingRocket ?: return
+        rockets.firstOrNull { it.userId == shown.userId }?.let { rocketDetail?.setData(it) } ?: clearRocketDetail()
+    }
+
+    fun showRocketDetail(rocket: ChannelModel.RocketInfo) {
+        val container = getRocketContainer() ?: return
+        val detail = rocketDetail ?: RocketDetailView(container.context).also {
+            rocketDetail = it
+            container.addView(it)
+        }
+        detail.setData(rocket)
+        refreshRocketDetailPosition()
+    }
+
+    fun clearRocketDetail() {
+        rocketDetail?.let { getRocketContainer()?.removeView(it) }
+        rocketDetail = null
+        rocketAdapter?.clearPending()
+    }
+
+    /** The detail sits beside the row of its rocket. */
+    fun refreshRocketDetailPosition() {
+        val row = rocketAdapter?.pendingView?.get() ?: return
+        val detail = rocketDetail ?: return
+        val rowAt = IntArray(2).also { row.getLocationInWindow(it) }
+        val containerAt = IntArray(2).also { getRocketContainer()?.getLocationInWindow(it) }
+        detail.x = (rowAt[0] - containerAt[0] + row.width).toFloat()
+        detail.y = (rowAt[1] - containerAt[1]).toFloat()
+    }
+
+    fun scrollToEnd() {
+        val list = getRocketRecycler() ?: return
+        val count = list.adapter?.itemCount ?: 0
+        if (count > 0) list.scrollToPosition(count - 1)
+    }
+
+    // ---- bosom-friend applications waiting for the user in this room ----
+
+    private fun showNorleViaLetter(entry: NorleViaApplyEntryState) {
+        val shown = if (entry.isVisible && entry.remainingMillis > 0) View.VISIBLE else View.GONE
+        getTimerContainer()?.visibility = shown
+        getCountText()?.apply {
+            visibility = if (entry.count > 0) shown else View.GONE
+            text = entry.count.toString()
+        }
+        getTimerText()?.apply {
+            visibility = shown
+            text = entry.countdownText
+        }
+    }
+
+    /** The applications' dialog, at [applyId] when one is named. */
+    fun showNorleViaApplyDialogOf(applyId: Long?) {
+        if (childFragmentManager.findFragmentByTag(ChannelNorleViaApplyDialogFragment.TAG) != null) return
+        ChannelNorleViaApplyDialogFragment.newInstance(applyId).show(childFragmentManager, ChannelNorleViaApplyDialogFragment.TAG)
+    }
+
+    /** An application made in this room (source 10) to this user: the letter reloads and its dialog opens at it. */
+    override fun onNorleViaNotify(data: ChatProto.ChatEvent) {
+        if (data.source == 10 && data.targetId == AppContainer.socketClient.getUserId()) {
+            norleViaApplyViewModel.loadApplys(data.payload.toLongOrNull())
+        }
+    }
+
+    /** A gift given in this room shows in the broadcast line (the game templates have none: their chat shows it). */
+    override fun onSendGift(broadcast: GiftMessage) {
+        if (broadcast.channelId == null) getBroadcastView()?.enqueueBroadcast(broadcast)
+    }
+
+    override fun onSendGifts(broadcasts: List<GiftMessage>) {
+        broadcasts.forEach { onSendGift(it) }
     }
 
     /** An empty seat opens the seat dialog (take, take muted, lock, unlock); a taken one the user's card. */
@@ -186,6 +330,8 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         view?.findViewById<TextView>(R.id.room_online_tv)?.text = channel.onlineNumber.toString()
         view?.findViewById<View>(R.id.lock_icon)?.visibility = if (channel.isLocked) View.VISIBLE else View.GONE
         view?.findViewById<ImageView>(R.id.room_icon)?.loadUrl(channel.avatarUrl)
+        val owner = AppContainer.connectionManager.currentUser?.powerType == ChannelModel.UserRole.Owner
+        view?.findViewById<View>(R.id.modify_channel_click_area)?.visibility = if (owner) View.VISIBLE else View.GONE
     }
 
     override fun onChannelInfoChanged() {

@@ -14,7 +14,8 @@ class MessageFlowCollector(
         // Only apply-dialog events are acted on; any other DialogEvent passes through this
         // collector doing nothing.
         when (event) {
-            is DialogEvent.showApplyDialogEvent -> fragment.showNorleViaApplyDialogOf(event.applyId)
+            is DialogEvent.ShowApplyDialogEvent -> fragment.showNorleViaApplyDialogOf(event.applyId)
+            else -> {}
         }
     }
 }

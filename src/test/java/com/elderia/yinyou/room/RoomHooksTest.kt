@@ -1,0 +1,154 @@
+package com.elderia.yinyou.room
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.DefaultDeviceInfo
+import app.api2.ProtocolApiClient
+import app.api2.ProtocolApiConfig
+import app.channel2.Envelope3
+import app.channel2.NorleViaApplyReq
+import app.channel2.RequestEnvelope
+import com.elderia.yinyou.room.dialog.ModifyChannelTypeDialog
+import com.google.android.material.tabs.TabLayout
+import com.elderia.yinyou.room.entertainment.RoomFragment
+import com.elderia.yinyou.user.bosom_friend.ChannelNorleViaApplyDialogFragment
+import com.example.gamevoice.R
+import com.garlerix.model.AppContainer
+import com.garlerix.model.UserModel
+import com.lanbetia.cchong.ui.AppDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The room screen's own hooks, from the start: a new user makes a room from the hall's create button
+ * and works the views its seat template and title bar offer (rockets, the bosom-friend letter, the
+ * owner's type switch), and sees what the room's messages and real-time info bring (an application
+ * made in the room, the backend's activity page).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomHooksTest {
+    private lateinit var app: AppDriver
+    private val room get() = AppContainer.connectionManager
+
+    @Before
+    fun start() {
+        app = AppDriver()
+    }
+
+    @After
+    fun stop() {
+        room.exitNormally()
+        app.stop()
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+    }
+
+    /** The seat template on the room screen. */
+    private fun template(): Fragment = app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!
+
+    private fun tap(view: View) {
+        // A view takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    @Test
+    fun theRoomsRocketRowOpensAndClosesItsDetail() {
+        app.startAsNewUser("13700137301", "火箭手")
+        app.createRoomFromHall("火箭房")
+        val list = template().requireView().findViewById<RecyclerView>(R.id.rocket_list)
+        app.waitFor("the rocket") { app.layOutLists(); list.childCount > 0 && list.getChildAt(0).isShown }
+        tap(list.getChildAt(0))
+        app.waitFor("its detail") { app.screenTexts().contains("距离下一关还差1000钻") }
+        app.show("rocket")
+        assertTrue(app.screenTexts().contains("0/3"))
+        tap(list.getChildAt(0))
+        assertEquals(0, template().requireView().findViewById<FrameLayout>(R.id.rocket_window).childCount)
+    }
+
+    @Test
+    fun anApplicationMadeInTheRoomReachesTheOwnersLetterAndIsAgreedFromIt() {
+        app.startAsNewUser("13700137302", "房主")
+        val me = AppContainer.socketClient.getUserId()!!
+        app.createRoomFromHall("挚友房")
+        val channelId = room.channel2!!.channelId
+        val guest = app.server.accounts.login("13700137303", BooleanArray(1)).apply { nickname = "小粉" }
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), guest.userId)
+        app.server.wallets.credit(guest.userId, 520)
+        val client = ProtocolApiClient.create(ProtocolApiConfig.create(
+            app.server.baseUrl(), "1.4.8", 4, { guest.token }, DefaultDeviceInfo, 5, 5, 5))
+        val applied: Envelope3 = runBlocking {
+            client.raw { setPlay(RequestEnvelope.newBuilder().setApplyReq(NorleViaApplyReq.newBuilder()
+                .setType(1).setTargetUserId(me).setGiftId(101).setRelationTypeId(1).setChannelId(channelId)).build()) }
+        }
+        assertEquals(0, applied.header.code)
+
+        // The room's message opens the applications at it; folded, the letter holds the one waiting.
+        val dialog = { app.dialogs().firstOrNull { it is ChannelNorleViaApplyDialogFragment } }
+        app.waitFor("the application") { dialog() != null }
+        tap(dialog()!!.requireView().findViewById(R.id.tv_fold))
+        app.waitFor("the dialog folded") { dialog() == null }
+        val seats = template().requireView()
+        assertEquals("1", seats.findViewById<TextView>(R.id.rp_bosom_friend_letter_num).text.toString())
+        app.show("letter")
+        tap(seats.findViewById(R.id.iv_bosom_friend_letter))
+        app.waitFor("the agree button") { app.layOutLists(); dialog()?.view?.findViewById<View>(R.id.tv_accept) != null }
+        tap(dialog()!!.requireView().findViewById(R.id.tv_accept))
+        app.waitFor("the application agreed") { app.server.logLines().any { it.contains(" agreed") } }
+        app.waitFor("the letter put away") { !seats.findViewById<View>(R.id.iv_bosom_friend_letter).isShown }
+    }
+
+    @Test
+    fun anActivityPageTheBackendPutsUpOverTheRoomOpensOnce() {
+        app.startAsNewUser("13700137304", "房主")
+        app.createRoomFromHall("活动房")
+        app.server.rooms.showActivity(room.channel2!!.channelId, app.server.address() + "/game/h5")
+        // The room's real-time info, asked every 5 s, carries it.
+        val shown = { app.fragment(H5ActivityDialogFragment::class.java)?.isResumed == true }
+        for (i in 0 until 3) if (!shown()) runCatching { app.waitFor("the activity page", shown) }
+        assertTrue(shown())
+        app.show("activity")
+        assertEquals(1, app.fragment(H5ActivityDialogFragment::class.java)!!.childFragmentManager.fragments.count { it is RoomActivityWebFragment })
+        assertNull(room.pendingH5Dialog)
+    }
+
+    @Test
+    fun theOwnerSwitchesTheRoomsTypeFromTheTitleBar() {
+        app.startAsNewUser("13700137305", "房主")
+        app.createRoomFromHall("换类型")
+        val before = room.channel2!!.typeId
+        tap(template().requireView().findViewById(R.id.modify_channel_click_area))
+        app.waitFor("the switch") { app.fragment(ModifyChannelTypeDialog::class.java)?.view?.findViewById<TabLayout>(R.id.tab_bar_layout)?.tabCount == 3 }
+        val dialog = app.fragment(ModifyChannelTypeDialog::class.java)!!
+        app.show("types")
+        // The second kind's tab, and its first type.
+        tap(dialog.requireView().findViewById<TabLayout>(R.id.tab_bar_layout).getTabAt(1)!!.view)
+        val types = {
+            dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is ChannelTypeListFragment && it.isResumed }?.view?.findViewById<ViewGroup>(R.id.channel_type_recycler_view)
+        }
+        app.waitFor("the kind's types") { app.layOutLists(); (types()?.childCount ?: 0) > 0 }
+        tap(types()!!.getChildAt(0))
+        tap(dialog.requireView().findViewById(R.id.tv_create_room))
+        app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_sure)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_sure).performClick()
+        app.waitFor("the room's new type") { room.channel2?.typeId != before }
+        assertNotEquals(before, room.channel2!!.typeId)
+    }
+}
