@@ -105,6 +105,7 @@ class RoomHooksTest {
         tap(dialog()!!.requireView().findViewById(R.id.tv_fold))
         app.waitFor("the dialog folded") { dialog() == null }
         val seats = template().requireView()
+        assertTrue(seats.findViewById<View>(R.id.iv_bosom_friend_letter).isShown)
         assertEquals("1", seats.findViewById<TextView>(R.id.rp_bosom_friend_letter_num).text.toString())
         app.show("letter")
         tap(seats.findViewById(R.id.iv_bosom_friend_letter))
