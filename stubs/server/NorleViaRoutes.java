@@ -49,7 +49,9 @@ import server.ReplacementServer.ApiError;
  * <li>applyReq {type, targetUserId, giftId, relationTypeId, channelId}: an application, paid with the gift's
  *     diamonds (400007 when too few; refunded when refused or unanswered in 3 days); refused when the two are
  *     a pair already (100), the target's seats are full (901000) or the applicant's (901001). It reaches the
- *     target as a private chat message (MessageInfoVo type 1, relationId the application's id).</li>
+ *     target as a private chat message (MessageInfoVo type 1, relationId the application's id); one made in a
+ *     room is told to that room too, as the message qmsq {source 10, userId, nickname, targetId,
+ *     targetNickname, labelName, payload: the application's id}</li>
  * <li>norleViaApplyInfoReq {applyId}: one application the caller made or received (106 for another)</li>
  * <li>operateReq {applyId, operate 100 agree / 101 refuse}: the target answers; agreeing makes the pair
  *     (901000 when the applicant's seats filled meanwhile, 901001 the target's)</li>
@@ -286,6 +288,17 @@ final class NorleViaRoutes {
             server.log("bosom-friend application " + a.id + " from " + me.userId + " to " + target + ": " + labelName(a.labelId));
             server.chats.send(me.userId, target, Messages.ChatMessage2.newBuilder().setMessageInfoVo(Messages.MessageInfoVo.newBuilder()
                     .setType(1).setRelationId(a.id).setApplyId(a.id).setLabelName(labelName(a.labelId)).setAuditStatus(1)).build());
+            if (!a.channelId.isEmpty()) {
+                com.google.gson.JsonObject told = new com.google.gson.JsonObject();
+                told.addProperty("source", 10);
+                told.addProperty("userId", me.userId);
+                told.addProperty("nickname", me.nickname);
+                told.addProperty("targetId", target);
+                told.addProperty("targetNickname", account(target).nickname);
+                told.addProperty("labelName", labelName(a.labelId));
+                told.addProperty("payload", Long.toString(a.id));
+                server.rtm.publish(a.channelId, "/qmsq/" + told);
+            }
             b.setNorleViaApplyResponse(NorleViaApplyResponse.newBuilder().setNorleViaApply(item(a)));
         });
     }
