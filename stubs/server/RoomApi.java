@@ -111,7 +111,10 @@ public class RoomApi {
     static final Object[][] GIFTS = {
         {1, 1, "棒棒糖", 1}, {2, 1, "玫瑰", 10}, {3, 1, "跑车", 99}, {4, 1, "城堡", 520}, {5, 2, "皇冠", 1314},
         {6, FANS_TAB, "入团灯牌", 10, 1, true}, {7, FANS_TAB, "应援棒", 52, 1, false}, {8, FANS_TAB, "应援花车", 199, 3, false},
+        {9, 1, "告白气球", 52},
     };
+    /** The confession gifts: the sender writes the text of their banner (showPop), this one offered first. */
+    static final Map<Integer, String> CONFESSION_GIFTS = Map.of(9, "我喜欢你");
     /** Told of each gift given: the room, the sender, the receivers and the diamonds each got (the fans clubs count them). */
     interface GiftHook { void given(Room room, String senderId, List<String> receiverIds, String giftId, long each); }
     final List<GiftHook> giftHooks = new ArrayList<>();
@@ -259,6 +262,12 @@ public class RoomApi {
             if (g.length > 4) {
                 gift.put("level", g[4]);
                 gift.put("joinClubGift", (Boolean) g[5] ? 1 : 0);
+            }
+            String confession = CONFESSION_GIFTS.get((Integer) g[0]);
+            if (confession != null) {
+                gift.put("showPop", 1);
+                gift.put("bannerType", 1);
+                gift.put("bannerContent", confession);
             }
             gifts.add(gift);
         }

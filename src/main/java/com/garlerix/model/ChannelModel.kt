@@ -289,6 +289,14 @@ class ChannelModel {
         val countValue: Int get() = count ?: 1
         /** A fans-club gift that non-members may send too. */
         fun getUserOnlyFlag(): Boolean? = userOnly
+
+        /** The same gift as the confession dialog reads it: its showPop is resAvailable, its text the banner's. */
+        fun toClubGiftInfo(): ClubGiftInfoEntity = ClubGiftInfoEntity(
+            giftId = presentId, name = name, iconUrl = iconUrl, effects = effects, rowId = null, valueRaw = value,
+            bgColor = null, giftCount = count, disable = null, needJoinCyvaLia = null, bannerContent = bannerContent,
+            showPop = resAvailable, freeGift = null, isDoubleGift = null, isCustomGift = null, joinClubGift = joinClubGift,
+            playEnterAni = null, diamondGiftType = null, data = null, explainUrl = explainUrl, bannerType = bannerType
+        )
     }
 
     /** A tab of the gift panel. */
@@ -2233,7 +2241,8 @@ class ChannelModel {
                             giftLoveCount = gift.value * count,
                             giftEffectsUrl = gift.effects,
                             showGlobal = false,
-                            showBanner = null,
+                            // A gift with a banner (bannerType) shows it across the room, with its text.
+                            showBanner = if ((gift.bannerType ?: 0) != 0) StateEvent.Completed else null,
                             channelId = room.channelId,
                             channelName = room.channelName,
                             serverTime = System.currentTimeMillis(),

@@ -2,6 +2,7 @@ package com.elderia.yinyou.room
 
 import android.Manifest
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.os.Looper
 import android.view.ViewGroup
@@ -9,21 +10,23 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
 import app.gift.store
+import app.homework.recommend.InquiryDialog
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
 import app.ui.card.RoomHourRankTopView
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
 import com.elderia.yinyou.room.entertainment.RoomFragment
+import com.elderia.yinyou.room.dialog.CustomConfessionDialogFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.CyvaLiaRankingDialogFragment
 import com.elderia.yinyou.room.fans_club.DiamondNotEnoughDialogFragment
+import com.elderia.yinyou.room.fans_club.RoomCyvaLiaBadgeFragment
 import com.elderia.yinyou.room.gift.RoomGiftListDialog
 import com.elderia.yinyou.room.present.RoomHourRankFragment
 import com.elderia.yinyou.room.present.PresentPanelFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
-import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
-import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels
@@ -33,12 +36,8 @@ import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
 import com.example.gamevoice.R
 import com.lanbetia.cchong.ui.AppDriver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,7 +88,7 @@ class RoomGiftsTest {
         app.startAsNewUser(phone, "送礼人")
         me = AppContainer.socketClient.getUserId()!!
         app.server.wallets.credit(me, diamonds)
-        owner = app.server.accounts.login("1" + phone.drop(1).reversed(), BooleanArray(1)).userId
+        owner = app.server.accounts.login("1" + phone.drop(1).reversed(), BooleanArray(1)).apply { nickname = "房主" }.userId
         val created = app.server.rooms.handle(
             "rest/channel/create", mapOf("channelName" to "礼物房", "channelType" to type, "menuId" to 1), owner
         ) as Map<String, Any>
@@ -137,6 +136,7 @@ class RoomGiftsTest {
         numbers.measure(0, 0)
         numbers.layout(0, 0, numbers.measuredWidth, numbers.measuredHeight)
         numbers.findViewById<RecyclerView>(R.id.present_number_recycler_view).children.first { it.findViewById<TextView>(R.id.present_number_content_tv).text.toString() == "5 五福临门" }.performClick()
+        assertEquals("5 五福临门", panel.findViewById<TextView>(R.id.gift_num_tv).text.toString())
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the gift") { app.server.wallets.balance(me) == 10L }
         app.waitFor("the panel's balance") { panel.findViewById<TextView>(R.id.gift_recharge_price).text.toString() == "10" }
@@ -192,45 +192,89 @@ class RoomGiftsTest {
         assertEquals(198L, guards.second.score)
     }
 
+    /** Into the owner's room as a room of the hall's lists enters it, then the bottom bar's gift button: the panel. */
+    private fun openPanelIn(channelId: String): View {
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.bootstrapJoinRoom(channelId)
+        app.waitFor("the gift button") { app.fragment(BottomBarFragment::class.java)?.view?.findViewById<View>(R.id.room_gift)?.isShown == true }
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
+        app.waitFor("the gift panel") { app.layOutLists(); app.screenTexts().contains("玫瑰") }
+        return app.fragment(PresentPanelFragment::class.java).requireView()
+    }
+
     @Test
-    fun aFanJoinsTheOwnersClubByBuyingItsGiftAndCanQuit() {
-        enterRoom("13700137004", 5)
-        val joined = mutableListOf<ChannelModel.CyvaLiaResponse>()
-        val listener = object : RoomEventListener {
-            override fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) { joined += response }
-        }
-        RoomEventHandler.instance.listeners.add(listener)
-        val club = CyvaLiaViewModel()
-        club.loadCyvaLiaByAccount(owner)
-        app.waitFor("the owner's club") { club.memberInfo.value?.clubInfo != null }
-        assertNull(club.memberInfo.value!!.userClubInfo)
-        val joinGift = gifts(6).findCyvaLiaJoinGift()!!
+    fun aConfessionGiftAsksForItsBannerTextWhichTheRoomShows() {
+        val panel = openPanelIn(ownersRoom("13700137006", 60))
+        app.clickText("告白气球")
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the confession dialog") { app.dialogs().any { it is CustomConfessionDialogFragment } }
+        val confession = app.dialogs().first { it is CustomConfessionDialogFragment }.requireView()
+        assertEquals("我喜欢你", confession.findViewById<EditText>(R.id.input_edit).text.toString())
+        confession.findViewById<EditText>(R.id.input_edit).setText("今晚月色真美")
+        confession.findViewById<View>(R.id.confirm_bt).performClick()
 
-        // Too few diamonds: buying from the join dialog leads to the not-enough dialog and takes nothing.
-        val buy = CyvaLiaJoinBuyDialogFragment().setGift(joinGift, club.memberInfo.value!!.clubInfo!!.clubId)
-        buy.show(app.currentFragment().childFragmentManager, "join")
-        app.waitFor("the join dialog") { app.dialogs().contains(buy) }
-        buy.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        app.waitFor("the gift") { app.server.wallets.balance(me) == 8L }
+        val banner = app.fragment(RoomFragment::class.java).requireView().findViewById<View>(R.id.present_notify_view)
+        app.waitFor("the banner") { banner.findViewById<TextView>(R.id.present_notify_content).text.contains("告白：今晚月色真美") }
+    }
+
+    @Test
+    fun theGiftPanelsFansTabJoinsTheOwnersClubWhoseBadgeIsWornTakenOffAndQuit() {
+        val panel = openPanelIn(ownersRoom("13700137004", 5))
+        app.clickText("粉丝团")
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        val join = panel.findViewById<View>(R.id.iv_join_fans)
+        app.waitFor("the owner's club") { join.isShown }
+
+        // Too few diamonds: the join dialog's confirm leads to the not-enough prompt and takes nothing.
+        val buy = {
+            join.performClick()
+            app.waitFor("the join dialog") { app.dialogs().any { it is CyvaLiaJoinBuyDialogFragment } }
+            app.dialogs().first { it is CyvaLiaJoinBuyDialogFragment }.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        }
+        buy()
         app.waitFor("the not-enough dialog") { app.dialogs().any { it is DiamondNotEnoughDialogFragment } }
+        app.dialogs().first { it is DiamondNotEnoughDialogFragment }.dismiss()
         assertEquals(5L, app.server.wallets.balance(me))
 
-        app.server.wallets.credit(me, 10)
-        club.sendFansGift(null, joinGift.presentIdValue, 1) { _, m -> throw AssertionError(m) }
-        app.waitFor("the fan's badge") { club.memberInfo.value?.userClubInfo?.level == 1 }
-        assertEquals(5L, app.server.wallets.balance(me))
-        app.waitFor("the join tips") { joined.isNotEmpty() }
-        RoomEventHandler.instance.listeners.remove(listener)
+        app.server.wallets.credit(me, 60)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        buy()
+        app.waitFor("the fan's place") { panel.findViewById<View>(R.id.iv_fans_club_my_avatar).isShown }
+        assertEquals(55L, app.server.wallets.balance(me))
 
-        val medals = CyvaLiaMetalListViewModel()
-        val lists = mutableListOf<Int>()
-        CoroutineScope(Dispatchers.Main).launch {
-            medals.actionFlow.collect { if (it is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.SetListDataAction) lists += it.data.size }
+        // A fans-club gift raises the fan's intimacy: the join gift's 10 and this one's 52.
+        app.clickText("应援棒")
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the gift") { app.server.wallets.balance(me) == 3L }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        panel.findViewById<View>(R.id.iv_fans_club_my_avatar).performClick()
+        val intimacy = { shadowOf(app.activity().application).latestPopupWindow?.contentView?.findViewById<TextView>(R.id.tv_today_love_value)?.text.toString() }
+        app.waitFor("the intimacy") {
+            panel.findViewById<View>(R.id.iv_fans_club_my_avatar).performClick()
+            intimacy() == "今日亲密值：62/1000"
         }
-        medals.loadMembers(me)
-        app.waitFor("my fans medals") { lists.isNotEmpty() }
-        medals.quitCyvaLia(club.memberInfo.value!!.clubInfo!!.clubId!!)
-        app.waitFor("the list after quitting") { lists.size == 2 }
-        assertEquals(listOf(1, 0), lists)
+
+        // The club's ranks: the fan first, with that intimacy.
+        panel.findViewById<View>(R.id.cl_fans_club_member_num).performClick()
+        app.waitFor("the ranks") { app.dialogs().any { it is CyvaLiaRankingDialogFragment && it.view?.findViewById<TextView>(R.id.tv_love_value_mine)?.text == "亲密值：62" } }
+        app.dialogs().first { it is CyvaLiaRankingDialogFragment }.dismiss()
+
+        // The bottom bar's badge button: the user's clubs; the badge worn, taken off, then the club quit.
+        app.fragment(PresentPanelFragment::class.java).dismiss()
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.iv_fans_club_badge).performClick()
+        app.waitFor("the badges") { app.layOutLists(); app.textView("房主") != null && app.fragment(RoomCyvaLiaBadgeFragment::class.java)?.view != null }
+        val badges = app.fragment(RoomCyvaLiaBadgeFragment::class.java).requireView()
+        badges.findViewById<View>(R.id.tv_put_on).performClick()
+        app.waitFor("the badge worn") { badges.findViewById<View>(R.id.tv_put_off).visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        badges.findViewById<View>(R.id.tv_put_off).performClick()
+        app.waitFor("the badge taken off") { badges.findViewById<View>(R.id.tv_put_on).visibility == View.VISIBLE }
+        badges.findViewById<RecyclerView>(R.id.rcv_fans_club_badge).getChildAt(0).findViewById<View>(com.lanbetia.cchong.R.id.tv_quit).performClick()
+        app.waitFor("the quit question") { ShadowDialog.getLatestDialog() is InquiryDialog }
+        (ShadowDialog.getLatestDialog() as InquiryDialog).confirmButton.performClick()
+        app.waitFor("no club left") { badges.findViewById<View>(R.id.view_empty).visibility == View.VISIBLE }
     }
 
     @Test

@@ -118,9 +118,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             }
             if (giftNumberPopup == null) {
                 giftNumberPopup = PresentNumberPopup(requireContext())
-                giftNumberPopup?.onNumberSelected = { _, text ->
-                    gift_num_tv.text = text
-                }
+                giftNumberPopup?.onNumberSelected = GiftNumberUpdater(this)
             }
             giftNumberPopup?.showAtAnchor(view!!)
         }
@@ -457,8 +455,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 )
             )
         }
-        // This path never sends banner content.
-        val sendWithGift: () -> Unit = { sendAction(null) }
+        // A gift with showPop asks for its banner text first (ConfessionDialogAction).
+        val sendWithGift: () -> Unit = { ConfessionDialogAction(info.toClubGiftInfo(), this, sendAction).invoke() }
         // On the bosom friend tab the send goes through confirmNorleViaPresent, which may open
         // a dialog instead of sending.
         if (isNorleViaTab()) {
