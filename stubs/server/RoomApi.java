@@ -164,6 +164,15 @@ public class RoomApi {
     static final long WISH_MAX_VALUE = 50000;
     /** The menus whose new rooms are solo host rooms (听歌). */
     static final Set<Integer> SOLO_HOST_MENUS = Set.of(3);
+    /** The games menu (rest/channel/matchList): its room types by menu id, each a Sud game by its code (the uniCode its rooms carry). */
+    static final Map<Integer, String[]> SUD_GAME_MENUS = Map.of(4, new String[] {"飞行棋", "feixingqi"});
+
+    /** What a room of menu menuId is beyond its type: a solo host's room, a Sud game's, or null. */
+    static String uniCodeOf(int menuId) {
+        if (SOLO_HOST_MENUS.contains(menuId)) return "personal_anchor";
+        String[] game = SUD_GAME_MENUS.get(menuId);
+        return game == null ? null : game[1];
+    }
 
     private final Users users;
     /** Set by RoomRoutes: where the room messages go. */
@@ -360,7 +369,9 @@ public class RoomApi {
         room.channelName = str(args, "channelName");
         room.channelType = str(args, "channelType");
         room.menuId = (int) num(args, "menuId");
-        if (SOLO_HOST_MENUS.contains(room.menuId)) room.uniCode = "personal_anchor";
+        room.uniCode = uniCodeOf(room.menuId);
+        // A solo host's room starts live; the host pauses it from the more menu.
+        if (SOLO_HOST_MENUS.contains(room.menuId)) room.liveSwitch = 1;
         room.ownerId = userId;
         String pwd = str(args, "channelPwd");
         room.channelPwd = pwd == null ? "" : pwd;
@@ -609,7 +620,10 @@ public class RoomApi {
                 if (args.get("microphoneSwitch") != null) room.microphoneSwitch = (int) num(args, "microphoneSwitch");
                 if (args.get("welcomingSpeech") != null) room.welcomingSpeech = str(args, "welcomingSpeech");
                 if (args.get("channelType") != null) room.channelType = str(args, "channelType");
-                if (args.get("menuId") != null) room.menuId = (int) num(args, "menuId");
+                if (args.get("menuId") != null) {
+                    room.menuId = (int) num(args, "menuId");
+                    room.uniCode = uniCodeOf(room.menuId);
+                }
                 return channel(room);
             }
             case "gift": return gift(room, me, args);

@@ -2,6 +2,8 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 import server.ReplacementServer.ApiError;
 
 /**
@@ -10,7 +12,8 @@ import server.ReplacementServer.ApiError;
  * <ul>
  * <li>rest/config/baseEncrypt: {} -> OnlineConfigBean {apiHost, webHost, rankHost, petsHost, payHost}</li>
  * <li>rest/channel/matchList: {} -> the quick-match menus [{menuId, name, menuClass "Chat", children [the room
- *     type of that tab: {menuId, name, menuClass "YU_LE"}], showCornerMark 0}], one for each hall tab but the first</li>
+ *     type of that tab: {menuId, name, menuClass "YU_LE"}], showCornerMark 0}], one for each hall tab but the first,
+ *     then the games menu {menuId 4, name 游戏, menuClass "MiniGame", children: a room type "MINI_GAME" for each Sud game}</li>
  * <li>rest/config/home: {} -> HomeConfigBean {homePageMenus, entertainmentPageMenus [{itemNumber, itemTitle}],
  * withdrawUrl, paymentHost, labelIconSwitch 1, channelRealSwitch 1 (user pages show the bosom-friend tab)}; no start page, so the app goes straight home</li>
  * <li>rest/pelvabex/operation: {displayId, operate carry or stop} -> {displayId, out, stopped (stop: whether
@@ -93,6 +96,22 @@ final class UserRoutes {
                 item.addProperty("showCornerMark", 0);
                 list.add(item);
             }
+            // The games menu: each of its room types a Sud game (RoomApi.SUD_GAME_MENUS), its rooms that game's.
+            JsonObject games = new JsonObject();
+            games.addProperty("menuId", 4);
+            games.addProperty("name", "游戏");
+            games.addProperty("menuClass", "MiniGame");
+            com.google.gson.JsonArray gameTypes = new com.google.gson.JsonArray();
+            for (Map.Entry<Integer, String[]> game : new java.util.TreeMap<>(RoomApi.SUD_GAME_MENUS).entrySet()) {
+                JsonObject type = new JsonObject();
+                type.addProperty("menuId", game.getKey());
+                type.addProperty("name", game.getValue()[0]);
+                type.addProperty("menuClass", "MINI_GAME");
+                gameTypes.add(type);
+            }
+            games.add("children", gameTypes);
+            games.addProperty("showCornerMark", 0);
+            list.add(games);
             return list;
         });
         // A user's pet out exploring, by display id: carry sends it out, stop brings it back.

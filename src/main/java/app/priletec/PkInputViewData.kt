@@ -1,8 +1,4 @@
 package app.priletec
 
-import moment2.BaseModel
-
-/** PK 创建页 - 话题输入：text is the topic the PK is created with. */
-data class PkInputViewData(var text: String = "") : BaseModel {
-    val topic: String get() = text
-}
+/** PK 创建页 - 话题输入: the topic row (PkTopicViewData, which the page's TopicAdapter binds) as the view models name it. */
+typealias PkInputViewData = PkTopicViewData

@@ -40,7 +40,6 @@ class ChannelModel {
         object Empty : GameItem()
         object Idle : GameItem()
         object Loading : GameItem()
-        object Chat : GameItem()
         object Game : GameItem()
         object PersonalAnchor : GameItem()
         object Unit2dMix : GameItem()
@@ -55,6 +54,11 @@ class ChannelModel {
             val isExpanded: Boolean = false
         ) : GameItem() {
             constructor(id: Int, name: String, iconUrl: String, bgUrl: String) : this(id.toLong(), name, iconUrl, bgUrl)
+        }
+
+        companion object {
+            /** A chat room with no game: gameItemOf names it Chat, the room's template and more menu Idle. */
+            val Chat: GameItem get() = Idle
         }
     }
 
@@ -2250,6 +2254,10 @@ class ChannelModel {
                         )
                     eventDispatcher.onPkStarted(message, response.users, null)
                     AppContainer.messageModel.roomMessages.onPkStarted(message.copy(channelId = null), response.users, null)
+                }
+                // A gift to the solo host counts toward the host's wish: the room shows its progress anew.
+                if (room.hasUniCodeD && sendToTargetList.any { it.userId == guestUser?.userId }) {
+                    fetchSeatInfo({ listener?.onWishGiftDataRefresh(it) }, {})
                 }
                 onSuccess(result)
             }, onError)

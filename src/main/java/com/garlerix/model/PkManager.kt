@@ -23,11 +23,8 @@ class PkManager {
 
     private fun getCurrentSession() = AppContainer.instance.connectionManager.currentSession
 
-    /** How far the server's clock is ahead of this device's, as the last PK info told it. */
-    private var serverClockOffset = 0L
-
-    /** The server's clock now. */
-    fun serverTime(): Long = System.currentTimeMillis() + serverClockOffset
+    /** The PK's time left in ms (its countdown), which the scoreboards show as mm:ss. */
+    fun serverTime(): Long = remainingMillis
 
     fun sendPkInvite(
         inviteChannelId: String,
@@ -402,7 +399,6 @@ class PkManager {
         } else newInfo
         // pkInfo must be assigned first because syncChannelPk and startCountdown both read the
         // field, not the argument.
-        newInfo2?.let { serverClockOffset = it.systemTime - System.currentTimeMillis() }
         pkInfo = newInfo2
         syncChannelPk()
         Log.i("@action", "handlePKInfo $pkInfo")

@@ -3,6 +3,8 @@ package com.elderia.yinyou.room
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,20 +12,17 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
 import app.homework.recommend.MusicPlayer
-import app.room.action.ChatInputEvent
-import app.room.action.PresentSendParam
-import app.room3.OnlineState
 import com.elderia.yinyou.room.dialog.RoomMusicBoxDialog
-import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
+import com.elderia.yinyou.room.entertainment.ChannelPkRoomFragment
 import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
+import com.elderia.yinyou.room.entertainment.TeamPkRoomFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
 import com.elderia.yinyou.room.pk.PkResultDialog
-import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
-import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
+import com.elderia.yinyou.room.present.PresentPanelFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
-import com.elderia.yinyou.room.viewmodel.RoomPkCreateViewModel
+import com.elderia.yinyou.sud.SudGameFragment
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.PkManager
@@ -44,8 +43,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The PK, solo host and game room jobs from the start: a new user logs in, reaches home and enters a room
- * as the hall does (the room screen picks its seat template); other users act through the server's own calls.
+ * The PK, solo host and game room jobs from the start: a new user logs in, reaches home and creates a room from
+ * the hall or enters one as the hall does (the room screen picks its seat template), then taps what the room
+ * offers; other users act through the server's own calls.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomPkTest {
@@ -63,16 +63,16 @@ class RoomPkTest {
     @After
     fun stop() {
         room.exitNormally()
+        // The app's session and PK live on in this JVM; the next test starts logged out, with no PK.
+        AppContainer.pkManager.resetPk()
         app.stop()
-        // The app's session lives on in this JVM; the next test starts logged out.
         AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
         System.clearProperty("stubs.server")
     }
 
     /** From the start to a room of the user's own of [type], the user in its first seat. */
-    private fun ownerInRoom(phone: String, type: String, diamonds: Long = 0): String {
+    private fun ownerInRoom(phone: String, type: String): String {
         app.startAsNewUser(phone, "房主")
-        app.server.wallets.credit(me, diamonds)
         var code: ResultCode? = null
         room.joinChannel(type, "我的房间", 1, false, null) { c, _ -> code = c }
         app.waitFor("the room") { code != null }
@@ -83,7 +83,7 @@ class RoomPkTest {
     /** Another user's room under [menuId], made through the server: its owner's id and its own. */
     @Suppress("UNCHECKED_CAST")
     private fun otherRoom(phone: String, name: String, menuId: Int): Pair<String, String> {
-        val owner = app.server.accounts.login(phone, BooleanArray(1)).userId
+        val owner = app.server.accounts.login(phone, BooleanArray(1)).apply { nickname = "主播" }.userId
         val created = app.server.rooms.handle(
             "rest/channel/create", mapOf("channelName" to name, "channelType" to "YU_LE", "menuId" to menuId), owner
         ) as Map<String, Any>
@@ -108,40 +108,64 @@ class RoomPkTest {
         return null
     }
 
-    /** The PK screen's room invite: the topic, one minute, and the room found by its name as SelectPkChannelFragment finds it. */
-    private fun invite(channelName: String): RoomPkCreateViewModel {
-        val create = RoomPkCreateViewModel()
-        create.setInputText("唱歌")
-        create.updateDurationSelection(1)
-        var found: List<PkManager.PkChannelInSearch>? = null
-        AppContainer.pkManager.searchPkChannels(channelName, { found = it }, { throw AssertionError(it) })
-        app.waitFor("the room searched") { found != null }
-        create.requestRoomPk(found!!.single())
-        app.waitFor("the invite") { create.pkState == OnlineState.OnInviting }
-        return create
+    /** From the start to the user's own room, created from the hall's first room type. */
+    private fun ownRoomFromHall(phone: String, diamonds: Long = 0) {
+        app.startAsNewUser(phone, "房主")
+        app.server.wallets.credit(me, diamonds)
+        app.createRoomFromHall("我的房间")
+    }
+
+    /** The more menu's PK entry: the PK pages. */
+    private fun openPkPages() {
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
+        app.waitFor("the more menu's PK") { app.layOutLists(); app.screenTexts().contains("发起PK") }
+        app.clickText("发起PK")
+        app.waitFor("the PK pages") { app.layOutLists(); app.screenTexts().contains("1V1 PK") }
+    }
+
+    /** The room PK page: the topic shown, one minute (the page's own duration), and [channelName] found and picked. Its invite button. */
+    private fun inviteRoom(channelName: String): TextView {
+        openPkPages()
+        app.clickText("跨房PK")
+        app.waitFor("the room PK page") { app.layOutLists(); app.textView("选择蓝方") != null }
+        app.clickText("自定义")
+        app.waitFor("the duration dialog") { find(InputPkDurationDialogFragment::class.java)?.view != null }
+        val duration = find(InputPkDurationDialogFragment::class.java)!!.requireView()
+        duration.findViewById<EditText>(R.id.input_edit).setText("1")
+        duration.findViewById<View>(R.id.bt_confirm).performClick()
+        app.clickText("选择蓝方")
+        app.waitFor("the room search") { find(SelectPkChannelFragment::class.java)?.view != null }
+        // The user types once the search field has focused (its keyboard comes 100 ms after it opens).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        find(SelectPkChannelFragment::class.java)!!.requireView().findViewById<EditText>(R.id.do_search).setText(channelName)
+        app.waitFor("the room found") { app.layOutLists(); app.textView(channelName) != null }
+        app.clickText(channelName)
+        val invite = find(RoomPkCreateFragment::class.java)!!.requireView().findViewById<TextView>(R.id.create_button)
+        app.waitFor("the room picked") { find(SelectPkChannelFragment::class.java) == null && invite.isEnabled }
+        invite.performClick()
+        app.waitFor("the invite") { invite.text.startsWith("等待对方确认") }
+        return invite
     }
 
     @Test
-    fun aCrossRoomPkAcceptedCountsTheSendersGiftForTheSendersRoom() {
-        val mine = ownerInRoom("13800151001", "YU_LE", diamonds = 100)
+    fun aRoomPkFromTheMoreMenuAcceptedCountsTheGiftForTheSendersRoomAndShowsItsResult() {
         val (otherOwner, other) = otherRoom("13800151002", "对面的房间", 1)
-        enter(mine)
-        val create = invite("对面的房间")
+        ownRoomFromHall("13800151001", diamonds = 100)
+        val mine = room.channel2!!.channelId
+        inviteRoom("对面的房间")
 
         app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "accept"), otherOwner)
-        app.waitFor("the PK") { AppContainer.pkManager.pkInfo != null }
-        assertEquals(OnlineState.OnNormal, create.pkState)
+        app.waitFor("the room PK template") { seats() is ChannelPkRoomFragment }
+        assertEquals(PkManager.PkType.ChannelVsChannel, AppContainer.pkManager.pkInfo!!.type)
 
-        // The panel's gift, three roses to the user on the first seat (the user), as the gift panel sends it.
-        val panel = PresentViewModel()
-        panel.loadGifts(1)
-        app.waitFor("the gifts") { panel.getGiftLiveData(1).value.orEmpty().isNotEmpty() }
-        val rose = panel.getGiftLiveData(1).value!!.first { it.presentItem.name == "玫瑰" }.presentItem
-        val receivers = PresentReceiverSelectViewModel()
-        receivers.loadReceivers()
-        receivers.toggleSelect(me)
-        ChannelChatViewModel().onEvent(ChatInputEvent.PerformSendPresent(PresentSendParam(1, 3, receivers.buildReceiverInfos(), rose)))
-        app.waitFor("this room's score") { AppContainer.pkManager.pkInfo?.redScore == 30 }
+        // A rose from the gift panel to the user on the first seat (the user).
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
+        app.waitFor("the gift panel") { app.layOutLists(); app.screenTexts().contains("玫瑰") }
+        val panel = app.fragment(PresentPanelFragment::class.java).requireView()
+        app.clickText("玫瑰")
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("this room's score") { AppContainer.pkManager.pkInfo?.redScore == 10 }
         assertEquals(0, AppContainer.pkManager.pkInfo!!.blueScore)
 
         // The PK's minute runs out on the server: its end message brings the result, this room the winner.
@@ -158,41 +182,100 @@ class RoomPkTest {
 
     @Test
     fun aRefusedInviteStartsTheCooldown() {
-        val mine = ownerInRoom("13800151011", "YU_LE")
         val (otherOwner, other) = otherRoom("13800151012", "不比的房间", 1)
-        enter(mine)
-        val create = invite("不比的房间")
+        ownRoomFromHall("13800151011")
+        val invite = inviteRoom("不比的房间")
 
-        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "refuse"), otherOwner)
-        app.waitFor("the cooldown") { create.pkState == OnlineState.OnCooling }
-        assertFalse(create.pkInfoData.value!!.buttonEnable)
+        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to room.channel2!!.channelId, "operate" to "refuse"), otherOwner)
+        app.waitFor("the cooldown") { invite.text.startsWith("发起PK（") }
+        assertFalse(invite.isEnabled)
         assertEquals(null, AppContainer.pkManager.pkInfo)
     }
 
+    /** A second user, [nickname], on seat 1 of the user's room, once the room screen shows them. */
+    private fun seatedGuest(phone: String, nickname: String) {
+        val guest = app.server.accounts.login(phone, BooleanArray(1)).apply { this.nickname = nickname }.userId
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to room.channel2!!.channelId), guest)
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to room.channel2!!.channelId, "operate" to "up", "seat" to 1), guest)
+        // The room's real-time info (every 5 s) brings the seat.
+        repeat(3) { if (app.textView(nickname) == null) runCatching { app.waitFor(nickname) { app.textView(nickname) != null } } }
+    }
+
     @Test
-    fun aSoloHostRoomTakesAWishGift() {
+    fun theOneVsOnePageStartsAPkOfTheTwoSeatsPicked() {
+        ownRoomFromHall("13800151051")
+        seatedGuest("13800151052", "对手")
+        openPkPages()
+        app.clickText("房主")
+        app.layOutLists()
+        app.clickText("对手")
+        find(SinglePkCreateFragment::class.java)!!.requireView().findViewById<View>(R.id.create_button).performClick()
+
+        app.waitFor("the PK") { AppContainer.pkManager.pkInfo != null }
+        val pk = AppContainer.pkManager.pkInfo!!
+        assertEquals(PkManager.PkType.OneVsOne, pk.type)
+        assertEquals(setOf("房主", "对手"), (pk.redPlayers + pk.bluePlayers).map { it.nickName }.toSet())
+        app.waitFor("the scoreboard") { app.screenTexts().any { it.startsWith("倒计时 02:5") } }
+    }
+
+    @Test
+    fun theTeamPageStartsATeamPkOfTheSeats() {
+        ownRoomFromHall("13800151061")
+        seatedGuest("13800151062", "队员")
+        openPkPages()
+        app.clickText("团队PK")
+        app.waitFor("the team PK page") { app.layOutLists(); find(GroupPkFragment::class.java)?.isResumed == true }
+        find(GroupPkFragment::class.java)!!.requireView().findViewById<View>(R.id.create_button).performClick()
+
+        app.waitFor("the team PK template") { seats() is TeamPkRoomFragment }
+        val pk = AppContainer.pkManager.pkInfo!!
+        assertEquals(PkManager.PkType.TeamVsTeam, pk.type)
+        assertEquals(listOf("队员"), pk.redPlayers.map { it.nickName })
+    }
+
+    @Test
+    fun aSoloHostRoomShowsTheHostLiveTheGiftMenuAndTheWishProgress() {
         app.startAsNewUser("13800151021", "听众")
         app.server.wallets.credit(me, 100)
         val (host, channelId) = otherRoom("13800151022", "听歌房", 3)
-        app.server.rooms.handle("rest/channelUser/wishGiftConfig", mapOf("channelId" to channelId, "wishSwitch" to 0, "gifts" to listOf(mapOf("giftId" to 2, "giftCount" to 3))), host)
+        app.server.rooms.handle("rest/channelUser/wishGiftConfig", mapOf("channelId" to channelId, "wishSwitch" to 0, "gifts" to listOf(mapOf("giftId" to 2, "giftCount" to 3), mapOf("giftId" to 1, "giftCount" to 5))), host)
+        for ((gift, content) in listOf(3 to "唱一首歌", 4 to "跳个舞")) {
+            app.server.rooms.handle("rest/channel/personal/editGiftMenu", mapOf("channelId" to channelId, "giftId" to gift, "content" to content), host)
+        }
         val solo = enter(channelId) as VelriToRoomFragment
 
-        // The host's wish, opened from the template's wish view; its first gift sent from it.
+        // The host is live (the paused state hidden), and the host's gift menu shows its two gifts.
+        app.waitFor("the gift menu") { app.layOutLists(); app.textView("跑车") != null && app.textView("城堡") != null }
+        assertEquals(View.INVISIBLE, solo.requireView().findViewById<View>(R.id.solo_state_group).visibility)
+
+        // The host's wish, opened from the template's wish view; both its gifts sent from it.
         solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
         app.waitFor("the wish dialog") { find(VelriToWishDialogFragment::class.java)?.view != null }
-        val wish = find(VelriToWishDialogFragment::class.java)!!
-        val list = { wish.view?.findViewById<RecyclerView>(R.id.rcv_wish_present) }
-        app.waitFor("the wish") { (list()?.adapter?.itemCount ?: 0) == 1 }
-        list()!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list()!!.layout(0, 0, 1080, 1920)
-        val row = list()!!.getChildAt(0)
-        assertEquals("0/3", row.findViewById<TextView>(R.id.tv_progress).text.toString())
-        row.findViewById<View>(R.id.tv_send).performClick()
+        val list = { find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present) }
+        val progress = { app.layOutLists(); (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.tv_progress).text.toString() } }
+        app.waitFor("the wish") { progress() == listOf("0/3", "0/5") }
+        list().getChildAt(0).findViewById<View>(R.id.tv_send).performClick()
+        app.waitFor("the first gift") { progress() == listOf("1/3", "0/5") }
+        list().getChildAt(1).findViewById<View>(R.id.tv_send).performClick()
+        app.waitFor("the second gift") { progress() == listOf("1/3", "1/5") }
+        assertEquals(89L, app.server.wallets.balance(me))
+    }
 
-        app.waitFor("the gift") { app.server.wallets.balance(me) == 90L }
-        @Suppress("UNCHECKED_CAST")
-        val progress = (app.server.rooms.handle("rest/channelUser/wishGiftInfo", mapOf("channelId" to channelId), host) as Map<String, Any>)["progressList"] as List<Map<String, Any>>
-        assertEquals(1L, (progress.single()["finishCount"] as Number).toLong())
+    @Test
+    fun aGamesRoomCreatedFromTheHallOpensItsSudGame() {
+        app.startAsNewUser("13800151071", "玩家")
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.activity().findViewById<View>(com.lanbetia.cchong.R.id.create_room_img).performClick()
+        app.waitFor("the room types") { app.layOutLists(); app.screenTexts().any { it.trim() == "游戏" } }
+        app.clickText(app.screenTexts().first { it.trim() == "游戏" })
+        app.waitFor("the games") { app.layOutLists(); app.textView("飞行棋") != null }
+        app.clickText("飞行棋")
+        app.fragment(ChannelCreateFragment::class.java).requireView().findViewById<View>(R.id.create_button).performClick()
+
+        app.waitFor("the Sud game template") { seats() is SudGameFragment }
+        assertEquals("feixingqi", room.channel2!!.uniCode)
+        // The game (its stand-in here) is loaded into the template.
+        app.waitFor("the game") { seats()!!.requireView().findViewById<FrameLayout>(R.id.game_container).childCount == 1 }
     }
 
     @Test
