@@ -73,7 +73,8 @@ import server.ReplacementServer.ApiError;
  *     changed) and jspk (it ended, when its time is up) to the PK's rooms, MessageBean {actor, action {pkGameInfo}}; hfpk
  *     {channelId, userId, pkStarted, pkInfo} to the inviting room when the invited room answers; and to each admin of an
  *     invited room a peer yqpk {targetChannelId, fromChannelId, fromChannelName, fromChannelIconUrl, topic, minutes}.
- *     A room made under the menu 听歌 (3) is a solo host's room (uniCode personal_anchor).</li>
+ *     A room made under the menu 听歌 (3) is a solo host's room (uniCode personal_anchor), live when made; one made or
+ *     switched to under a games menu type (4, 飞行棋) is that Sud game's room (uniCode feixingqi).</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
  *     of PKChannelSearchBean (rooms whose number or name holds the keyword)</li>
  * <li>rest/guild/recommends: {page, size} -> PageBean of GuildRecommendRecord (each user's first room entry, the caller's
