@@ -115,7 +115,10 @@ public class RoomApi {
     static final Object[][] GIFTS = {
         {1, 1, "棒棒糖", 1}, {2, 1, "玫瑰", 10}, {3, 1, "跑车", 99}, {4, 1, "城堡", 520}, {5, 2, "皇冠", 1314},
         {6, FANS_TAB, "入团灯牌", 10, 1, true}, {7, FANS_TAB, "应援棒", 52, 1, false}, {8, FANS_TAB, "应援花车", 199, 3, false},
+        {9, 1, "告白气球", 52},
     };
+    /** The confession gifts: the sender writes the text of their banner (showPop), this one offered first. */
+    static final Map<Integer, String> CONFESSION_GIFTS = Map.of(9, "我喜欢你");
     /** Told of each gift given: the room, the sender, the receivers and the diamonds each got (the fans clubs count them). */
     interface GiftHook { void given(Room room, String senderId, List<String> receiverIds, String giftId, long each); }
     final List<GiftHook> giftHooks = new ArrayList<>();
@@ -165,6 +168,15 @@ public class RoomApi {
     static final long WISH_MAX_VALUE = 50000;
     /** The menus whose new rooms are solo host rooms (听歌). */
     static final Set<Integer> SOLO_HOST_MENUS = Set.of(3);
+    /** The games menu (rest/channel/matchList): its room types by menu id, each a Sud game by its code (the uniCode its rooms carry). */
+    static final Map<Integer, String[]> SUD_GAME_MENUS = Map.of(4, new String[] {"飞行棋", "feixingqi"});
+
+    /** What a room of menu menuId is beyond its type: a solo host's room, a Sud game's, or null. */
+    static String uniCodeOf(int menuId) {
+        if (SOLO_HOST_MENUS.contains(menuId)) return "personal_anchor";
+        String[] game = SUD_GAME_MENUS.get(menuId);
+        return game == null ? null : game[1];
+    }
 
     private final Users users;
     /** Set by RoomRoutes: where the room messages go. */
@@ -272,6 +284,12 @@ public class RoomApi {
                 gift.put("level", g[4]);
                 gift.put("joinClubGift", (Boolean) g[5] ? 1 : 0);
             }
+            String confession = CONFESSION_GIFTS.get((Integer) g[0]);
+            if (confession != null) {
+                gift.put("showPop", 1);
+                gift.put("bannerType", 1);
+                gift.put("bannerContent", confession);
+            }
             gifts.add(gift);
         }
         return page(gifts, 1, Math.max(gifts.size(), 1));
@@ -363,7 +381,9 @@ public class RoomApi {
         room.channelName = str(args, "channelName");
         room.channelType = str(args, "channelType");
         room.menuId = (int) num(args, "menuId");
-        if (SOLO_HOST_MENUS.contains(room.menuId)) room.uniCode = "personal_anchor";
+        room.uniCode = uniCodeOf(room.menuId);
+        // A solo host's room starts live; the host pauses it from the more menu.
+        if (SOLO_HOST_MENUS.contains(room.menuId)) room.liveSwitch = 1;
         room.ownerId = userId;
         String pwd = str(args, "channelPwd");
         room.channelPwd = pwd == null ? "" : pwd;
@@ -612,7 +632,10 @@ public class RoomApi {
                 if (args.get("microphoneSwitch") != null) room.microphoneSwitch = (int) num(args, "microphoneSwitch");
                 if (args.get("welcomingSpeech") != null) room.welcomingSpeech = str(args, "welcomingSpeech");
                 if (args.get("channelType") != null) room.channelType = str(args, "channelType");
-                if (args.get("menuId") != null) room.menuId = (int) num(args, "menuId");
+                if (args.get("menuId") != null) {
+                    room.menuId = (int) num(args, "menuId");
+                    room.uniCode = uniCodeOf(room.menuId);
+                }
                 return channel(room);
             }
             case "gift": return gift(room, me, args);

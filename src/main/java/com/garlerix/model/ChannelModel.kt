@@ -40,7 +40,6 @@ class ChannelModel {
         object Empty : GameItem()
         object Idle : GameItem()
         object Loading : GameItem()
-        object Chat : GameItem()
         object Game : GameItem()
         object PersonalAnchor : GameItem()
         object Unit2dMix : GameItem()
@@ -55,6 +54,11 @@ class ChannelModel {
             val isExpanded: Boolean = false
         ) : GameItem() {
             constructor(id: Int, name: String, iconUrl: String, bgUrl: String) : this(id.toLong(), name, iconUrl, bgUrl)
+        }
+
+        companion object {
+            /** A chat room with no game: gameItemOf names it Chat, the room's template and more menu Idle. */
+            val Chat: GameItem get() = Idle
         }
     }
 
@@ -289,6 +293,14 @@ class ChannelModel {
         val countValue: Int get() = count ?: 1
         /** A fans-club gift that non-members may send too. */
         fun getUserOnlyFlag(): Boolean? = userOnly
+
+        /** The same gift as the confession dialog reads it: its showPop is resAvailable, its text the banner's. */
+        fun toClubGiftInfo(): ClubGiftInfoEntity = ClubGiftInfoEntity(
+            giftId = presentId, name = name, iconUrl = iconUrl, effects = effects, rowId = null, valueRaw = value,
+            bgColor = null, giftCount = count, disable = null, needJoinCyvaLia = null, bannerContent = bannerContent,
+            showPop = resAvailable, freeGift = null, isDoubleGift = null, isCustomGift = null, joinClubGift = joinClubGift,
+            playEnterAni = null, diamondGiftType = null, data = null, explainUrl = explainUrl, bannerType = bannerType
+        )
     }
 
     /** A tab of the gift panel. */
@@ -2257,7 +2269,8 @@ class ChannelModel {
                             giftLoveCount = gift.value * count,
                             giftEffectsUrl = gift.effects,
                             showGlobal = false,
-                            showBanner = null,
+                            // A gift with a banner (bannerType) shows it across the room, with its text.
+                            showBanner = if ((gift.bannerType ?: 0) != 0) StateEvent.Completed else null,
                             channelId = room.channelId,
                             channelName = room.channelName,
                             serverTime = System.currentTimeMillis(),
@@ -2265,6 +2278,10 @@ class ChannelModel {
                         )
                     eventDispatcher.onPkStarted(message, response.users, null)
                     AppContainer.messageModel.roomMessages.onPkStarted(message.copy(channelId = null), response.users, null)
+                }
+                // A gift to the solo host counts toward the host's wish: the room shows its progress anew.
+                if (room.hasUniCodeD && sendToTargetList.any { it.userId == guestUser?.userId }) {
+                    fetchSeatInfo({ listener?.onWishGiftDataRefresh(it) }, {})
                 }
                 onSuccess(result)
             }, onError)
