@@ -377,7 +377,9 @@ public class RoomApi {
     }
 
     private Object create(Map<String, Object> args, String userId) {
-        Room room = new Room(UUID.randomUUID().toString().replace("-", ""), nextNo.getAndIncrement());
+        // A user owns one room: creating again (the owner's type switch) remakes that room.
+        Room room = ownedBy(userId);
+        if (room == null) room = new Room(UUID.randomUUID().toString().replace("-", ""), nextNo.getAndIncrement());
         room.channelName = str(args, "channelName");
         room.channelType = str(args, "channelType");
         room.menuId = (int) num(args, "menuId");

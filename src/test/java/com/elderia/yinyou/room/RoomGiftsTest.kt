@@ -163,7 +163,7 @@ class RoomGiftsTest {
 
         val seats = app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView()
         // The broadcast line played it (it fades away at once here: Robolectric's animator scale is 0).
-        assertEquals("送礼人送给玫瑰 x2", seats.findViewById<TextView>(R.id.room_broadcast_content).text.toString())
+        assertEquals("送礼人送给房主玫瑰 x2", seats.findViewById<TextView>(R.id.room_broadcast_content).text.toString())
         val switcher = seats.findViewById<TextSwitcher>(R.id.last_present_switcher)
         assertTrue((switcher.currentView as TextView).text.toString().let { it.startsWith("送礼人送给") && it.endsWith("【玫瑰】x2") })
         switcher.performClick()

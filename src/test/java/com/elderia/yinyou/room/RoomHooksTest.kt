@@ -134,8 +134,9 @@ class RoomHooksTest {
         app.startAsNewUser("13700137305", "房主")
         app.createRoomFromHall("换类型")
         val before = room.channel2!!.typeId
+        val channelId = room.channel2!!.channelId
         tap(template().requireView().findViewById(R.id.modify_channel_click_area))
-        app.waitFor("the switch") { app.fragment(ModifyChannelTypeDialog::class.java)?.view?.findViewById<TabLayout>(R.id.tab_bar_layout)?.tabCount == 3 }
+        app.waitFor("the switch") { app.fragment(ModifyChannelTypeDialog::class.java)?.view?.findViewById<TabLayout>(R.id.tab_bar_layout)?.tabCount == 4 }
         val dialog = app.fragment(ModifyChannelTypeDialog::class.java)!!
         app.show("types")
         // The second kind's tab, and its first type.
@@ -151,5 +152,7 @@ class RoomHooksTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_sure).performClick()
         app.waitFor("the room's new type") { room.channel2?.typeId != before }
         assertNotEquals(before, room.channel2!!.typeId)
+        // The owner's one room takes the new type.
+        assertEquals(channelId, room.channel2!!.channelId)
     }
 }

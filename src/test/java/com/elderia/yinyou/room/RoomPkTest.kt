@@ -3,6 +3,7 @@ package com.elderia.yinyou.room
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -266,8 +267,10 @@ class RoomPkTest {
         app.startAsNewUser("13800151071", "玩家")
         shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         app.activity().findViewById<View>(com.lanbetia.cchong.R.id.create_room_img).performClick()
-        app.waitFor("the room types") { app.layOutLists(); app.screenTexts().any { it.trim() == "游戏" } }
-        app.clickText(app.screenTexts().first { it.trim() == "游戏" })
+        // The create dialog's kind tab (the hall behind it has a tab of that name too).
+        val kind = { app.fragment(ChannelCreateFragment::class.java)?.view?.let { textUnder(it, "游戏") } }
+        app.waitFor("the room types") { app.layOutLists(); kind() != null }
+        (kind()!!.parent as View).performClick()
         app.waitFor("the games") { app.layOutLists(); app.textView("飞行棋") != null }
         app.clickText("飞行棋")
         app.fragment(ChannelCreateFragment::class.java).requireView().findViewById<View>(R.id.create_button).performClick()
@@ -335,5 +338,12 @@ class RoomPkTest {
         icon.performClick()
         app.waitFor("the music box again") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
         player.stop()
+    }
+
+    /** The text view under [root] whose text, trimmed, is [text]. */
+    private fun textUnder(root: View, text: String): TextView? = when (root) {
+        is TextView -> root.takeIf { it.text.trim() == text }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textUnder(root.getChildAt(it), text) }
+        else -> null
     }
 }
