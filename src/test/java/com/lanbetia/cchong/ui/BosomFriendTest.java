@@ -19,9 +19,11 @@ import app.channel2.NorleViaUserSpaceResponse;
 import app.channel2.RequestEnvelope;
 
 import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,6 +54,8 @@ public class BosomFriendTest {
     @After
     public void stop() {
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     private Envelope3 playAs(Accounts.Account user, RequestEnvelope request) throws InterruptedException {
@@ -114,5 +118,42 @@ public class BosomFriendTest {
                 .setUserSpaceReq(NorleViaUserSpaceReq.newBuilder().setUserId(me)).build()).getPlay().getNorleViaUserSpaceResponse();
         assertTrue(theirs.getIsNorleVia());
         assertEquals(me, theirs.getBosomPartner().getUserId());
+    }
+
+    /** The cells of the page's bosom-friend list, laid out as on a phone, whose placeholder art carries this word. */
+    private ArrayList<View> cells(String word) {
+        ArrayList<View> found = new ArrayList<>();
+        View list = app.view(R.id.rv_bosom_friends);
+        if (list == null) return found;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found;
+    }
+
+    @Test
+    public void aUserPaysForOneMoreSeatOnTheirOwnPageAndTooFewDiamondsAreRefused() throws InterruptedException {
+        app.startAsNewUser("13800138105", "小李");
+        String me = AppContainer.Companion.getSocketClient().getUserId();
+        app.server.wallets.credit(me, 150);
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
+        app.view(R.id.user_info_container_bg).performClick();
+        app.waitFor("my page", () -> app.destination() == R.id.userDetailFragment);
+        app.view(R.id.tab_third).performClick();
+        app.waitFor("the unlock cell", () -> cells("解锁挚友位").size() == 1);
+        int seats = cells("邀请挚友").size();
+
+        cells("解锁挚友位").get(0).performClick();
+        app.tapText("确定解锁");
+        app.waitFor("one more seat", () -> cells("邀请挚友").size() == seats + 1);
+        assertEquals(50, app.server.wallets.balance(me));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        cells("解锁挚友位").get(0).performClick();
+        app.tapText("确定解锁");
+        app.waitFor("the recharge prompt", () -> app.textView("钻石不足，是否前往充值？") != null);
+        assertEquals(50, app.server.wallets.balance(me));
+        assertEquals(seats + 1, cells("邀请挚友").size());
     }
 }
