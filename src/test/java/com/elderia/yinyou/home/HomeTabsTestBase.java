@@ -5,12 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api2.DefaultDeviceInfo;
-import app.api2.ProtocolApiClient;
-import app.api2.ProtocolApiConfig;
-import app.channel2.Envelope3;
-import app.channel2.RequestEnvelope;
-
 import com.garlerix.model.EncryptionMode;
 import com.garlerix.model.RequestSignKtKt;
 import com.garlerix.model.RequestSigner;
@@ -24,10 +18,6 @@ import com.lanbetia.cchong.ui.AppDriver;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -85,17 +75,6 @@ public abstract class HomeTabsTestBase {
         profile.put("gender", 2);
         callAs(user, "user/edit", profile);
         return user;
-    }
-
-    /** Another user's call to the gateway's play envelope (the bosom-friend calls), through the app's gateway client. */
-    protected Envelope3 playAs(Accounts.Account user, RequestEnvelope request) throws InterruptedException {
-        ProtocolApiClient client = ProtocolApiClient.Companion.create(ProtocolApiConfig.Companion.create(
-                app.server.baseUrl(), "1.4.8", 4, () -> user.token, DefaultDeviceInfo.INSTANCE, 5, 5, 5));
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                client.raw(builder -> {
-                    builder.setPlay(request);
-                    return Unit.INSTANCE;
-                }, continuation));
     }
 
     /** Publishes a text moment as this user; answers its id. */

@@ -39,7 +39,7 @@ public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
         // The app's network monitor has reported Robolectric's unvalidated network by now (AppDriver).
         AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
         String me = app.server.accounts.byMobile("13800160084").userId;
-        assertEquals(0, playAs(friend, RequestEnvelope.newBuilder().setApplyReq(NorleViaApplyReq.newBuilder()
+        assertEquals(0, app.playAs(friend, RequestEnvelope.newBuilder().setApplyReq(NorleViaApplyReq.newBuilder()
                 .setType(2).setTargetUserId(me).setGiftId(101).setRelationTypeId(1)).build()).getHeader().getCode());
         openChatWith("申请的人");
         app.waitFor("the application in the chat", () -> showing("我想和你成为挚友"));

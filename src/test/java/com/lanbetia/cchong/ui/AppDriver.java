@@ -14,6 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.api2.DefaultDeviceInfo;
+import app.api2.ProtocolApiClient;
+import app.api2.ProtocolApiConfig;
+import app.channel2.Envelope3;
+import app.channel2.RequestEnvelope;
+
 import com.garlerix.model.AppContainer;
 import com.garlerix.model.AppPreferences;
 import com.lanbetia.cchong.R;
@@ -22,6 +28,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -325,5 +335,16 @@ public class AppDriver {
         view(R.id.register_bt).performClick();
         waitFor("the home screen", () -> destination() == R.id.homeFragment);
         show("home");
+    }
+
+    /** Another user's call to the gateway's play envelope (the bosom-friend calls), through the app's gateway client. */
+    public Envelope3 playAs(server.Accounts.Account user, RequestEnvelope request) throws InterruptedException {
+        ProtocolApiClient client = ProtocolApiClient.Companion.create(ProtocolApiConfig.Companion.create(
+                server.baseUrl(), "1.4.8", 4, () -> user.token, DefaultDeviceInfo.INSTANCE, 5, 5, 5));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.raw(builder -> {
+                    builder.setPlay(request);
+                    return Unit.INSTANCE;
+                }, continuation));
     }
 }

@@ -9,9 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.api2.DefaultDeviceInfo;
-import app.api2.ProtocolApiClient;
-import app.api2.ProtocolApiConfig;
 import app.channel2.Envelope3;
 import app.channel2.NorleViaOperateReq;
 import app.channel2.NorleViaUserSpaceReq;
@@ -24,10 +21,6 @@ import com.lanbetia.cchong.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,16 +51,6 @@ public class BosomFriendTest {
         AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
-    private Envelope3 playAs(Accounts.Account user, RequestEnvelope request) throws InterruptedException {
-        ProtocolApiClient client = ProtocolApiClient.Companion.create(ProtocolApiConfig.Companion.create(
-                app.server.baseUrl(), "1.4.8", 4, () -> user.token, DefaultDeviceInfo.INSTANCE, 5, 5, 5));
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                client.raw(builder -> {
-                    builder.setPlay(request);
-                    return Unit.INSTANCE;
-                }, continuation));
-    }
-
     @Test
     public void anApplicationIsAcceptedAndBothSpacesShowThePair() throws InterruptedException {
         Accounts.Account other = app.server.accounts.login("13900139006", new boolean[1]);
@@ -93,7 +76,7 @@ public class BosomFriendTest {
         assertEquals(1000 - 520, app.server.wallets.balance(me));
 
         String line = app.server.logLines().stream().filter(l -> l.startsWith("bosom-friend application ")).findFirst().get();
-        Envelope3 agreed = playAs(other, RequestEnvelope.newBuilder().setOperateReq(
+        Envelope3 agreed = app.playAs(other, RequestEnvelope.newBuilder().setOperateReq(
                 NorleViaOperateReq.newBuilder().setApplyId(Long.parseLong(line.split(" ")[2])).setOperate(100)).build());
         assertEquals(0, agreed.getHeader().getCode());
 
@@ -114,7 +97,7 @@ public class BosomFriendTest {
         app.tapText("确定解除");
         app.waitFor("the unbind waiting", () -> app.view(R.id.tv_cancel_unbind).isShown());
 
-        NorleViaUserSpaceResponse theirs = playAs(other, RequestEnvelope.newBuilder()
+        NorleViaUserSpaceResponse theirs = app.playAs(other, RequestEnvelope.newBuilder()
                 .setUserSpaceReq(NorleViaUserSpaceReq.newBuilder().setUserId(me)).build()).getPlay().getNorleViaUserSpaceResponse();
         assertTrue(theirs.getIsNorleVia());
         assertEquals(me, theirs.getBosomPartner().getUserId());
