@@ -26,26 +26,130 @@ import server.ReplacementServer.ApiError;
  *     name, avatarUrl, gloryValue, gapGloryValue (to the place above), rank}, then the caller's own entry
  *     (selfRank 1; for rooms, the caller's own room): its rank (0 off the list), onList, and the gap to the
  *     place above or to the last place}</li>
- * <li>rest/user/honouredGuestCards: {userId} -> the user's honoured-guest cards: none, as this server grants
- *     no recharge levels that bring them</li>
+ * <li>rest/user/honouredGuestCards: {userId} -> the user's honoured-guest cards, one a room: a user's gifts in a
+ *     room reaching a level's diamonds (CARD_LEVELS) grant that room's card of the level, and the room is told as the
+ *     message gbsj {nickname, avatarUrl, cardName, cardIcon, cardBackground, fontColor} (the chat's 恭喜 line and the
+ *     card's banner); a card: {cardId, levelId, cardName, cardCount 1, its art (cardIcon, backdropUrl,
+ *     honouredGestUrl: one plain colour a level, under CARD_ART), the room (channelId, channelNo, channelName, its
+ *     owner's avatar as avatarUrl), wealthValue (all the user gave there), protectionValue (given since the level),
+ *     levelUpdateTime, systemTime}</li>
  * <li>rest/channel/home/topInfo: {} -> EntertainmentTopInfo {hourChannels: the rooms ranked this hour (the hall's
- *     room rows with their hoursRanking), topConfigs: [] (no tiles are configured here)}</li>
+ *     room rows with their hoursRanking), topConfigs: the page's four tiles, one a room of the hall's fullest four
+ *     (barnerLinkType 3, the room's row as channel, no picture, so the tile shows the room and its tap enters it)}</li>
  * </ul>
  */
 final class HallRoutes {
     static final int TOP = 30;
+    /** The honoured-guest card levels: the diamonds given in one room that reach each, its name and its colour. */
+    static final Object[][] CARD_LEVELS = {{1000L, "青铜贵宾卡", 0xB87333}, {10000L, "白银贵宾卡", 0x9EA7B0}, {50000L, "黄金贵宾卡", 0xD4A017}};
+    static final String CARD_ART = "/card-art/";
 
-    private HallRoutes() {
+    /** A user's card of one room: its level (an index of CARD_LEVELS), when it was reached, what was given there. */
+    static final class Card {
+        int level;
+        long levelTime, wealth, sinceLevel;
     }
 
-    static void register(ReplacementServer server) {
+    /** Each user's cards by room. */
+    private final Map<String, Map<String, Card>> cards = new HashMap<>();
+    private final ReplacementServer server;
+
+    private HallRoutes(ReplacementServer server) {
+        this.server = server;
+    }
+
+    static HallRoutes register(ReplacementServer server) {
+        HallRoutes routes = new HallRoutes(server);
+        server.rooms.giftHooks.add(routes::given);
+        server.handle(CARD_ART, exchange -> {
+            String name = exchange.getRequestURI().getPath().substring(CARD_ART.length()).replace(".png", "");
+            int level = name.matches("[0-9]+") ? Integer.parseInt(name) : -1;
+            if (level < 0 || level >= CARD_LEVELS.length) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(100, 130, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 100; x++) for (int y = 0; y < 130; y++) image.setRGB(x, y, (Integer) CARD_LEVELS[level][2]);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
         server.route("rest/user/search", call -> search(server, call));
         server.route("rest/channel/glory_ranks", call -> ranks(server, call));
         server.route("rest/user/honouredGuestCards", call -> {
             call.self();
-            return new JsonArray();
+            synchronized (server.rooms) {
+                return routes.cardsOf(call.required("userId"));
+            }
         });
         server.route("rest/channel/home/topInfo", call -> topInfo(server, call));
+        return routes;
+    }
+
+    /** A gift in a room (RoomApi holds its lock): the sender's card of that room reaches the levels its diamonds pass. */
+    private void given(RoomApi.Room room, String senderId, List<String> receiverIds, String giftId, long each) {
+        Card card = cards.computeIfAbsent(senderId, u -> new LinkedHashMap<>()).computeIfAbsent(room.channelId, c -> {
+            Card c2 = new Card();
+            c2.level = -1;
+            return c2;
+        });
+        long given = each * receiverIds.size();
+        card.wealth += given;
+        card.sinceLevel += given;
+        int level = card.level;
+        while (level + 1 < CARD_LEVELS.length && card.wealth >= (Long) CARD_LEVELS[level + 1][0]) level++;
+        if (level == card.level) return;
+        card.level = level;
+        card.levelTime = System.currentTimeMillis();
+        card.sinceLevel = 0;
+        Accounts.Account sender = server.accounts.byUserId(senderId);
+        JsonObject told = new JsonObject();
+        told.addProperty("nickname", sender == null ? "" : sender.nickname);
+        told.addProperty("avatarUrl", sender == null ? "" : sender.avatarUrl);
+        told.addProperty("cardName", (String) CARD_LEVELS[level][1]);
+        told.addProperty("cardIcon", art(level));
+        told.addProperty("cardBackground", art(level));
+        told.addProperty("fontColor", "#FFFFFF");
+        server.rtm.publish(room.channelId, "/gbsj/" + told);
+    }
+
+    private String art(int level) {
+        return server.address() + CARD_ART + level + ".png";
+    }
+
+    /** The user's cards (the user page's honouredGuestCards too); the caller holds the rooms' lock. */
+    JsonArray cardsOf(String userId) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Card> entry : cards.getOrDefault(userId, Map.of()).entrySet()) {
+            Card card = entry.getValue();
+            Map<String, Object> room = server.rooms.roomInfo(entry.getKey());
+            if (card.level < 0 || room == null) continue;
+            Accounts.Account owner = server.accounts.byUserId((String) room.get("ownerId"));
+            JsonObject item = new JsonObject();
+            item.addProperty("cardId", entry.getKey() + "/" + userId);
+            item.addProperty("levelId", Integer.toString(card.level + 1));
+            item.addProperty("cardName", (String) CARD_LEVELS[card.level][1]);
+            item.addProperty("cardCount", 1);
+            item.addProperty("cardIcon", art(card.level));
+            item.addProperty("backdropUrl", art(card.level));
+            item.addProperty("honouredGestUrl", art(card.level));
+            item.addProperty("channelId", entry.getKey());
+            item.addProperty("channelNo", String.valueOf(room.get("channelNo")));
+            item.addProperty("channelName", String.valueOf(room.get("channelName")));
+            item.addProperty("avatarUrl", owner == null ? "" : owner.avatarUrl);
+            item.addProperty("wealthValue", card.wealth);
+            item.addProperty("protectionValue", card.sinceLevel);
+            item.addProperty("levelUpdateTime", card.levelTime);
+            item.addProperty("systemTime", System.currentTimeMillis());
+            item.addProperty("fontColor", "#FFFFFF");
+            list.add(item);
+        }
+        return list;
     }
 
     @SuppressWarnings("unchecked")
@@ -58,8 +162,20 @@ final class HallRoutes {
         args.put("page", 1);
         args.put("size", 1000);
         Map<Object, Map<String, Object>> rows = new HashMap<>();
-        for (Object row : (List<?>) ((Map<String, Object>) server.rooms.handle("rest/channel/homes", args, call.account.userId)).get("records")) {
+        // The hall's rows, the fullest first.
+        List<?> rooms = (List<?>) ((Map<String, Object>) server.rooms.handle("rest/channel/homes", args, call.account.userId)).get("records");
+        for (Object row : rooms) {
             rows.put(((Map<?, ?>) row).get("channelId"), (Map<String, Object>) row);
+        }
+        JsonArray topConfigs = new JsonArray();
+        for (Object row : rooms) {
+            if (topConfigs.size() == 4) break;
+            JsonObject tile = new JsonObject();
+            tile.addProperty("id", String.valueOf(((Map<?, ?>) row).get("channelId")));
+            tile.addProperty("barnerLinkType", 3);
+            tile.addProperty("barnerTitle", String.valueOf(((Map<?, ?>) row).get("channelName")));
+            tile.add("channel", server.gson.toJsonTree(row));
+            topConfigs.add(tile);
         }
         JsonArray hourChannels = new JsonArray();
         for (Object item : (List<?>) hour.get("topList")) {
@@ -69,7 +185,7 @@ final class HallRoutes {
         }
         JsonObject answer = new JsonObject();
         answer.add("hourChannels", hourChannels);
-        answer.add("topConfigs", new JsonArray());
+        answer.add("topConfigs", topConfigs);
         return answer;
     }
 

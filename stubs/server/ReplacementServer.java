@@ -158,6 +158,7 @@ public final class ReplacementServer {
     /** The push service the Getui stand-in polls; parts send notifications through it. */
     public final PushRoutes push;
     public final VersionRoutes versions;
+    final HallRoutes hall;
     /** The RTM relay; the backend's room messages go out through it. */
     final RtmRoutes rtm;
     /** The H5 games of the rooms (GameRoutes). */
@@ -186,7 +187,7 @@ public final class ReplacementServer {
         push = PushRoutes.register(this);
         chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
-        HallRoutes.register(this);
+        hall = HallRoutes.register(this);
         norleVia = NorleViaRoutes.register(this);
         games = GameRoutes.register(this);
         GiftRoutes.register(this);

@@ -19,7 +19,8 @@ import server.ReplacementServer.ApiError;
  * (com.garlerix.model.UserModel). Args and reply fields are named as the app's data classes read them.
  * <ul>
  * <li>rest/user/view: {token, targetId (none for self)} -> TargetInfoBean {user (UserBean fields),
- *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it)}</li>
+ *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it),
+ *     honouredGuestCards (HallRoutes)}</li>
  * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
  *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
  * <li>rest/user/photo_album/mine: {userId (none for self)} -> [PictureBean {id, url, defaultPhoto, sort}];
@@ -169,6 +170,9 @@ public final class SessionRoutes {
             view.add("user", UserRoutes.userBean(target));
             view.addProperty("following", routes.isFollowing(self.userId, target.userId) ? 1 : 0);
             view.addProperty("blacklistStatus", routes.isBlocked(self.userId, target.userId) ? 1 : 0);
+            synchronized (call.server().rooms) {
+                view.add("honouredGuestCards", call.server().hall.cardsOf(target.userId));
+            }
             return view;
         });
         server.route("rest/user/follow", call -> {

@@ -259,6 +259,10 @@ class RoomMessageHandler : RoomEventListener {
                     .setLabelName(event.optString("labelName")).setPayload(event.optString("payload")).build())
             }
 
+            "gbsj" -> { // 贵宾卡升级: a user of the room reached a level of its honoured guest card
+                listener?.onHonouredGuestCardLevelMessage(gson.fromJson(json, ChannelModel.ChannelGotHonouredGuestCardResponse::class.java))
+            }
+
             "yqpk" -> { // 邀请PK (to the invited room's admins)
                 val request = gson.fromJson(json, PkManager.PKRequest::class.java)
                 AppContainer.analytics.sendPkRequest(

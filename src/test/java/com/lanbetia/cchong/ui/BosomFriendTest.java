@@ -27,13 +27,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Accounts;
 
 /**
  * A user applies from another's page to be their bosom friend, paying the gift's diamonds (with too few, the
  * recharge prompt says so); the other agrees through the app's gateway client, both spaces then show the pair, and
- * the space's menu ends it, revocably for a day.
+ * the space's menu ends it, revocably for a day, and its 撤销 revokes that, the notice then gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BosomFriendTest {
@@ -101,6 +103,13 @@ public class BosomFriendTest {
                 .setUserSpaceReq(NorleViaUserSpaceReq.newBuilder().setUserId(me)).build()).getPlay().getNorleViaUserSpaceResponse();
         assertTrue(theirs.getIsNorleVia());
         assertEquals(me, theirs.getBosomPartner().getUserId());
+
+        app.view(R.id.tv_cancel_unbind).performClick();
+        app.waitFor("the revoke question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
+        app.waitFor("the revocation told", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("你已撤销"));
+        app.waitFor("the notice gone, the pair kept", () -> !app.view(R.id.tv_cancel_unbind).isShown()
+                && !app.view(R.id.tv_unbind_des1).isShown() && app.view(R.id.layout_relation_info).isShown());
     }
 
     /** The cells of the page's bosom-friend list, laid out as on a phone, whose placeholder art carries this word. */

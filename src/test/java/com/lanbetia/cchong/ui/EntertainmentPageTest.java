@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.Accounts;
 
 /**
- * The hall's entertainment page: its top shows the room given gifts this hour, its list the rooms with the hall's
- * banners among them, and a banner's tap enters its room.
+ * The hall's entertainment page: its top shows the room given gifts this hour and, in its first tile, the hall's
+ * fullest room, its list the rooms with the hall's banners among them, and the tile's tap enters its room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntertainmentPageTest {
@@ -39,7 +39,7 @@ public class EntertainmentPageTest {
     }
 
     @Test
-    public void theTopShowsThisHoursRoomAndABannerEntersItsRoom() throws InterruptedException {
+    public void theTopShowsThisHoursRoomAndATileEntersItsRoom() throws InterruptedException {
         Accounts.Account owner = app.server.accounts.login("13900139007", new boolean[1]);
         owner.nickname = "房主";
         String channelId = app.createRoom(owner, "欢乐派对");
@@ -67,11 +67,18 @@ public class EntertainmentPageTest {
             View banner = page.findViewById(R.id.banner);
             return banner != null && banner.findViewById(R.id.view_pager_img) != null;
         });
+        app.waitFor("the room in the first tile", () -> {
+            app.layOutLists();
+            TextView name = page.findViewById(R.id.view_dynamic_top_1).findViewById(R.id.tv_channel_name);
+            return name != null && name.isShown() && name.getText().toString().equals("欢乐派对");
+        });
         app.show("entertainment");
 
         shadowOf(app.activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        page.findViewById(R.id.banner).findViewById(R.id.view_pager_img).performClick();
-        app.waitFor("the banner's room", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+        View room = page.findViewById(R.id.view_dynamic_top_1).findViewById(R.id.tv_channel_name);
+        while (!room.hasOnClickListeners()) room = (View) room.getParent();
+        room.performClick();
+        app.waitFor("the tile's room", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
         app.show("room");
     }
 }

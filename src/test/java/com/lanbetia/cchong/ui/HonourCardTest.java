@@ -1,6 +1,16 @@
 package com.lanbetia.cchong.ui;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import com.elderia.yinyou.room.entertainment.RoomFragment;
 import com.lanbetia.cchong.R;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -8,7 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One's own user page shows the honour cards' row (none granted yet), and 查看全部 opens the list of them. */
+import server.Accounts;
+
+/**
+ * A room's owner gives enough gifts in his room to get its honoured-guest card: the room a user entered from the hall
+ * tells it in the chat, and the owner's page, found by search, shows the card, whose list 查看全部 opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HonourCardTest {
     private AppDriver app;
@@ -24,20 +39,44 @@ public class HonourCardTest {
     }
 
     @Test
-    public void theOwnPageShowsTheHonourCardsAndOpensTheirList() throws InterruptedException {
+    public void giftsInARoomGetItsCardWhichTheRoomTellsAndThePageShows() throws InterruptedException {
+        Accounts.Account owner = app.server.accounts.login("13900139009", new boolean[1]);
+        owner.nickname = "房主";
+        String channelId = app.createRoom(owner, "贵宾房");
         app.startAsNewUser("13800138107", "小赵");
-        app.view(R.id.tab_mine).performClick();
-        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg).isShown());
-        app.view(R.id.user_info_container_bg).performClick();
-        app.waitFor("the user page", () -> app.destination() == R.id.userDetailFragment);
-        app.waitFor("the honour cards' row", () -> {
+        shadowOf(app.activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // The row takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.tapText("贵宾房");
+        app.waitFor("the room", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+
+        Map<String, Object> gift = new HashMap<>();
+        gift.put("channelId", channelId);
+        gift.put("operate", "gift");
+        gift.put("giftId", "4");
+        gift.put("count", 2);
+        gift.put("targetUserIds", owner.userId);
+        app.server.wallets.credit(owner.userId, 2000);
+        app.server.rooms.handle("rest/channel/operate", gift, owner.userId);
+        app.waitFor("the card's line in the chat", () -> app.chatTexts().contains("恭喜 房主 获得 青铜贵宾卡"));
+        app.show("room");
+
+        app.fragment(RoomFragment.class).requireView().findViewById(R.id.room_leave_bt).performClick();
+        PopupWindow menu = shadowOf(app.activity().getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.room_menu_back).performClick();
+        app.waitFor("home", () -> app.destination() == R.id.homeFragment);
+        app.openUserPageBySearch(owner.nickname);
+        app.waitFor("the card on the page", () -> {
             app.layOutLists();
-            return app.textView("房间贵宾卡") != null && app.textView("暂未获得贵宾卡~") != null;
+            return app.textView("房间贵宾卡") != null && app.textView("青铜贵宾卡") != null;
         });
-        app.show("own page");
+        app.show("owner's page");
         app.tapText("查看全部");
-        app.waitFor("the honour cards' list", () -> app.destination() == R.id.honourCardListDialogFragment
-                && app.textView("暂未获得贵宾卡~") != null);
+        app.waitFor("the cards' list", () -> {
+            app.layOutLists();
+            return app.destination() == R.id.honourCardListDialogFragment && app.textView("贵宾房") != null
+                    && app.textView("青铜贵宾卡") != null;
+        });
         app.show("honour cards");
     }
 }
