@@ -918,6 +918,23 @@ fun GameCardBean.toEntity() = UserModel.Friend(
 )
 
 internal fun HonourGuestCard.toEntity() = UserModel.HonourGuestCard(
+    avatarUrl = avatarUrl,
+    backdropUrl = backdropUrl,
+    cardId = cardId,
+    levelId = levelId,
+    cardName = cardName,
+    cardCount = cardCount,
+    cardIcon = cardIcon,
+    channelId = channelId,
+    channelNo = channelNo,
+    channelName = channelName,
+    levelUpdateTime = levelUpdateTime,
+    systemTime = systemTime,
+    fontColor = fontColor,
+    promptUrl = promptUrl,
+    honouredGestUrl = honouredGestUrl,
+    wealthValue = wealthValue,
+    protectionValue = protectionValue,
     height = height,
     type = type,
     url = url,

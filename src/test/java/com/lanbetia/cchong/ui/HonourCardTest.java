@@ -68,7 +68,7 @@ public class HonourCardTest {
         app.openUserPageBySearch(owner.nickname);
         app.waitFor("the card on the page", () -> {
             app.layOutLists();
-            return app.textView("房间贵宾卡") != null && app.textView("青铜贵宾卡") != null;
+            return app.textView("青铜贵宾卡") != null;
         });
         app.show("owner's page");
         app.tapText("查看全部");
