@@ -54,14 +54,15 @@ import server.ReplacementServer.ApiError;
  *     targetNickname, labelName, payload: the application's id}</li>
  * <li>norleViaApplyInfoReq {applyId}: one application the caller made or received (106 for another)</li>
  * <li>operateReq {applyId, operate 100 agree / 101 refuse}: the target answers; agreeing makes the pair
- *     (901000 when the applicant's seats filled meanwhile, 901001 the target's)</li>
+ *     (901000 when the applicant's seats filled meanwhile, 901001 the target's); both users' open sockets are
+ *     told of the answer, or of an application that lapsed, as an ApplyData push (see tell)</li>
  * <li>applysReq {type 1 sent / 2 received, page, size}: a page of the caller's applications, newest first</li>
  * <li>channelPendingReq {channelId}: the caller's waiting applications made in that room</li>
  * <li>userSpaceReq {userId}: the caller's space with that user: the relation (status 2, 3 while an unbind
  *     waits), intimacy (the application's gift plus the diamonds the two gave each other in rooms), level,
  *     today's gain, the task, the level rewards and a waiting unbind</li>
  * <li>unbindReq {targetId}: asks to end the pair; it ends 24 hours later unless revocationReq {applyId}
- *     takes it back first</li>
+ *     takes it back first; each step is pushed to both users as an ApplyData (source 11)</li>
  * <li>unlockReq {userId}: one more seat for the user, 100 diamonds from the caller (400007)</li>
  * </ul>
  */
@@ -143,13 +144,37 @@ final class NorleViaRoutes {
         out.setPlay(body.build());
     }
 
-    /** Ends the unbinds whose window passed and refunds applications left unanswered. */
+    /** Ends the unbinds whose window passed and refunds applications left unanswered; both users are told. */
     private void settle() {
         long now = System.currentTimeMillis();
-        pairs.removeIf(p -> p.unbind != null && now >= p.unbind.expireTime());
-        for (Apply a : applies) {
-            if (a.status == 0 && now >= a.expireTime() && !a.refunded) refund(a);
+        for (Pair p : new ArrayList<>(pairs)) {
+            if (p.unbind != null && now >= p.unbind.expireTime()) {
+                pairs.remove(p);
+                tell(p.unbind, 11, 1);
+            }
         }
+        for (Apply a : applies) {
+            if (a.status == 0 && now >= a.expireTime() && !a.refunded) {
+                refund(a);
+                tell(a, 4, 4);
+            }
+        }
+    }
+
+    /**
+     * Tells both users of an application or unbind (a.from asked a.to), on their open request sockets, as the chat
+     * reads it (NoticeProto.ApplyData): source 2 agreed, 3 refused, 4 unanswered, or 11 an unbind with auditStatus
+     * 0 asked, 1 ended, 3 taken back. An application made in a room keeps its channelId.
+     */
+    private void tell(Apply a, int source, int auditStatus) {
+        Accounts.Account from = server.accounts.byUserId(a.from);
+        Accounts.Account to = server.accounts.byUserId(a.to);
+        proto.ApiProto.Response push = proto.ApiProto.Response.newBuilder().setApplyData(proto.NoticeProto.ApplyData.newBuilder()
+                .setApplyId(a.id).setSource(source).setChannelId(a.channelId).setLabelName(labelName(a.labelId))
+                .setAuditStatus(auditStatus).setUserId(from.userId).setNickname(from.nickname).setAvatarUrl(from.avatarUrl)
+                .setTargetId(to.userId).setTargetNickname(to.nickname).setTargetAvatarUrl(to.avatarUrl)).build();
+        server.socket.push(from, push);
+        server.socket.push(to, push);
     }
 
     private void refund(Apply a) {
@@ -340,6 +365,7 @@ final class NorleViaRoutes {
                 refund(a);
             }
             server.log("bosom-friend application " + a.id + (a.status == 1 ? " agreed" : " refused"));
+            tell(a, a.status == 1 ? 2 : 3, a.status == 1 ? 2 : 3);
             b.setNorleViaOperateResponse(NorleViaOperateResponse.getDefaultInstance());
         });
     }
@@ -397,6 +423,7 @@ final class NorleViaRoutes {
             p.unbind = new Apply(nextId.getAndIncrement(), me.userId, targetId, p.labelId, 0, "") {
                 @Override long expireTime() { return createTime + UNBIND_WINDOW_MS; }
             };
+            tell(p.unbind, 11, 0);
             b.setNorleViaUnbindResponse(NorleViaUnbindResponse.getDefaultInstance());
         });
     }
@@ -406,6 +433,7 @@ final class NorleViaRoutes {
             Pair found = null;
             for (Pair p : pairs) if (p.unbind != null && p.unbind.id == applyId && p.unbind.from.equals(me.userId)) found = p;
             if (found == null) throw new ApiError(106, "解除申请不存在");
+            tell(found.unbind, 11, 3);
             found.unbind = null;
             b.setNorleViaRevocationResponse(NorleViaRevocationResponse.getDefaultInstance());
         });

@@ -56,6 +56,25 @@ class ChatSessionManager {
     fun listener(): MessageEventListener =
         eventListenerHolder as MessageEventListener
 
+    init {
+        // A card the socket side inserts (insertFriendApplyMessage, insertLabelMessage: a bosom-friend application's
+        // answer or an unbind notice) reaches the chat screens in their form, ChatMessage3 (relationId: the application).
+        eventListenerHolder.add(object : MessageEventListener {
+            override fun onMessageReceived(chatUid: String, message: ChatProto.MessageItem) {
+                if (message.content.contentCase != ChatProto.ChatContent.ContentCase.MESSAGEINFOVO) return
+                val info = message.content.messageInfoVo
+                val card = Messages.ChatMessage3.newBuilder().setSenderId(message.senderId).setReceiverId(message.targetId)
+                    .setState(ChannelProto3.MessageState.valueOf(message.state.name)).setTimestamp(message.time)
+                    .setDuration7(message.msgId).setChat(Messages.ChatMessage2.newBuilder().setMessageInfoVo(
+                        Messages.MessageInfoVo.newBuilder().setType(info.type).setRelationId(info.applyId)
+                            .setApplyId(info.applyId).setLabelName(info.labelName).setAuditStatus(info.auditStatus)))
+                    .build()
+                localStore.insertMessages(chatUid, listOf(card))
+                eventListener.onMessagesReceived(chatUid, listOf(card))
+            }
+        })
+    }
+
     // =========================
     // 会话生命周期
     // =========================
@@ -1138,6 +1157,7 @@ class ChatSessionManager {
      */
     fun onServerPush(response: ApiProto.Response) {
         if (response.hasChatResponse()) handleServerResponse(response.chatResponse)
+        if (response.hasApplyData()) handleFriendApply(response.applyData)
         val message = response.envelopeResponse.message
         if (message.replyCase == Messages.ChatEnvelope.ReplyCase.SENDCHATMESSAGE) {
             val event = message.sendChatMessage

@@ -20,7 +20,8 @@ import server.Accounts;
 
 /**
  * The private chat page opened from the messages tab: a bosom-friend application in the chat opens its card and is
- * accepted there; the chat entered again shows the pair's intimacy, and the application then its result.
+ * accepted there, after which the chat shows the answer's card; the chat entered again shows the pair's intimacy, and
+ * the application then its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
@@ -51,6 +52,8 @@ public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
         app.fragment(PrivateChatNorleViaApplyDialogFragment.class).requireView().findViewById(R.id.tv_accept).performClick();
         app.waitFor("the pair made", () -> app.server.logLines().stream().anyMatch(line -> line.endsWith(" agreed"))
                 && app.fragment(PrivateChatNorleViaApplyDialogFragment.class) == null);
+        // The server tells the chat of the answer, which shows as the answer's card.
+        app.waitFor("the answer's card in the chat", () -> rowShowing(app.activity().getWindow().getDecorView(), "我们成为挚友啦") != null);
 
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment);
