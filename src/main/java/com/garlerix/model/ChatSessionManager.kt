@@ -993,9 +993,13 @@ class ChatSessionManager {
         currentChatUid = null
     }
 
-    /** Stops live updates of one chat: it is no longer the open chat. */
+    /**
+     * Stops live updates of one chat. The server pushes every chat on the one request socket, so no chat has a
+     * subscription of its own; the open chat stays open until leaveChat (the chat screen calls this right after
+     * enterChat, and its messages then count as read while it shows).
+     */
     fun unsubscribe(chatUid: String) {
-        if (currentChatUid == chatUid) currentChatUid = null
+        AppLogger.info(TAG, "unsubscribe $chatUid")
     }
 
     fun isConnected(): Boolean =

@@ -1,6 +1,7 @@
 package com.elderia.yinyou.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +26,8 @@ import server.Accounts;
 
 /**
  * The messages tab: a private text from another user reaches the conversation list with its unread
- * count, the chat opened from that row sends the answer back and shows a message sent while it is open,
+ * count, the chat opened from that row sends the answer back and shows a message sent while it is open (not
+ * counted unread on the list),
  * its settings' remark names the partner, the chat entered again shows its messages, and its settings empty it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +88,10 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         app.waitFor("the remark as the title", () -> app.dialogs().isEmpty()
                 && ((TextView) app.view(R.id.private_chat_title)).getText().toString().equals("歌友"));
 
-        // Back to the list and into the chat again: its messages show.
+        // Back to the list and into the chat again: its messages show. Read while the chat was open, none counts as unread.
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment && showing("晚上八点见"));
+        assertFalse(rowShowing(app.activity().getWindow().getDecorView(), "晚上八点见").findViewById(R.id.chat_unread_point).isShown());
         rowShowing(app.activity().getWindow().getDecorView(), "晚上八点见").performClick();
         app.waitFor("the chat's messages again", () -> app.destination() == R.id.privateChatFragment
                 && showing("周末一起唱歌吗") && showing("好啊") && showing("晚上八点见"));
