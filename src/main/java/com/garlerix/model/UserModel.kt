@@ -600,23 +600,27 @@ class UserModel {
                 callback(true, "")
             }, { _, msg -> callback(false, msg) })
 
-    /** Follows (addFollow) or unfollows (followUser, unfollowUser) a user. */
+    /** Follows (addFollow) or unfollows (followUser, unfollowUser) a user; a change is posted as a FollowEvent. */
     fun addFollow(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) =
         api.call(mapOf("targetId" to userId, "from" to from), AppApi::followUser,
-            { callback(true, 0, "") }, { code, msg -> callback(false, code, msg) })
+            { app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, true)); callback(true, 0, "") },
+            { code, msg -> callback(false, code, msg) })
 
     fun followBack(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) = addFollow(userId, from, callback)
 
     fun followUser(userId: String, callback: (Boolean, String) -> Unit) =
         api.call(mapOf("targetId" to userId), AppApi::unfollowUser,
-            { callback(true, "") }, { _, msg -> callback(false, msg) })
+            { app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, false)); callback(true, "") },
+            { _, msg -> callback(false, msg) })
 
     fun unfollowUser(userId: String, callback: (Boolean, String) -> Unit) = followUser(userId, callback)
 
     /** Follows a user; the callback hears the follow state after it (1 following, 2 mutual). */
     fun follow(userId: String, callback: (Boolean, Int, String) -> Unit) =
-        api.call(mapOf("targetId" to userId), AppApi::followUser,
-            { back -> callback(true, back?.followStatus ?: 1, back?.message.orEmpty()) }, { _, msg -> callback(false, 0, msg) })
+        api.call(mapOf("targetId" to userId), AppApi::followUser, { back ->
+            app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, true))
+            callback(true, back?.followStatus ?: 1, back?.message.orEmpty())
+        }, { _, msg -> callback(false, 0, msg) })
 
     fun followUserWithCallback(userId: String, dispatcher: (Boolean, Int, String) -> Unit) = follow(userId, dispatcher)
 

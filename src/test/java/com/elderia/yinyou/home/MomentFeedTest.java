@@ -38,7 +38,8 @@ public class MomentFeedTest extends HomeTabsTestBase {
         row.findViewById(R.id.like_container).performClick();
         app.waitFor("the like on the server", () -> feedOf(poster, "SquareRecommend").toString().contains("\"applaudCount\":1"));
         row.findViewById(R.id.ll_follow).performClick();
-        app.waitFor("the follow", () -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        app.waitFor("the follow on the row's button", () -> "已关注".equals(((android.widget.TextView) rowShowing(
+                app.activity().getWindow().getDecorView(), "今晚一起唱歌").findViewById(R.id.tv_follow)).getText().toString()));
         app.view(R.id.tool_bar).findViewById(R.id.tv_follow).performClick();
         app.waitFor("the poster's moment in the follow feed", () -> showing("今晚一起唱歌") && !showing("我的第一条动态"));
         app.show("follow feed");
