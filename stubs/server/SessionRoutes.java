@@ -115,7 +115,8 @@ public final class SessionRoutes {
         visit.addProperty("gender", viewer.gender);
         visit.addProperty("nickname", viewer.nickname);
         visit.addProperty("userId", viewer.userId);
-        visit.addProperty("visitTime", System.currentTimeMillis());
+        // The row shows the time as given (VisitorListItemUiModel), so it goes out as text.
+        visit.addProperty("visitTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         synchronized (list) {
             list.removeIf(v -> v.get("userId").getAsString().equals(viewer.userId));
             list.add(0, visit);

@@ -169,5 +169,5 @@ data class Visitor(
     val gender: Int? = null,
     val nickname: String? = null,
     val userId: String = "",
-    val visitTime: Long = 0,
+    val visitTime: String = "",
 )

@@ -1332,9 +1332,9 @@ class UserModel {
         val blockedUserId: String get() = blackListedUserId
     }
 
-    /** A visitor of my profile page. */
+    /** A visitor of my profile page; visitTime is the visit's time as the server words it for showing. */
     data class ContactInfo(val accountId: String?, val avatarUrl: String?, val gender: Gender, val nickname: String?,
-        val userId: String, val visitTime: Long)
+        val userId: String, val visitTime: String)
 
     data class AccountSafeInfo(val bindMobileMsg: String?, val securityLevel: SecurityLevel, val authenticationMsg: String?,
         val securityMsg: String?, val mobile: String?, val exitPassword: Boolean) {

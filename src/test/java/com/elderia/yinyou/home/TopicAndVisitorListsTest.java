@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Accounts;
 
-/** Two lists reached from the tabs show their rows: the mine tab's visitors, and all topics from the square's topic row. */
+/** Two lists reached from the tabs show their rows: the mine tab's visitors with the time of the visit, and all topics from the square's topic row. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAndVisitorListsTest extends HomeTabsTestBase {
     @Test
@@ -20,7 +20,8 @@ public class TopicAndVisitorListsTest extends HomeTabsTestBase {
         callAs(visitor, "user/view", Map.of("targetId", app.server.accounts.byMobile("13800160072").userId));
         app.view(R.id.tab_mine).performClick();
         app.view(R.id.visitor_count).performClick();
-        app.waitFor("the visitor", () -> app.destination() == R.id.visitorListFragment && showing("来访者"));
+        app.waitFor("the visitor and the time of the visit", () -> app.destination() == R.id.visitorListFragment && showing("来访者")
+                && app.screenTexts().stream().anyMatch(t -> t.matches("最近访问：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")));
         app.show("visitors");
 
         app.activity().getOnBackPressedDispatcher().onBackPressed();
