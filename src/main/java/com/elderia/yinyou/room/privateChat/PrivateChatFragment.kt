@@ -292,7 +292,7 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
 
     /** A waiting application opens its card (answer it, or see the time left); an answered one its result. */
     fun shouldShowBosomApply(apply: NorleViaApplyItem): Boolean =
-        apply.status == 0 && apply.expireTime > System.currentTimeMillis()
+        apply.status == 0 && apply.endTime > System.currentTimeMillis()
 
     fun showNorleViaApplyDialog(apply: NorleViaApplyItem) {
         PrivateChatNorleViaApplyDialogFragment().withApplyInfo(apply)
