@@ -291,7 +291,7 @@ final class NorleViaRoutes {
                 .setStatus(a.status).setChannelId(a.channelId)
                 .setApplyTime(a.createTime).setApplyTimeMillis(a.createTime).setCreateTime(a.createTime)
                 .setStartTimeMillis(a.createTime).setStartMillis(a.createTime).setExpireMillis(a.createTime)
-                // expireTime is the server's time of the answer: the applications list's rows take their clock from it
+                // expireTime is the server's time as it answers: the applications list's rows take their clock from it
                 // (NorleViaApplyListItem's server time offset) and count down to endTime.
                 .setExpireTime(System.currentTimeMillis()).setExpireTimeMillis(a.expireTime()).setEndTime(a.expireTime())
                 .setCountdownMillis(a.expireTime())
