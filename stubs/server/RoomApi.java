@@ -379,6 +379,7 @@ public class RoomApi {
     private Object create(Map<String, Object> args, String userId) {
         // A user owns one room: creating again (the owner's type switch) remakes that room.
         Room room = ownedBy(userId);
+        boolean remade = room != null;
         if (room == null) room = new Room(UUID.randomUUID().toString().replace("-", ""), nextNo.getAndIncrement());
         room.channelName = str(args, "channelName");
         room.channelType = str(args, "channelType");
@@ -387,8 +388,9 @@ public class RoomApi {
         // A solo host's room starts live; the host pauses it from the more menu.
         if (SOLO_HOST_MENUS.contains(room.menuId)) room.liveSwitch = 1;
         room.ownerId = userId;
+        // A remake that names no password (the type switch) keeps the room's.
         String pwd = str(args, "channelPwd");
-        room.channelPwd = pwd == null ? "" : pwd;
+        if (pwd != null || !remade) room.channelPwd = pwd == null ? "" : pwd;
         rooms.put(room.channelId, room);
         return join(room.channelId, room.channelPwd, userId);
     }
@@ -1443,6 +1445,7 @@ public class RoomApi {
         u.put("channelId", room.channelId);
         u.put("userId", m.userId);
         if (profile != null) {
+            u.put("accountId", profile.get("accountId"));
             u.put("nickname", profile.get("nickname"));
             u.put("avatarUrl", profile.get("avatarUrl"));
             u.put("gender", profile.get("gender"));

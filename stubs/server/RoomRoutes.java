@@ -15,7 +15,7 @@ import server.ReplacementServer.ApiError;
  * ChannelUserBean, SendGiftResponse, RealTimeInfoBean, ChannelQuitInfo).
  * <ul>
  * <li>rest/channel/create: {channelType, channelName, menuId, channelPwd} -> JoinChannelResponse of the
- *     new room, the caller its owner in seat 0</li>
+ *     new room, the caller its owner in seat 0 (the owner's one room remade; one with no channelPwd keeps its password)</li>
  * <li>rest/channel/join: {channelId, channelPwd} -> JoinChannelResponse {channel, users, setting,
  *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106</li>
  * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in (200011 when in none)</li>

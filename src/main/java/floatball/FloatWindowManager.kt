@@ -24,6 +24,9 @@ class FloatWindowManager {
     // 是否刚发起过权限申请
     private var isRequestingPermission = false
 
+    // The permission question on screen: the room's many calls while it shows ask no second one.
+    private var permissionDialog: InquiryDialog? = null
+
     fun requestFloatPermission(context: Context, onCancel: () -> Unit) {
         showPermissionDialog(context, { requestPermissionForRom(context) }, onCancel)
     }
@@ -104,6 +107,7 @@ class FloatWindowManager {
             .setMessageText("\u5f00\u542f\u8bed\u97f3\u7403\uff0c\u5728\u6e38\u620f\u6216\u684c\u9762\u65f6\uff0c\u5feb\u901f\u8fdb\u5165\u623f\u95f4\uff0c\u6e38\u620f\u5f00\u9ed1\u4f53\u9a8c\u66f4\u4f73\uff01\u60a8\u662f\u5426\u6253\u5f00\u60ac\u6d6e\u7a97\u6743\u9650\uff1f")
             .setCancelText("\u53d6\u6d88").setConfirmText("\u786e\u5b9a")
         dialog.show()
+        permissionDialog = dialog
         dialog.setConfirmListener { onOpenPermission() }
         dialog.setCancelListener { onCancel() }
     }
@@ -128,7 +132,7 @@ class FloatWindowManager {
             if (canShowFloat(context)) {
                 // The ball is built with the app context, not the caller's.
                 FloatBall.getOrCreate(AppBootstrap.appContext)?.show(iconUrl)
-            } else if (isShowPermissionDialog) {
+            } else if (isShowPermissionDialog && permissionDialog?.isShowing != true) {
                 showPermissionDialog(context, {
                     isRequestingPermission = true
                     requestPermissionForRom(context)

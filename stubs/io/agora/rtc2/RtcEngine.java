@@ -1,7 +1,7 @@
 // Stand-in for the Agora RTC SDK's RtcEngine (io.agora.rtc2): the voice engine and audio device can't run
 // here. It keeps every setting the app makes and reports it back, answers join/leave and relay calls with
-// the events the real engine sends (on its own thread), and tracks audio mixing by the clock. No audio is
-// captured, played or sent.
+// the events the real engine sends (on its own thread), and tracks audio mixing by the clock (a file's length
+// from its size and bit rate). No audio is captured, played or sent.
 package io.agora.rtc2;
 
 import android.content.Context;
@@ -38,6 +38,7 @@ public class RtcEngine {
     private String logFile;
     private int volumeIndicationInterval;
     private String mixingFile;
+    private int mixingDuration;
     private int mixingVolume = 100;
     private long mixingStartedAt;
     private int mixingPositionAtStart;
@@ -163,6 +164,7 @@ public class RtcEngine {
 
     public synchronized int startAudioMixing(String filePath, boolean loopback, int cycle, int startPos) {
         mixingFile = filePath;
+        mixingDuration = lengthOf(filePath);
         mixingPositionAtStart = 0;
         mixingStartedAt = SystemClock.elapsedRealtime();
         mixingPaused = false;
@@ -205,9 +207,36 @@ public class RtcEngine {
         return mixingPositionAtStart + (int) (SystemClock.elapsedRealtime() - mixingStartedAt);
     }
 
-    /** The length of the mixing file is not known without a decoder: 0. */
+    /** The mixing file's length in milliseconds (0 when none mixes). */
     public synchronized int getAudioMixingDuration() {
-        return 0;
+        return mixingFile == null ? 0 : mixingDuration;
+    }
+
+    private static final int[] MP3_KBITS = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+
+    /**
+     * A file's playing time in milliseconds without a decoder: its size at the bit rate that its first MPEG-1
+     * Layer III frame header names (after an ID3v2 tag), or at 128 kbit/s when it starts with no such header.
+     */
+    private static int lengthOf(String path) {
+        java.io.File file = new java.io.File(path);
+        int kbits = 128;
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            byte[] head = in.readNBytes(10);
+            long skip = 0;
+            if (head.length == 10 && head[0] == 'I' && head[1] == 'D' && head[2] == '3') {
+                skip = (head[6] & 0x7f) << 21 | (head[7] & 0x7f) << 14 | (head[8] & 0x7f) << 7 | (head[9] & 0x7f);
+                in.skip(skip);
+                head = in.readNBytes(3);
+            }
+            if (head.length >= 3 && (head[0] & 0xff) == 0xff && (head[1] & 0xfe) == 0xfa) {
+                int index = (head[2] >> 4) & 0x0f;
+                if (index > 0 && index < MP3_KBITS.length) kbits = MP3_KBITS[index];
+            }
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+        return (int) Math.min(Integer.MAX_VALUE, file.length() * 8 / kbits);
     }
 
     public synchronized int adjustAudioMixingVolume(int volume) {

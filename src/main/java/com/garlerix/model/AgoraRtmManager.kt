@@ -172,8 +172,8 @@ class AgoraRtmManager {
             })
             rtmChannel?.join(createResultCallback(onResult))
         } else {
-            // Only one channel is held at a time. Joining a different id fails until logout2
-            // clears it, and the same id reports success without joining again. The field is set
+            // Only one channel is held at a time. Joining a different id fails until leaveChannel
+            // (a room left, or logout2) clears it, and the same id reports success without joining again. The field is set
             // before join completes, so a repeat call during the join also reports success.
             if (rtmChannel!!.id != channelId) {
                 onResult(false, "已经加入消息频道！")
@@ -260,7 +260,7 @@ class AgoraRtmManager {
         }
     }
 
-    private fun leaveChannel() {
+    fun leaveChannel() {
         rtmChannel?.let {
             it.leave(createResultCallback { _, _ -> it.release() })
             // The field is cleared at once, while release runs in the leave callback on both

@@ -1296,6 +1296,12 @@ class ChannelModel {
     /** Takes the server's answer to a join as the room's state. */
     fun handleJoinChannel(response: JoinChannelResponse) {
         val bean = response.channel ?: return
+        // Entering another room (the server has taken the user out of this one) leaves this one as a quit does.
+        channel2?.takeIf { it.channelId != bean.channelId }?.let {
+            currentUser?.let { me -> eventDispatcher.onLeaveRoom(me.toUserWithMedals()) }
+            clear()
+            listener?.onQuitChannel()
+        }
         channel2 = bean.toChannelInfo()
         dataMap = bean.dataMap
         roomToken = response.agoraToken
@@ -1404,6 +1410,8 @@ class ChannelModel {
     }
 
     private fun clear() {
+        // The room's message channel is left, so the next room's can be joined.
+        AppContainer.pushHandler.leaveChannel()
         pollTimer?.cancel()
         pollTimer = null
         channel2 = null
@@ -1417,6 +1425,7 @@ class ChannelModel {
         diamondBalance = null
         roomToken = null
         rankUsers = emptyList()
+        rankList = null
         timeoutTask = null
         activityPages = emptyList()
         pendingH5Dialog = null

@@ -2,6 +2,8 @@ package com.elderia.yinyou.room;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment;
 import com.elderia.yinyou.room.entertainment.RoomFragment;
 import com.lanbetia.cchong.R;
@@ -12,8 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Creating a room from the hall: the user lands in the room screen with the room's seat template. */
+/**
+ * Creating a room from the hall: the user lands in the room screen with the room's seat template, and is asked once
+ * whether the app may show its float ball.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomCreateTest {
     private AppDriver app;
@@ -36,5 +42,16 @@ public class RoomCreateTest {
         app.waitFor("the seat template", () -> room.getChildFragmentManager().findFragmentById(R.id.seat_layout) instanceof EntertainmentRoomFragment);
         app.waitFor("the room's name", () -> app.screenTexts().contains("新的房间"));
         assertEquals(R.id.channelFragment, app.destination());
+        // The app may not draw over others: the float ball's question is asked once, however often the room tells of itself.
+        app.waitFor("the float ball's question", () -> floatQuestions() > 0);
+        // Two seconds more in the room (its entry, its screens and its first real-time info all tell of it).
+        long until = System.currentTimeMillis() + 2000;
+        app.waitFor("two seconds in the room", () -> System.currentTimeMillis() > until);
+        assertEquals(1, floatQuestions());
+    }
+
+    private long floatQuestions() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.textview) instanceof TextView
+                && ((TextView) d.findViewById(R.id.textview)).getText().toString().contains("悬浮窗权限")).count();
     }
 }

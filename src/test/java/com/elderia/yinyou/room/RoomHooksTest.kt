@@ -135,6 +135,8 @@ class RoomHooksTest {
         app.createRoomFromHall("换类型")
         val before = room.channel2!!.typeId
         val channelId = room.channel2!!.channelId
+        // The room is locked (its management page's password, as the server keeps it).
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "update", "channelPwd" to "2468"), room.currentUser!!.userId)
         tap(template().requireView().findViewById(R.id.modify_channel_click_area))
         app.waitFor("the switch") { app.fragment(ModifyChannelTypeDialog::class.java)?.view?.findViewById<TabLayout>(R.id.tab_bar_layout)?.tabCount == 4 }
         val dialog = app.fragment(ModifyChannelTypeDialog::class.java)!!
@@ -152,7 +154,9 @@ class RoomHooksTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_sure).performClick()
         app.waitFor("the room's new type") { room.channel2?.typeId != before }
         assertNotEquals(before, room.channel2!!.typeId)
-        // The owner's one room takes the new type.
+        // The owner's one room takes the new type and keeps its password.
         assertEquals(channelId, room.channel2!!.channelId)
+        val info = app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "info"), room.currentUser!!.userId) as Map<*, *>
+        assertEquals("2468", info["channelPwd"])
     }
 }

@@ -1,6 +1,7 @@
 package com.elderia.yinyou.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -22,9 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import server.Accounts;
+
 /**
  * Minimising a room from its title menu leads home with the user still in the room; the float ball and
- * the hall's room button take the owner back to the same room; quitting from the menu leaves it.
+ * the hall's room button take the owner back to the same room; quitting from the menu leaves it, and another
+ * room entered from the hall then brings its messages; switching from it to a third room starts that one clean.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLeaveTest {
@@ -69,6 +73,9 @@ public class RoomLeaveTest {
         java.lang.reflect.Field ballInstance = floatball.FloatBall.class.getDeclaredField("instance");
         ballInstance.setAccessible(true);
         ballInstance.set(null, null);
+        other = app.server.accounts.login("13900139502", new boolean[1]);
+        otherRoom = app.createRoom(other, "别人的房间");
+        thirdRoom = app.createRoom(app.server.accounts.login("13900139503", new boolean[1]), "第三个房间");
         app.startAsNewUser("13900139501", "收起人");
         app.createRoomFromHall("收起的房间");
         ChannelModel room = AppContainer.Companion.getConnectionManager();
@@ -97,5 +104,45 @@ public class RoomLeaveTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
         app.waitFor("home after quitting", () -> app.destination() == R.id.homeFragment && room.getChannel2() == null);
         assertNull(app.fragment(RoomFragment.class));
+
+        // Another's room from the hall's row: its owner's line reaches the user.
+        hallRow("别人的房间");
+        app.waitFor("the other room", () -> otherRoom.equals(room.getChannel2() == null ? null : room.getChannel2().getChannelId())
+                && app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+        long[] sent = {0};
+        app.waitFor("the owner's line", () -> {
+            // Said again each second until the user's app, joining the room's messages, hears it.
+            if (System.currentTimeMillis() - sent[0] > 1000) {
+                sent[0] = System.currentTimeMillis();
+                try {
+                    app.sendRoomMessage(other.userId, otherRoom, "/ptxx/{\"actor\":{\"id\":\"" + other.userId + "\",\"name\":\"别人\"},\"action\":{\"msg\":\"欢迎来玩\"}}");
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return app.chatTexts().stream().anyMatch(t -> t.contains("欢迎来玩"));
+        });
+
+        // Minimised, then a third room's row and 继续: the new room starts with none of the old one's lines.
+        titleMenu(com.example.gamevoice.R.id.room_menu_back);
+        app.waitFor("home once more", () -> app.destination() == R.id.homeFragment);
+        hallRow("第三个房间");
+        app.waitFor("the switch question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.button_sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
+        app.waitFor("the third room", () -> thirdRoom.equals(room.getChannel2() == null ? null : room.getChannel2().getChannelId())
+                && app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed()
+                && !app.chatTexts().isEmpty());
+        assertFalse(app.chatTexts().toString(), app.chatTexts().stream().anyMatch(t -> t.contains("欢迎来玩")));
+    }
+
+    private Accounts.Account other;
+    private String otherRoom;
+    private String thirdRoom;
+
+    /** Taps the room's row in the hall (a row takes one tap in half a second). */
+    private void hallRow(String name) throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        app.tapText(name);
     }
 }

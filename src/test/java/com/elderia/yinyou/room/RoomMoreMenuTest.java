@@ -134,8 +134,14 @@ public class RoomMoreMenuTest {
         mixer.findViewById(R.id.reverberation_switch).performClick();
         assertTrue(voice.getInEarMonitoring());
         assertTrue(voice.getVoiceChangerEnabled());
-        ((SeekBar) mixer.findViewById(R.id.voice_progress_bar)).setProgress(60);
-        assertEquals(60, voice.getMixingVolume());
+        // A finger set down at six tenths of the voices' slider sets that volume.
+        SeekBar voices = mixer.findViewById(R.id.voice_progress_bar);
+        app.waitFor("the mixer on screen", () -> voices.isShown() && voices.getWidth() > 0);
+        float x = voices.getPaddingLeft() + 0.6f * (voices.getWidth() - voices.getPaddingLeft() - voices.getPaddingRight());
+        long now = android.os.SystemClock.uptimeMillis();
+        voices.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, voices.getHeight() / 2f, 0));
+        voices.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, voices.getHeight() / 2f, 0));
+        assertTrue("volume " + voice.getMixingVolume(), Math.abs(voice.getMixingVolume() - 60) <= 1);
         // The mic boost doubles the mic's volume as the engine records it, and as the mixer shows it.
         mixer.findViewById(R.id.microphone_enhanced_switch).performClick();
         ((SeekBar) mixer.findViewById(R.id.microphone_progress_bar)).setProgress(40);
@@ -179,12 +185,15 @@ public class RoomMoreMenuTest {
 
         openMenuAndTap("房间管理");
         tapManagementRow("管理员");
-        app.waitFor("the admin in the admins page", () -> {
+        String adminId = "ID:" + app.server.accounts.byUserId(admin).accountId;
+        app.waitFor("the admin and their ID in the admins page", () -> {
             app.layOutLists();
-            return app.fragment(RoomManagerListFragment.class) != null && app.screenTexts().contains("小管") && app.screenTexts().contains("管理1/20");
+            return app.fragment(RoomManagerListFragment.class) != null && app.screenTexts().contains("小管")
+                    && app.screenTexts().contains(adminId) && app.screenTexts().contains("管理1/20");
         });
         app.show("admins");
-        tapTitleBack(app.fragment(RoomManagerListFragment.class));
+        // The phone's back key goes back one page, to the management page, in the room.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
         tapManagementRow("禁言列表");
         app.waitFor("the banned user in the mute page", () -> {
             app.layOutLists();

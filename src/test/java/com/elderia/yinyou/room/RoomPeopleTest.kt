@@ -11,6 +11,7 @@ import com.elderia.yinyou.room.manger.RoomBlackListFragment
 import com.elderia.yinyou.room.manger.RoomCoverPreviewFragment
 import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
 import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
+import com.elderia.yinyou.room.online.RoomOnlineListFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
@@ -83,15 +84,19 @@ class RoomPeopleTest {
         val host = ChannelNavHostFragment()
         app.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         host.navController.setGraph(host.navController.navInflater.inflate(AppR.navigation.room_graph).apply { startDestination = destination })
-        app.waitFor("the page") { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        app.waitFor("the page") { host.childFragmentManager.fragments.firstOrNull()?.view != null }
         return host
     }
 
     private fun page(host: ChannelNavHostFragment): Fragment = host.childFragmentManager.primaryNavigationFragment!!
 
+    /** The online list, a dialog over the room's pages. */
+    private fun onlineList(host: ChannelNavHostFragment): RoomOnlineListFragment? =
+        host.childFragmentManager.fragments.filterIsInstance<RoomOnlineListFragment>().firstOrNull()
+
     /** In the online list, taps [nickname]; the card opens on that user. */
     private fun openCard(host: ChannelNavHostFragment, nickname: String): UserCardDialogNew {
-        val list = page(host).requireView().findViewById<RecyclerView>(R.id.online_recycler_view)
+        val list = onlineList(host)!!.requireView().findViewById<RecyclerView>(R.id.online_recycler_view)
         // As a user would: the last card's action has closed it, and the row's debounce (500 ms) has passed.
         app.waitFor("the last card closed") { card(host) == null }
         app.waitFor("$nickname in the online list") { rowOf(list, nickname) != null }
@@ -111,6 +116,13 @@ class RoomPeopleTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
             row.findViewById<TextView>(R.id.user_nick_name_tv)?.text?.toString() == text
         }
+    }
+
+    /** The title bar's back arrow under [view]. */
+    private fun backArrow(view: View): View = when {
+        view is android.widget.ImageButton -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { backArrow(view.getChildAt(it)) }.getOrNull() }
+        else -> throw NoSuchElementException()
     }
 
     private fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
@@ -162,7 +174,13 @@ class RoomPeopleTest {
         val host = { app.fragment(ChannelNavHostFragment::class.java) }
         app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
         host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
-        app.waitFor("the online list") { page(host()!!).view?.findViewById<View>(R.id.online_recycler_view) != null }
+        app.waitFor("the online list") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
+        // Its back arrow returns to the room, and the count opens it again.
+        backArrow(onlineList(host()!!)!!.requireView()).performClick()
+        app.waitFor("the room again") { onlineList(host()!!) == null && host()!!.requireView().findViewById<View>(R.id.room_online_tv).isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
+        app.waitFor("the online list again") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
 
         val card = openCard(host()!!, "房主")
         assertFalse(card.requireView().findViewById<View>(R.id.ll_operator_user).isShown)
@@ -235,8 +253,10 @@ class RoomPeopleTest {
         // The blacklist page itself shows the user's row (the online list behind it showed the name before).
         val blacklist = { (page(manager) as? RoomBlackListFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         app.waitFor("小黑 on the blacklist page") { blacklist()?.let { rowOf(it, "小黑") } != null }
+        assertFalse(app.screenTexts().contains("还没有拉黑用户哦~"))
         rowOf(blacklist()!!, "小黑")!!.findViewById<View>(R.id.remove).performClick()
         app.waitFor("the user let back in") { join() }
+        app.waitFor("the empty page's words") { app.screenTexts().contains("还没有拉黑用户哦~") }
     }
 
     @Test

@@ -303,7 +303,8 @@ class RoomPkTest {
     fun theMusicBoxPlaysASongOfTheServersHotListThroughTheVoiceEngine() {
         val mine = ownerInRoom("13800151041", "YU_LE")
         // A song on the server's hot list, uploaded as the music box uploads one: the file, then the song.
-        val song = File(app.activity().cacheDir, "qingtian.mp3").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        // Twenty seconds of sound at 128 kbit/s.
+        val song = File(app.activity().cacheDir, "qingtian.mp3").apply { writeBytes(ByteArray(320 * 1024) { it.toByte() }) }
         var url: String? = null
         AppContainer.timer.uploadFileWithProgress(song.path, {}, { url = it }, { throw AssertionError(it) })
         app.waitFor("the upload") { url != null }
@@ -337,6 +338,16 @@ class RoomPkTest {
         app.waitFor("the music box closed") { find(RoomMusicBoxDialog::class.java) == null }
         icon.performClick()
         app.waitFor("the music box again") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
+
+        // Paused from the box, the song stays paused: its place in the song holds.
+        val again = find(RoomMusicBoxDialog::class.java)!!.requireDialog()
+        app.waitFor("the box's play button") { listOf(R.id.music_box_pause_play, R.id.music_list_song_pause_play).any { again.findViewById<View>(it).isShown } }
+        listOf(R.id.music_box_pause_play, R.id.music_list_song_pause_play).map { again.findViewById<View>(it) }.first { it.isShown }.performClick()
+        val at = AppContainer.eventBus.audioMixingPosition()
+        val until = System.currentTimeMillis() + 2500
+        app.waitFor("two seconds and a half") { System.currentTimeMillis() > until }
+        assertFalse(player.isPlaying)
+        assertEquals(at, AppContainer.eventBus.audioMixingPosition())
         player.stop()
     }
 

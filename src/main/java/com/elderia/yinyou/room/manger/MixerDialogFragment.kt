@@ -29,6 +29,9 @@ class MixerDialogFragment : BaseDialogFragment() {
      */
     override fun isBottomSheet(): Boolean = true
 
+    /** The sheet spans the screen, as the room's other bottom sheets do. */
+    override fun isFullWidth(): Boolean = true
+
     override fun getLayoutId(): Int = R.layout.dialog_room_mixer
 
     override fun onDestroyView() {
