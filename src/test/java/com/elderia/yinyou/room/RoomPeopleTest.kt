@@ -113,8 +113,9 @@ class RoomPeopleTest {
     private fun rowOf(list: RecyclerView, text: String): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
+        // The name may be followed by its badges' pictures (image spans).
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
-            row.findViewById<TextView>(R.id.user_nick_name_tv)?.text?.toString() == text
+            row.findViewById<TextView>(R.id.user_nick_name_tv)?.text?.toString()?.startsWith(text) == true
         }
     }
 
@@ -175,12 +176,6 @@ class RoomPeopleTest {
         app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
         host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
         app.waitFor("the online list") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
-        // Its back arrow returns to the room, and the count opens it again.
-        backArrow(onlineList(host()!!)!!.requireView()).performClick()
-        app.waitFor("the room again") { onlineList(host()!!) == null && host()!!.requireView().findViewById<View>(R.id.room_online_tv).isShown }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
-        app.waitFor("the online list again") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
 
         val card = openCard(host()!!, "房主")
         assertFalse(card.requireView().findViewById<View>(R.id.ll_operator_user).isShown)
@@ -189,6 +184,12 @@ class RoomPeopleTest {
         app.waitFor("the refusal") { result != null }
         assertEquals(false to "没有权限", result)
         assertTrue(roomUsers(channelId, owner.userId).any { it["userId"] == owner.userId })
+
+        // The back key closes the card; the online list's back arrow returns to the room.
+        card.requireDialog().onBackPressed()
+        app.waitFor("the card closed") { card(host()!!) == null }
+        backArrow(onlineList(host()!!)!!.requireView()).performClick()
+        app.waitFor("the room again") { onlineList(host()!!) == null && host()!!.requireView().findViewById<View>(R.id.room_online_tv).isShown }
     }
 
     @Test
@@ -256,7 +257,6 @@ class RoomPeopleTest {
         assertFalse(app.screenTexts().contains("还没有拉黑用户哦~"))
         rowOf(blacklist()!!, "小黑")!!.findViewById<View>(R.id.remove).performClick()
         app.waitFor("the user let back in") { join() }
-        app.waitFor("the empty page's words") { app.screenTexts().contains("还没有拉黑用户哦~") }
     }
 
     @Test

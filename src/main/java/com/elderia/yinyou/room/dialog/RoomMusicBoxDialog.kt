@@ -829,10 +829,13 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
         super.onStart()
         val dialog = dialog
         // The dialog exists here because onCreateDialog has already run. dimAmount 0 removes the
-        // background dim behind the window.
+        // background dim behind the window, which fills the screen: a tap beside the panels is the
+        // root's, which closes the box.
         val window = dialog!!.window
         val params = window?.attributes
         params?.dimAmount = 0f
+        params?.width = android.view.WindowManager.LayoutParams.MATCH_PARENT
+        params?.height = android.view.WindowManager.LayoutParams.MATCH_PARENT
         window?.attributes = params
     }
 
