@@ -27,6 +27,7 @@ import com.elderia.yinyou.room.present.RoomHourRankFragment
 import com.elderia.yinyou.room.present.PresentPanelFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
+import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.util.BaseAdapter
 import com.garlerix.model.AppContainer
@@ -232,8 +233,8 @@ class RoomGiftsTest {
     @Test
     fun theGiftPanelsFansTabJoinsTheOwnersClubWhoseBadgeIsWornTakenOffAndQuit() {
         val panel = openPanelIn(ownersRoom("13700137004", 5))
+        // The tab as it opens: the host on seat 0 is its receiver; the join button shows once the host's club is loaded.
         app.clickText("粉丝团")
-        panel.findViewById<View>(R.id.user_icon).performClick()
         val join = panel.findViewById<View>(R.id.iv_join_fans)
         app.waitFor("the owner's club") { join.isShown }
 
@@ -271,9 +272,12 @@ class RoomGiftsTest {
         app.waitFor("the ranks") { app.dialogs().any { it is CyvaLiaRankingDialogFragment && it.view?.findViewById<TextView>(R.id.tv_love_value_mine)?.text == "亲密值：62" } }
         app.dialogs().first { it is CyvaLiaRankingDialogFragment }.dismiss()
 
-        // The bottom bar's badge button: the user's clubs; the badge worn, taken off, then the club quit.
+        // The chat input's badge button: the user's clubs; the badge worn, taken off, then the club quit.
         app.fragment(PresentPanelFragment::class.java).dismiss()
-        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.iv_fans_club_badge).performClick()
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.ll_public_chat).performClick()
+        val badgeButton = { app.fragment(InputFragment::class.java)?.view?.findViewById<View>(R.id.iv_fans_club_badge) }
+        app.waitFor("the chat input's badge button") { badgeButton()?.isShown == true }
+        badgeButton()!!.performClick()
         app.waitFor("the badges") { app.layOutLists(); app.textView("房主") != null && app.fragment(RoomCyvaLiaBadgeFragment::class.java)?.view != null }
         val badges = app.fragment(RoomCyvaLiaBadgeFragment::class.java).requireView()
         badges.findViewById<View>(R.id.tv_put_on).performClick()

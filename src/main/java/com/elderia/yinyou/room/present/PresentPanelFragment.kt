@@ -790,13 +790,13 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     /**
      * On the fans club tab the first receiver becomes the only selection and its club data is
-     * reloaded. Other tabs reset the fans club panel to VIEW_HIDE.
+     * reloaded; with none selected yet, the first seat's user other than oneself (the host on
+     * seat 0). Other tabs reset the fans club panel to VIEW_HIDE.
      */
     fun refreshSelectAllButton() {
         if (isCyvaLiaTab()) {
             select_all_bt.visibility = View.GONE
-            val targetUser = receiverSelectViewModel.firstReceiverInfo() ?: return
-            targetUser.userIdValue?.let { userId ->
+            singleReceiverId()?.let { userId ->
                 receiverSelectViewModel.selectOnly(userId)
                 cyvaLiaViewModel.loadCyvaLiaByAccount(userId)
             }
@@ -807,6 +807,11 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
     }
 
+    /** The single-receiver tabs' receiver: the first selected, else the first seat's user other than oneself. */
+    private fun singleReceiverId(): String? = receiverSelectViewModel.firstReceiverInfo()?.userIdValue
+        ?: receiverSelectViewModel.receiverList.value.orEmpty().filterIsInstance<ReceiverSelectViewData>()
+            .firstOrNull { it.user.userId13 != requireCurrentSocketSession().userId }?.user?.userId13
+
     /**
      * This mirrors refreshSelectAllButton for the bosom friend tab: a single selected receiver,
      * whose bosom info is reloaded.
@@ -814,8 +819,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     fun updateSelectAllButton() {
         if (isNorleViaTab()) {
             select_all_bt.visibility = View.GONE
-            val targetUser = receiverSelectViewModel.firstReceiverInfo() ?: return
-            targetUser.userIdValue?.let { userId ->
+            singleReceiverId()?.let { userId ->
                 receiverSelectViewModel.selectOnly(userId)
                 setPresentTargetUser(userId)
             }

@@ -52,9 +52,10 @@ class CyvaLiaViewModel : BaseViewModel() {
         count: Int?,
         onFail: (ResultCode, String) -> Unit
     ) {
-        // An explicit id wins over the club id in member info. If both are null it returns without
-        // calling onFail.
-        val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId ?: return
+        // An explicit id wins over the club id in member info. With neither (the club not loaded),
+        // onFail says so.
+        val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId
+            ?: return onFail(ResultCode.ERROR_DATA_DOES_NOT_EXISTED, "粉丝团信息获取失败，请重试")
         AppContainer.networkState.joinCyvaLia(
             fanClubId = clubId,
             giftId = giftId,
