@@ -149,7 +149,9 @@ public class RoomApi {
         /** 0 one against one, 1 team against team, 2 room against room. */
         final int type;
         final String topic, redChannelId, blueChannelId;
-        final long createTime = System.currentTimeMillis(), endTime;
+        final long createTime = System.currentTimeMillis();
+        /** Its time's end, or when an admin ended it early (pkInfo). */
+        long endTime;
         final List<String> red = new ArrayList<>(), blue = new ArrayList<>();
         long redScore, blueScore;
         /** Its rooms were told of its end (jspk). */
@@ -572,8 +574,13 @@ public class RoomApi {
                 return page(muted, (int) Math.max(1, num(args, "page")), (int) Math.max(1, num(args, "size")));
             }
             case "pkInfo": {
+                // The more menu's early end (提前终止): the round ends now and its rooms hear of it as at its time's end.
+                requireAdmin(me);
                 Pk pk = runningPk(room.channelId);
                 if (pk == null || !pk.roundId.equals(str(args, "roundId"))) throw new Refused(ERROR_DATA_DOES_NOT_EXISTED, "PK不存在");
+                pk.endTime = System.currentTimeMillis();
+                announcePk(pk, "jspk", me.userId);
+                pk.told = true;
                 return pkInfo(pk);
             }
             case "pkCreate": {
@@ -1269,6 +1276,7 @@ public class RoomApi {
         announcePk(pk, "kspk", actorId);
         timers.schedule(() -> {
             synchronized (RoomApi.this) {
+                if (pk.told) return;
                 announcePk(pk, "jspk", actorId);
                 pk.told = true;
             }

@@ -42,7 +42,7 @@ import server.ReplacementServer.ApiError;
  *     SendGiftResponse {diamond, users}: price x count x receivers is taken from the sender's
  *     diamonds (400007 when too few), each receiver's lovenum grows and, in a PK, the receiver's side
  *     scores; pkCreate {type 0 (redTeam against blueTeam, user ids) or 1 (seats 1-4 against 5-8), topic,
- *     duration (minutes)} and pkInfo {roundId} -> PKInfoBean</li>
+ *     duration (minutes)} and pkInfo {roundId: an admin ends that round now, its rooms told with jspk} -> PKInfoBean</li>
  * <li>rest/channel/hoursList: {channelId, hourType 0 (this hour) or 1 (the last)} -> RoomHourRanking {topList (ten
  *     rooms by the diamonds given in them that hour), myRank (the room's own place), remainSeconds}</li>
  * <li>rest/channel/channel_detail: {channelId} -> ChannelDetailResponse {channel, adminList (the admins in the room,

@@ -325,10 +325,11 @@ class PkManager {
             handlePkInfo(null)
             return
         }
-        // pkInfo is non-null here because of the early return; on success the current info is
-        // cleared before the fetched one goes to onPkUpdated.
+        // pkInfo is non-null here because of the early return. The server ends the round and
+        // answers it finished, which ends it here as a finished round ends (onPKStop, its result),
+        // unless the room's end message (jspk) has ended it already.
         AppContainer.instance.service.getPkInfo(getCurrentSession()!!.channelId, pkInfo!!.roundId, { pkInfo ->
-            handlePkInfo(null)
+            if (this.pkInfo?.roundId == pkInfo.pkRoundId) handlePkInfo(pkInfo.toPkRoundInfo())
             repository.onPkUpdated(pkUser, pkInfo)
             onResult(true, "")
         }, {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
+import app.homework.recommend.InquiryDialog
 import app.homework.recommend.MusicPlayer
 import com.elderia.yinyou.room.dialog.RoomMusicBoxDialog
 import com.elderia.yinyou.room.entertainment.ChannelPkRoomFragment
@@ -232,6 +233,16 @@ class RoomPkTest {
         val pk = AppContainer.pkManager.pkInfo!!
         assertEquals(PkManager.PkType.TeamVsTeam, pk.type)
         assertEquals(listOf("队员"), pk.redPlayers.map { it.nickName })
+
+        // The more menu ends it early (结束PK, then 确定): the server ends the round, which ends here as a finished one, with its result.
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
+        app.waitFor("the more menu's end") { app.layOutLists(); app.screenTexts().contains("结束PK") }
+        app.clickText("结束PK")
+        app.waitFor("the end question") { ShadowDialog.getLatestDialog() is InquiryDialog && ShadowDialog.getLatestDialog().isShowing }
+        (ShadowDialog.getLatestDialog() as InquiryDialog).confirmButton.performClick()
+        app.waitFor("the result") { ShadowDialog.getShownDialogs().any { it is PkResultDialog } }
+        app.waitFor("the room's own template") { seats() !is TeamPkRoomFragment && seats() != null }
+        assertEquals(null, AppContainer.pkManager.pkInfo)
     }
 
     @Test
