@@ -74,7 +74,7 @@ open class PagingDataListAdapter<T>(
             nextPage,
             pageSize,
             Callback { page ->
-                // Ignore results of requests started before the last reset
+                // Ignore results of requests started before the last reset or local change
                 if (requestGeneration != generation) return@Callback
                 val newItems = mapToUiModels(page)
                 if (replace) {
@@ -93,6 +93,16 @@ open class PagingDataListAdapter<T>(
                 loadState = LoadState.Error
             }
         }
+    }
+
+    /**
+     * A list changed here (a row removed) in place of the one shown: pages asked for before it are dropped, since a
+     * page is added to the list shown until the change is committed, and would put the row back over it.
+     */
+    override fun submitList(list: List<AbstractItemBinder>?, commitCallback: Runnable?) {
+        generation++
+        if (loadState == LoadState.Loading) loadState = LoadState.Loaded
+        super.submitList(list, commitCallback)
     }
 
     fun reset() {

@@ -256,6 +256,7 @@ class RoomPeopleTest {
         app.waitFor("小黑 on the blacklist page") { blacklist()?.let { rowOf(it, "小黑") } != null }
         assertFalse(app.screenTexts().contains("还没有拉黑用户哦~"))
         rowOf(blacklist()!!, "小黑")!!.findViewById<View>(R.id.remove).performClick()
+        app.waitFor("the row and its count gone") { rowOf(blacklist()!!, "小黑") == null && app.screenTexts().contains("黑名单：0人") }
         app.waitFor("the user let back in") { join() }
     }
 

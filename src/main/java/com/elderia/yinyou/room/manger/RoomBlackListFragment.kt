@@ -89,17 +89,14 @@ class RoomBlackListFragment : BaseFragment() {
         val keyword = requireView().findViewById<EditText>(ViewIds.et_search).text.toString()
         app.connectionManager.fetchBlackList(
             keyword, index, count,
-            success = weak { it ->
-                success.invoke(it)
-                // The server total overwrites the local count on each page, undoing any local
-                // decrements.
-                updateTotalCount(it.totalCount)
-            },
+            success = weak { it -> success.invoke(it) },
             failure = weak { it -> failure(it) }
         )
     }
 
     private fun mapToUiModels(userList: PageResult<ChannelUser>): List<AbstractItemBinder> {
+        // The server's total comes with each page the adapter takes (one asked for before a removal is dropped).
+        updateTotalCount(userList.totalCount)
         return userList.items.map { user ->
             RoomBlackListItemView(
                 user,
