@@ -224,6 +224,9 @@ class AppPreferences {
             }
         }
 
+        /** The terms are accepted: ticked at login (haveReadPrivacy) or agreed in the privacy update dialog. */
+        fun isPrivacyAccepted(): Boolean = haveReadPrivacy || getShowPrivacyUpdate()
+
         fun getShowPrivacyUpdate(): Boolean {
             val preferences = preferences
             return preferences.getBoolean("hasShowPrivacyUpdate$userId", false)

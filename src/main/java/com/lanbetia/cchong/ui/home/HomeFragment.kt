@@ -364,12 +364,12 @@ class HomeFragment : BaseFragment() {
             checkAdolescentVerification()
         }
 
-        if (!AppPreferences.getShowPrivacyUpdate()) {
+        if (!AppPreferences.isPrivacyAccepted()) {
             val tipsDialog = PrivacyUpdateTipsDialogFragment().apply {
                 setDismissListener {
                     // Dismissing without accepting skips the notification sync and the adolescent
                     // check. They are not retried until the fragment is created fresh again.
-                    if (AppPreferences.getShowPrivacyUpdate()) {
+                    if (AppPreferences.isPrivacyAccepted()) {
                         afterPrivacy()
                     }
                 }
