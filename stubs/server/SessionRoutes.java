@@ -40,8 +40,8 @@ import server.ReplacementServer.ApiError;
  *     is refused with 100009)</li>
  * <li>rest/user/signInMsg: {} -> CheckInInfo {signInStatus (1: done today), days, prizeList of the
  *     week's CheckInDaysInfo {configList, sort, signInFlag}}</li>
- * <li>rest/user/signIn: {} -> CheckInResult {prizeList, days}; a second check-in the same day is
- *     refused with 105</li>
+ * <li>rest/user/signIn: {} -> CheckInResult {prizeList, days}, the day's diamonds credited to the wallet; a
+ *     second check-in the same day is refused with 105</li>
  * <li>rest/user/user_setting: reads as UserRoutes' answer, and sets what the call carries: hasAdolescent
  *     with its password (teen mode; turning it off needs the same password, else 100009), pushSwitch,
  *     onlineStatus, cid</li>
@@ -197,7 +197,7 @@ public final class SessionRoutes {
         });
         server.route("rest/user/user_operate", call -> routes.operate(call));
         server.route("rest/user/signInMsg", call -> routes.checkInInfo(routes.caller(call)));
-        server.route("rest/user/signIn", call -> routes.checkIn(routes.caller(call)));
+        server.route("rest/user/signIn", call -> routes.checkIn(call.server(), routes.caller(call)));
         server.route("rest/user/user_setting", call -> routes.setting(call));
         server.route("rest/check_code", call -> routes.checkCode(call));
         server.route("rest/userVerify/verifyBindMobile", call -> {
@@ -641,13 +641,15 @@ public final class SessionRoutes {
         return info;
     }
 
-    private synchronized JsonElement checkIn(Accounts.Account self) throws ApiError {
+    private synchronized JsonElement checkIn(ReplacementServer server, Accounts.Account self) throws ApiError {
         LocalDate today = LocalDate.now();
         if (today.equals(lastCheckIn.get(self.userId))) throw new ApiError(ERROR_DATA_ALREADY_EXISTED, "今天已签到");
         int days = runDays(self.userId, today) + 1;
         lastCheckIn.put(self.userId, today);
         checkInDays.put(self.userId, days);
         int day = (days - 1) % DAYS_IN_ROUND + 1;
+        // The day's prize is diamonds (prizeType 1): they go to the wallet.
+        server.wallets.credit(self.userId, prize(day).get("count").getAsLong());
         JsonObject result = new JsonObject();
         JsonArray prizes = new JsonArray();
         prizes.add(prize(day));
