@@ -64,6 +64,11 @@ class RechargeRepository {
         }
     }
 
+    /** Forgets the wallet at logout, so the next account's screens show none until its own has loaded. */
+    fun clearWallet() {
+        wallet = null
+    }
+
     fun loadWallet(onSuccess: (Wallet) -> Unit, onFailure: (String) -> Unit) {
         AppContainer.instance.service.fetchWallet({ walletBean ->
             updateWallet(walletBean)

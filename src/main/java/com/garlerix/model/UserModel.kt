@@ -573,6 +573,7 @@ class UserModel {
         accountInfo = null
         autoLoginEnabled = false
         pendingEvents.clear()
+        AppContainer.fileStore.clearWallet()
         AppPreferences.userToken = null
         onForceLogout?.invoke(reason)
     }
