@@ -1,9 +1,13 @@
 package server;
 
+import java.nio.charset.StandardCharsets;
+
 /**
- * Part of the replacement server (stubs/server): the dress-up items' art. The mall names an icon
+ * Part of the replacement server (stubs/server): the dress-up items' art and the web site. The mall names an icon
  * and an animation for each item under {@code /dress/<id>.png} and {@code .svga}; the art can't be
- * had here, so every such file answers 404 and the app shows the item without it.
+ * had here, so every such file answers 404 and the app shows the item without it. The web pages (the config's
+ * webHost, rankHost and petsHost, all {@code /web}) can't be had either: {@code /web/<page>} answers a plain page
+ * that names the page asked for, and calls nothing of the app's bridge (so the real-name check never passes).
  */
 final class MineRoutes {
     private MineRoutes() {
@@ -12,6 +16,16 @@ final class MineRoutes {
     static void register(ReplacementServer server) {
         server.handle("/dress/", exchange -> {
             exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.handle("/web/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring("/web/".length())
+                    .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
+                    + "<body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
             exchange.close();
         });
     }
