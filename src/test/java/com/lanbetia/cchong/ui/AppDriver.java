@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ReplacementServer;
 
@@ -109,6 +110,25 @@ public class AppDriver {
                     && ((DialogFragment) f).getDialog().isShowing()) out.add((DialogFragment) f);
             if (f.isAdded()) collectDialogs(f.getChildFragmentManager(), out);
         }
+    }
+
+    /** A view of a showing dialog fragment. */
+    public View dialogView(int id) {
+        for (DialogFragment dialog : dialogs()) {
+            View v = dialog.getDialog().findViewById(id);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** A new user's home shows the teen-mode guide (the server's config asks for it), then the day's check-in: both closed. */
+    public void closeHomeDialogs() throws InterruptedException {
+        waitFor("the teen-mode guide", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.teen_guide_close) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.teen_guide_close).performClick();
+        waitFor("the day's check-in", () -> dialogView(R.id.check_in_close) != null);
+        dialogView(R.id.check_in_close).performClick();
+        waitFor("home without dialogs", () -> dialogs().isEmpty());
     }
 
     /** The first fragment of this type anywhere in the activity, nav hosts' and dialogs' children included. */

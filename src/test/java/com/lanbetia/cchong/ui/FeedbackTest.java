@@ -3,10 +3,7 @@ package com.lanbetia.cchong.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbetia.cchong.R;
 
@@ -34,12 +31,9 @@ public class FeedbackTest {
     @Test
     public void feedbackReachesTheServerAndAnEmptyTextIsRefused() throws InterruptedException {
         app.startAsNewUser("13800138105", "小周");
+        app.closeHomeDialogs();
         app.view(R.id.tab_mine).performClick();
-        app.waitFor("the mine tab's functions", () -> app.textView("任务中心") != null);
-        View row = app.textView("任务中心");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        RecyclerView functions = (RecyclerView) row.getParent();
-        functions.scrollToPosition(functions.getAdapter().getItemCount() - 1);
+        // The function grid's second row, as the tab shows it.
         app.tapText("问题反馈");
         app.waitFor("the feedback page", () -> app.destination() == R.id.feedbackFragment);
         app.tapText("发送");

@@ -1,7 +1,9 @@
 package com.elderia.yinyou.home.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbetia.cchong.R;
@@ -13,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The day's check-in on the home screen: the server's home config asks for the teen-mode guide, which follows the
- * privacy update; closing the guide brings the check-in dialog, whose button checks in for the first day's prize.
+ * The day's check-in on the home screen: a new user, who agreed to the terms at launch and login, gets the teen-mode
+ * guide that the server's home config asks for; closing it brings the check-in dialog, whose button checks in for the
+ * first day's prize, ten diamonds, which the mine tab's wallet shows. After logout the next account's wallet is its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
@@ -30,10 +33,15 @@ public class CheckInTest {
         app.stop();
     }
 
+    /** The mine tab's diamonds, or null before the tab has its view. */
+    private String diamonds() {
+        TextView value = app.view(R.id.my_payment_value);
+        return value == null ? null : value.getText().toString();
+    }
+
     @Test
-    public void aNewUserChecksInAfterThePrivacyUpdateAndTheTeenModeGuide() throws InterruptedException {
+    public void aNewUserChecksInAfterTheTeenModeGuideAndTheDiamondsReachTheWallet() throws InterruptedException {
         app.startAsNewUser("13800170111", "签到甲");
-        app.tap("同意");
         app.tap("我知道了");
         app.waitFor("the check-in dialog", () -> app.dialogView(R.id.check_in_button) != null);
         app.show("check-in");
@@ -43,5 +51,30 @@ public class CheckInTest {
         app.show("reward");
         assertEquals("1", ((TextView) app.dialogView(R.id.tv_check_in_day)).getText().toString());
         assertEquals("x10", ((TextView) app.dialogView(R.id.tv_count1)).getText().toString());
+        app.dialogView(R.id.btn_confirm).performClick();
+        app.waitFor("home without dialogs", () -> app.dialogs().isEmpty());
+
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the ten diamonds in the wallet", () -> "10".equals(diamonds()));
+        assertEquals(10, app.server.wallets.balance(app.server.accounts.byMobile("13800170111").userId));
+
+        // Another account on the same launch: its mine tab shows its own wallet, never the one before.
+        app.view(R.id.setting_hall_inlet).performClick();
+        app.tap("退出登录");
+        app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
+        ((EditText) app.view(R.id.phone_edit)).setText("13800170112");
+        app.logInByCode("13800170112");
+        app.waitFor("the register page", () -> app.destination() == R.id.registerFragment);
+        ((EditText) app.view(R.id.register_name_edit)).setText("签到乙");
+        app.view(R.id.male_view).performClick();
+        app.waitFor("the register button", () -> app.view(R.id.register_bt).isEnabled());
+        app.view(R.id.register_bt).performClick();
+        app.waitFor("the second user's check-in", () -> app.destination() == R.id.homeFragment && app.dialogView(R.id.check_in_close) != null);
+        app.dialogView(R.id.check_in_close).performClick();
+        app.waitFor("home without dialogs", () -> app.dialogs().isEmpty());
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the second user's mine tab", () -> app.shownView("签到乙") != null);
+        assertNotEquals("10", diamonds());
+        app.waitFor("the second user's wallet", () -> "0".equals(diamonds()));
     }
 }

@@ -22,6 +22,7 @@ class MineDriver extends AppDriver {
     /** From the start to the mine tab as a new user; the tab shows the nickname and account id. */
     Accounts.Account openMineTab(String phone, String nickname) throws InterruptedException {
         startAsNewUser(phone, nickname);
+        closeHomeDialogs();
         view(R.id.tab_mine).performClick();
         Accounts.Account account = server.accounts.byMobile(phone);
         waitFor("the mine tab", () -> screenTexts().contains(nickname)
@@ -60,14 +61,5 @@ class MineDriver extends AppDriver {
         View v = shownView(text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-    }
-
-    /** A view of a showing dialog fragment. */
-    View dialogView(int id) {
-        for (DialogFragment dialog : dialogs()) {
-            View v = dialog.getDialog().findViewById(id);
-            if (v != null) return v;
-        }
-        return null;
     }
 }

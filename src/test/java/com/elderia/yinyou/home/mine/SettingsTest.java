@@ -24,8 +24,8 @@ import server.Accounts;
 
 /**
  * The settings page from the mine tab: each row from its tap (the pages it opens, its switches, the cache, customer
- * service, the update check, the invite code); logging out brings the login page, where a second user logs in on the
- * same launch and deletes the account from the same page.
+ * service, the update check, a permission's explanation, the invite code); logging out brings the login page, where a
+ * second user logs in on the same launch and deletes the account from the same page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -110,6 +110,11 @@ public class SettingsTest {
         app.waitFor("the update check", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         app.tap("系统权限管理");
         app.waitFor("the permissions page", () -> app.destination() == R.id.appPermissionFragment);
+        // A permission's explanation offers 去设置 and closes with 取消.
+        app.tap("麦克风");
+        app.waitFor("the microphone's explanation", () -> app.shownView("麦克风权限") != null && app.shownView("去设置") != null);
+        app.tap("取消");
+        app.waitFor("the explanation closed", () -> app.dialogs().isEmpty());
         back();
         back();
 
@@ -130,7 +135,9 @@ public class SettingsTest {
         app.view(R.id.male_view).performClick();
         app.waitFor("the register button", () -> app.view(R.id.register_bt).isEnabled());
         app.view(R.id.register_bt).performClick();
-        app.waitFor("home as the second user", () -> app.destination() == R.id.homeFragment);
+        app.waitFor("the second user's check-in", () -> app.destination() == R.id.homeFragment && app.dialogView(R.id.check_in_close) != null);
+        app.dialogView(R.id.check_in_close).performClick();
+        app.waitFor("home without dialogs", () -> app.dialogs().isEmpty());
         app.view(R.id.tab_mine).performClick();
         app.waitFor("the second user's mine tab", () -> app.shownView("设置丁") != null);
 
