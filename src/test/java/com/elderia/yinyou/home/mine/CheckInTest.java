@@ -1,11 +1,12 @@
 package com.elderia.yinyou.home.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garlerix.model.AppContainer;
 import com.lanbetia.cchong.R;
 
 import org.junit.After;
@@ -62,6 +63,8 @@ public class CheckInTest {
         app.view(R.id.setting_hall_inlet).performClick();
         app.tap("退出登录");
         app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
+        // The wallet goes with its account: what the next account's mine tab shows before its own has loaded.
+        assertNull(AppContainer.Companion.getFileStore().getWallet());
         ((EditText) app.view(R.id.phone_edit)).setText("13800170112");
         app.logInByCode("13800170112");
         app.waitFor("the register page", () -> app.destination() == R.id.registerFragment);
@@ -73,8 +76,6 @@ public class CheckInTest {
         app.dialogView(R.id.check_in_close).performClick();
         app.waitFor("home without dialogs", () -> app.dialogs().isEmpty());
         app.view(R.id.tab_mine).performClick();
-        app.waitFor("the second user's mine tab", () -> app.shownView("签到乙") != null);
-        assertNotEquals("10", diamonds());
-        app.waitFor("the second user's wallet", () -> "0".equals(diamonds()));
+        app.waitFor("the second user's wallet", () -> app.shownView("签到乙") != null && "0".equals(diamonds()));
     }
 }
