@@ -55,15 +55,7 @@ final class CoverRoutes {
                 exchange.close();
                 return;
             }
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 90; x++) for (int y = 0; y < 160; y++) image.setRGB(x, y, colour);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.size());
-            try (java.io.OutputStream out = exchange.getResponseBody()) {
-                out.write(png.toByteArray());
-            }
+            ReplacementServer.sendPng(exchange, 90, 160, colour);
         });
     }
 }

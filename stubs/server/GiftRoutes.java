@@ -76,15 +76,7 @@ final class GiftRoutes {
         server.rooms.realTimeExtras.add(routes::redBagInfo);
         server.rooms.realTimeExtras.add(routes::wealthUsers);
         server.handle(ART, exchange -> {
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, 0xE53935);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.size());
-            try (java.io.OutputStream out = exchange.getResponseBody()) {
-                out.write(png.toByteArray());
-            }
+            ReplacementServer.sendPng(exchange, 48, 48, 0xE53935);
         });
         // One lock with the rooms: the hooks above run while RoomApi holds it.
         Map<String, ReplacementServer.Route> calls = new LinkedHashMap<>();

@@ -69,15 +69,7 @@ final class HallRoutes {
                 exchange.close();
                 return;
             }
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(100, 130, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 100; x++) for (int y = 0; y < 130; y++) image.setRGB(x, y, (Integer) CARD_LEVELS[level][2]);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.size());
-            try (java.io.OutputStream out = exchange.getResponseBody()) {
-                out.write(png.toByteArray());
-            }
+            ReplacementServer.sendPng(exchange, 100, 130, (Integer) CARD_LEVELS[level][2]);
         });
         server.route("rest/user/search", call -> search(server, call));
         server.route("rest/channel/glory_ranks", call -> ranks(server, call));

@@ -379,6 +379,15 @@ public final class ReplacementServer {
         }
     }
 
+    /** Answers a plain one-colour PNG picture (the art that the server's routes name). */
+    static void sendPng(HttpExchange exchange, int width, int height, int colour) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, colour);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        send(exchange, 200, "image/png", png.toByteArray());
+    }
+
     /** README start command: java ... server.ReplacementServer [port]; else the port of "stubs.server". */
     public static void main(String[] args) throws IOException {
         String address = System.getProperty("stubs.server");

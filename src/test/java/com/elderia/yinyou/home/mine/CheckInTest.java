@@ -3,7 +3,6 @@ package com.elderia.yinyou.home.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garlerix.model.AppContainer;
@@ -65,17 +64,7 @@ public class CheckInTest {
         app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
         // The wallet goes with its account: what the next account's mine tab shows before its own has loaded.
         assertNull(AppContainer.Companion.getFileStore().getWallet());
-        ((EditText) app.view(R.id.phone_edit)).setText("13800170112");
-        app.logInByCode("13800170112");
-        app.waitFor("the register page", () -> app.destination() == R.id.registerFragment);
-        ((EditText) app.view(R.id.register_name_edit)).setText("签到乙");
-        app.view(R.id.male_view).performClick();
-        app.waitFor("the register button", () -> app.view(R.id.register_bt).isEnabled());
-        app.view(R.id.register_bt).performClick();
-        app.waitFor("the second user's check-in", () -> app.destination() == R.id.homeFragment && app.dialogView(R.id.check_in_close) != null);
-        app.dialogView(R.id.check_in_close).performClick();
-        app.waitFor("home without dialogs", () -> app.dialogs().isEmpty());
-        app.view(R.id.tab_mine).performClick();
+        app.registerAnotherAndOpenMineTab("13800170112", "签到乙");
         app.waitFor("the second user's wallet", () -> app.shownView("签到乙") != null && "0".equals(diamonds()));
     }
 }

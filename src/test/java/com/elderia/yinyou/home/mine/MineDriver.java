@@ -2,6 +2,7 @@ package com.elderia.yinyou.home.mine;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +30,21 @@ class MineDriver extends AppDriver {
                 && screenTexts().contains(String.valueOf(account.accountId)));
         show("mine");
         return account;
+    }
+
+    /** From the login page after a logout: a second new user registers, closes the day's check-in and opens the mine tab. */
+    void registerAnotherAndOpenMineTab(String phone, String nickname) throws InterruptedException {
+        ((EditText) view(R.id.phone_edit)).setText(phone);
+        logInByCode(phone);
+        waitFor("the second user's register page", () -> destination() == R.id.registerFragment);
+        ((EditText) view(R.id.register_name_edit)).setText(nickname);
+        view(R.id.male_view).performClick();
+        waitFor("the register button", () -> view(R.id.register_bt).isEnabled());
+        view(R.id.register_bt).performClick();
+        waitFor("the second user's check-in", () -> destination() == R.id.homeFragment && dialogView(R.id.check_in_close) != null);
+        dialogView(R.id.check_in_close).performClick();
+        waitFor("home without dialogs", () -> dialogs().isEmpty());
+        view(R.id.tab_mine).performClick();
     }
 
     /** The view showing exactly this text, in the window, the dialog fragments or the last dialog. */

@@ -128,17 +128,7 @@ public class SettingsTest {
 
         app.tap("退出登录");
         app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
-        ((EditText) app.view(R.id.phone_edit)).setText("13800170104");
-        app.logInByCode("13800170104");
-        app.waitFor("the second user's register page", () -> app.destination() == R.id.registerFragment);
-        ((EditText) app.view(R.id.register_name_edit)).setText("设置丁");
-        app.view(R.id.male_view).performClick();
-        app.waitFor("the register button", () -> app.view(R.id.register_bt).isEnabled());
-        app.view(R.id.register_bt).performClick();
-        app.waitFor("the second user's check-in", () -> app.destination() == R.id.homeFragment && app.dialogView(R.id.check_in_close) != null);
-        app.dialogView(R.id.check_in_close).performClick();
-        app.waitFor("home without dialogs", () -> app.dialogs().isEmpty());
-        app.view(R.id.tab_mine).performClick();
+        app.registerAnotherAndOpenMineTab("13800170104", "设置丁");
         app.waitFor("the second user's mine tab", () -> app.shownView("设置丁") != null);
 
         // The second user deletes the account: the session ends and its phone logs in as a new user.
