@@ -331,6 +331,17 @@ public class AppDriver {
         return server.rooms.ownedRoom(owner.userId);
     }
 
+    /** On the replacement server: the giver sends gift 4 (count of it) to the receiver in the room, as the gift panel does. */
+    public void sendGift(server.Accounts.Account giver, String channelId, String receiverId, int count) {
+        java.util.Map<String, Object> gift = new java.util.HashMap<>();
+        gift.put("channelId", channelId);
+        gift.put("operate", "gift");
+        gift.put("giftId", "4");
+        gift.put("count", count);
+        gift.put("targetUserIds", receiverId);
+        server.rooms.handle("rest/channel/operate", gift, giver.userId);
+    }
+
     /** From home: searches a user by nickname and opens their page from the result. */
     public void openUserPageBySearch(String nickname) throws InterruptedException {
         view(R.id.search_room_img).performClick();

@@ -9,8 +9,6 @@ import com.elderia.yinyou.home.hall.ChannelEntertainmentTabFragment;
 import com.elderia.yinyou.room.entertainment.RoomFragment;
 import com.lanbetia.cchong.R;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,14 +41,8 @@ public class EntertainmentPageTest {
         Accounts.Account owner = app.server.accounts.login("13900139007", new boolean[1]);
         owner.nickname = "房主";
         String channelId = app.createRoom(owner, "欢乐派对");
-        Map<String, Object> gift = new HashMap<>();
-        gift.put("channelId", channelId);
-        gift.put("operate", "gift");
-        gift.put("giftId", "4");
-        gift.put("count", 1);
-        gift.put("targetUserIds", owner.userId);
         app.server.wallets.credit(owner.userId, 1000);
-        app.server.rooms.handle("rest/channel/operate", gift, owner.userId);
+        app.sendGift(owner, channelId, owner.userId, 1);
 
         app.startAsNewUser("13800138106", "小周");
         app.view(R.id.tv_tab_fun).performClick();

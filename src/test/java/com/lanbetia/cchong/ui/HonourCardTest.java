@@ -9,8 +9,6 @@ import com.elderia.yinyou.room.entertainment.RoomFragment;
 import com.lanbetia.cchong.R;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,14 +48,8 @@ public class HonourCardTest {
         app.tapText("贵宾房");
         app.waitFor("the room", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
 
-        Map<String, Object> gift = new HashMap<>();
-        gift.put("channelId", channelId);
-        gift.put("operate", "gift");
-        gift.put("giftId", "4");
-        gift.put("count", 2);
-        gift.put("targetUserIds", owner.userId);
         app.server.wallets.credit(owner.userId, 2000);
-        app.server.rooms.handle("rest/channel/operate", gift, owner.userId);
+        app.sendGift(owner, channelId, owner.userId, 2);
         app.waitFor("the card's line in the chat", () -> app.chatTexts().contains("恭喜 房主 获得 青铜贵宾卡"));
         app.show("room");
 

@@ -38,15 +38,11 @@ public class RankingsTest {
         String channelId = app.createRoom(owner, "送礼房");
         Accounts.Account giver = app.server.accounts.login("13900139004", new boolean[1]);
         giver.nickname = "送礼大户";
-        Map<String, Object> gift = new HashMap<>();
-        gift.put("channelId", channelId);
-        app.server.rooms.handle("rest/channel/join", gift, giver.userId);
+        Map<String, Object> join = new HashMap<>();
+        join.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", join, giver.userId);
         app.server.wallets.credit(giver.userId, 1000);
-        gift.put("operate", "gift");
-        gift.put("giftId", "4");
-        gift.put("count", 1);
-        gift.put("targetUserIds", owner.userId);
-        app.server.rooms.handle("rest/channel/operate", gift, giver.userId);
+        app.sendGift(giver, channelId, owner.userId, 1);
 
         app.startAsNewUser("13800138102", "小刚");
         app.view(R.id.ranking_iv).performClick();
