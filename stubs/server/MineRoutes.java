@@ -1,5 +1,7 @@
 package server;
 
+import com.sun.net.httpserver.HttpHandler;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -7,7 +9,9 @@ import java.nio.charset.StandardCharsets;
  * and an animation for each item under {@code /dress/<id>.png} and {@code .svga}; the art can't be
  * had here, so every such file answers 404 and the app shows the item without it. The web pages (the config's
  * webHost, rankHost and petsHost, all {@code /web}) can't be had either: {@code /web/<page>} answers a plain page
- * that names the page asked for, and calls nothing of the app's bridge (so the real-name check never passes).
+ * that names the page asked for, and calls nothing of the app's bridge (so the real-name check never passes). The
+ * about page's community convention and live agreement lie on the API host ({@code /api/rest/convention},
+ * {@code /api//rest/liveService}) and answer such a page too.
  */
 final class MineRoutes {
     private MineRoutes() {
@@ -18,8 +22,16 @@ final class MineRoutes {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         });
-        server.handle("/web/", exchange -> {
-            String name = exchange.getRequestURI().getPath().substring("/web/".length())
+        server.handle("/web/", page("/web/"));
+        // The about page's agreements, which UrlBuilder names on the API host (conventionUrl, liveServiceUrl).
+        server.handle("/api/rest/convention", page("/api/rest/"));
+        server.handle("/api//rest/liveService", page("/api//rest/"));
+    }
+
+    /** A plain page naming the page asked for: the path after the prefix. */
+    private static HttpHandler page(String prefix) {
+        return exchange -> {
+            String name = exchange.getRequestURI().getPath().substring(prefix.length())
                     .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
                     + "<body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
@@ -27,6 +39,6 @@ final class MineRoutes {
             exchange.sendResponseHeaders(200, page.length);
             exchange.getResponseBody().write(page);
             exchange.close();
-        });
+        };
     }
 }
