@@ -30,6 +30,8 @@ public final class Accounts {
         public int visitCount;
         public int status;
         public boolean pushSwitch = true;
+        /** Off when the account turned off its offline message notices (user_setting onlineStatus 0). */
+        public boolean online = true;
         /** The voice introduction (url and length) and whether the gender was changed after registering. */
         public String voiceUrl;
         public int voiceDuration;

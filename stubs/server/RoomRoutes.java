@@ -17,7 +17,8 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/create: {channelType, channelName, menuId, channelPwd} -> JoinChannelResponse of the
  *     new room, the caller its owner in seat 0 (the owner's one room remade; one with no channelPwd keeps its password)</li>
  * <li>rest/channel/join: {channelId, channelPwd} -> JoinChannelResponse {channel, users, setting,
- *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106</li>
+ *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106; a room joined or created is
+ *     noted among the caller's joined rooms (SessionRoutes.recordJoin)</li>
  * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in (200011 when in none)</li>
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
@@ -150,7 +151,12 @@ final class RoomRoutes {
                 Map<String, Object> args = server.gson.fromJson(call.args, new TypeToken<Map<String, Object>>() { }.getType());
                 try {
                     Object data = api.handle(path, args, call.self().userId);
-                    return data == null ? JsonNull.INSTANCE : server.gson.toJsonTree(data);
+                    JsonElement json = data == null ? JsonNull.INSTANCE : server.gson.toJsonTree(data);
+                    // A room entered is noted among the caller's joined rooms (SessionRoutes.recordJoin).
+                    if (path.equals("rest/channel/join") || path.equals("rest/channel/create")) {
+                        server.sessions.recordJoin(call.self().userId, json.getAsJsonObject().getAsJsonObject("channel"));
+                    }
+                    return json;
                 } catch (RoomApi.Refused refused) {
                     throw new ApiError(refused.code, refused.getMessage());
                 }

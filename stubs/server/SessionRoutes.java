@@ -20,7 +20,7 @@ import server.ReplacementServer.ApiError;
  * <ul>
  * <li>rest/user/view: {token, targetId (none for self)} -> TargetInfoBean {user (UserBean fields),
  *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it),
- *     honouredGuestCards (HallRoutes)}</li>
+ *     honouredGuestCards (HallRoutes), joinRooms (one's own page: ymapi/user/joinRooms' rows)}</li>
  * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
  *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
  * <li>rest/user/photo_album/mine: {userId (none for self)} -> [PictureBean {id, url, defaultPhoto, sort}];
@@ -104,6 +104,23 @@ public final class SessionRoutes {
         }
     }
 
+    /** The rooms the user joined, newest first, as JoinRoomRecord rows (ymapi/user/joinRooms, the own rest/user/view). */
+    private JsonArray joinRoomRows(String userId) {
+        List<JsonObject> rooms = joinedRooms.getOrDefault(userId, Collections.emptyList());
+        JsonArray rows = new JsonArray();
+        synchronized (rooms) {
+            for (JsonObject room : rooms) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"channelId", "channelName", "channelNo", "avatarUrl", "onlineNumber"}) {
+                    if (room.has(key)) row.add(key, room.get(key));
+                }
+                if (room.has("ownerId")) row.add("ownerAccountId", room.get("ownerId"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     /** Who looked at each user's page, latest first: Visitor {accountId, avatarUrl, gender, nickname, userId, visitTime}. */
     private final Map<String, List<JsonObject>> visitors = new ConcurrentHashMap<>();
 
@@ -148,7 +165,6 @@ public final class SessionRoutes {
     private final Map<String, Integer> reports = new ConcurrentHashMap<>();
     private final Map<String, Integer> adolescent = new ConcurrentHashMap<>();
     private final Map<String, String> adolescentPasswords = new ConcurrentHashMap<>();
-    private final Map<String, Integer> onlineStatus = new ConcurrentHashMap<>();
     private final Map<String, String> pushClientIds = new ConcurrentHashMap<>();
     private final Map<String, String> boundMobiles = new ConcurrentHashMap<>();
     private final Map<String, String> certifyIds = new ConcurrentHashMap<>();
@@ -174,6 +190,7 @@ public final class SessionRoutes {
             synchronized (call.server().rooms) {
                 view.add("honouredGuestCards", call.server().hall.cardsOf(target.userId));
             }
+            if (target == self) view.add("joinRooms", routes.joinRoomRows(self.userId));
             return view;
         });
         server.route("rest/user/follow", call -> {
@@ -393,23 +410,8 @@ public final class SessionRoutes {
                 return page(call, new ArrayList<>(list));
             }
         });
-        server.route("ymapi/user/joinRooms", call -> {
-            // The same rooms as rest/user/lastJoinChannel, as JoinRoomRecord rows.
-            Accounts.Account self = routes.caller(call);
-            List<JsonObject> rooms = routes.joinedRooms.getOrDefault(self.userId, Collections.emptyList());
-            JsonArray rows = new JsonArray();
-            synchronized (rooms) {
-                for (JsonObject room : rooms) {
-                    JsonObject row = new JsonObject();
-                    for (String key : new String[] {"channelId", "channelName", "channelNo", "avatarUrl", "onlineNumber"}) {
-                        if (room.has(key)) row.add(key, room.get(key));
-                    }
-                    if (room.has("ownerId")) row.add("ownerAccountId", room.get("ownerId"));
-                    rows.add(row);
-                }
-            }
-            return rows;
-        });
+        // The same rooms as rest/user/lastJoinChannel, as JoinRoomRecord rows.
+        server.route("ymapi/user/joinRooms", call -> routes.joinRoomRows(routes.caller(call).userId));
         server.route("rest/user/invite/bind", call -> {
             Accounts.Account self = routes.caller(call);
             String code = call.required("inviteCode");
@@ -594,7 +596,7 @@ public final class SessionRoutes {
         Integer push = call.integer("pushSwitch");
         if (push != null) self.pushSwitch = push == 1;
         Integer online = call.integer("onlineStatus");
-        if (online != null) onlineStatus.put(self.userId, online);
+        if (online != null) self.online = online == 1;
         String cid = call.string("cid");
         if (cid != null) pushClientIds.put(self.userId, cid);
         JsonObject setting = UserRoutes.userSetting(self);

@@ -254,6 +254,7 @@ final class UserRoutes {
         setting.addProperty("momentAuth", 1);
         setting.addProperty("commentAuth", 1);
         setting.addProperty("pushSwitch", account.pushSwitch ? 1 : 0);
+        setting.addProperty("onlineStatus", account.online ? 1 : 0);
         return setting;
     }
 }

@@ -35,6 +35,8 @@ data class LoginResponse(
         val publicChatAuth: Int = 1,
         val momentAuth: Int = 1,
         val commentAuth: Int = 1,
-        val pushSwitch: Int = 1
+        val pushSwitch: Int = 1,
+        // 0 when the account turned off the offline message notices (the message-tips setting).
+        val onlineStatus: Int = 1
     )
 }

@@ -315,6 +315,7 @@ class UserModel {
         AppContainer.pushHandler.login2 { _, _ -> }
         loginInfo = LoginInfo(response.userId, response.accountId, "", "", Gender.Unknown, registered, response.bindMobile == 1, type)
         accountInfo = response.userSetting?.toUserSetting()
+        online = response.userSetting?.onlineStatus != 0
         autoLoginEnabled = registered
         AppPreferences.userToken = response.token
         AppPreferences.userId = response.userId

@@ -2,10 +2,14 @@ package com.elderia.yinyou.home.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +21,7 @@ import com.zendelio.selector.SelectPictureDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -25,14 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Accounts;
 
 /**
- * The mine tab shows the new user's nickname, id and wallet; the profile page edits the nickname and adds a photo to
- * the photo wall from its add tile.
+ * The mine tab shows the new user's nickname, id and the room entered from the hall among the joined rooms; the profile
+ * page edits the nickname and adds a photo to the photo wall from its add tile.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTabTest {
     private MineDriver app;
 
@@ -47,8 +54,30 @@ public class MineTabTest {
     }
 
     @Test
-    public void aNewUserEditsTheNicknameAndThePhotoWallAndTheMineTabShowsIt() throws Exception {
-        Accounts.Account account = app.openMineTab("13800170001", "测试甲");
+    public void aNewUserSeesTheJoinedRoomAndEditsTheNicknameAndThePhotoWallAndTheMineTabShowsIt() throws Exception {
+        // A room entered from the hall shows among the mine tab's joined rooms and on their page.
+        app.createRoom(app.server.accounts.login("13800170011", new boolean[1]), "去过的房间");
+        app.startAsNewUser("13800170001", "测试甲");
+        app.closeHomeDialogs();
+        shadowOf(app.activity().getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // A hall row takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.tap("去过的房间");
+        app.waitFor("the room", () -> app.destination() == R.id.channelFragment);
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("home", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_mine).performClick();
+        Accounts.Account account = app.server.accounts.byMobile("13800170001");
+        RecyclerView joined = app.activity().findViewById(R.id.rcv_join_room_record);
+        app.waitFor("the mine tab with the joined room", () -> app.shownView("测试甲") != null
+                && app.shownView(String.valueOf(account.accountId)) != null && joined.getChildCount() == 1
+                && "去过的房间".contentEquals(((TextView) joined.getChildAt(0).findViewById(R.id.tv_name)).getText()));
+        app.view(R.id.join_room_record_bg).performClick();
+        app.waitFor("the joined room on its page", () -> app.destination() == R.id.joinRoomRecordListFragment
+                && app.shownView("去过的房间") != null);
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the mine tab again", () -> app.destination() == R.id.homeFragment);
+
         assertFalse(app.screenTexts().contains("null"));
         app.view(R.id.title_bar_modify_info).performClick();
         app.waitFor("the profile page", () -> app.destination() == R.id.userInfoSettingFragment);

@@ -3,13 +3,20 @@ package com.elderia.yinyou.home.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Switch;
 
 import com.garlerix.model.AppContainer;
 import com.garlerix.model.AppPreferences;
 import com.lanbetia.cchong.R;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +31,9 @@ import server.Accounts;
 
 /**
  * The settings page from the mine tab: each row from its tap (the pages it opens, its switches, the cache, customer
- * service, the update check, a permission's explanation, the invite code); logging out brings the login page, where a
- * second user logs in on the same launch and deletes the account from the same page.
+ * service, the update check, the community convention page, a permission's explanation, the invite code); logging out
+ * brings the login page, where a second user (whose invite entry shows, whatever the first one's message tips) logs in
+ * on the same launch and deletes the account from the same page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -65,7 +73,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void eachRowWorksAndASecondUserLogsInAfterLogout() throws InterruptedException {
+    public void eachRowWorksAndASecondUserLogsInAfterLogout() throws Exception {
         Accounts.Account inviter = app.server.accounts.login("13800170102", new boolean[1]);
         Accounts.Account blocked = app.server.accounts.login("13800170103", new boolean[1]);
         blocked.nickname = "拉黑乙";
@@ -77,7 +85,12 @@ public class SettingsTest {
         openRow("绑定手机", R.id.bindPhoneSuccessFragment, "已绑定手机号：138****0101");
         openRow("实名认证", R.id.webViewFragment, null);
         openRow("青少年模式", R.id.teenModeFragment, "开启青少年模式");
-        openRow("消息提醒", R.id.messageTipsSettingFragment, "应用内消息提醒");
+        // Turning the offline message notices off is this account's own setting: the next account still gets 邀请好友.
+        app.tap("消息提醒");
+        app.waitFor("the message tips page", () -> app.destination() == R.id.messageTipsSettingFragment && app.shownView("应用内消息提醒") != null);
+        app.tap("离线消息通知");
+        app.waitFor("the offline notices off", () -> !AppContainer.Companion.getSocketClient().getOnline());
+        back();
 
         // The blacklist shows the blocked user; removing it leaves the empty words.
         app.tap("黑名单");
@@ -106,6 +119,15 @@ public class SettingsTest {
 
         // The about page's update check finds this version the newest; its permissions row opens their page.
         app.tap("关于我们");
+        // 社区公约 is a page on the API host (UrlBuilder.conventionUrl); the server answers it as a page, not as a call.
+        app.tap("社区公约");
+        app.waitFor("the convention page", () -> app.destination() == R.id.webViewFragment
+                && shadowOf((WebView) app.view(R.id.webView)).getLastLoadedUrl() != null);
+        String path = URI.create(shadowOf((WebView) app.view(R.id.webView)).getLastLoadedUrl()).getRawPath();
+        try (InputStream page = new URL(app.server.address() + path).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>convention</h1>"));
+        }
+        back();
         app.tap("检查更新");
         app.waitFor("the update check", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         app.tap("系统权限管理");
@@ -129,7 +151,7 @@ public class SettingsTest {
         app.tap("退出登录");
         app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
         app.registerAnotherAndOpenMineTab("13800170104", "设置丁");
-        app.waitFor("the second user's mine tab", () -> app.shownView("设置丁") != null);
+        app.waitFor("the second user's mine tab and its invite entry", () -> app.shownView("设置丁") != null && app.shownView("邀请好友") != null);
 
         // The second user deletes the account: the session ends and its phone logs in as a new user.
         openSettings();
