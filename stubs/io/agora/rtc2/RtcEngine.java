@@ -1,7 +1,7 @@
 // Stand-in for the Agora RTC SDK's RtcEngine (io.agora.rtc2): the voice engine and audio device can't run
 // here. It keeps every setting the app makes and reports it back, answers join/leave and relay calls with
-// the events the real engine sends (on its own thread), and tracks audio mixing by the clock (a file's length
-// from its size and bit rate). No audio is captured, played or sent.
+// the events the real engine sends (on its own thread; a join while in a channel is refused with error 17),
+// and tracks audio mixing by the clock (a file's length from its size and bit rate). No audio is captured, played or sent.
 package io.agora.rtc2;
 
 import android.content.Context;
@@ -13,6 +13,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RtcEngine {
+    /** The engine's error for a join made while in a channel. */
+    private static final int JOIN_CHANNEL_REJECTED = 17;
     private final IRtcEngineEventHandler handler;
     private final ExecutorService events = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "rtc-events");
@@ -58,16 +60,17 @@ public class RtcEngine {
         return "RTC error " + error;
     }
 
+    /** A join while still in a channel (this one or another) is refused, as the engine does: error 17, no join. */
     public synchronized int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
         if (channelName == null || channelName.isEmpty()) return -2;
-        boolean rejoin = channelName.equals(channel);
+        if (channel != null) {
+            events.execute(() -> handler.onError(JOIN_CHANNEL_REJECTED));
+            return -JOIN_CHANNEL_REJECTED;
+        }
         channel = channelName;
         uid = optionalUid;
         joinedAt = SystemClock.elapsedRealtime();
-        events.execute(() -> {
-            if (rejoin) handler.onRejoinChannelSuccess(channelName, optionalUid, 0);
-            else handler.onJoinChannelSuccess(channelName, optionalUid, 0);
-        });
+        events.execute(() -> handler.onJoinChannelSuccess(channelName, optionalUid, 0));
         return 0;
     }
 

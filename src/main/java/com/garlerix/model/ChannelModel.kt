@@ -1410,8 +1410,9 @@ class ChannelModel {
     }
 
     private fun clear() {
-        // The room's message channel is left, so the next room's can be joined.
+        // The room's message and voice channels are left, so the next room's can be joined.
         AppContainer.pushHandler.leaveChannel()
+        AppContainer.eventBus.leaveChannelAndReset()
         pollTimer?.cancel()
         pollTimer = null
         channel2 = null

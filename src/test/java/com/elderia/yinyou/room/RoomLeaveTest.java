@@ -29,6 +29,7 @@ import server.Accounts;
  * Minimising a room from its title menu leads home with the user still in the room; the float ball and
  * the hall's room button take the owner back to the same room; quitting from the menu leaves it, and another
  * room entered from the hall then brings its messages; switching from it to a third room starts that one clean.
+ * The voice engine joins each room's voice channel, which it refuses while still in the last one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLeaveTest {
@@ -105,10 +106,15 @@ public class RoomLeaveTest {
         app.waitFor("home after quitting", () -> app.destination() == R.id.homeFragment && room.getChannel2() == null);
         assertNull(app.fragment(RoomFragment.class));
 
-        // Another's room from the hall's row: its owner's line reaches the user.
+        // Another's room from the hall's row: its voice channel is joined, and its owner's line reaches the user.
+        int[] voiceJoins = {0};
+        AppContainer.Companion.getEventBus().setJoinSuccessCallback(() -> {
+            voiceJoins[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
         hallRow("别人的房间");
         app.waitFor("the other room", () -> otherRoom.equals(room.getChannel2() == null ? null : room.getChannel2().getChannelId())
-                && app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+                && app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed() && voiceJoins[0] == 1);
         long[] sent = {0};
         app.waitFor("the owner's line", () -> {
             // Said again each second until the user's app, joining the room's messages, hears it.
@@ -132,7 +138,7 @@ public class RoomLeaveTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
         app.waitFor("the third room", () -> thirdRoom.equals(room.getChannel2() == null ? null : room.getChannel2().getChannelId())
                 && app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed()
-                && !app.chatTexts().isEmpty());
+                && !app.chatTexts().isEmpty() && voiceJoins[0] == 2);
         assertFalse(app.chatTexts().toString(), app.chatTexts().stream().anyMatch(t -> t.contains("欢迎来玩")));
     }
 
