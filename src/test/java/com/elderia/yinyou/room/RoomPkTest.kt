@@ -42,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -310,7 +311,9 @@ class RoomPkTest {
         RoomEventHandler.instance.listeners.remove(listener)
     }
 
+    /** Native graphics, as a device draws: the hot list's rows decode the music button's art. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMusicBoxPlaysASongOfTheServersHotListThroughTheVoiceEngine() {
         val mine = ownerInRoom("13800151041", "YU_LE")
         // A song on the server's hot list, uploaded as the music box uploads one: the file, then the song.
