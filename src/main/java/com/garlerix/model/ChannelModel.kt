@@ -290,7 +290,8 @@ class ChannelModel {
         val giftName: String get() = name
         val giftDesc: String get() = bannerContent.orEmpty()
         val price: Int get() = value
-        val countValue: Int get() = count ?: 1
+        /** What the fans club's join question names before "x1": the gift's name. */
+        val countValue: String get() = name
         /** A fans-club gift that non-members may send too. */
         fun getUserOnlyFlag(): Boolean? = userOnly
 

@@ -280,17 +280,17 @@ fun Service.requestPk(
     { api, h, b -> api.askChannelPk(h, b) }, onSuccess, onFailure
 )
 
-/** Answers an invite from [inviteChannelId]: accepted, or refused when [refuse]. */
+/** Answers an invite from [inviteChannelId]: accepted when [accept], else refused. */
 fun Service.respondPk(
     channelId: String,
     inviteChannelId: String,
-    refuse: Boolean,
+    accept: Boolean,
     topic: String,
     duration: Int,
     onSuccess: (ResponsePKResponse?) -> Unit,
     onFailure: (String) -> Unit
 ) = send(
-    mapOf("channelId" to channelId, "targetChannelId" to inviteChannelId, "operate" to if (refuse) "refuse" else "accept",
+    mapOf("channelId" to channelId, "targetChannelId" to inviteChannelId, "operate" to if (accept) "accept" else "refuse",
         "topic" to topic, "duration" to duration),
     { api, h, b -> api.operatePK(h, b) }, onSuccess, onFailure
 )

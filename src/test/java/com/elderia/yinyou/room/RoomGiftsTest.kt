@@ -242,7 +242,10 @@ class RoomGiftsTest {
         val buy = {
             join.performClick()
             app.waitFor("the join dialog") { app.dialogs().any { it is CyvaLiaJoinBuyDialogFragment } }
-            app.dialogs().first { it is CyvaLiaJoinBuyDialogFragment }.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+            val question = app.dialogs().first { it is CyvaLiaJoinBuyDialogFragment }.requireView()
+            // The question names the join gift.
+            assertEquals("确定花费10钻石送出入团灯牌x1", question.findViewById<TextView>(R.id.tv_tips).text.toString())
+            question.findViewById<View>(R.id.tv_confirm).performClick()
         }
         buy()
         app.waitFor("the not-enough dialog") { app.dialogs().any { it is DiamondNotEnoughDialogFragment } }
@@ -279,6 +282,8 @@ class RoomGiftsTest {
         app.waitFor("the chat input's badge button") { badgeButton()?.isShown == true }
         badgeButton()!!.performClick()
         app.waitFor("the badges") { app.layOutLists(); app.textView("房主") != null && app.fragment(RoomCyvaLiaBadgeFragment::class.java)?.view != null }
+        // A sheet over the room: the room stays on screen under it.
+        assertTrue(app.fragment(RoomFragment::class.java)!!.requireView().isShown)
         val badges = app.fragment(RoomCyvaLiaBadgeFragment::class.java).requireView()
         badges.findViewById<View>(R.id.tv_put_on).performClick()
         app.waitFor("the badge worn") { badges.findViewById<View>(R.id.tv_put_off).visibility == View.VISIBLE }

@@ -183,15 +183,25 @@ class RoomPkTest {
     }
 
     @Test
-    fun aRefusedInviteStartsTheCooldown() {
+    fun aRefusedInviteStartsTheCooldownAndAnInviteBackIsAcceptedFromItsDialog() {
         val (otherOwner, other) = otherRoom("13800151012", "不比的房间", 1)
         ownRoomFromHall("13800151011")
+        val mine = room.channel2!!.channelId
         val invite = inviteRoom("不比的房间")
 
-        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to room.channel2!!.channelId, "operate" to "refuse"), otherOwner)
+        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "refuse"), otherOwner)
         app.waitFor("the cooldown") { invite.text.startsWith("发起PK（") }
         assertFalse(invite.isEnabled)
         assertEquals(null, AppContainer.pkManager.pkInfo)
+
+        // The other room invites this one: its owner (the user) sees the invite and accepts it, and the room PK starts.
+        app.server.rooms.handle("rest/channel/pk/ask_channel_pk", mapOf("channelId" to other, "targetChannelId" to mine, "topic" to "唱歌", "duration" to 1), otherOwner)
+        app.waitFor("the invite dialog") { app.dialogs().any { it is PkInviteDialogFragment } }
+        val dialog = app.dialogs().first { it is PkInviteDialogFragment }.requireView()
+        assertEquals("房间“不比的房间”邀请你进行PK", dialog.findViewById<TextView>(R.id.pk_invite_channel_info).text.toString())
+        dialog.findViewById<View>(R.id.pk_invite_accept).performClick()
+        app.waitFor("the room PK template") { seats() is ChannelPkRoomFragment }
+        assertEquals(PkManager.PkType.ChannelVsChannel, AppContainer.pkManager.pkInfo!!.type)
     }
 
     /** A second user, [nickname], on seat 1 of the user's room, once the room screen shows them. */
@@ -218,6 +228,21 @@ class RoomPkTest {
         assertEquals(PkManager.PkType.OneVsOne, pk.type)
         assertEquals(setOf("房主", "对手"), (pk.redPlayers + pk.bluePlayers).map { it.nickName }.toSet())
         app.waitFor("the scoreboard") { app.screenTexts().any { it.startsWith("倒计时 02:5") } }
+
+        // Ended from the more menu (结束PK, then 确定; its button takes one tap in 800 ms): the result, and once it is
+        // closed (a tap on it) the board closes too.
+        Thread.sleep(900)
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
+        app.waitFor("the more menu's end") { app.layOutLists(); app.screenTexts().contains("结束PK") }
+        app.clickText("结束PK")
+        app.waitFor("the end question") { ShadowDialog.getLatestDialog() is InquiryDialog && ShadowDialog.getLatestDialog().isShowing }
+        (ShadowDialog.getLatestDialog() as InquiryDialog).confirmButton.performClick()
+        val result = { ShadowDialog.getShownDialogs().filterIsInstance<PkResultDialog>().firstOrNull { it.isShowing } }
+        app.waitFor("the result") { result() != null }
+        val board = seats()!!.requireView().findViewById<View>(R.id.soloScordboardView)
+        assertEquals(View.VISIBLE, board.visibility)
+        (result()!!.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0).performClick()
+        app.waitFor("the board closed") { board.visibility != View.VISIBLE }
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.garlerix.model.RoomEventListener
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.common.LabTextView
 import com.elderia.yinyou.common.RoomBroadcastView
+import com.elderia.yinyou.room.PkInviteDialogFragment
 import com.elderia.yinyou.room.RandomDanmakuView
 import com.elderia.yinyou.room.TalriLixEntranceView
 import com.elderia.yinyou.room.item.RoomFloatViews
@@ -274,6 +275,11 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         if (data.source == 10 && data.targetId == AppContainer.socketClient.getUserId()) {
             norleViaApplyViewModel.loadApplys(data.payload.toLongOrNull())
         }
+    }
+
+    /** Another room invited this one to a PK (the invite reaches the room's owner and admins): the invite dialog answers it. */
+    override fun onPKRequest() {
+        PkInviteDialogFragment().show(childFragmentManager, PkInviteDialogFragment::class.java.simpleName)
     }
 
     /** A gift given in this room shows in the broadcast line (the game templates have none: their chat shows it). */

@@ -384,6 +384,8 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
         bindResult(rootView)
         // A tap anywhere on the root view closes the dialog.
         rootView.setOnClickListener { view: View -> onCloseClicked(view) }
+        // Once the result is closed the room's PK view (the round's final scoreboard) closes too.
+        setOnDismissListener { AppContainer.instance.connectionManager.listener?.onClosePkView() }
 
         setContentView(rootView)
     }
