@@ -35,7 +35,9 @@ import server.ReplacementServer.ApiError;
  *     levelUpdateTime, systemTime}</li>
  * <li>rest/channel/home/topInfo: {} -> EntertainmentTopInfo {hourChannels: the rooms ranked this hour (the hall's
  *     room rows with their hoursRanking), topConfigs: the page's four tiles, one a room of the hall's fullest four
- *     (barnerLinkType 3, the room's row as channel, no picture, so the tile shows the room and its tap enters it)}</li>
+ *     (barnerLinkType 3, the room's row as channel with its icon as avatarUrl, or ROOM_ART for a room with none; no
+ *     banner picture, so the tile shows the room and its tap enters it)}</li>
+ * <li>ROOM_ART: the picture of a room that has no icon of its own, one plain colour.</li>
  * </ul>
  */
 final class HallRoutes {
@@ -43,6 +45,7 @@ final class HallRoutes {
     /** The honoured-guest card levels: the diamonds given in one room that reach each, its name and its colour. */
     static final Object[][] CARD_LEVELS = {{1000L, "青铜贵宾卡", 0xB87333}, {10000L, "白银贵宾卡", 0x9EA7B0}, {50000L, "黄金贵宾卡", 0xD4A017}};
     static final String CARD_ART = "/card-art/";
+    static final String ROOM_ART = "/room-art.png";
 
     /** A user's card of one room: its level (an index of CARD_LEVELS), when it was reached, what was given there. */
     static final class Card {
@@ -71,6 +74,7 @@ final class HallRoutes {
             }
             ReplacementServer.sendPng(exchange, 100, 130, (Integer) CARD_LEVELS[level][2]);
         });
+        server.handle(ROOM_ART, exchange -> ReplacementServer.sendPng(exchange, 64, 64, 0x26A69A));
         server.route("rest/user/search", call -> search(server, call));
         server.route("rest/channel/glory_ranks", call -> ranks(server, call));
         server.route("rest/user/honouredGuestCards", call -> {
@@ -166,7 +170,10 @@ final class HallRoutes {
             tile.addProperty("id", String.valueOf(((Map<?, ?>) row).get("channelId")));
             tile.addProperty("barnerLinkType", 3);
             tile.addProperty("barnerTitle", String.valueOf(((Map<?, ?>) row).get("channelName")));
-            tile.add("channel", server.gson.toJsonTree(row));
+            Map<String, Object> room = new LinkedHashMap<>((Map<String, Object>) row);
+            Object icon = server.rooms.roomInfo((String) room.get("channelId")).get("avatarUrl");
+            room.put("avatarUrl", icon != null ? icon : server.address() + ROOM_ART);
+            tile.add("channel", server.gson.toJsonTree(room));
             topConfigs.add(tile);
         }
         JsonArray hourChannels = new JsonArray();

@@ -227,6 +227,7 @@ public class RoomApi {
         info.put("channelName", r.channelName);
         info.put("ownerId", r.ownerId);
         info.put("channelNo", r.channelNo);
+        info.put("avatarUrl", r.avatarUrl);
         return info;
     }
 

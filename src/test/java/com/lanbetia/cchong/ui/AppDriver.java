@@ -216,6 +216,16 @@ public class AppDriver {
         return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("code").getAsInt();
     }
 
+    /** A finger's tap at the middle of the view where it lies in its window: a view with no size, or under another, gets none. */
+    public void tapOn(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Taps the shown text (on the screen or a dialog), through the nearest view that takes taps. */
     public void clickText(String text) {
         View found = textView(text);

@@ -62,7 +62,10 @@ public class BosomFriendTest {
         app.openUserPageBySearch(other.nickname);
         app.view(R.id.tab_third).performClick();
         app.waitFor("the apply entry", () -> app.view(R.id.layout_bosom_friend_apply).getVisibility() == View.VISIBLE);
-        app.view(R.id.layout_bosom_friend_apply).performClick();
+        // The user scrolls the page up to the tab and taps the entry where it shows.
+        ((com.google.android.material.appbar.AppBarLayout) app.view(R.id.app_bar_layout)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.tapOn(app.view(R.id.layout_bosom_friend_apply));
         app.waitFor("the apply page", () -> app.destination() == R.id.becomeNorleViaFragment);
         app.waitFor("the relations", () -> app.textView("挚友") != null);
         app.show("apply");

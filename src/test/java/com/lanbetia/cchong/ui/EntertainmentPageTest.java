@@ -15,14 +15,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Accounts;
 
 /**
  * The hall's entertainment page: its top shows the room given gifts this hour and, in its first tile, the hall's
- * fullest room, its list the rooms with the hall's banners among them, and the tile's tap enters its room.
+ * fullest room with its picture, its list the rooms with the hall's banners among them, and the tile's tap enters its room.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EntertainmentPageTest {
     private AppDriver app;
 
@@ -64,6 +66,8 @@ public class EntertainmentPageTest {
             TextView name = page.findViewById(R.id.view_dynamic_top_1).findViewById(R.id.tv_channel_name);
             return name != null && name.isShown() && name.getText().toString().equals("欢乐派对");
         });
+        app.waitFor("the room's picture in the tile", () ->
+                ((android.widget.ImageView) page.findViewById(R.id.view_dynamic_top_1).findViewById(R.id.iv_avatar)).getDrawable() != null);
         app.show("entertainment");
 
         shadowOf(app.activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
