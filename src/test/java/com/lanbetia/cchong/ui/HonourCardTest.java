@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Accounts;
 
@@ -23,6 +24,7 @@ import server.Accounts;
  * tells it in the chat, and the owner's page, found by search, shows the card, whose list 查看全部 opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HonourCardTest {
     private AppDriver app;
 
@@ -58,10 +60,9 @@ public class HonourCardTest {
         menu.getContentView().findViewById(R.id.room_menu_back).performClick();
         app.waitFor("home", () -> app.destination() == R.id.homeFragment);
         app.openUserPageBySearch(owner.nickname);
-        app.waitFor("the card on the page", () -> {
-            app.layOutLists();
-            return app.textView("青铜贵宾卡") != null;
-        });
+        // The user scrolls the page up to read its about tab.
+        ((com.google.android.material.appbar.AppBarLayout) app.view(R.id.app_bar_layout)).setExpanded(false, false);
+        app.waitFor("the card on the page", () -> app.textView("青铜贵宾卡") != null);
         app.show("owner's page");
         app.tapText("查看全部");
         app.waitFor("the cards' list", () -> {
