@@ -42,7 +42,7 @@ import server.ReplacementServer.ApiError;
  * envelope calls (RequestEnvelope -> ResponseEnvelope, see GatewayRoutes), computed from the
  * applications, pairs and seats kept here and the gifts given in rooms (RoomApi).
  * <ul>
- * <li>norleViaInfoReq {targetId}: the relations (挚友, 闺蜜, 兄弟, 知己) and gifts one may apply with, whether
+ * <li>norleViaInfoReq {targetId}: the relations (挚友, 闺蜜, 兄弟, 知己) and gifts one may apply with (their pictures the gift art), whether
  *     the caller and the target are a pair (bosomStatus 1) and their intimacy</li>
  * <li>userHomeReq {userId}: the user's pairs (BosomPartner: userId the partner, userIdValue the user),
  *     seats (friendCount, 4 until unlocked) and the applications waiting for the user (applyCount)</li>
@@ -248,7 +248,8 @@ final class NorleViaRoutes {
             b.addLabels(Label.newBuilder().setId(Integer.parseInt(l[0])).setName(l[1]).setRelationType(Integer.parseInt(l[0])));
         }
         for (Object[] g : GIFTS) {
-            b.addGifts(NorleViaGift.newBuilder().setType(1).setId((Integer) g[0]).setName((String) g[1]).setValue((Integer) g[2]));
+            b.addGifts(NorleViaGift.newBuilder().setType(1).setId((Integer) g[0]).setName((String) g[1]).setValue((Integer) g[2])
+                    .setIconUrl(server.address() + GiftRoutes.ART + g[0] + ".png"));
         }
         return b.build();
     }

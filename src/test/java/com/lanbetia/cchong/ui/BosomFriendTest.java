@@ -73,7 +73,7 @@ public class BosomFriendTest {
         app.waitFor("the prompt closed", () -> app.textView("钻石不足，是否前往充值？") == null);
         // The apply button takes one tap in half a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        app.view(R.id.tv_apply).performClick();
+        app.tapText("发起申请");
         app.waitFor("the application sent", () -> app.destination() == R.id.privateChatFragment);
         assertEquals(1000 - 520, app.server.wallets.balance(me));
 
