@@ -20,8 +20,8 @@ import server.Accounts;
 
 /**
  * The private chat page opened from the messages tab: a bosom-friend application in the chat opens its card and is
- * accepted there, after which the chat shows the answer's card; the chat entered again shows the pair's intimacy, and
- * the application then its result.
+ * accepted there, after which the chat shows the answer's card and the pair's intimacy; the chat entered again shows
+ * the intimacy, and the application then its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
@@ -54,12 +54,13 @@ public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
                 && app.fragment(PrivateChatNorleViaApplyDialogFragment.class) == null);
         // The server tells the chat of the answer, which shows as the answer's card.
         app.waitFor("the answer's card in the chat", () -> rowShowing(app.activity().getWindow().getDecorView(), "我们成为挚友啦") != null);
+        app.waitFor("the pair's intimacy", () -> app.view(R.id.heart_bosom_friend_progress).isShown()
+                && ((TextView) app.view(R.id.tv_bosom_friend_intimacy)).getText().toString().equals("520"));
 
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment);
         openChatWith("申请的人");
-        app.waitFor("the pair's intimacy", () -> app.view(R.id.heart_bosom_friend_progress).isShown()
-                && ((TextView) app.view(R.id.tv_bosom_friend_intimacy)).getText().toString().equals("520"));
+        app.waitFor("the pair's intimacy again", () -> app.view(R.id.heart_bosom_friend_progress).isShown());
         rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友").findViewById(R.id.bamv_l).performClick();
         app.waitFor("the application's result", () -> app.fragment(MyNorleViaApplyResultDialogFragment.class) != null
                 && showing("我们成为挚友啦"));

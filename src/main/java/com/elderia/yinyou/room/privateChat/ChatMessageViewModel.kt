@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
+import app.proto2.ChannelProto3
 import app.proto2.ChannelProto3.FollowState
 import app.proto2.ChannelProto3.MessageState
 import app.proto2.Messages.ChatMessage2
@@ -737,6 +738,12 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                     addAll(0, body)
                 }
             setMessageItems(newMessages)
+            // A chat that only the server held (an application sent from the user's page) gets its conversation row.
+            if (isFirstPage && list.isNotEmpty()) DatabaseProxy.writeWith {
+                if (dbHelper.getByAccount(chatUid) == null) ChatSessionManager.ConversationUpdater(ChannelProto3.ChatEvent.newBuilder()
+                    .setUserId(chatUid).setNickname2(nickname).setContent6(sessionNickname.orEmpty()).build(),
+                    list.last(), AppContainer.instance.dispatcher) { 0 }(this)
+            }
 
             // 检查是否加载完成
             this.isLoadComplete = list.size < PAGE_SIZE
@@ -1073,6 +1080,8 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
             }
             setMessageItems(remaining + received)
             publishItemState()
+            // A bosom-friend card (an application or its answer) may change the pair: the partner's state is asked again.
+            if (messages.any { it.chat.contentCase == ChatMessage2.ContentCase.MESSAGEINFOVO }) subscribeToChat(chatUid)
         }
     }
 
