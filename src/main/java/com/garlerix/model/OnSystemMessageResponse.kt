@@ -31,6 +31,8 @@ internal class OnSystemMessageResponse(
         // 更新消息为已发送状态
         getLocalStore(manager).updateMessageResponse(timestamp, chatInfo, sentMessage)
         manager.eventListener.onMessageSent(chatInfo.primaryKey, sentMessage, timestamp)
+        // The conversation list's row shows it (a chat started here gets its row now).
+        manager.recordReadMessagesOf(receiver, listOf(sentMessage)) { 0 }
 
         // 处理关联消息
         val text = sentMessage.content7

@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Accounts;
 
-/** The private chat's bottom menu: a photo from its album entry reaches the other user through the upload store. */
+/**
+ * The private chat's bottom menu: a photo from its album entry reaches the other user through the upload store, and the
+ * chat the user started so is on the message list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatImageTest extends HomeTabsTestBase {
     @Test
@@ -68,5 +71,15 @@ public class PrivateChatImageTest extends HomeTabsTestBase {
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(app.server.chats.waitingFor(fan.userId).get(0)).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(photo.toPath()), file.body().bytes());
         }
+        // The chat the user started is on the message list at once.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the fans list", () -> app.destination() == R.id.fansItemFragment);
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("home", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_message).performClick();
+        app.waitFor("the started chat on the message list", () -> {
+            android.view.View row = rowShowing(app.activity().getWindow().getDecorView(), "看图人");
+            return row != null && ((android.widget.TextView) row.findViewById(R.id.chat_content)).getText().toString().contains("[图片]");
+        });
     }
 }
