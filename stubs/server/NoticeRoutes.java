@@ -26,11 +26,13 @@ import server.ReplacementServer.Call;
  * <li>The gateway's Message2 latestMessage: LatestMessageResponse {prompts [LatestPrompt {type 0, content,
  *     messageId}]} with the caller's newest notice, which the chat list shows as the system account's row</li>
  * </ul>
+ * A notice's id is the time it was sent, in milliseconds (one more than the last when two fall in one), as the
+ * system account's row shows its messageId as its time.
  * The backend's parts send a notice with {@link #send}.
  */
 public final class NoticeRoutes {
     private final Map<String, List<JsonObject>> notices = new HashMap<>();
-    private long nextId = 1;
+    private long lastId;
 
     static NoticeRoutes register(ReplacementServer server) {
         NoticeRoutes routes = new NoticeRoutes();
@@ -53,7 +55,8 @@ public final class NoticeRoutes {
     /** A notice to one user; linkType is null for a notice without a link. */
     public synchronized void send(String userId, String title, String content, Integer linkType, String linkValue) {
         JsonObject notice = new JsonObject();
-        notice.addProperty("id", String.valueOf(nextId++));
+        lastId = Math.max(System.currentTimeMillis(), lastId + 1);
+        notice.addProperty("id", String.valueOf(lastId));
         notice.addProperty("msgType", 0);
         notice.addProperty("recordType", 1);
         notice.addProperty("msgTitle", title);
@@ -61,7 +64,7 @@ public final class NoticeRoutes {
         notice.addProperty("msgLinkType", linkType);
         notice.addProperty("msgLinkValue", linkValue);
         notice.addProperty("readState", 0);
-        notice.addProperty("createTimestamp", System.currentTimeMillis());
+        notice.addProperty("createTimestamp", lastId);
         notices.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, notice);
     }
 
