@@ -51,7 +51,8 @@ import server.ReplacementServer.Call;
  *     checkMomentMessage {} -> {hasNew, count, likeCount, commentCount, followCount} of the unread ones</li>
  * <li>rest/moment/load_tags: the topics [TopicBean]; topicDetail {topicId} -> {momentTag};
  *     loadRecommendTopic {current, size} -> [{topicId, topicName, momentCount, applaudCount,
- *     pictureUrlList, recommendType, sortId}]; rest/video/report {momentIds} counts views</li>
+ *     pictureUrlList, recommendType, sortId}]; rest/video/report {momentIds} counts views; a topic's
+ *     picture (tagImg) is a plain PNG at /topic/ID.png</li>
  * <li>rest/syvinex/tags {level}; dress_up_mall {searchType, current, size} -> PageBean of DressBean;
  *     my_dress_up {searchType, current, size} -> PageBean of OwnDressBean; syvinex_operate {operateType:
  *     1 buy {syviNexId} -> MyWalletBean (400007 when short), 2 remove, 3 give {syviNexId, account}, 4 wear,
@@ -198,6 +199,7 @@ final class RepositoryRoutes {
             return answer;
         });
         server.route("rest/moment/loadRecommendTopic", call -> r.recommendTopics(call));
+        server.handle("/topic/", exchange -> ReplacementServer.sendPng(exchange, 64, 64, 0x7E57C2));
         server.route("rest/video/report", call -> r.reportViews(call));
         // dress-up
         server.route("rest/syvinex/tags", call -> {

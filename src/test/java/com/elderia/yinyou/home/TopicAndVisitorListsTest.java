@@ -7,11 +7,16 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Accounts;
 
-/** Two lists reached from the tabs show their rows: the mine tab's visitors with the time of the visit, and all topics from the square's topic row. */
+/**
+ * Two lists reached from the tabs show their rows: the mine tab's visitors with the time of the visit, and all topics from
+ * the square's topic row with their pictures (decoded as on a device).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopicAndVisitorListsTest extends HomeTabsTestBase {
     @Test
     public void theVisitorsAndAllTopicsListsShowTheirRows() throws Exception {
@@ -29,7 +34,8 @@ public class TopicAndVisitorListsTest extends HomeTabsTestBase {
         app.view(R.id.tab_moment).performClick();
         app.view(R.id.tv_square).performClick();
         app.tapText("查看更多");
-        app.waitFor("all topics", () -> app.destination() == R.id.allTopicListFragment && showing("音乐"));
+        app.waitFor("all topics with their pictures", () -> app.destination() == R.id.allTopicListFragment && showing("音乐")
+                && ((android.widget.ImageView) rowShowing(app.activity().getWindow().getDecorView(), "音乐").findViewById(R.id.icon)).getDrawable() != null);
         app.show("all topics");
     }
 }
