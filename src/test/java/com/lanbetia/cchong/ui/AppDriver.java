@@ -166,7 +166,10 @@ public class AppDriver {
         }
     }
 
-    /** Lays out the lists on the screen and in its dialogs as on a phone, so that their rows exist as views. */
+    /**
+     * Lays out the lists on the screen and in its dialogs as on a phone, so that their rows exist as views. A pager's
+     * own list of pages is left to its window (laid out 1080 wide, it would scroll the pager past the page it turns to).
+     */
     public void layOutLists() {
         List<View> roots = new ArrayList<>();
         roots.add(activity().getWindow().getDecorView());
@@ -175,7 +178,7 @@ public class AppDriver {
     }
 
     private void layOutLists(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
             v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             v.layout(0, 0, 1080, v.getMeasuredHeight());
         }
