@@ -2,6 +2,7 @@ package com.elderia.yinyou.room;
 
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.widget.TextView;
 
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment;
@@ -17,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Creating a room from the hall: the user lands in the room screen with the room's seat template, and is asked once
- * whether the app may show its float ball.
+ * Creating a room from the hall: the app asks for the microphone with its tips, then the user lands in the room screen
+ * with the room's seat template, and is asked once whether the app may show its float ball.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomCreateTest {
@@ -37,7 +38,15 @@ public class RoomCreateTest {
     @Test
     public void aRoomCreatedFromTheHallOpensWithItsSeatTemplate() throws InterruptedException {
         app.startAsNewUser("13900139401", "建房人");
-        app.createRoomFromHall("新的房间");
+        // The home screen's ask for notifications comes first; the user refuses it.
+        app.answerPermissionAsk(Manifest.permission.POST_NOTIFICATIONS, false);
+        app.activity().findViewById(R.id.create_room_img).performClick();
+        // The microphone not yet allowed: its tips show while the system asks, and the user allows it.
+        app.waitFor("the microphone's tips", () -> app.screenTexts().contains("麦克风权限使用说明"));
+        app.answerPermissionAsk(Manifest.permission.RECORD_AUDIO, true);
+        app.waitFor("the tips closed", () -> !app.screenTexts().contains("麦克风权限使用说明"));
+        app.createRoomNamed("新的房间");
+        app.waitFor("the room screen", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
         RoomFragment room = app.fragment(RoomFragment.class);
         app.waitFor("the seat template", () -> room.getChildFragmentManager().findFragmentById(R.id.seat_layout) instanceof EntertainmentRoomFragment);
         app.waitFor("the room's name", () -> app.screenTexts().contains("新的房间"));

@@ -293,10 +293,40 @@ public class AppDriver {
         app.bootstrap.AppBootstrap.INSTANCE.joinRoom(activity(), channelId, null, false, false, null, null, null);
     }
 
-    /** From the home screen: the hall's create button, the first room type, the name, then create; waits for the room screen. */
+    /** Answers the system's ask for a permission, as the user does: allows the permissions that it names, or refuses them. */
+    public void answerPermissionAsk(String permission, boolean allow) throws InterruptedException {
+        android.content.Intent[] asked = new android.content.Intent[1];
+        waitFor("the ask for " + permission, () -> {
+            for (android.content.Intent next; (next = shadowOf(activity().getApplication()).getNextStartedActivity()) != null; ) {
+                if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && java.util.Arrays.asList(
+                        next.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)).contains(permission)) {
+                    asked[0] = next;
+                }
+            }
+            return asked[0] != null;
+        });
+        String[] names = asked[0].getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (allow) shadowOf(activity().getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        shadowOf(activity()).receiveResult(asked[0], android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the home screen, the microphone allowed: the hall's create button, {@link #createRoomNamed}, then waits for the room screen. */
     public void createRoomFromHall(String name) throws InterruptedException {
         shadowOf(activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         activity().findViewById(R.id.create_room_img).performClick();
+        createRoomNamed(name);
+        waitFor("the room screen", () -> fragment(com.elderia.yinyou.room.entertainment.RoomFragment.class) != null
+                && fragment(com.elderia.yinyou.room.entertainment.RoomFragment.class).isResumed());
+        show("room");
+    }
+
+    /** In the create dialog that the hall's create button opens: the first room type, the name, then create. */
+    public void createRoomNamed(String name) throws InterruptedException {
         waitFor("the create dialog", () -> fragment(com.elderia.yinyou.room.ChannelCreateFragment.class) != null
                 && fragment(com.elderia.yinyou.room.ChannelCreateFragment.class).getView() != null);
         View page = fragment(com.elderia.yinyou.room.ChannelCreateFragment.class).requireView();
@@ -311,9 +341,6 @@ public class AppDriver {
                 .findViewById(R.id.channel_type_recycler_view)).getChildAt(0).performClick();
         ((EditText) page.findViewById(R.id.room_name)).setText(name);
         page.findViewById(R.id.create_button).performClick();
-        waitFor("the room screen", () -> fragment(com.elderia.yinyou.room.entertainment.RoomFragment.class) != null
-                && fragment(com.elderia.yinyou.room.entertainment.RoomFragment.class).isResumed());
-        show("room");
     }
 
     public String issuedCode(String phone) {
