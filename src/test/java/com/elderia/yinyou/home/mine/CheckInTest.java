@@ -46,7 +46,7 @@ public class CheckInTest {
         app.waitFor("the check-in dialog", () -> app.dialogView(R.id.check_in_button) != null);
         app.show("check-in");
         assertEquals("0", ((TextView) app.dialogView(R.id.tv_check_in_day)).getText().toString());
-        app.dialogView(R.id.check_in_button).performClick();
+        app.tapOn(app.dialogView(R.id.check_in_button));
         app.waitFor("the reward", () -> app.dialogView(R.id.btn_confirm) != null);
         app.show("reward");
         assertEquals("1", ((TextView) app.dialogView(R.id.tv_check_in_day)).getText().toString());

@@ -42,7 +42,8 @@ class MineDriver extends AppDriver {
         waitFor("the register button", () -> view(R.id.register_bt).isEnabled());
         view(R.id.register_bt).performClick();
         waitFor("the second user's check-in", () -> destination() == R.id.homeFragment && dialogView(R.id.check_in_close) != null);
-        dialogView(R.id.check_in_close).performClick();
+        // A finger's tap on 关闭 closes it.
+        tapOn(dialogView(R.id.check_in_close));
         waitFor("home without dialogs", () -> dialogs().isEmpty());
         view(R.id.tab_mine).performClick();
     }
