@@ -93,9 +93,12 @@ public final class SessionRoutes {
     /**
      * Notes a room a user joined, for the recent rooms (rest/user/lastJoinChannel); a room joined again
      * moves to the front. The bean carries channelId, channelName, channelNo, avatarUrl, ownerId,
-     * lockedStatus, onlineNumber, status, pkStatus.
+     * lockedStatus, onlineNumber, status, pkStatus; a room with no icon of its own has the hall's
+     * picture of such a room (HallRoutes.ROOM_ART).
      */
     void recordJoin(String userId, JsonObject room) {
+        room = room.deepCopy();
+        if (!room.has("avatarUrl")) room.addProperty("avatarUrl", server.address() + HallRoutes.ROOM_ART);
         List<JsonObject> rooms = joinedRooms.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>()));
         synchronized (rooms) {
             String channelId = room.has("channelId") ? room.get("channelId").getAsString() : "";
@@ -172,11 +175,15 @@ public final class SessionRoutes {
     private final Set<String> deleted = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> events = new ConcurrentHashMap<>();
 
-    private SessionRoutes() {
+    /** The server these routes answer for (its address names the pictures it serves). */
+    private final ReplacementServer server;
+
+    private SessionRoutes(ReplacementServer server) {
+        this.server = server;
     }
 
     static SessionRoutes register(ReplacementServer server) {
-        SessionRoutes routes = new SessionRoutes();
+        SessionRoutes routes = new SessionRoutes(server);
         server.route("rest/user/view", call -> {
             Accounts.Account self = routes.caller(call);
             String targetId = call.string("targetId");

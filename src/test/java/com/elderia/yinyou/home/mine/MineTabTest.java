@@ -8,7 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -69,12 +71,15 @@ public class MineTabTest {
         app.view(R.id.tab_mine).performClick();
         Accounts.Account account = app.server.accounts.byMobile("13800170001");
         RecyclerView joined = app.activity().findViewById(R.id.rcv_join_room_record);
+        // Its row has the room's picture (the hall's for a room with no icon of its own), on the tab and on the page.
         app.waitFor("the mine tab with the joined room", () -> app.shownView("测试甲") != null
                 && app.shownView(String.valueOf(account.accountId)) != null && joined.getChildCount() == 1
-                && "去过的房间".contentEquals(((TextView) joined.getChildAt(0).findViewById(R.id.tv_name)).getText()));
+                && "去过的房间".contentEquals(((TextView) joined.getChildAt(0).findViewById(R.id.tv_name)).getText())
+                && ((ImageView) joined.getChildAt(0).findViewById(R.id.iv_avatar)).getDrawable() != null);
         app.view(R.id.join_room_record_bg).performClick();
         app.waitFor("the joined room on its page", () -> app.destination() == R.id.joinRoomRecordListFragment
-                && app.shownView("去过的房间") != null);
+                && app.shownView("去过的房间") != null && ((ImageView) ((View) app.shownView("去过的房间").getParent().getParent())
+                        .findViewById(R.id.channel_icon)).getDrawable() != null);
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.waitFor("the mine tab again", () -> app.destination() == R.id.homeFragment);
 
