@@ -767,9 +767,13 @@ class UserModel {
             logout(LogoutReason.DeleteAccount)
         }, { _, msg -> callback(false, msg) })
 
-    /** Deletes the own voice introduction. */
+    /** Deletes the own voice introduction; the pages showing the own profile hear of it. */
     fun logout(callback: (Boolean, String) -> Unit) =
-        api.call(emptyMap(), AppApi::softDeleteUserVoice, { callback(true, "") }, { _, msg -> callback(false, msg) })
+        api.call(emptyMap(), AppApi::softDeleteUserVoice, {
+            selfProfile?.voice = null
+            app.eventbus.EventBusHelper.post(event.UserInfoChangedEvent())
+            callback(true, "")
+        }, { _, msg -> callback(false, msg) })
 
     /** Takes back the privacy agreement: the session ends and the next start asks again. */
     fun revokePrivacy() {
@@ -814,13 +818,17 @@ class UserModel {
 
     /**
      * Uploads a recorded voice introduction and submits it for review: onPending hears that it
-     * waits for review, onRejected any failure on the way.
+     * waits for review, onRejected any failure on the way. The server keeps it at once, so the own
+     * profile takes it and the pages showing it hear of it.
      */
     fun uploadUserVoice(path: String, duration: Int, onPending: (String) -> Unit, onRejected: (String) -> Unit) {
         val reviewed = VoiceReviewCallbackWrapper(onPending, onRejected)
         AppContainer.timer.uploadWithState(path, UploadStateHandler({ url ->
-            api.call(mapOf("voiceUrl" to url, "duration" to duration), AppApi::submitUserVoice,
-                { reviewed(true, "") }, { _, msg -> reviewed(false, msg) })
+            api.call(mapOf("voiceUrl" to url, "duration" to duration), AppApi::submitUserVoice, {
+                selfProfile?.voice = VoiceClip(url, duration)
+                app.eventbus.EventBusHelper.post(event.UserInfoChangedEvent())
+                reviewed(true, "")
+            }, { _, msg -> reviewed(false, msg) })
         }, onRejected))
     }
 
