@@ -90,8 +90,10 @@ final class RtmRoutes {
                     out.addProperty("code", 3);
                     break;
                 }
+                // The session already logged in reads its "aborted" in the queue it polls; the new one polls after it.
                 if (queues.containsKey(uid)) push(uid, event("aborted", null));
-                queues.put(uid, new ArrayList<>());
+                else queues.put(uid, new ArrayList<>());
+                out.addProperty("seq", seq);
                 break;
             case "logout":
                 for (String id : new ArrayList<>(channels.keySet())) leave(uid, id);

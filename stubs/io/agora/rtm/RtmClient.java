@@ -5,8 +5,9 @@
 // Contract with the replacement server: HTTP POST, JSON body, JSON answer {"code":0,...} on the address in
 // the system property "stubs.server" (default http://127.0.0.1:8080). A code other than 0 fails the call
 // with that code (login: 2 rejected, 3 invalid argument; peer send: 3 peer unreachable).
-//   /rtm/login        {"uid","token"}                  log the user in (a second login of the same uid
-//                                                       aborts the first with an "aborted" event)
+//   /rtm/login        {"uid","token"}              ->  {"code":0,"seq"}: log the user in (a second login of the
+//                                                       same uid aborts the first with an "aborted" event); the
+//                                                       session polls the events after seq
 //   /rtm/logout       {"uid"}                          log out and leave every channel
 //   /rtm/join         {"uid","channel"}                join; the others get memberJoined, all memberCount
 //   /rtm/leave        {"uid","channel"}                leave; the others get memberLeft and memberCount
@@ -84,7 +85,7 @@ public class RtmClient {
         call("/rtm/login", RtmServerLink.body("uid", uid, "token", token == null ? "" : token), answer -> {
             userId = uid;
             listener.onConnectionStateChanged(STATE_CONNECTED, REASON_LOGIN_SUCCESS);
-            startPolling(uid);
+            startPolling(uid, answer.optLong("seq"));
             return null;
         }, callback, () -> listener.onConnectionStateChanged(STATE_DISCONNECTED, REASON_LOGIN));
     }
@@ -144,9 +145,9 @@ public class RtmClient {
         if (callback != null) callback.onFailure(new ErrorInfo(code, description));
     }
 
-    private void startPolling(String uid) {
+    private void startPolling(String uid, long after) {
         stopPolling();
-        Thread thread = new Thread(() -> poll(uid), "rtm-poll-" + uid);
+        Thread thread = new Thread(() -> poll(uid, after), "rtm-poll-" + uid);
         thread.setDaemon(true);
         poller = thread;
         thread.start();
@@ -158,8 +159,8 @@ public class RtmClient {
         if (thread != null) thread.interrupt();
     }
 
-    private void poll(String uid) {
-        long after = 0;
+    private void poll(String uid, long from) {
+        long after = from;
         boolean interrupted = false;
         while (poller == Thread.currentThread()) {
             try {

@@ -10,13 +10,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: the app runs from its launcher Activity against the replacement server. A new user
@@ -62,5 +69,25 @@ public class StartFlowTest {
         app.show("login, agreement unticked");
         assertEquals(R.id.loginFragment, app.destination());
         assertFalse(app.server.logLines().stream().anyMatch(l -> l.startsWith("login " + phone) || l.startsWith("SMS to " + phone)));
+    }
+
+    @Test
+    public void aLoginOnAnotherPhoneSendsThisOneBackToTheLoginPage() throws InterruptedException {
+        String phone = "13800138003";
+        app.startAsNewUser(phone, "小张");
+        app.waitFor("the room messages' login", () -> AppContainer.Companion.getPushHandler().getConnectionState() == UserModel.ConnectionState.Connected);
+        // The other phone logs in to the account, then to the room messages, as the app's login does.
+        server.Accounts.Account account = app.server.accounts.login(phone, new boolean[1]);
+        RtmClient otherPhone = RtmClient.createInstance(app.activity(), "", new RtmClientListener() {
+            @Override public void onConnectionStateChanged(int state, int reason) {}
+            @Override public void onMessageReceived(RtmMessage message, String peerId) {}
+            @Override public void onPeersOnlineStatusChanged(java.util.Map<String, Integer> peersStatus) {}
+            @Override public void onTokenExpired() {}
+        });
+        otherPhone.login("", account.userId, null);
+        app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
+        assertEquals("该账号在其他设备登录了，请重新登录！", ShadowToast.getTextOfLatestToast());
+        app.show("logged in elsewhere");
+        otherPhone.logout(null);
     }
 }
