@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elderia.yinyou.home.moment.SelectMomentTopicDialog;
 import com.google.gson.JsonObject;
 import com.lanbetia.cchong.R;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -46,7 +47,10 @@ public class MomentPublishTest extends HomeTabsTestBase {
         app.view(R.id.ll_topic).performClick();
         app.waitFor("the topic picker", () -> showing("音乐"));
         android.view.View picker = app.dialogs().get(app.dialogs().size() - 1).requireView();
-        rowShowing(picker, "音乐").performClick();
+        // A finger's tap: the topic's row lies inside the picker's window.
+        app.tapOn(rowShowing(picker, "音乐"));
+        SelectMomentTopicDialog topics = (SelectMomentTopicDialog) app.dialogs().get(app.dialogs().size() - 1);
+        app.waitFor("the topic picked", () -> "音乐".equals(topics.getSelectedTopic()));
         picker.findViewById(R.id.select_moment_tag_finish).performClick();
         app.waitFor("the topic on the publish page", () -> app.dialogs().isEmpty() && showing("#音乐"));
 

@@ -98,7 +98,7 @@ class SelectMomentTopicDialog :
     ) = inflater.inflate(R.layout.dialog_select_moment_tag, container, false)
 
     override fun getTheme(): Int {
-        return R.style.dialog
+        return R.style.DialogFullScreen
     }
 
     override fun onDestroyView() {
