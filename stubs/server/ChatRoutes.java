@@ -46,7 +46,8 @@ import server.ReplacementServer.ApiError;
  *     voice.</li>
  * </ul>
  * A message reaches its target at once when the target has the request socket open (see deliver),
- * else when the target's app fetches its offline records.
+ * else when the target's app fetches its offline records; the sender's open socket is then told unasked
+ * (a ChatResponse messageDeliveryNotification), and again when the target reads it (readMessageNotification).
  */
 public final class ChatRoutes {
     static final int ERROR_BLOCKED = 200013;
@@ -236,9 +237,14 @@ public final class ChatRoutes {
         }
     }
 
-    /** A chat screen message from one user to another, as sendChatMessage2 sends it (the backend's parts send theirs so too). */
+    /**
+     * A chat screen message from one user to another, as sendChatMessage2 sends it (the backend's parts send theirs so
+     * too); the sender's open socket gets its own copy as the target's gets his, since no reply carries it back.
+     */
     public synchronized long send(String senderId, String target, Messages.ChatMessage2 body) throws ApiError {
-        return send(server.accounts.byUserId(senderId), target, body).msgId;
+        Message sent = send(server.accounts.byUserId(senderId), target, body);
+        server.socket.push(server.accounts.byUserId(senderId), pushOf(server.accounts.byUserId(target), sent));
+        return sent.msgId;
     }
 
     private Message send(Accounts.Account self, String target, Messages.ChatMessage2 body) throws ApiError {
@@ -266,16 +272,43 @@ public final class ChatRoutes {
 
     /**
      * Hands a new message to its target's open request socket at once, unasked, in the chat screen's form (a
-     * chatEnvelope sendChatMessage: the sender's card and the message); it then no longer waits for his offline fetch.
+     * chatEnvelope sendChatMessage: the sender's card and the message); it then no longer waits for his offline fetch,
+     * and is delivered.
      */
     private void deliver(Message copy) {
         Accounts.Account target = server.accounts.byUserId(copy.targetId);
-        Accounts.Account sender = server.accounts.byUserId(copy.senderId);
-        ApiProto.Response push = ApiProto.Response.newBuilder().setEnvelopeResponse(ChannelProto.EnvelopeResponse.newBuilder()
+        if (server.socket.push(target, pushOf(server.accounts.byUserId(copy.senderId), copy))) {
+            undelivered.getOrDefault(copy.targetId, new ArrayList<>()).remove(copy);
+            delivered(List.of(copy));
+        }
+    }
+
+    /** A message unasked in the chat screen's form, with the card of the chat's other side. */
+    private static ApiProto.Response pushOf(Accounts.Account partner, Message message) {
+        return ApiProto.Response.newBuilder().setEnvelopeResponse(ChannelProto.EnvelopeResponse.newBuilder()
             .setMessage(Messages.ChatEnvelope.newBuilder().setSendChatMessage(Messages.ChatEvent.newBuilder()
-                .setSender(ChannelProto3.ChatEvent.newBuilder().setUserId(sender.userId).setNickname2(sender.nickname).setContent6(sender.avatarUrl))
-                .setInfo(copy.screenItem())))).build();
-        if (server.socket.push(target, push)) undelivered.getOrDefault(copy.targetId, new ArrayList<>()).remove(copy);
+                .setSender(ChannelProto3.ChatEvent.newBuilder().setUserId(partner.userId).setNickname2(partner.nickname).setContent6(partner.avatarUrl))
+                .setInfo(message.screenItem())))).build();
+    }
+
+    /**
+     * Messages that reached their target: both copies become Received, and each sender's open socket is told
+     * (messageDeliveryNotification, one entry a message: the chat and its msgId).
+     */
+    private void delivered(List<Message> copies) {
+        for (Message copy : copies) {
+            for (Message m : new Message[]{copy, find(copy.senderId, copy.msgId)}) {
+                if (m != null && m.state == CommonProto.MessageState.Sent) m.state = CommonProto.MessageState.Received;
+            }
+            tell(copy.senderId, ChatProto.ChatResponse.newBuilder().setMessageDeliveryNotification(ChatProto.MultiPortReadMsg.newBuilder()
+                .addReadMessages(ChatProto.ReadMessage.newBuilder().setTargetId(copy.targetId).setMsgId(copy.msgId))).build());
+        }
+    }
+
+    /** A chat notice unasked on the user's open request socket, if he has one. */
+    private void tell(String userId, ChatProto.ChatResponse notice) {
+        Accounts.Account account = server.accounts.byUserId(userId);
+        if (account != null) server.socket.push(account, ApiProto.Response.newBuilder().setChatResponse(notice).build());
     }
 
     private long send(Accounts.Account self, String target, ChatProto.ChatContent content) throws ApiError {
@@ -290,12 +323,15 @@ public final class ChatRoutes {
         return message.msgId;
     }
 
+    /** The sender's messages to the reader up to upTo are read; the sender's open socket is told (readMessageNotification). */
     private void markRead(String reader, String sender, long upTo) {
         for (List<Message> copy : new List[]{chat(reader, sender), chat(sender, reader)}) {
             for (Message m : copy) {
                 if (m.senderId.equals(sender) && m.msgId <= upTo) m.state = CommonProto.MessageState.Read;
             }
         }
+        tell(sender, ChatProto.ChatResponse.newBuilder().setReadMessageNotification(ChatProto.MultiPortReadMsg.newBuilder()
+            .addReadMessages(ChatProto.ReadMessage.newBuilder().setTargetId(reader).setMsgId(upTo))).build());
     }
 
     private ChatProto.MessageRecords history(String userId, int page) {
@@ -315,6 +351,7 @@ public final class ChatRoutes {
         List<Message> waiting = undelivered.remove(userId);
         ChatProto.MessageRecords.Builder records = ChatProto.MessageRecords.newBuilder().setSessionId(++nextSessionId);
         if (waiting == null) return records.build();
+        delivered(waiting);
         Map<String, List<Message>> bySender = new LinkedHashMap<>();
         for (Message m : waiting) bySender.computeIfAbsent(m.senderId, k -> new ArrayList<>()).add(m);
         for (Map.Entry<String, List<Message>> e : bySender.entrySet()) {

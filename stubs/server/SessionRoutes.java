@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.proto2.ChatProto;
+import proto.ApiProto;
+import proto.CommonProto;
 import server.ReplacementServer.ApiError;
 
 /**
@@ -34,7 +37,9 @@ import server.ReplacementServer.ApiError;
  * <li>rest/user/user_operate {operate: ban, targetId, reason, ip, device, mobile}: bans the target (its calls then
  *     get 120), for the operators named by the system property stubs.admins (phone numbers) only</li>
  * <li>rest/user/follow: {targetId} -> FollowBackInfoBean {followStatus (1 following, 2 mutual), message,
- *     avatarUrl, nickname}; the caller follows the target (counts on both sides grow)</li>
+ *     avatarUrl, nickname}; the caller follows the target (counts on both sides grow), and a new follow is pushed to
+ *     the target's open request socket (a ChatResponse userFollow {targetId: the follower, his nickname and avatar,
+ *     followType 1, state: FollowedBy, or FollowingEachOther when the target follows him too})</li>
  * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
  * <li>rest/user/user_operate: {operate, ...}: black/unblack {targetId}; report {targetId, targetType,
  *     reason}; setPassword {newPassword}; changePassword {password, newPassword} (a wrong old password
@@ -196,11 +201,17 @@ public final class SessionRoutes {
         server.route("rest/user/follow", call -> {
             Accounts.Account self = routes.caller(call);
             Accounts.Account target = target(call);
-            if (routes.set(routes.following, self.userId).add(target.userId)) {
+            boolean added = routes.set(routes.following, self.userId).add(target.userId);
+            if (added) {
                 self.following++;
                 target.followers++;
             }
             boolean mutual = routes.isFollowing(target.userId, self.userId);
+            // The user followed hears of it on his open request socket, as the chats' news reaches him.
+            if (added) call.server().socket.push(target, ApiProto.Response.newBuilder().setChatResponse(ChatProto.ChatResponse.newBuilder()
+                .setUserFollow(ChatProto.UserFollow.newBuilder().setTargetId(self.userId).setFollowType(1).setNickname(self.nickname)
+                    .setAvatarUrl(self.avatarUrl).setState(mutual ? CommonProto.FollowState.FollowingEachOther : CommonProto.FollowState.FollowedBy)))
+                .build());
             JsonObject back = new JsonObject();
             back.addProperty("followStatus", mutual ? 2 : 1);
             back.addProperty("message", mutual ? "你们已互相关注" : "关注成功");

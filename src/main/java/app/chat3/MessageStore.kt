@@ -79,12 +79,26 @@ class MessageStore {
         callback(page)
     }
 
+    /** The partner has read the chat up to msgId [time]: the own messages up to it show read. */
     fun markRead(targetUid: String, time: Long) = synchronized(lock) {
         readUntil[targetUid] = maxOf(readUntil[targetUid] ?: 0L, time)
+        markOwn(targetUid, ChannelProto3.MessageState.Read) { it <= time }
     }
 
+    /** The own message msgId [time] has reached the partner. */
     fun markDelivered(targetUid: String, time: Long) = synchronized(lock) {
         deliveredUntil[targetUid] = maxOf(deliveredUntil[targetUid] ?: 0L, time)
+        markOwn(targetUid, ChannelProto3.MessageState.Received) { it == time }
+    }
+
+    /** The own sent messages of the chat whose id [which] takes move on to [state] (never back, nor a failed one). */
+    private fun markOwn(chatId: String, state: ChannelProto3.MessageState, which: (Long) -> Boolean) {
+        val list = screenItems[chatId] ?: return
+        for (i in list.indices) {
+            val item = list[i]
+            if (item.senderId != chatId && which(item.duration7) && item.state.number >= ChannelProto3.MessageState.Sent.number
+                && item.state.number < state.number) list[i] = item.toBuilder().setState(state).build()
+        }
     }
 
     /** Marks the partner's messages up to msgId read and answers how many stay unread. */

@@ -72,6 +72,15 @@ class ChatSessionManager {
                 localStore.insertMessages(chatUid, listOf(card))
                 eventListener.onMessagesReceived(chatUid, listOf(card))
             }
+
+            // The partner's read and delivery notices and his follow reach the chat screens (ChatListener) too.
+            override fun onMessageRead(chatUid: String, time: Long) = eventListener.onChatRead(chatUid, time)
+
+            override fun onMessageDelivered(chatUid: String, time: Long) = eventListener.onSessionTimeUpdated(chatUid, time)
+
+            override fun onFollowStateChanged(userId: String, state: CommonProto.FollowState) {
+                ChannelProto3.FollowState.forNumber(state.number)?.let { eventListener.onTargetStateChanged(userId, it) }
+            }
         })
     }
 

@@ -5,25 +5,36 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlerix.model.AppContainer;
 import com.garlerix.model.EncryptionMode;
 import com.garlerix.model.RequestSignKtKt;
 import com.garlerix.model.RequestSigner;
+import com.garlerix.model.UserModel;
 import com.garlerix.protocol.NativeProtocolCodec;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.AppDriver;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import app.proto2.ChatProto;
+import proto.ApiProto;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +59,8 @@ public abstract class HomeTabsTestBase {
         for (String line : app.server.logLines()) System.out.println("[server] " + line);
         System.out.println("[toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     /** Another user's call to the replacement server's JSON API, signed as the app signs it. */
@@ -65,6 +78,41 @@ public abstract class HomeTabsTestBase {
             JsonObject reply = JsonParser.parseString(new String(response.body().bytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
             return reply.get("data");
+        }
+    }
+
+    /** Another user's phone on the request socket (as the app opens it): one chat call and the server's answer. */
+    protected ApiProto.Response chatAs(Accounts.Account user, ChatProto.ChatRequest.Builder call) throws Exception {
+        CompletableFuture<ApiProto.Response> answer = new CompletableFuture<>();
+        Request open = new Request.Builder().url(app.server.baseUrl().replaceFirst("http", "ws") + "socket").header("token", user.token).build();
+        WebSocket socket = new OkHttpClient().newWebSocket(open, new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                webSocket.send(ByteString.of(NativeProtocolCodec.INSTANCE.packetSocketPayload(ApiProto.Request.newBuilder()
+                        .setModule(ApiProto.Module.Chat_Message).setContext(1).setChatRequest(call).build().toByteArray())));
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, ByteString bytes) {
+                try {
+                    ApiProto.Response response = ApiProto.Response.parseFrom(NativeProtocolCodec.INSTANCE.unpackSocketPayload(bytes.toByteArray()));
+                    if (response.getContext() == 1) answer.complete(response);
+                } catch (Exception e) {
+                    answer.completeExceptionally(e);
+                }
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                answer.completeExceptionally(t);
+            }
+        });
+        try {
+            ApiProto.Response response = answer.get(10, TimeUnit.SECONDS);
+            assertEquals(response.getMessage(), 0, response.getCode());
+            return response;
+        } finally {
+            socket.close(1000, null);
         }
     }
 
@@ -97,6 +145,24 @@ public abstract class HomeTabsTestBase {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs the user with this phone in from the start, on the messages tab. */
+    protected void logInToMessages(String phone) throws InterruptedException {
+        app.launchToLogin(phone);
+        app.logInByCode(phone);
+        app.waitFor("the home screen", () -> app.destination() == R.id.homeFragment);
+        // The app's network monitor has reported Robolectric's unvalidated network by now (AppDriver).
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
+        app.view(R.id.tab_message).performClick();
+    }
+
+    /** Logs the user with this phone in from the start and opens the chat of the conversation that shows this text. */
+    protected void openChatShowing(String phone, String text) throws InterruptedException {
+        logInToMessages(phone);
+        app.waitFor("the conversation", () -> showing(text));
+        rowShowing(app.activity().getWindow().getDecorView(), text).performClick();
+        app.waitFor("the private chat", () -> app.destination() == R.id.privateChatFragment && showing(text));
     }
 
     /** Waits on the main looper before the app is launched (AppDriver.waitFor reads its screen). */

@@ -1,16 +1,23 @@
 package com.elderia.yinyou.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.channel2.NorleViaApplyReq;
 import app.channel2.RequestEnvelope;
+import app.proto2.Messages;
 
 import com.elderia.yinyou.user.bosom_friend.MyNorleViaApplyResultDialogFragment;
 import com.elderia.yinyou.user.bosom_friend.PrivateChatNorleViaApplyDialogFragment;
 import com.garlerix.model.AppContainer;
+import com.google.android.material.appbar.AppBarLayout;
 import com.lanbetia.cchong.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +28,8 @@ import server.Accounts;
 /**
  * The private chat page opened from the messages tab: a bosom-friend application in the chat opens its card and is
  * accepted there, after which the chat shows the answer's card and the pair's intimacy; the chat entered again shows
- * the intimacy, and the application then its result.
+ * the intimacy, and the application then its result. An application sent from the user's page shows in the
+ * applicant's chat that already had messages, and again when the chat is entered anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
@@ -65,5 +73,37 @@ public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
         app.waitFor("the application's result", () -> app.fragment(MyNorleViaApplyResultDialogFragment.class) != null
                 && showing("我们成为挚友啦"));
         app.show("result");
+    }
+
+    @Test
+    public void anApplicationSentFromTheUsersPageShowsInTheApplicantsChatThatHadMessages() throws Exception {
+        String phone = "13800160086";
+        Accounts.Account me = otherUser(phone, "申请的人");
+        Accounts.Account target = otherUser("13800160085", "被申请的人");
+        app.server.wallets.credit(me.userId, 1000);
+        app.server.chats.send(target.userId, me.userId, Messages.ChatMessage2.newBuilder().setText("认识一下").build());
+        openChatShowing(phone, "认识一下");
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment);
+
+        app.openUserPageBySearch("被申请的人");
+        app.view(R.id.tab_third).performClick();
+        app.waitFor("the apply entry", () -> app.view(R.id.layout_bosom_friend_apply).getVisibility() == View.VISIBLE);
+        ((AppBarLayout) app.view(R.id.app_bar_layout)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.tapOn(app.view(R.id.layout_bosom_friend_apply));
+        app.waitFor("the apply page", () -> app.destination() == R.id.becomeNorleViaFragment);
+        app.waitFor("the relations", () -> app.textView("挚友") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.tapText("发起申请");
+        app.waitFor("the application in the chat", () -> app.destination() == R.id.privateChatFragment
+                && showing("认识一下") && showing("我想和你成为挚友"));
+
+        while (app.destination() != R.id.homeFragment) {
+            app.activity().getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        openChatWith("被申请的人");
+        app.waitFor("the application in the chat entered again", () -> showing("认识一下") && showing("我想和你成为挚友"));
     }
 }

@@ -12,7 +12,9 @@ import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 
 import app.chat3.ChatInfo;
+import app.proto2.ChatProto;
 import app.proto2.Messages;
+import proto.CommonProto;
 
 import com.elderia.yinyou.user.setting.InputDialogFragment;
 
@@ -28,7 +30,8 @@ import server.Accounts;
  * The messages tab: a private text from another user reaches the conversation list with its unread
  * count, the chat opened from that row sends the answer back and shows a message sent while it is open (not
  * counted unread on the list),
- * its settings' remark names the partner, the chat entered again shows its messages, and its settings empty it.
+ * its settings' remark names the partner, the chat entered again shows its messages, and its settings empty it. A text
+ * sent shows 送达 once it reaches the partner's phone and 已读 once he reads it, also in the chat entered again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -103,5 +106,32 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
         app.waitFor("the chat emptied", () -> app.dialogs().isEmpty() && !showing("周末一起唱歌吗") && !showing("好啊")
                 && !showing("晚上八点见"));
+    }
+
+    @Test
+    public void aSentTextShowsDeliveredWhenItReachesThePartnersPhoneAndReadWhenHeReadsIt() throws Exception {
+        Accounts.Account partner = otherUser("13800160015", "读信人");
+        String phone = "13800160016";
+        Accounts.Account me = otherUser(phone, "写信人");
+        app.server.chats.send(partner.userId, me.userId, Messages.ChatMessage2.newBuilder().setText("有空聊聊").build());
+        openChatShowing(phone, "有空聊聊");
+        ((EditText) app.view(R.id.chat_input_edit)).setText("好的");
+        app.view(R.id.send_btn).performClick();
+        app.waitFor("the text sent", () -> showing("好的") && app.server.chats.waitingFor(partner.userId).contains("好的"));
+        assertFalse(showing("送达") || showing("已读"));
+
+        // The partner's phone fetches what waits for it, then reads the text.
+        ChatProto.MessageRecords fetched = chatAs(partner, ChatProto.ChatRequest.newBuilder().setOfflineRecords(true))
+                .getChatResponse().getMessageRecords();
+        app.waitFor("the text delivered", () -> showing("送达"));
+        long msgId = fetched.getSessionPatches(0).getMessages(0).getMsgId();
+        chatAs(partner, ChatProto.ChatRequest.newBuilder().setReportType(CommonProto.ReportType.READ_USER).setTargetId(me.userId).setMsgId(msgId));
+        app.waitFor("the text read", () -> showing("已读") && !showing("送达"));
+
+        // Entered again, the chat still shows it read.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment && showing("好的"));
+        rowShowing(app.activity().getWindow().getDecorView(), "好的").performClick();
+        app.waitFor("the chat again, read", () -> app.destination() == R.id.privateChatFragment && showing("好的") && showing("已读"));
     }
 }

@@ -71,6 +71,8 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
         oid = arguments.getString("oid").orEmpty()
         name = arguments.getString("name").orEmpty()
         oidIcon = arguments.getString("oidIcon")
+        // The application just sent from the apply page (BecomeNorleViaFragment).
+        pendingApplyId = arguments.getLong("norleViaApplyId")
     }
 
     override fun initView() {
