@@ -1,91 +1,38 @@
 package com.elderia.yinyou.home.chat
 
-import android.graphics.Typeface
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.bootstrap.UrlBuilder
-import app.chat3.ChatInfo
-import app.paging.AccountKind
-import app.titlebar.TitleBar3
+import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.defaultNavOptions
-import com.elderia.yinyou.app.navigateToWeb
-import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
-import com.elderia.yinyou.room.privateChat.ChatMessageListDelegate
-import com.elderia.yinyou.room.privateChat.ChatMessageViewModel
+import com.elderia.yinyou.app.navigateToSearch
 import com.elderia.yinyou.room.viewmodel.ChatListViewModel
-import com.garlerix.model.AppContainer
+import com.example.gamevoice.databinding.FragmentMainMessagelistBinding
 import com.lanbetia.cchong.R
 
 /**
- * The message tab of the home screen: the conversation list (ChatMessageListDelegate) with the
- * push-permission tip. A conversation opens the system messages, the family notices page or a
- * private chat in the main graph, as RoomMessageListFragment does inside a room.
+ * The message tab of the home screen (fragment_main_messagelist): the title row, whose 好友 opens the friends page,
+ * mark-all-read clears every conversation's unread count (ChatListViewModel.submitValidAccounts) and search opens
+ * the search page, over the conversation list (ConversationListFragment) in its fragment_container.
  */
-class MessageListFragment : TextTitleBarFragment() {
+class MessageListFragment : BaseFragment() {
 
     private val chatListViewModel: ChatListViewModel by viewModels()
-    private val chatMessageViewModel: ChatMessageViewModel by viewModels()
-    private lateinit var chatMessageListDelegate: ChatMessageListDelegate
 
-    override fun getLayoutId(): Int = R.layout.fragment_messagelist_item
+    override fun getLayoutId(): Int = R.layout.fragment_main_messagelist
 
     override fun initView() {
-        chatMessageListDelegate = ChatMessageListDelegate(
-            fragment = this,
-            recyclerView = requireView().findViewById(R.id.recyclerView),
-            openPushView = requireView().findViewById(R.id.tv_open),
-            closePushView = requireView().findViewById(R.id.iv_close),
-            messagePushTipsView = requireView().findViewById(R.id.ll_message_push_tips),
-            chatListViewModel = chatListViewModel,
-            chatMessageViewModel = chatMessageViewModel,
-            onNavigateToChat = ::navigationToChat
-        )
-        chatMessageListDelegate.setupRecyclerView()
-    }
-
-    override fun initListener() {
-        super.initListener()
-        chatMessageListDelegate.bindPushTipClicks()
-    }
-
-    override fun observeViewModel() {
-        if (AppContainer.selfProfile == null) return
-        chatMessageListDelegate.observeChatList(viewLifecycleOwner)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        chatMessageListDelegate.resetChatState()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        chatMessageListDelegate.clearCurrentChat()
-    }
-
-    private fun navigationToChat(chatInfo: ChatInfo) {
-        if (!isAdded || parentFragmentManager.isStateSaved) return
-        when {
-            AccountKind.isSystemAccount(chatInfo.account) ->
-                findNavController().navigate(R.id.systemMessageListFragment, null, defaultNavOptions())
-
-            AccountKind.isFamilyAccount(chatInfo.account) ->
-                navigateToWeb(UrlBuilder.familyNoticeUrl, "家族消息", false)
-
-            AccountKind.isUserAccount(chatInfo.account) ->
-                findNavController().navigate(
-                    R.id.privateChatFragment,
-                    bundleOf("oid" to chatInfo.account, "name" to chatInfo.title, "oidIcon" to chatInfo.iconUrl),
-                    defaultNavOptions()
-                )
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.fragment_container, ConversationListFragment()).commit()
         }
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
-        toolbar.setTitleText(getString(R.string.message_list_title))
-        toolbar.setTitleTypeface(Typeface.BOLD)
-        toolbar.setBackgroundRes(R.color.color_white)
-        toolbar.hideDivider()
+    override fun initListener() {
+        val binding = FragmentMainMessagelistBinding.bind(requireView())
+        binding.ivFriends.setOnClickListener { openFriends() }
+        binding.tvFriends.setOnClickListener { openFriends() }
+        binding.markReadBtn.setOnClickListener { chatListViewModel.submitValidAccounts() }
+        binding.searchBtn.setOnClickListener { navigateToSearch() }
     }
+
+    private fun openFriends() = findNavController().navigate(R.id.friendListFragment, null, defaultNavOptions())
 }
