@@ -356,13 +356,13 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                         // DismissAction opens the wish dialog and CloseAction the gift menu
                         // dialog; other actions are ignored here.
                         VelriToWishDialogFragment().run {
-                            show(childFragmentManager, myTag)
+                            show(this@VelriToRoomFragment.childFragmentManager, myTag)
                         }
                     }
 
                     is RoomAction.CloseAction -> {
                         VelriToRoomGiftMenuDialogFragment().run {
-                            show(childFragmentManager, myTag)
+                            show(this@VelriToRoomFragment.childFragmentManager, myTag)
                         }
                     }
 
