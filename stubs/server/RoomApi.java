@@ -30,6 +30,8 @@ public class RoomApi {
         boolean debit(String userId, long amount);
         /** Whether the user is one of the platform's staff, who rectify and ban rooms. */
         boolean staff(String userId);
+        /** Whether userId follows targetId. */
+        boolean follows(String userId, String targetId);
     }
 
     /** The backend's messages to a room's channel and to one user (the RTM relay), as "/code/JSON". */
@@ -90,6 +92,8 @@ public class RoomApi {
         final List<String> micQueue = new ArrayList<>();
         /** What kind of room it is beyond its type: "personal_anchor" for a solo host's room, else null. */
         String uniCode;
+        /** When the owner last came in: a solo host's live runs from then. */
+        long liveSince;
         /** The solo host's gift menu: {id, content, resultAudit, giftId, giftName, giftIcon, tagType}. */
         final List<Map<String, Object>> giftMenus = new ArrayList<>();
         /** The solo host's wish: each gift {giftId, giftCount, finishCount}; who helped, with the diamonds each gave. */
@@ -412,6 +416,7 @@ public class RoomApi {
         Member me = room.members.computeIfAbsent(userId, Member::new);
         if (owner) {
             me.powerType = "OWNER";
+            room.liveSince = System.currentTimeMillis();
             if (me.seat == NO_SEAT && seatUser(room, 0) == null) me.seat = 0;
         }
         userRoom.put(userId, channelId);
@@ -480,7 +485,45 @@ public class RoomApi {
         ch.put("channelName", room.channelName);
         quit.put("channel", ch);
         quit.put("value", me == null ? 0 : me.lovenum);
+        if (userId.equals(room.ownerId) && "personal_anchor".equals(room.uniCode)) endLive(room, quit);
         return quit;
+    }
+
+    /**
+     * The solo host left, which ends the live: the host's answer gets its minutes and the three who gave the host
+     * most in it, and each of the audience is told (zbjs) with the host's figures and whether they follow the host.
+     */
+    private void endLive(Room room, Map<String, Object> quit) {
+        Map<String, Long> given = new HashMap<>();
+        for (Object[] g : room.gifts) {
+            if ((Long) g[0] >= room.liveSince && room.ownerId.equals(g[2])) given.merge((String) g[1], ((Number) g[5]).longValue(), Long::sum);
+        }
+        List<Object> top = new ArrayList<>();
+        given.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3).forEach(e -> {
+            Map<String, Object> profile = users.profile(e.getKey());
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("userId", e.getKey());
+            u.put("giftValue", e.getValue());
+            if (profile != null) u.put("nickname", profile.get("nickname"));
+            if (profile != null) u.put("avatarUrl", profile.get("avatarUrl"));
+            top.add(u);
+        });
+        long minutes = (System.currentTimeMillis() - room.liveSince) / 60_000;
+        quit.put("liveTime", minutes);
+        quit.put("topUsers", top);
+        Map<String, Object> host = users.profile(room.ownerId);
+        for (String id : room.members.keySet()) {
+            Map<String, Object> end = new LinkedHashMap<>();
+            end.put("ownerId", room.ownerId);
+            end.put("ownerAccountId", host == null ? 0 : host.get("accountId"));
+            end.put("ownerAvatar", host == null ? null : host.get("avatarUrl"));
+            end.put("ownerNickname", host == null ? null : host.get("nickname"));
+            end.put("ownerGiftValue", quit.get("value"));
+            end.put("ownerDuration", minutes);
+            end.put("ownerTopUsers", top);
+            end.put("isOwnerFollowed", users.follows(id, room.ownerId));
+            messages.user(id, "/zbjs/" + GSON.toJson(end));
+        }
     }
 
     private Object operate(Map<String, Object> args, String userId) {
@@ -642,6 +685,8 @@ public class RoomApi {
                 if (args.get("liveSwitch") != null) room.liveSwitch = (int) num(args, "liveSwitch");
                 if (args.get("seatsSwitch") != null) room.seatsSwitch = (int) num(args, "seatsSwitch");
                 if (args.get("microphoneSwitch") != null) room.microphoneSwitch = (int) num(args, "microphoneSwitch");
+                // Closing the mic link ends its queue.
+                if (room.microphoneSwitch == 0) room.micQueue.clear();
                 if (args.get("welcomingSpeech") != null) room.welcomingSpeech = str(args, "welcomingSpeech");
                 if (args.get("channelType") != null) room.channelType = str(args, "channelType");
                 if (args.get("menuId") != null) {
@@ -1391,6 +1436,13 @@ public class RoomApi {
         List<Pk> rounds = pks.getOrDefault(room.channelId, List.of());
         info.put("pkGame", Map.of("status", !rounds.isEmpty() && !rounds.get(rounds.size() - 1).told ? 1 : 0));
         if (!room.activityPages.isEmpty()) info.put("activityDialog", Map.of("isDismissPre", false, "h5Urls", new ArrayList<>(room.activityPages)));
+        // A solo host's room: its live and seats switches, its mic queue's size and its gift menu, as the room follows them.
+        if ("personal_anchor".equals(room.uniCode)) {
+            info.put("liveSwitch", room.liveSwitch);
+            info.put("seatsSwitch", room.seatsSwitch);
+            info.put("waitMicrophoneCount", room.micQueue.size());
+            info.put("giftMenus", room.giftMenus);
+        }
         for (java.util.function.BiConsumer<Room, Map<String, Object>> extra : realTimeExtras) extra.accept(room, info);
         return info;
     }

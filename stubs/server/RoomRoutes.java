@@ -20,10 +20,12 @@ import server.ReplacementServer.ApiError;
  *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106; a room joined or created is
  *     noted among the caller's joined rooms (SessionRoutes.recordJoin)</li>
  * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in (200011 when in none)</li>
- * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo</li>
+ * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo; a solo host's (which ends the live) with liveTime (minutes)
+ *     and topUsers (the three who gave the host most in it)</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
  *     onlineNumber, falseOnlineNumber, pkGame {status: 1 while the room's PK runs, until its jspk}, activityDialog
- *     {isDismissPre, h5Urls: the activity pages the backend put up over the room (RoomApi.showActivity)}}</li>
+ *     {isDismissPre, h5Urls: the activity pages the backend put up over the room (RoomApi.showActivity)}}; a solo host's room's
+ *     also liveSwitch, seatsSwitch, waitMicrophoneCount (its mic queue's size) and giftMenus</li>
  * <li>rest/rocket/rocketInfo: {channelId} -> RocketInfosBean {list: [the room's rocket: the level its gifts
  *     reached (1000, 5000, 20000 diamonds), diffValue to the next]}</li>
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
@@ -74,7 +76,9 @@ import server.ReplacementServer.ApiError;
  * <li>Room messages the server itself sends over the RTM relay ("/code/JSON" from "system"): kspk (a PK started or its scores
  *     changed) and jspk (it ended, when its time is up) to the PK's rooms, MessageBean {actor, action {pkGameInfo}}; hfpk
  *     {channelId, userId, pkStarted, pkInfo} to the inviting room when the invited room answers; and to each admin of an
- *     invited room a peer yqpk {targetChannelId, fromChannelId, fromChannelName, fromChannelIconUrl, topic, minutes}.
+ *     invited room a peer yqpk {targetChannelId, fromChannelId, fromChannelName, fromChannelIconUrl, topic, minutes};
+ *     when a solo host leaves, to each of the room's audience a peer zbjs (VelriToChannelEndInfo {ownerId, ownerAccountId,
+ *     ownerAvatar, ownerNickname, ownerGiftValue, ownerDuration (minutes), ownerTopUsers, isOwnerFollowed}).
  *     A room made under the menu 听歌 (3) is a solo host's room (uniCode personal_anchor), live when made; one made or
  *     switched to under a games menu type (4, 飞行棋) is that Sud game's room (uniCode feixingqi).</li>
  * <li>rest/channel/online_report: {channelId} -> null; rest/channel/search: {keyword, page, size} -> PageBean
@@ -133,6 +137,11 @@ final class RoomRoutes {
             public boolean staff(String userId) {
                 Accounts.Account account = server.accounts.byUserId(userId);
                 return account != null && account.staff;
+            }
+
+            @Override
+            public boolean follows(String userId, String targetId) {
+                return server.sessions.isFollowing(userId, targetId);
             }
         });
         api.messages = new RoomApi.Messages() {

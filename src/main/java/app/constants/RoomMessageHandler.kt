@@ -263,6 +263,10 @@ class RoomMessageHandler : RoomEventListener {
                 listener?.onHonouredGuestCardLevelMessage(gson.fromJson(json, ChannelModel.ChannelGotHonouredGuestCardResponse::class.java))
             }
 
+            "zbjs" -> { // 直播结束: the solo host ended the live (to each of the room's audience)
+                listener?.onVelriToChannelEnd(gson.fromJson(json, ChannelModel.VelriToChannelEndInfo::class.java))
+            }
+
             "yqpk" -> { // 邀请PK (to the invited room's admins)
                 val request = gson.fromJson(json, PkManager.PKRequest::class.java)
                 AppContainer.analytics.sendPkRequest(
@@ -656,6 +660,7 @@ class RoomMessageHandler : RoomEventListener {
         listener?.onSystemMessage(
             if (muted) "房间已开启连麦模式" else "房间已关闭连麦模式"
         )
+        roomState.applySwitches(roomState.liveSwitch, roomState.seatsSwitch, muted)
     }
 
     override fun onSeatChanged(sender: ChannelUserInfo, seatIndex: Int, locked: Boolean, channelInfo: ChannelBean?) {

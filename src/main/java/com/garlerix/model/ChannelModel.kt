@@ -1196,8 +1196,9 @@ class ChannelModel {
     fun requireCurrentUser(): ChannelUser = currentUser!!
     fun getSeats(): List<Seat>? = seats
     fun getGuestUser(): ChannelUser? = guestUser
-    val hasCurrentUser: Boolean get() = currentUser != null
-    fun hasCurrentUser(): Boolean = currentUser != null
+    /** The current user sits in a seat (the mic and emotion buttons, 您已在麦上, the solo room's 我要连麦 read it so). */
+    val hasCurrentUser: Boolean get() = isActive
+    fun hasCurrentUser(): Boolean = isActive
     val otherMembers: List<ChannelUser> get() = members.filter { it.userId != currentUser?.userId }
     val ownerUser: ChannelUser? get() = members.firstOrNull { it.userId == channel2?.ownerId }
 
@@ -1399,9 +1400,18 @@ class ChannelModel {
     /** The owner leaves and gets the room's summary (live time, top givers). */
     fun exitAsOwner(callback: (ChannelQuitInfo?) -> Unit) {
         val room = channel2 ?: return callback(null)
+        val owner = currentUser?.takeIf { it.userId == room.ownerId }
         requests.exitChannel(room.channelId, { quit ->
             clear()
             listener?.onQuitChannel()
+            OwnerExitHandler(if (owner != null) ExitType.OWNER_MANUAL_EXIT else ExitType.NORMAL_EXIT, this) {
+                // The solo host's live ends with its figures.
+                val info = ownerQuitInfo
+                if (owner != null && room.hasUniCodeD && info != null) listener?.onVelriToChannelEnd(VelriToChannelEndInfo(
+                    ownerId = owner.userId, ownerAccountId = owner.accountId, ownerAvatar = owner.avatar, ownerNickname = owner.nickname,
+                    ownerGiftValue = info.value ?: 0, ownerDuration = info.liveTime ?: 0, ownerTopUsers = info.topUsers
+                ))
+            }(quit)
             callback(quit.toEntity())
         }, { _, _ ->
             clear()
@@ -1919,7 +1929,18 @@ class ChannelModel {
     /** The solo host's gift menu. */
     fun fetchChannelMembers(onSuccess: (List<VelriToGiftMenuItem2>) -> Unit, onFailure: (String) -> Unit) {
         val room = channel2 ?: return onFailure("")
-        requests.giftMenus(room.channelId, giftMenuReceiver(onSuccess)) { _, message -> onFailure(message) }
+        requests.giftMenus(room.channelId, giftMenuReceiver { applyGiftMenus(it); onSuccess(it) }) { _, message -> onFailure(message) }
+    }
+
+    /** The solo host's gift menu as last fetched. */
+    var giftMenus: List<VelriToGiftMenuItem2> = emptyList()
+        private set
+
+    /** Takes the solo host's gift menu; the room's menu strip hears of a change. */
+    fun applyGiftMenus(menus: List<VelriToGiftMenuItem2>) {
+        if (menus == giftMenus) return
+        giftMenus = menus
+        listener?.onVelriToGiftMenusChange(menus)
     }
 
     /** Adds a gift menu entry (or changes entry [menuId]): the gift and what the host does for it. */
@@ -2061,10 +2082,13 @@ class ChannelModel {
         }, { _, message -> callback(false, message) })
     }
 
-    private fun applySwitches(bean: ChannelBean) {
-        liveSwitch = bean.liveSwitch == 1
-        seatsSwitch = bean.seatsSwitch == 1
-        microphoneSwitch = bean.microphoneSwitch == 1
+    private fun applySwitches(bean: ChannelBean) = applySwitches(bean.liveSwitch == 1, bean.seatsSwitch == 1, bean.microphoneSwitch == 1)
+
+    /** Takes the solo host room's switches; the room's screens hear of each one that turned. */
+    fun applySwitches(live: Boolean, seats: Boolean, mic: Boolean) {
+        if (liveSwitch != live) { liveSwitch = live; listener?.onVelriToStateChanged(live) }
+        if (seatsSwitch != seats) { seatsSwitch = seats; listener?.onVelriToSeatsSwitchChanged(seats) }
+        if (microphoneSwitch != mic) { microphoneSwitch = mic; listener?.onVelriToWaitMicSwitchNotify(mic) }
     }
 
     /** Resumes ([on]) or pauses the solo host's live. */
@@ -2076,7 +2100,11 @@ class ChannelModel {
         setSwitch("seatsSwitch", on) { ok, message -> callback(if (ok) (if (on) "观众席已开启" else "观众席已关闭") else message) }
 
     /** Turns the mic link over (off when it is on, on when it is off). */
-    fun stopMicLink(callback: () -> Unit) = setSwitch("microphoneSwitch", !microphoneSwitch) { _, _ -> callback() }
+    fun stopMicLink(callback: () -> Unit) = setSwitch("microphoneSwitch", !microphoneSwitch) { ok, _ ->
+        // The room hears of the turn ("mwkg").
+        if (ok) currentUser?.let { eventDispatcher.onMuteChanged(it.toUserWithMedals(), microphoneSwitch) }
+        callback()
+    }
 
     // ---- members and chat -------------------------------------------------------------------
 

@@ -1,5 +1,7 @@
 package com.garlerix.model
 
+import app.constants.toGiftMenuDetail
+
 internal class RealTimeInfoHandler(
     private val channel: ChannelModel,
     private val channelId: String
@@ -32,6 +34,9 @@ internal class RealTimeInfoHandler(
             channel.handleActivityBox(result.activityBox)
             channel.handleRoomRedBag(result.redBag, result.redBagCount)
             channel.handleActivityDialog(result.activityDialog)
+            result.liveSwitch?.let { channel.applySwitches(it == 1, result.seatsSwitch == 1, channel.microphoneSwitch) }
+            result.waitMicrophoneCount?.let { channel.applySeatIndex(it); channel.listener?.onVelriToWaitMicUserCountNotify(it) }
+            result.giftMenus?.let { menus -> channel.applyGiftMenus(menus.map { it.toGiftMenuDetail() }) }
         }
         result.push?.let {
             channel.listener?.onActivityBoxBroadcast(channel.localizeActivityPush(it))

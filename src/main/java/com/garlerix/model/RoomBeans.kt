@@ -45,7 +45,12 @@ class RealTimeInfoBean(
     val push: ActivityPush? = null,
     val redBag: RedBag? = null,
     val redBagCount: Int? = null,
-    val activityDialog: ActivityDialog? = null
+    val activityDialog: ActivityDialog? = null,
+    // A solo host room's: its live and seats switches, how many wait in its mic queue, its gift menu.
+    val liveSwitch: Int? = null,
+    val seatsSwitch: Int? = null,
+    val waitMicrophoneCount: Int? = null,
+    val giftMenus: List<VelriToGiftMenuItem>? = null
 ) {
     /** The activity pages to show over the room (H5ActivityDialogFragment); isDismissPre closes the ones shown before. */
     @Keep

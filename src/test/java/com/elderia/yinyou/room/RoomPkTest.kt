@@ -20,6 +20,8 @@ import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.entertainment.TeamPkRoomFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftMenuDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
 import com.elderia.yinyou.room.pk.PkResultDialog
 import com.elderia.yinyou.room.present.PresentPanelFragment
@@ -31,8 +33,11 @@ import com.garlerix.model.PkManager
 import com.garlerix.model.ResultCode
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
+import com.google.gson.JsonParser
 import com.lanbetia.cchong.ui.AppDriver
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,10 +79,10 @@ class RoomPkTest {
     }
 
     /** From the start to a room of the user's own of [type], the user in its first seat. */
-    private fun ownerInRoom(phone: String, type: String): String {
+    private fun ownerInRoom(phone: String, type: String, menuId: Int = 1): String {
         app.startAsNewUser(phone, "房主")
         var code: ResultCode? = null
-        room.joinChannel(type, "我的房间", 1, false, null) { c, _ -> code = c }
+        room.joinChannel(type, "我的房间", menuId, false, null) { c, _ -> code = c }
         app.waitFor("the room") { code != null }
         assertEquals(ResultCode.SUCCESS, code)
         return room.channel2!!.channelId
@@ -297,6 +302,138 @@ class RoomPkTest {
         list().getChildAt(1).findViewById<View>(R.id.tv_send).performClick()
         app.waitFor("the second gift") { progress() == listOf("1/3", "1/5") }
         assertEquals(89L, app.server.wallets.balance(me))
+    }
+
+    /** What user [uid]'s app would hear on the room's message channel from now on: its RTM logs in and joins [channelId]. */
+    private fun listen(uid: String, channelId: String): () -> List<String> {
+        rtm("login", """{"uid":"$uid"}""")
+        rtm("join", """{"uid":"$uid","channel":"$channelId"}""")
+        return {
+            JsonParser.parseString(rtm("poll", """{"uid":"$uid","after":0}""")).asJsonObject["events"].asJsonArray
+                .mapNotNull { it.asJsonObject["text"]?.asString }
+        }
+    }
+
+    private fun rtm(path: String, body: String): String {
+        val connection = URL(app.server.address() + "/rtm/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** The user's own solo host room, with a guest in it through the server (listening to the room's messages). */
+    private fun soloHostWithGuest(phone: String, guestPhone: String): Triple<VelriToRoomFragment, String, () -> List<String>> {
+        val channelId = ownerInRoom(phone, "YU_LE", 3)
+        val guest = app.server.accounts.login(guestPhone, BooleanArray(1)).apply { nickname = "小听" }.userId
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), guest)
+        return Triple(enter(channelId) as VelriToRoomFragment, guest, listen(guest, channelId))
+    }
+
+    /** Waits over two of the room's real-time polls (one each 5 s), which carry the solo room's switches, queue and menu. */
+    private fun waitForPoll(what: String, condition: () -> Boolean) {
+        try {
+            app.waitFor(what, condition)
+        } catch (e: AssertionError) {
+            app.waitFor(what, condition)
+        }
+    }
+
+    private fun moreMenu(item: String) {
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
+        app.waitFor("the more menu's $item") { app.layOutLists(); app.screenTexts().contains(item) }
+        app.clickText(item)
+    }
+
+    @Test
+    fun theSoloHostsMicLinkReachesTheRoomAndTheQueueShowsOnItsIcon() {
+        val (solo, guest, heard) = soloHostWithGuest("13800151025", "13800151026")
+        val channelId = room.channel2!!.channelId
+        val shown = { id: Int -> solo.requireView().findViewById<View>(id).visibility == View.VISIBLE }
+        moreMenu("开启观众席")
+        app.waitFor("the audience seats") { shown(R.id.audience_mic_view_group) }
+        moreMenu("开启连麦")
+        // The host's queue icon shows, and the room hears of the mic link ("mwkg").
+        app.waitFor("the queue icon") { shown(R.id.iv_wait_mic) }
+        app.waitFor("the room told") { heard().any { it.startsWith("/mwkg/") && it.contains("\"microphoneSwitch\":1") } }
+
+        // With the queue open, the guest queues: the list reloads with the guest, and the icon's red point shows.
+        solo.requireView().findViewById<View>(R.id.iv_wait_mic).performClick()
+        app.waitFor("the queue") { find(RoomWaitingJoinMicListDialogFragment::class.java)?.view != null }
+        // The guest's row: the nickname may be followed by the badges' pictures.
+        val queued = { app.layOutLists(); app.screenTexts().any { it.startsWith("小听") } }
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "queueApply"), guest)
+        waitForPoll("the guest queued") { queued() && shown(R.id.cv_wait_mic_red_point) }
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "queueCancel"), guest)
+        waitForPoll("the queue empty") { !queued() && !shown(R.id.cv_wait_mic_red_point) }
+    }
+
+    @Test
+    fun theSoloHostsGiftMenuEditReachesTheRoomsMenuAndTheLivesEndShowsItsFigures() {
+        val (solo, guest, heard) = soloHostWithGuest("13800151027", "13800151028")
+        val channelId = room.channel2!!.channelId
+        for (gift in listOf(3, 4)) {
+            app.server.rooms.handle("rest/channel/personal/editGiftMenu", mapOf("channelId" to channelId, "giftId" to gift, "content" to "唱一首歌"), me)
+        }
+        val strip = solo.requireView().findViewById<RecyclerView>(R.id.rcv_gift_menu)
+        waitForPoll("the gift menu") { app.layOutLists(); textUnder(strip, "跑车") != null && textUnder(strip, "城堡") != null }
+
+        // The host deletes 城堡 from the menu's dialog: the room's menu drops it.
+        moreMenu("礼物菜单")
+        app.waitFor("the menu dialog") { find(VelriToRoomGiftMenuDialogFragment::class.java)?.view != null }
+        val rows = find(VelriToRoomGiftMenuDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_gift_menu)
+        app.waitFor("the menu's rows") { app.layOutLists(); rows.childCount == 2 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { textUnder(it, "城堡") != null }.findViewById<View>(R.id.iv_delete).performClick()
+        app.waitFor("the delete question") { ShadowDialog.getLatestDialog() is InquiryDialog && ShadowDialog.getLatestDialog().isShowing }
+        (ShadowDialog.getLatestDialog() as InquiryDialog).confirmButton.performClick()
+        app.waitFor("the room's menu without it") { app.layOutLists(); textUnder(strip, "城堡") == null && textUnder(strip, "跑车") != null }
+        find(VelriToRoomGiftMenuDialogFragment::class.java)!!.dismiss()
+
+        // The guest gives the host a castle (520); the host quits from the title menu: the live's end shows its figures.
+        app.server.wallets.credit(guest, 520)
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "gift", "giftId" to "4", "count" to 1, "targetUserIds" to me), guest)
+        solo.requireView().findViewById<View>(R.id.room_leave_bt).performClick()
+        shadowOf(app.activity().application).latestPopupWindow.contentView.findViewById<View>(R.id.room_menu_quit).performClick()
+        app.waitFor("the quit question") { ShadowDialog.getLatestDialog() is InquiryDialog && ShadowDialog.getLatestDialog().isShowing }
+        // The dialogs take one tap in 400 ms of the wall clock: this one comes a moment after the delete's, as a user's would.
+        Thread.sleep(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_cancel).performClick()
+        app.waitFor("the live's end") { find(VelriToRoomEndDialogFragment::class.java)?.view != null }
+        val end = find(VelriToRoomEndDialogFragment::class.java)!!.requireView()
+        assertEquals("520", end.findViewById<TextView>(R.id.tv_total_gift_value).text.toString())
+        assertEquals("小听", end.findViewById<TextView>(R.id.tv_top1_name).text.toString())
+        assertEquals(View.VISIBLE, end.findViewById<View>(R.id.ll_duration).visibility)
+        // The audience is told too.
+        app.waitFor("the guest told") { heard().any { it.startsWith("/zbjs/") } }
+    }
+
+    @Test
+    fun theSoloRoomsAudienceFollowsTheHostsSwitchesMenuMicLinkAndEnd() {
+        app.startAsNewUser("13800151023", "听众")
+        val (host, channelId) = otherRoom("13800151024", "听歌房", 3)
+        val solo = enter(channelId) as VelriToRoomFragment
+        val shown = { id: Int -> solo.requireView().findViewById<View>(id).visibility == View.VISIBLE }
+        assertFalse(shown(R.id.solo_state_group))
+
+        // The host pauses the live, opens the audience seats and adds a gift to the menu: the room follows.
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "update", "liveSwitch" to 0, "seatsSwitch" to 1), host)
+        app.server.rooms.handle("rest/channel/personal/editGiftMenu", mapOf("channelId" to channelId, "giftId" to 3, "content" to "唱一首歌"), host)
+        waitForPoll("the pause, the seats and the menu") {
+            app.layOutLists(); shown(R.id.solo_state_group) && shown(R.id.audience_mic_view_group) && app.textView("跑车") != null
+        }
+        assertEquals("我离开一下，马上回来～", solo.requireView().findViewById<TextView>(R.id.state_tips_tv).text.toString())
+
+        // The host's app turns the mic link on ("mwkg"): the audience gets the join icon.
+        app.sendRoomMessage(host, channelId, "/mwkg/{\"actor\":{\"id\":\"$host\",\"name\":\"主播\"},\"action\":{\"microphoneSwitch\":1}}")
+        app.waitFor("the join icon") { shown(R.id.iv_wait_mic) }
+
+        // The host leaves: the live's end shows, with its follow button.
+        app.server.rooms.handle("rest/channel/exit", mapOf("channelId" to channelId), host)
+        app.waitFor("the live's end") { find(VelriToRoomEndDialogFragment::class.java)?.view != null }
+        val end = find(VelriToRoomEndDialogFragment::class.java)!!.requireView()
+        assertEquals("主播", end.findViewById<TextView>(R.id.tv_channel_owner_name).text.toString())
+        assertEquals("关注", end.findViewById<TextView>(R.id.tv_follow_text).text.toString())
+        assertEquals(View.VISIBLE, end.findViewById<View>(R.id.ll_follow).visibility)
     }
 
     @Test
