@@ -477,6 +477,7 @@ class RtcMediaClient {
 
     fun leaveChannelAndReset() {
         clientBroadcaster = false
+        joinedChannelId = null
         // The relay is stopped while still in the channel, and its state returns to Idle so a
         // later startChannelRelay can start again.
         stopChannelRelay()
@@ -591,9 +592,15 @@ class RtcMediaClient {
         }
     }
 
+    /** The voice channel the engine is in, from its join to leaveChannelAndReset. */
+    private var joinedChannelId: String? = null
+
     fun joinChannel(channelType: ChannelModel.ChannelType) {
         val appContainer = AppContainer.instance
         val sessionManager = appContainer.getConnectionManager()
+        // The room entered again (the owner's type switch) keeps the voice channel it is in: the engine refuses a second join.
+        val channelId = sessionManager.getChannel2()!!.getChannelIdValue()
+        if (channelId == joinedChannelId) return
         appContainer.getNetworkMonitor().start()
         when (channelType) {
             // Game channels use the speech profile. All other channels keep the music profile set
@@ -605,10 +612,11 @@ class RtcMediaClient {
         // Throws if the room token, channel or current user is missing.
         rtcEngine.joinChannel(
             sessionManager.getRoomToken()!!,
-            sessionManager.getChannel2()!!.getChannelIdValue(),
+            channelId,
             "",
             appContainer.getConnectionManager().getCurrentUser()!!.readAccountIdValue().toInt()
         )
+        joinedChannelId = channelId
     }
 
     // The names the room screens call these by.

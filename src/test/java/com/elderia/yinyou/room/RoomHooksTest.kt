@@ -24,6 +24,7 @@ import com.lanbetia.cchong.ui.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -132,31 +134,42 @@ class RoomHooksTest {
     @Test
     fun theOwnerSwitchesTheRoomsTypeFromTheTitleBar() {
         app.startAsNewUser("13700137305", "房主")
+        var joins = 0
+        AppContainer.eventBus.joinSuccessCallback = { joins++ }
         app.createRoomFromHall("换类型")
-        val before = room.channel2!!.typeId
+        app.waitFor("the voice channel") { joins == 1 }
         val channelId = room.channel2!!.channelId
         // The room is locked (its management page's password, as the server keeps it).
         app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "update", "channelPwd" to "2468"), room.currentUser!!.userId)
-        tap(template().requireView().findViewById(R.id.modify_channel_click_area))
-        app.waitFor("the switch") { app.fragment(ModifyChannelTypeDialog::class.java)?.view?.findViewById<TabLayout>(R.id.tab_bar_layout)?.tabCount == 4 }
-        val dialog = app.fragment(ModifyChannelTypeDialog::class.java)!!
-        app.show("types")
-        // The second kind's tab, and its first type.
-        tap(dialog.requireView().findViewById<TabLayout>(R.id.tab_bar_layout).getTabAt(1)!!.view)
-        val types = {
-            dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .firstOrNull { it is ChannelTypeListFragment && it.isResumed }?.view?.findViewById<ViewGroup>(R.id.channel_type_recycler_view)
+        // Twice: to the second kind's first type, then to the first kind's first type.
+        for (kind in listOf(1, 0)) {
+            val before = room.channel2!!.typeId
+            tap(template().requireView().findViewById(R.id.modify_channel_click_area))
+            app.waitFor("the switch") { app.fragment(ModifyChannelTypeDialog::class.java)?.view?.findViewById<TabLayout>(R.id.tab_bar_layout)?.tabCount == 4 }
+            val dialog = app.fragment(ModifyChannelTypeDialog::class.java)!!
+            app.show("types")
+            tap(dialog.requireView().findViewById<TabLayout>(R.id.tab_bar_layout).getTabAt(kind)!!.view)
+            val types = {
+                dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                    .firstOrNull { it is ChannelTypeListFragment && it.isResumed }?.view?.findViewById<ViewGroup>(R.id.channel_type_recycler_view)
+            }
+            app.waitFor("the kind's types") { app.layOutLists(); (types()?.childCount ?: 0) > 0 }
+            tap(types()!!.getChildAt(0))
+            tap(dialog.requireView().findViewById(R.id.tv_create_room))
+            app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_sure)?.isShown == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_sure).performClick()
+            app.waitFor("the room's new type") { room.channel2?.typeId != before }
+            assertNotEquals(before, room.channel2!!.typeId)
         }
-        app.waitFor("the kind's types") { app.layOutLists(); (types()?.childCount ?: 0) > 0 }
-        tap(types()!!.getChildAt(0))
-        tap(dialog.requireView().findViewById(R.id.tv_create_room))
-        app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_sure)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_sure).performClick()
-        app.waitFor("the room's new type") { room.channel2?.typeId != before }
-        assertNotEquals(before, room.channel2!!.typeId)
-        // The owner's one room takes the new type and keeps its password.
+        // The owner's one room takes the new type and keeps its name, its password and its voice channel.
         assertEquals(channelId, room.channel2!!.channelId)
+        assertEquals("换类型", room.channel2!!.channelName)
         val info = app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "info"), room.currentUser!!.userId) as Map<*, *>
         assertEquals("2468", info["channelPwd"])
+        assertEquals("换类型", info["channelName"])
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, joins)
+        assertFalse(ShadowToast.showedToast("RTC error 17"))
     }
 }

@@ -115,10 +115,12 @@ class ChannelNavHostFragment : NavHostFragment() {
 
     /**
      * Changes the room to another type (ModifyChannelTypeDialog): the room is entered again as that
-     * kind (its protocol name) under the type's menu id; a refusal is shown as a toast.
+     * kind (its protocol name) under the type's menu id, keeping the name its owner gave it ([channelNickname]
+     * is the type's name that the dialog asked about); a refusal is shown as a toast.
      */
     fun switchToChannel(typeId: Int, channelKind: String, channelNickname: String? = null) {
-        AppContainer.connectionManager.loginToRoom(channelKind, channelNickname ?: "", typeId) { code, message ->
+        val roomName = AppContainer.connectionManager.getChannel2()?.channelName ?: return
+        AppContainer.connectionManager.loginToRoom(channelKind, roomName, typeId) { code, message ->
             if (code != ResultCode.SUCCESS) showCommonToast(message)
         }
     }
