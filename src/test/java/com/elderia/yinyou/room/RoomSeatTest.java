@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.seat.MicSeatView;
 import app.seat.SeatState2;
@@ -87,6 +88,8 @@ public class RoomSeatTest {
         app.waitFor("the menu closed", () -> app.fragment(MicSeatOperateDialog.class) == null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, seat(3).findViewById(R.id.mic_state).getVisibility());
+        // Its closed-mic mark.
+        assertEquals(R.drawable.mic_state_mute, shadowOf(((ImageView) seat(3).findViewById(R.id.mic_state)).getDrawable()).getCreatedFromResId());
         assertEquals(2, serverSeatStatus(channelId, ownerId, 3));
         tapSeatMenu(3, "解除闭麦位");
         app.waitFor("the menu closed", () -> app.fragment(MicSeatOperateDialog.class) == null);
