@@ -1,6 +1,8 @@
 package com.elderia.yinyou.room
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
@@ -11,6 +13,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel
 import com.lanbetia.cchong.ui.AppDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +59,14 @@ class RoomRankingsTest {
         receivers.toggleSelect(me)
         ChannelChatViewModel().onEvent(ChatInputEvent.PerformSendPresent(PresentSendParam(1, 2, receivers.buildReceiverInfos(), rose)))
         app.waitFor("the gift") { app.server.wallets.balance(me) == 80L }
+        // Four more givers, a lollipop (1 diamond) each time: 4, 3, 2 and 1, so the list from the fourth place holds two.
+        val channelId = AppContainer.connectionManager.channel2!!.channelId
+        for (i in 1..4) {
+            val giver = app.server.accounts.login("1370013711$i", BooleanArray(1)).apply { nickname = "送礼$i" }
+            app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), giver.userId)
+            app.server.wallets.credit(giver.userId, 10)
+            app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "gift", "giftId" to "1", "count" to i, "targetUserIds" to me), giver.userId)
+        }
 
         app.view<View>(R.id.rich_rank_entrance_view).performClick()
         app.waitFor("the rankings") { app.fragment(RoomRankingFragment::class.java)?.isResumed == true }
@@ -65,5 +76,15 @@ class RoomRankingsTest {
         }
         app.show("room rankings")
         assertTrue(app.screenTexts().containsAll(listOf("守护榜", "日榜", "榜上有名")))
+
+        // Each tab's fourth place stays its own: the user's place (first) shows only in the row at the bottom.
+        val page = app.fragment(RoomRankingFragment::class.java)!!.childFragmentManager.fragments.first { it is RoomRankingListFragment && it.isResumed }.requireView()
+        val fourth = { page.findViewById<RecyclerView>(R.id.room_ranking_rv).getChildAt(0) }
+        for (tab in listOf("周榜", "总榜")) {
+            app.clickText(tab)
+            app.waitFor("$tab's places") { app.layOutLists(); fourth()?.findViewById<TextView>(R.id.user_nick_name_tv)?.text?.toString() == "送礼2" }
+            assertEquals("4", fourth()!!.findViewById<TextView>(R.id.ranking_tv).text.toString())
+            assertEquals("1", page.findViewById<View>(R.id.my_ranking_container).findViewById<TextView>(R.id.ranking_tv).text.toString())
+        }
     }
 }
