@@ -167,6 +167,11 @@ class RoomGiftsTest {
         assertEquals("送礼人送给房主玫瑰 x2", seats.findViewById<TextView>(R.id.room_broadcast_content).text.toString())
         val switcher = seats.findViewById<TextSwitcher>(R.id.last_present_switcher)
         assertTrue((switcher.currentView as TextView).text.toString().let { it.startsWith("送礼人送给") && it.endsWith("【玫瑰】x2") })
+        // Its own row under the chat: it covers none of the chat's lines.
+        val chat = seats.findViewById<View>(R.id.chat_message_container)
+        val chatAt = IntArray(2).also { chat.getLocationInWindow(it) }
+        val lineAt = IntArray(2).also { switcher.getLocationInWindow(it) }
+        assertTrue(lineAt[1] >= chatAt[1] + chat.height)
         switcher.performClick()
         app.waitFor("the records dialog") { app.dialogs().any { it is RoomGiftListDialog } }
         app.show("gift records")
