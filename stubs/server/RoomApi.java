@@ -1321,6 +1321,8 @@ public class RoomApi {
         if (pk.type == 2) {
             info.put("redChannelInfo", pkChannel(rooms.get(pk.redChannelId)));
             info.put("blueChannelInfo", pkChannel(rooms.get(pk.blueChannelId)));
+            info.put("redUserInSeats", pkSeatUsers(rooms.get(pk.redChannelId)));
+            info.put("blueUserInSeats", pkSeatUsers(rooms.get(pk.blueChannelId)));
         }
         info.put("endTime", pk.endTime);
         info.put("systemTime", System.currentTimeMillis());
@@ -1350,6 +1352,13 @@ public class RoomApi {
         ch.put("seatCount", SEATS);
         for (int i = 0; i < SEATS; i++) ch.put("seat" + i + "Status", room.seatStatus[i]);
         return ch;
+    }
+
+    /** The users on a PK room's seats, as the room's real-time info gives them. */
+    private List<Object> pkSeatUsers(Room room) {
+        List<Object> seated = new ArrayList<>();
+        if (room != null) for (Member m : room.members.values()) if (m.seat != NO_SEAT) seated.add(user(room, m));
+        return seated;
     }
 
     /** The diamonds a rocket's levels need, in all. */

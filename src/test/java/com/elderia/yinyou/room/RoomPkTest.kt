@@ -160,6 +160,9 @@ class RoomPkTest {
         app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "accept"), otherOwner)
         app.waitFor("the room PK template") { seats() is ChannelPkRoomFragment }
         assertEquals(PkManager.PkType.ChannelVsChannel, AppContainer.pkManager.pkInfo!!.type)
+        // The other room's owner on its host seat.
+        val opponentHost = seats()!!.requireView().findViewById<View>(R.id.target_mic_view_0).findViewById<TextView>(R.id.name_tv)
+        app.waitFor("the other room's host") { opponentHost.text.toString() == "主播" }
 
         // A rose from the gift panel to the user on the first seat (the user).
         app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
