@@ -16,7 +16,8 @@ import server.ReplacementServer.Call;
  * (RoomApi) and the wallets. Reply fields are named as the app's beans read them.
  * <ul>
  * <li>Fans clubs: a room's owner has a club; fans join it by buying its join gift and gain intimacy
- *     (the diamonds of each gift they give the owner), which sets their badge level.
+ *     (the diamonds of each gift they give the owner), which sets their badge level; a level reached by a gift
+ *     is told to the fan as the room message "/fssj/" {userId, nickname, cyvaLiaName, level, avatarUrl, fansBadge}.
  *     rest/cyvaLia/myClub {targetUserId} -> MyCyvaLiaInfo {clubInfo (null: no club), userClubInfo (null:
  *     not a fan), badgeLevel, todayIntimacyInfo}; rest/cyvaLia/join {clubId, giftId, num} -> MyCyvaLiaInfo
  *     (400007 too few diamonds, 106 not the join gift, 200046 already a fan); rest/cyvaLia/rankList {clubId,
@@ -27,7 +28,8 @@ import server.ReplacementServer.Call;
  *     opened for 60 s; the room's real-time answer carries it as redBag {gameItemId, gameType, roomId,
  *     expireSeconds, durationMillis, its picture as bgUrl, startUrl, scoreIcon} with redBagCount. rest/red/joinRed {gameItemId} starts its rain for
  *     the caller (1002 gone, 1003 already taken part); rest/red/sendRedAward {score, roomId} -> {prizeList:
- *     [diamonds won: the bags caught, at most 50]} credited to the wallet, 1001 when none was caught.</li>
+ *     [diamonds won: the bags caught, at most 50]} credited to the wallet, 1001 when none was caught; the room
+ *     hears of the winner as the room message "/hbjl/" {msgContent}.</li>
  * <li>The room's real-time answer also carries wealthUsers: its three top givers, lovenum what each gave.</li>
  * <li>Rockets: rest/rocket/bindUserRocket {userId, createTimeStamp} notes that the caller saw that rocket's
  *     renew tag.</li>
@@ -136,8 +138,30 @@ final class GiftRoutes {
         for (String receiver : receivers) {
             Integer club = clubIds.get(receiver);
             Fan fan = club == null ? null : clubs.get(club).get(senderId);
-            if (fan != null) gain(fan, each);
+            if (fan == null) continue;
+            int before = level(fan.since(0));
+            gain(fan, each);
+            int level = level(fan.since(0));
+            // The fan hears that the badge rose (the room message "fssj", to that user).
+            if (level > before) server.rtm.tell(senderId, "/fssj/" + server.gson.toJson(upgrade(receiver, club, level)));
         }
+    }
+
+    /** The fans-club tips' data of a badge of ownerId's club at level. */
+    private Map<String, Object> upgrade(String ownerId, int clubId, int level) {
+        Map<String, Object> badge = new LinkedHashMap<>();
+        badge.put("badgeIcon", "");
+        badge.put("badgeName", badgeName(ownerId));
+        badge.put("level", level);
+        badge.put("clubId", clubId);
+        Map<String, Object> tips = new LinkedHashMap<>();
+        tips.put("userId", ownerId);
+        tips.put("nickname", nickname(ownerId));
+        tips.put("cyvaLiaName", badgeName(ownerId));
+        tips.put("level", level);
+        tips.put("avatarUrl", avatar(ownerId));
+        tips.put("fansBadge", badge);
+        return tips;
     }
 
     /** Adds intimacy, at most DAY_LIMIT a day. */
@@ -420,6 +444,10 @@ final class GiftRoutes {
         long prize = Math.min(score == null ? 0 : score, RED_BAG_MAX_PRIZE);
         if (prize <= 0) throw new ApiError(ERROR_RED_BAG_NO_REWARD, "很遗憾，没有抢到红包");
         server.wallets.credit(me, prize);
+        // The room hears of the winner (the room message "hbjl", a line in its chat).
+        Map<String, Object> won = new LinkedHashMap<>();
+        won.put("msgContent", "恭喜" + nickname(me) + "在红包雨中抢到" + prize + "钻石");
+        server.rtm.publish(roomId, "/hbjl/" + server.gson.toJson(won));
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("icon", "");
         item.put("name", "钻石");

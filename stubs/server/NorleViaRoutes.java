@@ -55,7 +55,9 @@ import server.ReplacementServer.ApiError;
  * <li>norleViaApplyInfoReq {applyId}: one application the caller made or received (106 for another)</li>
  * <li>operateReq {applyId, operate 100 agree / 101 refuse}: the target answers; agreeing makes the pair
  *     (901000 when the applicant's seats filled meanwhile, 901001 the target's); both users' open sockets are
- *     told of the answer, or of an application that lapsed, as an ApplyData push (see tell)</li>
+ *     told of the answer, or of an application that lapsed, as an ApplyData push (see tell); a pair made from
+ *     an application made in a room floats over that room, as the message qmfp {labelName, nickname,
+ *     targetNickname, actionString, bgUrl}</li>
  * <li>applysReq {type 1 sent / 2 received, page, size}: a page of the caller's applications, newest first</li>
  * <li>channelPendingReq {channelId}: the caller's waiting applications made in that room</li>
  * <li>userSpaceReq {userId}: the caller's space with that user: the relation (status 2, 3 while an unbind
@@ -368,6 +370,15 @@ final class NorleViaRoutes {
                 refund(a);
             }
             server.log("bosom-friend application " + a.id + (a.status == 1 ? " agreed" : " refused"));
+            if (a.status == 1 && !a.channelId.isEmpty()) {
+                com.google.gson.JsonObject line = new com.google.gson.JsonObject();
+                line.addProperty("labelName", labelName(a.labelId));
+                line.addProperty("nickname", server.accounts.byUserId(a.from).nickname);
+                line.addProperty("targetNickname", me.nickname);
+                line.addProperty("actionString", "，关系已达成");
+                line.addProperty("bgUrl", server.address() + GiftRoutes.ART + "norlevia-float.png");
+                server.rtm.publish(a.channelId, "/qmfp/" + line);
+            }
             tell(a, a.status == 1 ? 2 : 3, a.status == 1 ? 2 : 3);
             b.setNorleViaOperateResponse(NorleViaOperateResponse.getDefaultInstance());
         });

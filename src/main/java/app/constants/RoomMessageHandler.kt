@@ -271,6 +271,18 @@ class RoomMessageHandler : RoomEventListener {
                 )
             }
 
+            "fssj" -> { // 粉丝徽章升级: the fan's badge in a host's club reached a new level (to the fan)
+                listener?.onCyvaLiaMedalUpgrade(gson.fromJson(json, ChannelModel.CyvaLiaResponse::class.java))
+            }
+
+            "hbjl" -> { // 红包奖励: a user of the room won diamonds in its red-bag rain
+                listener?.onGetRedBagReward(ChatProto.ChatMessage.newBuilder().setMsgContent(JSONObject(json).optString("msgContent")).build())
+            }
+
+            "qmfp" -> { // 亲密飘屏: an application made in this room was agreed, the pair's line floats over the room
+                listener?.onNorleViaFloatScreenNotify(gson.fromJson(json, ChannelModel.NorleViaFloatScreen::class.java))
+            }
+
             "lzzl" -> { // 离开房间
                 val bean: MessageBean<ActionLeaveRoom> = gson.fromJson(json, object : TypeToken<MessageBean<ActionLeaveRoom>>() {}.type)
                 onLeaveRoom(

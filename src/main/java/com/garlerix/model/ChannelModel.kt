@@ -1331,7 +1331,13 @@ class ChannelModel {
         callback(ResultCode.SUCCESS, "")
     }
 
-    fun registerListeners() {}
+    /** The voice engine's speaking levels and the room messages' connection reach the room's listeners. */
+    fun registerListeners() {
+        AppContainer.eventBus.volumeIndicationCallback = { levels -> listener?.onVolumeIndication(levels.toMutableMap()) }
+        AppContainer.pushHandler.connectionStateListener = { state ->
+            listener?.onConnectionChanged(state == UserModel.ConnectionState.Connected, state.name)
+        }
+    }
 
     /** Called when the room screen is shown after a join: the room's messages reach it from now. */
     fun registerJoinListener() {
@@ -1561,7 +1567,7 @@ class ChannelModel {
 
     /** Opens the mic of seat [seatIndex] when it is [closed], else closes it (admins): whoever sits on a closed one is not heard. */
     fun toggleSeatLock(seatIndex: Int, closed: Boolean, callback: (Boolean, String) -> Unit) =
-        seatCall(if (closed) "openMic" else "closeMic", seatIndex, null, callback)
+        setSeatMicEnabled(seatIndex, closed, callback)
 
     /** Puts [userId] into seat [seatIndex] (an admin moving a user); the room hears of it. */
     fun takeUserToSeat(userId: String, seatIndex: Int, callback: (Boolean, String) -> Unit) {
@@ -1760,9 +1766,14 @@ class ChannelModel {
     /** Takes [user] off seat [seatIndex] (an admin taking a seated user down). */
     fun requestSitDown(user: ChannelUser, seatIndex: Int, callback: (Boolean, String) -> Unit) = removeFromSeat(user, callback)
 
-    /** Opens ([enabled]) or closes the mic of seat [seatIndex] (seat status 0 or 2). */
-    fun setSeatMicEnabled(seatIndex: Int, enabled: Boolean, callback: (Boolean, String) -> Unit) =
-        seatCall(if (enabled) "openMic" else "closeMic", seatIndex, null, callback)
+    /** Opens ([enabled]) or closes the mic of seat [seatIndex] (seat status 0 or 2); the user on a closed one hears of it ("optn") and is muted. */
+    fun setSeatMicEnabled(seatIndex: Int, enabled: Boolean, callback: (Boolean, String) -> Unit) {
+        val seated = seats?.firstOrNull { it.seat == seatIndex }?.user
+        seatCall(if (enabled) "openMic" else "closeMic", seatIndex, null) { ok, message ->
+            if (ok && !enabled && seated != null) eventDispatcher.onRoomClosed(seated.toUserWithMedals())
+            callback(ok, message)
+        }
+    }
 
     /** Makes [user] an admin ([isManager]) or a super admin; the room hears of it. */
     fun muteUser(user: ChannelUser, isManager: Boolean, callback: (Boolean, String) -> Unit) =

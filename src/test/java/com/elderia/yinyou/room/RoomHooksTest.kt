@@ -1,6 +1,9 @@
 package com.elderia.yinyou.room
 
+import android.Manifest
 import android.os.Looper
+import android.webkit.WebView
+import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,7 +18,13 @@ import app.channel2.NorleViaApplyReq
 import app.channel2.RequestEnvelope
 import com.elderia.yinyou.room.dialog.ModifyChannelTypeDialog
 import com.google.android.material.tabs.TabLayout
+import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
+import com.elderia.yinyou.sud.SudGameFragment
+import com.garlerix.model.ResultCode
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmClientListener
+import tech.sud.mgp.core.ISudFSMStateHandle
 import com.elderia.yinyou.user.bosom_friend.ChannelNorleViaApplyDialogFragment
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
@@ -112,6 +121,8 @@ class RoomHooksTest {
         app.waitFor("the agree button") { app.layOutLists(); dialog()?.view?.findViewById<View>(R.id.tv_accept) != null }
         tap(dialog()!!.requireView().findViewById(R.id.tv_accept))
         app.waitFor("the application agreed") { app.server.logLines().any { it.contains(" agreed") } }
+        // The pair made in the room floats over it.
+        app.waitFor("the pair's line") { app.screenTexts().contains("小粉的挚友房主，关系已达成") }
         app.waitFor("the letter put away") { !seats.findViewById<View>(R.id.iv_bosom_friend_letter).isShown }
     }
 
@@ -158,5 +169,81 @@ class RoomHooksTest {
         assertEquals(channelId, room.channel2!!.channelId)
         val info = app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "info"), room.currentUser!!.userId) as Map<*, *>
         assertEquals("2468", info["channelPwd"])
+    }
+
+    @Test
+    fun theH5GameHearsWhenTheRoomsMessageConnectionDropsAndComesBack() {
+        app.startAsNewUser("13700137306", "房主")
+        var code: ResultCode? = null
+        room.joinChannel("MINI_GAME", "小游戏房", 1, false, null) { c, _ -> code = c }
+        app.waitFor("the room") { code != null }
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.bootstrapJoinRoom(room.channel2!!.channelId)
+        app.waitFor("the game room") { app.fragment(RoomFragment::class.java)?.childFragmentManager?.findFragmentById(R.id.seat_layout) is GameRoomFragment }
+        val web = template().requireView().findViewById<WebView>(R.id.game_web_view)
+        // The messages' SDK reports the network lost, then back (its client's listener, as the SDK calls it).
+        val client = AppContainer.pushHandler.javaClass.getDeclaredField("rtmClient\$delegate").apply { isAccessible = true }
+            .get(AppContainer.pushHandler).let { (it as Lazy<*>).value as RtmClient }
+        val sdk = RtmClient::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(client) as RtmClientListener
+        sdk.onConnectionStateChanged(4, 3)
+        app.waitFor("the game told of the drop") { shadowOf(web).lastEvaluatedJavascript == "xiaobaicb.onConnectionState(false)" }
+        sdk.onConnectionStateChanged(3, 2)
+        app.waitFor("the game told it is back") { shadowOf(web).lastEvaluatedJavascript == "xiaobaicb.onConnectionState(true)" }
+    }
+
+    @Test
+    fun aSudGamesPlayersShowOnTheirSeatsAsTheGameReportsThem() {
+        app.startAsNewUser("13700137307", "房主")
+        val me = AppContainer.socketClient.getUserId()!!
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.activity().findViewById<View>(com.lanbetia.cchong.R.id.create_room_img).performClick()
+        // The create dialog's kind tab (the hall behind it has a tab of that name too).
+        val kind = { app.fragment(ChannelCreateFragment::class.java)?.view?.let { textUnder(it, "游戏") } }
+        app.waitFor("the room types") { app.layOutLists(); kind() != null }
+        (kind()!!.parent as View).performClick()
+        app.waitFor("the games") { app.layOutLists(); app.textView("飞行棋") != null }
+        app.clickText("飞行棋")
+        app.fragment(ChannelCreateFragment::class.java).requireView().findViewById<View>(R.id.create_button).performClick()
+        app.waitFor("the Sud game") {
+            (app.fragment(RoomFragment::class.java)?.childFragmentManager?.findFragmentById(R.id.seat_layout) as? SudGameFragment)
+                ?.view?.findViewById<FrameLayout>(R.id.game_container)?.childCount == 1
+        }
+        val seats = template() as SudGameFragment
+        val seat = { index: Int -> seats.getSeats().first { it.getMicIndex() == index } as View }
+        val badge = { index: Int -> seat(index).findViewById<ImageView>(R.id.game_state_iv) }
+
+        // A guest sits in seat 2 (through the server, as their app would).
+        val channelId = room.channel2!!.channelId
+        val guest = app.server.accounts.login("13700137308", BooleanArray(1)).apply { nickname = "小玩家" }
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), guest.userId)
+        app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to channelId, "operate" to "up", "seat" to 2), guest.userId)
+        app.waitFor("the guest on seat 2") { room.seats?.get(2)?.user?.userId == guest.userId }
+
+        // The game's join button (the game draws it; its stand-in has none): the owner is in and captain, shown at once.
+        val game = room.decoratorCallback!!.invoke()
+        game.onGameStateChange(object : ISudFSMStateHandle {
+            override fun success(dataJson: String?) {}
+            override fun failure(dataJson: String?) {}
+        }, "mg_common_self_click_join_btn", "{\"seatIndex\":0}")
+        app.waitFor("the owner in the game") { game.playerIsIn(me) && game.captainUserId == me }
+        assertEquals(View.VISIBLE, badge(0).visibility)
+        assertEquals(com.lanbetia.cchong.R.drawable.game_seat_join, shadowOf(badge(0).drawable).createdFromResId)
+        assertEquals(View.VISIBLE, seat(0).findViewById<View>(R.id.captain_iv).visibility)
+        assertEquals(View.INVISIBLE, badge(2).visibility)
+
+        // The captain adds the room's users to the game: the guest comes in ready.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        seats.requireView().findViewById<View>(R.id.add_player_bt).performClick()
+        app.waitFor("the guest ready in the game") { game.playerIsReady(guest.userId) }
+        assertEquals(View.VISIBLE, badge(2).visibility)
+        assertEquals(com.lanbetia.cchong.R.drawable.game_seat_aready, shadowOf(badge(2).drawable).createdFromResId)
+        app.show("sud seats")
+    }
+
+    /** The text view under [root] whose text, trimmed, is [text]. */
+    private fun textUnder(root: View, text: String): TextView? = when (root) {
+        is TextView -> root.takeIf { it.text.trim() == text }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textUnder(root.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -2,12 +2,20 @@ package com.elderia.yinyou.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
 import app.seat.MicSeatView;
+import com.elderia.yinyou.room.user_card.UserCardDialogNew;
+import com.garlerix.model.RtcMediaClient;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
 import app.seat.SeatState2;
 import com.elderia.yinyou.common.MicView;
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment;
@@ -115,5 +123,77 @@ public class RoomSeatTest {
         app.waitFor("seat 2 taken muted", () -> room.getCurrentUser().getSeatIndex() != null && room.getCurrentUser().getSeatIndex() == 2
                 && AppContainer.Companion.getEventBus().isPlaybackSilenced());
         assertFalse(AppContainer.Companion.getEventBus().isRecordingSilenced());
+    }
+
+    /** A call of the RTM stand-in's contract (RtmClient.java), as another user's app makes it. */
+    private JsonObject rtm(String path, String uid, String channel) throws java.io.IOException {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(app.server.address() + path).openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        body.addProperty("channel", channel);
+        try (java.io.OutputStream out = call.getOutputStream()) {
+            out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(call.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The voice engine's handler the app registered: where a device's speaking levels come in. */
+    private IRtcEngineEventHandler engineHandler() throws ReflectiveOperationException {
+        java.lang.reflect.Field lazy = RtcMediaClient.class.getDeclaredField("rtcEngineLazy");
+        lazy.setAccessible(true);
+        RtcEngine engine = (RtcEngine) ((kotlin.Lazy<?>) lazy.get(AppContainer.Companion.getEventBus())).getValue();
+        java.lang.reflect.Field handler = RtcEngine.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        return (IRtcEngineEventHandler) handler.get(engine);
+    }
+
+    @Test
+    public void aSeatedGuestWhoSpeaksShowsOnTheSeatAndClosingTheSeatsMicMutesThem() throws Exception {
+        app.startAsNewUser("13900139311", "房主");
+        app.createRoomFromHall("说话的房间");
+        ChannelModel room = AppContainer.Companion.getConnectionManager();
+        String channelId = room.getChannel2().getChannelId();
+        // A guest's app: in the room and its messages' channel, on seat 1.
+        Accounts.Account guest = app.server.accounts.login("13900139312", new boolean[1]);
+        guest.nickname = "小麦";
+        Map<String, Object> join = new HashMap<>();
+        join.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", join, guest.userId);
+        rtm("/rtm/login", guest.userId, "");
+        rtm("/rtm/join", guest.userId, channelId);
+        Map<String, Object> up = new HashMap<>();
+        up.put("channelId", channelId);
+        up.put("operate", "up");
+        up.put("seat", 1);
+        app.server.rooms.handle("rest/channel/operate", up, guest.userId);
+        app.waitFor("the guest on seat 1", () -> seat(1).getMicState() instanceof SeatState2.SeatUser);
+
+        // The device hears the guest (the voice engine's levels, by the guest's voice uid): seat 1 shows it, seat 2 stays still.
+        IRtcEngineEventHandler.AudioVolumeInfo level = new IRtcEngineEventHandler.AudioVolumeInfo();
+        level.uid = (int) guest.accountId;
+        level.volume = 60;
+        engineHandler().onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[] {level}, 60);
+        app.waitFor("seat 1 speaking", () -> seat(1).findViewById(R.id.ripple_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, seat(2).findViewById(R.id.ripple_view).getVisibility());
+
+        // The owner closes seat 1's mic from the guest's card: the guest's app hears it is muted ("optn", its own id).
+        seat(1).getMicView().performClick();
+        app.waitFor("the guest's card", () -> app.fragment(UserCardDialogNew.class) != null && app.textView("设为闭麦位") != null);
+        app.show("card");
+        app.clickText("设为闭麦位");
+        app.waitFor("the seat's mic closed", () -> serverSeatStatus(channelId, room.getCurrentUser().getUserId(), 1) == 2);
+        app.waitFor("the guest told", () -> {
+            try {
+                for (JsonElement event : rtm("/rtm/poll", guest.userId, "").getAsJsonArray("events")) {
+                    String text = event.getAsJsonObject().has("text") ? event.getAsJsonObject().get("text").getAsString() : "";
+                    if (text.startsWith("/optn/") && text.contains(guest.userId)) return true;
+                }
+                return false;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
