@@ -324,4 +324,23 @@ class RoomGiftsTest {
         val again = await<String>("the second try") { done -> room.sendRoomNotice(bag.gameItemId, { done("") }, done) }
         assertEquals("你已经抢过这个红包了", again)
     }
+
+    @Test
+    fun theWinnerOfARedBagRainShowsInTheRoomsChat() {
+        val channelId = ownersRoom("13700137008", 0)
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.bootstrapJoinRoom(channelId)
+        app.waitFor("the room screen") { app.fragment(RoomFragment::class.java)?.isResumed == true }
+        // Another user of the room gives the owner the rocket's first level, whose red bag drops, and catches 7 bags.
+        val winner = app.server.accounts.login("13700137009", BooleanArray(1)).apply { nickname = "小红" }
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), winner.userId)
+        app.server.wallets.credit(winner.userId, 1040)
+        app.sendGift(winner, channelId, owner, 2)
+        val bag = com.google.gson.JsonObject().apply { addProperty("gameItemId", "$channelId-0") }
+        assertEquals(0, server.RouteCalls.call(app.server, winner, "rest/red/joinRed", bag)["code"].asInt)
+        val award = com.google.gson.JsonObject().apply { addProperty("score", 7); addProperty("roomId", channelId) }
+        assertEquals(0, server.RouteCalls.call(app.server, winner, "rest/red/sendRedAward", award)["code"].asInt)
+        app.waitFor("the winner's line") { app.chatTexts().any { it.contains("恭喜小红在红包雨中抢到7钻石") } }
+        app.show("winner")
+    }
 }
