@@ -53,7 +53,10 @@ public class RoomSeatTest {
 
     @After
     public void stop() {
+        AppContainer.Companion.getConnectionManager().exitNormally();
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(com.garlerix.model.UserModel.LogoutReason.SwitchAccount);
     }
 
     private MicView seat(int index) {
