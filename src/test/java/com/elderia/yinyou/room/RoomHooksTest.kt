@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.api2.DefaultDeviceInfo
 import app.api2.ProtocolApiClient
 import app.api2.ProtocolApiConfig
@@ -159,12 +160,17 @@ class RoomHooksTest {
             app.waitFor("the switch") { app.fragment(ModifyChannelTypeDialog::class.java)?.view?.findViewById<TabLayout>(R.id.tab_bar_layout)?.tabCount == 4 }
             val dialog = app.fragment(ModifyChannelTypeDialog::class.java)!!
             app.show("types")
-            tap(dialog.requireView().findViewById<TabLayout>(R.id.tab_bar_layout).getTabAt(kind)!!.view)
+            // The types of the page that the pager shows once it has turned to the tapped kind.
+            val pager = dialog.requireView().findViewById<ViewPager2>(R.id.channel_type_view_pager)
             val types = {
-                dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                    .firstOrNull { it is ChannelTypeListFragment && it.isResumed }?.view?.findViewById<ViewGroup>(R.id.channel_type_recycler_view)
+                ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(kind)?.itemView as? ViewGroup)
+                    ?.takeIf { pager.currentItem == kind }?.findViewById<ViewGroup>(R.id.channel_type_recycler_view)
             }
-            app.waitFor("the kind's types") { app.layOutLists(); (types()?.childCount ?: 0) > 0 }
+            // The server's types come after the cached ones and turn the pager back to the room's kind: the kind is tapped again then.
+            for (i in 0 until 3) if ((types()?.childCount ?: 0) == 0) {
+                tap(dialog.requireView().findViewById<TabLayout>(R.id.tab_bar_layout).getTabAt(kind)!!.view)
+                runCatching { app.waitFor("the kind's types") { app.layOutLists(); (types()?.childCount ?: 0) > 0 } }
+            }
             tap(types()!!.getChildAt(0))
             tap(dialog.requireView().findViewById(R.id.tv_create_room))
             app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_sure)?.isShown == true }
