@@ -46,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -347,5 +348,26 @@ class RoomGiftsTest {
         assertEquals(0, server.RouteCalls.call(app.server, winner, "rest/red/sendRedAward", award)["code"].asInt)
         app.waitFor("the winner's line") { app.chatTexts().any { it.contains("恭喜小红在红包雨中抢到7钻石") } }
         app.show("winner")
+    }
+
+    @Test
+    fun aGiftFromThePanelThatRaisesTheFansBadgeShowsTheLevelTips() {
+        val channelId = ownersRoom("13700137010", 120)
+        // The fan joined the owner's club (intimacy 10, level 1) earlier, as his app would.
+        val fan = app.server.accounts.byUserId(me)
+        val club = server.RouteCalls.call(app.server, fan, "rest/cyvaLia/myClub", com.google.gson.JsonObject().apply { addProperty("targetUserId", owner) })
+        val join = com.google.gson.JsonObject().apply {
+            addProperty("clubId", club["data"].asJsonObject["clubInfo"].asJsonObject["id"].asInt); addProperty("giftId", "6"); addProperty("num", 1)
+        }
+        assertEquals(0, server.RouteCalls.call(app.server, fan, "rest/cyvaLia/join", join)["code"].asInt)
+        val panel = openPanelIn(channelId)
+        // The gift's animation frames would move the clock on by themselves, past the tips' 3 s countdown.
+        ShadowChoreographer.setPaused(true)
+        // 99 diamonds more: intimacy 109 reaches level 2.
+        app.clickText("跑车")
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the level tips") { app.screenTexts().contains("恭喜你在房主的粉丝团的粉丝徽章已升至Lv.2") }
+        app.show("level tips")
     }
 }
