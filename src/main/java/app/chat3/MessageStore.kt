@@ -63,10 +63,13 @@ class MessageStore {
     fun getLastMessage(targetUid: String, callback: (ChatProto.MessageItem?) -> Unit) =
         callback(synchronized(lock) { items[targetUid]?.lastOrNull { it.msgId !in retracted } })
 
-    /** The newest message from the partner that is newer than what was marked read. */
+    /** The newest message from the partner that is newer than what was marked read (the chat screen's first, in the socket's form). */
     fun getLastUnreadMessage(targetUid: String, callback: (ChatProto.MessageItem?) -> Unit) = callback(synchronized(lock) {
         val read = readUntil[targetUid] ?: 0L
-        items[targetUid]?.lastOrNull { it.senderId == targetUid && it.msgId > read && it.msgId !in retracted }
+        screenItems[targetUid]?.lastOrNull { it.senderId == targetUid && it.duration7 > read && it.duration7 !in retracted }?.let {
+            ChatProto.MessageItem.newBuilder().setMsgId(it.duration7).setSenderId(it.senderId).setTargetId(it.receiverId)
+                .setTime(it.timestamp).setChatMessage(targetUid).build()
+        } ?: items[targetUid]?.lastOrNull { it.senderId == targetUid && it.msgId > read && it.msgId !in retracted }
     })
 
     fun queryMessages(targetUid: String, messageId: Long, count: Int, callback: (List<ChatProto.MessageItem>) -> Unit) {

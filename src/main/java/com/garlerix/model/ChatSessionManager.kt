@@ -115,6 +115,16 @@ class ChatSessionManager {
 
     fun onMessageRead(targetUid: String, time: Long) {
         localStore.markRead(targetUid, time)
+        // The conversation row shows its last message's state: an own one up to time is read now.
+        val self = currentUserId
+        DatabaseProxy.writeWith {
+            val row = dbHelper.getByAccount(targetUid)
+            if (row != null && row.senderId == self && row.messageId <= time && row.messageState in
+                ChannelProto3.MessageState.Sent.number until ChannelProto3.MessageState.Read.number) {
+                row.messageState = ChannelProto3.MessageState.Read.number
+                dbHelper.insertChat(row)
+            }
+        }
         listener().onMessageRead(targetUid, time)
     }
 
@@ -1107,6 +1117,8 @@ class ChatSessionManager {
         sendEnvelope({ HistoryRequestConfigurer(from)(it); it.setReceiverId(chatUid) }, { envelope ->
             val loaded = envelope.loadChatRecord2.messagesList
             localStore.insertMessages(chatUid, loaded)
+            // The open chat's messages were not held here when it was entered (they came offline): they are read now.
+            if (chatUid == currentChatUid) reportCurrentChatRead(null)
             callback(localStore.screenMessages(chatUid, before, count))
         }, { callback(page) })
     }

@@ -116,6 +116,32 @@ public abstract class HomeTabsTestBase {
         }
     }
 
+    /**
+     * Another user's phone online: his request socket open (as the app opens it) until closed; what the server sends it
+     * unasked is added to heard.
+     */
+    protected WebSocket onlineAs(Accounts.Account user, java.util.List<ApiProto.Response> heard) throws Exception {
+        CompletableFuture<Boolean> opened = new CompletableFuture<>();
+        Request open = new Request.Builder().url(app.server.baseUrl().replaceFirst("http", "ws") + "socket").header("token", user.token).build();
+        WebSocket socket = new OkHttpClient().newWebSocket(open, new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                opened.complete(true);
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, ByteString bytes) {
+                try {
+                    heard.add(ApiProto.Response.parseFrom(NativeProtocolCodec.INSTANCE.unpackSocketPayload(bytes.toByteArray())));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        opened.get(10, TimeUnit.SECONDS);
+        return socket;
+    }
+
     protected Accounts.Account otherUser(String phone, String nickname) throws Exception {
         Accounts.Account user = app.server.accounts.login(phone, new boolean[1]);
         Map<String, Object> profile = new HashMap<>();

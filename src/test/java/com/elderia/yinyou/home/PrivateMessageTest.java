@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import com.garlerix.DatabaseProxy;
 import com.garlerix.model.AppContainer;
 import com.garlerix.model.UserModel;
@@ -14,9 +17,12 @@ import com.lanbetia.cchong.R;
 import app.chat3.ChatInfo;
 import app.proto2.ChatProto;
 import app.proto2.Messages;
+import proto.ApiProto;
 import proto.CommonProto;
 
 import com.elderia.yinyou.user.setting.InputDialogFragment;
+
+import okhttp3.WebSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +37,8 @@ import server.Accounts;
  * count, the chat opened from that row sends the answer back and shows a message sent while it is open (not
  * counted unread on the list),
  * its settings' remark names the partner, the chat entered again shows its messages, and its settings empty it. A text
- * sent shows 送达 once it reaches the partner's phone and 已读 once he reads it, also in the chat entered again.
+ * sent shows 送达 once it reaches the partner's phone (at once while it is online) and 已读 once he reads it, also on the
+ * conversation's row and in the chat entered again; opening a chat tells the sender's phone it is read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -58,6 +65,9 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         await("the text sent", () -> done[0]);
         users.logout(UserModel.LogoutReason.SwitchAccount);
         DatabaseProxy.INSTANCE.getManager().closeDb();
+        // The sender's phone stays online and hears when the text is read.
+        List<ApiProto.Response> heard = new CopyOnWriteArrayList<>();
+        WebSocket sendersPhone = onlineAs(app.server.accounts.login("13800160012", new boolean[1]), heard);
 
         app.launchToLogin(phone);
         app.logInByCode(phone);
@@ -71,6 +81,9 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         row.performClick();
         app.waitFor("the private chat", () -> app.destination() == R.id.privateChatFragment);
         app.waitFor("the text in the chat", () -> showing("周末一起唱歌吗"));
+        app.waitFor("the sender's phone told it is read", () -> heard.stream().anyMatch(r ->
+                r.getChatResponse().getReadMessageNotification().getReadMessagesCount() > 0));
+        sendersPhone.close(1000, null);
         ((EditText) app.view(R.id.chat_input_edit)).setText("好啊");
         app.view(R.id.send_btn).performClick();
         app.waitFor("the answer on the server", () -> app.server.logLines().contains("chat " + me.userId + " -> " + sender + " (TEXT) 好啊"));
@@ -120,18 +133,55 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         app.waitFor("the text sent", () -> showing("好的") && app.server.chats.waitingFor(partner.userId).contains("好的"));
         assertFalse(showing("送达") || showing("已读"));
 
-        // The partner's phone fetches what waits for it, then reads the text.
-        ChatProto.MessageRecords fetched = chatAs(partner, ChatProto.ChatRequest.newBuilder().setOfflineRecords(true))
-                .getChatResponse().getMessageRecords();
+        // The partner's phone fetches what waits for it.
+        chatAs(partner, ChatProto.ChatRequest.newBuilder().setOfflineRecords(true));
         app.waitFor("the text delivered", () -> showing("送达"));
-        long msgId = fetched.getSessionPatches(0).getMessages(0).getMsgId();
-        chatAs(partner, ChatProto.ChatRequest.newBuilder().setReportType(CommonProto.ReportType.READ_USER).setTargetId(me.userId).setMsgId(msgId));
-        app.waitFor("the text read", () -> showing("已读") && !showing("送达"));
 
-        // Entered again, the chat still shows it read.
+        // With the partner's phone online, a text reaches it at once and shows so.
+        List<ApiProto.Response> heard = new CopyOnWriteArrayList<>();
+        WebSocket partnersPhone = onlineAs(partner, heard);
+        ((EditText) app.view(R.id.chat_input_edit)).setText("几点");
+        app.view(R.id.send_btn).performClick();
+        app.waitFor("the second text delivered", () -> showing("几点") && count("送达") == 2);
+        long last = heard.get(heard.size() - 1).getEnvelopeResponse().getMessage().getSendChatMessage().getInfo().getDuration7();
+        partnersPhone.close(1000, null);
+
+        // He reads them: every line, and the conversation's row, shows it.
+        chatAs(partner, ChatProto.ChatRequest.newBuilder().setReportType(CommonProto.ReportType.READ_USER).setTargetId(me.userId).setMsgId(last));
+        app.waitFor("the texts read", () -> count("已读") == 2 && !showing("送达"));
         app.activity().getOnBackPressedDispatcher().onBackPressed();
-        app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment && showing("好的"));
-        rowShowing(app.activity().getWindow().getDecorView(), "好的").performClick();
-        app.waitFor("the chat again, read", () -> app.destination() == R.id.privateChatFragment && showing("好的") && showing("已读"));
+        app.waitFor("the conversation list, read", () -> app.destination() == R.id.homeFragment && showing("[已读] 几点"));
+
+        // Entered again, the chat still shows them read.
+        rowShowing(app.activity().getWindow().getDecorView(), "几点").performClick();
+        app.waitFor("the chat again, read", () -> app.destination() == R.id.privateChatFragment && showing("几点") && count("已读") == 2);
+    }
+
+    @Test
+    public void thePartnerOpeningTheChatInHisAppTellsTheSenderItIsRead() throws Exception {
+        // The texts reach his app while it is open (the first test's text came while he was away).
+        String phone = "13800160018";
+        otherUser(phone, "收信人");
+        // The app's chat store outlives each test's server, whose user ids start again: the sender is a third account.
+        otherUser("13800160019", "旁人");
+        Accounts.Account sender = otherUser("13800160017", "发信人");
+        List<ApiProto.Response> heard = new CopyOnWriteArrayList<>();
+        WebSocket sendersPhone = onlineAs(sender, heard);
+        logInToMessages(phone);
+        String me = AppContainer.Companion.getSocketClient().getUserId();
+        app.server.chats.send(sender.userId, me, Messages.ChatMessage2.newBuilder().setText("在吗").build());
+        long last = app.server.chats.send(sender.userId, me, Messages.ChatMessage2.newBuilder().setText("看到回我").build());
+        app.waitFor("the conversation", () -> showing("看到回我"));
+
+        rowShowing(app.activity().getWindow().getDecorView(), "看到回我").performClick();
+        app.waitFor("the sender's phone told the chat is read", () -> heard.stream().anyMatch(r ->
+                r.getChatResponse().getReadMessageNotification().getReadMessagesList().stream().anyMatch(m -> m.getMsgId() == last)));
+        sendersPhone.close(1000, null);
+    }
+
+    private int count(String text) {
+        int n = 0;
+        for (String t : app.screenTexts()) if (t.equals(text)) n++;
+        return n;
     }
 }

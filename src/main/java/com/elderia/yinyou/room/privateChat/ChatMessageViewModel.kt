@@ -877,6 +877,8 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                 }
             }
             setMessageItems(newItemList)
+            // The sending row may not be in the adapter yet (the list and the events are separate flows): the list goes too.
+            publishItemState()
             emitEvent(
                 ChatEvent2.NotifyMessageReplaced(message, position)
             )
