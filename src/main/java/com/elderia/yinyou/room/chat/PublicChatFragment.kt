@@ -18,6 +18,9 @@ class PublicChatFragment : BaseFragment() {
 
     private var unreadCount = 0
 
+    /** The user has left the list at its end (not dragged it up): it stays there when a board or the input takes room. */
+    private var following = true
+
     override fun getLayoutId(): Int = R.layout.fragmengt_public_chat
 
     override fun initListener() {
@@ -27,9 +30,13 @@ class PublicChatFragment : BaseFragment() {
                 if (!recyclerView.canScrollVertically(1)) {
                     room_notify_message_to_bottom.visibility = View.INVISIBLE
                 }
+                if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) following = !recyclerView.canScrollVertically(1)
                 super.onScrolled(recyclerView, dx, dy)
             }
         })
+        channel_message_rv.addOnLayoutChangeListener { list, _, top, _, bottom, _, oldTop, _, oldBottom ->
+            if (following && bottom - top < oldBottom - oldTop) list.post { scrollToBottomNow() }
+        }
 
         room_notify_message_to_bottom_tv.setOnClickListener {
             this.scrollToBottom()
@@ -76,7 +83,7 @@ class PublicChatFragment : BaseFragment() {
         val message = ChatBufferHolder.shared.getMessage(ChatBufferHolder.shared.size - 1)
         val isAnonymousMessage = message?.isAnonymous ?: false
         val canScrollToBottom = channel_message_rv.computeVerticalScrollRange() - channel_message_rv.computeVerticalScrollExtent() - channel_message_rv.computeVerticalScrollOffset() - bottomThreshold > 0
-        if (isAnonymousMessage || !canScrollToBottom) {
+        if (isAnonymousMessage || following || !canScrollToBottom) {
             scrollToBottom()
         } else {
             unreadCount = min(ChatBufferHolder.shared.size, unreadCount + 1)
@@ -100,12 +107,13 @@ class PublicChatFragment : BaseFragment() {
     fun scrollToBottom() {
         room_notify_message_to_bottom?.visibility = View.INVISIBLE
         unreadCount = 0
-        channel_message_rv?.let { recyclerView ->
-            recyclerView.postDelayedSafe(222) {
-                val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                linearLayoutManager.scrollToPositionWithOffset((recyclerView.adapter?.itemCount ?: 1) - 1, Int.MIN_VALUE)
-            }
-        }
+        following = true
+        channel_message_rv?.postDelayedSafe(222) { scrollToBottomNow() }
+    }
+
+    private fun scrollToBottomNow() {
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.channel_message_rv) ?: return
+        (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset((recyclerView.adapter?.itemCount ?: 1) - 1, Int.MIN_VALUE)
     }
 
 }
