@@ -1432,6 +1432,8 @@ class ChannelModel {
         AppContainer.eventBus.leaveChannelAndReset()
         pollTimer?.cancel()
         pollTimer = null
+        // The room's PK ends with it: the next room opens in its own template.
+        AppContainer.pkManager.resetPk()
         channel2 = null
         dataMap = null
         members = emptyList()

@@ -4,6 +4,8 @@ import app.page.PageResult
 import android.os.SystemClock
 import android.util.Log
 import app.constants.toUserWithMedals
+import app.event.PkStopEvent
+import app.eventbus.EventBusHelper
 
 /**
  * PK 管理者
@@ -413,6 +415,8 @@ class PkManager {
             pkInfo = null
             endPk()
             callback?.onPKInfoChange()
+            // The room's template leaves the PK's as it does on the PK's end message.
+            EventBusHelper.post(PkStopEvent())
         }
     }
 
