@@ -83,6 +83,9 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
     open fun getNorleViaAvatar(): ImageView? = null
     open fun getDanmakuView(): RandomDanmakuView? = null
     open fun getGiftSwitcher(): TextSwitcher? = null
+
+    /** What this template's last-gift line hears of new gifts through. */
+    private var giftLineListener: ((GiftMessageBuffer.GiftRecord) -> Unit)? = null
     open fun getRocketRecycler(): RecyclerView? = null
     open fun getRocketContainer(): FrameLayout? = null
     open fun getRoomFloatViews(): RoomFloatViews? = null
@@ -109,7 +112,8 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     override fun onDestroyView() {
         RoomEventHandler.instance.listeners.remove(this)
-        if (getGiftSwitcher() != null) store.messageListener = null
+        // The next template may have taken the gift line's news already (a PK's template replaces the room's).
+        if (store.messageListener === giftLineListener) store.messageListener = null
         rocketAdapter = null
         rocketDetail = null
         super.onDestroyView()
@@ -129,7 +133,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         getGiftSwitcher()?.let { switcher ->
             switcher.setFactory { TextView(switcher.context).apply { setTextColor(Color.WHITE); isSingleLine = true } }
             store.messages.firstOrNull()?.let { switcher.setCurrentText(giftLine(it)) }
-            store.messageListener = { switcher.setText(giftLine(it)) }
+            store.messageListener = { record: GiftMessageBuffer.GiftRecord -> switcher.setText(giftLine(record)) }.also { giftLineListener = it }
         }
         norleViaApplyViewModel.loadApplys()
     }
