@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,15 +16,21 @@ import app.bootstrap.RoomEventHandler
 import app.homework.recommend.InquiryDialog
 import app.homework.recommend.MusicPlayer
 import com.elderia.yinyou.room.dialog.RoomMusicBoxDialog
+import com.elderia.yinyou.room.chat.PublicChatFragment
 import com.elderia.yinyou.room.entertainment.ChannelPkRoomFragment
+import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment
 import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.entertainment.TeamPkRoomFragment
+import com.elderia.yinyou.room.entertainment.VelriToPkRoomFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomAddGiftMenuDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftMenuDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftSelectDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
 import com.elderia.yinyou.room.pk.PkResultDialog
+import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.present.PresentPanelFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.sud.SudGameFragment
@@ -42,13 +49,16 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The PK, solo host and game room jobs from the start: a new user logs in, reaches home and creates a room from
@@ -124,16 +134,17 @@ class RoomPkTest {
     }
 
     /** The more menu's PK entry: the PK pages. */
-    private fun openPkPages() {
+    private fun openPkPages(page: String = "1V1 PK") {
         app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
         app.waitFor("the more menu's PK") { app.layOutLists(); app.screenTexts().contains("发起PK") }
         app.clickText("发起PK")
-        app.waitFor("the PK pages") { app.layOutLists(); app.screenTexts().contains("1V1 PK") }
+        app.waitFor("the PK pages") { app.layOutLists(); app.screenTexts().contains(page) }
     }
 
     /** The room PK page: the topic shown, one minute (the page's own duration), and [channelName] found and picked. Its invite button. */
     private fun inviteRoom(channelName: String): TextView {
-        openPkPages()
+        // A solo host's PK pages hold the room PK alone.
+        openPkPages("跨房PK")
         app.clickText("跨房PK")
         app.waitFor("the room PK page") { app.layOutLists(); app.textView("选择蓝方") != null }
         app.clickText("自定义")
@@ -192,6 +203,33 @@ class RoomPkTest {
     }
 
     @Test
+    fun aRoomQuitDuringARoomPkLeavesThePkThereAndTheNextRoomOpensInItsOwnTemplate() {
+        val (otherOwner, other) = otherRoom("13800151092", "对面的房间", 1)
+        val nextOwner = app.server.accounts.login("13800151093", BooleanArray(1)).apply { nickname = "下一个房主" }
+        app.createRoom(nextOwner, "下一个房间")
+        ownRoomFromHall("13800151091")
+        val mine = room.channel2!!.channelId
+        inviteRoom("对面的房间")
+        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "accept"), otherOwner)
+        app.waitFor("the room PK template") { seats() is ChannelPkRoomFragment }
+
+        // Quit from the title menu, then the next room from the hall's row.
+        seats()!!.requireView().findViewById<View>(R.id.room_leave_bt).performClick()
+        shadowOf(app.activity().application).latestPopupWindow.contentView.findViewById<View>(R.id.room_menu_quit).performClick()
+        app.waitFor("the quit question") { ShadowDialog.getLatestDialog() is InquiryDialog && ShadowDialog.getLatestDialog().isShowing }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_cancel).performClick()
+        app.waitFor("home") { app.destination() == com.lanbetia.cchong.R.id.homeFragment && room.channel2 == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.tapText("下一个房间")
+        app.waitFor("the next room") { room.channel2?.channelName == "下一个房间" && seats() != null }
+        assertEquals(null, AppContainer.pkManager.pkInfo)
+        // Its own template, and its own owner on its first seat, past a real-time poll (each 5 s).
+        val firstSeat = { seats()!!.requireView().findViewById<View>(R.id.mic_view_0)?.findViewById<TextView>(R.id.name_tv)?.text?.toString() }
+        waitForPoll("its owner seated") { seats() is EntertainmentRoomFragment && firstSeat() == "下一个房主" }
+        assertTrue(seats() is EntertainmentRoomFragment)
+    }
+
+    @Test
     fun aRefusedInviteStartsTheCooldownAndAnInviteBackIsAcceptedFromItsDialog() {
         val (otherOwner, other) = otherRoom("13800151012", "不比的房间", 1)
         ownRoomFromHall("13800151011")
@@ -214,12 +252,51 @@ class RoomPkTest {
     }
 
     /** A second user, [nickname], on seat 1 of the user's room, once the room screen shows them. */
-    private fun seatedGuest(phone: String, nickname: String) {
+    private fun seatedGuest(phone: String, nickname: String): String {
         val guest = app.server.accounts.login(phone, BooleanArray(1)).apply { this.nickname = nickname }.userId
         app.server.rooms.handle("rest/channel/join", mapOf("channelId" to room.channel2!!.channelId), guest)
         app.server.rooms.handle("rest/channel/operate", mapOf("channelId" to room.channel2!!.channelId, "operate" to "up", "seat" to 1), guest)
         // The room's real-time info (every 5 s) brings the seat.
         repeat(3) { if (app.textView(nickname) == null) runCatching { app.waitFor(nickname) { app.textView(nickname) != null } } }
+        return guest
+    }
+
+    /** The newest chat line, [text], shows at the end of the chat's list as the room lays it out (its end in sight), with no jump to it. */
+    private fun chatShowsLast(text: String) {
+        val list = find(PublicChatFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.channel_message_rv)
+        val jump = find(PublicChatFragment::class.java)!!.requireView().findViewById<View>(R.id.room_notify_message_to_bottom_tv)
+        app.waitFor("\"$text\" shown last") {
+            val row = list.layoutManager!!.findViewByPosition(list.adapter!!.itemCount - 1)
+            row != null && texts(row).any { it.contains(text) } && row.bottom <= list.height
+        }
+        assertFalse(jump.isShown)
+    }
+
+    /** On a phone of 411x891 dp (on the smallest screens the seats leave the chat no room). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theChatKeepsShowingItsNewestLineWhenAPkBoardOrTheInputTakesRoom() {
+        ownRoomFromHall("13800151081")
+        val channelId = room.channel2!!.channelId
+        val guest = seatedGuest("13800151082", "对手")
+        val say = { text: String -> app.sendRoomMessage(guest, channelId, "/ptxx/{\"actor\":{\"id\":\"$guest\",\"name\":\"对手\"},\"action\":{\"msg\":\"$text\"}}") }
+        // More lines than the chat holds.
+        for (i in 1..12) say("第${i}句")
+        chatShowsLast("第12句")
+
+        openPkPages()
+        app.clickText("房主")
+        app.layOutLists()
+        app.clickText("对手")
+        find(SinglePkCreateFragment::class.java)!!.requireView().findViewById<View>(R.id.create_button).performClick()
+        app.waitFor("the board") { seats()!!.requireView().findViewById<View>(R.id.soloScordboardView).isShown }
+        say("看板之后")
+        chatShowsLast("看板之后")
+
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.ll_public_chat).performClick()
+        app.waitFor("the input") { find(InputFragment::class.java)?.view?.isShown == true }
+        say("输入框打开后")
+        chatShowsLast("输入框打开后")
     }
 
     @Test
@@ -375,21 +452,48 @@ class RoomPkTest {
     fun theSoloHostsGiftMenuEditReachesTheRoomsMenuAndTheLivesEndShowsItsFigures() {
         val (solo, guest, heard) = soloHostWithGuest("13800151027", "13800151028")
         val channelId = room.channel2!!.channelId
-        for (gift in listOf(3, 4)) {
-            app.server.rooms.handle("rest/channel/personal/editGiftMenu", mapOf("channelId" to channelId, "giftId" to gift, "content" to "唱一首歌"), me)
-        }
+        app.server.rooms.handle("rest/channel/personal/editGiftMenu", mapOf("channelId" to channelId, "giftId" to 4, "content" to "跳个舞"), me)
         val strip = solo.requireView().findViewById<RecyclerView>(R.id.rcv_gift_menu)
-        waitForPoll("the gift menu") { app.layOutLists(); textUnder(strip, "跑车") != null && textUnder(strip, "城堡") != null }
+        waitForPoll("the gift menu") { app.layOutLists(); textUnder(strip, "城堡") != null }
 
-        // The host deletes 城堡 from the menu's dialog: the room's menu drops it.
+        // The host adds 跑车 by finger's taps: an empty save is refused, the picker picks it, its program is typed, then saved.
         moreMenu("礼物菜单")
-        app.waitFor("the menu dialog") { find(VelriToRoomGiftMenuDialogFragment::class.java)?.view != null }
-        val rows = find(VelriToRoomGiftMenuDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_gift_menu)
-        app.waitFor("the menu's rows") { app.layOutLists(); rows.childCount == 2 }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { textUnder(it, "城堡") != null }.findViewById<View>(R.id.iv_delete).performClick()
+        app.waitFor("the menu dialog") { find(VelriToRoomGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+        val menu = find(VelriToRoomGiftMenuDialogFragment::class.java)!!.requireView()
+        val rows = menu.findViewById<RecyclerView>(R.id.rcv_gift_menu)
+        app.waitFor("the menu's row") { rows.childCount == 1 }
+        app.tapOn(menu.findViewById(R.id.cl_add_gift))
+        app.waitFor("the add dialog") { find(VelriToRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+        val add = find(VelriToRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
+        app.tapOn(add.findViewById(R.id.tv_save))
+        app.waitFor("the refusal") { ShadowToast.showedToast("请选择礼物") }
+        app.tapOn(add.findViewById(R.id.cl_select_gift))
+        app.waitFor("the picker's 跑车") { find(VelriToRoomGiftSelectDialogFragment::class.java)?.view?.let { textUnder(it, "跑车")?.isShown } == true }
+        val picker = find(VelriToRoomGiftSelectDialogFragment::class.java)!!.requireView()
+        app.tapOn(textUnder(picker, "跑车")!!)
+        var cell: View = textUnder(picker, "跑车")!!
+        while (cell.id != R.id.cl_item_root) cell = cell.parent as View
+        app.waitFor("its add button") { textUnder(cell, "添加")?.isShown == true }
+        app.tapOn(textUnder(cell, "添加")!!)
+        app.waitFor("the gift picked") { find(VelriToRoomGiftSelectDialogFragment::class.java) == null && textUnder(add, "跑车") != null }
+        add.findViewById<EditText>(R.id.et_program_name).setText("唱一首歌")
+        // Save takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.tapOn(add.findViewById(R.id.tv_save))
+        app.waitFor("the menu's two rows") { find(VelriToRoomAddGiftMenuDialogFragment::class.java) == null && rows.childCount == 2 }
+        app.waitFor("the room's menu with it") { app.layOutLists(); textUnder(strip, "跑车") != null && textUnder(strip, "城堡") != null }
+
+        // The host deletes 城堡 from the menu's dialog (its rows laid out again where the dialog shows them): the room's menu drops it.
+        rows.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        app.tapOn((0 until rows.childCount).map { rows.getChildAt(it) }.first { textUnder(it, "城堡") != null }.findViewById(R.id.iv_delete))
         app.waitFor("the delete question") { ShadowDialog.getLatestDialog() is InquiryDialog && ShadowDialog.getLatestDialog().isShowing }
         (ShadowDialog.getLatestDialog() as InquiryDialog).confirmButton.performClick()
         app.waitFor("the room's menu without it") { app.layOutLists(); textUnder(strip, "城堡") == null && textUnder(strip, "跑车") != null }
+        // What the audience's strip follows: the room's menu on the server.
+        assertEquals(listOf("3"), app.server.rooms.handle("rest/channel/personal/giftMenus", mapOf("channelId" to channelId), me).let { menus ->
+            @Suppress("UNCHECKED_CAST") (menus as List<Map<String, Any>>).map { it["giftId"].toString() }
+        })
         find(VelriToRoomGiftMenuDialogFragment::class.java)!!.dismiss()
 
         // The guest gives the host a castle (520); the host quits from the title menu: the live's end shows its figures.
@@ -408,6 +512,37 @@ class RoomPkTest {
         assertEquals(View.VISIBLE, end.findViewById<View>(R.id.ll_duration).visibility)
         // The audience is told too.
         app.waitFor("the guest told") { heard().any { it.startsWith("/zbjs/") } }
+    }
+
+    /** [gift] from the gift panel to the room's host (the user): the template's last-gift line shows it under the chat. */
+    private fun giftToSelfShowsUnderTheChat(template: Fragment, gift: String) {
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
+        app.waitFor("the gift panel") { app.layOutLists(); app.screenTexts().contains(gift) }
+        val panel = app.fragment(PresentPanelFragment::class.java).requireView()
+        app.clickText(gift)
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        val switcher = template.requireView().findViewById<TextSwitcher>(R.id.last_present_switcher)
+        app.waitFor("the gift line") { (switcher.currentView as? TextView)?.text?.endsWith("【$gift】x1") == true }
+        app.fragment(PresentPanelFragment::class.java).dismiss()
+        app.waitFor("the panel closed") { app.fragment(PresentPanelFragment::class.java) == null }
+        val chat = template.requireView().findViewById<View>(R.id.chat_message_container)
+        val chatAt = IntArray(2).also { chat.getLocationInWindow(it) }
+        val lineAt = IntArray(2).also { switcher.getLocationInWindow(it) }
+        assertTrue(lineAt[1] >= chatAt[1] + chat.height)
+    }
+
+    @Test
+    fun theSoloRoomsGiftLineLiesUnderTheChatAndShowsTheHostsOwnGiftInTheRoomAndItsPk() {
+        val (otherOwner, other) = otherRoom("13800151102", "对面的个播", 3)
+        val mine = ownerInRoom("13800151101", "YU_LE", 3)
+        app.server.wallets.credit(me, 100)
+        giftToSelfShowsUnderTheChat(enter(mine), "棒棒糖")
+
+        inviteRoom("对面的个播")
+        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "accept"), otherOwner)
+        app.waitFor("the solo PK template") { seats() is VelriToPkRoomFragment }
+        giftToSelfShowsUnderTheChat(seats()!!, "玫瑰")
     }
 
     @Test
@@ -528,6 +663,12 @@ class RoomPkTest {
         assertFalse(player.isPlaying)
         assertEquals(at, AppContainer.eventBus.audioMixingPosition())
         player.stop()
+    }
+
+    private fun texts(root: View): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The text view under [root] whose text, trimmed, is [text]. */
