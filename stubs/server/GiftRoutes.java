@@ -26,7 +26,7 @@ import server.ReplacementServer.Call;
  *     take off}; rest/cyvaLia/exit {clubId} (200047 not a fan).</li>
  * <li>Red bags: each level a room's rocket reaches (RoomApi.ROCKET_LEVELS) drops a red bag that can be
  *     opened for 60 s; the room's real-time answer carries it as redBag {gameItemId, gameType, roomId,
- *     expireSeconds, durationMillis, its picture as bgUrl, startUrl, scoreIcon} with redBagCount. rest/red/joinRed {gameItemId} starts its rain for
+ *     expireSeconds, durationMillis, its picture as bgUrl and scoreIcon, its start button's as startUrl} with redBagCount. rest/red/joinRed {gameItemId} starts its rain for
  *     the caller (1002 gone, 1003 already taken part); rest/red/sendRedAward {score, roomId} -> {prizeList:
  *     [diamonds won: the bags caught, at most 50]} credited to the wallet, 1001 when none was caught; the room
  *     hears of the winner as the room message "/hbjl/" {msgContent}.</li>
@@ -67,7 +67,7 @@ final class GiftRoutes {
     /** The rockets' renew tags each user has seen (viewer/rocket owner/created). */
     private final java.util.Set<String> renewTagsShown = new java.util.HashSet<>();
 
-    /** The red bag's picture (a plain red square), served at ART + "red-bag.png". */
+    /** The red bag's picture (a plain red square), served at ART + "red-bag.png"; its start button's (gold), at ART + "red-bag-start.png". */
     static final String ART = "/gift-art/";
 
     private GiftRoutes(ReplacementServer server) { this.server = server; }
@@ -78,7 +78,7 @@ final class GiftRoutes {
         server.rooms.realTimeExtras.add(routes::redBagInfo);
         server.rooms.realTimeExtras.add(routes::wealthUsers);
         server.handle(ART, exchange -> {
-            ReplacementServer.sendPng(exchange, 48, 48, 0xE53935);
+            ReplacementServer.sendPng(exchange, 48, 48, exchange.getRequestURI().getPath().endsWith("-start.png") ? 0xFFC107 : 0xE53935);
         });
         // One lock with the rooms: the hooks above run while RoomApi holds it.
         Map<String, ReplacementServer.Route> calls = new LinkedHashMap<>();
@@ -405,7 +405,7 @@ final class GiftRoutes {
             bag.put("durationMillis", 3000);
             String art = server.address() + ART + "red-bag.png";
             bag.put("bgUrl", art);
-            bag.put("startUrl", art);
+            bag.put("startUrl", server.address() + ART + "red-bag-start.png");
             bag.put("scoreIcon", art);
             info.put("redBag", bag);
         }

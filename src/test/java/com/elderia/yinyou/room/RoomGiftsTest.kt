@@ -27,6 +27,10 @@ import com.elderia.yinyou.room.present.RoomHourRankFragment
 import com.elderia.yinyou.room.present.PresentPanelFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
+import com.elderia.yinyou.room.redbag.RedBagRewardDialogFragment
+import com.elderia.yinyou.room.redbag.RedBagRewardNothingDialogFragment
+import com.elderia.yinyou.room.redbag.RedBagRoomDialogFragment
+import com.elderia.yinyou.room.redbag.RoomRedBagRainDialogFragment
 import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.util.BaseAdapter
@@ -213,6 +217,11 @@ class RoomGiftsTest {
     private fun openPanelIn(channelId: String): View {
         shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         app.bootstrapJoinRoom(channelId)
+        return openPanel()
+    }
+
+    /** The bottom bar's gift button in the room: the panel. */
+    private fun openPanel(): View {
         app.waitFor("the gift button") { app.fragment(BottomBarFragment::class.java)?.view?.findViewById<View>(R.id.room_gift)?.isShown == true }
         app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
         app.waitFor("the gift panel") { app.layOutLists(); app.screenTexts().contains("玫瑰") }
@@ -369,5 +378,69 @@ class RoomGiftsTest {
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the level tips") { app.screenTexts().contains("恭喜你在房主的粉丝团的粉丝徽章已升至Lv.2") }
         app.show("level tips")
+    }
+
+    /** The owner's room from its row in the hall, then its gift panel. */
+    private fun openPanelFromTheHallsRow(): View {
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.tapText("礼物房")
+        return openPanel()
+    }
+
+    /**
+     * From the hall's row, two castles from the panel take the room's rocket to its first level, whose red bag drops
+     * into the room; a finger opens it and taps its 开始: the rain's bags begin to fall.
+     */
+    private fun rainFromTheHallsRow(phone: String): View {
+        ownersRoom(phone, 1040)
+        val panel = openPanelFromTheHallsRow()
+        app.clickText("城堡")
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the first castle") { app.server.wallets.balance(me) == 520L }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the second castle") { app.server.wallets.balance(me) == 0L }
+        app.fragment(PresentPanelFragment::class.java).dismiss()
+        // The room's real-time info comes every 5 s.
+        repeat(3) { runCatching { app.waitFor("the red bag") { app.dialogs().any { it is RedBagRoomDialogFragment } } } }
+        app.tapOn(app.dialogView(R.id.iv_red_bag))
+        app.waitFor("the red bag's start") { app.dialogView(R.id.iv_start)?.isShown == true }
+        assertTrue(app.screenTexts().contains("开始"))
+        // The bags' animation frames would move the clock on by themselves, past the rain's 30 s.
+        ShadowChoreographer.setPaused(true)
+        app.tapOn(app.dialogView(R.id.iv_start))
+        app.waitFor("the rain") { app.dialogs().any { it is RoomRedBagRainDialogFragment } }
+        return app.dialogs().first { it is RoomRedBagRainDialogFragment }.requireView()
+    }
+
+    @Test
+    fun aRedBagsRainIsCaughtByAFingersTapsOnTheFallingBagsAndItsPrizeDialogCloses() {
+        val rain = rainFromTheHallsRow("13700137011")
+        val bags = rain.findViewById<ViewGroup>(R.id.rg_container)
+        val score = rain.findViewById<TextView>(R.id.tv_score)
+        // A finger taps each bag that it sees falling inside the window, until three are caught.
+        app.waitFor("three bags caught") {
+            val at = IntArray(2)
+            bags.children.firstOrNull { it.findViewById<View>(R.id.iv).isShown && it.also { b -> b.getLocationInWindow(at) }.let { at[1] in 0..rain.height - it.height } }
+                ?.let { app.tapOn(it) }
+            score.text == "x3"
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        app.waitFor("the prize") { app.dialogs().any { it is RedBagRewardDialogFragment } }
+        assertEquals(3L, app.server.wallets.balance(me))
+        assertTrue(app.screenTexts().containsAll(listOf("x3", "钻石", "装扮类发放到 装扮，礼物发放到 背包", "收下")))
+        app.tapOn(app.dialogView(R.id.iv_receive))
+        app.waitFor("the prize dialog closed") { app.dialogs().none { it is RedBagRewardDialogFragment } }
+    }
+
+    @Test
+    fun aRainWithNoBagCaughtEndsInTheNothingDialog() {
+        rainFromTheHallsRow("13700137012")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        app.waitFor("the nothing dialog laid out") { (app.dialogView(R.id.tv_ok)?.width ?: 0) > 0 }
+        assertTrue(app.screenTexts().contains("很遗憾，没有抢到红包"))
+        app.tapOn(app.dialogView(R.id.tv_ok))
+        app.waitFor("the nothing dialog closed") { app.dialogs().none { it is RedBagRewardNothingDialogFragment } }
     }
 }

@@ -29,6 +29,9 @@ class RoomRedBagRainDialogFragment : BaseDialogFragment() {
 
     override fun getLayoutId() = com.lanbetia.cchong.R.layout.dialog_fragment_redbag_rain
 
+    // The bags fall over the whole screen: the window fills it.
+    override fun getDialogTheme() = com.lanbetia.cchong.R.style.DialogFullScreen
+
     override fun initView() {
         super.initView()
         // Back press and outside touch cannot close it, so the countdown gets to send the score.
