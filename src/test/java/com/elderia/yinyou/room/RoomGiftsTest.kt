@@ -443,4 +443,31 @@ class RoomGiftsTest {
         app.tapOn(app.dialogView(R.id.tv_ok))
         app.waitFor("the nothing dialog closed") { app.dialogs().none { it is RedBagRewardNothingDialogFragment } }
     }
+
+    @Test
+    fun theFansTabsLockTagsFollowTheFansBadgeLevel() {
+        ownersRoom("13700137013", 530)
+        // The fan joined the owner's club (intimacy 10, level 1) earlier, as his app would.
+        val fan = app.server.accounts.byUserId(me)
+        val club = server.RouteCalls.call(app.server, fan, "rest/cyvaLia/myClub", com.google.gson.JsonObject().apply { addProperty("targetUserId", owner) })
+        val join = com.google.gson.JsonObject().apply {
+            addProperty("clubId", club["data"].asJsonObject["clubInfo"].asJsonObject["id"].asInt); addProperty("giftId", "6"); addProperty("num", 1)
+        }
+        assertEquals(0, server.RouteCalls.call(app.server, fan, "rest/cyvaLia/join", join)["code"].asInt)
+        val tag = "粉丝徽章达\nLv.3解锁"
+        val panel = openPanelFromTheHallsRow()
+        app.clickText("粉丝团")
+        app.waitFor("the Lv.3 gift's tag at Lv.1") { app.layOutLists(); app.screenTexts().contains(tag) }
+
+        // A castle to the owner: intimacy 530, Lv.3.
+        app.clickText("礼物")
+        app.clickText("城堡")
+        // The fans tab picked the owner on seat 0.
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the castle") { app.server.wallets.balance(me) == 0L }
+        app.fragment(PresentPanelFragment::class.java).dismiss()
+        openPanel()
+        app.clickText("粉丝团")
+        app.waitFor("no tag at Lv.3") { app.layOutLists(); app.screenTexts().let { it.contains("应援花车") && !it.contains(tag) } }
+    }
 }

@@ -42,10 +42,10 @@ class PresentListFragment : BaseFragment() {
     private var position = 0
 
     /**
-     * 当前用户的 Club ID（信息缺失时为 null）
+     * 当前用户的粉丝徽章等级（信息缺失时为 null）
      */
-    private val currentClubId: Int?
-        get() = cyvaLiaViewModel.memberInfo.value?.userClubInfo?.fansBadge?.clubId
+    private val currentLevel: Int?
+        get() = cyvaLiaViewModel.memberInfo.value?.userClubInfo?.fansBadge?.level
 
     /**
      * Built before handleData runs. The click lambda reads type when clicked, so it sees the
@@ -72,8 +72,8 @@ class PresentListFragment : BaseFragment() {
         // 关闭动画
         present_recycler_view.itemAnimator = null
 
-        // 设置当前用户的 Club ID
-        adapter.setSelectedLevel(currentClubId)
+        // 设置当前用户的徽章等级
+        adapter.setSelectedLevel(currentLevel)
 
         // Five columns, so a page of PAGE_SIZE 10 fills two rows.
         present_recycler_view.setupGridAdapterDefault(requireContext(), 5)
@@ -95,8 +95,8 @@ class PresentListFragment : BaseFragment() {
         super.observeViewModel()
         // 俱乐部信息变更时，重新刷新礼物列表
         cyvaLiaViewModel.memberInfo.observe(viewLifecycleOwner) {
-            // Set the level before reloading so the rebound items use the new club id.
-            adapter.setSelectedLevel(currentClubId)
+            // Set the level before reloading so the rebound items use the new level.
+            adapter.setSelectedLevel(currentLevel)
             loadPresents()
         }
     }
