@@ -427,7 +427,7 @@ class RoomGiftsTest {
             score.text == "x3"
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        app.waitFor("the prize") { app.dialogs().any { it is RedBagRewardDialogFragment } }
+        app.waitFor("the prize laid out") { (app.dialogView(R.id.iv_receive)?.width ?: 0) > 0 }
         assertEquals(3L, app.server.wallets.balance(me))
         assertTrue(app.screenTexts().containsAll(listOf("x3", "钻石", "装扮类发放到 装扮，礼物发放到 背包", "收下")))
         app.tapOn(app.dialogView(R.id.iv_receive))
