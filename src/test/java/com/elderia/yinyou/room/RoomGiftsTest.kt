@@ -292,6 +292,7 @@ class RoomGiftsTest {
 
         // The chat input's badge button: the user's clubs; the badge worn, taken off, then the club quit.
         app.fragment(PresentPanelFragment::class.java).dismiss()
+        app.waitFor("the panel closed") { app.fragment(PresentPanelFragment::class.java) == null }
         app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.ll_public_chat).performClick()
         val badgeButton = { app.fragment(InputFragment::class.java)?.view?.findViewById<View>(R.id.iv_fans_club_badge) }
         app.waitFor("the chat input's badge button") { badgeButton()?.isShown == true }
@@ -466,6 +467,7 @@ class RoomGiftsTest {
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the castle") { app.server.wallets.balance(me) == 0L }
         app.fragment(PresentPanelFragment::class.java).dismiss()
+        app.waitFor("the panel closed") { app.fragment(PresentPanelFragment::class.java) == null }
         openPanel()
         app.clickText("粉丝团")
         app.waitFor("no tag at Lv.3") { app.layOutLists(); app.screenTexts().let { it.contains("应援花车") && !it.contains(tag) } }
