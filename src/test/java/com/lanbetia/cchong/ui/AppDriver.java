@@ -50,6 +50,8 @@ public class AppDriver {
 
     public AppDriver() throws Exception {
         server = ReplacementServer.start(0);
+        // Each test is a new start of the app: no confirmation was tapped before it (the dialog's last tap is static).
+        app.homework.recommend.InquiryDialog.lastClickTime = 0;
         // The stand-ins (upload, RTM, push) reach the server through this setting.
         System.setProperty("stubs.server", server.address());
         AppPreferences.Companion.setEnvServiceHost(server.baseUrl());
