@@ -113,7 +113,9 @@ public class RoomApi {
     }
 
     /** The gift panel: its tabs, and each gift's id, tab, name and price in diamonds. */
-    static final String[] GIFT_TABS = {"礼物", "特权"};
+    static final String[] GIFT_TABS = {"礼物", "特权", "挚友"};
+    /** The bosom-friend tab (挚友, tag 3): its gifts are those a bosom-friend application is made with (NorleViaRoutes). */
+    static final int NORLEVIA_TAB = 3;
     /** The fans club's tab (tag 6): its gifts need a fans badge of their level; the first one joins the club. */
     static final int FANS_TAB = 6;
     static final Object[][] GIFTS = {
@@ -145,6 +147,7 @@ public class RoomApi {
     static final Map<String, Integer> GIFT_PRICES = new LinkedHashMap<>();
     static {
         for (Object[] g : GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[3]);
+        for (Object[] g : NorleViaRoutes.GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[2]);
     }
 
     /** A PK round: in one room (one user against another, or the seats' two teams) or between two rooms. */
@@ -298,6 +301,15 @@ public class RoomApi {
                 gift.put("bannerContent", confession);
             }
             gifts.add(gift);
+        }
+        if (type == NORLEVIA_TAB) {
+            for (Object[] g : NorleViaRoutes.GIFTS) {
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("giftId", g[0]);
+                gift.put("name", g[1]);
+                gift.put("value", g[2]);
+                gifts.add(gift);
+            }
         }
         return page(gifts, 1, Math.max(gifts.size(), 1));
     }

@@ -1129,7 +1129,11 @@ class ChannelModel {
 
     @get:JvmName("seatsValue")
     var seats: List<Seat>? = null
-        private set
+        private set(value) {
+            field = value
+            // The room's block on the user's mic holds while the user sits in a closed seat.
+            AppContainer.eventBus.recordingSilenced = mySeat?.isActiveSeat == true
+        }
 
     /** The announcement and other settings the join answered. */
     var channelSetting: BannerFooter? = null

@@ -647,9 +647,9 @@ class RtcMediaClient {
             localAudioMuted = !value
         }
 
-    /** An admin muted this user ([muted]): the local voice stops going out, or goes out again. */
+    /** An admin closed this user's seat mic ([muted]): the room's block on the mic, which the mic button reads. */
     fun postAutoUnStreaming(muted: Boolean) {
-        localAudioMuted = muted
+        recordingSilenced = muted
     }
 
     /** The music box's volume. */

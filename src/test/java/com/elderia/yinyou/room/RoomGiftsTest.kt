@@ -11,6 +11,8 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
 import app.gift.store
+import app.channel2.NorleViaOperateReq
+import app.channel2.RequestEnvelope
 import app.homework.recommend.InquiryDialog
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
@@ -29,6 +31,7 @@ import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
 import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
+import com.elderia.yinyou.user.bosom_friend.BecomeNorleViaDialogFragment
 import com.elderia.yinyou.util.BaseAdapter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels
@@ -38,6 +41,12 @@ import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
 import com.example.gamevoice.R
 import com.lanbetia.cchong.ui.AppDriver
+import io.agora.rtm.RtmChannelAttribute
+import io.agora.rtm.RtmChannelListener
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmClientListener
+import io.agora.rtm.RtmMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -369,5 +378,61 @@ class RoomGiftsTest {
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the level tips") { app.screenTexts().contains("恭喜你在房主的粉丝团的粉丝徽章已升至Lv.2") }
         app.show("level tips")
+    }
+
+    @Test
+    fun aBosomFriendApplicationFromTheGiftPanelsTabIsAgreedAndBothPhonesSeeThePairFloatOverTheRoom() {
+        val channelId = ownersRoom("13700137021", 600)
+        // The owner's phone: its app's room messages, in the room's channel.
+        val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val ownersPhone = RtmClient.createInstance(app.activity(), "", object : RtmClientListener {
+            override fun onConnectionStateChanged(state: Int, reason: Int) {}
+            override fun onMessageReceived(message: RtmMessage, peerId: String) {}
+            override fun onPeersOnlineStatusChanged(peersStatus: Map<String, Int>) {}
+            override fun onTokenExpired() {}
+        })
+        ownersPhone.login("", owner, null)
+        ownersPhone.createChannel(channelId, object : RtmChannelListener {
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributes: List<RtmChannelAttribute>) {}
+            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard.add(message.text) }
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        }).join(null)
+
+        // The hall's row, the gift panel's 挚友 tab, a bosom gift to the owner: the application asks for the relation.
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.tapText("礼物房")
+        app.waitFor("the gift button") { app.fragment(BottomBarFragment::class.java)?.view?.findViewById<View>(R.id.room_gift)?.isShown == true }
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
+        app.waitFor("the gift panel") { app.layOutLists(); app.textView("挚友") != null }
+        app.clickText("挚友")
+        app.waitFor("the bosom gifts") { app.layOutLists(); app.textView("挚友之心") != null }
+        app.clickText("挚友之心")
+        val panel = app.fragment(PresentPanelFragment::class.java).requireView()
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        val apply = { app.dialogs().firstOrNull { it is BecomeNorleViaDialogFragment }?.view }
+        app.waitFor("the application dialog") { apply()?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.show("bosom application")
+        app.tapOn(apply()!!.findViewById(R.id.tv_apply))
+        app.waitFor("the application made in the room") { app.server.logLines().any { it.startsWith("bosom-friend application ") } }
+        assertEquals(600L - 520, app.server.wallets.balance(me))
+
+        // The owner agrees in his app: the pair's line floats over the room, below its title bar, on both phones.
+        val line = app.server.logLines().first { it.startsWith("bosom-friend application ") }
+        val agreed = app.playAs(app.server.accounts.byUserId(owner), RequestEnvelope.newBuilder().setOperateReq(
+            NorleViaOperateReq.newBuilder().setApplyId(line.split(" ")[2].toLong()).setOperate(100)).build())
+        assertEquals(0, agreed.header.code)
+        app.waitFor("the pair's line") { app.screenTexts().contains("送礼人的挚友房主，关系已达成") }
+        val seats = app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView()
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val title = seats.findViewById<View>(R.id.title_bar_view)
+        assertTrue(top(seats.findViewById(R.id.norleViaFloatView)) >= top(title) + title.height)
+        app.waitFor("the owner's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
+        ownersPhone.logout(null)
     }
 }

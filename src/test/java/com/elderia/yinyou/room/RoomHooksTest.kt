@@ -1,6 +1,9 @@
 package com.elderia.yinyou.room
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.ImageView
@@ -43,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -210,7 +214,16 @@ class RoomHooksTest {
         app.waitFor("the game told it is back") { shadowOf(web).lastEvaluatedJavascript == "xiaobaicb.onConnectionState(true)" }
     }
 
+    /** The colour at the middle of [view] as a device draws it. */
+    private fun middle(view: View): Int {
+        app.waitFor("the mark laid out") { view.width > 0 && view.height > 0 }
+        val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(drawn))
+        return drawn.getPixel(view.width / 2, view.height / 2)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSudGamesPlayersShowOnTheirSeatsAsTheGameReportsThem() {
         app.startAsNewUser("13700137307", "房主")
         val me = AppContainer.socketClient.getUserId()!!
@@ -249,6 +262,10 @@ class RoomHooksTest {
         assertEquals(com.lanbetia.cchong.R.drawable.game_seat_join, shadowOf(badge(0).drawable).createdFromResId)
         assertEquals(View.VISIBLE, seat(0).findViewById<View>(R.id.captain_iv).visibility)
         assertEquals(View.INVISIBLE, badge(2).visibility)
+        // Both marks show (their placeholders are opaque).
+        val joined = middle(badge(0))
+        assertEquals(255, Color.alpha(joined))
+        assertEquals(255, Color.alpha(middle(seat(0).findViewById(R.id.captain_iv))))
 
         // The captain adds the room's users to the game: the guest comes in ready.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -256,6 +273,8 @@ class RoomHooksTest {
         app.waitFor("the guest ready in the game") { game.playerIsReady(guest.userId) }
         assertEquals(View.VISIBLE, badge(2).visibility)
         assertEquals(com.lanbetia.cchong.R.drawable.game_seat_aready, shadowOf(badge(2).drawable).createdFromResId)
+        assertEquals(255, Color.alpha(middle(badge(2))))
+        assertNotEquals(joined, middle(badge(2)))
         app.show("sud seats")
     }
 

@@ -24,7 +24,6 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModels
 import com.garlerix.model.CyvaLiaService
 import com.garlerix.model.RoomEventListener
-import com.garlerix.model.currentUserInfo
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.app.navigateToWeb
@@ -495,7 +494,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             receiver.avatarUrlValue,
             receiver.userIdValue,
             gift.giftId,
-            currentUserInfo()?.avatar,
+            AppContainer.connectionManager.channel2?.channelId,
             gift.decorateUrl,
             firstBosomPresents
         )
