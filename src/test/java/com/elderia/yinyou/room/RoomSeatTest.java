@@ -42,7 +42,8 @@ import server.RoomApi;
  * Seats, from the room the user created in the hall: an empty seat's menu closes its mic (shown on the seat as soon
  * as the call answers) and opens it again, and locks it, which a guest (through the replacement server's rooms, as
  * their app would) then cannot take; taking a seat muted leaves the user's own mic switch off, not the room's block on it.
- * The owner's finger on a seated guest's card closes the seat's mic, bans the guest from the chat and takes the guest down.
+ * The owner's finger on a seated guest's card closes the seat's mic, bans the guest from the chat and takes the guest down;
+ * a guest (the user, in a room entered from the hall's row) whose seat mic the owner closes is muted until it opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatTest {
@@ -205,6 +206,67 @@ public class RoomSeatTest {
         app.waitFor("the guest banned from the chat", () -> !app.server.rooms.mayChat(channelId, guest.userId));
         tapOnCard(1, "下麦");
         app.waitFor("seat 1 empty", () -> seat(1).getMicState() instanceof SeatState2.Empty);
+    }
+
+    /** The voice engine's recording volume (0: the user's voice does not go out). */
+    private int recordingVolume() throws ReflectiveOperationException {
+        java.lang.reflect.Field lazy = RtcMediaClient.class.getDeclaredField("rtcEngineLazy");
+        lazy.setAccessible(true);
+        RtcEngine engine = (RtcEngine) ((kotlin.Lazy<?>) lazy.get(AppContainer.Companion.getEventBus())).getValue();
+        java.lang.reflect.Field volume = RtcEngine.class.getDeclaredField("recordingVolume");
+        volume.setAccessible(true);
+        return volume.getInt(engine);
+    }
+
+    private int micIcon() {
+        return shadowOf(((ImageView) app.view(R.id.switch_of_microphone)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aGuestWhoseSeatMicTheOwnerClosesIsMutedUntilItIsOpenedAgain() throws Exception {
+        // The app starts with the user's own mic switch on (the voice client lives on in this JVM, where an earlier test
+        // may have left it off).
+        AppContainer.Companion.getEventBus().setPlaybackSilenced(false);
+        Accounts.Account owner = app.server.accounts.login("13900139321", new boolean[1]);
+        String channelId = app.createRoom(owner, "闭麦的房间");
+        app.startAsNewUser("13900139322", "小麦");
+        shadowOf(app.activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        app.tapText("闭麦的房间");
+        app.waitFor("the room", () -> app.fragment(EntertainmentRoomFragment.class) != null && app.fragment(EntertainmentRoomFragment.class).isResumed());
+        tapSeatMenu(2, "点击上麦");
+        ChannelModel room = AppContainer.Companion.getConnectionManager();
+        app.waitFor("seat 2 taken", () -> room.getMySeat() != null && app.view(R.id.switch_of_microphone).isShown());
+        assertEquals(R.drawable.icon_room_mic, micIcon());
+        int speaking = recordingVolume();
+        assertTrue(speaking > 0);
+
+        // The owner's app closes seat 2's mic and tells its user ("optn"): the mic shows off, the voice stops, a tap can't open it.
+        Map<String, Object> close = new HashMap<>();
+        close.put("channelId", channelId);
+        close.put("operate", "closeMic");
+        close.put("seat", 2);
+        app.server.rooms.handle("rest/channel/operate", close, owner.userId);
+        String me = room.getCurrentUser().getUserId();
+        assertEquals(0, app.sendRoomMessage(owner.userId, channelId, "/optn/{\"actor\":{\"id\":\"" + me + "\",\"name\":\"小麦\"},\"action\":{}}"));
+        app.waitFor("the mic off", () -> micIcon() == R.drawable.icon_room_mic_off);
+        assertEquals(0, recordingVolume());
+        app.view(R.id.switch_of_microphone).performClick();
+        assertEquals("当前不允许开麦交流", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.icon_room_mic_off, micIcon());
+
+        // The owner opens the seat again: the room's real-time info brings it, and the user speaks again.
+        close.put("operate", "openMic");
+        app.server.rooms.handle("rest/channel/operate", close, owner.userId);
+        // The real-time info comes every 5 s of the clock: the wait runs over a few of them.
+        for (int round = 0; micIcon() != R.drawable.icon_room_mic; round++) {
+            try {
+                app.waitFor("the mic on again", () -> micIcon() == R.drawable.icon_room_mic);
+            } catch (AssertionError e) {
+                if (round == 2) throw e;
+            }
+        }
+        assertEquals(speaking, recordingVolume());
     }
 
     /** Taps the seat; the user's card opens, showing the user, and [entry] on it takes a finger's tap. */
