@@ -392,23 +392,6 @@ class RoomGiftsTest {
     @Test
     fun aBosomFriendApplicationFromTheGiftPanelsTabIsAgreedAndBothPhonesSeeThePairFloatOverTheRoom() {
         val channelId = ownersRoom("13700137021", 600)
-        // The owner's phone: its app's room messages, in the room's channel.
-        val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val ownersPhone = RtmClient.createInstance(app.activity(), "", object : RtmClientListener {
-            override fun onConnectionStateChanged(state: Int, reason: Int) {}
-            override fun onMessageReceived(message: RtmMessage, peerId: String) {}
-            override fun onPeersOnlineStatusChanged(peersStatus: Map<String, Int>) {}
-            override fun onTokenExpired() {}
-        })
-        ownersPhone.login("", owner, null)
-        ownersPhone.createChannel(channelId, object : RtmChannelListener {
-            override fun onMemberCountUpdated(memberCount: Int) {}
-            override fun onAttributesUpdated(attributes: List<RtmChannelAttribute>) {}
-            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard.add(message.text) }
-            override fun onMemberJoined(member: RtmChannelMember) {}
-            override fun onMemberLeft(member: RtmChannelMember) {}
-        }).join(null)
-
         // The hall's row, the gift panel's 挚友 tab, a bosom gift to the owner: the application asks for the relation.
         shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -421,28 +404,64 @@ class RoomGiftsTest {
         app.clickText("挚友之心")
         val panel = app.fragment(PresentPanelFragment::class.java).requireView()
         panel.findViewById<View>(R.id.user_icon).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The relation with the owner, which the send needs, comes from the server.
+        app.waitFor("the bosom info") { app.fragment(PresentPanelFragment::class.java).presentViewModel.norleViaLive.value != null }
         panel.findViewById<View>(R.id.gift_send).performClick()
         val apply = { app.dialogs().firstOrNull { it is BecomeNorleViaDialogFragment }?.view }
-        app.waitFor("the application dialog") { apply()?.isShown == true }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.waitFor("the application dialog") { (apply()?.findViewById<View>(R.id.tv_apply)?.width ?: 0) > 0 }
         app.show("bosom application")
+        assertTrue(app.screenTexts().contains("520钻石"))
         app.tapOn(apply()!!.findViewById(R.id.tv_apply))
         app.waitFor("the application made in the room") { app.server.logLines().any { it.startsWith("bosom-friend application ") } }
         assertEquals(600L - 520, app.server.wallets.balance(me))
 
-        // The owner agrees in his app: the pair's line floats over the room, below its title bar, on both phones.
-        val line = app.server.logLines().first { it.startsWith("bosom-friend application ") }
-        val agreed = app.playAs(app.server.accounts.byUserId(owner), RequestEnvelope.newBuilder().setOperateReq(
-            NorleViaOperateReq.newBuilder().setApplyId(line.split(" ")[2].toLong()).setOperate(100)).build())
-        assertEquals(0, agreed.header.code)
+        // The applicant's phone stays in the room and hears its messages; the owner's phone (this app) logs in.
+        room.exitNormally()
+        AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+        val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val applicantsPhone = RtmClient.createInstance(app.activity(), "", object : RtmClientListener {
+            override fun onConnectionStateChanged(state: Int, reason: Int) {}
+            override fun onMessageReceived(message: RtmMessage, peerId: String) {}
+            override fun onPeersOnlineStatusChanged(peersStatus: Map<String, Int>) {}
+            override fun onTokenExpired() {}
+        })
+        val joined = java.util.concurrent.CountDownLatch(2)
+        val done = object : io.agora.rtm.ResultCallback<Void> {
+            override fun onSuccess(result: Void?) = joined.countDown()
+            override fun onFailure(error: io.agora.rtm.ErrorInfo) {}
+        }
+        applicantsPhone.login("", me, done)
+        app.waitFor("the applicant's phone logged in") { joined.count == 1L }
+        applicantsPhone.createChannel(channelId, object : RtmChannelListener {
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributes: List<RtmChannelAttribute>) {}
+            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard.add(message.text) }
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        }).join(done)
+        app.waitFor("the applicant's phone in the room's channel") { joined.count == 0L }
+        val ownersPhone = "1" + "13700137021".drop(1).reversed()
+        app.waitFor("the login page") { app.destination() == R.id.loginFragment }
+        app.view<android.widget.EditText>(R.id.phone_edit).setText(ownersPhone)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.logInByCode(ownersPhone)
+        // The owner's app takes him back to his room, where the application waits in the letter; he opens it and agrees.
+        app.waitFor("the owner back in his room") { app.fragment(RoomFragment::class.java)?.isResumed == true }
+        val seats = { app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView() }
+        app.waitFor("the letter") { seats().findViewById<View>(R.id.iv_bosom_friend_letter).let { it.isShown && it.width > 0 } }
+        app.tapOn(seats().findViewById(R.id.iv_bosom_friend_letter))
+        app.waitFor("the applications") { (app.dialogView(R.id.tv_accept)?.width ?: 0) > 0 }
+        app.show("room applications")
+        app.tapOn(app.dialogView(R.id.tv_accept))
+
+        // The pair's line floats over the room, below its title bar, on the owner's phone; the applicant's phone hears it.
         app.waitFor("the pair's line") { app.screenTexts().contains("送礼人的挚友房主，关系已达成") }
-        val seats = app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView()
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        val title = seats.findViewById<View>(R.id.title_bar_view)
-        assertTrue(top(seats.findViewById(R.id.norleViaFloatView)) >= top(title) + title.height)
-        app.waitFor("the owner's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
-        ownersPhone.logout(null)
+        val title = seats().findViewById<View>(R.id.title_bar_view)
+        assertTrue(top(seats().findViewById(R.id.norleViaFloatView)) >= top(title) + title.height)
+        app.show("pair float")
+        app.waitFor("the applicant's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
+        applicantsPhone.logout(null)
     }
 
     /** The owner's room from its row in the hall, then its gift panel. */

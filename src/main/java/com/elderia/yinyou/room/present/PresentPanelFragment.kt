@@ -488,7 +488,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             .map { NorleViaRelationOption(it.relationType, it.name) }
         val fragment = BecomeNorleViaDialogFragment.newInstance(
             gift.giftName,
-            "${gift.count}钻石",
+            "${gift.price}钻石",
             gift.giftDesc,
             receiver.nickName,
             receiver.avatarUrlValue,
