@@ -415,9 +415,19 @@ class RoomGiftsTest {
         app.waitFor("the application made in the room") { app.server.logLines().any { it.startsWith("bosom-friend application ") } }
         assertEquals(600L - 520, app.server.wallets.balance(me))
 
-        // The applicant's phone stays in the room and hears its messages; the owner's phone (this app) logs in.
+        // The owner's phone (this app) logs in.
         room.exitNormally()
         AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+        val ownersPhone = "1" + "13700137021".drop(1).reversed()
+        app.waitFor("the login page") { app.destination() == R.id.loginFragment }
+        app.view<android.widget.EditText>(R.id.phone_edit).setText(ownersPhone)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.logInByCode(ownersPhone)
+        // The owner's app takes him back to his room, where the application waits in the letter; he opens it and agrees.
+        app.waitFor("the owner back in his room") { app.fragment(RoomFragment::class.java)?.isResumed == true }
+        val seats = { app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView() }
+        app.waitFor("the letter") { seats().findViewById<View>(R.id.iv_bosom_friend_letter).let { it.isShown && it.width > 0 } }
+        // The applicant's phone, back in the room, hears its messages.
         val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
         val applicantsPhone = RtmClient.createInstance(app.activity(), "", object : RtmClientListener {
             override fun onConnectionStateChanged(state: Int, reason: Int) {}
@@ -440,15 +450,6 @@ class RoomGiftsTest {
             override fun onMemberLeft(member: RtmChannelMember) {}
         }).join(done)
         app.waitFor("the applicant's phone in the room's channel") { joined.count == 0L }
-        val ownersPhone = "1" + "13700137021".drop(1).reversed()
-        app.waitFor("the login page") { app.destination() == R.id.loginFragment }
-        app.view<android.widget.EditText>(R.id.phone_edit).setText(ownersPhone)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        app.logInByCode(ownersPhone)
-        // The owner's app takes him back to his room, where the application waits in the letter; he opens it and agrees.
-        app.waitFor("the owner back in his room") { app.fragment(RoomFragment::class.java)?.isResumed == true }
-        val seats = { app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView() }
-        app.waitFor("the letter") { seats().findViewById<View>(R.id.iv_bosom_friend_letter).let { it.isShown && it.width > 0 } }
         app.tapOn(seats().findViewById(R.id.iv_bosom_friend_letter))
         app.waitFor("the applications") { (app.dialogView(R.id.tv_accept)?.width ?: 0) > 0 }
         app.show("room applications")
@@ -460,7 +461,9 @@ class RoomGiftsTest {
         val title = seats().findViewById<View>(R.id.title_bar_view)
         assertTrue(top(seats().findViewById(R.id.norleViaFloatView)) >= top(title) + title.height)
         app.show("pair float")
-        app.waitFor("the applicant's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
+        try {
+            app.waitFor("the applicant's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
+        } catch (e: AssertionError) { throw AssertionError("heard: $heard", e) }
         applicantsPhone.logout(null)
     }
 
