@@ -11,6 +11,8 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.RoomEventHandler
 import app.gift.store
+import app.channel2.NorleViaOperateReq
+import app.channel2.RequestEnvelope
 import app.homework.recommend.InquiryDialog
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
@@ -33,6 +35,7 @@ import com.elderia.yinyou.room.redbag.RedBagRoomDialogFragment
 import com.elderia.yinyou.room.redbag.RoomRedBagRainDialogFragment
 import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
+import com.elderia.yinyou.user.bosom_friend.BecomeNorleViaDialogFragment
 import com.elderia.yinyou.util.BaseAdapter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels
@@ -42,6 +45,12 @@ import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
 import com.example.gamevoice.R
 import com.lanbetia.cchong.ui.AppDriver
+import io.agora.rtm.RtmChannelAttribute
+import io.agora.rtm.RtmChannelListener
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmClientListener
+import io.agora.rtm.RtmMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -379,6 +388,84 @@ class RoomGiftsTest {
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the level tips") { app.screenTexts().contains("恭喜你在房主的粉丝团的粉丝徽章已升至Lv.2") }
         app.show("level tips")
+    }
+
+    @Test
+    fun aBosomFriendApplicationFromTheGiftPanelsTabIsAgreedAndBothPhonesSeeThePairFloatOverTheRoom() {
+        val channelId = ownersRoom("13700137021", 600)
+        // The hall's row, the gift panel's 挚友 tab, a bosom gift to the owner: the application asks for the relation.
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.tapText("礼物房")
+        app.waitFor("the gift button") { app.fragment(BottomBarFragment::class.java)?.view?.findViewById<View>(R.id.room_gift)?.isShown == true }
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()
+        app.waitFor("the gift panel") { app.layOutLists(); app.textView("挚友") != null }
+        app.clickText("挚友")
+        app.waitFor("the bosom gifts") { app.layOutLists(); app.textView("挚友之心") != null }
+        app.clickText("挚友之心")
+        val panel = app.fragment(PresentPanelFragment::class.java).requireView()
+        panel.findViewById<View>(R.id.user_icon).performClick()
+        // The relation with the owner, which the send needs, comes from the server.
+        app.waitFor("the bosom info") { app.fragment(PresentPanelFragment::class.java).presentViewModel.norleViaLive.value != null }
+        panel.findViewById<View>(R.id.gift_send).performClick()
+        val apply = { app.dialogs().firstOrNull { it is BecomeNorleViaDialogFragment }?.view }
+        app.waitFor("the application dialog") { (apply()?.findViewById<View>(R.id.tv_apply)?.width ?: 0) > 0 }
+        app.show("bosom application")
+        assertTrue(app.screenTexts().contains("520钻石"))
+        app.tapOn(apply()!!.findViewById(R.id.tv_apply))
+        app.waitFor("the application made in the room") { app.server.logLines().any { it.startsWith("bosom-friend application ") } }
+        assertEquals(600L - 520, app.server.wallets.balance(me))
+
+        // The owner's phone (this app) logs in.
+        room.exitNormally()
+        AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+        val ownersPhone = "1" + "13700137021".drop(1).reversed()
+        app.waitFor("the login page") { app.destination() == R.id.loginFragment }
+        app.view<android.widget.EditText>(R.id.phone_edit).setText(ownersPhone)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.logInByCode(ownersPhone)
+        // The owner's app takes him back to his room, where the application waits in the letter; he opens it and agrees.
+        app.waitFor("the owner back in his room") { app.fragment(RoomFragment::class.java)?.isResumed == true }
+        val seats = { app.fragment(RoomFragment::class.java)!!.childFragmentManager.findFragmentById(R.id.seat_layout)!!.requireView() }
+        app.waitFor("the letter") { seats().findViewById<View>(R.id.iv_bosom_friend_letter).let { it.isShown && it.width > 0 } }
+        // The applicant's phone, back in the room, hears its messages.
+        val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val applicantsPhone = RtmClient.createInstance(app.activity(), "", object : RtmClientListener {
+            override fun onConnectionStateChanged(state: Int, reason: Int) {}
+            override fun onMessageReceived(message: RtmMessage, peerId: String) {}
+            override fun onPeersOnlineStatusChanged(peersStatus: Map<String, Int>) {}
+            override fun onTokenExpired() {}
+        })
+        val joined = java.util.concurrent.CountDownLatch(2)
+        val done = object : io.agora.rtm.ResultCallback<Void> {
+            override fun onSuccess(result: Void?) = joined.countDown()
+            override fun onFailure(error: io.agora.rtm.ErrorInfo) {}
+        }
+        applicantsPhone.login("", me, done)
+        app.waitFor("the applicant's phone logged in") { joined.count == 1L }
+        applicantsPhone.createChannel(channelId, object : RtmChannelListener {
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributes: List<RtmChannelAttribute>) {}
+            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard.add(message.text) }
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        }).join(done)
+        app.waitFor("the applicant's phone in the room's channel") { joined.count == 0L }
+        app.tapOn(seats().findViewById(R.id.iv_bosom_friend_letter))
+        app.waitFor("the applications") { (app.dialogView(R.id.tv_accept)?.width ?: 0) > 0 }
+        app.show("room applications")
+        app.tapOn(app.dialogView(R.id.tv_accept))
+
+        // The pair's line floats over the room, below its title bar, on the owner's phone; the applicant's phone hears it.
+        app.waitFor("the pair's line") { app.screenTexts().contains("送礼人的挚友房主，关系已达成") }
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val title = seats().findViewById<View>(R.id.title_bar_view)
+        assertTrue(top(seats().findViewById(R.id.norleViaFloatView)) >= top(title) + title.height)
+        app.show("pair float")
+        try {
+            app.waitFor("the applicant's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
+        } catch (e: AssertionError) { throw AssertionError("heard: $heard", e) }
+        applicantsPhone.logout(null)
     }
 
     /** The owner's room from its row in the hall, then its gift panel. */

@@ -24,7 +24,6 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModels
 import com.garlerix.model.CyvaLiaService
 import com.garlerix.model.RoomEventListener
-import com.garlerix.model.currentUserInfo
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.app.navigateToWeb
@@ -489,13 +488,13 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             .map { NorleViaRelationOption(it.relationType, it.name) }
         val fragment = BecomeNorleViaDialogFragment.newInstance(
             gift.giftName,
-            "${gift.count}钻石",
+            "${gift.price}钻石",
             gift.giftDesc,
             receiver.nickName,
             receiver.avatarUrlValue,
             receiver.userIdValue,
             gift.giftId,
-            currentUserInfo()?.avatar,
+            AppContainer.connectionManager.channel2?.channelId,
             gift.decorateUrl,
             firstBosomPresents
         )
