@@ -462,9 +462,7 @@ class RoomGiftsTest {
         val title = seats().findViewById<View>(R.id.title_bar_view)
         assertTrue(top(seats().findViewById(R.id.norleViaFloatView)) >= top(title) + title.height)
         app.show("pair float")
-        try {
-            app.waitFor("the applicant's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
-        } catch (e: AssertionError) { throw AssertionError("heard: $heard", e) }
+        app.waitFor("the applicant's phone told") { heard.any { it.startsWith("/qmfp/") && it.contains("送礼人") } }
         applicantsPhone.logout(null)
     }
 
