@@ -147,14 +147,18 @@ public class RoomSeatTest {
         return JsonParser.parseString(new String(call.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** The voice engine's handler the app registered: where a device's speaking levels come in. */
-    private IRtcEngineEventHandler engineHandler() throws ReflectiveOperationException {
+    /** The app's voice engine. */
+    private RtcEngine engine() throws ReflectiveOperationException {
         java.lang.reflect.Field lazy = RtcMediaClient.class.getDeclaredField("rtcEngineLazy");
         lazy.setAccessible(true);
-        RtcEngine engine = (RtcEngine) ((kotlin.Lazy<?>) lazy.get(AppContainer.Companion.getEventBus())).getValue();
+        return (RtcEngine) ((kotlin.Lazy<?>) lazy.get(AppContainer.Companion.getEventBus())).getValue();
+    }
+
+    /** The voice engine's handler the app registered: where a device's speaking levels come in. */
+    private IRtcEngineEventHandler engineHandler() throws ReflectiveOperationException {
         java.lang.reflect.Field handler = RtcEngine.class.getDeclaredField("handler");
         handler.setAccessible(true);
-        return (IRtcEngineEventHandler) handler.get(engine);
+        return (IRtcEngineEventHandler) handler.get(engine());
     }
 
     @Test
@@ -210,12 +214,9 @@ public class RoomSeatTest {
 
     /** The voice engine's recording volume (0: the user's voice does not go out). */
     private int recordingVolume() throws ReflectiveOperationException {
-        java.lang.reflect.Field lazy = RtcMediaClient.class.getDeclaredField("rtcEngineLazy");
-        lazy.setAccessible(true);
-        RtcEngine engine = (RtcEngine) ((kotlin.Lazy<?>) lazy.get(AppContainer.Companion.getEventBus())).getValue();
         java.lang.reflect.Field volume = RtcEngine.class.getDeclaredField("recordingVolume");
         volume.setAccessible(true);
-        return volume.getInt(engine);
+        return volume.getInt(engine());
     }
 
     private int micIcon() {
