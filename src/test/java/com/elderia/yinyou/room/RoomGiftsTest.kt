@@ -454,6 +454,8 @@ class RoomGiftsTest {
         app.tapOn(seats().findViewById(R.id.iv_bosom_friend_letter))
         app.waitFor("the applications") { (app.dialogView(R.id.tv_accept)?.width ?: 0) > 0 }
         app.show("room applications")
+        // The line's scrolling frames would move the clock on by themselves, past its few seconds across the window.
+        ShadowChoreographer.setPaused(true)
         app.tapOn(app.dialogView(R.id.tv_accept))
 
         // The pair's line floats over the room, below its title bar, on the owner's phone; the applicant's phone hears it.
