@@ -46,6 +46,9 @@ class ChatSessionManager {
 
     private var localStore = MessageStore()
 
+    /** A logout ends the account's chats with its session. */
+    fun clearStore() { localStore = MessageStore() }
+
     internal fun localStoreOf(): MessageStore = localStore
 
 

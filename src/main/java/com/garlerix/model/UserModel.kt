@@ -575,6 +575,7 @@ class UserModel {
         autoLoginEnabled = false
         pendingEvents.clear()
         AppContainer.fileStore.clearWallet()
+        AppContainer.dispatcher.clearStore()
         AppPreferences.userToken = null
         onForceLogout?.invoke(reason)
     }
