@@ -1111,13 +1111,12 @@ class ChatSessionManager {
     /** One page of the chat's messages older than [before] (0: the newest page), oldest first. */
     fun loadMessages(chatUid: String, before: Long, count: Int, callback: (List<Messages.ChatMessage3>) -> Unit) {
         val page = localStore.screenMessages(chatUid, before, count)
-        if (page.size >= count || before == 0L && page.isNotEmpty()) {
+        if (before != 0L && page.size >= count) {
             callback(page)
             return
         }
-        // Too few held here: ask the server for the history before the oldest one held.
-        val from = page.firstOrNull()?.timestamp ?: before
-        sendEnvelope({ HistoryRequestConfigurer(from)(it); it.setReceiverId(chatUid) }, { envelope ->
+        // The newest page, or too few held here: the server's page before [before] joins the lines held here.
+        sendEnvelope({ HistoryRequestConfigurer(before)(it); it.setReceiverId(chatUid) }, { envelope ->
             val loaded = envelope.loadChatRecord2.messagesList
             localStore.insertMessages(chatUid, loaded)
             // The open chat's messages were not held here when it was entered (they came offline): they are read now.
