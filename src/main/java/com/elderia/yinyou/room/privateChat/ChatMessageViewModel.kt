@@ -706,7 +706,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         )
     }
 
-    private fun loadHistory() {
+    fun loadHistory() {
         val isFirstPage = loadCursor == 0L
         AppContainer.instance.dispatcher.loadMessages(
             chatUid,

@@ -81,6 +81,8 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
         messageAdapter = MessageAdapter()
         b.messageRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         b.messageRecyclerView.adapter = messageAdapter
+        b.pullDownView.setRecyclerView(b.messageRecyclerView)
+        b.pullDownView.setOnLoadDataListener { chatViewModel.loadHistory() }
         childFragmentManager.beginTransaction()
             .replace(R.id.input_fragment_container, ChatBottomMenuFragment().also { it.setListener(this) }).commit()
     }
