@@ -118,22 +118,27 @@ class ChatSessionManager {
 
     fun onMessageRead(targetUid: String, time: Long) {
         localStore.markRead(targetUid, time)
-        // The conversation row shows its last message's state: an own one up to time is read now.
-        val self = currentUserId
-        DatabaseProxy.writeWith {
-            val row = dbHelper.getByAccount(targetUid)
-            if (row != null && row.senderId == self && row.messageId <= time && row.messageState in
-                ChannelProto3.MessageState.Sent.number until ChannelProto3.MessageState.Read.number) {
-                row.messageState = ChannelProto3.MessageState.Read.number
-                dbHelper.insertChat(row)
-            }
-        }
+        markRow(targetUid, time, ChannelProto3.MessageState.Read)
         listener().onMessageRead(targetUid, time)
     }
 
     fun onMessageDelivered(targetUid: String, time: Long) {
         localStore.markDelivered(targetUid, time)
+        markRow(targetUid, time, ChannelProto3.MessageState.Received)
         listener().onMessageDelivered(targetUid, time)
+    }
+
+    /** The conversation row shows its last message's state: an own one up to time moves on to [state]. */
+    private fun markRow(targetUid: String, time: Long, state: ChannelProto3.MessageState) {
+        val self = currentUserId
+        DatabaseProxy.writeWith {
+            val row = dbHelper.getByAccount(targetUid)
+            if (row != null && row.senderId == self && row.messageId <= time && row.messageState in
+                ChannelProto3.MessageState.Sent.number until state.number) {
+                row.messageState = state.number
+                dbHelper.insertChat(row)
+            }
+        }
     }
 
     /**
