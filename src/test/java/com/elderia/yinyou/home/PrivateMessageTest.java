@@ -3,8 +3,11 @@ package com.elderia.yinyou.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,7 +41,9 @@ import server.Accounts;
  * counted unread on the list),
  * its settings' remark names the partner, the chat entered again shows its messages, and its settings empty it. A text
  * sent shows 送达 once it reaches the partner's phone (at once while it is online) and 已读 once he reads it, also on the
- * conversation's row and in the chat entered again; opening a chat tells the sender's phone it is read.
+ * conversation's row and in the chat entered again; opening a chat shows the server's lines with those pushed and tells
+ * the sender's phone it is read. Pulling down at the chat's top loads the older page; the next account on the phone
+ * sees none of the last one's chats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -136,6 +141,11 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         // The partner's phone fetches what waits for it.
         chatAs(partner, ChatProto.ChatRequest.newBuilder().setOfflineRecords(true));
         app.waitFor("the text delivered", () -> showing("送达"));
+        // The conversation's row shows it too.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the conversation list, delivered", () -> app.destination() == R.id.homeFragment && showing("[送达] 好的"));
+        rowShowing(app.activity().getWindow().getDecorView(), "好的").performClick();
+        app.waitFor("the chat again", () -> app.destination() == R.id.privateChatFragment && showing("送达"));
 
         // With the partner's phone online, a text reaches it at once and shows so.
         List<ApiProto.Response> heard = new CopyOnWriteArrayList<>();
@@ -159,24 +169,76 @@ public class PrivateMessageTest extends HomeTabsTestBase {
 
     @Test
     public void thePartnerOpeningTheChatInHisAppTellsTheSenderItIsRead() throws Exception {
-        // The texts reach his app while it is open (the first test's text came while he was away).
+        // The texts reach his app while it is open (the first test's text came while he was away), after an older one.
         String phone = "13800160018";
-        otherUser(phone, "收信人");
-        // The app's chat store outlives each test's server, whose user ids start again: the sender is a third account.
-        otherUser("13800160019", "旁人");
+        String me = otherUser(phone, "收信人").userId;
         Accounts.Account sender = otherUser("13800160017", "发信人");
+        app.server.chats.send(sender.userId, me, Messages.ChatMessage2.newBuilder().setText("昨天的歌单").build());
         List<ApiProto.Response> heard = new CopyOnWriteArrayList<>();
         WebSocket sendersPhone = onlineAs(sender, heard);
         logInToMessages(phone);
-        String me = AppContainer.Companion.getSocketClient().getUserId();
         app.server.chats.send(sender.userId, me, Messages.ChatMessage2.newBuilder().setText("在吗").build());
         long last = app.server.chats.send(sender.userId, me, Messages.ChatMessage2.newBuilder().setText("看到回我").build());
         app.waitFor("the conversation", () -> showing("看到回我"));
 
         rowShowing(app.activity().getWindow().getDecorView(), "看到回我").performClick();
+        app.waitFor("the server's older text with them", () -> showing("昨天的歌单") && showing("在吗"));
         app.waitFor("the sender's phone told the chat is read", () -> heard.stream().anyMatch(r ->
                 r.getChatResponse().getReadMessageNotification().getReadMessagesList().stream().anyMatch(m -> m.getMsgId() == last)));
         sendersPhone.close(1000, null);
+    }
+
+    @Test
+    public void theNextAccountOnThePhoneSeesNoneOfTheLastOnesChats() throws Exception {
+        Accounts.Account partner = otherUser("13800160021", "老友");
+        String first = "13800160022", next = "13800160023";
+        app.server.chats.send(partner.userId, otherUser(first, "前一位").userId, Messages.ChatMessage2.newBuilder().setText("老地方见").build());
+        openChatShowing(first, "老地方见");
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the home screen", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_mine).performClick();
+        app.view(R.id.setting_hall_inlet).performClick();
+        app.tapText("退出登录");
+        app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
+
+        app.server.chats.send(partner.userId, otherUser(next, "后一位").userId, Messages.ChatMessage2.newBuilder().setText("初次见面").build());
+        ((EditText) app.view(R.id.phone_edit)).setText(next);
+        app.logInByCode(next);
+        app.waitFor("the home screen", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_message).performClick();
+        app.waitFor("the conversation", () -> showing("初次见面"));
+        rowShowing(app.activity().getWindow().getDecorView(), "初次见面").performClick();
+        app.waitFor("the chat", () -> app.destination() == R.id.privateChatFragment && showing("初次见面"));
+        assertFalse(showing("老地方见"));
+    }
+
+    @Test
+    public void pullingDownAtTheChatsTopLoadsTheOlderPage() throws Exception {
+        Accounts.Account partner = otherUser("13800160024", "话多");
+        String phone = "13800160025";
+        String me = otherUser(phone, "听众").userId;
+        for (int i = 1; i <= 21; i++) {
+            app.server.chats.send(partner.userId, me, Messages.ChatMessage2.newBuilder().setText("第" + i + "句").build());
+            Thread.sleep(2);
+        }
+        openChatShowing(phone, "第21句");
+        // He scrolls up to the chat's top and pulls on down: the older page comes, up to the chat's first line.
+        RecyclerView list = app.view(R.id.message_recycler_view);
+        list.scrollToPosition(0);
+        app.waitFor("the chat's top", () -> !list.canScrollVertically(-1) && !showing("第1句"));
+        dragDown(list);
+        app.waitFor("the chat's first line", () -> {
+            list.scrollToPosition(0);
+            return showing("第1句");
+        });
+    }
+
+    /** A finger dragging the list down. */
+    private void dragDown(android.view.View list) {
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int i = 1; i <= 5; i++) list.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, 100, 100 + i * 60, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 
     private int count(String text) {
