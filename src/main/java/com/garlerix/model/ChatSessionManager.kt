@@ -46,6 +46,9 @@ class ChatSessionManager {
 
     private var localStore = MessageStore()
 
+    /** A logout ends the account's chats with its session. */
+    fun clearStore() { localStore = MessageStore() }
+
     internal fun localStoreOf(): MessageStore = localStore
 
 
@@ -115,22 +118,27 @@ class ChatSessionManager {
 
     fun onMessageRead(targetUid: String, time: Long) {
         localStore.markRead(targetUid, time)
-        // The conversation row shows its last message's state: an own one up to time is read now.
-        val self = currentUserId
-        DatabaseProxy.writeWith {
-            val row = dbHelper.getByAccount(targetUid)
-            if (row != null && row.senderId == self && row.messageId <= time && row.messageState in
-                ChannelProto3.MessageState.Sent.number until ChannelProto3.MessageState.Read.number) {
-                row.messageState = ChannelProto3.MessageState.Read.number
-                dbHelper.insertChat(row)
-            }
-        }
+        markRow(targetUid, time, ChannelProto3.MessageState.Read)
         listener().onMessageRead(targetUid, time)
     }
 
     fun onMessageDelivered(targetUid: String, time: Long) {
         localStore.markDelivered(targetUid, time)
+        markRow(targetUid, time, ChannelProto3.MessageState.Received)
         listener().onMessageDelivered(targetUid, time)
+    }
+
+    /** The conversation row shows its last message's state: an own one up to time moves on to [state]. */
+    private fun markRow(targetUid: String, time: Long, state: ChannelProto3.MessageState) {
+        val self = currentUserId
+        DatabaseProxy.writeWith {
+            val row = dbHelper.getByAccount(targetUid)
+            if (row != null && row.senderId == self && row.messageId <= time && row.messageState in
+                ChannelProto3.MessageState.Sent.number until state.number) {
+                row.messageState = state.number
+                dbHelper.insertChat(row)
+            }
+        }
     }
 
     /**
@@ -1108,13 +1116,12 @@ class ChatSessionManager {
     /** One page of the chat's messages older than [before] (0: the newest page), oldest first. */
     fun loadMessages(chatUid: String, before: Long, count: Int, callback: (List<Messages.ChatMessage3>) -> Unit) {
         val page = localStore.screenMessages(chatUid, before, count)
-        if (page.size >= count || before == 0L && page.isNotEmpty()) {
+        if (before != 0L && page.size >= count) {
             callback(page)
             return
         }
-        // Too few held here: ask the server for the history before the oldest one held.
-        val from = page.firstOrNull()?.timestamp ?: before
-        sendEnvelope({ HistoryRequestConfigurer(from)(it); it.setReceiverId(chatUid) }, { envelope ->
+        // The newest page, or too few held here: the server's page before [before] joins the lines held here.
+        sendEnvelope({ HistoryRequestConfigurer(before)(it); it.setReceiverId(chatUid) }, { envelope ->
             val loaded = envelope.loadChatRecord2.messagesList
             localStore.insertMessages(chatUid, loaded)
             // The open chat's messages were not held here when it was entered (they came offline): they are read now.
