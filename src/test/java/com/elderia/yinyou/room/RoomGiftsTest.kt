@@ -555,9 +555,9 @@ class RoomGiftsTest {
         app.waitFor("the castle") { app.server.wallets.balance(me) == 0L }
         app.fragment(PresentPanelFragment::class.java).dismiss()
         app.waitFor("the panel closed") { app.fragment(PresentPanelFragment::class.java) == null }
-        // The finger comes back a second later, and taps the gift button again if the panel did not come up.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        run { repeat(2) { if (runCatching { openPanel() }.isSuccess) return@run }; openPanel() }
+        // The finger comes back a second later: the gift button drops a tap within 800 ms of the last one by the wall clock.
+        Thread.sleep(1000)
+        openPanel()
         app.clickText("粉丝团")
         app.waitFor("no tag at Lv.3") { app.layOutLists(); app.screenTexts().let { it.contains("应援花车") && !it.contains(tag) } }
     }

@@ -178,8 +178,8 @@ class RoomHooksTest {
             tap(types()!!.getChildAt(0))
             tap(dialog.requireView().findViewById(R.id.tv_create_room))
             app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_sure)?.isShown == true }
-            // The finger reads the question first: the confirmation drops a tap within 400 ms of the last one.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // The finger reads the question first: the confirmation drops a tap within 400 ms of the last one by the wall clock.
+            Thread.sleep(500)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_sure).performClick()
             app.waitFor("the room's new type") { room.channel2?.typeId != before }
             assertNotEquals(before, room.channel2!!.typeId)

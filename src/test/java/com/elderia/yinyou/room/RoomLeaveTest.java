@@ -135,6 +135,8 @@ public class RoomLeaveTest {
         hallRow("第三个房间");
         app.waitFor("the switch question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.button_sure) != null);
+        // The question drops a tap within 400 ms of the quit question's by the wall clock: the finger reads it first.
+        Thread.sleep(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
         app.waitFor("the third room", () -> thirdRoom.equals(room.getChannel2() == null ? null : room.getChannel2().getChannelId())
                 && app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed()

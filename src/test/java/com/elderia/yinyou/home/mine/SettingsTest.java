@@ -69,6 +69,8 @@ public class SettingsTest {
 
     private void answerDialog(int button) throws InterruptedException {
         app.waitFor("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The finger reads it first: the questions drop a tap within 400 ms of the last one by the wall clock.
+        Thread.sleep(500);
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
