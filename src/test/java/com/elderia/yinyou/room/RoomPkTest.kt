@@ -49,6 +49,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -150,8 +151,16 @@ class RoomPkTest {
         app.clickText("自定义")
         app.waitFor("the duration dialog") { find(InputPkDurationDialogFragment::class.java)?.view != null }
         val duration = find(InputPkDurationDialogFragment::class.java)!!.requireView()
+        val confirm = duration.findViewById<View>(R.id.bt_confirm)
+        // Over its 120 minutes 确定 takes no tap; one minute it takes.
+        duration.findViewById<EditText>(R.id.input_edit).setText("121")
+        app.waitFor("the dialog laid out") { confirm.width > 0 }
+        app.tapOn(confirm)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNotNull(find(InputPkDurationDialogFragment::class.java))
         duration.findViewById<EditText>(R.id.input_edit).setText("1")
-        duration.findViewById<View>(R.id.bt_confirm).performClick()
+        app.tapOn(confirm)
+        app.waitFor("the dialog closed") { find(InputPkDurationDialogFragment::class.java) == null }
         app.clickText("选择蓝方")
         app.waitFor("the room search") { find(SelectPkChannelFragment::class.java)?.view != null }
         // The user types once the search field has focused (its keyboard comes 100 ms after it opens).
