@@ -59,7 +59,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The PK, solo host and game room jobs from the start: a new user logs in, reaches home and creates a room from
@@ -465,17 +464,25 @@ class RoomPkTest {
         val strip = solo.requireView().findViewById<RecyclerView>(R.id.rcv_gift_menu)
         waitForPoll("the gift menu") { app.layOutLists(); textUnder(strip, "城堡") != null }
 
-        // The host adds 跑车 by finger's taps: an empty save is refused, the picker picks it, its program is typed, then saved.
+        // The host adds 跑车 by finger's taps: the add dialog closes by its 关闭, and opened again its save is disabled and
+        // dimmed while empty; the picker picks it, its program is typed, then saved.
         moreMenu("礼物菜单")
         app.waitFor("the menu dialog") { find(VelriToRoomGiftMenuDialogFragment::class.java)?.view?.isShown == true }
         val menu = find(VelriToRoomGiftMenuDialogFragment::class.java)!!.requireView()
         val rows = menu.findViewById<RecyclerView>(R.id.rcv_gift_menu)
         app.waitFor("the menu's row") { rows.childCount == 1 }
-        app.tapOn(menu.findViewById(R.id.cl_add_gift))
-        app.waitFor("the add dialog") { find(VelriToRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
-        val add = find(VelriToRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
-        app.tapOn(add.findViewById(R.id.tv_save))
-        app.waitFor("the refusal") { ShadowToast.showedToast("请选择礼物") }
+        val addDialog = {
+            app.tapOn(menu.findViewById(R.id.cl_add_gift))
+            app.waitFor("the add dialog") { find(VelriToRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+            find(VelriToRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
+        }
+        app.tapOn(textUnder(addDialog(), "关闭")!!)
+        app.waitFor("the add dialog closed") { find(VelriToRoomAddGiftMenuDialogFragment::class.java) == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val add = addDialog()
+        val save = add.findViewById<View>(R.id.tv_save)
+        assertFalse(save.isEnabled)
+        assertEquals(0.55f, save.alpha)
         app.tapOn(add.findViewById(R.id.cl_select_gift))
         app.waitFor("the picker's 跑车") { find(VelriToRoomGiftSelectDialogFragment::class.java)?.view?.let { textUnder(it, "跑车")?.isShown } == true }
         val picker = find(VelriToRoomGiftSelectDialogFragment::class.java)!!.requireView()
@@ -486,9 +493,8 @@ class RoomPkTest {
         app.tapOn(textUnder(cell, "添加")!!)
         app.waitFor("the gift picked") { find(VelriToRoomGiftSelectDialogFragment::class.java) == null && textUnder(add, "跑车") != null }
         add.findViewById<EditText>(R.id.et_program_name).setText("唱一首歌")
-        // Save takes one tap in half a second.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        app.tapOn(add.findViewById(R.id.tv_save))
+        app.waitFor("the save enabled") { save.isEnabled && save.alpha == 1f }
+        app.tapOn(save)
         app.waitFor("the menu's two rows") { find(VelriToRoomAddGiftMenuDialogFragment::class.java) == null && rows.childCount == 2 }
         app.waitFor("the room's menu with it") { app.layOutLists(); textUnder(strip, "跑车") != null && textUnder(strip, "城堡") != null }
 
@@ -503,7 +509,8 @@ class RoomPkTest {
         assertEquals(listOf("3"), app.server.rooms.handle("rest/channel/personal/giftMenus", mapOf("channelId" to channelId), me).let { menus ->
             @Suppress("UNCHECKED_CAST") (menus as List<Map<String, Any>>).map { it["giftId"].toString() }
         })
-        find(VelriToRoomGiftMenuDialogFragment::class.java)!!.dismiss()
+        app.tapOn(textUnder(menu, "关闭")!!)
+        app.waitFor("the menu closed") { find(VelriToRoomGiftMenuDialogFragment::class.java) == null }
 
         // The guest gives the host a castle (520); the host quits from the title menu: the live's end shows its figures.
         app.server.wallets.credit(guest, 520)

@@ -157,7 +157,9 @@ class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
                 requireView().findViewById<EditText>(ViewIds.et_program_name).setText(draft.contentText)
                 requireView().findViewById<EditText>(ViewIds.et_program_name).setSelection(requireView().findViewById<EditText>(ViewIds.et_program_name).text?.length ?: 0)
             }
-            // Save is dimmed to 0.55 alpha while the draft is not valid; a tap then says what is missing.
+            // Save is disabled and dimmed to 0.55 alpha while the draft is not valid. The click
+            // checks above still run on their own.
+            requireView().findViewById<TextView>(ViewIds.tv_save).isEnabled = draft.isValid
             requireView().findViewById<TextView>(ViewIds.tv_save).alpha = if (draft.isValid) 1f else 0.55f
         }
     }
