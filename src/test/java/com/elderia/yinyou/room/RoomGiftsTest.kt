@@ -17,7 +17,10 @@ import app.homework.recommend.InquiryDialog
 import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
 import app.ui.card.RoomHourRankTopView
+import com.elderia.yinyou.common.MicView
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
+import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment
+import com.elderia.yinyou.room.user_card.UserCardDialogNew
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.dialog.CustomConfessionDialogFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
@@ -163,6 +166,25 @@ class RoomGiftsTest {
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the recharge prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textview)?.text?.toString() == "钻石不足，是否前往购买？" }
         assertEquals(10L, app.server.wallets.balance(me))
+    }
+
+    @Test
+    fun theOwnersCardFromItsSeatSendsTheOwnerAGift() {
+        val channelId = ownersRoom("13700137011", 60)
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.bootstrapJoinRoom(channelId)
+        val seat = { app.fragment(EntertainmentRoomFragment::class.java)?.getSeats()?.firstOrNull { it.getMicIndex() == 0 } as MicView? }
+        app.waitFor("the owner in seat 0") { seat()?.isShown == true && room.findUserById(owner) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        seat()!!.getMicView().performClick()
+        val card = { app.fragment(UserCardDialogNew::class.java) }
+        app.waitFor("the owner's card") { card()?.view?.findViewById<TextView>(R.id.tv_nickname)?.text?.toString() == "房主" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        app.tapOn(card()!!.requireView().findViewById(R.id.iv_send_gift))
+        app.waitFor("the gift panel") { app.layOutLists(); app.screenTexts().contains("玫瑰") }
+        app.clickText("玫瑰")
+        app.fragment(PresentPanelFragment::class.java).requireView().findViewById<View>(R.id.gift_send).performClick()
+        app.waitFor("the gift to the owner") { app.server.wallets.balance(me) == 50L }
     }
 
     @Test
