@@ -17,6 +17,8 @@ class ChannelCreateDialogFragment : BaseDialogFragment() {
         return R.layout.dialog_create_channel
     }
 
+    override fun isFullWidth() = true
+
     override fun initView() {
         // The child goes into R.id.frame_layout through replace, so any fragment already in that
         // container is swapped out instead of stacked. The close button dismisses the dialog along
