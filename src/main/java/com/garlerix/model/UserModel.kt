@@ -334,7 +334,8 @@ class UserModel {
         val self = selfProfile ?: return
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
-            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
+            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened
+            it.effectUrl = self.effectUrl; it.syviNexIcon = self.syviNexIcon; it.dressIconSvga = self.dressIconSvga }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
