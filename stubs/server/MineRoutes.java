@@ -6,8 +6,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Part of the replacement server (stubs/server): the dress-up items' art and the web site. The mall names an icon
- * and an animation for each item under {@code /dress/<id>.png} and {@code .svga}; the art can't be
- * had here, so every such file answers 404 and the app shows the item without it. The web pages (the config's
+ * and an animation for each item under {@code /dress/<id>.png} and {@code .svga}; the animations can't be had here
+ * and answer 404; each icon is a plain ring (a 头像框's frame, its middle open over the avatar). The web pages (the config's
  * webHost, rankHost and petsHost, all {@code /web}) can't be had either: {@code /web/<page>} answers a plain page
  * that names the page asked for, and calls nothing of the app's bridge (so the real-name check never passes). The
  * about page's community convention and live agreement lie on the API host ({@code /api/rest/convention},
@@ -19,7 +19,21 @@ final class MineRoutes {
 
     static void register(ReplacementServer server) {
         server.handle("/dress/", exchange -> {
-            exchange.sendResponseHeaders(404, -1);
+            if (!exchange.getRequestURI().getPath().endsWith(".png")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            java.awt.image.BufferedImage ring = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) {
+                double r = Math.hypot(x - 47.5, y - 47.5);
+                if (r >= 38 && r < 48) ring.setRGB(x, y, 0xFFFFB300);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(ring, "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
             exchange.close();
         });
         server.handle("/web/", page("/web/"));

@@ -73,8 +73,8 @@ final class RepositoryRoutes {
 
     static final int BUY = 1, REMOVE = 2, GIVE = 3, WEAR = 4, TAKE_OFF = 5;
 
-    /** The mall's tabs: searchType and name. */
-    static final String[][] DRESS_TAGS = {{"0", "座驾"}, {"1", "头像框"}, {"2", "聊天气泡"}, {"3", "主页装扮"},
+    /** The mall's tabs: searchType and name (the mall shows type 1 as a 座驾, 3 as a 头像框 around the avatar). */
+    static final String[][] DRESS_TAGS = {{"1", "座驾"}, {"3", "头像框"}, {"2", "聊天气泡"}, {"0", "主页装扮"},
             {"4", "尾灯"}, {"5", "资料卡"}, {"6", "入场特效"}};
     /** The recharge amounts: diamonds and price in yuan (10 diamonds a yuan). */
     static final int[] RECHARGE_YUAN = {6, 30, 98, 298, 648};
@@ -143,7 +143,8 @@ final class RepositoryRoutes {
                     item.addProperty("dressId", dressId);
                     item.addProperty("syviNexName", tag[1] + i);
                     item.addProperty("syviNexIcon", server.address() + "/dress/" + dressId + ".png");
-                    item.addProperty("dressIconSvga", server.address() + "/dress/" + dressId + ".svga");
+                    // A 头像框 is a still frame (its icon); the other items name an animation.
+                    item.addProperty("dressIconSvga", tag[0].equals("3") ? "" : server.address() + "/dress/" + dressId + ".svga");
                     item.addProperty("syviNexPrice", 100 * i);
                     item.addProperty("duration", 7 * i);
                     item.addProperty("limitedType", 0);

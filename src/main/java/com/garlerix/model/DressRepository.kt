@@ -291,8 +291,8 @@ class DressRepository {
             successListener = { result ->
                 // 处理不同 syviNexType
                 when(result?.syviNexType){
-                    3 -> AppContainer.socketClient.updateEffectUrl(result.effectUrl)
-                    1 -> {
+                    1 -> AppContainer.socketClient.updateEffectUrl(result.effectUrl)
+                    3 -> {
                         AppContainer.socketClient.updateSyviNexIcon(result.syviNexIcon)
                         AppContainer.socketClient.updateDressIconSvga(result.dressIconSvga)
                     }

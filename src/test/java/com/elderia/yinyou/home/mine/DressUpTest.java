@@ -1,9 +1,13 @@
 package com.elderia.yinyou.home.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
 
 import com.garlerix.model.AppContainer;
 import com.garlerix.model.RechargeRepository;
@@ -19,7 +23,7 @@ import java.time.Duration;
 
 import server.Accounts;
 
-/** The dress-up mall from the mine tab: an item bought with diamonds is owned; too few are refused. */
+/** The dress-up mall from the mine tab: an item bought with diamonds is owned; too few are refused; a 头像框 is worn. */
 @RunWith(RobolectricTestRunner.class)
 public class DressUpTest {
     private MineDriver app;
@@ -63,5 +67,44 @@ public class DressUpTest {
         app.view(R.id.tv_my_dress_up).performClick();
         app.waitFor("my items", () -> app.destination() == R.id.mySyviNexFragment && app.shownView("座驾1") != null);
         app.show("my items");
+
+        // Back in the mall: a 座驾 shows in the mount view, a 头像框 around the avatar.
+        app.server.wallets.credit(account.userId, 100);
+        app.view(R.id.back_button).performClick();
+        app.waitFor("the mall's 座驾", () -> app.destination() == R.id.syviNexMallFragment && app.shownView("座驾1") != null
+                && app.view(R.id.animate_mount).isShown());
+        assertFalse(app.view(R.id.animate_square).isShown());
+        app.tapOn(app.shownView("头像框"));
+        app.waitFor("the 头像框 around the avatar", () -> app.shownView("头像框1") != null && frameShows(app.view(R.id.animate_square)));
+        app.show("mall frames");
+        buyShownItem();
+        app.waitFor("the frame bought", () -> app.server.wallets.balance(account.userId) == 50);
+
+        // Worn from my items.
+        app.view(R.id.tv_my_dress_up).performClick();
+        app.waitFor("my items", () -> app.destination() == R.id.mySyviNexFragment && app.shownView("头像框") != null);
+        app.tapOn(app.shownView("头像框"));
+        app.tap("头像框1");
+        app.tap("使用");
+        app.waitFor("the frame worn", () -> app.shownView("取消使用") != null);
+        app.view(R.id.back_button).performClick();
+        app.waitFor("the mall", () -> app.destination() == R.id.syviNexMallFragment);
+        app.view(R.id.iv_back).performClick();
+        // The own page loads the user again; back on the mine tab the worn frame stays around the avatar.
+        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
+        Object before = AppContainer.Companion.getSocketClient().getSelfTarget();
+        app.view(R.id.user_info_container_bg).performClick();
+        app.waitFor("the own page loaded", () -> AppContainer.Companion.getSocketClient().getSelfTarget() != before);
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the mine tab's frame", () -> app.view(R.id.my_dress_center_bg) != null
+                && AppContainer.Companion.getSocketClient().getSelfProfile().getSyviNexIcon() != null
+                && frameShows(app.view(R.id.user_detail_user_icon)));
+        app.show("mine with frame");
+    }
+
+    /** The frame (static layer) of this avatar view, once it shows a picture. */
+    private boolean frameShows(View avatar) {
+        ImageView frame = avatar == null ? null : avatar.findViewById(R.id.frame);
+        return frame != null && frame.isShown() && frame.getDrawable() != null;
     }
 }
