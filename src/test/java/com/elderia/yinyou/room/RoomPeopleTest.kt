@@ -238,6 +238,10 @@ class RoomPeopleTest {
         app.fragment(ChannelNavHostFragment::class.java)!!.requireView().findViewById<View>(R.id.room_title_tv).performClick()
         app.waitFor("the room's details") { app.screenTexts().containsAll(listOf("详情房", "房主", "小紫")) }
         app.show("detail")
+        // The owner's manage mark in its title bar opens the room's management.
+        val detail = app.fragment(com.elderia.yinyou.room.detail.RoomDetailFragment::class.java)!!
+        app.tapOn(detail.requireView().findViewById(R.id.title_right_icon))
+        app.waitFor("the management page") { app.screenTexts().containsAll(listOf("房间名称", "黑名单")) }
     }
 
     @Test
