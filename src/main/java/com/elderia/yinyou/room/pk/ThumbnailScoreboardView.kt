@@ -106,7 +106,7 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
         if (AppContainer.instance.analytics.pkInfo != null) {
             visibility = View.VISIBLE
         } else {
-            visibility = INVISIBLE
+            visibility = GONE
         }
     }
 
@@ -157,7 +157,7 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
     }
 
     fun hideAll() {
-        visibility = View.INVISIBLE
+        visibility = View.GONE
         soloScoreboard?.visibility = View.GONE
         teamScoreboard?.visibility = View.GONE
         channelScoreboard?.visibility = View.GONE
@@ -244,7 +244,7 @@ internal class ThumbnailScoreboardView : PkFloatLayout {
     fun refresh() {
         val gameInfo = AppContainer.instance.analytics.pkInfo
         if (gameInfo == null) {
-            visibility = INVISIBLE
+            visibility = GONE
             soloScoreboard?.visibility = GONE
             teamScoreboard?.visibility = GONE
             channelScoreboard?.visibility = GONE
