@@ -481,6 +481,9 @@ public class RoomApi {
         setting.put("announceContent", room.announceContent);
         answer.put("setting", setting);
         answer.put("agoraToken", room.channelId + ":" + room.members.size());
+        // The room's PK under way (its last round, until its rooms were told of its end), which one who enters sees at once.
+        List<Pk> rounds = pks.getOrDefault(room.channelId, List.of());
+        if (!rounds.isEmpty() && !rounds.get(rounds.size() - 1).told) answer.put("pkInfo", pkInfo(rounds.get(rounds.size() - 1)));
         return answer;
     }
 

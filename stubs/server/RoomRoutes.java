@@ -17,7 +17,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/create: {channelType, channelName, menuId, channelPwd} -> JoinChannelResponse of the
  *     new room, the caller its owner in seat 0 (the owner's one room remade; one with no channelPwd keeps its password)</li>
  * <li>rest/channel/join: {channelId, channelPwd} -> JoinChannelResponse {channel, users, setting,
- *     agoraToken}; wrong password 200001, blacklisted 200002, no such room 106; a room joined or created is
+ *     agoraToken, pkInfo (the room's PK under way, as the PK messages give it)}; wrong password 200001, blacklisted 200002, no such room 106; a room joined or created is
  *     noted among the caller's joined rooms (SessionRoutes.recordJoin)</li>
  * <li>rest/channel/back_to_channel: {} -> JoinChannelResponse of the room the caller is in (200011 when in none)</li>
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo; a solo host's (which ends the live) with liveTime (minutes)

@@ -1316,6 +1316,8 @@ class ChannelModel {
         carnival = response.carnival?.toCarnivalData()
         setMembers(response.users.orEmpty(), bean)
         startPolling()
+        // A PK under way in the room shows at once, as the room's PK message brings it to those already in.
+        response.pkInfo?.let { AppContainer.pkManager.handlePkInfo(it.toPkRoundInfo(), true) }
         listener?.onChannelInfoChanged()
         listener?.onSeatsChanged()
         listener?.onSelfChanged()

@@ -5,14 +5,15 @@ import com.garlerix.model.rtm.PendantBean
 
 // The JSON the room's calls answer (Gson, by field name).
 
-/** Answer to rest/channel/join, create and back_to_channel: the room, its members and settings. */
+/** Answer to rest/channel/join, create and back_to_channel: the room, its members and settings, the PK under way in it. */
 @Keep
 class JoinChannelResponse(
     val channel: ChannelBean? = null,
     val users: List<ChannelUserBean>? = null,
     val setting: SettingBean? = null,
     val carnival: CarnivalData? = null,
-    val agoraToken: String? = null
+    val agoraToken: String? = null,
+    val pkInfo: PKInfoBean? = null
 ) {
     @Keep
     class SettingBean(val announceTitle: String? = null, val announceContent: String? = null)
