@@ -329,6 +329,57 @@ class RoomPkTest {
         assertEquals(View.VISIBLE, board.visibility)
         (result()!!.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0).performClick()
         app.waitFor("the board closed") { board.visibility != View.VISIBLE }
+        // The chat takes the board's room: the boards' row under the seats keeps no height.
+        app.waitFor("the boards' row gone") { (board.parent as View).height == 0 }
+    }
+
+    /** One phone (this app, logged in as the room's owner) starts a 1v1 PK; then a member's phone (this app, logged in as the member) enters the room. */
+    @Test
+    fun aMemberEnteringDuringAPkSeesItsBoardAndTimeAtOnce() {
+        val memberPhone = "13800151103"
+        app.server.accounts.login(memberPhone, BooleanArray(1)).apply { nickname = "观众" }
+        ownRoomFromHall("13800151101")
+        val channelId = room.channel2!!.channelId
+        seatedGuest("13800151102", "对手")
+        openPkPages()
+        app.clickText("房主")
+        app.layOutLists()
+        app.clickText("对手")
+        find(SinglePkCreateFragment::class.java)!!.requireView().findViewById<View>(R.id.create_button).performClick()
+        app.waitFor("the PK") { AppContainer.pkManager.pkInfo != null }
+
+        room.exitNormally()
+        AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+        app.waitFor("the login page") { app.destination() == com.lanbetia.cchong.R.id.loginFragment }
+        app.view<EditText>(R.id.phone_edit).setText(memberPhone)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.logInByCode(memberPhone)
+        app.waitFor("home") { app.destination() == com.lanbetia.cchong.R.id.homeFragment }
+        // No gift changes the score: the board and its time show from the room's join.
+        val board = enter(channelId).requireView().findViewById<View>(R.id.soloScordboardView)
+        app.waitFor("the board and its time") { board.isShown && app.screenTexts().any { it.startsWith("倒计时 02:") } }
+    }
+
+    /** On the smallest phone (320x470 dp) the room PK template leaves the chat its lines and the input's 发送 a finger's tap. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onASmallPhoneTheRoomPksChatShowsItsLinesAndTheInputSends() {
+        val (otherOwner, other) = otherRoom("13800151112", "对面的房间", 1)
+        ownRoomFromHall("13800151111")
+        inviteRoom("对面的房间")
+        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to room.channel2!!.channelId, "operate" to "accept"), otherOwner)
+        app.waitFor("the room PK template") { seats() is ChannelPkRoomFragment }
+
+        app.tapOn(app.fragment(BottomBarFragment::class.java).requireView().findViewById(R.id.ll_public_chat))
+        app.waitFor("the input") { find(InputFragment::class.java)?.view?.isShown == true }
+        val input = find(InputFragment::class.java)!!.requireView()
+        input.findViewById<EditText>(R.id.room_input).setText("小屏也能说")
+        app.tapOn(input.findViewById(R.id.room_sendMessage))
+        // The line shows in the chat's window (under legacy graphics its row is drawn taller than the chat).
+        val list = find(PublicChatFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.channel_message_rv)
+        app.waitFor("the line in the chat") {
+            list.layoutManager!!.findViewByPosition(list.adapter!!.itemCount - 1)?.let { texts(it).contains("小屏也能说") && it.top < list.height } == true
+        }
     }
 
     @Test
