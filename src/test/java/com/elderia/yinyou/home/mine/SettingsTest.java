@@ -138,6 +138,14 @@ public class SettingsTest {
         app.tap("取消");
         app.waitFor("the explanation closed", () -> app.dialogs().isEmpty());
         back();
+        // 去评分 asks before leaving for the app store; a finger's tap on 确定 opens the app's page there.
+        app.tap("去评分");
+        app.waitFor("the store question", () -> app.shownView("即将跳转至应用商店") != null);
+        app.tapOn(ShadowDialog.getLatestDialog().findViewById(R.id.button_right));
+        app.waitFor("the store's page", () -> {
+            android.content.Intent store = shadowOf(app.activity()).getNextStartedActivity();
+            return store != null && "market".equals(store.getData().getScheme());
+        });
         back();
 
         // An invite code (the inviter's account number) is bound once.
