@@ -28,7 +28,10 @@ import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDial
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomAddGiftMenuDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftMenuDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftSelectDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.CustomNumInputDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishGiftDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishGiftListFragment
 import com.elderia.yinyou.room.pk.PkResultDialog
 import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.present.PresentPanelFragment
@@ -382,6 +385,41 @@ class RoomPkTest {
         list().getChildAt(1).findViewById<View>(R.id.tv_send).performClick()
         app.waitFor("the second gift") { progress() == listOf("1/3", "1/5") }
         assertEquals(89L, app.server.wallets.balance(me))
+    }
+
+    @Test
+    fun theSoloHostAddsWishGiftsWithATabsAmountAndACustomOne() {
+        val solo = enter(ownerInRoom("13800151031", "YU_LE", 3)) as VelriToRoomFragment
+        solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
+        app.waitFor("the empty wish") { find(VelriToWishDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_set_present)?.text == "设置" }
+        val wish = find(VelriToWishDialogFragment::class.java)!!.requireView()
+        app.tapOn(wish.findViewById(R.id.tv_set_present))
+        val slots = { wish.findViewById<RecyclerView>(R.id.rcv_wish_present) }
+        app.waitFor("the three slots") { slots().childCount == 3 }
+        // A slot's add opens the picker: its first gift with the 200 tab, then the second gift with a custom 7.
+        val picker = { find(VelriToWishGiftDialogFragment::class.java)?.view }
+        val gifts = { find(VelriToWishGiftListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rcv_present) }
+        for ((slot, gift) in listOf(0 to 0, 1 to 1)) {
+            app.tapOn(slots().getChildAt(slot).findViewById(R.id.cl_add))
+            app.waitFor("the picker's gifts") { picker()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 && (gifts()?.childCount ?: 0) > 1 }
+            app.tapOn(gifts()!!.getChildAt(gift))
+            if (slot == 0) app.tapOn(picker()!!.findViewById(R.id.iv_num200)) else {
+                app.tapOn(picker()!!.findViewById(R.id.iv_num_custom))
+                app.waitFor("the custom amount") { find(CustomNumInputDialogFragment::class.java)?.view?.findViewById<View>(R.id.confirm_bt)?.width ?: 0 > 0 }
+                val custom = find(CustomNumInputDialogFragment::class.java)!!.requireView()
+                custom.findViewById<EditText>(R.id.et_num).setText("7")
+                app.tapOn(custom.findViewById(R.id.confirm_bt))
+                app.waitFor("7 on the custom tab") { picker()!!.findViewById<TextView>(R.id.tv_num_custom).text == "7" }
+            }
+            app.tapOn(picker()!!.findViewById(R.id.tv_confirm))
+            app.waitFor("the picker closed") { picker() == null }
+        }
+        // The button's debounce (500 ms) has passed since 设置.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        app.tapOn(wish.findViewById(R.id.tv_set_present))
+        app.waitFor("the wish saved") {
+            (0 until slots().childCount).map { slots().getChildAt(it).findViewById<TextView>(R.id.tv_progress).text.toString() } == listOf("0/200", "0/7")
+        }
     }
 
     /** What user [uid]'s app would hear on the room's message channel from now on: its RTM logs in and joins [channelId]. */
