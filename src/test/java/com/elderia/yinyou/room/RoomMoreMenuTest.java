@@ -192,6 +192,18 @@ public class RoomMoreMenuTest {
                     && app.screenTexts().contains(adminId) && app.screenTexts().contains("管理1/20");
         });
         app.show("admins");
+        // The owner opens an online user's actions by the row's more mark (a finger's tap) and makes 小禁 an admin.
+        // The window lays its list out again at its own width (layOutLists made it 1080 px wide).
+        View list = app.fragment(RoomManagerListFragment.class).requireView().findViewById(R.id.recycler_view);
+        list.requestLayout();
+        app.waitFor("小禁 among the online users", () -> app.textView("小禁") != null && !list.isLayoutRequested());
+        View row = app.textView("小禁");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        app.tapOn(row.findViewById(R.id.tv_more));
+        app.waitFor("the actions", () -> org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow() != null
+                && org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow().isShowing());
+        app.tapOn(org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_set_admin));
+        app.waitFor("小禁 an admin", () -> app.screenTexts().contains("管理2/20"));
         // The phone's back key goes back one page, to the management page, in the room.
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         tapManagementRow("禁言列表");
