@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import app.login2.ShareDialog
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -238,6 +239,15 @@ class RoomPeopleTest {
         app.fragment(ChannelNavHostFragment::class.java)!!.requireView().findViewById<View>(R.id.room_title_tv).performClick()
         app.waitFor("the room's details") { app.screenTexts().containsAll(listOf("详情房", "房主", "小紫")) }
         app.show("detail")
+        // A finger's tap on 复制 puts the room's number on the clipboard; one on 分享 opens the share panel.
+        val detail = app.fragment(com.elderia.yinyou.room.detail.RoomDetailFragment::class.java)!!.requireView()
+        app.waitFor("the info card laid out") { detail.findViewById<View>(R.id.room_id_copy_icon)?.width ?: 0 > 0 }
+        app.tapOn(detail.findViewById(R.id.room_id_copy_icon))
+        val clipboard = app.activity().getSystemService(android.content.ClipboardManager::class.java)
+        val number = detail.findViewById<TextView>(R.id.room_id_tv).text.toString()
+        app.waitFor("the room's number copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == number }
+        app.tapOn(detail.findViewById(R.id.iv_share_room))
+        app.waitFor("the share panel") { ShadowDialog.getLatestDialog() is ShareDialog && ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.elderia.yinyou.util.extension.fragmentDpToPxInt
 import com.elderia.yinyou.util.extension.launchInLifecycleScope
 import com.elderia.yinyou.util.extension.setOnSafeClickListener
 import app.bootstrap.UrlBuilder
+import app.login2.ShareDialog
 import app.room.action.ChatEffect
 import app.room.adapter.RoomFlowAdapter
 import app.room.adapter.RoomInfoAdapter
@@ -125,7 +126,9 @@ class RoomDetailFragment : BaseFragment() {
                 { admin ->
                     findNavHost().showUserCard(admin.userIdText)
                 },
-                {
+                { channel ->
+                    ShareDialog.showShareDialog(requireActivity(), channel.channelNameText ?: "", "房间ID：${channel.channelNoValue}",
+                        UrlBuilder.inviteUrl, channel.iconUrlText ?: "")
                 })
         )
     }
