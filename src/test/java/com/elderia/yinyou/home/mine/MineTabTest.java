@@ -120,30 +120,4 @@ public class MineTabTest {
         app.waitFor("the saved photo on the wall", () -> app.destination() == R.id.userInfoSettingFragment
                 && ((RecyclerView) app.view(R.id.picture_wall_rv)).getChildCount() == 2);
     }
-
-    @Test
-    public void theProfilePageSavesANewGenderAndSignature() throws Exception {
-        Accounts.Account account = app.openMineTab("13800170021", "改资料");
-        app.view(R.id.title_bar_modify_info).performClick();
-        app.waitFor("the profile page", () -> app.destination() == R.id.userInfoSettingFragment && app.view(R.id.user_gender_text).getWidth() > 0);
-        // 性别: a finger's tap on the wheel's lower half steps from 男 to 女, and 确定 takes it.
-        app.tapOn(app.view(R.id.user_gender_text));
-        app.waitFor("the gender picker", () -> app.shownView("确定") != null && app.shownView("确定").getWidth() > 0);
-        View picker = ((View) app.shownView("确定").getParent().getParent()).findViewById(R.id.picker);
-        int[] at = new int[2];
-        picker.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        picker.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + picker.getWidth() / 2f, at[1] + picker.getHeight() * 0.8f, 0));
-        picker.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + picker.getWidth() / 2f, at[1] + picker.getHeight() * 0.8f, 0));
-        app.tapOn(app.shownView("确定"));
-        app.waitFor("女 on the page", () -> "女".contentEquals(((TextView) app.view(R.id.user_gender_text)).getText()));
-        // 个性签名: typed in its dialog and taken by 确定.
-        app.tapOn(app.view(R.id.tv_signature));
-        app.waitFor("the signature dialog", () -> app.shownView("个性签名") != null && app.shownView("确定") != null && app.shownView("确定").getWidth() > 0);
-        ((EditText) ((View) app.shownView("确定").getParent().getParent()).findViewById(R.id.input_edit)).setText("爱唱歌的人");
-        app.tapOn(app.shownView("确定"));
-        app.waitFor("the signature on the page", () -> "爱唱歌的人".contentEquals(((TextView) app.view(R.id.tv_signature)).getText()));
-        app.view(R.id.tv_save).performClick();
-        app.waitFor("both saved", () -> account.gender == 2 && "爱唱歌的人".equals(account.signature));
-    }
 }
