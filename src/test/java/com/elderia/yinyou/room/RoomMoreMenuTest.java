@@ -174,6 +174,8 @@ public class RoomMoreMenuTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void theManagementListsShowTheAdminsAndTheChatBanned() throws InterruptedException {
         app.startAsNewUser("13900139821", "管房人");
         app.createRoomFromHall("名单的房间");

@@ -388,6 +388,8 @@ class RoomPkTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     fun theSoloHostAddsWishGiftsWithATabsAmountAndACustomOne() {
         val solo = enter(ownerInRoom("13800151031", "YU_LE", 3)) as VelriToRoomFragment
         solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
