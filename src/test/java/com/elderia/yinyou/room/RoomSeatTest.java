@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.seat.MicSeatView;
 import com.elderia.yinyou.room.user_card.UserCardDialogNew;
 import com.garlerix.model.RtcMediaClient;
@@ -44,6 +46,7 @@ import server.RoomApi;
  * their app would) then cannot take; taking a seat muted leaves the user's own mic switch off, not the room's block on it.
  * The owner's finger on a seated guest's card closes the seat's mic, bans the guest from the chat and takes the guest down;
  * a guest (the user, in a room entered from the hall's row) whose seat mic the owner closes is muted until it opens again.
+ * A finger reaches seat 1 under the room's rocket list, and the rocket's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatTest {
@@ -131,6 +134,22 @@ public class RoomSeatTest {
         app.waitFor("seat 2 taken muted", () -> room.getCurrentUser().getSeatIndex() != null && room.getCurrentUser().getSeatIndex() == 2
                 && AppContainer.Companion.getEventBus().isPlaybackSilenced());
         assertFalse(AppContainer.Companion.getEventBus().isRecordingSilenced());
+    }
+
+    /** On the small screen (320x470 dp) the room's rocket list lies over seat 1's circle: a finger's tap on the circle opens the seat's
+     *  menu, and one on the room's rocket its detail. */
+    @Test
+    public void aFingerOnSeatOneUnderTheRocketListOpensTheSeatsMenuAndOneOnTheRocketItsDetail() throws InterruptedException {
+        app.startAsNewUser("13900139331", "房主");
+        app.createRoomFromHall("火箭下的房间");
+        RecyclerView rockets = app.view(R.id.rocket_list);
+        app.waitFor("the room's rocket", () -> rockets.getChildCount() > 0 && rockets.getChildAt(0).isShown());
+        app.tapOn(seat(1).getMicView());
+        app.waitFor("seat 1's menu", () -> app.fragment(MicSeatOperateDialog.class) != null);
+        app.fragment(MicSeatOperateDialog.class).dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        app.tapOn(rockets.getChildAt(0));
+        app.waitFor("the rocket's detail", () -> app.textView("距离下一关还差1000钻") != null);
     }
 
     /** A call of the RTM stand-in's contract (RtmClient.java), as another user's app makes it. */
