@@ -139,6 +139,7 @@ public class RoomSeatTest {
     /** On the small screen (320x470 dp) the room's rocket list lies over seat 1's circle: a finger's tap on the circle opens the seat's
      *  menu, and one on the room's rocket its detail. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFingerOnSeatOneUnderTheRocketListOpensTheSeatsMenuAndOneOnTheRocketItsDetail() throws InterruptedException {
         app.startAsNewUser("13900139331", "房主");
         app.createRoomFromHall("火箭下的房间");
