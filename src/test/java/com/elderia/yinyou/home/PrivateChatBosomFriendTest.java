@@ -69,6 +69,8 @@ public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
         app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment);
         openChatWith("申请的人");
         app.waitFor("the pair's intimacy again", () -> app.view(R.id.heart_bosom_friend_progress).isShown());
+        // The chat's newest page comes from the server.
+        app.waitFor("the application in the chat again", () -> rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友") != null);
         rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友").findViewById(R.id.bamv_l).performClick();
         app.waitFor("the application's result", () -> app.fragment(MyNorleViaApplyResultDialogFragment.class) != null
                 && showing("我们成为挚友啦"));
