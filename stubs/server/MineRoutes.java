@@ -29,12 +29,7 @@ final class MineRoutes {
                 double r = Math.hypot(x - 47.5, y - 47.5);
                 if (r >= 38 && r < 48) ring.setRGB(x, y, 0xFFFFB300);
             }
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(ring, "png", png);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.size());
-            exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
+            ReplacementServer.sendImage(exchange, ring);
         });
         server.handle("/web/", page("/web/"));
         // The about page's agreements, which UrlBuilder names on the API host (conventionUrl, liveServiceUrl).

@@ -383,6 +383,11 @@ public final class ReplacementServer {
     static void sendPng(HttpExchange exchange, int width, int height, int colour) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, colour);
+        sendImage(exchange, image);
+    }
+
+    /** Answers a picture as PNG. */
+    static void sendImage(HttpExchange exchange, java.awt.image.BufferedImage image) throws IOException {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
         send(exchange, 200, "image/png", png.toByteArray());

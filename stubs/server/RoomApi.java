@@ -481,9 +481,9 @@ public class RoomApi {
         setting.put("announceContent", room.announceContent);
         answer.put("setting", setting);
         answer.put("agoraToken", room.channelId + ":" + room.members.size());
-        // The room's PK under way (its last round, until its rooms were told of its end), which one who enters sees at once.
-        List<Pk> rounds = pks.getOrDefault(room.channelId, List.of());
-        if (!rounds.isEmpty() && !rounds.get(rounds.size() - 1).told) answer.put("pkInfo", pkInfo(rounds.get(rounds.size() - 1)));
+        // The room's PK under way, which one who enters sees at once.
+        Pk running = runningPk(room);
+        if (running != null) answer.put("pkInfo", pkInfo(running));
         return answer;
     }
 
@@ -1456,9 +1456,8 @@ public class RoomApi {
         info.put("seatsDatas", seats);
         info.put("onlineNumber", room.members.size());
         info.put("falseOnlineNumber", 0);
-        // The room's last PK round runs (status 1) until its rooms were told of its end: the app ends a PK the info calls over.
-        List<Pk> rounds = pks.getOrDefault(room.channelId, List.of());
-        info.put("pkGame", Map.of("status", !rounds.isEmpty() && !rounds.get(rounds.size() - 1).told ? 1 : 0));
+        // The app ends a PK the info calls over.
+        info.put("pkGame", Map.of("status", runningPk(room) != null ? 1 : 0));
         if (!room.activityPages.isEmpty()) info.put("activityDialog", Map.of("isDismissPre", false, "h5Urls", new ArrayList<>(room.activityPages)));
         // A solo host's room: its live and seats switches, its mic queue's size and its gift menu, as the room follows them.
         if ("personal_anchor".equals(room.uniCode)) {
@@ -1585,5 +1584,11 @@ public class RoomApi {
         Object v = args.get(key);
         if (v instanceof Number) return ((Number) v).longValue();
         return v == null ? 0 : (long) Double.parseDouble(String.valueOf(v));
+    }
+
+    /** The room's PK under way: its last round, which runs until its rooms were told of its end; null when none. */
+    private Pk runningPk(Room room) {
+        List<Pk> rounds = pks.getOrDefault(room.channelId, List.of());
+        return rounds.isEmpty() || rounds.get(rounds.size() - 1).told ? null : rounds.get(rounds.size() - 1);
     }
 }
