@@ -3,7 +3,6 @@ package com.elderia.yinyou.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -226,19 +225,11 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         RecyclerView list = app.view(R.id.message_recycler_view);
         list.scrollToPosition(0);
         app.waitFor("the chat's top", () -> !list.canScrollVertically(-1) && !showing("第1句"));
-        dragDown(list);
+        app.dragDown(list);
         app.waitFor("the chat's first line", () -> {
             list.scrollToPosition(0);
             return showing("第1句");
         });
-    }
-
-    /** A finger dragging the list down. */
-    private void dragDown(android.view.View list) {
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int i = 1; i <= 5; i++) list.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, 100, 100 + i * 60, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 
     private int count(String text) {

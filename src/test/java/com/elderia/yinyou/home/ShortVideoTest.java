@@ -45,15 +45,7 @@ public class ShortVideoTest extends HomeTabsTestBase {
         // A finger pulls the page down from its upper third: the page starts refreshing (its spinner runs).
         android.view.View page = app.fragment(com.elderia.yinyou.home.moment.MomentShortVideoFragment.class).requireView();
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = page.findViewById(R.id.swipe_refresh_layout);
-        int[] at = new int[2];
-        page.getLocationInWindow(at);
-        float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() / 3f;
-        long now = android.os.SystemClock.uptimeMillis();
-        page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
-        }
-        page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        app.dragDown(page);
         app.waitFor("the refresh", swipe::isRefreshing);
     }
 }

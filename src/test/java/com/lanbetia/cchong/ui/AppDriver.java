@@ -223,12 +223,30 @@ public class AppDriver {
 
     /** A finger's tap at the middle of the view where it lies in its window: a view with no size, or under another, gets none. */
     public void tapOn(View view) {
+        tapOn(view, 0.5f);
+    }
+
+    /** A finger's tap on the view's middle line at the given share of its height, where it lies in its window. */
+    public void tapOn(View view, float down) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() * down;
         long now = android.os.SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger set down on the view's upper third, where it lies in its window, dragging 600 px down. */
+    public void dragDown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 3f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
+        }
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
     }
 
     /** Taps the shown text (on the screen or a dialog), through the nearest view that takes taps. */

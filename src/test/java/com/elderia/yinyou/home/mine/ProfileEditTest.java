@@ -40,11 +40,7 @@ public class ProfileEditTest {
         app.tapOn(app.view(R.id.user_gender_text));
         app.waitFor("the gender picker", () -> app.shownView("确定") != null && app.shownView("确定").getWidth() > 0);
         View picker = ((View) app.shownView("确定").getParent().getParent()).findViewById(R.id.picker);
-        int[] at = new int[2];
-        picker.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        picker.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + picker.getWidth() / 2f, at[1] + picker.getHeight() * 0.8f, 0));
-        picker.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + picker.getWidth() / 2f, at[1] + picker.getHeight() * 0.8f, 0));
+        app.tapOn(picker, 0.8f);
         app.tapOn(app.shownView("确定"));
         app.waitFor("女 on the page", () -> "女".contentEquals(((TextView) app.view(R.id.user_gender_text)).getText()));
         // 个性签名: typed in its dialog and taken by 确定.
