@@ -195,16 +195,7 @@ public class RoomMoreMenuTest {
         });
         app.show("admins");
         // The owner opens an online user's actions by the row's more mark (a finger's tap) and makes 小禁 an admin.
-        // The window lays its list out again at its own width (layOutLists made it 1080 px wide).
-        View list = app.fragment(RoomManagerListFragment.class).requireView().findViewById(R.id.recycler_view);
-        list.requestLayout();
-        app.waitFor("小禁 among the online users", () -> app.textView("小禁") != null && !list.isLayoutRequested());
-        View row = app.textView("小禁");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        app.tapOn(row.findViewById(R.id.tv_more));
-        app.waitFor("the actions", () -> org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow() != null
-                && org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow().isShowing());
-        app.tapOn(org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_set_admin));
+        tapOnlineAction("小禁", R.id.tv_set_admin);
         app.waitFor("小禁 an admin", () -> app.screenTexts().contains("管理2/20"));
         // The phone's back key goes back one page, to the management page, in the room.
         app.activity().getOnBackPressedDispatcher().onBackPressed();
@@ -218,6 +209,101 @@ public class RoomMoreMenuTest {
         // Its button lifts the chat ban.
         app.clickText("解除禁言");
         app.waitFor("the ban lifted", () -> app.server.rooms.mayChat(room.getChannel2().getChannelId(), banned));
+    }
+
+    /** The managers page's row of [nickname] that holds the view [mark] (tv_more on an online row, remove on a manager's). */
+    private View managersRow(String nickname, int mark) throws InterruptedException {
+        // The window lays its list out again at its own width (layOutLists made it 1080 px wide).
+        ViewGroup list = app.fragment(RoomManagerListFragment.class).requireView().findViewById(R.id.recycler_view);
+        list.requestLayout();
+        View[] row = new View[1];
+        app.waitFor(nickname + "'s row", () -> {
+            row[0] = null;
+            for (int i = 0; i < list.getChildCount() && !list.isLayoutRequested(); i++) {
+                View child = list.getChildAt(i);
+                TextView name = child.findViewById(R.id.user_nick_name_tv);
+                if (name != null && nickname.contentEquals(name.getText()) && child.findViewById(mark) != null) row[0] = child;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** Taps [nickname]'s more mark among the online users, then [action] in the actions that open. */
+    private void tapOnlineAction(String nickname, int action) throws InterruptedException {
+        app.tapOn(managersRow(nickname, R.id.tv_more).findViewById(R.id.tv_more));
+        app.waitFor("the actions", () -> org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow() != null
+                && org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow().isShowing());
+        app.tapOn(org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow().getContentView().findViewById(action));
+    }
+
+    /** The role the server holds for [userId] in the room. */
+    private String serverRole(String ownerId, String userId) {
+        for (Object u : (java.util.List<?>) app.server.rooms.handle("rest/channel/operate", args("users", null), ownerId)) {
+            if (userId.equals(((Map<?, ?>) u).get("userId"))) return (String) ((Map<?, ?>) u).get("powerType");
+        }
+        return null;
+    }
+
+    /** The names on the managers page's manager rows (super admins, then admins), with the two headers. */
+    private java.util.List<String> managerLists() {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        ViewGroup list = app.fragment(RoomManagerListFragment.class).requireView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView header = child.findViewById(R.id.tv_manager_type);
+            if (header != null && !header.getText().toString().startsWith("房间在线")) shown.add(header.getText().toString());
+            if (child.findViewById(R.id.remove) != null) shown.add(((TextView) child.findViewById(R.id.user_nick_name_tv)).getText().toString());
+        }
+        return shown;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void theManagersPageGivesAndTakesTheRolesItShows() throws InterruptedException {
+        app.startAsNewUser("13900139841", "管房人");
+        app.createRoomFromHall("角色的房间");
+        String ownerId = room.getCurrentUser().getUserId();
+        String newAdmin = guest("13900139842", "新管");
+        String newSuper = guest("13900139843", "新超");
+        String admin = guest("13900139844", "撤管");
+        String superAdmin = guest("13900139845", "撤超");
+        String rowAdmin = guest("13900139846", "移管");
+        String rowSuper = guest("13900139847", "移超");
+        for (String id : new String[] {admin, rowAdmin}) app.server.rooms.handle("rest/channel/operate", args("admin", id), ownerId);
+        for (String id : new String[] {superAdmin, rowSuper}) app.server.rooms.handle("rest/channel/operate", args("superAdmin", id), ownerId);
+
+        openMenuAndTap("房间管理");
+        tapManagementRow("管理员");
+        app.waitFor("the managers page", () -> app.fragment(RoomManagerListFragment.class) != null
+                && app.screenTexts().contains("超管2/3") && app.screenTexts().contains("管理2/20"));
+        // Each action by the online rows' actions and the managers' 移除, as the page shows it and as the server holds it.
+        tapOnlineAction("撤管", R.id.tv_set_admin);
+        app.waitFor("撤管 no admin", () -> app.screenTexts().contains("管理1/20") && "NORMAL".equals(serverRole(ownerId, admin)));
+        tapOnlineAction("撤超", R.id.tv_set_super_admin);
+        app.waitFor("撤超 no super admin", () -> app.screenTexts().contains("超管1/3") && "NORMAL".equals(serverRole(ownerId, superAdmin)));
+        tapOnlineAction("新管", R.id.tv_set_admin);
+        app.waitFor("新管 an admin", () -> app.screenTexts().contains("管理2/20") && "ADMIN".equals(serverRole(ownerId, newAdmin)));
+        tapOnlineAction("新超", R.id.tv_set_super_admin);
+        app.waitFor("新超 a super admin", () -> app.screenTexts().contains("超管2/3") && "SUPER_ADMIN".equals(serverRole(ownerId, newSuper)));
+        app.tapOn(managersRow("移管", R.id.remove).findViewById(R.id.remove));
+        app.waitFor("移管 removed", () -> app.screenTexts().contains("管理1/20") && "NORMAL".equals(serverRole(ownerId, rowAdmin)));
+        app.tapOn(managersRow("移超", R.id.remove).findViewById(R.id.remove));
+        app.waitFor("移超 removed", () -> app.screenTexts().contains("超管1/3") && "NORMAL".equals(serverRole(ownerId, rowSuper)));
+        app.show("managers");
+        java.util.List<String> shown = managerLists();
+        assertEquals(java.util.Arrays.asList("超管1/3", "新超", "管理1/20", "新管"), shown);
+
+        // Reopened, the page shows the same lists.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        tapManagementRow("管理员");
+        app.waitFor("the managers page again", () -> {
+            app.layOutLists();
+            return app.fragment(RoomManagerListFragment.class) != null && app.fragment(RoomManagerListFragment.class).isResumed()
+                    && app.screenTexts().contains("房间在线人数：7人");
+        });
+        assertEquals(shown, managerLists());
     }
 
     @Test

@@ -53,7 +53,9 @@ class RoomManagerViewModel : BaseViewModel() {
 
     fun setManager(target: ChannelModel.ChannelUser, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
         // onSuccess gets the requested flag back. On failure only the message is shown.
-        AppContainer.instance.connectionManager.muteUser(target, isManager, { success, message ->
+        // isManager grants the admin role (muteUser) or takes it (setUserPermission); their true flag means admin.
+        val model = AppContainer.instance.connectionManager
+        (if (isManager) model::muteUser else model::setUserPermission)(target, true, { success, message ->
             if (success) {
                 onSuccess(isManager)
             } else {
@@ -63,7 +65,9 @@ class RoomManagerViewModel : BaseViewModel() {
     }
 
     fun removeManager(target: ChannelModel.ChannelUser, isManager: Boolean, onSuccess: (Boolean) -> Unit) {
-        AppContainer.instance.connectionManager.setUserPermission(target, isManager, { success, message ->
+        // isManager takes the super-admin role (setUserPermission) or grants it (muteUser); their false flag means super admin.
+        val model = AppContainer.instance.connectionManager
+        (if (isManager) model::setUserPermission else model::muteUser)(target, false, { success, message ->
             if (success) {
                 onSuccess(isManager)
             } else {
