@@ -159,6 +159,8 @@ public final class ReplacementServer {
     public final PushRoutes push;
     public final VersionRoutes versions;
     final HallRoutes hall;
+    /** Wallet, moments, dress-up and music (RepositoryRoutes); a user page names the worn 头像框 from it. */
+    final RepositoryRoutes repository;
     /** The RTM relay; the backend's room messages go out through it. */
     final RtmRoutes rtm;
     /** The H5 games of the rooms (GameRoutes). */
@@ -181,7 +183,7 @@ public final class ReplacementServer {
         sessions = SessionRoutes.register(this);
         rtm = RtmRoutes.register(this);
         UploadRoutes.register(this);
-        RepositoryRoutes.register(this);
+        repository = RepositoryRoutes.register(this);
         gatewayRoutes = GatewayRoutes.register(this);
         socket = SocketRoutes.register(this);
         push = PushRoutes.register(this);

@@ -712,6 +712,19 @@ final class RepositoryRoutes {
         return page(call, rows);
     }
 
+    /** A user page's syviNexInfo: the icon and animation of the 头像框 the user wears, null while none is worn. */
+    synchronized JsonObject wornFrame(String userId) throws ApiError {
+        for (OwnItem own : list(owned, userId)) {
+            JsonObject item = mallItem(own.dressId);
+            if (!own.wearing || own.expireTime < System.currentTimeMillis() || item.get("syviNexType").getAsInt() != 3) continue;
+            JsonObject info = new JsonObject();
+            info.add("dressIcon", item.get("syviNexIcon"));
+            info.add("dressIconSvga", item.get("dressIconSvga"));
+            return info;
+        }
+        return null;
+    }
+
     private JsonObject mallItem(int dressId) throws ApiError {
         for (JsonObject item : mall()) if (item.get("dressId").getAsInt() == dressId) return item;
         throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "装扮不存在");

@@ -82,6 +82,10 @@ class UserModel {
         /** The voice introduction, and whether a newly sent one waits for review. */
         var voice: VoiceClip? = null,
         var voiceWaitingCheckState: Boolean? = null,
+        /** The dress-up items the user shows: entry effect, worn icon and its animated form (each copy keeps them). */
+        var effectUrl: String? = null,
+        var syviNexIcon: String? = null,
+        var dressIconSvga: String? = null,
     ) {
         val userIdString: String get() = userId
         val id: String get() = userId
@@ -89,10 +93,6 @@ class UserModel {
         fun currentUserId(): String = userId
         /** The fans-club medal the user wears (CyvaLiaService puts it on, takes it off, drops a lost one). */
         var fansBadge: CyvaLiaService.FansBadge? = null
-        /** The dress-up items the user shows: entry effect, worn icon and its animated form. */
-        var effectUrl: String? = null
-        var syviNexIcon: String? = null
-        var dressIconSvga: String? = null
         /** Whether the user has opened an own fans club (from the own user page, syncUserProfile). */
         var cyvaLiaOpened: Boolean = false
         fun hasOpenCyvaLia(): Boolean = cyvaLiaOpened
@@ -334,8 +334,7 @@ class UserModel {
         val self = selfProfile ?: return
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
-            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened
-            it.effectUrl = self.effectUrl; it.syviNexIcon = self.syviNexIcon; it.dressIconSvga = self.dressIconSvga }
+            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
@@ -545,7 +544,8 @@ class UserModel {
             val user = target.user
             selfProfile = UserInfo2(user.userId, user.accountId.toString(), user.nickname, user.avatarUrl.orEmpty(),
                 toGender(user.gender), user.signature, user.coverUrl, user.channelId, user.isGenderModify,
-                user.showVoice?.let { VoiceClip(it, user.showDuration) })
+                user.showVoice?.let { VoiceClip(it, user.showDuration) }, syviNexIcon = target.syviNexInfo?.dressIcon,
+                dressIconSvga = target.syviNexInfo?.dressIconSvga)
             loginInfo = loginInfo?.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = toGender(user.gender))
             callback(true, "")
         }, { _, msg -> callback(false, msg) })
