@@ -1116,11 +1116,8 @@ class ChatSessionManager {
     /** One page of the chat's messages older than [before] (0: the newest page), oldest first. */
     fun loadMessages(chatUid: String, before: Long, count: Int, callback: (List<Messages.ChatMessage3>) -> Unit) {
         val page = localStore.screenMessages(chatUid, before, count)
-        if (before != 0L && page.size >= count) {
-            callback(page)
-            return
-        }
-        // The newest page, or too few held here: the server's page before [before] joins the lines held here.
+        // The server's page before [before] joins the lines held here (which may end above lines missed offline);
+        // without the server, the lines held here.
         sendEnvelope({ HistoryRequestConfigurer(before)(it); it.setReceiverId(chatUid) }, { envelope ->
             val loaded = envelope.loadChatRecord2.messagesList
             localStore.insertMessages(chatUid, loaded)

@@ -41,8 +41,8 @@ import server.Accounts;
  * its settings' remark names the partner, the chat entered again shows its messages, and its settings empty it. A text
  * sent shows 送达 once it reaches the partner's phone (at once while it is online) and 已读 once he reads it, also on the
  * conversation's row and in the chat entered again; opening a chat shows the server's lines with those pushed and tells
- * the sender's phone it is read. Pulling down at the chat's top loads the older page; the next account on the phone
- * sees none of the last one's chats.
+ * the sender's phone it is read. Pulling down at the chat's top loads the older page, and after an offline spell of more
+ * than a page shows every line once, in order; the next account on the phone sees none of the last one's chats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -230,6 +230,68 @@ public class PrivateMessageTest extends HomeTabsTestBase {
             list.scrollToPosition(0);
             return showing("第1句");
         });
+    }
+
+    @Test
+    public void afterAnOfflineSpellOfMoreThanAPagePullingToTheTopShowsEveryLineOnceInOrder() throws Exception {
+        Accounts.Account partner = otherUser("13800160026", "话痨");
+        String phone = "13800160027";
+        Accounts.Account me = otherUser(phone, "断线的人");
+        List<String> lines = new java.util.ArrayList<>();
+        for (int i = 1; i <= 20; i++) lines.add("第" + i + "句");
+        for (int i = 1; i <= 25; i++) lines.add(String.format("断网时%02d", i));
+        for (String line : lines.subList(0, 20)) {
+            app.server.chats.send(partner.userId, me.userId, Messages.ChatMessage2.newBuilder().setText(line).build());
+            Thread.sleep(2);
+        }
+        openChatShowing(phone, "第20句");
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the conversation list", () -> app.destination() == R.id.homeFragment);
+
+        // His network drops (the monitor reports it, the socket ends); the partner writes 25 lines meanwhile.
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(false);
+        app.server.socket.drop(me);
+        app.waitFor("the app offline", () -> !AppContainer.Companion.getDispatcher().isConnected());
+        for (String line : lines.subList(20, 45)) {
+            app.server.chats.send(partner.userId, me.userId, Messages.ChatMessage2.newBuilder().setText(line).build());
+            Thread.sleep(2);
+        }
+        assertEquals(25, app.server.chats.waitingFor(me.userId).size());
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
+        app.waitFor("the app online", () -> AppContainer.Companion.getDispatcher().isConnected());
+
+        // He opens the chat and pulls down at its top until its first line shows: every line shows once, in order.
+        rowShowing(app.activity().getWindow().getDecorView(), "话痨").performClick();
+        app.waitFor("the chat's newest lines", () -> app.destination() == R.id.privateChatFragment && showing("断网时25"));
+        RecyclerView list = app.view(R.id.message_recycler_view);
+        for (int pull = 0; pull < 4 && !showing("第1句"); pull++) {
+            int held = list.getAdapter().getItemCount();
+            list.scrollToPosition(0);
+            app.waitFor("the chat's top", () -> !list.canScrollVertically(-1));
+            app.dragDown(list);
+            app.waitFor("the older page", () -> list.getAdapter().getItemCount() > held);
+            list.scrollToPosition(0);
+            app.waitFor("the page's top", () -> !list.canScrollVertically(-1));
+        }
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            app.waitFor("row " + at, () -> list.findViewHolderForAdapterPosition(at) != null);
+            for (String text : textsOf(list.findViewHolderForAdapterPosition(at).itemView)) {
+                if (text.matches("第\\d+句|断网时\\d+")) shown.add(text);
+            }
+        }
+        assertEquals(lines, shown);
+    }
+
+    private static List<String> textsOf(android.view.View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(textsOf(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     private int count(String text) {
