@@ -1,5 +1,11 @@
 package com.elderia.yinyou.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import com.lanbetia.cchong.R;
 
 import java.util.HashMap;
@@ -11,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Accounts;
 
-/** A video moment from the square opens the short-video page, which plays it over the player stand-in. */
+/**
+ * A video moment from the square opens the short-video page, which plays it over the player stand-in; a row of the
+ * video page shows its unliked heart, and a tap on it likes the video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest extends HomeTabsTestBase {
     @Test
@@ -38,6 +47,32 @@ public class ShortVideoTest extends HomeTabsTestBase {
     }
 
     @Test
+    public void aVideoRowShowsItsUnlikedHeartAndATapLikesIt() throws Exception {
+        Accounts.Account singer = otherUser("13800160074", "唱歌的人");
+        Map<String, Object> video = new HashMap<>();
+        video.put("thought", "新学的歌");
+        video.put("type", 1);
+        video.put("resourceUrl", app.server.address() + "/upload/song.mp4");
+        video.put("coverUrl", app.server.address() + "/upload/song.png");
+        video.put("width", 720);
+        video.put("height", 1280);
+        video.put("duration", 15);
+        callAs(singer, "moment/publish_moment", video);
+
+        app.startAsNewUser("13800160075", "点赞的人");
+        app.closeHomeDialogs();
+        app.view(R.id.tab_moment).performClick();
+        app.waitFor("the video's row", () -> showing("新学的歌") && showing("点赞"));
+        android.view.View row = rowShowing(app.activity().getWindow().getDecorView(), "新学的歌");
+        ImageView heart = row.findViewById(R.id.iv_like);
+        TextView count = row.findViewById(R.id.tv_like_count);
+        assertEquals(R.drawable.icon_heart_white, picture(heart));
+        app.tapOn(heart);
+        app.waitFor("the video liked with its count", () -> count.getText().toString().equals("1")
+                && picture(heart) == R.drawable.icon_heart_red);
+    }
+
+    @Test
     public void theEmptyVideoPageSaysSoAndAFingersPullRefreshesIt() throws Exception {
         app.startAsNewUser("13800160073", "刷视频的人");
         app.view(R.id.tab_moment).performClick();
@@ -47,5 +82,10 @@ public class ShortVideoTest extends HomeTabsTestBase {
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = page.findViewById(R.id.swipe_refresh_layout);
         app.dragDown(page);
         app.waitFor("the refresh", swipe::isRefreshing);
+    }
+
+    /** The drawable resource an image view shows (0: none). */
+    private static int picture(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

@@ -125,9 +125,10 @@ public class AppDriver {
 
     /** A new user's home shows the teen-mode guide (the server's config asks for it), then the day's check-in: both closed. */
     public void closeHomeDialogs() throws InterruptedException {
-        waitFor("the teen-mode guide", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.teen_guide_close) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.teen_guide_close).performClick();
+        // The teen-mode guide shows once a process (a later test of the class gets the day's check-in at once).
+        waitFor("the teen-mode guide or the check-in", () -> dialogView(R.id.check_in_close) != null || ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.teen_guide_close) != null);
+        if (dialogView(R.id.check_in_close) == null) ShadowDialog.getLatestDialog().findViewById(R.id.teen_guide_close).performClick();
         waitFor("the day's check-in", () -> dialogView(R.id.check_in_close) != null);
         dialogView(R.id.check_in_close).performClick();
         waitFor("home without dialogs", () -> dialogs().isEmpty());

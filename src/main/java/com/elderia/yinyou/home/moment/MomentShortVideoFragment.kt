@@ -51,6 +51,10 @@ class MomentShortVideoFragment : BaseFragment() {
         launchRepeatOnLifecycle {
             viewModel.uiState.collect { showMoments() }
         }
+        launchRepeatOnLifecycle {
+            // A like (or its undoing) shows on the video on screen: its heart and its count.
+            viewModel.events.collect { if (it is MomentShortVideoViewModel.ViewEvent.LikeMomentEvent) playing?.refreshLikeState() }
+        }
     }
 
     override fun requestInitData() {

@@ -191,7 +191,7 @@ class ShortVideoPlayerView @JvmOverloads constructor(
         this.liked = liked
         val imgRes = if (liked) R.drawable.icon_heart_red else R.drawable.icon_heart_white
         // The animation plays only when becoming liked. The static icon is blank while it plays
-        // and is set again in the finish handler.
+        // and is set again in the finish handler, which also runs when the animation cannot be loaded.
         if (animated && liked) {
             findViewById<AnimationView>(ViewIds.iv_like_animate).visibility = View.VISIBLE
             findViewById<AnimationView>(ViewIds.iv_like_animate).reset()
@@ -200,7 +200,8 @@ class ShortVideoPlayerView @JvmOverloads constructor(
                 findViewById<ImageView>(ViewIds.iv_like).setImageResource(imgRes)
             }
             findViewById<ImageView>(ViewIds.iv_like).setImageResource(0)
-            findViewById<AnimationView>(ViewIds.iv_like_animate).apply { loopCount = 3 }.loadAnimation("file:///android_asset/video_like.svga")
+            findViewById<AnimationView>(ViewIds.iv_like_animate).apply { loopCount = 3 }.loadAnimation("file:///android_asset/video_like.svga",
+                failureHandler = { findViewById<AnimationView>(ViewIds.iv_like_animate).finishHandler?.invoke() })
         } else {
             findViewById<AnimationView>(ViewIds.iv_like_animate).visibility = View.GONE
             findViewById<AnimationView>(ViewIds.iv_like_animate).reset()
