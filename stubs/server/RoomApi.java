@@ -987,15 +987,15 @@ public class RoomApi {
     }
 
     /**
-     * A solo host room's settings as GiftHopeBaseInfoBean: its switches, its wish (shown in the room once it has
-     * gifts), the gift a fans-club join sends (the panel's first gift), the mic queue's size and whether the asker
-     * waits in it, and the gift menu.
+     * A solo host room's settings as GiftHopeBaseInfoBean: its switches, its wish (shown in every solo host room: the
+     * host with none yet sees its setting mark, a listener its folded tab), the gift a fans-club join sends (the
+     * panel's first gift), the mic queue's size and whether the asker waits in it, and the gift menu.
      */
     private Object soloHostInfo(Room room, String userId) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("seatsSwitch", room.seatsSwitch);
         info.put("liveSwitch", room.liveSwitch);
-        info.put("wishDisplay", room.wish.isEmpty() ? 0 : 1);
+        info.put("wishDisplay", SOLO_HOST_MENUS.contains(room.menuId) ? 1 : 0);
         info.put("userWishGift", wish(room));
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("giftId", GIFTS[0][0]);

@@ -451,8 +451,12 @@ class RoomPkTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theSoloHostAddsWishGiftsWithATabsAmountAndACustomOne() {
         val solo = enter(ownerInRoom("13800151031", "YU_LE", 3)) as VelriToRoomFragment
-        solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
-        app.waitFor("the empty wish") { find(VelriToWishDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_set_present)?.text == "设置" }
+        // The host with no wish yet taps the room's setting mark: the wish dialog's empty words.
+        val mark = solo.requireView().findViewById<View>(R.id.iv_set_wish_gift)
+        app.waitFor("the setting mark") { mark.isShown && mark.width > 0 }
+        app.tapOn(mark)
+        val empty = { find(VelriToWishDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_empty_message) }
+        app.waitFor("the empty wish") { empty()?.text == "还没有设置心愿礼物哦~" && empty()!!.height > 0 }
         val wish = find(VelriToWishDialogFragment::class.java)!!.requireView()
         app.tapOn(wish.findViewById(R.id.tv_set_present))
         val slots = { wish.findViewById<RecyclerView>(R.id.rcv_wish_present) }
@@ -464,6 +468,7 @@ class RoomPkTest {
             app.tapOn(slots().getChildAt(slot).findViewById(R.id.cl_add))
             app.waitFor("the picker's gifts") { picker()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 && (gifts()?.childCount ?: 0) > 1 }
             app.tapOn(gifts()!!.getChildAt(gift))
+            app.waitFor("the gift marked") { gifts()!!.getChildAt(gift).findViewById<View>(R.id.present_selected_view).isShown }
             if (slot == 0) app.tapOn(picker()!!.findViewById(R.id.iv_num200)) else {
                 app.tapOn(picker()!!.findViewById(R.id.iv_num_custom))
                 app.waitFor("the custom amount") { find(CustomNumInputDialogFragment::class.java)?.view?.findViewById<View>(R.id.confirm_bt)?.width ?: 0 > 0 }
@@ -475,11 +480,21 @@ class RoomPkTest {
             app.tapOn(picker()!!.findViewById(R.id.tv_confirm))
             app.waitFor("the picker closed") { picker() == null }
         }
+        // 200 lollipops (1 each) and 7 roses (10 each).
+        val total = wish.findViewById<TextView>(R.id.tv_present_value_tips)
+        app.waitFor("the total") { total.text == "（总价值270钻石）" && total.height > 0 }
         // The button's debounce (500 ms) has passed since 设置.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         app.tapOn(wish.findViewById(R.id.tv_set_present))
         app.waitFor("the wish saved") {
             (0 until slots().childCount).map { slots().getChildAt(it).findViewById<TextView>(R.id.tv_progress).text.toString() } == listOf("0/200", "0/7")
+        }
+        // The room's wish card turns through both gifts.
+        val card = solo.requireView().findViewById<View>(R.id.cl_wish_gift)
+        val shown = mutableSetOf<String>()
+        app.waitFor("the room's wish card") {
+            if (card.isShown) shown += card.findViewById<TextView>(R.id.tv_progress).text.toString()
+            shown.containsAll(listOf("0/200", "0/7"))
         }
     }
 
