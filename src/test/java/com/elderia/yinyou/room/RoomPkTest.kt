@@ -1,6 +1,7 @@
 package com.elderia.yinyou.room
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -340,8 +341,33 @@ class RoomPkTest {
         assertEquals(View.VISIBLE, board.visibility)
         (result()!!.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0).performClick()
         app.waitFor("the board closed") { board.visibility != View.VISIBLE }
-        // The chat takes the board's room: the boards' row under the seats keeps no height.
-        app.waitFor("the boards' row gone") { (board.parent as View).height == 0 }
+        // The chat takes the board's room: the boards' row under the seats keeps no height past its padding over the seats and the chat.
+        app.waitFor("the boards' row gone") { (board.parent as View).let { it.height == it.paddingTop + it.paddingBottom } }
+    }
+
+    /** The 1v1 board that a finger drags up over the seats, then down over the chat, lies whole in the window with its time and scores, and takes each next drag. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aFingerDragsTheOneVsOneBoardOverTheSeatsAndTheChatAndItStaysWhole() {
+        ownRoomFromHall("13800151121")
+        seatedGuest("13800151122", "对手")
+        openPkPages()
+        app.clickText("房主")
+        app.layOutLists()
+        app.clickText("对手")
+        find(SinglePkCreateFragment::class.java)!!.requireView().findViewById<View>(R.id.create_button).performClick()
+        val board = seats()!!.requireView().findViewById<View>(R.id.soloScordboardView)
+        app.waitFor("the board and its time") { board.isShown && app.screenTexts().any { it.startsWith("倒计时 02:") } }
+        val whole = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height } }
+        val top = { IntArray(2).also { board.getLocationInWindow(it) }[1] }
+        for (by in listOf(-150, 300, -150)) {
+            val before = top()
+            app.drag(board, by.toFloat())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(before + by, top())
+            for (id in listOf(R.id.countdown, R.id.red_count_text, R.id.blud_count_text)) assertTrue(whole(board.findViewById(id)))
+            assertTrue(whole(board))
+        }
     }
 
     /** One phone (this app, logged in as the room's owner) starts a 1v1 PK; then a member's phone (this app, logged in as the member) enters the room. */

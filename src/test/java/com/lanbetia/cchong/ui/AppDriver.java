@@ -238,15 +238,20 @@ public class AppDriver {
 
     /** A finger set down on the view's upper third, where it lies in its window, dragging 600 px down. */
     public void dragDown(View view) {
+        drag(view, 600);
+    }
+
+    /** A finger set down on the view's upper third, where it lies in its window, dragging the given px down (up when negative). */
+    public void drag(View view, float by) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 3f;
         long now = android.os.SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x, y + step * by / 10, 0));
         }
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x, y + by, 0));
     }
 
     /** Taps the shown text (on the screen or a dialog), through the nearest view that takes taps. */
