@@ -1115,7 +1115,6 @@ class ChatSessionManager {
 
     /** One page of the chat's messages older than [before] (0: the newest page), oldest first. */
     fun loadMessages(chatUid: String, before: Long, count: Int, callback: (List<Messages.ChatMessage3>) -> Unit) {
-        val page = localStore.screenMessages(chatUid, before, count)
         // The server's page before [before] joins the lines held here (which may end above lines missed offline);
         // without the server, the lines held here.
         sendEnvelope({ HistoryRequestConfigurer(before)(it); it.setReceiverId(chatUid) }, { envelope ->
@@ -1124,7 +1123,7 @@ class ChatSessionManager {
             // The open chat's messages were not held here when it was entered (they came offline): they are read now.
             if (chatUid == currentChatUid) reportCurrentChatRead(null)
             callback(localStore.screenMessages(chatUid, before, count))
-        }, { callback(page) })
+        }, { callback(localStore.screenMessages(chatUid, before, count)) })
     }
 
     /** Blocks or unblocks the chat partner. */
