@@ -26,15 +26,7 @@ public class ShortVideoTest extends HomeTabsTestBase {
     @Test
     public void aVideoMomentOpensTheShortVideoPage() throws Exception {
         Accounts.Account dancer = otherUser("13800160071", "跳舞的人");
-        Map<String, Object> video = new HashMap<>();
-        video.put("thought", "周末学的新舞");
-        video.put("type", 1);
-        video.put("resourceUrl", app.server.address() + "/upload/dance.mp4");
-        video.put("coverUrl", app.server.address() + "/upload/dance.png");
-        video.put("width", 720);
-        video.put("height", 1280);
-        video.put("duration", 15);
-        callAs(dancer, "moment/publish_moment", video);
+        publishVideo(dancer, "周末学的新舞", "dance");
 
         app.startAsNewUser("13800160072", "看视频的人");
         app.view(R.id.tab_moment).performClick();
@@ -49,15 +41,7 @@ public class ShortVideoTest extends HomeTabsTestBase {
     @Test
     public void aVideoRowShowsItsUnlikedHeartAndATapLikesIt() throws Exception {
         Accounts.Account singer = otherUser("13800160074", "唱歌的人");
-        Map<String, Object> video = new HashMap<>();
-        video.put("thought", "新学的歌");
-        video.put("type", 1);
-        video.put("resourceUrl", app.server.address() + "/upload/song.mp4");
-        video.put("coverUrl", app.server.address() + "/upload/song.png");
-        video.put("width", 720);
-        video.put("height", 1280);
-        video.put("duration", 15);
-        callAs(singer, "moment/publish_moment", video);
+        publishVideo(singer, "新学的歌", "song");
 
         app.startAsNewUser("13800160075", "点赞的人");
         app.closeHomeDialogs();
@@ -82,6 +66,19 @@ public class ShortVideoTest extends HomeTabsTestBase {
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = page.findViewById(R.id.swipe_refresh_layout);
         app.dragDown(page);
         app.waitFor("the refresh", swipe::isRefreshing);
+    }
+
+    /** The account publishes a 15 s video moment with its words, its file and cover named [name]. */
+    private void publishVideo(Accounts.Account who, String thought, String name) throws Exception {
+        Map<String, Object> video = new HashMap<>();
+        video.put("thought", thought);
+        video.put("type", 1);
+        video.put("resourceUrl", app.server.address() + "/upload/" + name + ".mp4");
+        video.put("coverUrl", app.server.address() + "/upload/" + name + ".png");
+        video.put("width", 720);
+        video.put("height", 1280);
+        video.put("duration", 15);
+        callAs(who, "moment/publish_moment", video);
     }
 
     /** The drawable resource an image view shows (0: none). */
