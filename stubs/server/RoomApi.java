@@ -1456,6 +1456,7 @@ public class RoomApi {
         info.put("seatsDatas", seats);
         info.put("onlineNumber", room.members.size());
         info.put("falseOnlineNumber", 0);
+        info.put("rocketInfos", ((Map<?, ?>) rockets(room)).get("list"));
         // The app ends a PK the info calls over.
         info.put("pkGame", Map.of("status", runningPk(room) != null ? 1 : 0));
         if (!room.activityPages.isEmpty()) info.put("activityDialog", Map.of("isDismissPre", false, "h5Urls", new ArrayList<>(room.activityPages)));

@@ -23,7 +23,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/exit: {channelId} -> ChannelQuitInfo; a solo host's (which ends the live) with liveTime (minutes)
  *     and topUsers (the three who gave the host most in it)</li>
  * <li>rest/channel/real_time_info: {channelId} -> RealTimeInfoBean {userInSeats, seatsDatas,
- *     onlineNumber, falseOnlineNumber, pkGame {status: 1 while the room's PK runs, until its jspk}, activityDialog
+ *     onlineNumber, falseOnlineNumber, rocketInfos (the list of rest/rocket/rocketInfo), pkGame {status: 1 while the room's PK runs, until its jspk}, activityDialog
  *     {isDismissPre, h5Urls: the activity pages the backend put up over the room (RoomApi.showActivity)}}; a solo host's room's
  *     also liveSwitch, seatsSwitch, waitMicrophoneCount (its mic queue's size) and giftMenus</li>
  * <li>rest/rocket/rocketInfo: {channelId} -> RocketInfosBean {list: [the room's rocket: the level its gifts

@@ -2198,7 +2198,7 @@ class ChannelModel {
     var rankUsers: List<RocketInfo> = emptyList()
     /** The rockets after a tick that changed none (first: null). */
     val rankLive = androidx.lifecycle.MutableLiveData<Pair<Int?, List<RocketInfo>>>()
-    /** The rockets after a tick that dropped an expired one (first: its index). */
+    /** The rockets rebuilt: loaded or with new values (first: null), or after a tick that dropped an expired one (first: its index). */
     val userPageLive = androidx.lifecycle.MutableLiveData<Pair<Int?, List<RocketInfo>>>()
     internal var timeoutTask: java.util.TimerTask? = null
 
@@ -2207,11 +2207,23 @@ class ChannelModel {
         val room = channel2 ?: return onFailure("")
         requests.rocketInfos(room.channelId, RocketInfoListCallback { list ->
             rankUsers = list.map { it.toRocketInfo() }
-            rankLive.value = Pair(null, rankUsers)
+            userPageLive.value = Pair(null, rankUsers)
             timeoutTask?.cancel()
             timeoutTask = CountdownTimerTask(this).also { pollTimer?.schedule(it, 1_000L, 1_000L) }
             onSuccess(rankUsers)
         }) { _, message -> onFailure(message) }
+    }
+
+    /** The rockets of the room's real-time info: new values rebuild the rows, and a rocket that reached a level flies. */
+    fun handleRockets(list: List<RocketInfoBean>) {
+        val rockets = list.map { it.toRocketInfo() }
+        val values = { r: RocketInfo -> Triple(r.userId, r.currentLevel, r.diffValue) }
+        if (rockets.map(values) == rankUsers.map(values)) return
+        val before = rankUsers
+        rankUsers = rockets
+        userPageLive.value = Pair(null, rankUsers)
+        if (timeoutTask == null) timeoutTask = CountdownTimerTask(this).also { pollTimer?.schedule(it, 1_000L, 1_000L) }
+        rockets.filter { r -> before.any { it.userId == r.userId && it.currentLevel < r.currentLevel } }.forEach { listener?.onPlayRoomRocketSvgaShow(it) }
     }
 
     // ---- seat emojis ---------------------------------------------------------------------------

@@ -37,6 +37,7 @@ internal class RealTimeInfoHandler(
             result.liveSwitch?.let { channel.applySwitches(it == 1, result.seatsSwitch == 1, channel.microphoneSwitch) }
             result.waitMicrophoneCount?.let { channel.applySeatIndex(it); channel.listener?.onVelriToWaitMicUserCountNotify(it) }
             result.giftMenus?.let { menus -> channel.applyGiftMenus(menus.map { it.toGiftMenuDetail() }) }
+            result.rocketInfos?.let { channel.handleRockets(it) }
         }
         result.push?.let {
             channel.listener?.onActivityBoxBroadcast(channel.localizeActivityPush(it))

@@ -51,7 +51,9 @@ class RealTimeInfoBean(
     val liveSwitch: Int? = null,
     val seatsSwitch: Int? = null,
     val waitMicrophoneCount: Int? = null,
-    val giftMenus: List<VelriToGiftMenuItem>? = null
+    val giftMenus: List<VelriToGiftMenuItem>? = null,
+    // The room's rockets, as rest/rocket/rocketInfo gives them.
+    val rocketInfos: List<RocketInfoBean>? = null
 ) {
     /** The activity pages to show over the room (H5ActivityDialogFragment); isDismissPre closes the ones shown before. */
     @Keep

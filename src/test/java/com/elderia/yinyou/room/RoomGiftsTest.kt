@@ -373,6 +373,32 @@ class RoomGiftsTest {
     }
 
     @Test
+    fun anotherMembersGiftsMoveTheRocketOnThisPhoneAndItsLevelFlies() {
+        val channelId = ownersRoom("13700137014", 0)
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.tapText("礼物房")
+        val rockets = { app.fragment(EntertainmentRoomFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rocket_list) }
+        app.waitFor("the rocket") { app.layOutLists(); rockets()?.getChildAt(0)?.isShown == true }
+        app.tapOn(rockets()!!.getChildAt(0))
+        app.waitFor("its detail") { app.screenTexts().contains("距离下一关还差1000钻") }
+        val flown = mutableListOf<ChannelModel.RocketInfo>()
+        val listener = object : RoomEventListener {
+            override fun onPlayRoomRocketSvgaShow(rocketInfo: ChannelModel.RocketInfo) { flown += rocketInfo }
+        }
+        RoomEventHandler.instance.listeners.add(listener)
+        // Another member's phone gives the owner two castles: the rocket reaches level 1.
+        val giver = app.server.accounts.login("13700137015", BooleanArray(1))
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), giver.userId)
+        app.server.wallets.credit(giver.userId, 1040)
+        app.sendGift(giver, channelId, owner, 2)
+        // The room's real-time info comes every 5 s.
+        repeat(3) { runCatching { app.waitFor("the new level") { app.screenTexts().contains("距离下一关还差3960钻") } } }
+        RoomEventHandler.instance.listeners.remove(listener)
+        assertTrue(app.screenTexts().contains("1/3"))
+        assertEquals(1, flown.single().currentLevel)
+    }
+
+    @Test
     fun theWinnerOfARedBagRainShowsInTheRoomsChat() {
         val channelId = ownersRoom("13700137008", 0)
         shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)

@@ -191,7 +191,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
             }
         }
         AppContainer.connectionManager.rankLive.observe(viewLifecycleOwner) { (_, rockets) -> showRockets(rockets) }
-        AppContainer.connectionManager.userPageLive.observe(viewLifecycleOwner) { (_, rockets) -> showRockets(rockets) }
+        AppContainer.connectionManager.userPageLive.observe(viewLifecycleOwner) { (_, rockets) -> showRockets(rockets, rebuild = true) }
         norleViaApplyViewModel.summary.observe(viewLifecycleOwner) { showNorleViaLetter(it) }
     }
 
@@ -214,9 +214,9 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     // ---- rockets: the list's rows and the detail of the one tapped, over the rocket window ----
 
-    private fun showRockets(rockets: List<ChannelModel.RocketInfo>) {
+    private fun showRockets(rockets: List<ChannelModel.RocketInfo>, rebuild: Boolean = false) {
         val adapter = rocketAdapter ?: return
-        adapter.updateItems(rockets)
+        if (rebuild) adapter.replaceItems(rockets) else adapter.updateItems(rockets)
         val shown = adapter.pendingRocket ?: return
         rockets.firstOrNull { it.userId == shown.userId }?.let { rocketDetail?.setData(it) } ?: clearRocketDetail()
     }
