@@ -3,11 +3,13 @@ package com.elderia.yinyou.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanbetia.cchong.R;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +21,8 @@ import server.Accounts;
 
 /**
  * A video moment from the square opens the short-video page, which plays it over the player stand-in; a row of the
- * video page shows its unliked heart, and a tap on it likes the video.
+ * video page shows its unliked heart, and a tap on it likes the video; a tap on its follow mark follows the author, a
+ * second one unfollows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest extends HomeTabsTestBase {
@@ -39,7 +42,7 @@ public class ShortVideoTest extends HomeTabsTestBase {
     }
 
     @Test
-    public void aVideoRowShowsItsUnlikedHeartAndATapLikesIt() throws Exception {
+    public void aVideoRowsHeartLikesItAndItsFollowMarkFollowsAndUnfollowsItsAuthor() throws Exception {
         Accounts.Account singer = otherUser("13800160074", "唱歌的人");
         publishVideo(singer, "新学的歌", "song");
 
@@ -54,6 +57,19 @@ public class ShortVideoTest extends HomeTabsTestBase {
         app.tapOn(heart);
         app.waitFor("the video liked with its count", () -> count.getText().toString().equals("1")
                 && picture(heart) == R.drawable.icon_heart_red);
+
+        // The follow mark: a tap follows the author, a second one unfollows; the author's page (on the server) agrees.
+        ImageView follow = row.findViewById(R.id.iv_follow);
+        Accounts.Account me = app.server.accounts.byMobile("13800160075");
+        assertEquals(R.drawable.icon_head_follow, picture(follow));
+        // Legacy graphics lays the row out under the title bar, so the mark takes its own click (native graphics show it clear).
+        follow.performClick();
+        app.waitFor("the mark followed", () -> picture(follow) == R.drawable.icon_head_unfollow);
+        assertEquals(1, callAs(me, "user/view", Map.of("targetId", singer.userId)).getAsJsonObject().get("following").getAsInt());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        follow.performClick();
+        app.waitFor("the mark not followed", () -> picture(follow) == R.drawable.icon_head_follow);
+        assertEquals(0, callAs(me, "user/view", Map.of("targetId", singer.userId)).getAsJsonObject().get("following").getAsInt());
     }
 
     @Test

@@ -52,8 +52,11 @@ class MomentShortVideoFragment : BaseFragment() {
             viewModel.uiState.collect { showMoments() }
         }
         launchRepeatOnLifecycle {
-            // A like (or its undoing) shows on the video on screen: its heart and its count.
-            viewModel.events.collect { if (it is MomentShortVideoViewModel.ViewEvent.LikeMomentEvent) playing?.refreshLikeState() }
+            // A like (or its undoing) shows on the video on screen: its heart and its count; a follow, its follow mark.
+            viewModel.events.collect {
+                if (it is MomentShortVideoViewModel.ViewEvent.LikeMomentEvent) playing?.refreshLikeState()
+                if (it is MomentShortVideoViewModel.ViewEvent.FollowUserEvent) playing?.refreshFollowState()
+            }
         }
     }
 
