@@ -334,7 +334,8 @@ class UserModel {
         val self = selfProfile ?: return
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
-            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
+            signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip,
+            syviNexIcon = target.avatarDressUrl, dressIconSvga = target.avatarDressSvga).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */

@@ -6,19 +6,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerix.model.AppContainer;
-import com.garlerix.model.EncryptionMode;
-import com.garlerix.model.RequestSignKtKt;
-import com.garlerix.model.RequestSigner;
 import com.garlerix.model.UserModel;
 import com.garlerix.protocol.NativeProtocolCodec;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.AppDriver;
 
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -27,10 +20,8 @@ import java.util.concurrent.TimeUnit;
 import app.proto2.ChatProto;
 import proto.ApiProto;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -47,7 +38,6 @@ import server.Accounts;
  */
 public abstract class HomeTabsTestBase {
     protected AppDriver app;
-    private final Gson gson = new Gson();
 
     @Before
     public void start() throws Exception {
@@ -65,20 +55,7 @@ public abstract class HomeTabsTestBase {
 
     /** Another user's call to the replacement server's JSON API, signed as the app signs it. */
     protected JsonElement callAs(Accounts.Account user, String path, Map<String, Object> args) throws Exception {
-        Map<String, Object> all = new HashMap<>(args);
-        all.put("token", user.token);
-        all.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        all.put("version", 3);
-        String body = gson.toJson(RequestSignKtKt.signedParams(EncryptionMode.Plain, all, gson,
-                json -> NativeProtocolCodec.INSTANCE.encryptHttpRequest(json)));
-        Request request = new Request.Builder().url(app.server.baseUrl() + "rest/" + path)
-                .header("sign", RequestSigner.INSTANCE.getSignFunction().invoke(RequestSignKtKt.buildSignString(all, gson)))
-                .post(RequestBody.create(body, MediaType.get("application/json; charset=utf-8"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = JsonParser.parseString(new String(response.body().bytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
-            return reply.get("data");
-        }
+        return app.callAs(user, path, args);
     }
 
     /** Another user's phone on the request socket (as the app opens it): one chat call and the server's answer. */

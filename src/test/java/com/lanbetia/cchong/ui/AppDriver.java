@@ -397,6 +397,25 @@ public class AppDriver {
         return server.rooms.ownedRoom(owner.userId);
     }
 
+    /** A call to the replacement server's JSON API as another phone (of this account or another user) makes it, signed as the app signs it; its data. */
+    public com.google.gson.JsonElement callAs(server.Accounts.Account user, String path, java.util.Map<String, Object> args) throws java.io.IOException {
+        java.util.Map<String, Object> all = new java.util.HashMap<>(args);
+        all.put("token", user.token);
+        all.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        all.put("version", 3);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String body = gson.toJson(com.garlerix.model.RequestSignKtKt.signedParams(com.garlerix.model.EncryptionMode.Plain, all, gson,
+                json -> com.garlerix.protocol.NativeProtocolCodec.INSTANCE.encryptHttpRequest(json)));
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + "rest/" + path)
+                .header("sign", com.garlerix.model.RequestSigner.INSTANCE.getSignFunction().invoke(com.garlerix.model.RequestSignKtKt.buildSignString(all, gson)))
+                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json; charset=utf-8"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+            org.junit.Assert.assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
+            return reply.get("data");
+        }
+    }
+
     /** On the replacement server: the giver sends gift 4 (count of it) to the receiver in the room, as the gift panel does. */
     public void sendGift(server.Accounts.Account giver, String channelId, String receiverId, int count) {
         java.util.Map<String, Object> gift = new java.util.HashMap<>();

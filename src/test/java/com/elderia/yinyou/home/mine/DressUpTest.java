@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.garlerix.model.AppContainer;
 import com.garlerix.model.RechargeRepository;
+import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.user.UserDetailFragment;
 
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Map;
 
 import server.Accounts;
 
 /**
  * The dress-up mall from the mine tab: an item bought with diamonds is owned; too few are refused; a 头像框 is worn, stays
- * around the avatar after a profile save and a re-login, and leaves when taken off.
+ * around the avatar after a profile save and a re-login, and leaves when taken off; one worn on the account's other phone
+ * shows on the mine tab after its reload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DressUpTest {
@@ -43,6 +46,8 @@ public class DressUpTest {
     @After
     public void stop() {
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     private void buyShownItem() throws InterruptedException {
@@ -147,6 +152,21 @@ public class DressUpTest {
         app.waitFor("the mine tab without the frame", () -> app.view(R.id.my_dress_center_bg) != null
                 && !frameShows(app.view(R.id.user_detail_user_icon)));
         assertFalse(ownPageFrameShows(false));
+    }
+
+    @Test
+    public void aFrameWornOnTheOtherPhoneShowsOnTheMineTabAfterItsReload() throws Exception {
+        Accounts.Account account = app.openMineTab("13800170006", "测试己");
+        // The account's other phone buys 头像框1 (mall item 4) and wears it.
+        app.server.wallets.credit(account.userId, 100);
+        app.callAs(account, "syvinex/syvinex_operate", Map.of("operateType", 1, "syviNexId", 4));
+        int own = app.callAs(account, "syvinex/my_dress_up", Map.of("searchType", 3, "current", 1, "size", 10)).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("userSyviNexId").getAsInt();
+        app.callAs(account, "syvinex/syvinex_operate", Map.of("operateType", 4, "userSyviNexId", own));
+        assertFalse(frameShows(app.view(R.id.user_detail_user_icon)));
+        // The own page shows it; back on the mine tab, which takes the page's answer as its reload does, so does the tab.
+        assertTrue(ownPageFrameShows(true));
+        app.waitFor("the mine tab's frame", () -> frameShows(app.view(R.id.user_detail_user_icon)));
     }
 
     /** Opens the own page from the mine tab, waits for its frame to show or not, and goes back; whether it shows. */
