@@ -2,6 +2,7 @@ package com.elderia.yinyou.room
 
 import android.Manifest
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -493,6 +494,7 @@ class RoomPkTest {
         for ((slot, gift) in listOf(0 to 0, 1 to 1)) {
             app.tapOn(slots().getChildAt(slot).findViewById(R.id.cl_add))
             app.waitFor("the picker's gifts") { picker()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 && (gifts()?.childCount ?: 0) > 1 }
+            app.waitFor("告白气球 whole") { giftShowsWhole("告白气球") }
             app.tapOn(gifts()!!.getChildAt(gift))
             app.waitFor("the gift marked") { gifts()!!.getChildAt(gift).findViewById<View>(R.id.present_selected_view).isShown }
             if (slot == 0) app.tapOn(picker()!!.findViewById(R.id.iv_num200)) else {
@@ -521,6 +523,42 @@ class RoomPkTest {
         app.waitFor("the room's wish card") {
             if (card.isShown) shown += card.findViewById<TextView>(R.id.tv_progress).text.toString()
             shown.containsAll(listOf("0/200", "0/7"))
+        }
+    }
+
+    /** Whether the wish picker's gift [name] shows: its name whole (no line left out) and its price within the picker's page. */
+    private fun giftShowsWhole(name: String): Boolean {
+        val text = app.textView(name) ?: return false
+        val page = Rect().also { find(VelriToWishGiftDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.vp_present).getGlobalVisibleRect(it) }
+        val price = (text.parent.parent as View).findViewById<View>(R.id.present_value)
+        return text.layout?.getLineEnd(text.lineCount - 1) == name.length &&
+            listOf(text, price).all { val r = Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height && page.contains(r) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onASmallPhoneTheWishPickersNamesReadWholeAndAFansClubGiftTappedIsMarked() {
+        val solo = enter(ownerInRoom("13800151033", "YU_LE", 3)) as VelriToRoomFragment
+        val mark = solo.requireView().findViewById<View>(R.id.iv_set_wish_gift)
+        app.waitFor("the setting mark") { mark.isShown && mark.width > 0 }
+        app.tapOn(mark)
+        val set = { find(VelriToWishDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_set_present) }
+        app.waitFor("the wish dialog") { set()?.width ?: 0 > 0 }
+        app.tapOn(set()!!)
+        val slots = find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present)
+        app.waitFor("the three slots") { slots.childCount == 3 }
+        app.tapOn(slots.getChildAt(0).findViewById(R.id.cl_add))
+        app.waitFor("告白气球 whole") { giftShowsWhole("告白气球") }
+        // The fans club's tab: its gifts within the page; a finger on 应援棒 moves the mark from the first gift to it.
+        app.tapOn(app.textView("粉丝团")!!)
+        app.waitFor("the fans club's gifts") { listOf("入团灯牌", "应援棒", "应援花车").all(::giftShowsWhole) }
+        val markOf = { name: String -> (app.textView(name)!!.parent.parent as View).findViewById<View>(R.id.iv_bg) }
+        val picked = (app.activity().getDrawable(R.drawable.bg_solo_cast_fans_club_present_select) as GradientDrawable).color!!.defaultColor
+        app.tapOn(app.textView("应援棒")!!)
+        app.waitFor("应援棒 marked") {
+            markOf("应援棒").let { it.isShown && it.width > 0 && (it.background as GradientDrawable).color!!.defaultColor == picked } &&
+                (markOf("入团灯牌").background as GradientDrawable).color!!.defaultColor != picked
         }
     }
 
