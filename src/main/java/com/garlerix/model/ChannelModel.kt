@@ -1798,7 +1798,7 @@ class ChannelModel {
         userCall(if (isManager) "admin" else "superAdmin", user) { ok, message ->
             if (!ok) callback(false, message)
             else if (isManager) AdminChangeAction(true, this, user, callback).invoke()
-            else SuperAdminChangeAction(true, this, user, callback).invoke()
+            else SuperAdminChangeAction(false, this, user, callback).invoke()
         }
 
     /** Takes the admin ([isManager]) or super-admin role from [user]; the room hears of it. */
@@ -1806,7 +1806,7 @@ class ChannelModel {
         userCall(if (isManager) "unadmin" else "unsuperAdmin", user) { ok, message ->
             if (!ok) callback(false, message)
             else if (isManager) AdminChangeAction(false, this, user, callback).invoke()
-            else SuperAdminChangeAction(false, this, user, callback).invoke()
+            else SuperAdminChangeAction(true, this, user, callback).invoke()
         }
 
     /** The room's admins and super admins. */
