@@ -50,6 +50,7 @@ public class RoomApi {
     static final int ERROR_NOT_IN_CHANNEL = 200011;
     static final int ERROR_ROOM_PASSWORD = 200001;
     static final int ERROR_USER_IN_BLACKLIST = 200002;
+    static final int ERROR_THE_NUMBER_OF_PEOPLE_EXCEEDS_THE_UPPER_LIMIT = 200018;
     static final int ERROR_SEAT_PERMISSION_DENIED = 200027;
     static final int ERROR_DIAMOND_IS_NOT_ENOUGH = 400007;
     static final int ERROR_GUILD_RECOMMEND_FINISH = 200045;
@@ -749,9 +750,9 @@ public class RoomApi {
             case "unmute": m.allowToSpeak = true; break;
             case "forbidChat": m.allowToType = false; break;
             case "allowChat": m.allowToType = true; break;
-            case "admin": m.powerType = "ADMIN"; break;
+            case "admin": requireRoomFor(room, m, "ADMIN", 20, "管理员已满20人"); m.powerType = "ADMIN"; break;
             case "unadmin": m.powerType = "NORMAL"; break;
-            case "superAdmin": requireOwner(room, me); m.powerType = "SUPER_ADMIN"; break;
+            case "superAdmin": requireOwner(room, me); requireRoomFor(room, m, "SUPER_ADMIN", 3, "超管已满3人"); m.powerType = "SUPER_ADMIN"; break;
             case "unsuperAdmin": requireOwner(room, me); m.powerType = "NORMAL"; break;
             default: break;
         }
@@ -1563,6 +1564,13 @@ public class RoomApi {
 
     private static void requireOwner(Room room, Member m) {
         if (!m.userId.equals(room.ownerId)) throw new Refused(ERROR_SEAT_PERMISSION_DENIED, "没有权限");
+    }
+
+    /** A room holds at most limit members of powerType (3 super admins, 20 admins); m is to be one more. */
+    private static void requireRoomFor(Room room, Member m, String powerType, int limit, String refusal) {
+        int held = 0;
+        for (Member other : room.members.values()) if (other != m && other.powerType.equals(powerType)) held++;
+        if (held >= limit) throw new Refused(ERROR_THE_NUMBER_OF_PEOPLE_EXCEEDS_THE_UPPER_LIMIT, refusal);
     }
 
     private static void requireAdmin(Member m) {

@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Accounts;
 
@@ -358,6 +359,25 @@ public class RoomMoreMenuTest {
                     && app.screenTexts().contains("房间在线人数：7人");
         });
         assertEquals(shown, managerLists());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void theServerRefusesAFourthSuperAdminWithWordsThePageShows() throws InterruptedException {
+        app.startAsNewUser("13900139851", "管房人");
+        app.createRoomFromHall("满员的房间");
+        String ownerId = room.getCurrentUser().getUserId();
+        for (int i = 2; i <= 4; i++) app.server.rooms.handle("rest/channel/operate", args("superAdmin", guest("1390013985" + i, "超" + i)), ownerId);
+        String fourth = guest("13900139855", "第四");
+
+        openMenuAndTap("房间管理");
+        tapManagementRow("管理员");
+        app.waitFor("the managers page", () -> app.fragment(RoomManagerListFragment.class) != null && app.screenTexts().contains("超管3/3"));
+        tapOnlineAction("第四", R.id.tv_set_super_admin);
+        app.waitFor("the refusal's words", () -> "超管已满3人".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.screenTexts().contains("超管3/3"));
+        assertEquals("NORMAL", serverRole(ownerId, fourth));
     }
 
     @Test
