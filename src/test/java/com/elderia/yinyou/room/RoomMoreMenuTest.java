@@ -29,20 +29,9 @@ import com.garlerix.model.RtcMediaClient;
 import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.AppDriver;
 
-import io.agora.rtm.ErrorInfo;
-import io.agora.rtm.ResultCallback;
-import io.agora.rtm.RtmChannelAttribute;
-import io.agora.rtm.RtmChannelListener;
-import io.agora.rtm.RtmChannelMember;
-import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmClientListener;
-import io.agora.rtm.RtmMessage;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +51,6 @@ import server.Accounts;
 public class RoomMoreMenuTest {
     private AppDriver app;
     private ChannelModel room;
-    private RtmClient membersPhone;
 
     @Before
     public void start() throws Exception {
@@ -72,7 +60,6 @@ public class RoomMoreMenuTest {
 
     @After
     public void stop() {
-        if (membersPhone != null) membersPhone.logout(null);
         AppContainer.Companion.getConnectionManager().exitNormally();
         app.stop();
         // The app's session lives on in this JVM; the next test starts logged out.
@@ -97,33 +84,6 @@ public class RoomMoreMenuTest {
         guest.nickname = nickname;
         app.server.rooms.handle("rest/channel/join", args(null, null), guest.userId);
         return guest.userId;
-    }
-
-    /** The phone of [userId], logged in to the room messages and in the room's channel, as the member's app joins; the lines it hears. */
-    private List<String> membersPhone(String userId) throws InterruptedException {
-        List<String> heard = new CopyOnWriteArrayList<>();
-        membersPhone = RtmClient.createInstance(app.activity(), "", new RtmClientListener() {
-            @Override public void onConnectionStateChanged(int state, int reason) {}
-            @Override public void onMessageReceived(RtmMessage message, String peerId) {}
-            @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {}
-            @Override public void onTokenExpired() {}
-        });
-        CountDownLatch joined = new CountDownLatch(2);
-        ResultCallback<Void> done = new ResultCallback<Void>() {
-            @Override public void onSuccess(Void result) { joined.countDown(); }
-            @Override public void onFailure(ErrorInfo error) {}
-        };
-        membersPhone.login("", userId, done);
-        app.waitFor("the member's phone logged in", () -> joined.getCount() == 1);
-        membersPhone.createChannel(room.getChannel2().getChannelId(), new RtmChannelListener() {
-            @Override public void onMemberCountUpdated(int memberCount) {}
-            @Override public void onAttributesUpdated(List<RtmChannelAttribute> attributes) {}
-            @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { heard.add(message.getText()); }
-            @Override public void onMemberJoined(RtmChannelMember member) {}
-            @Override public void onMemberLeft(RtmChannelMember member) {}
-        }).join(done);
-        app.waitFor("the member's phone in the room's channel", () -> joined.getCount() == 0);
-        return heard;
     }
 
     /** Whether [heard] holds the room notice [code] about [userId] ("swcg": made super admin, "cxcg": no longer one). */
@@ -308,7 +268,7 @@ public class RoomMoreMenuTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    public void theManagersPageGivesAndTakesTheRolesItShows() throws InterruptedException {
+    public void theManagersPageGivesAndTakesTheRolesItShows() throws Exception {
         app.startAsNewUser("13900139841", "管房人");
         app.createRoomFromHall("角色的房间");
         String ownerId = room.getCurrentUser().getUserId();
@@ -322,7 +282,7 @@ public class RoomMoreMenuTest {
         for (String id : new String[] {superAdmin, rowSuper}) app.server.rooms.handle("rest/channel/operate", args("superAdmin", id), ownerId);
 
         // 新管's phone hears the room's notices of the super admins, as the other members' apps show them.
-        List<String> heard = membersPhone(newAdmin);
+        java.util.function.Supplier<List<String>> heard = app.listen(newAdmin, room.getChannel2().getChannelId());
 
         openMenuAndTap("房间管理");
         tapManagementRow("管理员");
@@ -334,18 +294,19 @@ public class RoomMoreMenuTest {
         app.waitFor("撤管 no admin", () -> app.screenTexts().contains("管理1/20") && "NORMAL".equals(serverRole(ownerId, admin)));
         tapOnlineAction("撤超", R.id.tv_set_super_admin);
         app.waitFor("撤超 no super admin", () -> app.screenTexts().contains("超管1/3") && "NORMAL".equals(serverRole(ownerId, superAdmin))
-                && told(heard, "cxcg", superAdmin));
+                && told(heard.get(), "cxcg", superAdmin));
         tapOnlineAction("新管", R.id.tv_set_admin);
         app.waitFor("新管 an admin", () -> app.screenTexts().contains("管理2/20") && "ADMIN".equals(serverRole(ownerId, newAdmin)));
         tapOnlineAction("新超", R.id.tv_set_super_admin);
         app.waitFor("新超 a super admin", () -> app.screenTexts().contains("超管2/3") && "SUPER_ADMIN".equals(serverRole(ownerId, newSuper))
-                && told(heard, "swcg", newSuper));
+                && told(heard.get(), "swcg", newSuper));
         app.tapOn(managersRow("移管", R.id.remove).findViewById(R.id.remove));
         app.waitFor("移管 removed", () -> app.screenTexts().contains("管理1/20") && "NORMAL".equals(serverRole(ownerId, rowAdmin)));
         app.tapOn(managersRow("移超", R.id.remove).findViewById(R.id.remove));
         app.waitFor("移超 removed", () -> app.screenTexts().contains("超管1/3") && "NORMAL".equals(serverRole(ownerId, rowSuper))
-                && told(heard, "cxcg", rowSuper));
-        assertFalse(heard.toString(), told(heard, "swcg", superAdmin) || told(heard, "cxcg", newSuper) || told(heard, "swcg", rowSuper));
+                && told(heard.get(), "cxcg", rowSuper));
+        List<String> all = heard.get();
+        assertFalse(all.toString(), told(all, "swcg", superAdmin) || told(all, "cxcg", newSuper) || told(all, "swcg", rowSuper));
         app.show("managers");
         java.util.List<String> shown = managerLists();
         assertEquals(java.util.Arrays.asList("超管1/3", "新超", "管理1/20", "新管"), shown);

@@ -45,11 +45,8 @@ import com.garlerix.model.PkManager
 import com.garlerix.model.ResultCode
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
-import com.google.gson.JsonParser
 import com.lanbetia.cchong.ui.AppDriver
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -562,30 +559,12 @@ class RoomPkTest {
         }
     }
 
-    /** What user [uid]'s app would hear on the room's message channel from now on: its RTM logs in and joins [channelId]. */
-    private fun listen(uid: String, channelId: String): () -> List<String> {
-        rtm("login", """{"uid":"$uid"}""")
-        rtm("join", """{"uid":"$uid","channel":"$channelId"}""")
-        return {
-            JsonParser.parseString(rtm("poll", """{"uid":"$uid","after":0}""")).asJsonObject["events"].asJsonArray
-                .mapNotNull { it.asJsonObject["text"]?.asString }
-        }
-    }
-
-    private fun rtm(path: String, body: String): String {
-        val connection = URL(app.server.address() + "/rtm/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
-    }
-
     /** The user's own solo host room, with a guest in it through the server (listening to the room's messages). */
     private fun soloHostWithGuest(phone: String, guestPhone: String): Triple<VelriToRoomFragment, String, () -> List<String>> {
         val channelId = ownerInRoom(phone, "YU_LE", 3)
         val guest = app.server.accounts.login(guestPhone, BooleanArray(1)).apply { nickname = "小听" }.userId
         app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), guest)
-        return Triple(enter(channelId) as VelriToRoomFragment, guest, listen(guest, channelId))
+        return Triple(enter(channelId) as VelriToRoomFragment, guest, app.listen(guest, channelId)::get)
     }
 
     /** Waits over two of the room's real-time polls (one each 5 s), which carry the solo room's switches, queue and menu. */

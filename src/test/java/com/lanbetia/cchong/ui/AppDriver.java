@@ -416,6 +416,33 @@ public class AppDriver {
         }
     }
 
+    /** What user uid's app would hear on the room's message channel from now on: its RTM logs in and joins channelId. */
+    public java.util.function.Supplier<java.util.List<String>> listen(String uid, String channelId) throws java.io.IOException {
+        rtm("login", "{\"uid\":\"" + uid + "\"}");
+        rtm("join", "{\"uid\":\"" + uid + "\",\"channel\":\"" + channelId + "\"}");
+        return () -> {
+            java.util.List<String> heard = new java.util.ArrayList<>();
+            try {
+                for (com.google.gson.JsonElement event : com.google.gson.JsonParser.parseString(rtm("poll", "{\"uid\":\"" + uid + "\",\"after\":0}"))
+                        .getAsJsonObject().getAsJsonArray("events")) {
+                    com.google.gson.JsonElement text = event.getAsJsonObject().get("text");
+                    if (text != null) heard.add(text.getAsString());
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return heard;
+        };
+    }
+
+    private String rtm(String path, String body) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.address() + "/rtm/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (java.io.OutputStream out = connection.getOutputStream()) { out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+        try (java.io.InputStream in = connection.getInputStream()) { return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8); }
+    }
+
     /** On the replacement server: the giver sends gift 4 (count of it) to the receiver in the room, as the gift panel does. */
     public void sendGift(server.Accounts.Account giver, String channelId, String receiverId, int count) {
         java.util.Map<String, Object> gift = new java.util.HashMap<>();
