@@ -605,17 +605,23 @@ class UserModel {
                 callback(true, "")
             }, { _, msg -> callback(false, msg) })
 
+    /** A follow or unfollow done: the own page's 关注 count (which the mine tab reads) moves with it, and a FollowEvent is posted. */
+    private fun followed(userId: String, on: Boolean) {
+        selfTarget = selfTarget?.run { copy(user = user.copy(following = user.following + if (on) 1 else -1)) }
+        app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, on))
+    }
+
     /** Follows (addFollow) or unfollows (followUser, unfollowUser) a user; a change is posted as a FollowEvent. */
     fun addFollow(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) =
         api.call(mapOf("targetId" to userId, "from" to from), AppApi::followUser,
-            { app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, true)); callback(true, 0, "") },
+            { followed(userId, true); callback(true, 0, "") },
             { code, msg -> callback(false, code, msg) })
 
     fun followBack(userId: String, from: String? = null, callback: (Boolean, Int, String) -> Unit) = addFollow(userId, from, callback)
 
     fun followUser(userId: String, callback: (Boolean, String) -> Unit) =
         api.call(mapOf("targetId" to userId), AppApi::unfollowUser,
-            { app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, false)); callback(true, "") },
+            { followed(userId, false); callback(true, "") },
             { _, msg -> callback(false, msg) })
 
     fun unfollowUser(userId: String, callback: (Boolean, String) -> Unit) = followUser(userId, callback)
@@ -623,7 +629,7 @@ class UserModel {
     /** Follows a user; the callback hears the follow state after it (1 following, 2 mutual). */
     fun follow(userId: String, callback: (Boolean, Int, String) -> Unit) =
         api.call(mapOf("targetId" to userId), AppApi::followUser, { back ->
-            app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, true))
+            followed(userId, true)
             callback(true, back?.followStatus ?: 1, back?.message.orEmpty())
         }, { _, msg -> callback(false, 0, msg) })
 

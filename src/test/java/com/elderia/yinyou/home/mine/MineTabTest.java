@@ -16,6 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.homework.recommend.InquiryDialog;
+
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Accounts;
 
 /**
  * The mine tab shows the new user's nickname, id and the room entered from the hall among the joined rooms; the profile
- * page edits the nickname and adds a photo to the photo wall from its add tile.
+ * page edits the nickname and adds a photo to the photo wall from its add tile; a follow and an unfollow from a user page
+ * show in the tab's 关注 count at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +59,8 @@ public class MineTabTest {
     @After
     public void stop() {
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     @Test
@@ -119,5 +127,29 @@ public class MineTabTest {
         app.view(R.id.title_bar_modify_info).performClick();
         app.waitFor("the saved photo on the wall", () -> app.destination() == R.id.userInfoSettingFragment
                 && ((RecyclerView) app.view(R.id.picture_wall_rv)).getChildCount() == 2);
+    }
+
+    @Test
+    public void aFollowAndAnUnfollowFromAUserPageShowInTheMineTabsFollowCountAtOnce() throws Exception {
+        app.server.accounts.login("13800170012", new boolean[1]).nickname = "被关注者";
+        app.openMineTab("13800170002", "测试丙");
+        app.waitFor("关注 0", () -> "0".contentEquals(((TextView) app.view(R.id.follow_count)).getText()));
+        tapOnTheUserPage("关注TA", "已关注");
+        app.waitFor("关注 1", () -> "1".contentEquals(((TextView) app.view(R.id.follow_count)).getText()));
+        tapOnTheUserPage("已关注", "关注TA");
+        app.waitFor("关注 0 again", () -> "0".contentEquals(((TextView) app.view(R.id.follow_count)).getText()));
+    }
+
+    /** From the mine tab, the followed user's page by search: taps its follow button (confirming an unfollow), back to the tab. */
+    private void tapOnTheUserPage(String button, String after) throws InterruptedException {
+        app.view(R.id.tab_channel).performClick();
+        app.openUserPageBySearch("被关注者");
+        app.tapText(button);
+        if (ShadowDialog.getLatestDialog() instanceof InquiryDialog) ((InquiryDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        app.waitFor(after, () -> app.textView(after) != null);
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("home", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_mine).performClick();
     }
 }
