@@ -18,7 +18,7 @@ import server.ReplacementServer.Call;
  * <li>Fans clubs: a room's owner has a club; fans join it by buying its join gift and gain intimacy
  *     (the diamonds of each gift they give the owner), which sets their badge level; a level reached by a gift
  *     is told to the fan as the room message "/fssj/" {userId, nickname, cyvaLiaName, level, avatarUrl, fansBadge}.
- *     rest/cyvaLia/myClub {targetUserId} -> MyCyvaLiaInfo {clubInfo (null: no club), userClubInfo (null:
+ *     rest/cyvaLia/myClub {targetUserId, or channelId: its owner's} -> MyCyvaLiaInfo {clubInfo (null: no club), userClubInfo (null:
  *     not a fan), badgeLevel, todayIntimacyInfo}; rest/cyvaLia/join {clubId, giftId, num} -> MyCyvaLiaInfo
  *     (400007 too few diamonds, 106 not the join gift, 200046 already a fan); rest/cyvaLia/rankList {clubId,
  *     type 1 day, 2 week, 3 all} -> CyvaLiaRank {ranks, myRank}; rest/cyvaLia/fansClubs {targetUserId} ->
@@ -82,7 +82,7 @@ final class GiftRoutes {
         });
         // One lock with the rooms: the hooks above run while RoomApi holds it.
         Map<String, ReplacementServer.Route> calls = new LinkedHashMap<>();
-        calls.put("rest/cyvaLia/myClub", c -> routes.json(routes.myClub(c.required("targetUserId"), c.self().userId)));
+        calls.put("rest/cyvaLia/myClub", c -> routes.json(routes.myClub(routes.clubOwner(c), c.self().userId)));
         calls.put("rest/cyvaLia/join", routes::join);
         calls.put("rest/cyvaLia/rankList", routes::rankList);
         calls.put("rest/cyvaLia/fansClubs", c -> routes.json(routes.fansClubs(c.required("targetUserId"))));
@@ -189,6 +189,14 @@ final class GiftRoutes {
     private String avatar(String userId) {
         Accounts.Account a = server.accounts.byUserId(userId);
         return a == null ? "" : a.avatarUrl;
+    }
+
+    /** The owner of the club asked for: targetUserId, or the owner of room channelId. */
+    private String clubOwner(Call c) throws ApiError {
+        if (c.string("targetUserId") != null) return c.string("targetUserId");
+        Map<String, Object> room = server.rooms.roomInfo(c.required("channelId"));
+        if (room == null) throw new ApiError(ERROR_NO_DATA, "房间不存在");
+        return (String) room.get("ownerId");
     }
 
     private Map<String, Object> myClub(String ownerId, String me) {

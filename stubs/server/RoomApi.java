@@ -990,7 +990,7 @@ public class RoomApi {
     /**
      * A solo host room's settings as GiftHopeBaseInfoBean: its switches, its wish (shown in every solo host room: the
      * host with none yet sees its setting mark, a listener its folded tab), the gift a fans-club join sends (the
-     * panel's first gift), the mic queue's size and whether the asker waits in it, and the gift menu.
+     * fans club's join gift), the mic queue's size and whether the asker waits in it, and the gift menu.
      */
     private Object soloHostInfo(Room room, String userId) {
         Map<String, Object> info = new LinkedHashMap<>();
@@ -998,11 +998,13 @@ public class RoomApi {
         info.put("liveSwitch", room.liveSwitch);
         info.put("wishDisplay", SOLO_HOST_MENUS.contains(room.menuId) ? 1 : 0);
         info.put("userWishGift", wish(room));
+        Object[] join = null;
+        for (Object[] g : GIFTS) if (join == null && g.length > 5 && (Boolean) g[5]) join = g;
         Map<String, Object> gift = new LinkedHashMap<>();
-        gift.put("giftId", GIFTS[0][0]);
-        gift.put("name", GIFTS[0][2]);
+        gift.put("giftId", join[0]);
+        gift.put("name", join[2]);
         gift.put("iconUrl", "");
-        gift.put("value", GIFTS[0][3]);
+        gift.put("value", join[3]);
         info.put("clubGiftInfo", gift);
         info.put("microphoneSwitch", room.microphoneSwitch);
         info.put("waitMicrophoneSwitch", 1);

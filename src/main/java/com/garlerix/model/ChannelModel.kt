@@ -1117,6 +1117,15 @@ class ChannelModel {
     /** The room the user is in; null outside a room. */
     @get:JvmName("channel2Value")
     var channel2: ChannelInfo2? = null
+        // The room's info as it comes again keeps what the solo room learnt of its host's fans club.
+        set(value) {
+            field?.takeIf { it.channelId == value?.channelId }?.let { old ->
+                value?.isOwnerCreateCyvaLia = old.isOwnerCreateCyvaLia
+                value?.isOwnerCyvaLiaUser = old.isOwnerCyvaLiaUser
+                value?.ownerCyvaLiaId = old.ownerCyvaLiaId
+            }
+            field = value
+        }
 
     /** Everyone the server listed in the room. */
     var members: List<ChannelUser> = emptyList()

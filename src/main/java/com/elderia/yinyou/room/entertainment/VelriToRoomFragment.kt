@@ -340,6 +340,10 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         refreshRelationships()
         view?.findViewById<RecyclerView>(ViewIds.rcv_gift_menu)?.adapter = giftMenuAdapter
         view?.findViewById<VelriToWishGiftView>(ViewIds.solo_cast_wish_gift)?.visibility = View.VISIBLE
+        updateJoinCyvaLiaIcon()
+    }
+
+    private fun updateJoinCyvaLiaIcon() {
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.run {
             // Visible only when the owner has created a fans club and the user is not already a
             // member; INVISIBLE keeps its layout space.
@@ -403,6 +407,16 @@ open class VelriToRoomFragment : BaseRoomFragment() {
     override fun requestInitData() {
         super.requestInitData()
         velriToViewModel.loadCastInfo()
+        // The host's fans club and the user's place in it, for the 加入粉丝团 icon and the wish's club gifts.
+        val channelId = AppContainer.instance.connectionManager.channelInfo?.channelId ?: return
+        AppContainer.networkState.getRoomCyvaLiaInfo(1, 1, 20, channelId, { info ->
+            AppContainer.instance.connectionManager.channelInfo?.run {
+                isOwnerCreateCyvaLia = info.isUserCyvaLiaEnable()
+                isOwnerCyvaLiaUser = info.userClubInfo != null
+                ownerCyvaLiaId = info.clubInfo?.clubId
+            }
+            updateJoinCyvaLiaIcon()
+        }, { _, message -> showCommonToast(message) })
     }
 
     override fun onDestroyView() {
