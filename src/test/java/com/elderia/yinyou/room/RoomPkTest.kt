@@ -25,6 +25,7 @@ import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.entertainment.TeamPkRoomFragment
 import com.elderia.yinyou.room.entertainment.VelriToPkRoomFragment
+import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomAddGiftMenuDialogFragment
@@ -468,6 +469,30 @@ class RoomPkTest {
         list().getChildAt(1).findViewById<View>(R.id.tv_send).performClick()
         app.waitFor("the second gift") { progress() == listOf("1/3", "1/5") }
         assertEquals(89L, app.server.wallets.balance(me))
+    }
+
+    @Test
+    fun aListenerJoinsTheSoloHostsFansClubFromItsIconWhichAFanEnteringDoesNotSee() {
+        app.startAsNewUser("13800151041", "听众")
+        app.server.wallets.credit(me, 10)
+        val (_, channelId) = otherRoom("13800151042", "粉丝房", 3)
+        enter(channelId)
+        val icon = { seats()!!.requireView().findViewById<View>(R.id.iv_join_fans_club) }
+        // Not a fan: the host's club shows 加入粉丝团, whose tap asks for the club's join gift; joining hides it.
+        app.waitFor("the join icon") { icon().isShown && icon().width > 0 }
+        app.tapOn(icon())
+        val question = { find(CyvaLiaJoinBuyDialogFragment::class.java)?.view }
+        app.waitFor("the join dialog") { question()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 }
+        assertEquals("确定花费10钻石送出入团灯牌x1", question()!!.findViewById<TextView>(R.id.tv_tips).text.toString())
+        app.tapOn(question()!!.findViewById(R.id.tv_confirm))
+        app.waitFor("the icon hidden") { icon().visibility == View.INVISIBLE }
+        assertEquals(0L, app.server.wallets.balance(me))
+        // The fan enters again: the club's answer keeps the icon hidden.
+        room.exitNormally()
+        app.waitFor("the room left") { seats() == null }
+        enter(channelId)
+        app.waitFor("the club's answer") { room.channelInfo?.ownerCyvaLiaId != null }
+        assertEquals(View.INVISIBLE, icon().visibility)
     }
 
     @Test
