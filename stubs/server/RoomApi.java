@@ -1029,7 +1029,9 @@ public class RoomApi {
             p.put("value", gift[3]);
             p.put("giftCount", g[1]);
             p.put("finishCount", g[2]);
-            p.put("giftType", 0);
+            // 5: a fans club's gift; its flag marks the one that joins the club.
+            p.put("giftType", (Integer) gift[1] == FANS_TAB ? 5 : 0);
+            p.put("giftFlag", gift.length > 5 && (Boolean) gift[5] ? 1 : 0);
             progress.add(p);
             finished &= g[2] >= g[1];
         }
