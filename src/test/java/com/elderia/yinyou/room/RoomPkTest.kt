@@ -18,6 +18,7 @@ import app.bootstrap.RoomEventHandler
 import app.homework.recommend.InquiryDialog
 import app.homework.recommend.MusicPlayer
 import com.elderia.yinyou.room.dialog.RoomMusicBoxDialog
+import com.elderia.yinyou.room.fans_club.CyvaLiaJoinSendTipsDialogFragment
 import com.elderia.yinyou.room.chat.PublicChatFragment
 import com.elderia.yinyou.room.entertainment.ChannelPkRoomFragment
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment
@@ -493,6 +494,34 @@ class RoomPkTest {
         enter(channelId)
         app.waitFor("the club's answer") { room.channelInfo?.ownerCyvaLiaId != null }
         assertEquals(View.INVISIBLE, icon().visibility)
+    }
+
+    @Test
+    fun aWishedFansClubGiftAsksAListenerToJoinTheClubThenCountsTowardTheWish() {
+        app.startAsNewUser("13800151027", "听众")
+        app.server.wallets.credit(me, 100)
+        val (host, channelId) = otherRoom("13800151028", "听歌房", 3)
+        app.server.rooms.handle("rest/channelUser/wishGiftConfig", mapOf("channelId" to channelId, "wishSwitch" to 0, "gifts" to listOf(mapOf("giftId" to 7, "giftCount" to 3))), host)
+        val solo = enter(channelId) as VelriToRoomFragment
+        solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
+        app.waitFor("the wish dialog") { find(VelriToWishDialogFragment::class.java)?.view != null }
+        val list = find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present)
+        app.waitFor("the wish") { app.layOutLists(); list.childCount == 1 }
+
+        // Not a fan: the wished 应援棒 asks to join first; joining buys the club's join gift (10).
+        list.getChildAt(0).findViewById<View>(R.id.tv_send).performClick()
+        app.waitFor("the join question") { find(CyvaLiaJoinSendTipsDialogFragment::class.java)?.view != null }
+        app.tapOn(find(CyvaLiaJoinSendTipsDialogFragment::class.java)!!.requireView().findViewById(R.id.tv_confirm))
+        app.waitFor("the join dialog") { find(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_tips)?.text == "确定花费10钻石送出入团灯牌x1" }
+        app.tapOn(find(CyvaLiaJoinBuyDialogFragment::class.java)!!.requireView().findViewById(R.id.tv_confirm))
+        app.waitFor("joined") { app.server.wallets.balance(me) == 90L }
+
+        // A fan sends it: the room's wish card counts it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        list.getChildAt(0).findViewById<View>(R.id.tv_send).performClick()
+        val card = solo.requireView().findViewById<View>(R.id.cl_wish_gift)
+        app.waitFor("the wish card's count") { card.findViewById<TextView>(R.id.tv_progress).text == "1/3" }
+        assertEquals(38L, app.server.wallets.balance(me))
     }
 
     @Test
