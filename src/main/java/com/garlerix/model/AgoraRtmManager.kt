@@ -29,7 +29,8 @@ class AgoraRtmManager {
      * The client is created on first use by any send, join, login or logout call.
      */
     private val rtmClient: RtmClient by lazy { createClient() }
-    private var rtmChannel: RtmChannel? = null
+    var rtmChannel: RtmChannel? = null
+        private set
 
     private val sendOptions: SendMessageOptions by lazy {
         SendMessageOptions().apply { enableHistoricalMessaging = true }

@@ -1349,10 +1349,12 @@ class ChannelModel {
     /** Called when the room screen is shown after a join: the room's messages reach it from now. */
     fun registerJoinListener() {
         val room = channel2 ?: return
+        // A return to the room never left (its channel still held) joins nothing and tells nothing.
+        val held = AppContainer.pushHandler.rtmChannel != null
         AppContainer.pushHandler.joinChannel(room.channelId) { ok, _ ->
             // The others in the room hear that this user came in ("jrfj").
             val me = currentUser
-            if (ok && me != null) eventDispatcher.onUserJoinedRoom(me.toUserWithMedals(), ActionJoinRoom(), null)
+            if (ok && !held && me != null) eventDispatcher.onUserJoinedRoom(me.toUserWithMedals(), ActionJoinRoom(), null)
         }
     }
 

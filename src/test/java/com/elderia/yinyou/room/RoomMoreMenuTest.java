@@ -218,6 +218,36 @@ public class RoomMoreMenuTest {
         app.waitFor("the ban lifted", () -> app.server.rooms.mayChat(room.getChannel2().getChannelId(), banned));
     }
 
+    @Test
+    public void theRoomHearsTheOwnerComeInOnlyOnARealEntry() throws Exception {
+        app.startAsNewUser("13900139861", "进房人");
+        app.createRoomFromHall("进出的房间");
+        String channelId = room.getChannel2().getChannelId();
+        String member = guest("13900139862", "小听");
+        java.util.function.Supplier<List<String>> heard = app.listen(member, channelId);
+        java.util.function.Supplier<Long> entries = () -> heard.get().stream().filter(t -> t.startsWith("/jrfj/")).count();
+
+        // To the management page and back: the owner never left, and the room hears nothing.
+        openMenuAndTap("房间管理");
+        app.waitFor("the management page", () -> app.fragment(RoomMangerFragment.class) != null && app.fragment(RoomMangerFragment.class).isResumed());
+        tapTitleBack(app.fragment(RoomMangerFragment.class));
+        app.waitFor("the room", () -> app.fragment(PublicChatFragment.class) != null && app.fragment(PublicChatFragment.class).isResumed());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(heard.get().toString(), 0L, (long) entries.get());
+
+        // Quit by the title menu, then in again by the hall's create button: the room hears it once.
+        app.fragment(com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment.class).requireView().findViewById(R.id.room_leave_bt).performClick();
+        org.robolectric.Shadows.shadowOf(app.activity().getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.example.gamevoice.R.id.room_menu_quit).performClick();
+        app.waitFor("the quit question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
+        app.waitFor("home after quitting", () -> app.destination() == R.id.homeFragment && room.getChannel2() == null);
+        app.createRoomFromHall("进出的房间");
+        app.waitFor("the entry heard", () -> channelId.equals(room.getChannel2().getChannelId()) && entries.get() == 1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(heard.get().toString(), 1L, (long) entries.get());
+    }
+
     /** The managers page's row of [nickname] that holds the view [mark] (tv_more on an online row, remove on a manager's). */
     private View managersRow(String nickname, int mark) throws InterruptedException {
         // The window lays its list out again at its own width (layOutLists made it 1080 px wide).
