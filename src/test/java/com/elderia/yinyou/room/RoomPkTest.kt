@@ -463,11 +463,11 @@ class RoomPkTest {
         solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
         app.waitFor("the wish dialog") { find(VelriToWishDialogFragment::class.java)?.view != null }
         val list = { find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present) }
-        val progress = { app.layOutLists(); (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.tv_progress).text.toString() } }
+        val progress = { (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.tv_progress).text.toString() } }
         app.waitFor("the wish") { progress() == listOf("0/3", "0/5") }
-        list().getChildAt(0).findViewById<View>(R.id.tv_send).performClick()
+        app.tapOn(list().getChildAt(0).findViewById(R.id.tv_send))
         app.waitFor("the first gift") { progress() == listOf("1/3", "0/5") }
-        list().getChildAt(1).findViewById<View>(R.id.tv_send).performClick()
+        app.tapOn(list().getChildAt(1).findViewById(R.id.tv_send))
         app.waitFor("the second gift") { progress() == listOf("1/3", "1/5") }
         assertEquals(89L, app.server.wallets.balance(me))
     }
@@ -506,10 +506,11 @@ class RoomPkTest {
         solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
         app.waitFor("the wish dialog") { find(VelriToWishDialogFragment::class.java)?.view != null }
         val list = find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present)
-        app.waitFor("the wish") { app.layOutLists(); list.childCount == 1 }
+        val send = { list.getChildAt(0).findViewById<View>(R.id.tv_send) }
+        app.waitFor("the wish") { list.childCount == 1 && send().width > 0 }
 
         // Not a fan: the wished 应援棒 asks to join first; joining buys the club's join gift (10).
-        list.getChildAt(0).findViewById<View>(R.id.tv_send).performClick()
+        app.tapOn(send())
         app.waitFor("the join question") { find(CyvaLiaJoinSendTipsDialogFragment::class.java)?.view != null }
         app.tapOn(find(CyvaLiaJoinSendTipsDialogFragment::class.java)!!.requireView().findViewById(R.id.tv_confirm))
         app.waitFor("the join dialog") { find(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_tips)?.text == "确定花费10钻石送出入团灯牌x1" }
@@ -518,7 +519,7 @@ class RoomPkTest {
 
         // A fan sends it: the room's wish card counts it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        list.getChildAt(0).findViewById<View>(R.id.tv_send).performClick()
+        app.tapOn(send())
         val card = solo.requireView().findViewById<View>(R.id.cl_wish_gift)
         app.waitFor("the wish card's count") { card.findViewById<TextView>(R.id.tv_progress).text == "1/3" }
         assertEquals(38L, app.server.wallets.balance(me))
