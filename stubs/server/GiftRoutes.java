@@ -250,7 +250,7 @@ final class GiftRoutes {
         String owner = clubId == null ? null : ownerOf(clubId);
         if (owner == null) throw new ApiError(ERROR_NO_DATA, "粉丝团不存在");
         Object[] gift = null;
-        for (Object[] g : RoomApi.GIFTS) if (String.valueOf(g[0]).equals(c.string("giftId")) && g.length > 5 && (Boolean) g[5]) gift = g;
+        for (Object[] g : RoomApi.GIFTS) if (String.valueOf(g[0]).equals(c.string("giftId")) && RoomApi.joinsClub(g)) gift = g;
         if (gift == null) throw new ApiError(ERROR_NO_DATA, "不是入团礼物");
         Map<String, Fan> fans = clubs.get(clubId);
         if (fans.containsKey(me)) throw new ApiError(ERROR_ALREADY_FAN, "已加入粉丝团");

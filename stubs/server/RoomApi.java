@@ -124,6 +124,10 @@ public class RoomApi {
         {6, FANS_TAB, "入团灯牌", 10, 1, true}, {7, FANS_TAB, "应援棒", 52, 1, false}, {8, FANS_TAB, "应援花车", 199, 3, false},
         {9, 1, "告白气球", 52},
     };
+    /** Whether this gift of GIFTS is the one that joins its giver to the fans club. */
+    static boolean joinsClub(Object[] gift) {
+        return gift.length > 5 && (Boolean) gift[5];
+    }
     /** The confession gifts: the sender writes the text of their banner (showPop), this one offered first. */
     static final Map<Integer, String> CONFESSION_GIFTS = Map.of(9, "我喜欢你");
     /** Told of each gift given: the room, the sender, the receivers and the diamonds each got (the fans clubs count them). */
@@ -999,7 +1003,7 @@ public class RoomApi {
         info.put("wishDisplay", SOLO_HOST_MENUS.contains(room.menuId) ? 1 : 0);
         info.put("userWishGift", wish(room));
         Object[] join = null;
-        for (Object[] g : GIFTS) if (join == null && g.length > 5 && (Boolean) g[5]) join = g;
+        for (Object[] g : GIFTS) if (join == null && joinsClub(g)) join = g;
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("giftId", join[0]);
         gift.put("name", join[2]);
@@ -1033,7 +1037,7 @@ public class RoomApi {
             p.put("finishCount", g[2]);
             // 5: a fans club's gift; its flag marks the one that joins the club.
             p.put("giftType", (Integer) gift[1] == FANS_TAB ? 5 : 0);
-            p.put("giftFlag", gift.length > 5 && (Boolean) gift[5] ? 1 : 0);
+            p.put("giftFlag", joinsClub(gift) ? 1 : 0);
             progress.add(p);
             finished &= g[2] >= g[1];
         }
