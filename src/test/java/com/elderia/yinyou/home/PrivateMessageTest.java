@@ -260,19 +260,14 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
         app.waitFor("the app online", () -> AppContainer.Companion.getDispatcher().isConnected());
 
-        // He opens the chat and pulls down at its top until its first line shows: every line shows once, in order.
+        // He opens the chat and drags it down, on through its top, until its first line shows: every line shows once, in order.
         rowShowing(app.activity().getWindow().getDecorView(), "话痨").performClick();
         app.waitFor("the chat's newest lines", () -> app.destination() == R.id.privateChatFragment && showing("断网时25"));
         RecyclerView list = app.view(R.id.message_recycler_view);
-        for (int pull = 0; pull < 4 && !showing("第1句"); pull++) {
-            int held = list.getAdapter().getItemCount();
-            list.scrollToPosition(0);
-            app.waitFor("the chat's top", () -> !list.canScrollVertically(-1));
+        app.waitFor("the chat's first line", () -> {
             app.dragDown(list);
-            app.waitFor("the older page", () -> list.getAdapter().getItemCount() > held);
-            list.scrollToPosition(0);
-            app.waitFor("the page's top", () -> !list.canScrollVertically(-1));
-        }
+            return showing("第1句");
+        });
         List<String> shown = new java.util.ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int at = i;
