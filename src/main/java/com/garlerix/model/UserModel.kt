@@ -605,10 +605,11 @@ class UserModel {
                 callback(true, "")
             }, { _, msg -> callback(false, msg) })
 
-    /** A follow or unfollow done: the own page's 关注 count (which the mine tab reads) moves with it, and a FollowEvent is posted. */
+    /** A follow or unfollow done: the own page (whose 关注 count the mine tab reads) is reloaded from the server, then a FollowEvent is posted. */
     private fun followed(userId: String, on: Boolean) {
-        selfTarget = selfTarget?.run { copy(user = user.copy(following = user.following + if (on) 1 else -1)) }
-        app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, on))
+        val post = { app.eventbus.EventBusHelper.post(follow.FollowEvent(userId, on)) }
+        val self = selfProfile?.userId
+        if (self == null) post() else loadTargetInfo(self, { post() }, { post() })
     }
 
     /** Follows (addFollow) or unfollows (followUser, unfollowUser) a user; a change is posted as a FollowEvent. */

@@ -43,8 +43,8 @@ import server.Accounts;
 
 /**
  * The mine tab shows the new user's nickname, id and the room entered from the hall among the joined rooms; the profile
- * page edits the nickname and adds a photo to the photo wall from its add tile; a follow and an unfollow from a user page
- * show in the tab's 关注 count at once.
+ * page edits the nickname and adds a photo to the photo wall from its add tile; a follow (tapped twice) and an unfollow
+ * from a user page show in the tab's 关注 count at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,17 +134,24 @@ public class MineTabTest {
         app.server.accounts.login("13800170012", new boolean[1]).nickname = "被关注者";
         app.openMineTab("13800170002", "测试丙");
         app.waitFor("关注 0", () -> "0".contentEquals(((TextView) app.view(R.id.follow_count)).getText()));
-        tapOnTheUserPage("关注TA", "已关注");
-        app.waitFor("关注 1", () -> "1".contentEquals(((TextView) app.view(R.id.follow_count)).getText()));
-        tapOnTheUserPage("已关注", "关注TA");
+        tapOnTheUserPage("关注TA", "已关注", true);
+        app.waitFor("关注 1, not 2", () -> "1".contentEquals(((TextView) app.view(R.id.follow_count)).getText()));
+        tapOnTheUserPage("已关注", "关注TA", false);
         app.waitFor("关注 0 again", () -> "0".contentEquals(((TextView) app.view(R.id.follow_count)).getText()));
     }
 
-    /** From the mine tab, the followed user's page by search: taps its follow button (confirming an unfollow), back to the tab. */
-    private void tapOnTheUserPage(String button, String after) throws InterruptedException {
+    /**
+     * From the mine tab, the followed user's page by search: taps its follow button (confirming an unfollow; [twice]: again
+     * 0.6 s later, before the first answer came, which the server answers as done but doesn't count), back to the tab.
+     */
+    private void tapOnTheUserPage(String button, String after, boolean twice) throws InterruptedException {
         app.view(R.id.tab_channel).performClick();
         app.openUserPageBySearch("被关注者");
         app.tapText(button);
+        if (twice) {
+            android.os.SystemClock.sleep(600);
+            app.view(R.id.user_detail_follow).performClick();
+        }
         if (ShadowDialog.getLatestDialog() instanceof InquiryDialog) ((InquiryDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         app.waitFor(after, () -> app.textView(after) != null);
         app.activity().getOnBackPressedDispatcher().onBackPressed();
