@@ -523,6 +523,13 @@ class RoomPkTest {
         val card = solo.requireView().findViewById<View>(R.id.cl_wish_gift)
         app.waitFor("the wish card's count") { card.findViewById<TextView>(R.id.tv_progress).text == "1/3" }
         assertEquals(38L, app.server.wallets.balance(me))
+        // A finger on the panel leaves the wish open, one on the dimmed room below it closes it.
+        val wish = find(VelriToWishDialogFragment::class.java)!!.requireView()
+        app.tapOn(wish.findViewById(R.id.tv_title))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(find(VelriToWishDialogFragment::class.java))
+        app.tapOn(wish.findViewById(R.id.view_blank_back), 0.9f)
+        app.waitFor("the wish closed") { find(VelriToWishDialogFragment::class.java) == null }
     }
 
     @Test
