@@ -2,14 +2,18 @@ package floatball
 
 import androidx.fragment.app.FragmentActivity
 import com.garlerix.model.AppContainer
+import com.lanbetia.cchong.ui.MainActivity
+import com.lanbetia.cchong.ui.channel.ChannelFragment
 
 /**
- * The float ball over the app: shown with the room's picture while the user is in a room (the
- * overlay permission dialog may be offered), hidden otherwise.
+ * The float ball over the app: shown with the room's picture while the user is in a room but not on
+ * the room's own screen (the overlay permission dialog may be offered there too), hidden otherwise.
  */
 fun FragmentActivity.showFloatBallIfNeeded() {
     val channel = AppContainer.connectionManager.channel2
-    if (channel == null) {
+    val roomShows = (this as? MainActivity)?.mainNavHostFragment?.childFragmentManager?.fragments
+        ?.any { it is ChannelFragment && it.isResumed } == true
+    if (channel == null || roomShows && FloatWindowManager.getInstance().canShowFloat(this)) {
         FloatWindowManager.getInstance().hideFloatBall()
     } else {
         FloatWindowManager.getInstance().showFloatBall(this, channel.avatarUrl ?: "", true)

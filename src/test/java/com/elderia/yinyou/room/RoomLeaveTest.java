@@ -10,6 +10,8 @@ import android.widget.PopupWindow;
 
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment;
 import com.elderia.yinyou.room.entertainment.RoomFragment;
+import com.elderia.yinyou.room.manger.RoomMangerFragment;
+import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment;
 import com.garlerix.model.AppContainer;
 import com.garlerix.model.ChannelModel;
 import com.lanbetia.cchong.R;
@@ -26,9 +28,10 @@ import org.robolectric.shadows.ShadowSettings;
 import server.Accounts;
 
 /**
- * Minimising a room from its title menu leads home with the user still in the room; the float ball and
- * the hall's room button take the owner back to the same room; quitting from the menu leaves it, and another
- * room entered from the hall then brings its messages; switching from it to a third room starts that one clean.
+ * Minimising a room from its title menu leads home with the user still in the room; the float ball (never over
+ * the room's own screen) and the hall's room button take the owner back to the same room; quitting from the menu
+ * leaves it, and another room entered from the hall then brings its messages; switching from it to a third room
+ * starts that one clean.
  * The voice engine joins each room's voice channel, which it refuses while still in the last one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,13 @@ public class RoomLeaveTest {
         return null;
     }
 
+    /** Two seconds on the room's screen (its entry and real-time info tell of the room); no ball lies over it. */
+    private void noBallOverTheRoom(String when) throws InterruptedException {
+        long until = System.currentTimeMillis() + 2000;
+        app.waitFor("two seconds in the room", () -> System.currentTimeMillis() > until);
+        assertNull("the float ball over the room " + when, floatBall());
+    }
+
     private void waitForTheRoom(String what) throws InterruptedException {
         app.waitFor(what, () -> app.destination() == R.id.channelFragment
                 && app.fragment(EntertainmentRoomFragment.class) != null && app.fragment(EntertainmentRoomFragment.class).isResumed());
@@ -79,6 +89,16 @@ public class RoomLeaveTest {
         thirdRoom = app.createRoom(app.server.accounts.login("13900139503", new boolean[1]), "第三个房间");
         app.startAsNewUser("13900139501", "收起人");
         app.createRoomFromHall("收起的房间");
+        noBallOverTheRoom("after the entry");
+        // 更多 → 房间管理 and the phone's back key: the room's screen again.
+        Thread.sleep(900);
+        app.fragment(BottomBarFragment.class).requireView().findViewById(R.id.room_moreset).performClick();
+        app.waitFor("the more menu", () -> { app.layOutLists(); return app.screenTexts().contains("房间管理"); });
+        app.clickText("房间管理");
+        app.waitFor("the management page", () -> app.fragment(RoomMangerFragment.class) != null && app.fragment(RoomMangerFragment.class).isResumed());
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        waitForTheRoom("the room after 房间管理");
+        noBallOverTheRoom("after 房间管理");
         ChannelModel room = AppContainer.Companion.getConnectionManager();
         String channelId = room.getChannel2().getChannelId();
 
@@ -93,6 +113,7 @@ public class RoomLeaveTest {
         floatBall().performClick();
         app.controller.newIntent(started.getNextStartedActivity());
         waitForTheRoom("the same room from the float ball");
+        noBallOverTheRoom("after the float ball");
         assertEquals(channelId, room.getChannel2().getChannelId());
 
         titleMenu(com.example.gamevoice.R.id.room_menu_back);
@@ -105,6 +126,7 @@ public class RoomLeaveTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
         app.waitFor("home after quitting", () -> app.destination() == R.id.homeFragment && room.getChannel2() == null);
         assertNull(app.fragment(RoomFragment.class));
+        assertNull(floatBall());
 
         // Another's room from the hall's row: its voice channel is joined, and its owner's line reaches the user.
         int[] voiceJoins = {0};
