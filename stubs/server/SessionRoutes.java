@@ -43,8 +43,8 @@ import server.ReplacementServer.ApiError;
  *     followType 1, state: FollowedBy, or FollowingEachOther when the target follows him too})</li>
  * <li>rest/user/unfollow: {targetId} -> null; undoes a follow</li>
  * <li>rest/user/user_operate: {operate, ...}: black/unblack {targetId}; report {targetId, targetType,
- *     reason}; setPassword {newPassword}; changePassword {password, newPassword} (a wrong old password
- *     is refused with 100009)</li>
+ *     reason} (a Room report is held for the room the caller is in); setPassword {newPassword}; changePassword
+ *     {password, newPassword} (a wrong old password is refused with 100009)</li>
  * <li>rest/user/signInMsg: {} -> CheckInInfo {signInStatus (1: done today), days, prizeList of the
  *     week's CheckInDaysInfo {configList, sort, signInFlag}}</li>
  * <li>rest/user/signIn: {} -> CheckInResult {prizeList, days}, the day's diamonds credited to the wallet; a
@@ -497,6 +497,14 @@ public final class SessionRoutes {
                 set(blacklist, self.userId).remove(target(call).userId);
                 return null;
             case "report": {
+                // A room's report (its bottom bar) names the owner's nickname: it is held for the room the caller is in.
+                if ("Room".equals(call.string("targetType"))) {
+                    RoomApi.Room room = call.server().rooms.roomOf(self.userId);
+                    if (room == null) throw new ApiError(ERROR_DATA_DOES_NOT_EXISTED, "房间不存在");
+                    reports.merge(room.channelId, 1, Integer::sum);
+                    call.server().log("report room " + room.channelId + " by " + self.userId + ": " + call.string("reason"));
+                    return null;
+                }
                 Accounts.Account target = target(call);
                 reports.merge(target.userId, 1, Integer::sum);
                 call.server().log("report " + target.userId + " by " + self.userId + ": " + call.string("reason"));

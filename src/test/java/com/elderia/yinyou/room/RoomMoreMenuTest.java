@@ -157,6 +157,28 @@ public class RoomMoreMenuTest {
         assertEquals("80", ((TextView) mixer.findViewById(R.id.microphone_progress_num_tv)).getText().toString());
     }
 
+    @Test
+    public void aVisitorsReportOfTheRoomIsHeldForThatRoom() throws InterruptedException {
+        Accounts.Account owner = app.server.accounts.login("13900139821", new boolean[1]);
+        owner.nickname = "被举报的房主";
+        String channelId = app.createRoom(owner, "被举报的房间");
+        app.startAsNewUser("13900139822", "举报人");
+        org.robolectric.Shadows.shadowOf(app.activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        app.tapText("被举报的房间");
+        app.waitFor("the room", () -> app.fragment(BottomBarFragment.class) != null && app.fragment(BottomBarFragment.class).isResumed());
+
+        openMenuAndTap("举报投诉");
+        app.waitFor("the reasons", () -> {
+            app.layOutLists();
+            return app.textView("涉及未成年人不良诱导") != null;
+        });
+        app.clickText("涉及未成年人不良诱导");
+        ((EditText) app.dialogView(R.id.report_edit_input)).setText("房间里有广告");
+        app.dialogView(R.id.button_submit).performClick();
+        app.waitFor("举报成功", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.server.logLines().contains("report room " + channelId + " by " + room.getCurrentUser().getUserId() + ": 涉及未成年人不良诱导、房间里有广告"));
+    }
+
     /** Taps the back arrow of the page's title bar. */
     private void tapTitleBack(Fragment page) {
         ViewGroup bar = findToolbar(page.requireView());

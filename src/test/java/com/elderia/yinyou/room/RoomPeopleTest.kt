@@ -11,7 +11,9 @@ import com.elderia.yinyou.room.manger.RoomBlackListFragment
 import com.elderia.yinyou.room.manger.RoomCoverPreviewFragment
 import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
 import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
+import com.elderia.yinyou.room.fans_club.CyvaLiaBadgeDialogFragment
 import com.elderia.yinyou.room.online.RoomOnlineListFragment
+import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
@@ -21,6 +23,8 @@ import com.lanbetia.cchong.R as AppR
 import com.lanbetia.cchong.ui.AppDriver
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatDialogFragment
+import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatFragment
+import app.proto2.Messages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -225,6 +229,59 @@ class RoomPeopleTest {
         page.requireView().findViewById<EditText>(R.id.chat_input_edit).setText("房间里私聊你")
         click(page, R.id.send_btn)
         app.waitFor("the line on the server") { app.server.chats.waitingFor(guest).contains("房间里私聊你") }
+    }
+
+    /** Whether each line shows, with a size, in the room's open chat (as its window lays it out). */
+    private fun chatShows(vararg lines: String): Boolean {
+        val list = app.fragment(RoomPrivateChatFragment::class.java)?.view?.findViewById<View>(R.id.message_recycler_view) ?: return false
+        return lines.all { line -> ArrayList<View>().also { list.findViewsWithText(it, line, View.FIND_VIEWS_WITH_TEXT) }.any { it.height > 0 } }
+    }
+
+    @Test
+    fun aChatOpenedFromTheRoomsMessagesShowsItsLinesAndSendsOnAPanel() {
+        app.createRoom(app.server.accounts.login("13900141071", BooleanArray(1)), "私信房")
+        val partner = app.server.accounts.login("13900141072", BooleanArray(1)).apply { nickname = "小橙" }
+        app.startAsNewUser("13900141073", "访客")
+        // The app's network monitor has reported Robolectric's unvalidated network by now (AppDriver): its chat connects.
+        AppContainer.getSessionStore().setNetworkAvailable(true)
+        app.waitFor("the chat's connection") { AppContainer.dispatcher.isConnected() }
+        for (line in listOf("在房间吗", "来聊聊")) app.server.chats.send(partner.userId, app.server.accounts.byMobile("13900141073").userId, Messages.ChatMessage2.newBuilder().setText(line).build())
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.tapText("私信房")
+        app.waitFor("the room") { app.fragment(BottomBarFragment::class.java)?.isResumed == true }
+        app.fragment(BottomBarFragment::class.java)!!.requireView().findViewById<View>(R.id.room_chat_list_entrance).performClick()
+        app.waitFor("the conversation") { app.layOutLists(); app.textView("来聊聊") != null }
+        app.clickText("来聊聊")
+        app.waitFor("the partner's lines on the chat's panel") { chatShows("在房间吗", "来聊聊") }
+        val chat = app.fragment(RoomPrivateChatFragment::class.java)!!.requireView()
+        for (line in listOf("好啊", "马上来")) {
+            chat.findViewById<EditText>(R.id.chat_input_edit).setText(line)
+            app.waitFor("the send button") { chat.findViewById<View>(R.id.send_btn).let { it.isShown && it.width > 0 } }
+            app.tapOn(chat.findViewById(R.id.send_btn))
+            app.waitFor("$line on the server") { app.server.chats.waitingFor(partner.userId).contains(line) }
+        }
+        app.waitFor("the answers on the panel") { chatShows("在房间吗", "来聊聊", "好啊", "马上来") }
+    }
+
+    @Test
+    fun theFansBadgesMoreOpensTheBadgePageFromAUserPageInTheHallAndInARoom() {
+        app.createRoom(app.server.accounts.login("13900141081", BooleanArray(1)), "徽章房")
+        app.startAsNewUser("13900141082", "粉丝")
+        app.openUserPageBySearch("粉丝")
+        app.tapText("查看更多")
+        app.waitFor("the badge page") { app.destination() == AppR.id.cyvaLiaBadgeDialogFragment && app.textView("我的粉丝徽章") != null }
+        repeat(3) { app.activity().onBackPressedDispatcher.onBackPressed() }
+        app.waitFor("the hall") { app.destination() == AppR.id.homeFragment }
+
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.tapText("徽章房")
+        val host = { app.fragment(ChannelNavHostFragment::class.java) }
+        app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
+        host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
+        app.waitFor("the online list") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
+        click(openCard(host()!!, "粉丝"), R.id.ll_personal_page)
+        app.tapText("查看更多")
+        app.waitFor("the badge page in the room") { app.fragment(CyvaLiaBadgeDialogFragment::class.java)?.isResumed == true && app.textView("我的粉丝徽章") != null }
     }
 
     @Test

@@ -32,6 +32,8 @@ open class SystemMessageListFragment : TextTitleBarFragment() {
 
     override fun initView() {
         val dark = isWrapByDialog()
+        // In a room the notices lie on a dark panel of their own, over the room's chat.
+        if (dark) requireView().setBackgroundColor(0xFF18191D.toInt())
         adapter.register(String::class.java, MessageTimeItemView(dark))
         adapter.register(MessageModel.MessagePayload.RichMessage::class.java,
             SystemMessageItemView(dark, { navigateToProfile(it) }, { link, _ -> openLink(link) }))
@@ -74,5 +76,6 @@ open class SystemMessageListFragment : TextTitleBarFragment() {
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)
         toolbar.hideDivider()
+        if (isWrapByDialog()) toolbar.setTitleBarStyle(true)
     }
 }
