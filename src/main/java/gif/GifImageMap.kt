@@ -9,8 +9,9 @@ import com.lanbetia.cchong.R
 object GifImageMap {
     enum class GifTag { GIF_Dice, GIF_1Number, GIF_3Numbers, GIF_TAROT }
 
+    /** Indexed by the dice's point (1..6), as the seat shows the result; the roll turns through all of them. */
     private val diceFrames = intArrayOf(
-        R.drawable.gif_dice_01, R.drawable.gif_dice_02, R.drawable.gif_dice_03,
+        R.drawable.gif_dice_06, R.drawable.gif_dice_01, R.drawable.gif_dice_02, R.drawable.gif_dice_03,
         R.drawable.gif_dice_04, R.drawable.gif_dice_05, R.drawable.gif_dice_06
     )
 

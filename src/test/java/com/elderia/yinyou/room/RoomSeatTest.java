@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -288,6 +289,55 @@ public class RoomSeatTest {
             }
         }
         assertEquals(speaking, recordingVolume());
+    }
+
+    /** The face that a seat's emoji view shows. */
+    private int emojiFace(int index) {
+        android.graphics.drawable.Drawable face = seat(index).getEmojiView().getDrawable();
+        return face == null ? 0 : shadowOf(face).getCreatedFromResId();
+    }
+
+    private static final int[] DICE = {0, R.drawable.gif_dice_01, R.drawable.gif_dice_02, R.drawable.gif_dice_03,
+            R.drawable.gif_dice_04, R.drawable.gif_dice_05, R.drawable.gif_dice_06};
+
+    /** The dice picked by a finger in the seat's emoji panel rolls on the user's seat and stops at the point the guest's app
+     *  hears; a second pick while it shows sends nothing, one after it does. The guest's dice shows on the guest's seat. */
+    @Test
+    public void anEmojiPickedOnASeatShowsOnThatSeatHereAndOnTheOtherMembersApps() throws Exception {
+        app.startAsNewUser("13900139341", "房主");
+        app.createRoomFromHall("表情的房间");
+        ChannelModel room = AppContainer.Companion.getConnectionManager();
+        String channelId = room.getChannel2().getChannelId();
+        Accounts.Account guest = app.server.accounts.login("13900139342", new boolean[1]);
+        Map<String, Object> up = new HashMap<>();
+        up.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", up, guest.userId);
+        java.util.function.Supplier<java.util.List<String>> heard = app.listen(guest.userId, channelId);
+        up.put("operate", "up");
+        up.put("seat", 1);
+        app.server.rooms.handle("rest/channel/operate", up, guest.userId);
+        tapSeatMenu(2, "点击上麦");
+        app.waitFor("seat 2 taken", () -> room.getMySeat() != null && app.view(R.id.room_emotion).isShown());
+
+        app.view(R.id.room_emotion).performClick();
+        app.waitFor("the emoji panel", () -> app.dialogView(R.id.vp_complate_emotion_layout) != null);
+        ViewGroup page = (ViewGroup) ((ViewGroup) app.dialogView(R.id.vp_complate_emotion_layout)).getChildAt(0);
+        app.waitFor("the dice in the panel", () -> page.getChildCount() > 0 && page.getChildAt(0).isShown());
+        app.tapOn(page.getChildAt(0));
+        app.waitFor("the guest's app told", () -> heard.get().stream().anyMatch(t -> t.startsWith("/msbq/")));
+        String sent = heard.get().stream().filter(t -> t.startsWith("/msbq/")).findFirst().get();
+        int point = JsonParser.parseString(sent.substring(6)).getAsJsonObject().getAsJsonObject("action").get("num").getAsInt();
+        assertEquals(View.VISIBLE, seat(2).getEmojiView().getVisibility());
+        app.tapOn(page.getChildAt(0));
+        app.waitFor("the dice stopped at " + point, () -> emojiFace(2) == DICE[point]);
+        assertEquals(1, heard.get().stream().filter(t -> t.startsWith("/msbq/")).count());
+        app.waitFor("the dice gone", () -> seat(2).getEmojiView().getVisibility() == View.GONE);
+        app.tapOn(page.getChildAt(0));
+        app.waitFor("a second dice sent", () -> heard.get().stream().filter(t -> t.startsWith("/msbq/")).count() == 2);
+
+        assertEquals(0, app.sendRoomMessage(guest.userId, channelId, "/msbq/{\"actor\":{\"id\":\"" + guest.userId
+                + "\",\"name\":\"小麦\",\"seat\":1},\"action\":{\"seat\":\"1\",\"num\":\"3\",\"userPicUrl\":\"\",\"tag\":\"GIF_Dice\"}}"));
+        app.waitFor("the guest's dice at 3", () -> emojiFace(1) == DICE[3]);
     }
 
     /** Taps the seat; the user's card opens, showing the user, and [entry] on it takes a finger's tap. */

@@ -52,7 +52,7 @@ class RoomEmotionDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Built here rather than in onCreateDialog so the themed dialog exists before its content
         // view is set there.
-        roomEmotionDialog = Dialog(requireContext(), R.style.dialog)
+        roomEmotionDialog = Dialog(requireContext(), R.style.DialogFullScreen)
     }
 
     // 表情列表

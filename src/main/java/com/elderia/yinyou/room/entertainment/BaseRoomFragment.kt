@@ -15,6 +15,7 @@ import app.gift.GiftMessageBuffer
 import app.gift.store
 import app.homework.recommend.MusicPlayer
 import app.proto2.ChatProto
+import app.room.action.ChatInputEvent
 import app.room.action.GiftAnimationEvent
 import app.room.action.RoomAction
 import app.room.action.MicSeatDialogHelper
@@ -23,7 +24,9 @@ import app.seat.SeatState2
 import app.image.loadUrl
 import app.bootstrap.RoomEventHandler
 import com.garlerix.model.AppContainer
+import com.garlerix.model.BannerModels
 import com.garlerix.model.ChannelModel
+import com.garlerix.model.ChannelUserInfo
 import com.garlerix.model.GiftMessage
 import com.garlerix.model.RoomEventListener
 import com.elderia.yinyou.app.BaseFragment
@@ -61,6 +64,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     private val micViewModel: MicViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
     private val channelEventViewModel: ChannelEventViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
+    private val chatViewModel: ChannelChatViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
     /** Shared with ChannelNorleViaApplyDialogFragment, which this fragment shows as its child. */
     private val norleViaApplyViewModel: NorleViaApplyViewModel by viewModels()
     private var rocketAdapter: RocketAdapter? = null
@@ -293,6 +297,15 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     override fun onSendGifts(broadcasts: List<GiftMessage>) {
         broadcasts.forEach { onSendGift(it) }
+    }
+
+    /** An emoji sent on a seat plays on it; while the user's own plays, the emoji panel holds back the next. */
+    override fun onEmojiInSeat(sender: ChannelUserInfo, emoji: BannerModels.AppConfig.Emoji, dicePoint: Int?, numbers: List<ChannelModel.Digits>?) {
+        val seat = getSeats().firstOrNull { it != null && it.getMicIndex() == sender.seatIndex } ?: return
+        if (seat.isOccupied()) return
+        val own = sender.userIdValue == AppContainer.connectionManager.currentUser?.userId
+        if (own) chatViewModel.onEvent(ChatInputEvent.OnEmotionVisibleStateChange(true))
+        seat.playEmojiWithDice(emoji, dicePoint, numbers) { if (own) chatViewModel.onEvent(ChatInputEvent.OnEmotionVisibleStateChange(false)) }
     }
 
     /** An empty seat opens the seat dialog (take, take muted, lock, unlock); a taken one the user's card. */
