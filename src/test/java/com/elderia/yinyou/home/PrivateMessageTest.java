@@ -2,6 +2,8 @@ package com.elderia.yinyou.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,7 +44,9 @@ import server.Accounts;
  * sent shows 送达 once it reaches the partner's phone (at once while it is online) and 已读 once he reads it, also on the
  * conversation's row and in the chat entered again; opening a chat shows the server's lines with those pushed and tells
  * the sender's phone it is read. Pulling down at the chat's top loads the older page, and after an offline spell of more
- * than a page shows every line once, in order; the next account on the phone sees none of the last one's chats.
+ * than a page shows every line once, in order; the next account on the phone sees none of the last one's chats. A line's
+ * long press copies it; the chat's report offers its seven reasons and sends the one picked; a conversation deleted from
+ * the list stays off it (暂无消息), also after a login again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -185,6 +189,89 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         app.waitFor("the sender's phone told the chat is read", () -> heard.stream().anyMatch(r ->
                 r.getChatResponse().getReadMessageNotification().getReadMessagesList().stream().anyMatch(m -> m.getMsgId() == last)));
         sendersPhone.close(1000, null);
+
+        // A long press on a line offers 复制, which copies it.
+        android.view.View line = app.textView("看到回我");
+        while (!line.isLongClickable()) line = (android.view.View) line.getParent();
+        line.performLongClick();
+        app.waitFor("the line's menu", () -> shadowOf(app.activity().getApplication()).getLatestPopupWindow() != null
+                && shadowOf(app.activity().getApplication()).getLatestPopupWindow().isShowing());
+        TextView copy = shadowOf(app.activity().getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.copy_tv);
+        assertEquals("复制", copy.getText().toString());
+        app.tapOn(copy);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.activity().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        app.waitFor("the line copied", () -> clipboard.hasPrimaryClip() && "看到回我".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void theChatsReportShowsItsSevenReasonsEachTickBesideItsWordsAndSendsThePickedOne() throws Exception {
+        Accounts.Account partner = otherUser("13800160043", "发广告的");
+        String phone = "13800160044";
+        Accounts.Account me = otherUser(phone, "举报人");
+        app.server.chats.send(partner.userId, me.userId, Messages.ChatMessage2.newBuilder().setText("加我领福利").build());
+        openChatShowing(phone, "加我领福利");
+        app.view(R.id.iv_menu).performClick();
+        app.waitFor("the chat's settings", () -> showing("设置备注"));
+        app.dialogs().get(app.dialogs().size() - 1).requireView().findViewById(R.id.report_ly).performClick();
+        String[] reasons = {"涉及未成年人不良诱导", "政治敏感", "色情低俗", "营销广告", "诋毁谩骂", "侵权行为", "其他"};
+        app.waitFor("the seven reasons", () -> java.util.Arrays.stream(reasons).allMatch(r -> app.textView(r) != null && app.textView(r).getHeight() > 0));
+        // Each reason lies below the last, its tick before its words.
+        int below = 0;
+        for (String reason : reasons) {
+            int[] words = new int[2], tick = new int[2];
+            TextView name = app.textView(reason);
+            android.view.View icon = ((android.view.View) name.getParent()).findViewById(R.id.selected_icon);
+            name.getLocationInWindow(words);
+            icon.getLocationInWindow(tick);
+            assertTrue(reason, words[1] >= below && icon.getWidth() > 0 && tick[0] + icon.getWidth() <= words[0]);
+            below = words[1] + name.getHeight();
+        }
+        app.tapOn(app.textView("营销广告"));
+        android.widget.ImageView picked = ((android.view.View) app.textView("营销广告").getParent()).findViewById(R.id.selected_icon);
+        app.waitFor("the reason ticked", () -> shadowOf(picked.getDrawable()).getCreatedFromResId() == R.drawable.icon_report_selected);
+        app.dialogView(R.id.button_submit).performClick();
+        app.waitFor("the report on the server", () -> app.server.logLines().contains("report " + partner.userId + " by " + me.userId + ": 营销广告、"));
+    }
+
+    @Test
+    public void aConversationDeletedFromTheListStaysOffWhenTheTabOpensAgainAndAfterALoginAgain() throws Exception {
+        Accounts.Account partner = otherUser("13800160045", "路过的人");
+        String phone = "13800160046";
+        app.server.chats.send(partner.userId, otherUser(phone, "删会话的人").userId, Messages.ChatMessage2.newBuilder().setText("下次再聊").build());
+        logInToMessages(phone);
+        app.waitFor("the conversation", () -> showing("下次再聊"));
+        // He slides the row to the left, taps 删除 and confirms.
+        android.view.View row = rowShowing(app.activity().getWindow().getDecorView(), "下次再聊");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = at[1] + row.getHeight() / 2f, x = at[0] + row.getWidth() * 0.8f;
+        row.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            row.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x - step * row.getWidth() * 0.06f, y, 0));
+        }
+        row.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x - row.getWidth() * 0.6f, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        app.tapOn(row.findViewById(R.id.delete_tv));
+        app.waitFor("the prompt", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.button_sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
+        app.waitFor("the row gone", () -> !showing("下次再聊") && showing("暂无消息"));
+
+        app.view(R.id.tab_mine).performClick();
+        app.view(R.id.tab_message).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(showing("下次再聊"));
+        app.view(R.id.tab_mine).performClick();
+        app.view(R.id.setting_hall_inlet).performClick();
+        app.tapText("退出登录");
+        app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
+        ((EditText) app.view(R.id.phone_edit)).setText(phone);
+        app.logInByCode(phone);
+        app.waitFor("the home screen", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_message).performClick();
+        app.waitFor("the empty list", () -> showing("暂无消息"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(showing("下次再聊"));
     }
 
     @Test

@@ -39,6 +39,10 @@ public class ShortVideoTest extends HomeTabsTestBase {
         app.waitFor("the short-video page with the video", () -> app.destination() == R.id.momentShortVideoDetailFragment
                 && showing("周末学的新舞") && showing("跳舞的人"));
         app.show("short video");
+        // Its comment list, with no comment yet, says so (past the panel's first guide).
+        app.tapOn(app.view(R.id.iv_comment));
+        app.tapText("我知道了");
+        app.waitFor("the empty comment list", () -> showing("暂无数据"));
     }
 
     @Test

@@ -60,7 +60,8 @@ internal class ChatListViewModel : BaseViewModel() {
     /** 删除与指定账号的会话，失败时提示。 */
     fun deleteChat(account: String) {
         AppContainer.dispatcher.clearChatHistory(account) { success, msg ->
-            if (!success) showCommonToast(msg.ifEmpty { "删除失败" })
+            if (success) AppContainer.dispatcher.deleteChat(account)
+            else showCommonToast(msg.ifEmpty { "删除失败" })
         }
     }
 

@@ -120,10 +120,14 @@ class ChatItemAdapter(
     }
 
     fun updateItems(items: List<MessageListItem>) {
-        // The flag is set before submitList, so getItemCount and getItemViewType switch to or from
-        // the placeholder along with the new list.
-        isEmptyList = items.isEmpty()
-        submitList(items)
+        // The list's diff never counts the placeholder row: once the new list is in, a switch to or
+        // from the placeholder redraws the whole list.
+        submitList(items) {
+            if (isEmptyList != items.isEmpty()) {
+                isEmptyList = items.isEmpty()
+                notifyDataSetChanged()
+            }
+        }
     }
 
     override fun onBindViewHolder(
