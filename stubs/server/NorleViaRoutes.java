@@ -44,7 +44,7 @@ import server.ReplacementServer.ApiError;
  * <ul>
  * <li>norleViaInfoReq {targetId}: the relations (挚友, 闺蜜, 兄弟, 知己) and gifts one may apply with (their pictures the gift art), whether
  *     the caller and the target are a pair (bosomStatus 1) and their intimacy</li>
- * <li>userHomeReq {userId}: the user's pairs (BosomPartner: userId the partner, userIdValue the user),
+ * <li>userHomeReq {userId}: the user's pairs (BosomPartner: userId the user, userIdValue the partner),
  *     seats (friendCount, 4 until unlocked) and the applications waiting for the user (applyCount)</li>
  * <li>applyReq {type, targetUserId, giftId, relationTypeId, channelId}: an application, paid with the gift's
  *     diamonds (400007 when too few; refunded when refused or unanswered in 3 days); refused when the two are
@@ -261,7 +261,7 @@ final class NorleViaRoutes {
         long value = p.giftValue + giftsBetween(p.a, p.b, p.since);
         int level = level(value);
         return BosomPartner.newBuilder()
-                .setUserId(other.userId).setUserIdValue(owner)
+                .setUserId(owner).setUserIdValue(other.userId)
                 .setAvatarUrl(other.avatarUrl).setNickname(other.nickname)
                 .setLevel(level).setTitle(labelName(p.labelId)).setRelationType(labelName(p.labelId))
                 .setBosomId(other.accountId).setBondTimeMillis(p.since).setBondStartTime(p.since)

@@ -14,6 +14,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import app.proto2.ChatProto;
+import proto.ApiProto;
+
 import server.ReplacementServer.ApiError;
 import server.ReplacementServer.Call;
 
@@ -27,7 +30,8 @@ import server.ReplacementServer.Call;
  *     (400007 when the diamonds do not cover it)</li>
  * <li>rest/payment/native/pay_data: {} -> PayInfoResponse {wallet, goods [{goodId, goodName, goodPrice,
  *     firstCharge}], payChannels [{name, skipType, payChannelType, payTypeH5, payChannel, thirdPartyType}],
- *     chargeBanners, minPrice, maxPrice}</li>
+ *     chargeBanners, minPrice, maxPrice}; the first time, as no one has charged here, the first-charge award is
+ *     told on the caller's open request socket (a ChatResponse messagePush firstChargePrompt)</li>
  * <li>rest/payment/native/order: {goodId, goodPrice, payChannelType} -> OrderResponse {order {orderNo,
  *     createTimestamp, expireTimestamp, cliPrice, cliOrderTitle, cliOrderDesc, ip, payChannelType}}; and
  *     rest/payment/order: {goodsId, goodPrice, payChannel} -> {redirect} (the H5 pay page). Payment here
@@ -121,6 +125,8 @@ final class RepositoryRoutes {
     private final Map<String, Long> crystals = new ConcurrentHashMap<>();
     private final Map<String, Long> gameCoins = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** The users told of the first charge's award. */
+    private final Set<String> offered = ConcurrentHashMap.newKeySet();
     private final List<Moment> moments = new ArrayList<>();
     private final Map<String, List<Interaction>> interactions = new ConcurrentHashMap<>();
     private final List<JsonObject> mall = new ArrayList<>();
@@ -299,6 +305,9 @@ final class RepositoryRoutes {
         info.add("chargeBanners", new JsonArray());
         info.addProperty("minPrice", 1);
         info.addProperty("maxPrice", 5000);
+        if (!offered.contains(call.self().userId) && server.socket.push(call.self(), ApiProto.Response.newBuilder().setChatResponse(
+                ChatProto.ChatResponse.newBuilder().setMessagePush(ChatProto.MessagePush.newBuilder()
+                        .setFirstChargePrompt(ChatProto.Prompt.newBuilder().setMsgContent("首充奖励")))).build())) offered.add(call.self().userId);
         return info;
     }
 

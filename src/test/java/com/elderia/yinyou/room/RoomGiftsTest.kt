@@ -18,6 +18,7 @@ import app.room.action.ChatInputEvent
 import app.room.action.PresentSendParam
 import app.ui.card.RoomHourRankTopView
 import com.elderia.yinyou.common.MicView
+import com.elderia.yinyou.home.mine.RechargeDialog
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
@@ -185,6 +186,9 @@ class RoomGiftsTest {
         app.clickText("玫瑰")
         app.fragment(PresentPanelFragment::class.java).requireView().findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the gift to the owner") { app.server.wallets.balance(me) == 50L }
+        // The panel's 充值: the recharge page under its title bar takes the window.
+        app.fragment(PresentPanelFragment::class.java).requireView().findViewById<View>(R.id.gift_recharge).performClick()
+        app.waitFor("the recharge page") { (app.fragment(RechargeDialog::class.java)?.dialog?.window?.decorView?.height ?: 0) > app.activity().window.decorView.height / 2 }
     }
 
     @Test

@@ -85,10 +85,22 @@ public class BosomFriendTest {
                 NorleViaOperateReq.newBuilder().setApplyId(Long.parseLong(line.split(" ")[2])).setOperate(100)).build());
         assertEquals(0, agreed.getHeader().getCode());
 
-        app.activity().getOnBackPressedDispatcher().onBackPressed();
-        app.waitFor("back on the user page", () -> app.destination() == R.id.userDetailFragment);
+        for (int page : new int[] {R.id.userDetailFragment, R.id.searchFragment, R.id.homeFragment}) {
+            app.activity().getOnBackPressedDispatcher().onBackPressed();
+            app.waitFor("back", () -> app.destination() == page);
+        }
+        // 我的 -> the own page's 知己 tab: the card's avatar opens the partner's page, its cover the space.
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
+        app.view(R.id.user_info_container_bg).performClick();
+        app.waitFor("my page", () -> app.destination() == R.id.userDetailFragment);
         app.view(R.id.tab_third).performClick();
-        app.waitFor("our card on the page", () -> app.view(R.id.iv_bosom_friend_surface) != null);
+        app.waitFor("our card on my page", () -> app.view(R.id.iv_bosom_friend_avatar) != null);
+        app.view(R.id.iv_bosom_friend_avatar).performClick();
+        app.waitFor("her page", () -> other.userId.equals(app.currentFragment().requireArguments().getString("user_id")));
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("my page again", () -> me.equals(app.currentFragment().requireArguments().getString("user_id"))
+                && app.view(R.id.iv_bosom_friend_surface) != null);
         app.view(R.id.iv_bosom_friend_surface).performClick();
         app.waitFor("our space", () -> app.destination() == R.id.norleViaSpaceFragment);
         app.waitFor("the pair", () -> app.view(R.id.layout_relation_info).getVisibility() == View.VISIBLE);
@@ -105,7 +117,7 @@ public class BosomFriendTest {
         NorleViaUserSpaceResponse theirs = app.playAs(other, RequestEnvelope.newBuilder()
                 .setUserSpaceReq(NorleViaUserSpaceReq.newBuilder().setUserId(me)).build()).getPlay().getNorleViaUserSpaceResponse();
         assertTrue(theirs.getIsNorleVia());
-        assertEquals(me, theirs.getBosomPartner().getUserId());
+        assertEquals(me, theirs.getBosomPartner().getUserIdValue());
 
         app.view(R.id.tv_cancel_unbind).performClick();
         app.waitFor("the revoke question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

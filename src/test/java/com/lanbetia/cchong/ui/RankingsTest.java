@@ -55,5 +55,11 @@ public class RankingsTest {
         app.tapText("魅力榜");
         app.waitFor("the receiver on the charm board", () -> app.textView("房主") != null);
         app.show("rankings");
+        // The rules (its ?) are a page with room under its title bar; back closes them.
+        app.tapOn(app.view(R.id.iv_question_sign));
+        app.waitFor("the rules page", () -> app.dialogView(R.id.fragment_layout) != null
+                && app.dialogView(R.id.fragment_layout).getHeight() > app.activity().getWindow().getDecorView().getHeight() / 2);
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the rules closed", () -> app.dialogs().isEmpty());
     }
 }

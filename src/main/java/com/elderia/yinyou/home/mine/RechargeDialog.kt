@@ -42,7 +42,7 @@ class RechargeDialog : DialogFragment() {
         // The dialog is built here, before onCreateDialog, because onCreateDialog fills it in and
         // returns it.
         rechargeDialog =
-            Dialog(requireActivity(), R.style.dialog)
+            Dialog(requireActivity(), R.style.DialogFullScreen)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

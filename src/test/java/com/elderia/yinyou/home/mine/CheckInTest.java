@@ -3,8 +3,10 @@ package com.elderia.yinyou.home.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
 
+import com.elderia.yinyou.home.mine.checkin.CheckInRulesDialogFragment;
 import com.garlerix.model.AppContainer;
 import com.lanbetia.cchong.R;
 
@@ -45,6 +47,13 @@ public class CheckInTest {
         app.tap("我知道了");
         app.waitFor("the check-in dialog", () -> app.dialogView(R.id.check_in_button) != null);
         app.show("check-in");
+        // 签到规则: the rules page gets most of the window, and a tap beside it closes it.
+        app.tapOn(app.dialogView(R.id.tv_check_in_rules));
+        app.waitFor("the rules", () -> app.fragment(CheckInRulesDialogFragment.class) != null);
+        View rules = app.fragment(CheckInRulesDialogFragment.class).requireView();
+        app.waitFor("the rules page laid out", () -> rules.findViewById(R.id.fragment_layout).getHeight() > app.activity().getWindow().getDecorView().getHeight() / 2);
+        app.tapOn(rules, 0.05f);
+        app.waitFor("the rules closed", () -> app.fragment(CheckInRulesDialogFragment.class) == null);
         assertEquals("0", ((TextView) app.dialogView(R.id.tv_check_in_day)).getText().toString());
         app.tapOn(app.dialogView(R.id.check_in_button));
         app.waitFor("the reward", () -> app.dialogView(R.id.btn_confirm) != null);

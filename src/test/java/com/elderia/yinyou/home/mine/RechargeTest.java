@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.CheckBox;
 
+import com.elderia.yinyou.app.RechargeAwardWebDialogFragment;
 import com.garlerix.model.AppContainer;
 import com.lanbetia.cchong.R;
 
@@ -34,9 +35,14 @@ public class RechargeTest {
     public void aRechargeStaysUnpaidAndTheBalanceIsUnchanged() throws InterruptedException {
         Accounts.Account account = app.openMineTab("13800170004", "测试戊");
         app.server.wallets.credit(account.userId, 50);
+        // The app's network monitor has reported Robolectric's unvalidated network by now (AppDriver).
+        AppContainer.Companion.getSessionStoreOf().setNetworkAvailable(true);
+        app.waitFor("the request socket", () -> app.server.logLines().contains("socket opened"));
         app.view(R.id.my_payment_bg).performClick();
         app.waitFor("the wallet page", () -> app.destination() == R.id.paymentFragment && app.shownView("50") != null);
         app.show("wallet");
+        // No one has charged yet: the first-charge award opens over the wallet page.
+        app.waitFor("the first-charge award", () -> app.dialogs().stream().anyMatch(d -> d instanceof RechargeAwardWebDialogFragment));
         app.tap("立即充值(6元)");
         app.tap("支付宝");
         app.waitFor("the pay way dialog", () -> app.dialogView(R.id.agreement_check_box) != null);

@@ -21,6 +21,8 @@ class CheckInRulesDialogFragment : BaseDialogWrapper() {
         }
     }
 
+    override fun getDialogTheme(): Int = R.style.DialogFullScreen
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_check_in_rules
     }
