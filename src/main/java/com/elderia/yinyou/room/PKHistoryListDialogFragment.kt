@@ -32,6 +32,8 @@ class PKHistoryListDialogFragment : BaseDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.dialog_fragment_pk_history_fragment
 
+    override fun getDialogTheme(): Int = R.style.DialogFullScreen
+
     override fun onStart() {
         super.onStart()
         // Set here because by onStart the dialog and its window exist, so window can be non-null.

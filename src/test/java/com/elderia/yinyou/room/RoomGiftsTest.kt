@@ -150,19 +150,24 @@ class RoomGiftsTest {
         val panel = app.fragment(PresentPanelFragment::class.java).requireView()
         app.clickText("玫瑰")
         panel.findViewById<View>(R.id.user_icon).performClick()
-        panel.findViewById<View>(R.id.gift_num_tv).performClick()
-        val numbers = app.fragment(PresentPanelFragment::class.java).giftNumberPopup!!.contentView as ViewGroup
-        numbers.measure(0, 0)
-        numbers.layout(0, 0, numbers.measuredWidth, numbers.measuredHeight)
-        numbers.findViewById<RecyclerView>(R.id.present_number_recycler_view).children.first { it.findViewById<TextView>(R.id.present_number_content_tv).text.toString() == "5 五福临门" }.performClick()
+        // The count list as its window lays it out: 5 picked.
+        val count = {
+            panel.findViewById<View>(R.id.gift_num_tv).performClick()
+            val numbers = app.fragment(PresentPanelFragment::class.java).giftNumberPopup!!.contentView.findViewById<RecyclerView>(R.id.present_number_recycler_view)
+            val five = { numbers.children.firstOrNull { it.findViewById<TextView>(R.id.present_number_content_tv).text.toString() == "5 五福临门" } }
+            app.waitFor("the count list laid out") { !numbers.isLayoutRequested && five() != null }
+            five()!!
+        }
+        count().performClick()
         assertEquals("5 五福临门", panel.findViewById<TextView>(R.id.gift_num_tv).text.toString())
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the gift") { app.server.wallets.balance(me) == 10L }
         app.waitFor("the panel's balance") { panel.findViewById<TextView>(R.id.gift_recharge_price).text.toString() == "10" }
         app.waitFor("the gift line in the chat") { app.layOutLists(); app.screenTexts().any { it.startsWith("送礼人送给") && it.endsWith("玫瑰*5") } }
 
-        // A second tap, past the button's half-second guard against double taps.
+        // A second tap, past the button's half-second guard against double taps; the list, opened again, marks the 5 picked.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(count().findViewById<View>(R.id.select_bg_view).let { it.isShown && it.width > 0 })
         panel.findViewById<View>(R.id.gift_send).performClick()
         app.waitFor("the recharge prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textview)?.text?.toString() == "钻石不足，是否前往购买？" }
         assertEquals(10L, app.server.wallets.balance(me))

@@ -18,6 +18,7 @@ import com.elderia.yinyou.room.chat.PublicChatFragment;
 import com.elderia.yinyou.room.manger.MixerDialogFragment;
 import com.elderia.yinyou.room.manger.ModifyRoomAnnounceDialog;
 import com.elderia.yinyou.room.manger.ModifyWelcomeMessageDialogFragment;
+import com.elderia.yinyou.room.manger.RoomBlackListFragment;
 import com.elderia.yinyou.room.manger.RoomManagerListFragment;
 import com.elderia.yinyou.room.manger.RoomMangerFragment;
 import com.elderia.yinyou.room.manger.RoomMuteListFragment;
@@ -45,7 +46,7 @@ import server.Accounts;
 
 /**
  * The room's more menu, from a room the user created in the hall: the owner locks every seat and closes the public
- * chat, sets the mixer, and manages the room (its admins, its chat bans, the welcome text and the announcement).
+ * chat, sets the mixer, and manages the room (its admins, its chat bans, its blacklist, the welcome text and the announcement).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMoreMenuTest {
@@ -183,7 +184,7 @@ public class RoomMoreMenuTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    public void theManagementListsShowTheAdminsAndTheChatBanned() throws InterruptedException {
+    public void theManagementListsShowTheAdminsAndTheChatBannedAndBlockedEachFreedByTheButtonOnHisLine() throws InterruptedException {
         app.startAsNewUser("13900139821", "管房人");
         app.createRoomFromHall("名单的房间");
         String ownerId = room.getCurrentUser().getUserId();
@@ -191,6 +192,12 @@ public class RoomMoreMenuTest {
         app.server.rooms.handle("rest/channel/operate", args("admin", admin), ownerId);
         String banned = guest("13900139823", "小禁");
         app.server.rooms.handle("rest/channel/operate", args("forbidChat", banned), ownerId);
+        String second = guest("13900139824", "小二");
+        app.server.rooms.handle("rest/channel/operate", args("forbidChat", second), ownerId);
+        String blocked = guest("13900139825", "小黑");
+        app.server.rooms.handle("rest/channel/operate", args("blacklist", blocked), ownerId);
+        String blocked2 = guest("13900139826", "小黑二");
+        app.server.rooms.handle("rest/channel/operate", args("blacklist", blocked2), ownerId);
 
         openMenuAndTap("房间管理");
         tapManagementRow("管理员");
@@ -207,15 +214,54 @@ public class RoomMoreMenuTest {
         // The phone's back key goes back one page, to the management page, in the room.
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         tapManagementRow("禁言列表");
-        app.waitFor("the banned user in the mute page", () -> {
+        app.waitFor("the banned users in the mute page", () -> {
             app.layOutLists();
-            return app.fragment(RoomMuteListFragment.class) != null && app.screenTexts().contains("小禁");
+            return app.fragment(RoomMuteListFragment.class) != null && app.screenTexts().contains("小禁") && app.screenTexts().contains("小二");
         });
         app.show("mutes");
         assertFalse(app.screenTexts().contains("小管"));
-        // Its button lifts the chat ban.
-        app.clickText("解除禁言");
-        app.waitFor("the ban lifted", () -> app.server.rooms.mayChat(room.getChannel2().getChannelId(), banned));
+        // The button on the second user's line lifts his chat ban, and only his.
+        tapButtonBeside(app.fragment(RoomMuteListFragment.class), "小二", "解除禁言");
+        app.waitFor("the ban lifted", () -> app.server.rooms.mayChat(room.getChannel2().getChannelId(), second));
+        assertFalse(app.server.rooms.mayChat(room.getChannel2().getChannelId(), banned));
+        // So does 解除 on the blacklist's second line: the server's blacklist keeps the first.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        tapManagementRow("黑名单");
+        app.waitFor("the blocked users", () -> app.fragment(RoomBlackListFragment.class) != null && app.textView("小黑二") != null);
+        tapButtonBeside(app.fragment(RoomBlackListFragment.class), "小黑二", "解除");
+        Map<String, Object> blacklist = args("blacklistPage", null);
+        blacklist.put("size", 10);
+        app.waitFor("小黑二 off the blacklist", () -> !String.valueOf(app.server.rooms.handle("rest/channel/operate", blacklist, ownerId)).contains("userId=" + blocked2));
+        assertTrue(String.valueOf(app.server.rooms.handle("rest/channel/operate", blacklist, ownerId)).contains("userId=" + blocked));
+    }
+
+    /** A finger's tap on the [button] that lies on the line of [name] in the page's list, as its window lays the list out. */
+    private void tapButtonBeside(Fragment page, String name, String button) throws InterruptedException {
+        ViewGroup list = page.requireView().findViewById(R.id.recycler_view);
+        list.requestLayout();
+        View[] found = new View[1];
+        app.waitFor(button + " on " + name + "'s line", () -> {
+            List<View> names = new java.util.ArrayList<>(), buttons = new java.util.ArrayList<>();
+            textsNamed(list, name, names);
+            textsNamed(list, button, buttons);
+            if (list.isLayoutRequested() || names.isEmpty()) return false;
+            int[] line = band(names.get(0));
+            for (View b : buttons) if (b.getHeight() > 0 && band(b)[0] < line[1] && band(b)[1] > line[0]) found[0] = b;
+            return found[0] != null;
+        });
+        app.tapOn(found[0]);
+    }
+
+    private static void textsNamed(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) textsNamed(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    /** The view's top and bottom in its window. */
+    private static int[] band(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new int[] {at[1], at[1] + v.getHeight()};
     }
 
     @Test

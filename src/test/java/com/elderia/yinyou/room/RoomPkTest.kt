@@ -720,7 +720,11 @@ class RoomPkTest {
         assertEquals(listOf("3"), app.server.rooms.handle("rest/channel/personal/giftMenus", mapOf("channelId" to channelId), me).let { menus ->
             @Suppress("UNCHECKED_CAST") (menus as List<Map<String, Any>>).map { it["giftId"].toString() }
         })
-        app.tapOn(textUnder(menu, "关闭")!!)
+        // A finger on the panel leaves the menu open, one on the dimmed room below it closes it.
+        app.tapOn(menu.findViewById(R.id.tv_title))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(find(VelriToRoomGiftMenuDialogFragment::class.java))
+        app.tapOn(menu.findViewById(R.id.view_blank_back), 0.9f)
         app.waitFor("the menu closed") { find(VelriToRoomGiftMenuDialogFragment::class.java) == null }
 
         // The guest gives the host a castle (520); the host quits from the title menu: the live's end shows its figures.
