@@ -39,7 +39,7 @@ import server.ReplacementServer.Call;
  *     resourceUrl, coverUrl, width, height, duration} -> MomentBean</li>
  * <li>rest/moment/load_moments: {momentType (All, Followed, TopicNew, SquareRecommend...), topicId,
  *     topicTitle, mediaType (-1 all), size, topMomentId, bottomMomentId, forward (1 the page after bottom,
- *     0 the one before top)} -> LoadMomentsResponse {hasNew, moments, totalSize}; rest/moment/person_moments
+ *     0 the one before top), currentMomentId (a first page forward starts at it)} -> LoadMomentsResponse {hasNew, moments, totalSize}; rest/moment/person_moments
  *     {targetUserId, ...}, rest/moment/loadVideos (videos), rest/moment/loadRecommendMoments (most
  *     liked first) answer the same way</li>
  * <li>rest/moment/moment_detail: {momentId} -> MomentBean (600015 once deleted); delete_moment
@@ -393,6 +393,11 @@ final class RepositoryRoutes {
         int to = rows.size();
         if (forward != null && forward == 1 && bottom != null && !bottom.isEmpty()) from = indexOf(rows, bottom) + 1;
         if (forward != null && forward == 0 && top != null && !top.isEmpty()) to = Math.max(0, indexOf(rows, top));
+        // A feed opened on a moment (the video page from a feed's row) starts its first page forward at that moment.
+        String current = call.string("currentMomentId");
+        if (forward != null && forward == 1 && (bottom == null || bottom.isEmpty()) && current != null) {
+            for (int i = 0; i < rows.size(); i++) if (rows.get(i).momentId.equals(current)) from = i;
+        }
         Integer size = call.integer("size");
         int limit = size == null || size <= 0 ? 10 : size;
         if (forward != null && forward == 0) from = Math.max(from, to - limit);

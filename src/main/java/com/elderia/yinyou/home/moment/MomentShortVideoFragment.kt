@@ -52,10 +52,13 @@ class MomentShortVideoFragment : BaseFragment() {
             viewModel.uiState.collect { showMoments() }
         }
         launchRepeatOnLifecycle {
-            // A like (or its undoing) shows on the video on screen: its heart and its count; a follow, its follow mark.
+            // A like (or its undoing) shows on the video on screen: its heart and its count; a follow, its follow mark;
+            // a comment, its count. A deleted video leaves the page once the model has dropped it (just after this event).
             viewModel.events.collect {
                 if (it is MomentShortVideoViewModel.ViewEvent.LikeMomentEvent) playing?.refreshLikeState()
                 if (it is MomentShortVideoViewModel.ViewEvent.FollowUserEvent) playing?.refreshFollowState()
+                if (it is MomentShortVideoViewModel.ViewEvent.AddCommentMomentEvent) playing?.refreshCommentCount()
+                if (it is MomentShortVideoViewModel.ViewEvent.DeleteVideoMomentEvent) view?.post { showMoments() }
             }
         }
     }
@@ -117,7 +120,7 @@ class MomentShortVideoFragment : BaseFragment() {
         false, moment, videoManager,
         toggleLikeMoment = { viewModel.toggleLike() },
         clickTopic = { video -> video.topics.firstOrNull()?.let { navigateToTopic(it.id) } },
-        clickComment = { MomentVideoCommentDialogFragment().show(childFragmentManager, MomentVideoCommentDialogFragment::class.java.simpleName) },
+        clickComment = { showComments() },
         clickMore = { MomentVideoMoreOperationDialogFragment().show(childFragmentManager, MomentVideoMoreOperationDialogFragment::class.java.simpleName) },
         doubleClick = { viewModel.likeMoment() },
         clickAvatar = { user, _ -> navigateToUserDetail(user.userId) },
@@ -125,6 +128,9 @@ class MomentShortVideoFragment : BaseFragment() {
         clickNickName = { userId -> navigateToUserDetail(userId) },
         canAutoPlay = { isResumed }
     )
+
+    private fun showComments() =
+        MomentVideoCommentDialogFragment().show(childFragmentManager, MomentVideoCommentDialogFragment::class.java.simpleName)
 
     /** Plays the video on screen, makes it the view model's current one and loads more at the last. */
     private fun showCurrentItem() {
@@ -137,6 +143,11 @@ class MomentShortVideoFragment : BaseFragment() {
             playing = holder
         }
         resumeCurrentItem()
+        // Opened by a feed row's 评论: the first video shows with its comments.
+        if (viewModel.autoShowComment == true) {
+            viewModel.autoShowComment = false
+            showComments()
+        }
         if (position == adapter.items.lastIndex) viewModel.loadDown()
     }
 }

@@ -21,6 +21,9 @@ class MomentVideoMoreOperationDialogFragment() :
         return R.layout.dialog_fragment_moment_video_more_operation
     }
 
+    // The sheet lies at the window's foot and the blank above it takes the taps outside: the window fills the screen.
+    override fun getDialogTheme() = R.style.DialogFullScreen
+
     val adapter = BaseAdapter()
     override fun initListener() {
         super.initListener()
