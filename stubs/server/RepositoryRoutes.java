@@ -39,7 +39,8 @@ import server.ReplacementServer.Call;
  *     resourceUrl, coverUrl, width, height, duration} -> MomentBean</li>
  * <li>rest/moment/load_moments: {momentType (All, Followed, TopicNew, SquareRecommend...), topicId,
  *     topicTitle, mediaType (-1 all), size, topMomentId, bottomMomentId, forward (1 the page after bottom,
- *     0 the one before top), currentMomentId (a first page forward starts at it)} -> LoadMomentsResponse {hasNew, moments, totalSize}; rest/moment/person_moments
+ *     0 the one before top), currentMomentId (a first page forward starts at it)} -> LoadMomentsResponse
+ *     {hasNew, moments, totalSize}; rest/moment/person_moments
  *     {targetUserId, ...}, rest/moment/loadVideos (videos), rest/moment/loadRecommendMoments (most
  *     liked first) answer the same way</li>
  * <li>rest/moment/moment_detail: {momentId} -> MomentBean (600015 once deleted); delete_moment
