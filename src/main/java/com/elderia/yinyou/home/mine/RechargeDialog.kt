@@ -51,6 +51,7 @@ class RechargeDialog : DialogFragment() {
         val titleBar3 = titleBar.createBareToolbar()
         titleBar3.setTitleText("我的钻石")
         titleBar3.setItemText("钻石明细")
+        titleBar3.setItemTextColor(R.color.title_bar_right_text_button)
         webView = rechargeDialog.findViewById(R.id.webView)
         webViewDetailed = rechargeDialog.findViewById(R.id.webView_Detailed)
         val callFrom = if (AppConfig.isSimulator()) "simulator" else "mobile"
