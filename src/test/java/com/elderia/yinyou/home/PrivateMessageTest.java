@@ -86,7 +86,7 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         android.view.View row = rowShowing(app.activity().getWindow().getDecorView(), "周末一起唱歌吗");
         assertEquals("1", ((TextView) row.findViewById(R.id.chat_unread_point)).getText().toString());
 
-        row.performClick();
+        app.tapOn(row);
         app.waitFor("the private chat", () -> app.destination() == R.id.privateChatFragment);
         app.waitFor("the text in the chat", () -> showing("周末一起唱歌吗"));
         app.waitFor("the sender's phone told it is read", () -> heard.stream().anyMatch(r ->

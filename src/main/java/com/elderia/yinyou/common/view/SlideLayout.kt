@@ -13,7 +13,7 @@ import kotlin.math.abs
  * A row that slides left to reveal a menu: the first child is the content and fills the row, the
  * second child (the buttons) lies to its right and shows as the content slides away. A slide past
  * half the menu's width opens the row, anything less closes it; [open] and [close] do the same in
- * code. [setEnable] turns sliding off for rows without a menu.
+ * code; a tap on the closed row clicks it. [setEnable] turns sliding off for rows without a menu.
  */
 class SlideLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -131,6 +131,8 @@ class SlideLayout @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragging = false
                 if (scrollX > menuWidth / 2) open() else close()
+                // A tap (no move past the slop) on a closed row clicks it.
+                if (event.actionMasked == MotionEvent.ACTION_UP && !isOpen && abs(event.x - downX) <= touchSlop) performClick()
             }
         }
         return true
