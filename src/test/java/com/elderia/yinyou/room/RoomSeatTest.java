@@ -28,6 +28,9 @@ import com.garlerix.model.AppContainer;
 import com.garlerix.model.ChannelModel;
 import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.AppDriver;
+import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment;
+import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatDialogFragment;
+import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,6 +51,7 @@ import server.RoomApi;
  * The owner's finger on a seated guest's card closes the seat's mic, bans the guest from the chat and takes the guest down;
  * a guest (the user, in a room entered from the hall's row) whose seat mic the owner closes is muted until it opens again.
  * A finger reaches seat 1 under the room's rocket list, and the rocket's detail.
+ * A chat opened from a seated guest's card closes by its back arrow and by a tap on the room, with no card left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatTest {
@@ -231,6 +235,35 @@ public class RoomSeatTest {
         app.waitFor("the guest banned from the chat", () -> !app.server.rooms.mayChat(channelId, guest.userId));
         tapOnCard(1, "下麦");
         app.waitFor("seat 1 empty", () -> seat(1).getMicState() instanceof SeatState2.Empty);
+    }
+
+    /** A chat opened from a seated guest's card (私聊) closes by a finger on its back arrow and on the room above its panel,
+     *  back to the room with no card left. */
+    @Test
+    public void aChatOpenedFromASeatsCardClosesByItsBackArrowAndByATapOnTheRoom() throws InterruptedException {
+        app.startAsNewUser("13900139341", "房主");
+        app.createRoomFromHall("私聊的房间");
+        String channelId = AppContainer.Companion.getConnectionManager().getChannel2().getChannelId();
+        Accounts.Account guest = app.server.accounts.login("13900139342", new boolean[1]);
+        guest.nickname = "小聊";
+        Map<String, Object> join = new HashMap<>();
+        join.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", join, guest.userId);
+        Map<String, Object> up = new HashMap<>();
+        up.put("channelId", channelId);
+        up.put("operate", "up");
+        up.put("seat", 1);
+        app.server.rooms.handle("rest/channel/operate", up, guest.userId);
+        app.waitFor("the guest on seat 1", () -> seat(1).getMicState() instanceof SeatState2.SeatUser);
+        for (int closer : new int[] {R.id.private_chat_back_ly, R.id.dialog_dismiss}) {
+            tapOnCard(1, "私聊");
+            app.waitFor("the chat's panel", () -> app.fragment(RoomPrivateChatFragment.class) != null && app.fragment(RoomPrivateChatFragment.class).isResumed());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            app.tapOn(app.fragment(RoomPrivateChatDialogFragment.class).requireDialog().findViewById(closer));
+            app.waitFor("the room with no chat or card", () -> app.fragment(RoomPrivateChatDialogFragment.class) == null
+                    && app.fragment(UserCardDialogNew.class) == null
+                    && app.fragment(ChannelNavHostFragment.class).getNavController().getCurrentDestination().getId() == R.id.roomFragment);
+        }
     }
 
     /** The voice engine's recording volume (0: the user's voice does not go out). */

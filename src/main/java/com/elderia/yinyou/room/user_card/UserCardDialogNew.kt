@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.appcompat.widget.ListPopupWindow
 import app.bootstrap.AppBootstrap
 import app.room.action.AtUser
@@ -142,7 +143,9 @@ class UserCardDialogNew : BaseDialogFragment() {
         }
         binding.tvPrivateChat.setOnDebouncedClickListener {
             val user = target?.userInfo ?: return@setOnDebouncedClickListener
-            dismiss()
+            // The card's entry is popped before the chat's is pushed: a dismiss pops the nav's top entry when the
+            // card stops, by then the chat's, and would leave the card's entry current.
+            findNavController().popBackStack()
             navHost()?.navigateToPrivateChat(targetUserId, user.nickname, user.avatarUrl)
         }
         binding.ivSendGift.setOnDebouncedClickListener {
