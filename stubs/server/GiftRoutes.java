@@ -67,12 +67,12 @@ final class GiftRoutes {
     /** The rockets' renew tags each user has seen (viewer/rocket owner/created). */
     private final java.util.Set<String> renewTagsShown = new java.util.HashSet<>();
 
-    /** The red bag's picture (a plain red square), served at ART + "red-bag.png"; its start button's (gold), at ART + "red-bag-start.png". */
+    /** The red bag's picture (a plain red square), served at ART + "red-bag.png"; its start button's (gold), at ART + "red-bag-start.png"; a fans badge's icon (red), at ART + "fans-badge.png". */
     static final String ART = "/gift-art/";
 
     private GiftRoutes(ReplacementServer server) { this.server = server; }
 
-    static void register(ReplacementServer server) {
+    static GiftRoutes register(ReplacementServer server) {
         GiftRoutes routes = new GiftRoutes(server);
         server.rooms.giftHooks.add(routes::given);
         server.rooms.realTimeExtras.add(routes::redBagInfo);
@@ -115,6 +115,7 @@ final class GiftRoutes {
             c.self();
             throw new ApiError(ERROR_NO_DATA, "暂无此类特权卡");
         });
+        return routes;
     }
 
     private JsonElement json(Object data) { return server.gson.toJsonTree(data); }
@@ -303,7 +304,8 @@ final class GiftRoutes {
         return json(answer);
     }
 
-    private List<Object> fansClubs(String userId) {
+    /** The badges of the clubs userId is a fan of (FansMedal; a user page reads them as CyvaLiaInfo); under the rooms' lock. */
+    List<Object> fansClubs(String userId) {
         List<Object> medals = new ArrayList<>();
         for (Map.Entry<String, Integer> e : clubIds.entrySet()) {
             Fan fan = clubs.get(e.getValue()).get(userId);
@@ -313,6 +315,7 @@ final class GiftRoutes {
             int level = level(intimacy);
             Map<String, Object> medal = new LinkedHashMap<>();
             medal.put("avatarUrl", avatar(e.getKey()));
+            medal.put("badgeIcon", server.address() + ART + "fans-badge.png");
             medal.put("badgeName", badgeName(e.getKey()));
             medal.put("level", level);
             medal.put("clubId", e.getValue());

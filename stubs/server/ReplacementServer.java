@@ -168,6 +168,8 @@ public final class ReplacementServer {
     /** Private chat (ChatRoutes): the messages kept for each pair of users. */
     public final ChatRoutes chats;
     final NorleViaRoutes norleVia;
+    /** Fans clubs and red bags (GiftRoutes); a user page lists the clubs its user is a fan of. */
+    final GiftRoutes gifts;
     /** The system notices of the message tab; parts send them through it. */
     public final NoticeRoutes notices;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -192,7 +194,7 @@ public final class ReplacementServer {
         hall = HallRoutes.register(this);
         norleVia = NorleViaRoutes.register(this);
         games = GameRoutes.register(this);
-        GiftRoutes.register(this);
+        gifts = GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);
         MineRoutes.register(this);
         CoverRoutes.register(this);

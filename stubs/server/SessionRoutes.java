@@ -23,8 +23,8 @@ import server.ReplacementServer.ApiError;
  * <ul>
  * <li>rest/user/view: {token, targetId (none for self)} -> TargetInfoBean {user (UserBean fields),
  *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it),
- *     honouredGuestCards (HallRoutes), joinRooms (one's own page: ymapi/user/joinRooms' rows), syviNexInfo
- *     {dressIcon, dressIconSvga} of the worn 头像框 (RepositoryRoutes)}</li>
+ *     honouredGuestCards (HallRoutes), fansClubs (the badges of the clubs it is a fan of, GiftRoutes), joinRooms (one's own page:
+ *     ymapi/user/joinRooms' rows), syviNexInfo {dressIcon, dressIconSvga} of the worn 头像框 (RepositoryRoutes)}</li>
  * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
  *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
  * <li>rest/user/photo_album/mine: {userId (none for self)} -> [PictureBean {id, url, defaultPhoto, sort}];
@@ -202,6 +202,7 @@ public final class SessionRoutes {
             view.addProperty("blacklistStatus", routes.isBlocked(self.userId, target.userId) ? 1 : 0);
             synchronized (call.server().rooms) {
                 view.add("honouredGuestCards", call.server().hall.cardsOf(target.userId));
+                view.add("fansClubs", call.server().gson.toJsonTree(call.server().gifts.fansClubs(target.userId)));
             }
             if (target == self) view.add("joinRooms", routes.joinRoomRows(self.userId));
             view.add("syviNexInfo", call.server().repository.wornFrame(target.userId));
