@@ -12,6 +12,8 @@ import com.elderia.yinyou.room.manger.RoomCoverPreviewFragment
 import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
 import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaBadgeDialogFragment
+import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
+import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.online.RoomOnlineListFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
@@ -264,24 +266,57 @@ class RoomPeopleTest {
     }
 
     @Test
-    fun theFansBadgesMoreOpensTheBadgePageFromAUserPageInTheHallAndInARoom() {
-        app.createRoom(app.server.accounts.login("13900141081", BooleanArray(1)), "徽章房")
+    fun aFansBadgeShowsOnItsUsersPageInTheHallAndInARoomAndItsMoreOpensTheBadgePage() {
+        val owner = app.server.accounts.login("13900141081", BooleanArray(1)).apply { nickname = "子" }
+        app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "徽章房", "channelType" to "YU_LE", "menuId" to 3), owner.userId)
+        val channelId = app.server.rooms.ownedRoom(owner.userId)
+        val viewer = app.server.accounts.login("13900141083", BooleanArray(1)).apply { nickname = "寅" }
         app.startAsNewUser("13900141082", "粉丝")
-        app.openUserPageBySearch("粉丝")
-        app.tapText("查看更多")
-        app.waitFor("the badge page") { app.destination() == AppR.id.cyvaLiaBadgeDialogFragment && app.textView("我的粉丝徽章") != null }
-        repeat(3) { app.activity().onBackPressedDispatcher.onBackPressed() }
-        app.waitFor("the hall") { app.destination() == AppR.id.homeFragment }
-
+        val fan = AppContainer.socketClient.getUserId()!!
+        app.server.wallets.credit(fan, 10)
+        // In 子's solo room the fan joins the club from its icon.
         shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        app.tapText("徽章房")
+        app.bootstrapJoinRoom(channelId)
+        val icon = { app.fragment(VelriToRoomFragment::class.java)?.view?.findViewById<View>(R.id.iv_join_fans_club) }
+        app.waitFor("the join icon") { icon()?.isShown == true && icon()!!.width > 0 }
+        app.tapOn(icon()!!)
+        val question = { app.fragment(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_confirm) }
+        app.waitFor("the join dialog") { question()?.width ?: 0 > 0 }
+        app.tapOn(question()!!)
+        app.waitFor("joined") { icon()?.visibility == View.INVISIBLE }
+        // The club's badge (子团) under the page's badge title: his own page and another's view of it, from a room and from the hall.
+        val badgeUnder = { title: String -> app.waitFor("子团 under $title") { app.textView(title) != null && app.textView("子团")?.isShown == true } }
         val host = { app.fragment(ChannelNavHostFragment::class.java) }
-        app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
-        host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
-        app.waitFor("the online list") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
-        click(openCard(host()!!, "粉丝"), R.id.ll_personal_page)
+        val pageInRoom = { nickname: String ->
+            app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
+            host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
+            app.waitFor("the online list") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
+            click(openCard(host()!!, nickname), R.id.ll_personal_page)
+        }
+        pageInRoom("粉丝")
+        badgeUnder("粉丝徽章")
         app.tapText("查看更多")
         app.waitFor("the badge page in the room") { app.fragment(CyvaLiaBadgeDialogFragment::class.java)?.isResumed == true && app.textView("我的粉丝徽章") != null }
+        room.exitNormally()
+        app.waitFor("the hall") { app.destination() == AppR.id.homeFragment }
+        app.openUserPageBySearch("粉丝")
+        badgeUnder("粉丝徽章")
+        app.tapText("查看更多")
+        app.waitFor("the badge page") { app.destination() == AppR.id.cyvaLiaBadgeDialogFragment && app.textView("我的粉丝徽章") != null }
+
+        // 寅's phone (this app) logs in: the fan's page from the hall, then from the room the fan is in.
+        AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
+        app.waitFor("the login page") { app.destination() == AppR.id.loginFragment }
+        app.view<EditText>(R.id.phone_edit).setText(viewer.mobile)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.logInByCode(viewer.mobile)
+        app.waitFor("the hall") { app.destination() == AppR.id.homeFragment }
+        app.openUserPageBySearch("粉丝")
+        badgeUnder("TA的粉丝徽章")
+        app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), fan)
+        app.bootstrapJoinRoom(channelId)
+        pageInRoom("粉丝")
+        badgeUnder("TA的粉丝徽章")
     }
 
     @Test
