@@ -450,9 +450,14 @@ public class RoomMoreMenuTest {
         app.waitFor("the welcome dialog", () -> app.fragment(ModifyWelcomeMessageDialogFragment.class) != null
                 && app.fragment(ModifyWelcomeMessageDialogFragment.class).getView() != null);
         View welcome = app.fragment(ModifyWelcomeMessageDialogFragment.class).requireView();
-        ((EditText) welcome.findViewById(R.id.input_edit)).setText("欢迎光临");
+        // 55 characters put in keep the 50 that the counter counts (after the @XXX tag), and 确定 saves those 50.
+        String fifty = "欢迎光临" + "来".repeat(46);
+        ((EditText) welcome.findViewById(R.id.input_edit)).setText(fifty + "多出五个字");
+        assertEquals("50/50", ((TextView) welcome.findViewById(R.id.tv_length)).getText().toString());
         welcome.findViewById(R.id.button_sure).performClick();
-        app.waitFor("the welcome saved", () -> room.getChannel2().getWelcomeMessage().equals("${userName}欢迎光临"));
+        app.waitFor("the welcome saved", () -> room.getChannel2().getWelcomeMessage().equals("${userName}" + fifty));
+        assertEquals("${userName}" + fifty, ((Map<?, ?>) app.server.rooms.handle("rest/channel/operate", args("info", null),
+                room.getCurrentUser().getUserId())).get("welcomingSpeech"));
         tapTitleBack(app.fragment(RoomMangerFragment.class));
         app.waitFor("the room", () -> app.fragment(PublicChatFragment.class) != null && app.fragment(PublicChatFragment.class).isResumed());
 

@@ -130,7 +130,7 @@ class ModifyWelcomeMessageDialogFragment : BaseDialogFragment() {
         highlightMention(input_edit)
 
         val lengthTextView = tv_length
-        lengthTextView.text = "${(inputText.length - 4).coerceAtLeast(0)}/50"
+        lengthTextView.text = "${(input_edit.length() - 4).coerceAtLeast(0)}/50"
     }
 
     @SuppressLint("SetTextI18n")
