@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.elderia.yinyou.room.manger.RoomBlackListFragment
 import com.elderia.yinyou.room.manger.RoomCoverPreviewFragment
 import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
@@ -24,6 +25,7 @@ import com.lanbetia.cchong.ui.AppDriver
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatDialogFragment
 import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatFragment
+import com.lanbetia.cchong.ui.user.UserDetailFragment
 import app.proto2.Messages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -279,7 +281,12 @@ class RoomPeopleTest {
         app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
         host()!!.requireView().findViewById<View>(R.id.room_online_tv).performClick()
         app.waitFor("the online list") { onlineList(host()!!)?.view?.findViewById<View>(R.id.online_recycler_view) != null }
-        click(openCard(host()!!, "粉丝"), R.id.ll_personal_page)
+        app.tapOn(openCard(host()!!, "粉丝").requireView().findViewById(R.id.ll_personal_page))
+        // As in the hall, one tab page at a time spans the pager (not the three side by side).
+        val pager = { app.fragment(UserDetailFragment::class.java)?.view?.findViewById<ViewPager2>(R.id.myself_view_pager) }
+        app.waitFor("the user page in the room") { (pager()?.getChildAt(0) as? RecyclerView)?.childCount ?: 0 > 0 }
+        val pages = pager()!!.getChildAt(0) as RecyclerView
+        assertEquals(listOf(pager()!!.width), (0 until pages.childCount).map { pages.getChildAt(it).width })
         app.tapText("查看更多")
         app.waitFor("the badge page in the room") { app.fragment(CyvaLiaBadgeDialogFragment::class.java)?.isResumed == true && app.textView("我的粉丝徽章") != null }
     }

@@ -29,6 +29,9 @@ open class RoomNavigationDialogFragment : BaseDialogFragment() {
         //do nothing
     }
 
+    // The pages it shows (a user's page with its tab pager) span the screen's width.
+    override fun isFullWidth() = true
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_user_detail_container_view
     }
