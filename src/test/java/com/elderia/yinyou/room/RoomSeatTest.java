@@ -89,6 +89,17 @@ public class RoomSeatTest {
         app.clickText(entry);
     }
 
+    /** A guest joins the room and takes a seat, through the server. */
+    private void joinAndTakeSeat(String channelId, String userId, int index) {
+        Map<String, Object> join = new HashMap<>();
+        join.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", join, userId);
+        Map<String, Object> up = new HashMap<>(join);
+        up.put("operate", "up");
+        up.put("seat", index);
+        app.server.rooms.handle("rest/channel/operate", up, userId);
+    }
+
     private int serverSeatStatus(String channelId, String ownerId, int index) {
         Map<String, Object> info = new HashMap<>();
         info.put("channelId", channelId);
@@ -121,15 +132,8 @@ public class RoomSeatTest {
         tapSeatMenu(3, "锁定麦位");
         app.waitFor("seat 3 shown locked", () -> ((SeatState2.Empty) seat(3).getMicState()).isLock());
         Accounts.Account guest = app.server.accounts.login("13900139302", new boolean[1]);
-        Map<String, Object> join = new HashMap<>();
-        join.put("channelId", channelId);
-        app.server.rooms.handle("rest/channel/join", join, guest.userId);
-        Map<String, Object> up = new HashMap<>();
-        up.put("channelId", channelId);
-        up.put("operate", "up");
-        up.put("seat", 3);
         try {
-            app.server.rooms.handle("rest/channel/operate", up, guest.userId);
+            joinAndTakeSeat(channelId, guest.userId, 3);
             throw new AssertionError("a guest took the locked seat");
         } catch (RoomApi.Refused refused) {
             assertEquals("麦位已锁定", refused.getMessage());
@@ -246,14 +250,7 @@ public class RoomSeatTest {
         String channelId = AppContainer.Companion.getConnectionManager().getChannel2().getChannelId();
         Accounts.Account guest = app.server.accounts.login("13900139342", new boolean[1]);
         guest.nickname = "小聊";
-        Map<String, Object> join = new HashMap<>();
-        join.put("channelId", channelId);
-        app.server.rooms.handle("rest/channel/join", join, guest.userId);
-        Map<String, Object> up = new HashMap<>();
-        up.put("channelId", channelId);
-        up.put("operate", "up");
-        up.put("seat", 1);
-        app.server.rooms.handle("rest/channel/operate", up, guest.userId);
+        joinAndTakeSeat(channelId, guest.userId, 1);
         app.waitFor("the guest on seat 1", () -> seat(1).getMicState() instanceof SeatState2.SeatUser);
         for (int closer : new int[] {R.id.private_chat_back_ly, R.id.dialog_dismiss}) {
             tapOnCard(1, "私聊");
