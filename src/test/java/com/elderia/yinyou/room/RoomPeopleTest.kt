@@ -288,6 +288,11 @@ class RoomPeopleTest {
         app.waitFor("joined") { icon()?.visibility == View.INVISIBLE }
         // The club's badge (子团) under the page's badge title: his own page and another's view of it, from a room and from the hall.
         val badgeUnder = { title: String -> app.waitFor("子团 under $title") { app.textView(title) != null && app.textView("子团")?.isShown == true } }
+        // The badge page's list, with a height of its own, lays out the 子团 row where it can be seen.
+        val rowInList = { where: String -> app.waitFor("the 子团 row in the badge list $where") {
+            val list = app.fragment(CyvaLiaBadgeDialogFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rcv_fans_club_badge)
+            val rows = ArrayList<View>().also { list?.findViewsWithText(it, "子团", View.FIND_VIEWS_WITH_TEXT) }
+            list != null && list.height > 0 && rows.any { it.isShown && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) } } }
         val host = { app.fragment(ChannelNavHostFragment::class.java) }
         val pageInRoom = { nickname: String ->
             app.waitFor("the room's title") { host()?.view?.findViewById<View>(R.id.room_online_tv)?.isShown == true }
@@ -304,12 +309,14 @@ class RoomPeopleTest {
         badgeUnder("粉丝徽章")
         app.tapText("查看更多")
         app.waitFor("the badge page in the room") { app.fragment(CyvaLiaBadgeDialogFragment::class.java)?.isResumed == true && app.textView("我的粉丝徽章") != null }
+        rowInList("in the room")
         room.exitNormally()
         app.waitFor("the hall") { app.destination() == AppR.id.homeFragment }
         app.openUserPageBySearch("粉丝")
         badgeUnder("粉丝徽章")
         app.tapText("查看更多")
         app.waitFor("the badge page") { app.destination() == AppR.id.cyvaLiaBadgeDialogFragment && app.textView("我的粉丝徽章") != null }
+        rowInList("in the hall")
 
         // 寅's phone (this app) logs in: the fan's page from the hall, then from the room the fan is in.
         AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
@@ -324,6 +331,10 @@ class RoomPeopleTest {
         app.bootstrapJoinRoom(channelId)
         pageInRoom("粉丝")
         badgeUnder("TA的粉丝徽章")
+        // Another's view of the badge page: the row, without the wear / take-off buttons.
+        app.tapText("查看更多")
+        rowInList("of another's view in the room")
+        assertTrue(app.textView("佩戴") == null && app.textView("取消佩戴") == null)
     }
 
     @Test
