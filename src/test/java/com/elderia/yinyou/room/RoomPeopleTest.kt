@@ -37,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import app.login2.ShareDialog
 import org.robolectric.Shadows.shadowOf
@@ -324,6 +325,63 @@ class RoomPeopleTest {
         app.bootstrapJoinRoom(channelId)
         pageInRoom("粉丝")
         badgeUnder("TA的粉丝徽章")
+    }
+
+    @Test
+    // Words measured as a phone measures them (legacy graphics stands 查看更多 one character a line, below the window).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onHisOwnBadgePageAFanQuitsAClubOnlyWhenHeConfirmsAndQuittingTheLastLeavesTheEmptyWords() {
+        val channels = listOf("13900141091" to "午星", "13900141092" to "未月").map { (phone, name) ->
+            val owner = app.server.accounts.login(phone, BooleanArray(1)).apply { nickname = name }
+            app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "${name}房", "channelType" to "YU_LE", "menuId" to 3), owner.userId)
+            app.server.rooms.ownedRoom(owner.userId)
+        }
+        app.startAsNewUser("13900141093", "申")
+        val fan = app.server.accounts.byUserId(AppContainer.socketClient.getUserId()!!)
+        app.server.wallets.credit(fan.userId, 20)
+        // 申 joins both clubs from their solo rooms' join icons.
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val icon = { app.fragment(VelriToRoomFragment::class.java)?.view?.findViewById<View>(R.id.iv_join_fans_club) }
+        val join = { app.fragment(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_confirm) }
+        for (channelId in channels) {
+            app.bootstrapJoinRoom(channelId)
+            app.waitFor("the join icon") { icon()?.isShown == true && icon()!!.width > 0 }
+            app.tapOn(icon()!!)
+            app.waitFor("the join dialog") { join()?.width ?: 0 > 0 }
+            app.tapOn(join()!!)
+            app.waitFor("joined") { icon()?.visibility == View.INVISIBLE }
+            room.exitNormally()
+            app.waitFor("the hall") { app.destination() == AppR.id.homeFragment && icon() == null }
+        }
+        val clubs = { app.callAs(fan, "cyvaLia/fansClubs", mapOf("targetUserId" to fan.userId)).asJsonArray.map { it.asJsonObject["nickname"].asString }.toSet() }
+        assertEquals(setOf("午星", "未月"), clubs())
+        app.openUserPageBySearch("申")
+        app.waitFor("查看更多") { app.textView("查看更多")?.isShown == true }
+        app.tapOn(app.textView("查看更多")!!)
+        val list = { app.fragment(CyvaLiaBadgeDialogFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rcv_fans_club_badge) }
+        val rows = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.tv_fans_club_owner_name).text.toString() }.toSet() } }
+        app.waitFor("both badges") { rows() == setOf("午星", "未月") && app.textView("我的粉丝徽章（2）")?.isShown == true }
+        val question = { id: Int -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) }
+        // A finger on a row's 退出, then on the question's answer a moment later (its buttons take no tap within 400 ms of
+        // the last, InquiryDialog.isDoubleClick, by the wall clock).
+        val quit = { name: String, answer: Int ->
+            val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_fans_club_owner_name).text == name }
+            app.tapOn(row.findViewById(AppR.id.tv_quit))
+            app.waitFor("the question") { question(answer)?.isShown == true }
+            Thread.sleep(500)
+            app.tapOn(question(answer)!!)
+            app.waitFor("the question closed") { question(answer) == null }
+        }
+        quit("午星", AppR.id.button_cancel)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(setOf("午星", "未月"), rows())
+        assertEquals(setOf("午星", "未月"), clubs())
+        quit("午星", AppR.id.button_sure)
+        app.waitFor("午星's badge gone") { rows() == setOf("未月") && app.textView("我的粉丝徽章（1）")?.isShown == true }
+        assertEquals(setOf("未月"), clubs())
+        quit("未月", AppR.id.button_sure)
+        app.waitFor("the empty words") { app.textView("还没有加入粉丝团，快去加入吧~")?.isShown == true && list()?.isShown == false }
+        assertEquals(emptySet<String>(), clubs())
     }
 
     @Test
