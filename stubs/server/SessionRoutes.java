@@ -23,7 +23,7 @@ import server.ReplacementServer.ApiError;
  * <ul>
  * <li>rest/user/view: {token, targetId (none for self)} -> TargetInfoBean {user (UserBean fields),
  *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it),
- *     honouredGuestCards (HallRoutes), fansClubs (the badges of the clubs it is a fan of, GiftRoutes), joinRooms (one's own page:
+ *     honouredGuestCards (HallRoutes), fansClubs (the badges of the clubs it is a fan of, GiftRoutes), fansBadge (the one of them it wears), joinRooms (one's own page:
  *     ymapi/user/joinRooms' rows), syviNexInfo {dressIcon, dressIconSvga} of the worn 头像框 (RepositoryRoutes)}</li>
  * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
  *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
@@ -203,6 +203,9 @@ public final class SessionRoutes {
             synchronized (call.server().rooms) {
                 view.add("honouredGuestCards", call.server().hall.cardsOf(target.userId));
                 view.add("fansClubs", call.server().gson.toJsonTree(call.server().gifts.fansClubs(target.userId)));
+                for (Object medal : call.server().gifts.fansClubs(target.userId)) {
+                    if (Integer.valueOf(1).equals(((Map<?, ?>) medal).get("wearStatus"))) view.add("fansBadge", call.server().gson.toJsonTree(medal));
+                }
             }
             if (target == self) view.add("joinRooms", routes.joinRoomRows(self.userId));
             view.add("syviNexInfo", call.server().repository.wornFrame(target.userId));

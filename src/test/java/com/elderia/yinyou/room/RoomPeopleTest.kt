@@ -16,6 +16,7 @@ import com.elderia.yinyou.room.fans_club.CyvaLiaBadgeDialogFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.online.RoomOnlineListFragment
+import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
 import com.example.gamevoice.R
@@ -29,6 +30,7 @@ import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatDialogFragment
 import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatFragment
 import com.lanbetia.cchong.ui.user.UserDetailFragment
 import app.proto2.Messages
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -324,6 +326,68 @@ class RoomPeopleTest {
         app.bootstrapJoinRoom(channelId)
         pageInRoom("粉丝")
         badgeUnder("TA的粉丝徽章")
+    }
+
+    @Test
+    fun onHisOwnBadgePageAFanWearsThePickedBadgeAndTakesItOffAndTheChatInputAndServerFollow() {
+        val channels = listOf("13900141091" to "午星", "13900141092" to "未月").map { (phone, nickname) ->
+            val owner = app.server.accounts.login(phone, BooleanArray(1)).apply { this.nickname = nickname }
+            app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "${nickname}房", "channelType" to "YU_LE", "menuId" to 3), owner.userId)
+            owner.userId to app.server.rooms.ownedRoom(owner.userId)
+        }
+        app.startAsNewUser("13900141093", "申")
+        val fan = app.server.accounts.byUserId(AppContainer.socketClient.getUserId()!!)
+        app.server.wallets.credit(fan.userId, 20)
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // He joined both hosts' clubs earlier, as his app does from their rooms' join icon.
+        val medals = { server.RouteCalls.call(app.server, fan, "rest/cyvaLia/fansClubs", JsonObject().apply { addProperty("targetUserId", fan.userId) })["data"].asJsonArray.map { it.asJsonObject } }
+        for ((owner, _) in channels) {
+            val club = server.RouteCalls.call(app.server, fan, "rest/cyvaLia/myClub", JsonObject().apply { addProperty("targetUserId", owner) })
+            val join = JsonObject().apply { addProperty("clubId", club["data"].asJsonObject["clubInfo"].asJsonObject["id"].asInt); addProperty("giftId", "6"); addProperty("num", 1) }
+            assertEquals(0, server.RouteCalls.call(app.server, fan, "rest/cyvaLia/join", join)["code"].asInt)
+        }
+        val badgePage = {
+            app.waitFor("the badge page") { app.destination() == AppR.id.cyvaLiaBadgeDialogFragment }
+            val page = app.fragment(CyvaLiaBadgeDialogFragment::class.java)!!.requireView()
+            // The count shows once this view has the list the server gave now (the rows may be the page's last ones till then).
+            app.waitFor("its two badges") { page.findViewById<TextView>(R.id.tv_medal_num).text == "我的粉丝徽章（2）" && page.findViewById<RecyclerView>(R.id.rcv_fans_club_badge).childCount == 2 }
+            page
+        }
+        val row = { page: View, i: Int -> page.findViewById<RecyclerView>(R.id.rcv_fans_club_badge).getChildAt(i) }
+        // The room's chat input: the badge it shows, or null; leaving the room goes back to the badge page.
+        val chatInputBadge = { channelId: String ->
+            app.bootstrapJoinRoom(channelId)
+            app.waitFor("the room's chat bar") { app.fragment(BottomBarFragment::class.java)?.view?.findViewById<View>(R.id.ll_public_chat)?.isShown == true }
+            app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.ll_public_chat).performClick()
+            val input = { app.fragment(InputFragment::class.java)?.view }
+            app.waitFor("the chat input") { input()?.isShown == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val badge = input()!!.findViewById<View>(R.id.fans_club_badge)
+            val worn = if (badge.isShown) badge.findViewById<TextView>(R.id.tv_badge_name).text.toString() else null
+            room.exitNormally()
+            app.waitFor("the badge page") { app.destination() == AppR.id.cyvaLiaBadgeDialogFragment && app.fragment(CyvaLiaBadgeDialogFragment::class.java)?.view?.isShown == true }
+            worn
+        }
+
+        // He picks the second badge by a tap on its row and wears it.
+        app.openUserPageBySearch("申")
+        app.tapText("查看更多")
+        var page = badgePage()
+        val picked = row(page, 1).findViewById<TextView>(R.id.tv_badge_name).text.toString()
+        app.tapOn(row(page, 1))
+        app.waitFor("the second row picked") { row(page, 1).isSelected && !row(page, 0).isSelected }
+        app.tapOn(page.findViewById(R.id.tv_put_on))
+        app.waitFor("worn") { page.findViewById<View>(R.id.tv_put_off).isShown }
+        assertEquals(listOf(picked), medals().filter { it["wearStatus"].asInt == 1 }.map { it["badgeName"].asString })
+        assertEquals(picked, chatInputBadge(channels[0].second))
+
+        // Back on the page the worn badge is the one picked; 取消佩戴 takes it off.
+        page = badgePage()
+        assertTrue(row(page, 1).isSelected)
+        app.tapOn(page.findViewById(R.id.tv_put_off))
+        app.waitFor("taken off") { page.findViewById<View>(R.id.tv_put_on).isShown }
+        assertEquals(listOf(0, 0), medals().map { it["wearStatus"].asInt })
+        assertEquals(null, chatInputBadge(channels[0].second))
     }
 
     @Test
