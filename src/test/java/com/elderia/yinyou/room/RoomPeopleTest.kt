@@ -30,7 +30,6 @@ import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatDialogFragment
 import com.lanbetia.cchong.ui.room.chat.RoomPrivateChatFragment
 import com.lanbetia.cchong.ui.user.UserDetailFragment
 import app.proto2.Messages
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -340,32 +339,29 @@ class RoomPeopleTest {
         assertTrue(app.textView("佩戴") == null && app.textView("取消佩戴") == null)
     }
 
-    @Test
-    // Words measured as a phone measures them (legacy graphics stands 查看更多 one character a line, below the window).
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun onHisOwnBadgePageAFanQuitsAClubOnlyWhenHeConfirmsAndQuittingTheLastLeavesTheEmptyWords() {
-        val channels = listOf("13900141091" to "午星", "13900141092" to "未月").map { (phone, name) ->
-            val owner = app.server.accounts.login(phone, BooleanArray(1)).apply { nickname = name }
-            app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "${name}房", "channelType" to "YU_LE", "menuId" to 3), owner.userId)
-            app.server.rooms.ownedRoom(owner.userId)
+    /** 申 (this app, 20 diamonds) in the fans clubs of 午星 and 未月, joined by the join gift as his app joins from their solo rooms' icon; and those rooms. */
+    private fun fanOfTwoClubs(): Pair<server.Accounts.Account, List<String>> {
+        val hosts = listOf("13900141091" to "午星", "13900141092" to "未月").map { (phone, name) ->
+            app.server.accounts.login(phone, BooleanArray(1)).apply { nickname = name }.also {
+                app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "${name}房", "channelType" to "YU_LE", "menuId" to 3), it.userId)
+            }.userId
         }
         app.startAsNewUser("13900141093", "申")
         val fan = app.server.accounts.byUserId(AppContainer.socketClient.getUserId()!!)
         app.server.wallets.credit(fan.userId, 20)
-        // 申 joins both clubs from their solo rooms' join icons.
         shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val icon = { app.fragment(VelriToRoomFragment::class.java)?.view?.findViewById<View>(R.id.iv_join_fans_club) }
-        val join = { app.fragment(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_confirm) }
-        for (channelId in channels) {
-            app.bootstrapJoinRoom(channelId)
-            app.waitFor("the join icon") { icon()?.isShown == true && icon()!!.width > 0 }
-            app.tapOn(icon()!!)
-            app.waitFor("the join dialog") { join()?.width ?: 0 > 0 }
-            app.tapOn(join()!!)
-            app.waitFor("joined") { icon()?.visibility == View.INVISIBLE }
-            room.exitNormally()
-            app.waitFor("the hall") { app.destination() == AppR.id.homeFragment && icon() == null }
+        for (host in hosts) {
+            val clubId = app.callAs(fan, "cyvaLia/myClub", mapOf("targetUserId" to host)).asJsonObject["clubInfo"].asJsonObject["id"].asInt
+            app.callAs(fan, "cyvaLia/join", mapOf("clubId" to clubId, "giftId" to "6", "num" to 1))
         }
+        return fan to hosts.map { app.server.rooms.ownedRoom(it) }
+    }
+
+    @Test
+    // Words measured as a phone measures them (legacy graphics stands 查看更多 one character a line, below the window).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onHisOwnBadgePageAFanQuitsAClubOnlyWhenHeConfirmsAndQuittingTheLastLeavesTheEmptyWords() {
+        val (fan, _) = fanOfTwoClubs()
         val clubs = { app.callAs(fan, "cyvaLia/fansClubs", mapOf("targetUserId" to fan.userId)).asJsonArray.map { it.asJsonObject["nickname"].asString }.toSet() }
         assertEquals(setOf("午星", "未月"), clubs())
         app.openUserPageBySearch("申")
@@ -399,22 +395,8 @@ class RoomPeopleTest {
 
     @Test
     fun onHisOwnBadgePageAFanWearsThePickedBadgeAndTakesItOffAndTheChatInputAndServerFollow() {
-        val channels = listOf("13900141091" to "午星", "13900141092" to "未月").map { (phone, nickname) ->
-            val owner = app.server.accounts.login(phone, BooleanArray(1)).apply { this.nickname = nickname }
-            app.server.rooms.handle("rest/channel/create", mapOf("channelName" to "${nickname}房", "channelType" to "YU_LE", "menuId" to 3), owner.userId)
-            owner.userId to app.server.rooms.ownedRoom(owner.userId)
-        }
-        app.startAsNewUser("13900141093", "申")
-        val fan = app.server.accounts.byUserId(AppContainer.socketClient.getUserId()!!)
-        app.server.wallets.credit(fan.userId, 20)
-        shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // He joined both hosts' clubs earlier, as his app does from their rooms' join icon.
-        val medals = { server.RouteCalls.call(app.server, fan, "rest/cyvaLia/fansClubs", JsonObject().apply { addProperty("targetUserId", fan.userId) })["data"].asJsonArray.map { it.asJsonObject } }
-        for ((owner, _) in channels) {
-            val club = server.RouteCalls.call(app.server, fan, "rest/cyvaLia/myClub", JsonObject().apply { addProperty("targetUserId", owner) })
-            val join = JsonObject().apply { addProperty("clubId", club["data"].asJsonObject["clubInfo"].asJsonObject["id"].asInt); addProperty("giftId", "6"); addProperty("num", 1) }
-            assertEquals(0, server.RouteCalls.call(app.server, fan, "rest/cyvaLia/join", join)["code"].asInt)
-        }
+        val (fan, channels) = fanOfTwoClubs()
+        val medals = { app.callAs(fan, "cyvaLia/fansClubs", mapOf("targetUserId" to fan.userId)).asJsonArray.map { it.asJsonObject } }
         val badgePage = {
             app.waitFor("the badge page") { app.destination() == AppR.id.cyvaLiaBadgeDialogFragment }
             val page = app.fragment(CyvaLiaBadgeDialogFragment::class.java)!!.requireView()
@@ -448,7 +430,7 @@ class RoomPeopleTest {
         app.tapOn(page.findViewById(R.id.tv_put_on))
         app.waitFor("worn") { page.findViewById<View>(R.id.tv_put_off).isShown }
         assertEquals(listOf(picked), medals().filter { it["wearStatus"].asInt == 1 }.map { it["badgeName"].asString })
-        assertEquals(picked, chatInputBadge(channels[0].second))
+        assertEquals(picked, chatInputBadge(channels[0]))
 
         // Back on the page the worn badge is the one picked; 取消佩戴 takes it off.
         page = badgePage()
@@ -456,7 +438,7 @@ class RoomPeopleTest {
         app.tapOn(page.findViewById(R.id.tv_put_off))
         app.waitFor("taken off") { page.findViewById<View>(R.id.tv_put_on).isShown }
         assertEquals(listOf(0, 0), medals().map { it["wearStatus"].asInt })
-        assertEquals(null, chatInputBadge(channels[0].second))
+        assertEquals(null, chatInputBadge(channels[0]))
     }
 
     @Test
