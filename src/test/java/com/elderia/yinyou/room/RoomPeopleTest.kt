@@ -394,6 +394,8 @@ class RoomPeopleTest {
     }
 
     @Test
+    // Sizes as a phone measures them (legacy graphics pushes the solo room's bottom bar below the window).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun onHisOwnBadgePageAFanWearsThePickedBadgeAndTakesItOffAndTheChatInputAndServerFollow() {
         val (fan, channels) = fanOfTwoClubs()
         val medals = { app.callAs(fan, "cyvaLia/fansClubs", mapOf("targetUserId" to fan.userId)).asJsonArray.map { it.asJsonObject } }
@@ -409,7 +411,7 @@ class RoomPeopleTest {
         val chatInputBadge = { channelId: String ->
             app.bootstrapJoinRoom(channelId)
             app.waitFor("the room's chat bar") { app.fragment(BottomBarFragment::class.java)?.view?.findViewById<View>(R.id.ll_public_chat)?.isShown == true }
-            app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.ll_public_chat).performClick()
+            app.tapOn(app.fragment(BottomBarFragment::class.java).requireView().findViewById(R.id.ll_public_chat))
             val input = { app.fragment(InputFragment::class.java)?.view }
             app.waitFor("the chat input") { input()?.isShown == true }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
