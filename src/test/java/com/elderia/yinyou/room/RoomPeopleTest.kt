@@ -283,9 +283,9 @@ class RoomPeopleTest {
         app.bootstrapJoinRoom(channelId)
         val icon = { app.fragment(VelriToRoomFragment::class.java)?.view?.findViewById<View>(R.id.iv_join_fans_club) }
         app.waitFor("the join icon") { icon()?.isShown == true && icon()!!.width > 0 }
-        app.tapOn(icon()!!)
         val question = { app.fragment(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_confirm) }
-        app.waitFor("the join dialog") { question()?.width ?: 0 > 0 }
+        // The icon shows with the club's answer; its tap opens nothing till the host's cast info (the club's gift) has come too, so the finger taps again.
+        app.waitFor("the join dialog") { if (app.fragment(CyvaLiaJoinBuyDialogFragment::class.java) == null) app.tapOn(icon()!!); question()?.width ?: 0 > 0 }
         app.tapOn(question()!!)
         app.waitFor("joined") { icon()?.visibility == View.INVISIBLE }
         // The club's badge (子团) under the page's badge title: his own page and another's view of it, from a room and from the hall.

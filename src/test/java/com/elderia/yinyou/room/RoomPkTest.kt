@@ -481,9 +481,9 @@ class RoomPkTest {
         val icon = { seats()!!.requireView().findViewById<View>(R.id.iv_join_fans_club) }
         // Not a fan: the host's club shows 加入粉丝团, whose tap asks for the club's join gift; joining hides it.
         app.waitFor("the join icon") { icon().isShown && icon().width > 0 }
-        app.tapOn(icon())
         val question = { find(CyvaLiaJoinBuyDialogFragment::class.java)?.view }
-        app.waitFor("the join dialog") { question()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 }
+        // The icon shows with the club's answer; its tap opens nothing till the host's cast info (the club's gift) has come too, so the finger taps again.
+        app.waitFor("the join dialog") { if (find(CyvaLiaJoinBuyDialogFragment::class.java) == null) app.tapOn(icon()); question()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 }
         assertEquals("确定花费10钻石送出入团灯牌x1", question()!!.findViewById<TextView>(R.id.tv_tips).text.toString())
         app.tapOn(question()!!.findViewById(R.id.tv_confirm))
         app.waitFor("the icon hidden") { icon().visibility == View.INVISIBLE }
