@@ -202,8 +202,9 @@ public final class SessionRoutes {
             view.addProperty("blacklistStatus", routes.isBlocked(self.userId, target.userId) ? 1 : 0);
             synchronized (call.server().rooms) {
                 view.add("honouredGuestCards", call.server().hall.cardsOf(target.userId));
-                view.add("fansClubs", call.server().gson.toJsonTree(call.server().gifts.fansClubs(target.userId)));
-                for (Object medal : call.server().gifts.fansClubs(target.userId)) {
+                List<Object> fansClubs = call.server().gifts.fansClubs(target.userId);
+                view.add("fansClubs", call.server().gson.toJsonTree(fansClubs));
+                for (Object medal : fansClubs) {
                     if (Integer.valueOf(1).equals(((Map<?, ?>) medal).get("wearStatus"))) view.add("fansBadge", call.server().gson.toJsonTree(medal));
                 }
             }
