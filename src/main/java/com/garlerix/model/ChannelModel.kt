@@ -2157,20 +2157,22 @@ class ChannelModel {
     }
 
     /** Sends a public chat line; [filteredContent] is what others see. */
-    fun sendTextMessage(content: String, filteredContent: String? = null, target: ChannelUserInfo? = null, error: (Boolean, String) -> Unit) {
+    fun sendTextMessage(content: String, filteredContent: String? = null, atUserId: String? = null, atNickname: String? = null, error: (Boolean, String) -> Unit) {
         val me = currentUser ?: return error(false, "")
         if (channel2?.isPublicChatForbidden == true && !me.role.isAtLeast(UserRole.Admin)) {
             return error(false, "公屏已关闭")
         }
         if (!me.canSendMessage) return error(false, "你已被禁言")
-        // The room's public chat message ("ptxx"); it also shows the line here.
-        eventDispatcher.onUserInvited(me.toUserWithMedals(), target, filteredContent ?: content, null)
-        error(true, "")
+        // What the sender wears (rest/msg/channel/report) goes with the room's public chat message
+        // ("ptxx"), which MedalListCallback sends; it also shows the line here.
+        requests.medalList(channel2?.channelId, MedalListCallback(atUserId, atNickname, this, filteredContent ?: content, error)) { _, message ->
+            error(false, message)
+        }
     }
 
     /** Sends a public chat line that names (@) the room member [atUserId]. */
     fun sendMessageWithReplacement(content: String, filteredContent: String?, atUserId: String?, atNickname: String?, callback: (Boolean, String) -> Unit) =
-        sendTextMessage(content, filteredContent, atUserId?.let { findUserById(it) }?.toUserWithMedals(), callback)
+        sendTextMessage(content, filteredContent, atUserId, atNickname, callback)
 
     /** Logs a line about what the room is doing. */
     /** The activity pages a room event left to show; the room screen shows them when it resumes. */

@@ -133,6 +133,10 @@ class ChannelRequests {
     fun soloHostInfo(channelId: String, onSuccess: (GiftHopeBaseInfoBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId), { api, h, b -> api.getGiftHopeBaseInfo(h, b) }, onSuccess, onFailure)
 
+    /** What the caller wears on a chat line in room [channelId], with his medals (rest/msg/channel/report). */
+    fun medalList(channelId: String?, onSuccess: (MedalListResponseBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+        post(mapOf("channelId" to channelId), { api, h, b -> api.getMedalList(h, b) }, onSuccess, onFailure)
+
     /** The room's wish gifts (rest/channelUser/wishGiftInfo). */
     fun wishGifts(channelId: String, onSuccess: (WishGiftBean) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId), { api, h, b -> api.getWishGiftInfo(h, b) }, onSuccess, onFailure)
