@@ -1,14 +1,21 @@
 package com.elderia.yinyou.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Looper;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import app.event2.EmojiMap;
+import app.ui4.PaddedImageSpan;
 import com.elderia.yinyou.room.chat.PublicChatFragment;
+import com.elderia.yinyou.room.entertainment.RoomFragment;
+import com.elderia.yinyou.room.online.RoomOnlineListFragment;
 import com.elderia.yinyou.room.softKeyboard.InputFragment;
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment;
 import com.elderia.yinyou.room.user_card.UserCardDialogNew;
@@ -16,10 +23,14 @@ import com.garlerix.model.AppContainer;
 import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 import com.lanbetia.cchong.ui.AppDriver;
+import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment;
 
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +42,8 @@ import server.Accounts;
 
 /**
  * The room's public chat: the user's own line from the input, a second user's line through the RTM relay, @TA from
- * that user's card, and an emoji picked from the input's emoji panel.
+ * that user's card, an emoji picked from the input's emoji panel, and the 聊天气泡, 尾灯 and fans badge a sender wears
+ * on his lines.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
@@ -115,5 +127,97 @@ public class RoomChatTest {
         assertEquals(emoji, inputText());
         input.get().findViewById(R.id.room_sendMessage).performClick();
         app.waitFor("the emoji's line in the chat", () -> chatShows(emoji));
+    }
+
+    /** Adds the words to what the input holds and sends it. */
+    private void send(String words) throws InterruptedException {
+        EditText field = input.get().findViewById(R.id.room_input);
+        field.setText(field.getText() + words);
+        // 发送 drops a tap within half a second of its last; a user's taps are further apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        input.get().findViewById(R.id.room_sendMessage).performClick();
+        app.waitFor("\"" + words + "\" in the chat", () -> chatShows(words));
+    }
+
+    /** What the chat row holding these words shows that its sender wears: the bubble behind them, the 尾灯 after them, the fans badge by his name. */
+    private String worn(String words) {
+        app.layOutLists();
+        ViewGroup list = app.fragment(PublicChatFragment.class).requireView().findViewById(R.id.channel_message_rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView message = row.findViewById(R.id.message_tv);
+            if (message == null || !message.getText().toString().contains(words)) continue;
+            View bubble = row.findViewById(R.id.bubble_tv);
+            boolean taillight = message.getText() instanceof Spanned
+                    && ((Spanned) message.getText()).getSpans(0, message.length(), PaddedImageSpan.class).length > 0;
+            return (bubble.isShown() && bubble.getBackground() != null ? "气泡 " : "") + (taillight ? "尾灯 " : "")
+                    + (((TextView) row.findViewById(R.id.nick_name_tv)).getText().toString().contains("fans_club_badge") ? "徽章" : "");
+        }
+        return null;
+    }
+
+    @Test
+    public void aLineShowsTheBubbleTaillightAndFansBadgeItsSenderWearsOnHisAndAMembersScreenTillHeTakesThemOff() throws Exception {
+        Accounts.Account host = app.server.accounts.login("13900139621", new boolean[1]);
+        host.nickname = "未月";
+        String channelId = app.createRoom(host, "未月的房间");
+        Accounts.Account member = app.server.accounts.login("13900139622", new boolean[1]);
+        member.nickname = "小绿";
+        app.server.rooms.handle("rest/channel/join", Map.of("channelId", channelId), member.userId);
+        // What 小绿's phone hears in the room.
+        Supplier<List<String>> heard = app.listen(member.userId, channelId);
+        app.startAsNewUser("13900139623", "申");
+        Accounts.Account fan = app.server.accounts.byUserId(AppContainer.Companion.getSocketClient().getUserId());
+        // He buys 聊天气泡1 (mall item 7) and 尾灯1 (item 13) and wears them, joins 未月's club by its gift and wears its badge.
+        app.server.wallets.credit(fan.userId, 210);
+        Map<Integer, Integer> own = new HashMap<>();
+        for (int[] item : new int[][]{{7, 2}, {13, 4}}) {
+            app.callAs(fan, "syvinex/syvinex_operate", Map.of("operateType", 1, "syviNexId", item[0]));
+            own.put(item[0], app.callAs(fan, "syvinex/my_dress_up", Map.of("searchType", item[1], "current", 1, "size", 10)).getAsJsonObject()
+                    .getAsJsonArray("records").get(0).getAsJsonObject().get("userSyviNexId").getAsInt());
+            app.callAs(fan, "syvinex/syvinex_operate", Map.of("operateType", 4, "userSyviNexId", own.get(item[0])));
+        }
+        int clubId = app.callAs(fan, "cyvaLia/myClub", Map.of("targetUserId", host.userId)).getAsJsonObject().getAsJsonObject("clubInfo").get("id").getAsInt();
+        app.callAs(fan, "cyvaLia/join", Map.of("clubId", clubId, "giftId", "6", "num", 1));
+        app.callAs(fan, "cyvaLia/operate", Map.of("clubId", clubId, "type", 110));
+
+        // In 未月's room he types a line, then names 小绿 from the online list's card and sends another.
+        shadowOf(app.activity().getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.bootstrapJoinRoom(channelId);
+        app.waitFor("the room", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+        openInput();
+        send("今晚好");
+        app.fragment(ChannelNavHostFragment.class).requireView().findViewById(R.id.room_online_tv).performClick();
+        app.waitFor("小绿 in the online list", () -> app.fragment(RoomOnlineListFragment.class) != null && app.textView("小绿") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        app.clickText("小绿");
+        app.waitFor("the card", () -> app.fragment(UserCardDialogNew.class) != null && app.fragment(UserCardDialogNew.class).getView() != null
+                && ((TextView) app.fragment(UserCardDialogNew.class).requireView().findViewById(R.id.tv_nickname)).getText().toString().equals("小绿"));
+        app.fragment(UserCardDialogNew.class).requireView().findViewById(R.id.tv_a).performClick();
+        app.waitFor("the name in the input", () -> inputText().equals("@小绿 ") && input.get().isShown());
+        send("来唱歌");
+        app.waitFor("both lines dressed", () -> "气泡 尾灯 徽章".equals(worn("今晚好")) && "气泡 尾灯 徽章".equals(worn("@小绿 来唱歌")));
+
+        // He takes them off; his next line is plain.
+        for (int id : own.values()) app.callAs(fan, "syvinex/syvinex_operate", Map.of("operateType", 5, "userSyviNexId", id));
+        app.callAs(fan, "cyvaLia/operate", Map.of("clubId", clubId, "type", 111));
+        openInput();
+        send("都卸下了");
+        assertEquals("", worn("都卸下了"));
+
+        // 小绿's phone: its app, in the room, is handed the lines its room messages heard, as its RTM client hands them on.
+        app.waitFor("the three lines heard", () -> heard.get().stream().filter(t -> t.startsWith("/ptxx/")).count() == 3);
+        List<String> lines = heard.get().stream().filter(t -> t.startsWith("/ptxx/")).collect(Collectors.toList());
+        AppContainer.Companion.getConnectionManager().exitNormally();
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
+        app.waitFor("the login page", () -> app.destination() == R.id.loginFragment);
+        ((EditText) app.view(R.id.phone_edit)).setText(member.mobile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.logInByCode(member.mobile);
+        // He is in the room (on the server): his app goes back into it.
+        app.waitFor("the room", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+        for (String line : lines) AppContainer.Companion.getPushHandler().getMessageListener().invoke(fan.userId, line);
+        app.waitFor("the lines dressed as on his screen", () -> "气泡 尾灯 徽章".equals(worn("今晚好")) && "气泡 尾灯 徽章".equals(worn("@小绿 来唱歌"))
+                && "".equals(worn("都卸下了")));
     }
 }
