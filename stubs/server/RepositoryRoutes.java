@@ -729,13 +729,19 @@ final class RepositoryRoutes {
 
     /** A user page's syviNexInfo: the icon and animation of the 头像框 the user wears, null while none is worn. */
     synchronized JsonObject wornFrame(String userId) throws ApiError {
+        JsonObject item = worn(userId, 3);
+        if (item == null) return null;
+        JsonObject info = new JsonObject();
+        info.add("dressIcon", item.get("syviNexIcon"));
+        info.add("dressIconSvga", item.get("dressIconSvga"));
+        return info;
+    }
+
+    /** The mall's item of that type the user wears, null while none is worn. */
+    synchronized JsonObject worn(String userId, int type) throws ApiError {
         for (OwnItem own : list(owned, userId)) {
             JsonObject item = mallItem(own.dressId);
-            if (!own.wearing || own.expireTime < System.currentTimeMillis() || item.get("syviNexType").getAsInt() != 3) continue;
-            JsonObject info = new JsonObject();
-            info.add("dressIcon", item.get("syviNexIcon"));
-            info.add("dressIconSvga", item.get("dressIconSvga"));
-            return info;
+            if (own.wearing && own.expireTime >= System.currentTimeMillis() && item.get("syviNexType").getAsInt() == type) return item;
         }
         return null;
     }

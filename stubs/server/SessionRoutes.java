@@ -25,6 +25,10 @@ import server.ReplacementServer.ApiError;
  *     following (1 when the caller follows the target), blacklistStatus (1 when the caller blocked it),
  *     honouredGuestCards (HallRoutes), fansClubs (the badges of the clubs it is a fan of, GiftRoutes), fansBadge (the one of them it wears), joinRooms (one's own page:
  *     ymapi/user/joinRooms' rows), syviNexInfo {dressIcon, dressIconSvga} of the worn 头像框 (RepositoryRoutes)}</li>
+ * <li>rest/msg/channel/report: {channelId} -> MedalListResponseBean, what the caller wears in his chat lines: medalList
+ *     (none kept here: empty), bubbleInfo {dressName, dressIconUrl {smallUrl, middleUrl, bigUrl}} of the worn 聊天气泡 and
+ *     taillightInfo {dressName, dressIcon} of the worn 尾灯 (RepositoryRoutes), honouredGuestCard (his card in that room,
+ *     HallRoutes), fansBadge (the one he wears, GiftRoutes); the mall has no 挂件, so no pendantList</li>
  * <li>rest/user/account_security: {} -> AccountSafeBean {mobile (masked), bindMobileMsg, securityLevel (1-3:
  *     one more for a bound phone and for a password), securityMsg, authenticationMsg, exitPassword}</li>
  * <li>rest/user/photo_album/mine: {userId (none for self)} -> [PictureBean {id, url, defaultPhoto, sort}];
@@ -211,6 +215,37 @@ public final class SessionRoutes {
             if (target == self) view.add("joinRooms", routes.joinRoomRows(self.userId));
             view.add("syviNexInfo", call.server().repository.wornFrame(target.userId));
             return view;
+        });
+        server.route("rest/msg/channel/report", call -> {
+            Accounts.Account self = routes.caller(call);
+            String channelId = call.required("channelId");
+            JsonObject report = new JsonObject();
+            report.add("medalList", new JsonArray());
+            JsonObject bubble = call.server().repository.worn(self.userId, 2);
+            if (bubble != null) {
+                JsonObject icons = new JsonObject();
+                for (String size : new String[] {"smallUrl", "middleUrl", "bigUrl"}) icons.add(size, bubble.get("syviNexIcon"));
+                JsonObject info = new JsonObject();
+                info.add("dressName", bubble.get("syviNexName"));
+                info.add("dressIconUrl", icons);
+                report.add("bubbleInfo", info);
+            }
+            JsonObject taillight = call.server().repository.worn(self.userId, 4);
+            if (taillight != null) {
+                JsonObject info = new JsonObject();
+                info.add("dressName", taillight.get("syviNexName"));
+                info.add("dressIcon", taillight.get("syviNexIcon"));
+                report.add("taillightInfo", info);
+            }
+            synchronized (call.server().rooms) {
+                for (JsonElement card : call.server().hall.cardsOf(self.userId)) {
+                    if (channelId.equals(card.getAsJsonObject().get("channelId").getAsString())) report.add("honouredGuestCard", card);
+                }
+                for (Object medal : call.server().gifts.fansClubs(self.userId)) {
+                    if (Integer.valueOf(1).equals(((Map<?, ?>) medal).get("wearStatus"))) report.add("fansBadge", call.server().gson.toJsonTree(medal));
+                }
+            }
+            return report;
         });
         server.route("rest/user/follow", call -> {
             Accounts.Account self = routes.caller(call);
