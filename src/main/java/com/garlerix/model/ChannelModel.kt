@@ -458,9 +458,9 @@ class ChannelModel {
         val dressIconUrl: ImageUrls? = null,
         val cornerUrl: CornerUrls? = null
     ) {
-        /** The bubble's nine-patch for a screen density (2x up to 2.0, 3x up to 3.0, else 4x). */
-        fun pickIconUrl(density: Float): String? = systemMessageNinePatches?.run {
-            if (density <= 2f) systemMessageNinePatches2x else if (density <= 3f) systemMessageNinePatches3x else systemMessageNinePatches4x
+        /** The bubble's picture for a screen density (2x up to 2.0, 3x up to 3.0, else 4x): the nine-patches, else the worn bubble's small, middle, big. */
+        fun pickIconUrl(density: Float): String? = (systemMessageNinePatches ?: dressIconUrl)?.run {
+            if (density <= 2f) systemMessageNinePatches2x ?: smallUrl else if (density <= 3f) systemMessageNinePatches3x ?: middleUrl else systemMessageNinePatches4x ?: bigUrl
         }
     }
 
