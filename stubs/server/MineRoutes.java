@@ -7,7 +7,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Part of the replacement server (stubs/server): the dress-up items' art and the web site. The mall names an icon
  * and an animation for each item under {@code /dress/<id>.png} and {@code .svga}; the animations can't be had here
- * and answer 404; each icon is a plain ring (a 头像框's frame, its middle open over the avatar). The web pages (the config's
+ * and answer 404; each icon is a plain ring (a 头像框's frame, its middle open over the avatar), a 聊天气泡's a solid
+ * rounded shape (drawn behind a chat line's words). The web pages (the config's
  * webHost, rankHost and petsHost, all {@code /web}) can't be had either: {@code /web/<page>} answers a plain page
  * that names the page asked for, and calls nothing of the app's bridge (so the real-name check never passes). The
  * about page's community convention and live agreement lie on the API host ({@code /api/rest/convention},
@@ -22,6 +23,19 @@ final class MineRoutes {
             if (!exchange.getRequestURI().getPath().endsWith(".png")) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
+                return;
+            }
+            String id = exchange.getRequestURI().getPath().substring("/dress/".length()).replace(".png", "");
+            if (server.repository.mall().stream().anyMatch(item -> item.get("dressId").getAsString().equals(id)
+                    && item.get("syviNexType").getAsInt() == 2)) {
+                // A 聊天气泡 lies behind a chat line's white words (stretched to the line): a solid purple shape.
+                java.awt.image.BufferedImage shape = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+                java.awt.Graphics2D g = shape.createGraphics();
+                g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+                g.setColor(new java.awt.Color(0xFF6C4BD8, true));
+                g.fillRoundRect(0, 0, 96, 96, 40, 40);
+                g.dispose();
+                ReplacementServer.sendImage(exchange, shape);
                 return;
             }
             java.awt.image.BufferedImage ring = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);

@@ -140,7 +140,7 @@ final class RepositoryRoutes {
     }
 
     /** The mall: three items of each type, priced by their place (made once the server has its address). */
-    private synchronized List<JsonObject> mall() {
+    synchronized List<JsonObject> mall() {
         if (mall.isEmpty()) {
             int dressId = 1;
             for (String[] tag : DRESS_TAGS) {
