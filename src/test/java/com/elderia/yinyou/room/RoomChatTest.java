@@ -2,6 +2,11 @@ package com.elderia.yinyou.room;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,12 +31,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Accounts;
+import ui.popup.TaillightDialog;
 
 /**
  * The room's public chat: the user's own line from the input, a second user's line through the RTM relay, @TA from
- * that user's card, and an emoji picked from the input's emoji panel.
+ * that user's card, an emoji picked from the input's emoji panel, and a finger's tap on the worn 尾灯 after a line, which
+ * opens its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
@@ -115,5 +124,48 @@ public class RoomChatTest {
         assertEquals(emoji, inputText());
         input.get().findViewById(R.id.room_sendMessage).performClick();
         app.waitFor("the emoji's line in the chat", () -> chatShows(emoji));
+    }
+
+    @Test
+    // The line laid out as a phone lays it out (legacy graphics leaves the chat list no height), where a finger taps.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnTheWornTaillightAfterALineOpensItsDialog() throws Exception {
+        app.startAsNewUser("13900139621", "尾灯人");
+        // The user's other phone buys the mall's 尾灯1 (item 13) and wears it.
+        Accounts.Account me = app.server.accounts.byMobile("13900139621");
+        app.server.wallets.credit(me.userId, 100);
+        app.callAs(me, "syvinex/syvinex_operate", Map.of("operateType", 1, "syviNexId", 13));
+        int own = app.callAs(me, "syvinex/my_dress_up", Map.of("searchType", 4, "current", 1, "size", 10)).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("userSyviNexId").getAsInt();
+        app.callAs(me, "syvinex/syvinex_operate", Map.of("operateType", 4, "userSyviNexId", own));
+        app.createRoomFromHall("尾灯的房间");
+
+        openInput();
+        ((EditText) input.get().findViewById(R.id.room_input)).setText("看我的尾灯");
+        input.get().findViewById(R.id.room_sendMessage).performClick();
+        Supplier<TextView> line = () -> {
+            ViewGroup list = app.fragment(PublicChatFragment.class).requireView().findViewById(R.id.channel_message_rv);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView message = list.getChildAt(i).findViewById(R.id.message_tv);
+                if (message != null && message.getText().toString().startsWith("看我的尾灯")) return message;
+            }
+            return null;
+        };
+        app.waitFor("the taillight after the line", () -> line.get() != null
+                && ((Spanned) line.get().getText()).getSpans(0, line.get().length(), ClickableSpan.class).length == 1);
+        TextView message = line.get();
+        Spanned text = (Spanned) message.getText();
+        ClickableSpan taillight = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        Layout layout = message.getLayout();
+        int start = text.getSpanStart(taillight), row = layout.getLineForOffset(start);
+        int[] at = new int[2];
+        message.getLocationInWindow(at);
+        float x = at[0] + message.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(text.getSpanEnd(taillight))) / 2;
+        float y = at[1] + message.getTotalPaddingTop() + (layout.getLineTop(row) + layout.getLineBottom(row)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        message.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        message.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.waitFor("the taillight's dialog", () -> ShadowDialog.getLatestDialog() instanceof TaillightDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("尾灯1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.taillight_name)).getText().toString());
     }
 }
