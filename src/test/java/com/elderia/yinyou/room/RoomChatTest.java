@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,13 +41,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Accounts;
+import ui.popup.TaillightDialog;
 
 /**
  * The room's public chat: the user's own line from the input, a second user's line through the RTM relay, @TA from
- * that user's card, an emoji picked from the input's emoji panel, and the 聊天气泡, 尾灯 and fans badge a sender wears
- * on his lines.
+ * that user's card, an emoji picked from the input's emoji panel, the 聊天气泡, 尾灯 and fans badge a sender wears on
+ * his lines, and a finger's tap on the worn 尾灯 after a line, which opens its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
@@ -129,6 +136,15 @@ public class RoomChatTest {
         app.waitFor("the emoji's line in the chat", () -> chatShows(emoji));
     }
 
+    /** Buys the mall's item [item] of type [type] for [who] and wears it; returns his own item's id. */
+    private int wear(Accounts.Account who, int item, int type) throws Exception {
+        app.callAs(who, "syvinex/syvinex_operate", Map.of("operateType", 1, "syviNexId", item));
+        int own = app.callAs(who, "syvinex/my_dress_up", Map.of("searchType", type, "current", 1, "size", 10)).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("userSyviNexId").getAsInt();
+        app.callAs(who, "syvinex/syvinex_operate", Map.of("operateType", 4, "userSyviNexId", own));
+        return own;
+    }
+
     /** Adds the words to what the input holds and sends it. */
     private void send(String words) throws InterruptedException {
         EditText field = input.get().findViewById(R.id.room_input);
@@ -170,13 +186,7 @@ public class RoomChatTest {
         Accounts.Account fan = app.server.accounts.byUserId(AppContainer.Companion.getSocketClient().getUserId());
         // He buys 聊天气泡1 (mall item 7) and 尾灯1 (item 13) and wears them, joins 未月's club by its gift and wears its badge.
         app.server.wallets.credit(fan.userId, 210);
-        Map<Integer, Integer> own = new HashMap<>();
-        for (int[] item : new int[][]{{7, 2}, {13, 4}}) {
-            app.callAs(fan, "syvinex/syvinex_operate", Map.of("operateType", 1, "syviNexId", item[0]));
-            own.put(item[0], app.callAs(fan, "syvinex/my_dress_up", Map.of("searchType", item[1], "current", 1, "size", 10)).getAsJsonObject()
-                    .getAsJsonArray("records").get(0).getAsJsonObject().get("userSyviNexId").getAsInt());
-            app.callAs(fan, "syvinex/syvinex_operate", Map.of("operateType", 4, "userSyviNexId", own.get(item[0])));
-        }
+        int[] own = {wear(fan, 7, 2), wear(fan, 13, 4)};
         int clubId = app.callAs(fan, "cyvaLia/myClub", Map.of("targetUserId", host.userId)).getAsJsonObject().getAsJsonObject("clubInfo").get("id").getAsInt();
         app.callAs(fan, "cyvaLia/join", Map.of("clubId", clubId, "giftId", "6", "num", 1));
         app.callAs(fan, "cyvaLia/operate", Map.of("clubId", clubId, "type", 110));
@@ -199,7 +209,7 @@ public class RoomChatTest {
         app.waitFor("both lines dressed", () -> "气泡 尾灯 徽章".equals(worn("今晚好")) && "气泡 尾灯 徽章".equals(worn("@小绿 来唱歌")));
 
         // He takes them off; his next line is plain.
-        for (int id : own.values()) app.callAs(fan, "syvinex/syvinex_operate", Map.of("operateType", 5, "userSyviNexId", id));
+        for (int id : own) app.callAs(fan, "syvinex/syvinex_operate", Map.of("operateType", 5, "userSyviNexId", id));
         app.callAs(fan, "cyvaLia/operate", Map.of("clubId", clubId, "type", 111));
         openInput();
         send("都卸下了");
@@ -219,5 +229,45 @@ public class RoomChatTest {
         for (String line : lines) AppContainer.Companion.getPushHandler().getMessageListener().invoke(fan.userId, line);
         app.waitFor("the lines dressed as on his screen", () -> "气泡 尾灯 徽章".equals(worn("今晚好")) && "气泡 尾灯 徽章".equals(worn("@小绿 来唱歌"))
                 && "".equals(worn("都卸下了")));
+    }
+
+    @Test
+    // The line laid out as a phone lays it out (legacy graphics leaves the chat list no height), where a finger taps.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnTheWornTaillightAfterALineOpensItsDialog() throws Exception {
+        app.startAsNewUser("13900139621", "尾灯人");
+        // The user's other phone buys the mall's 尾灯1 (item 13) and wears it.
+        Accounts.Account me = app.server.accounts.byMobile("13900139621");
+        app.server.wallets.credit(me.userId, 100);
+        wear(me, 13, 4);
+        app.createRoomFromHall("尾灯的房间");
+
+        openInput();
+        ((EditText) input.get().findViewById(R.id.room_input)).setText("看我的尾灯");
+        input.get().findViewById(R.id.room_sendMessage).performClick();
+        Supplier<TextView> line = () -> {
+            ViewGroup list = app.fragment(PublicChatFragment.class).requireView().findViewById(R.id.channel_message_rv);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView message = list.getChildAt(i).findViewById(R.id.message_tv);
+                if (message != null && message.getText().toString().startsWith("看我的尾灯")) return message;
+            }
+            return null;
+        };
+        app.waitFor("the taillight after the line", () -> line.get() != null
+                && ((Spanned) line.get().getText()).getSpans(0, line.get().length(), ClickableSpan.class).length == 1);
+        TextView message = line.get();
+        Spanned text = (Spanned) message.getText();
+        ClickableSpan taillight = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        Layout layout = message.getLayout();
+        int start = text.getSpanStart(taillight), row = layout.getLineForOffset(start);
+        int[] at = new int[2];
+        message.getLocationInWindow(at);
+        float x = at[0] + message.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(text.getSpanEnd(taillight))) / 2;
+        float y = at[1] + message.getTotalPaddingTop() + (layout.getLineTop(row) + layout.getLineBottom(row)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        message.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        message.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.waitFor("the taillight's dialog", () -> ShadowDialog.getLatestDialog() instanceof TaillightDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("尾灯1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.taillight_name)).getText().toString());
     }
 }
