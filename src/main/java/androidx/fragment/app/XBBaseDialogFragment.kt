@@ -51,7 +51,7 @@ open class XBBaseDialogFragment : DialogFragment() {
 
     override fun performCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.performCreateView(inflater, container, savedInstanceState)
-        mView = wrapView(mView)
+        mView?.let { mView = wrapView(it) }
     }
 
     override fun onDestroyView() {
