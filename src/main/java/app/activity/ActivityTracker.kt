@@ -73,9 +73,10 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (hasNoCallbacks()) return
-        callbacks.forEach {
-            it.onActivityDestroyed(activity)
+        if (!hasNoCallbacks()) {
+            callbacks.forEach {
+                it.onActivityDestroyed(activity)
+            }
         }
         // Identity check: destroying an older activity must not clear the reference to a newer one
         // that has already resumed.
