@@ -19,12 +19,6 @@ class BannerInChannelAdapter(
     private val itemClick: (PaymentBanner) -> Unit
 ) : ItemViewDelegate<ItemListHolder, BannerInChannelListHolder>() {
 
-    /**
-     * One MultiTypeAdapter is shared by every holder this adapter binds. Each bind replaces its
-     * items and registers PaymentBanner again.
-     */
-    private val bannerAdapter = MultiTypeAdapter()
-
     override fun onBindViewHolder(holder: BannerInChannelListHolder, item: ItemListHolder) {
         // ViewIds.banner must exist in item_banner_in_payment and be a MyBanner, or binding
         // throws.
@@ -53,8 +47,9 @@ class BannerInChannelAdapter(
         banner.setAutoPlay(true)
         // The value is in milliseconds, so the banner turns a page every five seconds.
         banner.setAutoTurningTime(5000)
-        // Items and the registration are set before banner.adapter is assigned, so the banner
-        // first sees a complete adapter.
+        // Each bind gets its own adapter. Items and the registration are set before
+        // banner.adapter is assigned, so the banner first sees a complete adapter.
+        val bannerAdapter = MultiTypeAdapter()
         bannerAdapter.items = item.data
         bannerAdapter.register(
             PaymentBanner::class.java,
