@@ -84,13 +84,13 @@ class DiamondPaymentAdapter(
                     // Typed text equal to the current price is not reported.
                     if (amount == price) return
                     // Reports a copy priced at the typed number plus 元: "007" gives "7元", and
-                    // empty text gives "0元". toInt throws past the Int range.
+                    // empty text gives "0元". Numbers past the Int range are kept whole.
                     onItemClickListener?.invoke(
                         item.copy(
                             goodsInfo = item.getGoodsInfo().copy(
                                 goodPrice = "${
                                     if (s != null && s.isNotEmpty() && s.toString().isNotEmpty()) {
-                                        s.toString().toInt()
+                                        s.toString().toBigInteger()
                                     } else "0"
                                 }元"
                             )
