@@ -1,6 +1,7 @@
 package app.audio
 
 import android.media.MediaRecorder
+import android.util.Log
 import app.storage.StorageManager
 import com.garlerix.model.AppContainer
 import java.io.IOException
@@ -30,7 +31,10 @@ class AacRecorder {
 		encoder.stopWithCallback(callback)
 	}
 
-	fun encodeAndSave() {
+	/**
+	 * Returns false when the output file cannot be created or prepare fails, so nothing records.
+	 */
+	fun encodeAndSave(): Boolean {
 		val userId = AppContainer.instance.socketClient.getSelfProfile()?.userIdString ?: ""
 		// Seconds since epoch followed by the user id, e.g. 1000 s and user "42" give "100042".
 		val dataString = (System.currentTimeMillis() / 1000).toString() + userId
@@ -46,7 +50,10 @@ class AacRecorder {
 				encoder.start()
 			}
 		} catch (ex: IOException) {
+			Log.e("AacRecorder", "Recording could not be started: $pathMain", ex)
+			return false
 		}
+		return true
 
 	}
 

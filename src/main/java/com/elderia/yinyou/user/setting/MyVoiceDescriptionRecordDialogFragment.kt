@@ -328,8 +328,11 @@ class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinis
         // If permission is missing, a request is sent and recording resumes from
         // onRequestPermissionsResult.
         if (checkRecordPermission(permissionRequestCode)) {
-            recorder.encodeAndSave()
-            setState(RecordState.Recording)
+            if (recorder.encodeAndSave()) {
+                setState(RecordState.Recording)
+            } else {
+                showCommonToast("录音出错")
+            }
         }
     }
 
