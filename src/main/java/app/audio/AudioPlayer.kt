@@ -249,6 +249,7 @@ class AudioPlayer private constructor() : MediaPlayer() {
                 AppLogger.debugTagged(TAG, "play voice source : $uffPath")
             } catch (e: java.lang.Exception) {
                 AppLogger.errorTagged(TAG, "play voice source : $uffPath $e")
+                return false
             }
             return true
         }
