@@ -106,6 +106,7 @@ class SystemRecorder : Recorder() {
      * A fresh recorder is created, so it must be configured again before the next start.
      */
     public override fun stopRecording() {
+        startTime = 0L
         recorder?.stop()
         recorder?.release()
         recorder = null
