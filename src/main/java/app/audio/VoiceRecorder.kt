@@ -89,7 +89,7 @@ class VoiceRecorder private constructor() {
 	}
 
 	/**
-	 * Returns false on an empty path, no recorder, failed prepare or IOException.
+	 * Returns false on an empty path, no recorder, failed prepare or any exception.
 	 */
 	fun start(fullFilePath: String?): Boolean {
 		if (fullFilePath == null || fullFilePath.isEmpty()) {
@@ -129,6 +129,9 @@ class VoiceRecorder private constructor() {
 				status = STATUS_ERROR
 				return false
 			} catch (e: Exception) {
+				AppLogger.errorTagged(TAG2, "StartRecord File[" + fullFilePath + "] ErrMsg[" + e.message + "]")
+				status = STATUS_ERROR
+				return false
 			}
 
 			status = STATUS_RECORDING
