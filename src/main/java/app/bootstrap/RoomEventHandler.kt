@@ -184,10 +184,7 @@ class RoomEventHandler : RoomEventListener {
                     sourName = broadcast.sourName ?: "",
                     bubbleUrl = broadcast.bubbleUrl
                 )
-                // Only broadcasts with no channel id reach the gift buffer.
-                if (broadcast.channelId == null) {
-                    store.addMessage(record)
-                }
+                store.addMessage(record)
             }
         }
     }
