@@ -53,7 +53,7 @@ object UrlBuilder {
     val liveServiceUrl: String = apiHost + "/rest/liveService"
 
     val linkWithToken: String
-        get() = AppContainer.logger.homeConfig?.getWithdrawUrlValue() + "?token=" + token
+        get() = AppContainer.logger.homeConfig?.getWithdrawUrlValue()?.let { it + "?token=" + token } ?: ""
 
     val payUrl: String
         get() {
