@@ -190,7 +190,7 @@ class UploadService {
             when (it) {
                 is ImageLoadState.Fail -> onError.invoke(it.messageText)
                 is ImageLoadState.Loading -> onError.invoke("取消文件上传")
-                is ImageLoadState.Progress -> onProgress.invoke(it.progressValue.toInt())
+                is ImageLoadState.Progress -> onProgress.invoke((it.progressValue * 100).toInt())
                 is ImageLoadState.Success -> onSuccess.invoke(it.imageUrlText)
             }
         }
@@ -217,7 +217,7 @@ class UploadService {
             when (it) {
                 is ImageLoadState.Fail -> onError.invoke(it.messageText)
                 is ImageLoadState.Loading -> onError.invoke("取消文件上传")
-                is ImageLoadState.Progress -> progress.invoke(it.progressValue.toInt())
+                is ImageLoadState.Progress -> progress.invoke((it.progressValue * 100).toInt())
                 is ImageLoadState.Success -> onSuccess.invoke(it.imageUrlText)
             }
         }
