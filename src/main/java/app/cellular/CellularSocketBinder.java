@@ -37,12 +37,12 @@ public class CellularSocketBinder {
 	 */
 	public final static String LOG_TAG = "c";
 
-	public static CellularSocketBinder sInstance = null;
+	public static volatile CellularSocketBinder sInstance = null;
 
 	/**
 	 * the network of cellular
 	 */
-	public Network cellularNetwork = null;
+	public volatile Network cellularNetwork = null;
 	/**
 	 * the network callback for cellular.
 	 */
@@ -183,10 +183,16 @@ public class CellularSocketBinder {
 			// fromFd duplicates the descriptor. Binding the duplicate binds the same socket, and
 			// the caller's fd stays open.
 			ParcelFileDescriptor bindFd = ParcelFileDescriptor.fromFd(fd);
-			cellularNetworkTmp.bindSocket(bindFd.getFileDescriptor());
+			try {
+				cellularNetworkTmp.bindSocket(bindFd.getFileDescriptor());
+			} finally {
+				bindFd.close();
+			}
 			// Each successful bind adds one, and each unregisterNetworkCallback run removes one.
 			// The callback is released only when the count reaches 0.
-			connCountOnCellular += 1;
+			synchronized (this) {
+				connCountOnCellular += 1;
+			}
 			CellularToastHelper.getInstance().tryShowToast();
 			DtnLog.info(LOG_TAG,
 					"cellularNetwork bindSocket success,connCountOnCellular= " + connCountOnCellular);
@@ -244,9 +250,15 @@ public class CellularSocketBinder {
 		try {
 			// Kept in the field so resetCellularParams can close it. It holds the duplicate from
 			// the most recent successful call.
+			ParcelFileDescriptor prevFd = bindFd;
 			bindFd = ParcelFileDescriptor.fromFd(fd);
+			if (prevFd != null) {
+				prevFd.close();
+			}
 			cur.bindSocket(bindFd.getFileDescriptor());
-			connCountOnCellular += 1;
+			synchronized (this) {
+				connCountOnCellular += 1;
+			}
 			CellularToastHelper.getInstance().tryShowToast();
 			DtnLog.info(LOG_TAG,
 					"cellularNetwork bindSocket success,connCountOnCellular= " + connCountOnCellular + ", fd:" + fd);
@@ -263,8 +275,15 @@ public class CellularSocketBinder {
 	/**
 	 * reset cellular network parameters cellularNetwork,callbackRegistered,connCountOnCellular,bindFd
 	 */
-	public final void resetCellularParams() {
+	public final synchronized void resetCellularParams() {
 		// Close errors are only logged. bindFd is nulled only after a successful close.
+		try {
+			if (callbackRegistered && networkCallback != null) {
+				connectivityManager.unregisterNetworkCallback(networkCallback);
+			}
+		} catch (Throwable e) {
+			DtnLog.error(LOG_TAG, "resetCellularNetworkParams ex=" + e.toString());
+		}
 		cellularNetwork = null;
 		callbackRegistered = false;
 		connCountOnCellular = 0;
@@ -345,7 +364,7 @@ public class CellularSocketBinder {
 	 * register CellularNetworkCallback
 	 */
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
-	public void registerNetworkCallback() {
+	public synchronized void registerNetworkCallback() {
 		try {
 			//有网才注册回调
 			if (!AppStateChecker.isNetworkAvailable(AppContextHolder.getContext())) {
@@ -394,7 +413,7 @@ public class CellularSocketBinder {
 	 * register CellularNetworkCallback
 	 */
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
-	public void registerNetworkCallbackWithFallback(boolean allowRegOnCellular) {
+	public synchronized void registerNetworkCallbackWithFallback(boolean allowRegOnCellular) {
 		try {
 			//有网才注册回调
 			if (!AppStateChecker.isNetworkAvailable(AppContextHolder.getContext())) {
@@ -441,7 +460,7 @@ public class CellularSocketBinder {
 	/**
 	 * unregister CellularNetworkCallback
 	 */
-	public void unregisterNetworkCallback() {
+	public synchronized void unregisterNetworkCallback() {
 		try {
 			//有网才注销回调
 			if (!AppStateChecker.isNetworkAvailable(AppContextHolder.getContext())) {
@@ -477,6 +496,7 @@ public class CellularSocketBinder {
 							.unregisterNetworkCallback(networkCallback);
 					callbackRegistered = false;
 					cellularNetwork = null;
+					connCountOnCellular = 0;
 					DtnLog.info(LOG_TAG, "unregisterNetworkCallback,apNetworkCallback= " + networkCallback.hashCode());
 				}
 			}
