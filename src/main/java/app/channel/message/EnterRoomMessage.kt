@@ -34,6 +34,9 @@ class EnterRoomMessage(
                 // The show-more control is always hidden for this item.
                 showMore.visibility = View.GONE
                 val context = view.context
+                // Every message bound to this row marks the text view; a coroutine still loading
+                // for an earlier message sees another mark and leaves the text alone.
+                tag = this@EnterRoomMessage
                 // The text is built in a coroutine because appendUserName suspends while it loads
                 // icon drawables. The text view is only updated once every icon has been loaded.
                 launchInLifecycle(context) {
@@ -58,7 +61,7 @@ class EnterRoomMessage(
                         appendUserName(builder,context)
                         builder.append(" 进入了房间")
                     }
-                    text = builder
+                    if (tag === this@EnterRoomMessage) text = builder
                 }
             }
             // The text, the content area and the avatar all open the same user, and a null view is

@@ -55,6 +55,7 @@ class GiftCardMessage(val sender:ChannelUserInfo, val card: ChannelModel.Privile
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
+        binding.messageText.tag = this
         binding.messageText.text = contentText
     }
 

@@ -68,6 +68,7 @@ class PkResultMessage(val pkGameInfo: PkManager.PkGameInfo) : MessageHost {
 
         // Needed for the ClickableColorSpan nicknames to receive taps.
         binding.messageText.movementMethod = LinkMovementMethod.getInstance()
+        binding.messageText.tag = this
         binding.messageText.text = contentText
 
         binding.messageContent.setOnSafeClick {

@@ -35,6 +35,7 @@ class SystemMessage(
         h.showMore.visibility = View.GONE
 
         val ctx = view.context
+        h.messageText.tag = this
         // Icons are fetched inside a lifecycle coroutine, so the text appears only after loading
         // finishes.
         launchInLifecycle(ctx) {
@@ -84,7 +85,7 @@ class SystemMessage(
             )
             spannable.append(" ")
             spannable.append(message)
-            h.messageText.text = spannable
+            if (h.messageText.tag === this@SystemMessage) h.messageText.text = spannable
         }
 
         // The message body and the avatar open the same user.

@@ -14,6 +14,7 @@ class SystemMessageItem(val message: String) : MessageHost {
         // Binds on every call: the show-more control is hidden and the text is replaced.
         val binding = ItemChannelSystemMessageBinding.bind(view)
         binding.showMore.isVisible = false
+        binding.messageText.tag = this
         binding.messageText.text = message
     }
 

@@ -33,6 +33,7 @@ class WelcomeEnterMessage(val user: ChannelUserInfo, val guideUser: ChannelUserI
 
         contentText.append("的身影进入了房间")
 
+        binding.messageText.tag = this
         binding.messageText.text = contentText
     }
 
