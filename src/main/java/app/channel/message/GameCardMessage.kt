@@ -34,7 +34,7 @@ class GameCardMessage(
 
         view.findViewById<TextView>(ViewIds.game_nike_name).text=gameNickName
         // Server and rank are joined with a bar, for example "S1|Gold".
-        view.findViewById<TextView>(ViewIds.game_server_and_rank).text="$gameServerName|$gameRankName"
+        view.findViewById<TextView>(ViewIds.game_server_and_rank).text="${gameServerName.orEmpty()}|${gameRankName.orEmpty()}"
         // A new wrapping flexbox layout manager and adapter are set on every bind. Style chips
         // flow across rows and wrap when a row fills.
         view.findViewById<RecyclerView>(ViewIds.game_style_Rv).apply {
