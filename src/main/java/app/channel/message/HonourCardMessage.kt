@@ -57,10 +57,10 @@ class HonourCardMessage(
             view.findViewById<CircleImageView>(R.id.item_user_avatarUrl).setImageResource(com.lanbetia.cchong.R.drawable.avatar_system)
             view.findViewById<TextView>(R.id.item_user_info).text = "系统消息："
             val textView = view.findViewById<TextView>(R.id.item_activity_message)
-            // The image loaded is always promptUrl, whichever URL was picked above.
+            // The image loaded is the URL picked above for this density.
             loadBitmap(
                 context = textView.context,
-                url = promptUrl,
+                url = iconUrl,
                 onSuccess = { drawable ->
                     val chunkData = drawable.ninePatchChunk
                     val isPatch = NinePatch.isNinePatchChunk(chunkData)
