@@ -24,7 +24,7 @@ class SystemMessage(
     val user: ChannelUserInfo,
     val message: String,
 ) : MessageHost {
-    override fun getItemWidth(mode: DisplayMode) = R.layout.item_channel_operation_message
+    override fun getItemWidth(mode: DisplayMode) = R.layout.item_channel_system_message
 
     override val isAnonymous: Boolean
         get() = false
