@@ -150,6 +150,7 @@ import app.channel2.Envelope5
 import app.channel2.PayloadMessage
 import app.page.ProtocolApi
 import com.garlerix.model.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val TAG = "@Request_RpcService"
 
@@ -157,7 +158,7 @@ private const val TAG = "@Request_RpcService"
  * The channel calls of RpcService, sent through the protocol gateway: each request goes out in the
  * channel part of the envelope (Envelope5, in the field named after the call) and its answer is
  * read from the channel part of the reply (PayloadMessage, the field of the answer's type), with
- * the reply's header. Any Exception while sending or reading comes back as a failed ApiResponse.
+ * the reply's header. Any Exception other than cancellation while sending or reading comes back as a failed ApiResponse.
  */
 object RpcServiceImpl : RpcService {
 
@@ -173,6 +174,8 @@ object RpcServiceImpl : RpcService {
             ApiResponse.fromHeader(read(raw.channel), raw.header).also {
                 AppLogger.infoTagged(TAG, "$name response $it")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logWithThrowable(TAG, "$name error", e)
             ApiResponse.fromThrowable(e)
