@@ -9,6 +9,7 @@ import com.garlerix.model.ErrorMessages
 import com.garlerix.model.ResultCode
 import com.garlerix.model.UserModel
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 sealed class ApiResponse<out T> {
     data class Success<out T>(val data: T, val msg: String? = null) : ApiResponse<T>()
@@ -20,6 +21,9 @@ sealed class ApiResponse<out T> {
         }
 
         fun <T> fromThrowable(error: Throwable): Error<T> {
+            // A cancelled coroutine's CancellationException is rethrown, not turned into an
+            // Error, so the request services' callers stop when they are cancelled.
+            if (error is CancellationException) throw error
             // ApiException already carries its own code and message, so it skips the generic
             // message lookup.
             if (error is ApiException) return Error(error.code, error.message)

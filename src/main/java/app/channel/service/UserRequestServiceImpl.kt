@@ -2,6 +2,7 @@ package app.channel.service
 
 import app.page.ProtocolApi
 import com.garlerix.model.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 import app.channel2.ChannelInfo
 import app.channel2.CyvaLiaBadgesRequest
 import app.channel2.CyvaLiaBadgesResponse
@@ -415,7 +416,7 @@ object UserRequestServiceImpl : UserRequestService {
      */
     override suspend fun login(req: LoginRequest): ApiResult<LoginResponse> {
         return try {
-            AppLogger.infoTagged("@Request_UserRequestService", "login request $req")
+            AppLogger.infoTagged("@Request_UserRequestService", "login request")
             val response: Envelope3 = sendUser { setLogin(req) }
             val e = response.user
             val header = response.header
@@ -1170,10 +1171,11 @@ object UserRequestServiceImpl : UserRequestService {
             AppLogger.infoTagged(TAG, "faceVerifyResult response $result")
             result
         } catch (e: Exception) {
-            // Catches Exception rather than Throwable. An Error still propagates. Anything thrown
-            // while logging, sending or reading the response, including a coroutine
-            // CancellationException, is logged and returned as an ApiResult, so this method never
-            // throws an Exception. Every method below does the same.
+            // Catches Exception rather than Throwable. An Error still propagates. A coroutine
+            // CancellationException is rethrown; anything else thrown while logging, sending or
+            // reading the response is logged and returned as an ApiResult. Every method below
+            // does the same; ApiResult.fromThrowable rethrows their cancellation.
+            if (e is CancellationException) throw e
             AppLogger.logWithThrowable(TAG, "faceVerifyResult error", e)
             ApiResult.fromThrowable(e)
         }
