@@ -41,11 +41,13 @@ public  final class UserInfo2 extends
         }
 
         userId_ = value;
+        memoizedSerializedSize = -1;
     }
     public final void clearUserId() {
 
         // Resets the field to whatever the default instance holds.
         userId_ = getDefaultInstance().getUserId();
+        memoizedSerializedSize = -1;
     }
     public final void setUserId(
             com.google.protobuf.ByteString value) {
@@ -56,6 +58,7 @@ public  final class UserInfo2 extends
         // failure.
         checkByteStringIsUtf8(value);
         userId_ = value.toStringUtf8();
+        memoizedSerializedSize = -1;
 
     }
 
@@ -77,10 +80,12 @@ public  final class UserInfo2 extends
         }
 
         name_ = value;
+        memoizedSerializedSize = -1;
     }
     public final void clearName() {
 
         name_ = getDefaultInstance().getName();
+        memoizedSerializedSize = -1;
     }
     public final void setName(
             com.google.protobuf.ByteString value) {
@@ -89,6 +94,7 @@ public  final class UserInfo2 extends
         }
         checkByteStringIsUtf8(value);
         name_ = value.toStringUtf8();
+        memoizedSerializedSize = -1;
 
     }
 
@@ -110,10 +116,12 @@ public  final class UserInfo2 extends
         }
 
         token_ = value;
+        memoizedSerializedSize = -1;
     }
     public final void clearToken() {
 
         token_ = getDefaultInstance().getToken();
+        memoizedSerializedSize = -1;
     }
     public final void setToken(
             com.google.protobuf.ByteString value) {
@@ -122,6 +130,7 @@ public  final class UserInfo2 extends
         }
         checkByteStringIsUtf8(value);
         token_ = value.toStringUtf8();
+        memoizedSerializedSize = -1;
 
     }
 
