@@ -12,6 +12,7 @@ class ChannelConfig {
         val sunChannelId : String = "10001",
     )
     companion object {
+        @Volatile
         private var channelInfo: ChannelInfo? = null
         private val configVersion = 557850657
 
@@ -25,23 +26,24 @@ class ChannelConfig {
                     if (channelInfo == null) {
                         // Defaults go in first, so a null read or a bad key still leaves a value
                         // for the final !!.
-                        channelInfo = ChannelInfo()
+                        var info = ChannelInfo()
                         ChannelReader.readChannelJson(context, configVersion)?.let {
-                            val config = JSONObject(it)
                             try {
+                                val config = JSONObject(it)
                                 val channelId = config.getString("CHANNEL_ID")
                                 val gameId = config.getString("GAME_ID")
                                 val channelName = config.getString("CHANNEL_ID_VALUE")
                                 val sunChannelId = config.getString("SUN_CHANNEL_ID")
                                 // All four keys must be present; if any is missing, every field
                                 // keeps its default.
-                                channelInfo = ChannelInfo(
+                                info = ChannelInfo(
                                     channelId, gameId, channelName, sunChannelId
                                 )
                             } catch (e: JSONException) {
                                 // 字段缺失时保留默认渠道信息
                             }
                         }
+                        channelInfo = info
                     }
                 }
             }
