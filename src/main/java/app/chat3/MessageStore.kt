@@ -18,6 +18,7 @@ class MessageStore {
     private val screenItems = HashMap<String, MutableList<Messages.ChatMessage3>>()
     private val retracted = HashSet<Long>()
     private val readUntil = HashMap<String, Long>()
+    private val partnerReadUntil = HashMap<String, Long>()
     private val deliveredUntil = HashMap<String, Long>()
 
     /** Local ids for messages not yet acknowledged by the server: negative, so never a server id. */
@@ -84,7 +85,7 @@ class MessageStore {
 
     /** The partner has read the chat up to msgId [time]: the own messages up to it show read. */
     fun markRead(targetUid: String, time: Long) = synchronized(lock) {
-        readUntil[targetUid] = maxOf(readUntil[targetUid] ?: 0L, time)
+        partnerReadUntil[targetUid] = maxOf(partnerReadUntil[targetUid] ?: 0L, time)
         markOwn(targetUid, ChannelProto3.MessageState.Read) { it <= time }
     }
 
@@ -202,6 +203,7 @@ class MessageStore {
         items.remove(chatId)
         screenItems.remove(chatId)
         readUntil.remove(chatId)
+        partnerReadUntil.remove(chatId)
         deliveredUntil.remove(chatId)
     }
 }
