@@ -420,12 +420,13 @@ class RoomMessageSender: RoomEventListener {
     }
 
     override fun onSeatsUpdated(sender: ChannelUserInfo, targetSeatIndex: Int, users: List<ChannelUserBean>?) {
-        // Both the old and new seat must be nonzero and the sender must not be the owner for a
-        // single-seat move. Otherwise the full seat list is sent.
-        if (sender.seatIndex != 0 && targetSeatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
+        // Both the old and new seat must be known and nonzero and the sender must not be the owner
+        // for a single-seat move. Otherwise the full seat list is sent.
+        val seatIndex = sender.seatIndex
+        if (seatIndex != null && seatIndex != 0 && targetSeatIndex != 0 && sender.userIdValue != getCurrentSession()?.ownerId) {
             sendMessage("ghmw",  MessageBean(
                 actor = toProtocolUser(sender),
-                action = ActionChangeSeat(sender.seatIndex!!.toString(), targetSeatIndex.toString()),
+                action = ActionChangeSeat(seatIndex.toString(), targetSeatIndex.toString()),
                 seatedUsersV2 = users
             ))
         } else {
