@@ -35,9 +35,10 @@ class AccountDao_Impl(private val db: RoomDatabase) : AccountDao {
         }
 
     private suspend fun write(sql: String, vararg args: Any?) = withContext(Dispatchers.IO) {
-        val statement = db.compileStatement(sql)
-        SimpleSQLiteQuery.bind(statement, args)
-        db.runInTransaction { statement.executeUpdateDelete() }
+        db.compileStatement(sql).use { statement ->
+            SimpleSQLiteQuery.bind(statement, args)
+            db.runInTransaction { statement.executeUpdateDelete() }
+        }
     }
 
     override fun observeAllAccounts(): Flow<List<Account>> = callbackFlow {
