@@ -20,12 +20,13 @@ public class OuidProvider implements DeviceIdSource {
 
     public String resolvedPackage;
     /**
-     * cachedOuid, appChecked and appInstalled are static, so the first result is reused by every
-     * instance whatever its packageName.
+     * cachedOuid, appChecked and appInstalled are static. cachedOuid is reused by every instance
+     * whatever its packageName; the install result is reused only for the same checkedPackage.
      */
     public static String cachedOuid;
     public static boolean appChecked;
     public static boolean appInstalled;
+    private static String checkedPackage;
     public ServiceBinder serviceBinder;
     /**
      * Static with a count of 1. All instances share it, and once counted down it stays released.
@@ -104,7 +105,7 @@ public class OuidProvider implements DeviceIdSource {
 
     @Override
     public boolean isSupported(Context context) {
-        if (appChecked) {
+        if (appChecked && TextUtils.equals(checkedPackage, packageName)) {
             return appInstalled;
         }
         if (context == null || TextUtils.isEmpty(packageName)) {
@@ -123,6 +124,7 @@ public class OuidProvider implements DeviceIdSource {
                 return false;
             }
         }
+        checkedPackage = packageName;
         appChecked = true;
         return appInstalled;
     }
