@@ -22,7 +22,7 @@ public class TimeoutScheduler {
 
 
     // 在 deadline 毫秒后回调超时失败
-    public static void scheduleTimeout(final String traceId, final long deadline,
+    public synchronized static void scheduleTimeout(final String traceId, final long deadline,
                                        final LoginAuthCallbacks callbacks, final long proAllTime,
                                        final long preEndTime, final long loginNum) {
         ExecutorService current = executor;
