@@ -17,8 +17,11 @@ object EventBusHelper {
 
     val instance: EventBusHelper get() = this
 
+    @Volatile
+    private var indexedBus: EventBus? = null
+
     val bus: EventBus
-        get() = EventBus.getDefault()
+        get() = indexedBus ?: EventBus.getDefault()
 
     fun isRegistered(subscriber: Any): Boolean {
         return bus.isRegistered(subscriber)
@@ -59,8 +62,8 @@ object EventBusHelper {
         builder.logNoSubscriberMessages(true)
         builder.logSubscriberExceptions(true)
         builder.executorService(ThreadPoolExecutor(1, 4, 60, TimeUnit.SECONDS, LinkedBlockingQueue()))
-        builder.installDefaultEventBus()
         builder.throwSubscriberException(false)
+        indexedBus = builder.build()
     }
 
     fun unregister(subscriber: Any) {
