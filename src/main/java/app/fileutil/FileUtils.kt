@@ -110,7 +110,7 @@ object FileUtils {
         }
         var bufferedReader: BufferedReader? = null
         try {
-            bufferedReader = BufferedReader(InputStreamReader(FileInputStream(file), charsetName))
+            bufferedReader = BufferedReader(if (charsetName != null) InputStreamReader(FileInputStream(file), charsetName) else InputStreamReader(FileInputStream(file)))
             var line: String?
             while (bufferedReader.readLine().also { line = it } != null) {
                 // The loop condition already excludes null, so the assertion cannot fail here.
@@ -147,8 +147,8 @@ object FileUtils {
 
         var count: Int
         val buffer = ByteArray(2048)
-        val zipInput: InputStream
-        val zipInputStream: ZipInputStream
+        var zipInput: InputStream? = null
+        var zipInputStream: ZipInputStream? = null
 
         try {
             zipInput = FileInputStream(zipFilePath)
@@ -175,11 +175,15 @@ object FileUtils {
                     "Unzip file " + fileName + " to " + unzipFile.absolutePath
                 )
                 if (!entry.isDirectory) {
+                    unzipFile.parentFile?.mkdirs()
                     val out = FileOutputStream(unzipFile)
-                    while (zipInputStream.read(buffer).also { count = it } > 0) {
-                        out.write(buffer, 0, count)
+                    try {
+                        while (zipInputStream.read(buffer).also { count = it } > 0) {
+                            out.write(buffer, 0, count)
+                        }
+                    } finally {
+                        out.close()
                     }
-                    out.close()
                 } else {
                     val fullPath = unzipFile.absolutePath
                     val file = File(fullPath)
@@ -201,6 +205,13 @@ object FileUtils {
             zipInput.close()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                zipInputStream?.close()
+                zipInput?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -260,7 +271,7 @@ object FileUtils {
     fun writeTextFile(filePath: String, content: String?, append: Boolean): Boolean {
         // Empty content returns false without opening the file, so an existing file is neither
         // truncated nor created.
-        if (content != null && content.isEmpty()) {
+        if (content.isNullOrEmpty()) {
             return false
         }
         var bufferedWriter: BufferedWriter? = null
@@ -340,6 +351,7 @@ object FileUtils {
             val writer = PrintWriter(file!!)
             writer.println(printString)
             writer.flush()
+            writer.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
@@ -355,7 +367,11 @@ object FileUtils {
             val buf = ByteArray(1024)
             // CheckedInputStream feeds every byte read into chkCrc, so draining the stream is
             // enough to compute the checksum.
-            while (cis.read(buf) != -1) {
+            try {
+                while (cis.read(buf) != -1) {
+                }
+            } finally {
+                cis.close()
             }
             // CRC32.value lies in 0..2^32-1, so the expected crc must be passed as that unsigned
             // value and not as a signed Int.
@@ -411,6 +427,12 @@ object FileUtils {
         } catch (e: FileNotFoundException) {
             Log.e(TAG, "copyFile failed", e)
             false
+        } finally {
+            try {
+                fileInputStream?.close()
+            } catch (e: IOException) {
+                Log.e(TAG, e.toString())
+            }
         }
     }
 
@@ -718,9 +740,8 @@ object FileUtils {
 
     fun moveFile(sourceFilePath: String?, destFilePath: String?): Boolean {
         if(copyFile(sourceFilePath, destFilePath)) {
-           // The source is only marked for deletion when the VM exits normally, so both copies
-           // exist for the rest of the process.
-           File(sourceFilePath).deleteOnExit()
+           // The source is deleted once the copy has succeeded.
+           File(sourceFilePath).delete()
             return true
         }
         return false
