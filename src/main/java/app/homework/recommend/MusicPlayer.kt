@@ -55,7 +55,7 @@ class MusicPlayer {
             // Clears the held list, then keeps only entries whose file exists. Indices used with
             // playlist refer to this filtered list.
             field.clear()
-            value.forEach {
+            value.toList().forEach {
                 if(File(it.path).exists()) {
                     field.add(it)
                 }
@@ -99,17 +99,17 @@ class MusicPlayer {
             val current: Int = position/ 1000
             val end: Int = duration / 1000
 
-            // No zero padding here, so 125 s gives "2:5".
-            val strEnd = if (end > 60) {
-                "${end / 60}:${end % 60}"
+            // Padded, so 125 s gives "02:05".
+            val strEnd = if (end >= 60) {
+                "%02d".format(end / 60) + ":" + "%02d".format(end % 60)
             } else {
-                "00:${end % 60}"
+                "00:" + "%02d".format(end)
             }
 
-            val strCurrent = if (current > 60) {
-                    "${current / 60}:${current % 60}"
+            val strCurrent = if (current >= 60) {
+                    "%02d".format(current / 60) + ":" + "%02d".format(current % 60)
             } else {
-                "00:${current % 60}"
+                "00:" + "%02d".format(current)
             }
             if (end != 0) {
                 listener?.onProgress("$strCurrent/$strEnd", (current.toFloat() / end * 100).toInt())
@@ -121,6 +121,7 @@ class MusicPlayer {
         playInternal(filePath, position, name)
     }
 
+    @Synchronized
     fun playInternal(filepath: String, index: Int, name: String) {
         val file = File(filepath)
         if (!file.exists()) {
@@ -152,13 +153,13 @@ class MusicPlayer {
                 val end: Int = duration / 1000
 
                 // Padded, so 125 s gives "02:05" and 45 s gives "00:45".
-                val strEnd = if (end > 60) {
+                val strEnd = if (end >= 60) {
                     "%02d".format(end / 60) + ":" + "%02d".format(end % 60)
                 } else {
                     "00:" + "%02d".format(end)
                 }
 
-                val strCurrent = if (current > 60) {
+                val strCurrent = if (current >= 60) {
                     "%02d".format(current / 60) + ":" + "%02d".format(current % 60)
                 } else {
                     "00:" + "%02d".format(current)
@@ -226,6 +227,7 @@ class MusicPlayer {
     /**
      * Unlike reset, keeps currentName and does not notify name, source or playing state.
      */
+    @Synchronized
     fun stop() {
         try {
             timer?.cancel()
@@ -314,6 +316,7 @@ class MusicPlayer {
     }
 
     //播放列表中的下一首音频
+    @Synchronized
     fun playNext() {
         if (playMode == MODE_LIST_LOOP || playMode == MODE_SINGLE) {
             if (playlist.isNotEmpty()) {
@@ -341,6 +344,7 @@ class MusicPlayer {
     /**
      * Does nothing unless progress is exactly 100.
      */
+    @Synchronized
     fun onTrackCompleted(progress: Int) {
         if (progress == 100) {
             // 0 matches none of the mode constants. It stops after the track ends.
