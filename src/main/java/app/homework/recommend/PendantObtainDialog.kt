@@ -70,11 +70,11 @@ class PendantObtainDialog(
         timer = Timer().also {
             it.schedule(object :TimerTask(){
                 override fun run() {
-                    // Whole seconds left, truncated toward zero. With 2500 ms elapsed, (6000 -
-                    // 2500) / 1000 = 3. The value only drops below 0 after more than 7000 ms. So
-                    // the label runs 6 down to 0, then the next tick closes the dialog.
-                    val i = ((startTime - System.currentTimeMillis() + 6000) / 1000).toInt()
-                    if ((i) < 0){
+                    // Whole seconds left, rounded up. With 2500 ms elapsed, (6000 - 2500 + 999) /
+                    // 1000 = 4. The value reaches 0 once 6000 ms have elapsed. So the label runs
+                    // 6 down to 1, then the tick at six seconds closes the dialog.
+                    val i = ((startTime - System.currentTimeMillis() + 6000 + 999) / 1000).toInt()
+                    if ((i) <= 0){
                         // TimerTask runs on the timer's own thread, so the text change is posted
                         // to the button's UI thread.
                         buttonRef?.get()?.post {
