@@ -31,7 +31,7 @@ data class RoomWaitingJoinMicItem(
 
     @SuppressLint("SetTextI18n")
     override fun bindView(itemView: View) {
-        itemView.rootView.setOnDebouncedClickListener {
+        itemView.setOnDebouncedClickListener {
             onItemClick.invoke(user.userId)
         }
         // Visibility is set on every bind so a reused view does not keep the buttons from an

@@ -39,7 +39,7 @@ data class MicSeatItem(
             itemView.findViewById<TextView>(mic_seat_view).setBackgroundResource(R.drawable.shape_mic_seat_select_normal)
         }
 
-        itemView.rootView.setOnClickListener { handleClick(it) }
+        itemView.setOnClickListener { handleClick(it) }
     }
 
     /**

@@ -90,7 +90,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         override fun bindView(itemView: View) {
             itemView.findViewById<CircleImageView>(GameVoiceR.id.menu_icon).setImageResource(resId)
             itemView.findViewById<TextView>(GameVoiceR.id.menu_tv).text = text
-            itemView.rootView.setOnDebouncedClickListener {
+            itemView.setOnDebouncedClickListener {
                 onItemClick.invoke()
             }
         }
@@ -400,7 +400,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         override fun bindView(itemView: View) {
             itemView.findViewById<CircleImageView>(GameVoiceR.id.menu_more_icon).setImageResource(resId)
             itemView.findViewById<TextView>(GameVoiceR.id.menu_more_tv).text = text
-            itemView.rootView.setOnDebouncedClickListener {
+            itemView.setOnDebouncedClickListener {
                 onItemClick.invoke()
             }
 
