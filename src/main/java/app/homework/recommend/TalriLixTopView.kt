@@ -77,6 +77,16 @@ data class TalriLixTopView(
         binding.avatar2.setImageDrawable(emptyDrawable)
         binding.avatar3.setImageDrawable(emptyDrawable)
 
+        binding.name1Text.setOnClickListener(null)
+        binding.value1Text.setOnClickListener(null)
+        binding.avatar1.setOnClickListener(null)
+        binding.name2Text.setOnClickListener(null)
+        binding.value2Text.setOnClickListener(null)
+        binding.avatar2.setOnClickListener(null)
+        binding.name3Text.setOnClickListener(null)
+        binding.value3Text.setOnClickListener(null)
+        binding.avatar3.setOnClickListener(null)
+
         binding.richCharmLevel1.updateMedals(emptyList())
         binding.richCharmLevel2.updateMedals(emptyList())
         binding.richCharmLevel3.updateMedals(emptyList())
