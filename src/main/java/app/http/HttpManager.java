@@ -58,7 +58,7 @@ import okhttp3.Response;
 
 public class HttpManager {
     public static final String TAG = "HttpManager";
-    public static HttpManager instance;
+    public static volatile HttpManager instance;
     public static final boolean DEBUG = PayConfig.DEBUG;
     public static final int RETRY_LIMIT = 1;
     public static final long TIMEOUT_MILLIS = 45 * 1000L;
@@ -125,7 +125,9 @@ public class HttpManager {
     public static HttpManager getInstance() {
         if (instance == null) {
             synchronized (HttpManager.class) {
-                instance = new HttpManager();
+                if (instance == null) {
+                    instance = new HttpManager();
+                }
             }
         }
         return instance;
@@ -219,6 +221,11 @@ public class HttpManager {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        progressCallback.onComplete(false, "下载失败：" + response.code());
+                        response.close();
+                        return;
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     File dir = new File(dirPath);
@@ -235,7 +242,9 @@ public class HttpManager {
                         fos.write(buf, 0, len);
                         sum += len;
                         //进度
-                        progressCallback.onProgress((int) (sum * 1.0f / total * 100));
+                        if (total > 0) {
+                            progressCallback.onProgress((int) (sum * 1.0f / total * 100));
+                        }
                     }
                     fos.flush();
                     progressCallback.onComplete(true,"下载文件成功");
