@@ -49,8 +49,9 @@ object AsyncHttp {
 
   fun httpGet(url: String?): String? {
     var response: String? = null
+    var connection: HttpURLConnection? = null
     try {
-      val connection = URL(url).openConnection() as HttpURLConnection
+      connection = URL(url).openConnection() as HttpURLConnection
       connection.useCaches = false
       // This limits only the connection phase, to 5 seconds.
       connection.connectTimeout = 5000
@@ -64,6 +65,8 @@ object AsyncHttp {
       // Any failure gives null, including a 4xx or 5xx status, because getInputStream throws for
       // those. The tasks then report null as onFailure.
       e.printStackTrace()
+    } finally {
+      connection?.disconnect()
     }
 
     return response
@@ -79,8 +82,9 @@ object AsyncHttp {
 
   fun httpPost(url: String?, body: ByteArray): String? {
     var response: String? = null
+    var connection: HttpURLConnection? = null
     try {
-      val connection = URL(url).openConnection() as HttpURLConnection
+      connection = URL(url).openConnection() as HttpURLConnection
       connection.useCaches = false
       connection.doOutput = true
       connection.doInput = true
@@ -99,6 +103,8 @@ object AsyncHttp {
       connection.getInputStream().close()
     } catch (e: Exception) {
       e.printStackTrace()
+    } finally {
+      connection?.disconnect()
     }
 
     return response
