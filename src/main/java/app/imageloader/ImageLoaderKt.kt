@@ -26,6 +26,7 @@ import com.bumptech.glide.request.transition.Transition
  */
 fun loadImage(manager: RequestManager, view: ImageView, url: String?, holderId: Int? = null, preferWidth: Int? = null, preferHeight: Int? = null, animate: Boolean = false) {
     if (url == null) {
+        manager.clear(view)
         if (holderId == null) {
             view.setImageDrawable(null)
         } else {
@@ -119,7 +120,11 @@ fun loadBitmap(context: Context, url: String, onSuccess: (Bitmap) -> Unit, onFai
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             val options = BitmapFactory.Options()
             val bitmap = BitmapFactory.decodeFile(resource.path, options)
-            onSuccess(bitmap)
+            if (bitmap == null) {
+                onFailure()
+            } else {
+                onSuccess(bitmap)
+            }
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
