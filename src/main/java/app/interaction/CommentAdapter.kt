@@ -31,7 +31,7 @@ class CommentAdapter(
         holder.userIcon.loadUrlWithTransform(item.sender?.avatarUrlOrNull ?: "")
         val stringBuffer = SpannableStringBuilder()
         stringBuffer.append(
-            item.sender?.nickNameText,
+            item.sender?.nickNameText ?: "",
             StyleSpan(Typeface.BOLD),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
