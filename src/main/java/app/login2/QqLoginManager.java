@@ -181,6 +181,7 @@ public class QqLoginManager {
                                     mLoginStateListener.onSuccess();
                                 } else {
                                     mLoginStateListener.onError2(-3, msg);
+                                    mLoginStateListener.onStateChanged(LoginState.TENCENT_LOGIN_ERROR);
                                 }
                                 return null;
                             }
@@ -188,9 +189,11 @@ public class QqLoginManager {
 
                     } catch (Exception e) {
                         mLoginStateListener.onError2(-3, "用户ID获取失败，请重新登录");
+                        mLoginStateListener.onStateChanged(LoginState.TENCENT_LOGIN_ERROR);
                     }
                 } else {
                     mLoginStateListener.onError2(-3, "用户ID获取失败，请重新登录");
+                    mLoginStateListener.onStateChanged(LoginState.TENCENT_LOGIN_ERROR);
                 }
             }
 
