@@ -173,7 +173,7 @@ public class WeChatAuth {
             if (AppConfig.Companion.isScanLoginEnabled()) {
                 Toast.makeText(activity, "未安装微信，请使用扫码登录", Toast.LENGTH_SHORT).show();
             } else {
-                wxLoginStateListener.onError(-5, "未安装微信应用");
+                listener.onError(-5, "未安装微信应用");
             }
         }
 
