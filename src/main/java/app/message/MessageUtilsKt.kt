@@ -7,9 +7,9 @@ import com.garlerix.model.AppContainer
 /** 聊天消息的类型编号与字节内容 */
 private val ChatMessage3.messageBodyPair: Pair<Int?, ByteArray>
     get() = if (promptCase == ChatMessage3.ContentCase.CHAT_MESSAGE) {
-        // For a chat message the pair holds the inner content-case number and the serialized chat;
+        // For a chat message the pair holds the outer content-case number and the serialized chat;
         // any other case gives a null type and empty bytes.
-        Pair(chat.promptCase.number, chat.toByteArray())
+        Pair(promptCase.number, chat.toByteArray())
     } else Pair(null, byteArrayOf())
 
 fun ChatMessage3.tableName(): String {
