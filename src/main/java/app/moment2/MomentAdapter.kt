@@ -41,9 +41,8 @@ class MomentAdapter(
             super.onBindViewHolder(holder, item, payloads)
         } else {
             // Partial refresh: only the like or follow state of the matching moment changes
-            val payload = payloads[0]
-            // Only the first payload is read. Any further payloads merged into the same pass are
-            // ignored.
+            // Every payload merged into the same pass is applied in order.
+            for (payload in payloads) {
             when (payload) {
                 is MomentLikeData -> {
                     // The payload is applied only when it targets this row's moment; otherwise the
@@ -68,6 +67,7 @@ class MomentAdapter(
                     // An unrecognised payload falls back to the full bind.
                     super.onBindViewHolder(holder, item, payloads)
                 }
+            }
             }
 
         }
