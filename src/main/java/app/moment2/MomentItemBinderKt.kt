@@ -206,7 +206,7 @@ fun MomentItemHolder.bindImages(moment: MomentItem) {
         imageView.roundRadius = radius
         val options = RequestOptions().dontAnimate()
             .also {
-                it.override(imageH, imageW)
+                it.override(imageW, imageH)
             }
         val bitmapRequestBuilder = glide?.load(url)
         bitmapRequestBuilder?.apply(options)
@@ -254,7 +254,7 @@ fun MomentItemHolder.bindVideo(moment: MomentItem, videoPlayerManager: VideoPlay
         set.clone(contentLayout)
         set.setDimensionRatio(
             videoPlayer.id,
-            "${moment.width}:${moment.height}"
+            "${w}:${h}"
         )
         val createView = { margin: Int ->
             set.setMargin(videoPlayer.id, ConstraintSet.RIGHT, margin.toFloat().dpToPx().toInt())
