@@ -1,6 +1,7 @@
 package app.pay2
 
 import com.fuiou.pay.sdk.FUPayParamModel
+import kotlin.math.roundToLong
 import pay.order.OrderEntity
 
 /**
@@ -26,9 +27,8 @@ object PayParamMapper {
         payParam.mchntCd = orderInfo.merchantId
         payParam.subMchntCd = orderInfo.subMchntCd
         payParam.orderDate = orderInfo.orderDate
-        // Yuan to fen: 12.5 becomes 1250. toLong() drops any leftover fraction instead of
-        // rounding.
-        payParam.orderAmt = (orderInfo.orderPrice * 100).toLong() // 元转分
+        // Yuan to fen: 12.5 becomes 1250. roundToLong() rounds to the nearest fen.
+        payParam.orderAmt = (orderInfo.orderPrice * 100).roundToLong() // 元转分
         payParam.orderId = orderInfo.orderNumber
         payParam.backNotifyUrl = orderInfo.notifyUrl
         payParam.goodsName = orderInfo.orderName
