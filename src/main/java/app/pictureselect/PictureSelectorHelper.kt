@@ -79,7 +79,7 @@ object PictureSelectorHelper {
         isCircle: Boolean,
         chooseMode: Int? = null,
     ) {
-        val selectionModel = selector.openCamera(SelectMimeType.ofImage())
+        val selectionModel = selector.openCamera(chooseMode ?: SelectMimeType.ofImage())
             .setCompressEngine(ChatCompressEngine())
             .setPermissionDescriptionListener(CameraPermissionListener(fromFragment))
 
@@ -220,6 +220,10 @@ object PictureSelectorHelper {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            call.onCall(null)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             call.onCall(null)
                         }
                     })
