@@ -1,6 +1,9 @@
 package app.pk.ui
 
 import android.content.Context
+import android.text.TextWatcher
+import android.text.method.KeyListener
+import java.util.WeakHashMap
 import android.view.View
 import android.view.ViewGroup
 import app.priletec.RoomNameViewData
@@ -15,12 +18,16 @@ class RoomNameAdapter(
     private val itemClick: () -> String
 ) : ItemViewDelegate<RoomNameViewData, RoomNameViewHolder>() {
 
+    private val textWatchers = WeakHashMap<RoomNameViewHolder, TextWatcher>()
+    private val keyListeners = WeakHashMap<RoomNameViewHolder, KeyListener>()
+
     val layoutId: Int
         get() = R.layout.item_room_name
 
     override fun onBindViewHolder(holder: RoomNameViewHolder, item: RoomNameViewData) {
         // A generated name is written back into the item, so later binds reuse it instead of
         // asking itemClick again.
+        textWatchers.remove(holder)?.let { holder.nameInput.removeTextChangedListener(it) }
         if (item.roomName.isEmpty()) {
             val generatedName = itemClick()
             item.roomName = generatedName
@@ -33,13 +40,14 @@ class RoomNameAdapter(
         holder.nameInput.isFocusableInTouchMode = item.isEditableFlag
 
         if (item.isEditableFlag) {
+            keyListeners.remove(holder)?.let { holder.nameInput.keyListener = it }
             holder.nameInput.hint = "请输入名称"
             holder.nameInput.requestFocus()
             // The cursor is placed 100 ms after requestFocus.
             holder.nameInput.postDelayed({
                 holder.nameInput.placeCursor()
             }, 100)
-            holder.nameInput.addTextChangedListener(buildTextWatcher {
+            val watcher = buildTextWatcher {
                 doAfterTextChanged {
                     it?.let { text ->
                         val maxLength = item.nameLimit
@@ -54,7 +62,9 @@ class RoomNameAdapter(
                         item.roomName = holder.nameInput.text.toString()
                     }
                 }
-            })
+            }
+            holder.nameInput.addTextChangedListener(watcher)
+            textWatchers[holder] = watcher
             holder.randomRefresh.setOnClickListener {
                 val refreshedName = itemClick()
                 // An empty generated name leaves the current name in place.
@@ -65,6 +75,7 @@ class RoomNameAdapter(
             holder.randomRefresh.visibility = View.VISIBLE
         } else {
             // A null keyListener blocks typing in read-only rows.
+            holder.nameInput.keyListener?.let { keyListeners[holder] = it }
             holder.nameInput.keyListener = null
             holder.randomRefresh.visibility = View.GONE
         }
