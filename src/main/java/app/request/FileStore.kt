@@ -172,8 +172,8 @@ private fun writeFile(path: String, data: ByteArray): Int {
     val file = File(path)
     var fileOutputStream: FileOutputStream
     try {
-        // append=false truncates the file on open, before the lock below is acquired.
-        fileOutputStream = FileOutputStream(file, false)
+        // append=true leaves the file intact on open; it is truncated once the lock below is acquired.
+        fileOutputStream = FileOutputStream(file, true)
     } catch (ex: FileNotFoundException) {
         ex.printStackTrace()
         Log.e(FILE_RESOURCE_TAG, ex.message + " - -2")
@@ -195,6 +195,7 @@ private fun writeFile(path: String, data: ByteArray): Int {
             }
 
             if (lock != null) {
+                channel.truncate(0)
                 // A single write must cover the whole buffer. Anything shorter is reported as -6.
                 flag = if (channel.write(ByteBuffer.wrap(data)) == data.size) {
                     data.size
