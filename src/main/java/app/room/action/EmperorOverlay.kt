@@ -56,7 +56,10 @@ object EmperorOverlay {
       val imageLayout = realView.findViewById<FrameLayout>(R.id.image_view_layout)
 
       // Used by the animation end callbacks and by the end of the countdown.
-      val hideAll: () -> Unit = {
+      var hidden = false
+      val hideAll: () -> Unit = hide@{
+         if (hidden) return@hide
+         hidden = true
          clearAnimations(imageLayout)
          realView.visibility = View.GONE
          dismiss()
@@ -141,7 +144,7 @@ object EmperorOverlay {
                   this.scaleType = ImageView.ScaleType.CENTER_CROP
                }
                val drawable = loadDrawable(realView.context, imageUrl)
-               if (drawable == null) hideAll()
+               if (drawable == null) { hideAll(); return@launch }
 
                realView.visibility = View.VISIBLE
                imageView.setImageDrawable(drawable)
