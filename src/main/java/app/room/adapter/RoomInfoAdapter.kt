@@ -126,7 +126,7 @@ class RoomInfoAdapter(
                 clipboardManager.setPrimaryClip(clipData)
                 showCommonToast(view.context.getString(R.string.text_copy_success))
             }
-            view.findViewById<TextView>(ViewIds.room_id_tv).setOnClickListener { guild_clickCallback() }
+            guild_id_tv.setOnClickListener { guild_clickCallback() }
             view.findViewById<ImageView>(ViewIds.room_id_copy_icon).setOnClickListener { guild_clickCallback() }
         }
 
