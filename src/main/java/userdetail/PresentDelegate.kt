@@ -32,7 +32,7 @@ class PresentDelegate :
         holder.presentName.text = item.nameRaw
         // When both are set, the corner icon takes priority over the flash-sale tag.
         when {
-            item.cornerIconUrlRaw != null -> {
+            !item.cornerIconUrlRaw.isNullOrEmpty() -> {
                 holder.giftTag.loadUrl(item.cornerIconUrlRaw)
             }
             item.flashSaleRaw == true -> {

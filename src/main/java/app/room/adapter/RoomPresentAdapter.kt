@@ -30,7 +30,7 @@ class RoomPresentAdapter : ItemViewDelegate<UserModel.GiftInfo, RoomPresentViewH
         //加载礼物标识
         val cornerUrl = item.cornerIconUrlRaw
         // A corner icon URL takes precedence over the flash-sale drawable when both are present.
-        if (cornerUrl != null) {
+        if (!cornerUrl.isNullOrEmpty()) {
             holder.giftTag.loadImage(cornerUrl)
         }else if(item.flashSaleRaw == true){
             holder.giftTag.setImageResource(R.drawable.gift_tag_limit_time)
