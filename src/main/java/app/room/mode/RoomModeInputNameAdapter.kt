@@ -2,6 +2,7 @@ package app.room.mode
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.ViewGroup
 import app.ui.util.registerTextWatcher
 import com.lanbetia.cchong.R
@@ -11,6 +12,7 @@ import com.elderia.yinyou.util.extension.setOnThrottledClickListener
 import com.elderia.yinyou.util.extension.showKeyboard
 import app.ui4.showCommonToast
 import com.drakeet.multitype.ItemViewDelegate
+import java.util.WeakHashMap
 
 class RoomModeInputNameAdapter(
     private val onBackClick: () -> Unit,
@@ -19,8 +21,11 @@ class RoomModeInputNameAdapter(
 ) : ItemViewDelegate<ModeNameViewData, RoomModeInputNameViewHolder>() {
     fun getLayoutId() = R.layout.item_mode_input_room_name
 
+    private val textWatchers = WeakHashMap<RoomModeInputNameViewHolder, TextWatcher>()
+
     override fun onBindViewHolder(holder: RoomModeInputNameViewHolder, item: ModeNameViewData) {
         with(holder) {
+            textWatchers.remove(holder)?.let { roomNameEdit.removeTextChangedListener(it) }
             modeNameTv.text = item.mode.name
 
             // An empty name is replaced by a generated one and stored back, so submit sends it.
@@ -53,7 +58,7 @@ class RoomModeInputNameAdapter(
                             item.roomName = roomNameEdit.text.toString()
                         }
                     }
-                }
+                }.also { textWatchers[holder] = it }
             )
 
             // 随机名设置 随机刷新
