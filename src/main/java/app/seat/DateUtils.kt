@@ -75,7 +75,7 @@ fun formatChatTime(timestamp: Long): String? {
         timestamp <= 1 -> ""
         // Today is tested before this year, since isThisYear also holds for today.
         date.isToday() -> formatRelativeTime(timestamp) // 返回几分钟前，几小时前
-        date.isYesterday() -> "昨天 " + date.toHourMinuteString().removeRange(0..1) // 昨天:
+        date.isYesterday() -> "昨天 " + date.toHourMinuteString() // 昨天:
         date.isThisYear() -> date.toMonthDayString()// 月日
         else -> date.toDateString()
     }
