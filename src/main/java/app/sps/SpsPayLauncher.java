@@ -96,6 +96,7 @@ public class SpsPayLauncher {
     // The payment app's package must be present. Otherwise a 202 dialog is shown.
     if (PackageUtils.isPackageInstalled(context, "com.sand.sandbao")) {
       try {
+        releaseReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.sand.sandbao.sps.broadcast");
         receiver = new SpsPayBroadcastReceiver();
@@ -112,6 +113,7 @@ public class SpsPayLauncher {
         intent.setComponent(new ComponentName("com.sand.sandbao", "com.sand.sandbao.MainActivity"));
         context.startActivity(intent);
       } catch (Exception e) {
+        releaseReceiver();
         errorMessage = "未检测到安全支付组件";
         // errorMessage is set before sending because the handler reads the field when it handles
         // the message.
@@ -125,5 +127,15 @@ public class SpsPayLauncher {
 
   public SpsPayLauncher(Context mContext) {
     this.context = mContext;
+  }
+
+  private void releaseReceiver() {
+    if (receiver != null) {
+      try {
+        context.unregisterReceiver(receiver);
+      } catch (IllegalArgumentException ignored) {
+      }
+      receiver = null;
+    }
   }
 }
