@@ -320,7 +320,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
         titleItem?.let {
             it.action = action
             it.subItems = popupItemList
-            addMenuItem(it)
+            setMenuItemPopup(it)
         }
     }
 
