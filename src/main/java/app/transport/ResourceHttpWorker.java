@@ -615,7 +615,10 @@ public class ResourceHttpWorker extends FirstChargePrompt {
         }
 
         String targetUrl = this.request.getUrl();
-        Integer alreadyFailedTimes = ResourceHttpWorker.failedTimesByUrl.get(targetUrl);
+        Integer alreadyFailedTimes;
+        synchronized (ResourceHttpWorker.class) {
+            alreadyFailedTimes = ResourceHttpWorker.failedTimesByUrl.get(targetUrl);
+        }
         if (alreadyFailedTimes == null) {
             alreadyFailedTimes = 0;
         }
