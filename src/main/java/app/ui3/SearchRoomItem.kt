@@ -46,6 +46,7 @@ class SearchRoomItem(
         binding.itemName.text = highlight(item.familyName ?: "")
         binding.onlineCount.isVisible = false
         binding.roomLabel.isVisible = false
+        binding.genderIcon.setImageDrawable(null)
         // The icon is resized to 40dp only when the family has channels; otherwise its layout size
         // is left unchanged.
         if (channels.isNotEmpty()) {
@@ -104,6 +105,8 @@ class SearchRoomItem(
             if (channel.isLocked) {
                 binding.genderIcon.setImageResource(R.drawable.ic_room_lock)
                 binding.onlineCountLy.isVisible = false
+            } else {
+                binding.genderIcon.setImageDrawable(null)
             }
             binding.root.setDebouncedClick {
                 AppBootstrap.joinRoom(
