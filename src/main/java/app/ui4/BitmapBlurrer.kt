@@ -29,6 +29,10 @@ object BitmapBlurrer {
         theIntrinsic.forEach(tmpOut)
         // Without this copy, outputBitmap keeps the unblurred pixels.
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        renderScript.destroy()
         return outputBitmap
     }
 }
