@@ -286,6 +286,7 @@ private fun migrateOldMusic(context: Context) {
             // Goes through addMusic, so an entry with an md5 is also marked imported.
             addMusic(context, musicBean)
         }
+        PreferenceHelper.put(context, oldMusicKey, "")
     }
 }
 
@@ -311,14 +312,14 @@ private fun scanDirectory(
 
     for (file in fileList) {
         if (!file.exists()) {
-            return
+            continue
         }
         // The first pass handles files in this directory and the second pass below walks
         // subdirectories, so a folder's own songs are reported before its children's.
         if (file.name.lowercase().endsWith(".mp3")) {
             if (file.length() > 1024 * 1024) // 只处理大于1mb的文件
             {
-                val md5 = FileUtils.getMd5(file) ?: return
+                val md5 = FileUtils.getMd5(file) ?: continue
                 // 如果当前已扫描的文件合集里没有该md5值的文件，则解析该文件数据
                 if (!scannedFiles.contains(md5)) {
                     val musicInfo = LocalMusicInfoBean()
@@ -351,6 +352,11 @@ private fun scanDirectory(
                         if (TextUtils.isEmpty(musicInfo.title) && file.name.length > 4) {
                             var name = file.name.substring(0, file.name.length - 4)
                             musicInfo.title = name
+                        }
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release()
+                        } catch (e: Exception) {
                         }
                     }
 
