@@ -150,8 +150,7 @@ class NinePatchBuilder {
         var bitmap: Bitmap?
         try {
             val inputStream = resources.assets.open(assetFilePath)
-            bitmap = BitmapFactory.decodeStream(inputStream)
-            inputStream.close()
+            bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (t: Throwable) {
             t.printStackTrace()
             bitmap = null
