@@ -83,8 +83,8 @@ class RoundedLabelSpan(
         }
         // 缓存FontMetricsInt
         paint.fontMetricsInt.apply {
-            // Holds the font's extreme top (negative) and bottom at the size given in init.
-            // setTextSize does not refresh these values.
+            // Holds the font's extreme top (negative) and bottom at the current text size.
+            // setTextSize refreshes these values.
             this@RoundedLabelSpan.ascent = top
             this@RoundedLabelSpan.descent = bottom
         }
@@ -117,7 +117,7 @@ class RoundedLabelSpan(
         // 计算文字位置（在背景内垂直居中）
         val textX = x + marginLeft + padding
         // With a line height of 60, ascent=-30 and descent=8: (60-8-30)/2+30 = 41 is the baseline.
-        val textY = (bottom - top - descent + ascent) / 2.0f - ascent
+        val textY = top + (bottom - top - descent + ascent) / 2.0f - ascent
 
         // The framework-supplied paint is ignored, so the label keeps its own size, colour and
         // bold style.
@@ -164,7 +164,7 @@ class RoundedLabelSpan(
         // The new size affects the width on the next getSize or draw.
         textSizeOverride = textSizePx
         // 实时更新Paint的字体大小
-        paint.textSize = textSizePx.toFloat()
+        updatePaint(textSizePx, paint.color)
     }
 
     // 动态设置字体颜色（实时生效）
