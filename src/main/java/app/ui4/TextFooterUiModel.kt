@@ -21,6 +21,6 @@ data class TextFooterUiModel(private val message: String, private val colorStrin
         tvMessage.text = message
         // parseColor accepts #RRGGBB, #AARRGGBB or a colour name. Anything else throws
         // IllegalArgumentException.
-        tvMessage.setTextColor(Color.parseColor(colorString))
+        tvMessage.setTextColor(Color.parseColor(colorString ?: "#ABABAB"))
     }
 }
