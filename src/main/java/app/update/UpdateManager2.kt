@@ -115,7 +115,7 @@ class UpdateManager2 {
             // silently.
             requestUpdateInfo(updateUrl, object : UpdateCallback {
                 override fun onResult(info: UpdateInfo?) {
-                    if (null != info && info.code == 0) {
+                    if (null != info && info.code == 0 && info.data != null) {
                         showUpdateDialog(context, focus, listener)
                     }
                 }
