@@ -34,8 +34,15 @@ public final class UpdateChecker {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String body = response.isSuccessful() && response.body() != null ? response.body().string() : null;
-                response.close();
+                String read = null;
+                try {
+                    read = response.isSuccessful() && response.body() != null ? response.body().string() : null;
+                } catch (IOException e) {
+                    read = null;
+                } finally {
+                    response.close();
+                }
+                final String body = read;
                 main.post(() -> {
                     if (body == null) callback.onFailure();
                     else callback.onSuccess(body);
