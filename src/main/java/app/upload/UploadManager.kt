@@ -134,6 +134,7 @@ object UploadManager {
 
         if (!resumedUrl.isNullOrEmpty()) {
             finishUpload(uploadingVideoInfo.path, md5!!, resumedUrl, uploadingVideoInfo.name, uploadingVideoInfo.size ?: 0, false)
+            return
         }
         AsyncHttp.execute2(UploadTask(uploadingVideoInfo))
     }
