@@ -1,5 +1,6 @@
 package app.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -211,7 +212,7 @@ class WebJsBridge(
                     dialog.confirmCallback = { newBannerContent ->
                         sendGift(bannerType, newBannerContent)
                     }
-                    dialog.show(activity.supportFragmentManager, "")
+                    activity.runOnUiThread { dialog.show(activity.supportFragmentManager, "") }
                 } else {
                     sendGift(bannerType, bannerContent)
                 }
@@ -305,6 +306,7 @@ class WebJsBridge(
 
     @JavascriptInterface
     fun onQuitFamily() {
+        AppContainer.instance.requestQueue.clearFamily()
         EventBusHelper.post(QuitFamilyEvent())
     }
 
@@ -376,7 +378,11 @@ class WebJsBridge(
         intent.component = null
         intent.selector = null
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun openAppMarket() {
@@ -393,7 +399,7 @@ class WebJsBridge(
                 else -> findMarketInfo(null)
             }
         }
-        hit?.run { showJumpDialog(first, second) }
+        hit?.run { activity.runOnUiThread { showJumpDialog(first, second) } }
     }
 
     private fun showRechargeDialog() {
