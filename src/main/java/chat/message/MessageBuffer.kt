@@ -1,6 +1,7 @@
 package chat.message
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -45,8 +46,10 @@ class MessageBuffer {
     fun clear() {
         messages.fill(null)
         writeIndex = 0
-        // postValue lets clear run on any thread, but observers see null only later.
-        _messageAdded.postValue(null)
+        // On the main thread null is set at once; other threads post it, so observers see null
+        // only later.
+        if (Looper.myLooper() == Looper.getMainLooper()) _messageAdded.value = null
+        else _messageAdded.postValue(null)
     }
 
     // Index 0 is the oldest message still held.
