@@ -36,7 +36,7 @@ class UpdateDialogFragment : DialogFragment() {
     private lateinit var cancelButton: Button
     private lateinit var updateButton: Button
     private var updateInfo: UpdateInfo? = null
-    private var forceUpdate = true
+    private var forceUpdate = false
     private var updateCallback: DialogListener? = null
     private var apkDownloader: UpdateManager? = null
 
