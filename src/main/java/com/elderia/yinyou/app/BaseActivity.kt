@@ -123,6 +123,7 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
     }
 
     override fun onDestroy() {
+        if (hatchSuccessDialog?.activity === this) hatchSuccessDialog = null
         super.onDestroy()
         hideFloatBall(this)
         EventHandler.instance.listeners.remove(this)
@@ -496,9 +497,10 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
 
     override fun pelvabexHatchFinish(response: ChannelModel.PelvabexHatchFinish) {
         super.pelvabexHatchFinish(response)
+        if (supportFragmentManager.isStateSaved) return
         // hatchSuccessDialog lives in the companion, so it is shared by all BaseActivity
         // instances. A new hatch dismisses the one shown by any of them.
-        hatchSuccessDialog?.dismissAllowingStateLoss()
+        hatchSuccessDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         hatchSuccessDialog = HatchSuccessDialogFragment()
         hatchSuccessDialog?.setImageUrl(response.eggImageUrlAlias ?: "")
         hatchSuccessDialog?.let { it.show(supportFragmentManager, myTag) }
