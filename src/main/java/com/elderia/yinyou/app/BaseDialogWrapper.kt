@@ -38,9 +38,11 @@ abstract class BaseDialogWrapper : com.elderia.yinyou.app.BaseDialogFragment() {
         // it.
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().also {
+                val contentFragment = createContentFragment()
                 it.add(
                     R.id.fragment_layout,
-                    createContentFragment()
+                    contentFragment,
+                    contentFragment.javaClass.simpleName
                 )
                 it.commit()
             }
