@@ -10,6 +10,8 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import android.util.Log
 import com.luck.picture.lib.utils.DensityUtil
 import app.titlebar.TitleBar2 as BaseTitleBar
 import kotlin.jvm.JvmOverloads
@@ -46,35 +48,42 @@ abstract class ToolBarView<T : BaseTitleBar<*>> @JvmOverloads constructor(
         // height.
         addView(toolbar.getDividerView(), dividerLayoutParams)
         // Navigation icon goes back from whatever hosts this view
-        setNavIconOnClickListener(listener = {
+        setNavIconOnClickListener(listener = { view ->
             try {
-                when (context) {
+                when (val host: Any = findHostFragment(view) ?: context) {
                     is AppCompatActivity -> {
                         // A destroyed or finishing activity is left alone instead of being sent
                         // another back press.
-                        if (context.isDestroyed || context.isFinishing) {
+                        if (host.isDestroyed || host.isFinishing) {
                             return@setNavIconOnClickListener
                         }
-                        context.onBackPressed()
+                        host.onBackPressed()
                     }
                     is DialogFragment -> {
-                        if (!context.isResumed
-                            || context.isDetached || context.isHidden
+                        if (!host.isResumed
+                            || host.isDetached || host.isHidden
                         ) {
                             return@setNavIconOnClickListener
                         }
-                        context.dismiss()
+                        host.dismiss()
                     }
                     is Fragment -> {
-                        if (!context.isResumed || context.isDetached || context.isHidden) {
+                        if (!host.isResumed || host.isDetached || host.isHidden) {
                             return@setNavIconOnClickListener
                         }
-                        context.activity?.onBackPressed()
+                        host.activity?.onBackPressed()
                     }
                 }
             } catch (e: Exception) {
+                Log.w("ToolBarView", "Navigation back failed", e)
             }
         })
+    }
+
+    private fun findHostFragment(view: View): Fragment? = try {
+        FragmentManager.findFragment<Fragment>(view)
+    } catch (e: IllegalStateException) {
+        null
     }
 
     /**
