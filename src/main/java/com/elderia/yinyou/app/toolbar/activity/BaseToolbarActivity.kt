@@ -16,7 +16,7 @@ abstract class BaseToolbarActivity<T : BaseTitleBar<*>> : BaseActivity(),
     abstract fun createToolbar(): T
 
     open fun getToolbar(): T {
-        return toolbar ?: createToolbar()
+        return toolbar ?: createToolbar().also { toolbar = it }
     }
 
     fun hideToolbar() {
@@ -35,7 +35,7 @@ abstract class BaseToolbarActivity<T : BaseTitleBar<*>> : BaseActivity(),
     }
 
     override fun initToolBar() {
-        val titleBar = createToolbar()
+        val titleBar = getToolbar()
         titleBar.initTitleBar()
         titleBar.setMenuItemListener2(this)
         rootView?.addView(
