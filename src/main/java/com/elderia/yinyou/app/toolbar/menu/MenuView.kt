@@ -308,7 +308,9 @@ class MenuView @JvmOverloads constructor(
         // Views must be removed before the list is cleared, because the tags used to find them
         // come from the list.
         menuItems.forEach {
-            removeView(findViewWithTag(it.menuId))
+            var child: View? = findViewWithTag(it.menuId)
+            while (child != null && child.parent !== this) child = child.parent as? View
+            removeView(child)
         }
         menuItems.clear()
     }
@@ -318,7 +320,9 @@ class MenuView @JvmOverloads constructor(
         val index = menuItems.indexOf(menuItem)
         if (index >= 0) {
             menuItems.removeAt(index)
-            removeView(findViewWithTag(menuItem.menuId))
+            var child: View? = findViewWithTag(menuItem.menuId)
+            while (child != null && child.parent !== this) child = child.parent as? View
+            removeView(child)
         }
         return index
     }
@@ -375,7 +379,7 @@ class MenuView @JvmOverloads constructor(
         view?.apply {
             isEnabled = enabled
             if (this is TextView) {
-                setTextColor(disabledColor)
+                setTextColor(if (enabled) resolveColor(if (item.textColor > 0) item.textColor else R.color.color_white) else disabledColor)
                 gravity = Gravity.CENTER
             }
         }
@@ -416,8 +420,8 @@ class MenuView @JvmOverloads constructor(
         // Checkable items get their text refreshed, and enabled items their icon. Other items are
         // left unchanged.
         when {
-            item.isCheckable -> setItemText(item, item.title)
             item.isEnabled -> setIconResource(item, item.iconId)
+            item.isCheckable -> setItemText(item, item.title)
         }
     }
 
@@ -496,7 +500,7 @@ class MenuView @JvmOverloads constructor(
         // is ignored.
         if (marginArray.size == 4) {
             val view = findViewWithTag<View>(item.menuId)
-            val layoutParams = view.layoutParams as? MarginLayoutParams
+            val layoutParams = view?.layoutParams as? MarginLayoutParams
             layoutParams?.let {
                 it.setMargins(marginArray[0], marginArray[1], marginArray[2], marginArray[3])
             }
@@ -509,7 +513,7 @@ class MenuView @JvmOverloads constructor(
     ) {
         if (paddingArray.size == 4) {
             val view = findViewWithTag<View>(item.menuId)
-            view.setPadding(
+            view?.setPadding(
                 paddingArray[0],
                 paddingArray[1],
                 paddingArray[2],
