@@ -96,8 +96,11 @@ class AvatarFrameImageView(context: Context, attrs: AttributeSet) : RelativeLayo
     }
 
     fun loadImageFrame(resId: Int, radius: Float = 0.0f, roundingBorderColor: Int = -1) {
-        avatarView.loadResourceWithTransform(resId, radius, roundingBorderColor)
-        GlideUtils.shopImageOfGlide(context, resId, avatarView)
+        if (radius == 0.0f && roundingBorderColor == -1) {
+            GlideUtils.shopImageOfGlide(context, resId, avatarView)
+        } else {
+            avatarView.loadResourceWithTransform(resId, radius, roundingBorderColor)
+        }
     }
 
     fun loadImageFrameUrl(url: String?, radius: Float = 0.0f, roundingBorderColor: Int = -1) {
