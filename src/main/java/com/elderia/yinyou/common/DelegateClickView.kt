@@ -76,7 +76,7 @@ class DelegateClickView : FrameLayout {
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // 命中目标视图时委托点击，不拦截事件
-        return if (handleDelegateTouch(ev)) {
+        return if (ev.actionMasked == MotionEvent.ACTION_DOWN && handleDelegateTouch(ev)) {
             false
         } else
             super.onInterceptTouchEvent(ev)
