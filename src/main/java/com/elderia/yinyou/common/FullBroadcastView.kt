@@ -278,7 +278,7 @@ class FullBroadcastView @JvmOverloads constructor(
             builder.append(separator)
             builder.append(context.getString(R.string.present_send_to))
             builder.append(separator)
-            builder.append(present.targetUserInfoValue[0].nickName)
+            builder.append(present.targetUserInfoValue[0].nickName ?: "")
             builder.append(separator)
             builder.append(formatColored("${present.giftName}*${present.giftCount}"))
             builder.append(separator)
@@ -445,7 +445,7 @@ class FullBroadcastView @JvmOverloads constructor(
                     val defaultDrawable = awaitDrawable(context, AppContainer.instance.getConfigManager().getBannerConfig()?.defaultBannerBgUrl)
                     // Without a top background the default banner background is used instead
                     val applyBackground: (ImageView, Drawable?) -> Unit = { imageView, drawable ->
-                        if (drawableTop != null) {
+                        if (drawable != null || imageView !== notifyBg) {
                             imageView.setImageDrawable(drawable)
                         } else if (defaultDrawable != null) {
                             notifyBg.setImageDrawable(defaultDrawable)
