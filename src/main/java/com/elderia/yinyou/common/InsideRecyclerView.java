@@ -96,6 +96,9 @@ public class InsideRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_DOWN:
                 // Keeps the parent from stealing the gesture until a horizontal move releases it.
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = 0;
+                lastY = 0;
+                lastDirection = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // 0 is treated as "no previous point", so a real coordinate of 0 restarts the
@@ -133,6 +136,7 @@ public class InsideRecyclerView extends RecyclerView {
                                 if (listener.getOuterRecyclerView() != null) {
                                     listener.getOuterRecyclerView().requestDisallowInterceptTouchEvent(false);
                                 }
+                                break;
                             }
                             // Any downward move pair re-arms, after an upward pair has disarmed
                             // it.
