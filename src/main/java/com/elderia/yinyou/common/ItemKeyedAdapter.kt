@@ -49,10 +49,9 @@ class ItemKeyedAdapter<T, Id> (
         loader(afterId, beforeId, pageSize, { newStartKey: Id?, newEndKey: Id?, newItems: List<T> ->
             loadState = LoadState.Loaded
 
-            // Both keys are overwritten by every page, not just the one for the end that was
-            // loaded.
-            startKey = newStartKey
-            endKey = newEndKey
+            // Only the key for the end that was loaded is updated; the first page sets both.
+            if (!append || afterId == null && beforeId == null) startKey = newStartKey
+            if (append) endKey = newEndKey
 
             val offset = if (headerLayoutId != 0) 1 else 0
             if (append) {
@@ -92,9 +91,9 @@ class ItemKeyedAdapter<T, Id> (
         when (loadState) {
             LoadState.Loaded, LoadState.Error -> {
                 when {
-                    // This check runs first. Near the top it wins, so the append check is not
-                    // reached for the same position.
-                    position < prefetchDistance -> {
+                    // This check runs first. Near the top it wins when loading toward the start
+                    // is possible; otherwise the append check is reached for the same position.
+                    position < prefetchDistance && !(startKey == null && loadState != LoadState.Error || startKey == items.firstOrNull()?.let { idGetter(it) }) -> {
                         val id = items.firstOrNull()?.let { idGetter(it) }
 
                         // A null key stops loading toward the start, except after an Error, when
