@@ -141,7 +141,7 @@ class NumberImageView @JvmOverloads constructor(
             )
             canvas.drawBitmap(
                 lastIcon,
-                (width - middleIcon.width) / 2f + firstNumberIcon.width + spanOffset,
+                (width - middleIcon.width) / 2f + middleIcon.width + spanOffset,
                 (height - middleIcon.height) / 2f,
                 paint
             )
