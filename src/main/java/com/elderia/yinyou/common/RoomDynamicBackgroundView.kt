@@ -92,6 +92,7 @@ class RoomDynamicBackgroundView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Playback is stopped while the view is leaving the window.
         clearAnimationViews()
+        currentCoverUrl = ""
         super.onDetachedFromWindow()
     }
 }
