@@ -20,8 +20,9 @@ class ScaleImageView @JvmOverloads constructor(
 
     private val detector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(d: ScaleGestureDetector): Boolean {
-            val factor = (scale * d.scaleFactor).coerceIn(1f, 4f) / scale
-            scale *= factor
+            val target = (scale * d.scaleFactor).coerceIn(1f, 4f)
+            val factor = target / scale
+            scale = target
             zoom.postScale(factor, factor, d.focusX, d.focusY)
             if (scale == 1f) zoom.reset()
             imageMatrix = Matrix(fitMatrix()).apply { postConcat(zoom) }
