@@ -57,6 +57,8 @@ class SideBar : View {
 
     private var moveListener: OnIndexChangedListener? = null
 
+    private var detector: GestureDetector? = null
+
     private var showCircle: Boolean = false
 
     // 透過 selectLetter 同步選取時，跳過下一次通知。
@@ -77,12 +79,9 @@ class SideBar : View {
     }
 
     /**
-     * Paints are created only on this path, after attrs is known to be non-null.
+     * Paints are created only on this path; a null attrs falls back to the default values.
      */
     private fun initAttrs(context: Context, attrs: AttributeSet?) {
-        if (attrs == null) {
-            return
-        }
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.SideBar, 0, 0)
         try {
             // 依 R.styleable.SideBar 的屬性索引讀取。
@@ -271,7 +270,7 @@ class SideBar : View {
             }
         }
 
-        return GestureDetector(context, object : GestureDetector.OnGestureListener {
+        return (detector ?: GestureDetector(context, object : GestureDetector.OnGestureListener {
             override fun onShowPress(e: MotionEvent) {
 
             }
@@ -351,7 +350,7 @@ class SideBar : View {
             override fun onLongPress(e: MotionEvent) {
 
             }
-        }).onTouchEvent(event) || super.onTouchEvent(event)
+        }).also { detector = it }).onTouchEvent(event) || super.onTouchEvent(event)
     }
 
     /**
