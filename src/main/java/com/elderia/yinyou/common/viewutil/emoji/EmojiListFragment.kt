@@ -59,10 +59,10 @@ class EmojiListFragment : BaseFragment() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val itemPosition = parent.getChildLayoutPosition(view)
-                // size / 7 * 7 is the first index of a partial last row. With 30 items that is 28,
-                // and because of the strict > only position 29 gets the extra bottom. With 28
-                // items no position passes. The 55 is raw pixels.
-                if (itemPosition > adapter.items.size / 7 * 7) {
+                // (size - 1) / 7 * 7 is the first index of the last row. With 30 items that is 28,
+                // so positions 28 and 29 get the extra bottom. With 28 items it is 21, so the
+                // whole full last row gets it. The 55 is raw pixels.
+                if (itemPosition >= (adapter.items.size - 1) / 7 * 7) {
                     outRect.bottom = 55
                 }
             }
