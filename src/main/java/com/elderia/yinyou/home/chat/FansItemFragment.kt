@@ -158,6 +158,7 @@ class FansItemFragment : TextTitleBarFragment() {
             }
             // The page is advanced before the request, so a counter of 0 fetches page 1. addPage
             // then replaces it with the page number the server reports.
+            if (currentPage == 0) totalPages = 0
             currentPage++
             AppContainer.instance.socketClient.fetchRecordPage(
                 currentPage, pageSize, { page ->
@@ -165,6 +166,7 @@ class FansItemFragment : TextTitleBarFragment() {
                     onFinished()
                 }, { message ->
                     showCommonToast(message)
+                    currentPage--
                     onFinished()
                 })
         }
@@ -238,11 +240,12 @@ class FansItemFragment : TextTitleBarFragment() {
                     )
                 }
                 holder.genderView.setGender(item.sex)
-            } else if (currentPage <= totalPages) {
+            } else if (currentPage < totalPages) {
                 (holder as FansListLoadHolder).apply {
                     loadLayout.visibility = View.VISIBLE
                     loadText.text = "加载中..."
-                    loadMore()
+                    val page = currentPage
+                    loadMore { if (currentPage == page) loadText.text = "点击重试" }
                     loadLayout.setOnThrottledClick {
                         // A tap on the footer fetches again only while it shows the retry label.
                         if (loadText.text == "点击重试") {
