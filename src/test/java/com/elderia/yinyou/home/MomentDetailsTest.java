@@ -2,6 +2,7 @@ package com.elderia.yinyou.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lanbetia.cchong.R;
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Accounts;
 
-/** A moment's details from the square feed: a comment written there shows under it and on the server. */
+/**
+ * A moment's details from the square feed: a comment written there shows under it and on the server; an emoji picked
+ * when the comment is near its 140 characters leaves it cut to them, the cursor at its end.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MomentDetailsTest extends HomeTabsTestBase {
     @Test
@@ -37,5 +41,34 @@ public class MomentDetailsTest extends HomeTabsTestBase {
         app.waitFor("the comment under the moment", () -> app.dialogs().isEmpty() && showing("弹得真好"));
         app.show("details");
         assertEquals(1, feedOf(author, "SquareRecommend").get(0).getAsJsonObject().get("commentCount").getAsInt());
+    }
+
+    @Test
+    public void anEmojiPickedAtTheCommentsLimitLeavesTheCommentCutToTheLimit() throws Exception {
+        Accounts.Account author = otherUser("13800160921", "写长文的人");
+        publishAs(author, "今天写了很多字");
+
+        app.startAsNewUser("13800160922", "长评的人");
+        app.view(R.id.tab_moment).performClick();
+        app.waitFor("the moments tab", () -> app.view(R.id.tv_square).isShown());
+        app.view(R.id.tv_square).performClick();
+        app.waitFor("the moment in the square feed", () -> showing("今天写了很多字"));
+        rowShowing(app.activity().getWindow().getDecorView(), "今天写了很多字").performClick();
+        app.waitFor("the moment's details", () -> app.destination() == R.id.momentDetailsFragment);
+        app.view(R.id.moment_details_input).performClick();
+        app.waitFor("the comment input", () -> !app.dialogs().isEmpty());
+        android.app.Dialog input = app.dialogs().get(app.dialogs().size() - 1).getDialog();
+        EditText field = input.findViewById(R.id.input_edit);
+        field.setText("好".repeat(139));
+        field.setSelection(139);
+        input.findViewById(R.id.iv_emoji).performClick();
+        ViewGroup emojis = input.findViewById(R.id.emoji_recycler_view);
+        app.waitFor("the emoji panel", () -> {
+            app.layOutLists();
+            return input.findViewById(R.id.fl_emoji_container).isShown() && emojis.getChildCount() > 0;
+        });
+        emojis.getChildAt(0).findViewById(R.id.emoji_view).performClick();
+        assertEquals(140, field.getText().length());
+        assertEquals(140, field.getSelectionStart());
     }
 }

@@ -161,7 +161,7 @@ class InputTextDialog : BaseDialogFragment() {
         val builder = StringBuilder(input_edit.text.toString())
         builder.insert(start, emojiName)
         input_edit.setText(SpanStringsUtils.createEmojiSpannable(requireContext(), input_edit, builder.toString()))
-        input_edit.setSelection(start + emojiName.length)
+        input_edit.setSelection((start + emojiName.length).coerceAtMost(input_edit.text.length))
     }
 
     private fun setupKeyboardHelper() {
@@ -198,7 +198,7 @@ class InputTextDialog : BaseDialogFragment() {
         replyCallback = reply
         // A safe call, since this may run before the view exists. initView then sets the hint from
         // replyTarget.
-        input_edit?.hint = "回复 $userName :"
+        if (userName != null) input_edit?.hint = "回复 $userName :"
     }
 
 }
