@@ -172,7 +172,7 @@ class ChannelEntertainmentListFragment : BaseFragment() {
                             // shown, the banner included, stay in place ahead of the new items.
                             val prev = adapter.currentList
                             // 最后一页时追加 "没有更多了"
-                            if (items.isNotEmpty() && x.totalCount <= x.items.size) {
+                            if (items.isNotEmpty() && x.totalCount <= prev.count { it is ChannelItem } + items.size) {
                                 prev + items + NoMoreDataItem()
                             } else {
                                 prev + items
