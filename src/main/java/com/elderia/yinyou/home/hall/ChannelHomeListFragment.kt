@@ -27,7 +27,7 @@ class ChannelHomeListFragment : BaseFragment() {
             if (old is ChannelItemBinder && new is ChannelItemBinder) {
                 old.item.channelId == new.item.channelId
             } else if (old is NoMoreDataItem && new is ChannelItemBinder) {
-                true
+                false
             } else {
                 old == new
             }
@@ -80,9 +80,9 @@ class ChannelHomeListFragment : BaseFragment() {
                     }
                 } else {
                     // Later pages are appended to what is already shown. The footer is added only
-                    // when this page is non-empty and totalCount is at most this page's size; e.g.
-                    // totalCount 20 with 20 items adds it.
-                    items = adapter.currentList + if (items.isNotEmpty() && r.totalItemCount <= r.items.size) {
+                    // when this page is non-empty and totalCount is at most the items loaded so far; e.g.
+                    // totalCount 40 after two pages of 20 adds it.
+                    items = adapter.currentList + if (items.isNotEmpty() && r.totalItemCount <= (page - 1) * pageSize + r.items.size) {
                         items + NoMoreDataItem()
                     } else {
                         items
