@@ -118,6 +118,7 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
         if (menuId == -1){
             showCommonToast("无法匹配，缺少必要数据")
             dismissAllowingStateLoss()
+            return
         }
         requestTime = System.currentTimeMillis()
             AppContainer.instance.logger.fetchChannelDetail(
@@ -231,7 +232,7 @@ class MatchChannelDialogFragment : BaseDialogFragment() {
 
             // 定时检查，直到结果出现或超过 30 秒
             scheduleStatusCheck(
-                delay = (startTime + matchTimeoutMs - System.currentTimeMillis()).coerceAtLeast(retryIntervalMs).coerceAtMost(500),
+                delay = (startTime + matchTimeoutMs - System.currentTimeMillis()).coerceAtMost(retryIntervalMs),
             )
         }
     }
