@@ -129,7 +129,7 @@ class MatchRandomImageView @JvmOverloads constructor(context: Context, attrs: At
             val dd = asin(diff / minH)
             cos(dd) * minH * 2
         }
-        val rangeValue2 = width - centerGapL - margin * 2 - radius * 2
+        val rangeValue2 = viewHeight!! - centerGapL - margin * 2 - radius * 2
         // 概率分左中右
         val rand = Math.random() * rangeValue2
         val largeDistribute = rangeValue2 / 2
@@ -239,7 +239,7 @@ class MatchRandomImageView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun findEdgePosition(radius: Int): Pair<Int, Int>? {
-        val list = arrayListOf<Int?>(1, 2, 3, 4)
+        val list = arrayListOf<Int?>(6, 5, 9, 10)
         balls.forEach { ball ->
             if (ball.showing) {
                 // 横向 1左 2右，纵向 4上 8下，相加得到角落编号
@@ -331,11 +331,14 @@ class MatchRandomImageView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // The first layout or a size change recomputes the metrics and starts a tick loop.
+        // The first layout or a size change recomputes the metrics; only the first starts the tick loop.
         if (changed || viewWidth == null || viewHeight == null) {
+            val firstLayout = viewWidth == null || viewHeight == null
             updateSize()
 
-            cycleBall()
+            if (firstLayout) {
+                cycleBall()
+            }
         }
     }
 
