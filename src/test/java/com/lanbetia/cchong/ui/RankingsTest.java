@@ -1,7 +1,17 @@
 package com.lanbetia.cchong.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.elderia.yinyou.room.entertainment.RoomFragment;
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,6 +39,8 @@ public class RankingsTest {
     @After
     public void stop() {
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     @Test
@@ -61,5 +73,29 @@ public class RankingsTest {
                 && app.dialogView(R.id.fragment_layout).getHeight() > app.activity().getWindow().getDecorView().getHeight() / 2);
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.waitFor("the rules closed", () -> app.dialogs().isEmpty());
+    }
+
+    @Test
+    public void aRoomOnTheRoomBoardOpensWhenTapped() throws InterruptedException {
+        Accounts.Account owner = app.server.accounts.login("13900139005", new boolean[1]);
+        String channelId = app.createRoom(owner, "派对房");
+        Accounts.Account giver = app.server.accounts.login("13900139006", new boolean[1]);
+        Map<String, Object> join = new HashMap<>();
+        join.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", join, giver.userId);
+        app.server.wallets.credit(giver.userId, 1000);
+        app.sendGift(giver, channelId, owner.userId, 1);
+
+        app.startAsNewUser("13800138103", "小军");
+        shadowOf(app.activity().getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.view(R.id.ranking_iv).performClick();
+        app.waitFor("the rankings", () -> app.destination() == R.id.rankingListFragment);
+        app.view(R.id.tv_room).performClick();
+        app.waitFor("the room on the room board", () -> app.textView("派对房") != null);
+        // A name takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.tapText("派对房");
+        app.waitFor("the room screen", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
+        assertEquals(channelId, AppContainer.Companion.getConnectionManager().getChannel2().getChannelId());
     }
 }

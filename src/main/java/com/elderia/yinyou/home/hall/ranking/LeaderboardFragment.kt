@@ -133,10 +133,12 @@ class LeaderboardFragment : BaseFragment() {
         url?.let { AppBootstrap.openWebUrl(requireActivity(), it) }
     }
 
-    private fun onChannelUserClick(channelId: String, userId: String?) {
+    private fun onChannelUserClick(channelId: String, userId: String) {
         // Taps only act on the channel board; other board types ignore them.
-        if (!isChannelRank) return
-        openUrl(channelId)
+        if (!isChannelRank || channelId.isEmpty()) return
+        val nickName = viewModel.rankingListData.value?.second
+            ?.firstOrNull { it.channelId == channelId }?.nickName.orEmpty()
+        enterRoomOrDismiss(this, channelId, userId, nickName)
     }
 
     /**
