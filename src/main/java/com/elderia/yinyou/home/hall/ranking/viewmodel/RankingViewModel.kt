@@ -32,8 +32,8 @@ class RankingViewModel : BaseViewModel() {
 
     fun publish(rankingList: MutableList<UserInRanking>, self: UserInRanking?) {
         selfRankingLive.setValueSafely(self)
-        // Reads the append flag stored by the latest loadPage call, not one carried with this
-        // response.
+        // Reads the stored append flag, which fetchRanking resets to the value of the request this
+        // response answers.
         rankingListLive.setValueSafely(Pair(append, rankingList))
     }
 
@@ -67,11 +67,13 @@ class RankingViewModel : BaseViewModel() {
 
 
     fun fetchRanking(type: Int, period: Int, refresh: Boolean = false) {
+        val requestAppend = append
         AppContainer.instance.logger.fetchUserProfile(
             type = type,
             period = period,
             success = {
                 hideLoading()
+                append = requestAppend
                 publish(it.rankingItems, it.selfRankingValue)
             },
             failure = {
