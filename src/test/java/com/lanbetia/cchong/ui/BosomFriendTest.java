@@ -85,7 +85,8 @@ public class BosomFriendTest {
                 NorleViaOperateReq.newBuilder().setApplyId(Long.parseLong(line.split(" ")[2])).setOperate(100)).build());
         assertEquals(0, agreed.getHeader().getCode());
 
-        for (int page : new int[] {R.id.userDetailFragment, R.id.searchFragment, R.id.homeFragment}) {
+        // Back from the search's results first reopens its history, then leaves.
+        for (int page : new int[] {R.id.userDetailFragment, R.id.searchFragment, R.id.searchFragment, R.id.homeFragment}) {
             app.activity().getOnBackPressedDispatcher().onBackPressed();
             app.waitFor("back", () -> app.destination() == page);
         }

@@ -1,10 +1,16 @@
 package com.lanbetia.cchong.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 
 import java.time.Duration;
@@ -32,6 +38,8 @@ public class HallSearchTest {
     @After
     public void stop() {
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     private void search(String keyword) {
@@ -58,5 +66,25 @@ public class HallSearchTest {
         search(Long.toString(owner.accountId));
         app.waitFor("the owner found by id", () -> app.textView(owner.nickname) != null);
         app.show("search");
+    }
+
+    @Test
+    public void backFromTheFirstSearchShowsItsKeywordInTheHistoryOnce() throws InterruptedException {
+        app.startAsNewUser("13800138111", "小华");
+        app.view(R.id.search_room_img).performClick();
+        app.waitFor("the search page", () -> app.destination() == R.id.searchFragment);
+        search("茶话");
+        // With no history before, back from the results opens the history, which now holds the keyword.
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the history", () -> app.destination() == R.id.searchFragment
+                && app.view(R.id.cl_search).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup history = app.view(R.id.fl_search_history);
+        int shown = 0;
+        for (int i = 0; i < history.getChildCount(); i++) {
+            if (history.getChildAt(i) instanceof TextView && "茶话".contentEquals(((TextView) history.getChildAt(i)).getText())) shown++;
+        }
+        assertEquals(1, shown);
+        app.show("search history");
     }
 }

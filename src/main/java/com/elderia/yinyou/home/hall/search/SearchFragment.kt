@@ -271,7 +271,7 @@ class SearchFragment : BaseFragment() {
             exist?.let { parent.removeView(it) }
 
             viewModel.saveHistory(keyword)
-            parent.addView(exist ?: createHistoryTag(keyword), 0)
+            parent.addView(exist ?: createHistoryTag(keyword).also { historyTags?.add(0, it) }, 0)
         }
     }
 
@@ -324,11 +324,12 @@ class SearchFragment : BaseFragment() {
             val needDisplay = if (historyTags.isNullOrEmpty()) View.GONE else View.VISIBLE
             findViewById<ConstraintLayout>(ViewIds.cl_search).visibility = needDisplay
             findViewById<FlexboxLayout>(ViewIds.fl_search_history).apply {
+                removeAllViews()
                 historyTags?.forEach { addView(it) }
             }
         }
-        // Always starts collapsed, whatever historyExpanded holds.
-        showCollapsedHistoryView()
+        // Starts collapsed unless historyExpanded is set.
+        if (!historyExpanded) showCollapsedHistoryView()
     }
 
     /**
