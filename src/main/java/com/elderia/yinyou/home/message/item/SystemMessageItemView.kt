@@ -46,7 +46,7 @@ class SystemMessageItemView(
                 // A link or kind 3 takes precedence; jumpUrl is used only when neither applies,
                 // and a null jumpUrl does nothing.
                 if (item.link != null || item.kind == 3) {
-                    onLinkClickListener?.invoke(item.link!!, item.kind)
+                    item.link?.let { onLinkClickListener?.invoke(it, item.kind) }
                 } else item.jumpUrl?.let {
                     onUserDetailClickListener?.invoke(it)
                 }
