@@ -29,6 +29,7 @@ class InviteCodeFragment : TextTitleBarFragment() {
                     // The screen navigates back only on success; on failure it stays open and
                     // shows the returned message so the code can be corrected.
                     AppContainer.socketClient.invokeDelayedAction(code){ isSuccess, msg ->
+                        if (!isAdded || this@InviteCodeFragment.view == null) return@invokeDelayedAction
                         if (isSuccess)
                         {
                             showCommonToast("填写成功")
