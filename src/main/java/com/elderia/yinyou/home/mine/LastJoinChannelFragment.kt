@@ -19,11 +19,12 @@ class LastJoinChannelFragment : TextTitleBarFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         AppContainer.socketClient.loadGiftList({ page ->
-            requireView().findViewById<View>(ViewIds.data_is_empty).visibility =
+            val root = view ?: return@loadGiftList
+            root.findViewById<View>(ViewIds.data_is_empty).visibility =
                 if (page.items.isNullOrEmpty()) View.VISIBLE else View.GONE
             // A null or empty item list shows the empty view, but page.items is still passed to
             // submitList.
-            submitList(requireView().findViewById<RecyclerView>(ViewIds.recycler_channel_recent), page.items)
+            submitList(root.findViewById<RecyclerView>(ViewIds.recycler_channel_recent), page.items)
         }, { error -> showCommonToast(error) })
     }
 
