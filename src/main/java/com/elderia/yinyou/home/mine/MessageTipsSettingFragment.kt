@@ -6,6 +6,7 @@ import android.widget.Switch
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.fragment.findNavController
 import app.titlebar.TitleBar3
+import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.sdk.push.PushSystemSettingUtils
@@ -95,12 +96,16 @@ class MessageTipsSettingFragment : TextTitleBarFragment() {
     }
 
     private fun updateServerSetting() {
-        // The first callback re-syncs the switch. The error callback ignores its argument and does
-        // nothing.
+        // The first callback re-syncs the switch. The error callback shows the message, restores
+        // the previous preference and re-syncs the switch.
         AppContainer.socketClient.setOnlineState(
             AppPreferences.isOpenPush(),
             deferWhenActive {  refreshSwitchState() },
-            bindWhenActive { _ -> }
+            bindWhenActive { message ->
+                showCommonToast(message)
+                AppPreferences.setOpenPush(!AppPreferences.isOpenPush())
+                refreshSwitchState()
+            }
 
         )
     }
@@ -150,6 +155,7 @@ class MessageTipsSettingFragment : TextTitleBarFragment() {
             // 系统通知权限刚被开启 → 自动打开 openPush
             changed && enabled -> {
                 AppPreferences.setOpenPush(true)
+                updateServerSetting()
             }
         }
 
