@@ -128,7 +128,7 @@ class UserBlackListFragment : TextTitleBarFragment() {
                     }
                 // The empty state is rechecked in the commit callback, after the filtered list is
                 // applied, so itemCount already reflects the removal.
-                fragment.adapter.submitList(newList) { refreshEmptyState(fragment) }
+                fragment.adapter.submitList(newList) { if (fragment.view != null) refreshEmptyState(fragment) }
             }) { code, msg ->
             if (code == ResultCode.ERROR_NORLEVIA_BLACKLIST) {
                 fragment.onUserRemoved()
