@@ -112,6 +112,7 @@ class UserFollowListFragment : TextTitleBarFragment() {
                     }
             },
             onError = bindWhenActive(this) { message ->
+                onLoaded()
                 showCommonToast(message)
             }
         )
@@ -119,7 +120,7 @@ class UserFollowListFragment : TextTitleBarFragment() {
 
 
     fun refreshData() {
-        // The spinner turns on before the request and is cleared in the success callback.
+        // The spinner turns on before the request and is cleared in the success or error callback.
         refreshLayout?.isRefreshing = true
         loadFollowList {
             refreshLayout?.isRefreshing = false
