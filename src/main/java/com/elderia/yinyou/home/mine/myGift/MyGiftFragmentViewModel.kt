@@ -19,6 +19,8 @@ class MyGiftFragmentViewModel : ViewModel() {
     fun loadPresents() {
         // Nothing is requested until a self profile exists.
         val user = AppContainer.instance.socketClient.selfProfile ?: return
+        presentList.clear()
+        totalValue = 0L
         requestPresents(user.userIdString, 1)
     }
     fun requestPresents(userIdString: String, page: Int) {
@@ -28,10 +30,10 @@ class MyGiftFragmentViewModel : ViewModel() {
             presentList.addAll(it.items)
             // Launched in viewModelScope, so this work is cancelled when the ViewModel is cleared.
             viewModelScope.launch {
-                for (gift in presentList) {
+                for (gift in it.items) {
                     totalValue += gift.totalGiftValue ?: 0
                 }
-                presentListFlowMutable.emit(presentList)
+                presentListFlowMutable.emit(presentList.toList())
             }
         }, ::showCommonToast)
     }
