@@ -69,7 +69,8 @@ class MyGiftRecordListFragment : Fragment(R.layout.fragment_my_gift_record_list)
         // The callback runs on every successful page load, so the empty view follows the latest
         // page's items, not the whole list.
         val adapter = GiftRecordAdapter(recordType) {
-            requireView().findViewById<ConstraintLayout>(ViewIds.data_is_empty)
+            val currentView = getView() ?: return@GiftRecordAdapter
+            currentView.findViewById<ConstraintLayout>(ViewIds.data_is_empty)
                 .isVisible = when {
                     it.items.isEmpty() -> true
                     else -> false
