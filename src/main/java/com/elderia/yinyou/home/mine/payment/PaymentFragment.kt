@@ -167,7 +167,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
                             // string of the link.
                             LinkType.ActionToWeb -> {
                                 navigateToWebView(
-                                    banner.linkContent + "?token=${
+                                    banner.linkContent + (if (banner.linkContent.contains("?")) "&" else "?") + "token=${
                                         AppContainer.socketClient.token
                                     }", banner.bannerTitleText
                                 )
@@ -547,6 +547,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
                         payWay.h5ChannelValue,
                         { redirectUrl ->
                             dismissLoading()
+                            if (!isAdded) return@requestPaymentUrl
                             openPayUrl(redirectUrl) {
                                 showCommonToast("未安装支付宝客户端")
                             }
@@ -565,6 +566,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
                         appId,
                         { redirectUrl ->
                             dismissLoading()
+                            if (!isAdded) return@requestWechatPayUrl
                             openPayUrl(redirectUrl) {
                                 showCommonToast("未安装微信应用")
                             }
@@ -722,7 +724,10 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
                 }
             },
             { errorCode, message ->
-
+                if (!isAdded) {
+                    dismissLoading()
+                    return@createOrder
+                }
                 when (errorCode) {
                     ResultCode.ERROR_PAYMENT_BIND_MOBILE -> {
                         this@PaymentFragment.showOnFragment(
