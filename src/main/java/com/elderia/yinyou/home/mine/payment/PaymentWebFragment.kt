@@ -40,7 +40,7 @@ class PaymentWebFragment : TextTitleBarFragment() {
 
         @JavascriptInterface
         fun setWebTitle(title: String) {
-            fragment.setToolbarTitle(title)
+            fragment.activity?.runOnUiThread { fragment.setToolbarTitle(title) }
         }
 
         @JavascriptInterface
@@ -130,7 +130,8 @@ class PaymentWebFragment : TextTitleBarFragment() {
             AppLogger.d(getMyTag(), "loadWebView url $dataContent")
         } else {
             val selfProfile = AppContainer.instance.socketClient.getSelfProfile()!!
-            val timeStr = (System.currentTimeMillis() / 1000).toString()
+            val targetUrl = resolveUrl()
+            val timeStr = if (url == null) Uri.parse(targetUrl).getQueryParameter("timestamp")!! else (System.currentTimeMillis() / 1000).toString()
             val paramMap = mapOf(
                     "userId" to selfProfile.userIdString,
                     "callFrom" to getCallFrom(),
@@ -139,11 +140,11 @@ class PaymentWebFragment : TextTitleBarFragment() {
 
             // 取得签名
             val addHeaders = mutableMapOf("sign" to AppContainer.instance.signParams(paramMap))
-            if (resolveUrl().startsWith("https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb")) {
+            if (targetUrl.startsWith("https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb")) {
                 addHeaders["Referer"] = UrlBuilder.getPayUrl()
             }
-            requireView().findViewById<WebView>(R.id.web_view).loadUrl(resolveUrl(), addHeaders)
-            AppLogger.d(getMyTag(), "loadWebView url ${resolveUrl()}")
+            requireView().findViewById<WebView>(R.id.web_view).loadUrl(targetUrl, addHeaders)
+            AppLogger.d(getMyTag(), "loadWebView url $targetUrl")
         }
     }
 
