@@ -13,6 +13,7 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RechargeDetailsViewModel : BaseViewModel() {
@@ -27,6 +28,9 @@ class RechargeDetailsViewModel : BaseViewModel() {
     // 分页信息
     private var pageState: PageInfo = PageInfo(pageSize = 8)
 
+    // 加载更多请求是否进行中
+    private var isLoading = false
+
     /**
      * A refresh replaces the list; load-more appends and reports the inserted range. For example,
      * 8 rows plus 5 gives InsertData(dataList, 8, 13).
@@ -37,6 +41,7 @@ class RechargeDetailsViewModel : BaseViewModel() {
             dataList.clear()
             dataList.addAll(result)
             viewModelScope.launch {
+                _uiEvents.subscriptionCount.first { it > 0 }
                 _uiEvents.emit(ListUpdate.NotifyData(result))
             }
         } else {
@@ -44,6 +49,7 @@ class RechargeDetailsViewModel : BaseViewModel() {
             val initialSize = dataList.size
             dataList.addAll(result)
             viewModelScope.launch {
+                _uiEvents.subscriptionCount.first { it > 0 }
                 _uiEvents.emit(ListUpdate.InsertData(dataList, initialSize, dataList.size))
             }
         }
@@ -53,8 +59,9 @@ class RechargeDetailsViewModel : BaseViewModel() {
         if (!loadMore) {
             pageState = PageInfo(pageSize = 8)
             fetchRecords()
-        } else if (pageState.pageIndex < pageState.pageCount) {
+        } else if (!isLoading && pageState.pageIndex < pageState.pageCount) {
             // This is advanced before the fetch; the response then overwrites it with currentPage.
+            isLoading = true
             pageState.pageIndex++
             fetchRecords(loadMore)
         }
@@ -142,8 +149,14 @@ class RechargeDetailsViewModel : BaseViewModel() {
                         }
                     }
                 }
+                if (loadMore) isLoading = false
                 modifyData(result, loadMore)
-            }, { }
+            }, {
+                if (loadMore) {
+                    isLoading = false
+                    pageState.pageIndex--
+                }
+            }
         )
     }
 
