@@ -53,7 +53,7 @@ class VerifyPhoneFragment : TextTitleBarFragment() {
 
     override fun initListener() {
         //校验码
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // launchWhenStarted suspends this collection while the fragment is stopped. Each text
             // change is sent to the view model as an EnteredVerifyCode event.
             verification_code_edit.textChangesFlow().collect { code ->
