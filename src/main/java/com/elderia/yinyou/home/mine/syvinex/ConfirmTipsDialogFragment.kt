@@ -81,7 +81,7 @@ class ConfirmTipsDialogFragment : BaseDialogFragment() {
         // The spinner stays visible until the frame source reports back. If that callback never
         // fires, it stays visible.
         loading.isVisible = true
-        fiv.setFrameSourceWithCallback(iconUrl, "") {
+        fiv.setFrameSourceWithCallback(iconUrl, svgaUrl) {
             loading.isVisible = false
         }
     }
