@@ -37,14 +37,14 @@ class AllTopicListFragment : TextTitleBarFragment() {
         AppContainer.instance.cacheStore.loadTopics(weak { data: List<MomentRepository.Topic> ->
             adapter.clear()
             adapter.addItems(data.toTopicItems())
-            requireView().findViewById<LinearLayout>(ViewIds.ll_empty).visibility =
+            view?.findViewById<LinearLayout>(ViewIds.ll_empty)?.visibility =
                 if (adapter.itemCount == 0) View.VISIBLE else View.GONE
             // The spinner is stopped on both success and failure, so a pull-to-refresh never stays
             // spinning.
-            requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing =
+            view?.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout)?.isRefreshing =
                 false
         }, weak { _: String ->
-            requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing =
+            view?.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout)?.isRefreshing =
                 false
         })
     }
