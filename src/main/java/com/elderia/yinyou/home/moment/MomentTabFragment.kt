@@ -59,7 +59,7 @@ class MomentTabFragment : Hilt_MomentTabFragment() {
         moment_publish_tv.setDebouncedClickListener {
             val loginInfo = AppContainer.instance.socketClient.getLoginInfo()
             // A missing login or missing moment auth both lead to the bind phone dialog. The video
-            // publish button below has no such check.
+            // publish button below does the same check.
             if (loginInfo == null || loginInfo.getMomentAuth2().not()) {
                 showBindPhoneDialog()
             } else {
@@ -68,6 +68,11 @@ class MomentTabFragment : Hilt_MomentTabFragment() {
         }
 
         iv_publish_video.setDebouncedClickListener {
+            val loginInfo = AppContainer.instance.socketClient.getLoginInfo()
+            if (loginInfo == null || loginInfo.getMomentAuth2().not()) {
+                showBindPhoneDialog()
+                return@setDebouncedClickListener
+            }
             findNavController().navigate(
                 R.id.publishMomentFragment,
                 null,
@@ -231,11 +236,10 @@ class MomentTabFragment : Hilt_MomentTabFragment() {
     }
 
     fun pauseVideo() {
-        val fragments = childFragmentManager.fragments
-        // Treats the child fragment list order as the page order. The range check also covers an
-        // empty list, where lastIndex is -1.
-        if (recordPagePosition in 0..fragments.lastIndex) {
-            when (val fragment = fragments[recordPagePosition]) {
+        // Looks up the page fragment by its pager tag; nothing happens if it was not created yet.
+        val fragment = currentPageFragment()
+        if (fragment != null) {
+            when (fragment) {
                 is MomentShortVideoFragment -> fragment.pauseCurrentItem()
                 is BaseMomentFragment -> fragment.pauseVideo()
             }
@@ -243,14 +247,18 @@ class MomentTabFragment : Hilt_MomentTabFragment() {
     }
 
     fun resumeVideo() {
-        val fragments = childFragmentManager.fragments
-        if (recordPagePosition in 0..fragments.lastIndex) {
+        val fragment = currentPageFragment()
+        if (fragment != null) {
 
-            when (val fragment = fragments[recordPagePosition]) {
+            when (fragment) {
                 is MomentShortVideoFragment -> fragment.resumeCurrentItem()
                 is BaseMomentFragment -> fragment.autoStartVideo()
             }
         }
+    }
+
+    private fun currentPageFragment() = moment_view_pager?.adapter?.let {
+        childFragmentManager.findFragmentByTag("f${it.getItemId(recordPagePosition)}")
     }
 
     @SuppressLint("InflateParams")
