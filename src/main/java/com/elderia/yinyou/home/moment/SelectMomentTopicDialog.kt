@@ -112,6 +112,7 @@ class SelectMomentTopicDialog :
         // Both lists start as the same loaded list, so filtering before the load finishes works on
         // an empty list. On error only a toast is shown and both lists stay empty.
         AppContainer.instance.cacheStore.loadTopics({
+            if (this.view == null) return@loadTopics
             displayedTopics = it
             allTopics = it
             requireView().findViewById<RecyclerView>(ViewIds.moment_tag_selector_RV)
