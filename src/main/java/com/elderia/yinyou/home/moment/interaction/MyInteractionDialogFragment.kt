@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import data.resource.isSuccess
 class MyInteractionDialogFragment : BaseDialogFragment() {
     private val viewModel: InteractionViewModel by activityViewModels()
     private val adapter = MultiTypeAdapter()
+    private var tabLiveData: LiveData<*>? = null
 
     override fun getLayoutId() = R.layout.dialog_my_interaction
 
@@ -71,7 +73,10 @@ class MyInteractionDialogFragment : BaseDialogFragment() {
             Typeface.defaultFromStyle(if (type == MomentType.Like) Typeface.BOLD else Typeface.NORMAL)
         requireView().findViewById<TextView>(R.id.tv_comment_tab).typeface =
             Typeface.defaultFromStyle(if (type == MomentType.Comment) Typeface.BOLD else Typeface.NORMAL)
-        viewModel.loadInteractions(type).observe(viewLifecycleOwner) { result ->
+        tabLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.loadInteractions(type)
+        tabLiveData = liveData
+        liveData.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val items = result.data ?: emptyList()
                 adapter.items = items
