@@ -94,7 +94,7 @@ open class BaseVideoPlayerView @JvmOverloads constructor(
         var manager = videoManager
         if (manager == null) {
             manager = VideoPlayerController()
-            init(context.applicationContext)
+            manager.initContext(context.applicationContext)
             videoManager = manager
         }
         return manager
