@@ -28,7 +28,7 @@ class SquareMomentViewModel @Inject constructor(
     val message: LiveData<String?> = useCase.message
 
     /**
-     * Moments are requested only from the topic callback, on success or on a network error, so the
+     * The first page is requested only from the topic callback, on success or on a network error, so the
      * topic header is set before the first page loads.
      */
     internal fun requestMoments(loadType: Int = 0, loadMoreItem: LoadMoreItem?=null) {
@@ -49,6 +49,8 @@ class SquareMomentViewModel @Inject constructor(
                 }, onFailure = {
                     loadMoments()
                 })
+        } else {
+            loadMoments()
         }
     }
 
