@@ -18,7 +18,7 @@ class LifecycleTimer(delayMillis: Long) : LifecycleEventObserver {
         countdown.stop()
     }
 
-    fun isFinished() = countdown.isRunning()
+    fun isFinished() = !countdown.isRunning()
 
     /**
      * 在LifecycleOwner未处于DESTROYED状态时开始运行。
