@@ -74,6 +74,7 @@ object NetworkConnectivityMonitor {
         }
     }
 
+    @Synchronized
     private fun handleConnectivityResult(
         available: Boolean,
         reason: String,
@@ -98,8 +99,14 @@ object NetworkConnectivityMonitor {
     private fun scheduleConfirm(context: Context, reason: String) {
         // At most one recheck is pending. A new loss restarts the one-second wait.
         cancelPendingConfirm()
-        val runnable = Runnable {
-            confirmUnavailable(context, reason)
+        val runnable = object : Runnable {
+            override fun run() {
+                synchronized(NetworkConnectivityMonitor) {
+                    if (pendingConfirm === this) {
+                        confirmUnavailable(context, reason)
+                    }
+                }
+            }
         }
         pendingConfirm = runnable
         handler.postDelayed(runnable, CONFIRM_DELAY_MS)
