@@ -59,11 +59,11 @@ class ChannelTypeListFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
-        // The preset subTypeId applies only while nothing is selected. Otherwise each resume
-        // selects the first item, or null if the list is empty.
+        // The preset subTypeId applies only while nothing is selected. Otherwise, unless the
+        // current selection is in this list, a resume selects the first item, or null if empty.
         if (viewModel.selectedTypeId == null && subTypeId != 0) {
             viewModel.selectedTypeId = subTypeId
-        } else {
+        } else if (adapter.items.none { it.channelIdValue == viewModel.selectedTypeId }) {
             viewModel.selectedTypeId = adapter.items.getOrNull(0)?.channelIdValue
         }
         adapter.notifyDataSetChanged()
