@@ -103,6 +103,7 @@ class PkInviteDialogFragment : BaseDialogFragment(), RoomEventListener {
     }
 
     override fun onDestroyView() {
+        RoomEventHandler.instance.listeners.remove(this)
         super.onDestroyView()
         // Clears the SVGA view whose last frame was kept by clearsAfterStop = false.
         view?.findViewById<AnimationView>(pk_invite_head_icon)?.reset()
