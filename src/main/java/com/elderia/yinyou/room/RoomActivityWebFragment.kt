@@ -86,8 +86,8 @@ class RoomActivityWebFragment : WebViewFragment() {
             AppContainer.instance.socketClient.accountInfo?.verifyStatus == UserModel.VerificationStatus.Verified
         )
 
-        (childFragmentManager
-            .findFragmentByTag(ChannelNavHostFragment::class.java.simpleName) as? ChannelNavHostFragment)
+        generateSequence(parentFragment) { it.parentFragment }
+            .firstNotNullOfOrNull { it as? ChannelNavHostFragment }
             ?.openWebPage(url)
     }
 
