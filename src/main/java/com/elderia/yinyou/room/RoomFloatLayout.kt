@@ -159,7 +159,9 @@ abstract class RoomFloatLayout : FrameLayout {
                 snapToEdge()
                 // A tap is an up within 2px of the down point; repeat taps within 500ms are
                 // dropped.
-                if (abs(ev.y - downY) < 2f && abs(ev.x - downX) < 2f) {
+                if (ev.action == MotionEvent.ACTION_UP &&
+                    abs(ev.rawY - downRawY) < 2f && abs(ev.rawX - downRawX) < 2f
+                ) {
                     val currentTime = SystemClock.elapsedRealtime()
                     // 检查距上次点击是否超过500ms
                     if (currentTime - lastClickTime > 500) {
