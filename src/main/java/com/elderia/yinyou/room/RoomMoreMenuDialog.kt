@@ -240,7 +240,6 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
                                 showCommonToast(message)
                             }
                         })
-                        dismiss()
                     })
                 }
             )
@@ -289,7 +288,6 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
                         showCommonToast(message)
                         dismiss()
                     })
-                    dismiss()
                 }
             )
         }
@@ -531,6 +529,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         super.onDestroyView()
         // Pairs with register in initView; unregisterIfRegistered makes a repeated call harmless.
         EventBusHelper.unregisterIfRegistered(this)
+        RoomEventHandler.instance.listeners.remove(this)
     }
 
     /**

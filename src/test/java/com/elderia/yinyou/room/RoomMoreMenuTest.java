@@ -129,6 +129,14 @@ public class RoomMoreMenuTest {
     }
 
     @Test
+    public void theOwnerIsToldTheSeatsAreLocked() throws Exception {
+        app.startAsNewUser("13900139871", "锁麦人");
+        app.createRoomFromHall("锁麦的房间");
+        openMenuAndTap("一键锁麦");
+        app.waitFor("the owner told", () -> ShadowToast.showedToast("已一键锁麦"));
+    }
+
+    @Test
     public void theMixerSetsTheVoiceEngine() throws InterruptedException {
         app.startAsNewUser("13900139811", "调音人");
         app.createRoomFromHall("调音的房间");
