@@ -43,10 +43,9 @@ class RoomRankingFragment : BaseFragment() {
         // selectTab and the click handlers. The guard-only and non-owner lists have a single page.
         val list = if (isGuardOnly()) listOf("守护榜") else if (isOwner) listOf("守护榜", "魅力榜") else listOf("在线榜")
         viewPagerAdapter = RankingViewPagerAdapter(list, childFragmentManager, viewLifecycleOwner.lifecycle)
-        // The charm tab and its indicator are hidden when the channel shows only the guard
-        // ranking.
-        requireView().findViewById<TextView>(Ids.tv_charm).visibility = if (isGuardOnly()) View.GONE else View.VISIBLE
-        requireView().findViewById<ImageView>(Ids.iv_charm_index).visibility = if (isGuardOnly()) View.GONE else View.VISIBLE
+        // The charm tab and its indicator are hidden when the pager has only a single page.
+        requireView().findViewById<TextView>(Ids.tv_charm).visibility = if (list.size < 2) View.GONE else View.VISIBLE
+        requireView().findViewById<ImageView>(Ids.iv_charm_index).visibility = if (list.size < 2) View.GONE else View.VISIBLE
         requireView().findViewById<ViewPager2>(Ids.room_ranking_view_pager).adapter = viewPagerAdapter
         requireView().findViewById<ViewPager2>(Ids.room_ranking_view_pager).setCurrentItem(0, false)
     }
