@@ -136,7 +136,7 @@ class RoomRankingListFragment : BaseFragment() {
             when (it.ranking) {
                 -1, 0 -> {
                     rankingDescription = "距离上榜" + getValueLabel() + "还差"
-                    rankText = it.scoreGap?.let { gap -> gap.formatWanLong() }.toString()
+                    rankText = it.scoreGap?.let { gap -> gap.formatWanLong() }.orEmpty()
                 }
                 1 -> {
                     rankingDescription = getValueLabel()
@@ -144,7 +144,7 @@ class RoomRankingListFragment : BaseFragment() {
                 }
                 else -> {
                     rankingDescription = "距离上一名还差"
-                    rankText = it.scoreGap?.let { gap -> gap.formatWanLong() }.toString()
+                    rankText = it.scoreGap?.let { gap -> gap.formatWanLong() }.orEmpty()
                 }
             }
             tv_rank_value.text =
