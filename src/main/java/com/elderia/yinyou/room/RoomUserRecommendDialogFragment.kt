@@ -43,6 +43,7 @@ class RoomUserRecommendDialogFragment : BaseDialogFragment(), RoomEventListener 
     private val timeFormat by lazy { SimpleDateFormat("yyyy年MM月dd日  HH:mm") }
     private val date = Date()
     override fun onDestroyView() {
+        RoomEventHandler.instance.listeners.remove(this)
         super.onDestroyView()
     }
 
@@ -212,7 +213,11 @@ class RoomUserRecommendDialogFragment : BaseDialogFragment(), RoomEventListener 
                 requireView().findViewById<PullDownView>(ViewIds.pull_down_view).showAll = isEmpty
                 callback(buildListItems(page.recordsValue))
             }
-            , bindWhenActive { _ ->}
+            , bindWhenActive { _ ->
+                if (pageIndex > 1) pageIndex--
+                requireView().findViewById<PullDownView>(ViewIds.pull_down_view).resetScroll()
+                showCommonToast("加载失败")
+            }
         )
     }
 
