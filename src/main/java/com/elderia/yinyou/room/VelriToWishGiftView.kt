@@ -17,6 +17,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -25,7 +28,6 @@ import com.garlerix.model.ChannelModel.WishGiftEntity
 import com.garlerix.model.ChannelModel.WishGiftProgressEntity as WishGiftProgressItemsEntity
 import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.util.extension.dpToPx
-import com.elderia.yinyou.util.extension.launchRepeatOnLifecycleForOwner
 import com.elderia.yinyou.util.extension.loadDrawable
 
 import app.image.loadUrlWithSize
@@ -60,6 +62,7 @@ class VelriToWishGiftView @JvmOverloads constructor(
     private var state: PresentState = PresentState.SETTING
 
     private var giftIndex = -1
+    private var iconJob: Job? = null
 
     private val overlapMargin = dpToPx(1).toInt()
     private val borderColor = Color.parseColor("#ffffff")
@@ -273,7 +276,7 @@ class VelriToWishGiftView @JvmOverloads constructor(
             text = if (giftEntity.finishStatus == true) {
                 "已完成"
             } else if (giftEntity.finishCount == null || giftEntity.finishCount != giftEntity.giftCount) {
-                "${giftEntity.finishCount}/${giftEntity.giftCount}"
+                "${giftEntity.finishCount ?: 0}/${giftEntity.giftCount}"
             } else {
                 "已完成"
             }
@@ -281,7 +284,8 @@ class VelriToWishGiftView @JvmOverloads constructor(
 
         val lifecycleOwner = findViewTreeLifecycleOwner()
         // Without a lifecycle owner the icon is not updated.
-        lifecycleOwner?.launchRepeatOnLifecycleForOwner {
+        iconJob?.cancel()
+        iconJob = lifecycleOwner?.lifecycleScope?.launch {
             findViewById<ImageSwitcher>(ViewIds.is_present_icon)?.setImageDrawable(
                 context.loadDrawable(giftEntity.iconUrl)
             )
