@@ -239,7 +239,7 @@ class UserInfoCardViewModel : BaseViewModel() {
         mgr.banUserFromSeat(info, flag) { success, message ->
             if (success) {
                 cardInfo = cardInfo?.copy(
-                    userChannelInfo = info.copy(canSendAudio = flag)
+                    userChannelInfo = info.copy(canSendAudio = !flag)
                 )
             }
             callback(success, message)
@@ -250,7 +250,9 @@ class UserInfoCardViewModel : BaseViewModel() {
         val seatIndex = this.seatIndex ?: return
         val mgr = AppContainer.getInstance().connectionManager
         mgr.setSeatMicEnabled(seatIndex, targetEnabled) { success, message ->
-            micEnabled = !targetEnabled
+            if (success) {
+                micEnabled = !targetEnabled
+            }
             callback(success, message)
         }
     }
