@@ -92,10 +92,11 @@ internal class MusicBoxLocalListContentAdapter(
                 holder.musicButton.callbackUpLoadStatus = { // 入口，尝试去上传音乐
                     // The MD5 is computed from the file at click time and used both for the server
                     // lookup and for the upload.
-                    val file = File(musicList[position].path)
+                    val item = musicList[position]
+                    val file = File(item.path)
                     val fileMd5 = FileUtils.getMd5(file).orEmpty()
-                    val musicName = musicList[position].title
-                    val musicSinger = musicList[position].singer
+                    val musicName = item.title
+                    val musicSinger = item.singer
                     // 现根据 MD 5检查服务器是否已有此音乐，如果没有此音乐，再去上传
                     AppContainer.instance.retryPolicy.getMusicByMd5(fileMd5, successCallback = {
                         AppContainer.instance.retryPolicy.uploadMusic(fileMd5, musicName, musicSinger, it.fileUrlText, it.fileSizeValue) { succ, errMsg ->
@@ -103,12 +104,14 @@ internal class MusicBoxLocalListContentAdapter(
                             if (succ) {
                                 // Success here means the server already had the file and only the
                                 // record was saved from its URL and size, so no file was sent.
-                                holder.musicButton.status = PlayStatus.STATUS_UPLOADED
+                                if (holder.itemView.tag === item) {
+                                    holder.musicButton.status = PlayStatus.STATUS_UPLOADED
+                                }
                                 context?.let {
-                                    MusicCache.addUploadedMd5(it, musicList[position].localFileMD5)
+                                    MusicCache.addUploadedMd5(it, item.localFileMD5)
                                     // 如果没导入本地列表，先导入到本地列表
-                                    if (!musicList[position].impor) {
-                                        MusicViewModelHolder.getMusicViewModel().importLocalMusic(context,musicList[position],true)
+                                    if (!item.impor) {
+                                        MusicViewModelHolder.getMusicViewModel().importLocalMusic(context,item,true)
                                     }
                                 }
                             } else {
@@ -124,12 +127,16 @@ internal class MusicBoxLocalListContentAdapter(
                             // 文件未在音乐仓库中
                             if (code == ResultCode.ERROR_FILE_NOT_EXISTED) {
                                 // The item is added to pendingLocalMusics before uploadLocalMusic
-                                // starts. The caller then gets the path and button through
-                                // returnView.
-                                holder.musicButton.status = PlayStatus.STATUS_LOADING
-                                MusicViewModelHolder.getMusicViewModel().pendingLocalMusics.add(musicList[position])
+                                // starts. While the row still shows this item, the caller gets the
+                                // path and button through returnView.
+                                if (holder.itemView.tag === item) {
+                                    holder.musicButton.status = PlayStatus.STATUS_LOADING
+                                }
+                                MusicViewModelHolder.getMusicViewModel().pendingLocalMusics.add(item)
                                 MusicViewModelHolder.getMusicViewModel().uploadLocalMusic(context, file, fileMd5)
-                                returnView(musicList[position].path,holder.musicButton)
+                                if (holder.itemView.tag === item) {
+                                    returnView(item.path,holder.musicButton)
+                                }
                             } else {
                                 // Any other error only shows a toast and leaves the button status
                                 // unchanged.
