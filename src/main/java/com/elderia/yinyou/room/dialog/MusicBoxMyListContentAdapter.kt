@@ -79,6 +79,9 @@ class MusicBoxMyListContentAdapter(var context: Context, var filePath: String, v
                 // The button is handed over again on each bind, so this url's progress reaches the
                 // view now showing it.
                 returnView(myMusicList[position].url, holder.musicButton)
+                holder.musicButton.callbackOnLoadingStatus = {
+                    musicViewModel.pauseDownload(myMusicList[position].url)
+                }
                 holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOADING
             }
             else -> {}
@@ -120,7 +123,7 @@ class MusicBoxMyListContentAdapter(var context: Context, var filePath: String, v
             musicViewModel.startDownload(context,myMusicList[position], MusicViewModel.DownloadType.MY_MUSIC)
             // The url is the key for the returned button, so an item without one is not passed on.
             if (!TextUtils.isEmpty(myMusicList[position].url) ) returnView(myMusicList[position].url, holder.musicButton)
-            // The pause callback is set only once this row has started a download.
+            // The pause callback is also set when this row starts a download.
             holder.musicButton.callbackOnLoadingStatus = {
                 musicViewModel.pauseDownload(myMusicList[position].url)
             }
