@@ -67,7 +67,9 @@ class MusicHotListAdapter(var context: Context, var returnHotView: (String, Musi
             MusicViewModel.MusicNetStateType.Finish -> {
                 holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOADED
             }
-            else -> {}
+            else -> {
+                holder.musicButton.status = MusicButton.PlayStatus.STATUS_LOAD
+            }
         }
 
 
