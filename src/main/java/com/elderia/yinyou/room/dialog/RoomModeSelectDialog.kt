@@ -116,7 +116,7 @@ class RoomModeSelectDialog : IosStyleDialogFragment() {
     }
     private fun confirmSwitchMode(mode: ChannelModel.RoomMode, name: String) {
         val currentMode = AppContainer.instance.connectionManager.getChannel2()
-        if (currentMode != null && id == currentMode.parseFirstLabelInt()) {
+        if (currentMode != null && mode.idValue == currentMode.parseFirstLabelInt()) {
             dismiss()
             return
         }
