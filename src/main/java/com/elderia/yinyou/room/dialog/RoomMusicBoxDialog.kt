@@ -863,7 +863,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
             when (musicInfo.downloadState) {
                 MusicViewModel.MusicNetStateType.UnLoad -> {
                     musicButtonMap[musicInfo.url]?.status = MusicButton.PlayStatus.STATUS_LOAD
-                    localListButtons.remove(musicInfo.url)
+                    musicButtonMap.remove(musicInfo.url)
 
                 }
                 MusicViewModel.MusicNetStateType.Loading -> {
