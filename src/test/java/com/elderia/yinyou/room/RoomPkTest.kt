@@ -842,6 +842,16 @@ class RoomPkTest {
         RoomEventHandler.instance.listeners.remove(listener)
     }
 
+    /** The game's page asks the bridge to mute the user's microphone, then to open it: the voice engine follows. */
+    @Test
+    fun inAGameRoomThePagesMuteMutesTheMicrophone() {
+        val bridge = GameRoomFragment.JsBridge(enter(ownerInRoom("13800151035", "MINI_GAME")) as GameRoomFragment)
+        bridge.muteLocalAudio(true)
+        assertTrue(AppContainer.eventBus.localAudioMuted)
+        bridge.muteLocalAudio(false)
+        assertFalse(AppContainer.eventBus.localAudioMuted)
+    }
+
     /** Native graphics, as a device draws: the hot list's rows decode the music button's art. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,6 @@ import android.widget.TextSwitcher
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityCompat
 import androidx.core.content.PermissionChecker
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
@@ -133,22 +132,22 @@ class GameRoomFragment : BaseRoomFragment() {
 
         @JavascriptInterface
         fun joinSeat(seatIndex: Int) {
-            val config = AppContainer.instance.logger.getHomeConfig()
-            val info = AppContainer.instance.socketClient.getAccountInfo()
-            if (config?.hasMicRealWitch == true && info?.isIdentityVerified == false) {
-                fragment.channelNavHost.parentFragment?.also {
-                    it.navigateToIdentityVerify()
-                }
-                return
-            }
-
-            val loginInfo = AppContainer.instance.socketClient.getLoginInfo()
-            if (loginInfo?.upSeatAuth2 != true) {
-                fragment.showBindPhoneDialog()
-                return
-            }
-
             safePost(fragment) {
+                val config = AppContainer.instance.logger.getHomeConfig()
+                val info = AppContainer.instance.socketClient.getAccountInfo()
+                if (config?.hasMicRealWitch == true && info?.isIdentityVerified == false) {
+                    fragment.channelNavHost.parentFragment?.also {
+                        it.navigateToIdentityVerify()
+                    }
+                    return@safePost
+                }
+
+                val loginInfo = AppContainer.instance.socketClient.getLoginInfo()
+                if (loginInfo?.upSeatAuth2 != true) {
+                    fragment.showBindPhoneDialog()
+                    return@safePost
+                }
+
                 AppContainer.instance.connectionManager.requestSitDown(seatIndex) { isSuccess, msg ->
                     showResultToast(isSuccess, msg)
                     fragment.notifyJoinSeatResult(isSuccess)
@@ -193,12 +192,14 @@ class GameRoomFragment : BaseRoomFragment() {
 
         @JavascriptInterface
         fun saveImage(base64: String) {
-            fragment.saveImage(base64)
+            safePost(fragment) {
+                fragment.saveImage(base64)
+            }
         }
 
         @JavascriptInterface
         fun muteLocalAudio(muted: Boolean) {
-            fragment.setMicMuted(!muted)
+            fragment.setMicMuted(muted)
         }
 
         @JavascriptInterface
@@ -341,15 +342,19 @@ class GameRoomFragment : BaseRoomFragment() {
         savedBitmap?.recycle()
         savedBitmap = null
 
-        val webView = view?.findViewById<WebView>(R.id.game_web_view)
-        webView?.also {
-            destroyWebView(it, "garlerix")
-        }
         super.onDestroy()
         AppContainer.instance.connectionManager.apply {
             setLastResult(null)
             setMuteTargets(null)
         }
+    }
+
+    override fun onDestroyView() {
+        val webView = view?.findViewById<WebView>(R.id.game_web_view)
+        webView?.also {
+            destroyWebView(it, "garlerix")
+        }
+        super.onDestroyView()
     }
 
     override fun onPause() {
@@ -536,8 +541,7 @@ class GameRoomFragment : BaseRoomFragment() {
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // Kept until the permission result arrives
             savedBitmap = bitmap
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(PermissionConfig.READ_EXTERNAL_STORAGE, PermissionConfig.WRITE_EXTERNAL_STORAGE),
                 REQUEST_WRITE_STORAGE
             )
