@@ -90,7 +90,7 @@ class MicViewModel : BaseViewModel() {
         AppContainer.connectionManager.channel2 ?: return
         AppLogger.infoTagged(logTag, "process mic data $list")
         val maxCount = AppContainer.connectionManager.maxSeats
-        // best / worst: seat indexes of the highest and lowest love count, compared with the list position
+        // best / worst: seat indexes of the highest and lowest love count, compared with each seat's index
         val ex1: (List<ChannelModel.Seat>?, Int?, Int?) -> Unit =
             { list1, best, worst ->
                 val newList = ArrayList<SeatState2>()
@@ -103,7 +103,7 @@ class MicViewModel : BaseViewModel() {
                             seatIndex = seat.seatIndexValue
                         )
                         else -> {
-                            val tier = when (index) {
+                            val tier = when (seat.seatIndexValue) {
                                 best -> MicPosition.Top
                                 worst -> MicPosition.Low
                                 else -> MicPosition.Null
