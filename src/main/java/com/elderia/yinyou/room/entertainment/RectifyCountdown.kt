@@ -9,6 +9,7 @@ import com.example.gamevoice.R
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +26,7 @@ class RectifyCountdown(
         calendar.timeInMillis = rectifyTime.element * 1000
         val date = calendar.time
         fragment.requireView().findViewById<TextView>(R.id.room_rectify_time).text =
-            "整顿倒计时：" + SimpleDateFormat("hh:mm:ss").format(date)
+            "整顿倒计时：" + SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
         // The count drops after drawing. At 1, the label shows 1, the count hits 0, the view hides
         // and true is returned.
