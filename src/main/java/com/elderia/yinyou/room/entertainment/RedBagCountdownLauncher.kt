@@ -14,6 +14,6 @@ class RedBagCountdownLauncher(
         val dialog = RedBagCountDownDialogFragment()
         // The game item is set before show, so the dialog has it when it starts.
         dialog.setGameItem(gameItem)
-        return dialog.show(roomFragment.childFragmentManager, "RedBagCountDownDialogFragment")
+        return dialog.show(roomFragment.childFragmentManager.beginTransaction(), "RedBagCountDownDialogFragment")
     }
 }
