@@ -290,7 +290,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
 
     override fun onForbidJoinRoom(sender: ChannelUserInfo?, target: ChannelUserInfo, forbidden: Boolean) {
         // Only the affected user leaves the room; other users seeing this event stay.
-        if (target.userId == requireCurrentSocketSession().userId) {
+        if (forbidden && target.userId == requireCurrentSocketSession().userId) {
             (parentChannelFragment as? ChannelNavHostFragment)?.popToHome()
         }
     }
