@@ -93,7 +93,7 @@ class TargetMicViewModel : BaseViewModel() {
                             seatIndex = value.seatIndexValue
                         )
                     } else {
-                        val position = when (index) {
+                        val position = when (value.seatIndexValue) {
                             micTop -> MicPosition.Top
                             micDown -> MicPosition.Low
                             else -> MicPosition.Null
