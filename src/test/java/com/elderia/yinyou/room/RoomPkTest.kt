@@ -745,6 +745,21 @@ class RoomPkTest {
         app.waitFor("the guest told") { heard().any { it.startsWith("/zbjs/") } }
     }
 
+    /** A finger on the add dialog's name row, then at once on its 关闭: the dialog closes and the room goes on. */
+    @Test
+    fun theGiftMenusAddDialogClosedRightAfterATapOnItsNameRowCloses() {
+        enter(ownerInRoom("13800151034", "YU_LE", 3))
+        moreMenu("礼物菜单")
+        app.waitFor("the menu dialog") { find(VelriToRoomGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+        app.tapOn(find(VelriToRoomGiftMenuDialogFragment::class.java)!!.requireView().findViewById(R.id.cl_add_gift))
+        app.waitFor("the add dialog") { find(VelriToRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+        val add = find(VelriToRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
+        app.tapOn(add.findViewById(R.id.tv_program_label))
+        app.tapOn(textUnder(add, "关闭")!!)
+        app.waitFor("the add dialog closed") { find(VelriToRoomAddGiftMenuDialogFragment::class.java) == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     /** [gift] from the gift panel to the room's host (the user): the template's last-gift line shows it under the chat. */
     private fun giftToSelfShowsUnderTheChat(template: Fragment, gift: String) {
         app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_gift).performClick()

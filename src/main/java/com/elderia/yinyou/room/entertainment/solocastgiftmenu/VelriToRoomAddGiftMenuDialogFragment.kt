@@ -80,7 +80,7 @@ class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
             requireView().findViewById<EditText>(ViewIds.et_program_name).setSelection(requireView().findViewById<EditText>(ViewIds.et_program_name).text?.length ?: 0)
             // The keyboard is requested 100 ms after the focus request, not at the same moment.
             requireView().findViewById<EditText>(ViewIds.et_program_name).postDelayed({
-                requireView().findViewById<EditText>(ViewIds.et_program_name).showKeyboard()
+                view?.findViewById<EditText>(ViewIds.et_program_name)?.showKeyboard()
             }, 100L)
         }
         requireView().findViewById<EditText>(ViewIds.et_program_name).addTextChangedListener(object : TextWatcher {
