@@ -160,7 +160,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
                 } else {
                     findViewById<TextView>(ViewIds.tv_love_value_mine).text = "亲密值：0"
                     findViewById<TextView>(ViewIds.tv_my_rank_des).visibility = View.VISIBLE
-                    findViewById<TextView>(ViewIds.tv_my_rank_des).text = "距离上榜还差${myRank.gapValue}"
+                    findViewById<TextView>(ViewIds.tv_my_rank_des).text = "距离上榜还差${myRank.gapValue?.formatWanOneDecimal() ?: ""}"
                     findViewById<CyvaLiaBadgeView>(ViewIds.fans_medal_mine).visibility = View.VISIBLE
                 }
             }
