@@ -120,7 +120,7 @@ class GiftAnimation {
         }
         // Runs at once only when both the bubble and the mount SVGA views are idle. Otherwise the
         // run waits in FIFO order.
-        if (bubbleView.finishHandler == null && mountView.finishHandler == null) {
+        if (bubbleView.finishHandler == null && mountView.finishHandler == null && mountMp4View.tag != "playing") {
             runnable.run()
         } else {
             queuedBubbleRuns.add(runnable)
@@ -163,7 +163,8 @@ class GiftAnimation {
                     override fun onVideoStart() {}
                 })
                 mountMp4View.tag = "playing"
-                mountMp4View.playAnimFromUrl(mountUrl, null, null)
+                // A failed download never reaches the player, so it runs the mount callback itself.
+                mountMp4View.playAnimFromUrl(mountUrl, null, mountCallback)
             } else {
                 mountView.finishHandler = mountCallback
                 mountView.loadAnimation(mountUrl, startHandler = {}, finishHandler = mountCallback)
@@ -365,12 +366,14 @@ class GiftAnimation {
         val playSeats: () -> Unit = {
             val micUsers = seatViews?.filter { it?.getMicUser() != null } ?: emptyList()
             var fired = false
+            var matchedAny = false
             micUsers.forEach { seat ->
                 val micUser = seat?.getMicUser()
                 // Seats whose user is not among targets are skipped. If no seat matches, nothing
-                // plays and no gate flag is set.
+                // plays and the callback runs at once.
                 targets?.firstOrNull { it.userIdValue == micUser?.userId13 } ?: return@forEach
                 targetMatched = true
+                matchedAny = true
                 // the callback runs only once, however many seats play the effect
                 seat?.playSvga(effectUrl) {
                     if (!fired) {
@@ -379,6 +382,7 @@ class GiftAnimation {
                     }
                 }
             }
+            if (!matchedAny) callback()
         }
 
         when {
