@@ -48,7 +48,7 @@ class RoomGiftListDialog : BaseDialogFragment() {
         },
         compareContentsSame = { oldItem, newItem ->
             if (oldItem is RoomGiftItemView && newItem is RoomGiftItemView) {
-                oldItem.item == newItem.item
+                oldItem.item == newItem.item && oldItem.isLast == newItem.isLast
             } else {
                 oldItem == newItem
             }
