@@ -24,7 +24,7 @@ class SystemMessage(
     val user: ChannelUserInfo,
     val message: String,
 ) : MessageHost {
-    override fun getItemWidth(mode: DisplayMode) = R.layout.item_channel_operation_message
+    override fun getItemWidth(mode: DisplayMode) = R.layout.item_channel_system_message
 
     override val isAnonymous: Boolean
         get() = false
@@ -35,6 +35,7 @@ class SystemMessage(
         h.showMore.visibility = View.GONE
 
         val ctx = view.context
+        h.messageText.tag = this
         // Icons are fetched inside a lifecycle coroutine, so the text appears only after loading
         // finishes.
         launchInLifecycle(ctx) {
@@ -84,7 +85,7 @@ class SystemMessage(
             )
             spannable.append(" ")
             spannable.append(message)
-            h.messageText.text = spannable
+            if (h.messageText.tag === this@SystemMessage) h.messageText.text = spannable
         }
 
         // The message body and the avatar open the same user.

@@ -90,7 +90,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         override fun bindView(itemView: View) {
             itemView.findViewById<CircleImageView>(GameVoiceR.id.menu_icon).setImageResource(resId)
             itemView.findViewById<TextView>(GameVoiceR.id.menu_tv).text = text
-            itemView.rootView.setOnDebouncedClickListener {
+            itemView.setOnDebouncedClickListener {
                 onItemClick.invoke()
             }
         }
@@ -240,7 +240,6 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
                                 showCommonToast(message)
                             }
                         })
-                        dismiss()
                     })
                 }
             )
@@ -289,7 +288,6 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
                         showCommonToast(message)
                         dismiss()
                     })
-                    dismiss()
                 }
             )
         }
@@ -400,7 +398,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         override fun bindView(itemView: View) {
             itemView.findViewById<CircleImageView>(GameVoiceR.id.menu_more_icon).setImageResource(resId)
             itemView.findViewById<TextView>(GameVoiceR.id.menu_more_tv).text = text
-            itemView.rootView.setOnDebouncedClickListener {
+            itemView.setOnDebouncedClickListener {
                 onItemClick.invoke()
             }
 
@@ -531,6 +529,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         super.onDestroyView()
         // Pairs with register in initView; unregisterIfRegistered makes a repeated call harmless.
         EventBusHelper.unregisterIfRegistered(this)
+        RoomEventHandler.instance.listeners.remove(this)
     }
 
     /**
