@@ -22,18 +22,7 @@ public class MomentDetailsTest extends HomeTabsTestBase {
     @Test
     public void aCommentWrittenOnAMomentsDetailsShowsUnderIt() throws Exception {
         Accounts.Account author = otherUser("13800160021", "弹琴的人");
-        publishAs(author, "新买的吉他");
-
-        app.startAsNewUser("13800160022", "听众");
-        app.view(R.id.tab_moment).performClick();
-        app.waitFor("the moments tab", () -> app.view(R.id.tv_square).isShown());
-        app.view(R.id.tv_square).performClick();
-        app.waitFor("the moment in the square feed", () -> showing("新买的吉他"));
-        rowShowing(app.activity().getWindow().getDecorView(), "新买的吉他").performClick();
-        app.waitFor("the moment's details", () -> app.destination() == R.id.momentDetailsFragment);
-        app.view(R.id.moment_details_input).performClick();
-        app.waitFor("the comment input", () -> !app.dialogs().isEmpty());
-        android.app.Dialog input = app.dialogs().get(app.dialogs().size() - 1).getDialog();
+        android.app.Dialog input = commentInputOf(author, "新买的吉他", "13800160022", "听众");
         android.view.inputmethod.InputMethodManager keyboard = input.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
         app.waitFor("the keyboard", () -> org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
         ((EditText) input.findViewById(R.id.input_edit)).setText("弹得真好");
@@ -45,19 +34,7 @@ public class MomentDetailsTest extends HomeTabsTestBase {
 
     @Test
     public void anEmojiPickedAtTheCommentsLimitLeavesTheCommentCutToTheLimit() throws Exception {
-        Accounts.Account author = otherUser("13800160921", "写长文的人");
-        publishAs(author, "今天写了很多字");
-
-        app.startAsNewUser("13800160922", "长评的人");
-        app.view(R.id.tab_moment).performClick();
-        app.waitFor("the moments tab", () -> app.view(R.id.tv_square).isShown());
-        app.view(R.id.tv_square).performClick();
-        app.waitFor("the moment in the square feed", () -> showing("今天写了很多字"));
-        rowShowing(app.activity().getWindow().getDecorView(), "今天写了很多字").performClick();
-        app.waitFor("the moment's details", () -> app.destination() == R.id.momentDetailsFragment);
-        app.view(R.id.moment_details_input).performClick();
-        app.waitFor("the comment input", () -> !app.dialogs().isEmpty());
-        android.app.Dialog input = app.dialogs().get(app.dialogs().size() - 1).getDialog();
+        android.app.Dialog input = commentInputOf(otherUser("13800160921", "写长文的人"), "今天写了很多字", "13800160922", "长评的人");
         EditText field = input.findViewById(R.id.input_edit);
         field.setText("好".repeat(139));
         field.setSelection(139);
@@ -70,5 +47,20 @@ public class MomentDetailsTest extends HomeTabsTestBase {
         emojis.getChildAt(0).findViewById(R.id.emoji_view).performClick();
         assertEquals(140, field.getText().length());
         assertEquals(140, field.getSelectionStart());
+    }
+
+    /** [author] posts [text]; a new user opens it from the square feed and taps its comment input, which is returned. */
+    private android.app.Dialog commentInputOf(Accounts.Account author, String text, String phone, String name) throws Exception {
+        publishAs(author, text);
+        app.startAsNewUser(phone, name);
+        app.view(R.id.tab_moment).performClick();
+        app.waitFor("the moments tab", () -> app.view(R.id.tv_square).isShown());
+        app.view(R.id.tv_square).performClick();
+        app.waitFor("the moment in the square feed", () -> showing(text));
+        rowShowing(app.activity().getWindow().getDecorView(), text).performClick();
+        app.waitFor("the moment's details", () -> app.destination() == R.id.momentDetailsFragment);
+        app.view(R.id.moment_details_input).performClick();
+        app.waitFor("the comment input", () -> !app.dialogs().isEmpty());
+        return app.dialogs().get(app.dialogs().size() - 1).getDialog();
     }
 }

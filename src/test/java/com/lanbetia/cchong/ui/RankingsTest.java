@@ -47,14 +47,9 @@ public class RankingsTest {
     public void theWealthBoardShowsTheUserWhoGaveTheMost() throws InterruptedException {
         Accounts.Account owner = app.server.accounts.login("13900139003", new boolean[1]);
         owner.nickname = "房主";
-        String channelId = app.createRoom(owner, "送礼房");
         Accounts.Account giver = app.server.accounts.login("13900139004", new boolean[1]);
         giver.nickname = "送礼大户";
-        Map<String, Object> join = new HashMap<>();
-        join.put("channelId", channelId);
-        app.server.rooms.handle("rest/channel/join", join, giver.userId);
-        app.server.wallets.credit(giver.userId, 1000);
-        app.sendGift(giver, channelId, owner.userId, 1);
+        giftInNewRoom(owner, "送礼房", giver);
 
         app.startAsNewUser("13800138102", "小刚");
         app.view(R.id.ranking_iv).performClick();
@@ -78,13 +73,7 @@ public class RankingsTest {
     @Test
     public void aRoomOnTheRoomBoardOpensWhenTapped() throws InterruptedException {
         Accounts.Account owner = app.server.accounts.login("13900139005", new boolean[1]);
-        String channelId = app.createRoom(owner, "派对房");
-        Accounts.Account giver = app.server.accounts.login("13900139006", new boolean[1]);
-        Map<String, Object> join = new HashMap<>();
-        join.put("channelId", channelId);
-        app.server.rooms.handle("rest/channel/join", join, giver.userId);
-        app.server.wallets.credit(giver.userId, 1000);
-        app.sendGift(giver, channelId, owner.userId, 1);
+        String channelId = giftInNewRoom(owner, "派对房", app.server.accounts.login("13900139006", new boolean[1]));
 
         app.startAsNewUser("13800138103", "小军");
         shadowOf(app.activity().getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -97,5 +86,16 @@ public class RankingsTest {
         app.tapText("派对房");
         app.waitFor("the room screen", () -> app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed());
         assertEquals(channelId, AppContainer.Companion.getConnectionManager().getChannel2().getChannelId());
+    }
+
+    /** [owner] makes a room that [giver] joins and gives the owner one gift in; the room's id is returned. */
+    private String giftInNewRoom(Accounts.Account owner, String roomName, Accounts.Account giver) {
+        String channelId = app.createRoom(owner, roomName);
+        Map<String, Object> join = new HashMap<>();
+        join.put("channelId", channelId);
+        app.server.rooms.handle("rest/channel/join", join, giver.userId);
+        app.server.wallets.credit(giver.userId, 1000);
+        app.sendGift(giver, channelId, owner.userId, 1);
+        return channelId;
     }
 }
