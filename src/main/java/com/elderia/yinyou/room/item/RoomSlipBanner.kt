@@ -38,6 +38,7 @@ class RoomSlipBanner @JvmOverloads constructor(
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) dragging = true
+                else if (state == ViewPager2.SCROLL_STATE_IDLE) dragging = false
             }
 
             override fun onPageSelected(position: Int) {
