@@ -431,6 +431,29 @@ public class RoomMoreMenuTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void anAdminRemovedByHisButtonLeavesTheOtherAdminsMarkAmongTheOnlineUsers() throws Exception {
+        app.startAsNewUser("13900139881", "管房人");
+        app.createRoomFromHall("两管的房间");
+        String ownerId = room.getCurrentUser().getUserId();
+        for (String id : new String[] {guest("13900139882", "去管"), guest("13900139883", "留管")}) {
+            app.server.rooms.handle("rest/channel/operate", args("admin", id), ownerId);
+        }
+
+        openMenuAndTap("房间管理");
+        tapManagementRow("管理员");
+        app.waitFor("the managers page with its online users", () -> {
+            app.layOutLists();
+            return app.fragment(RoomManagerListFragment.class) != null && app.screenTexts().contains("管理2/20")
+                    && app.screenTexts().contains("房间在线人数：3人");
+        });
+        app.tapOn(managersRow("去管", R.id.remove).findViewById(R.id.remove));
+        app.waitFor("去管 removed", () -> app.screenTexts().contains("管理1/20"));
+        assertEquals(View.VISIBLE, managersRow("留管", R.id.tv_more).findViewById(R.id.iv_role).getVisibility());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void theServerRefusesAFourthSuperAdminWithWordsThePageShows() throws InterruptedException {
         app.startAsNewUser("13900139851", "管房人");
         app.createRoomFromHall("满员的房间");

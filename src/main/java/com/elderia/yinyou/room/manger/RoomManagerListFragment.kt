@@ -187,6 +187,9 @@ class RoomManagerListFragment : BaseFragment() {
     }
 
     private fun appendPage(m: PageResult<CountdownTimer>) {
+        // A page asked for again while it was on its way arrives once more; only the awaited page
+        // is added.
+        if (m.currentPage != page) return
         val list = m.items
         // An empty or null page leaves page unchanged and adds nothing, so the next scroll asks
         // for the same page again.
@@ -236,10 +239,10 @@ class RoomManagerListFragment : BaseFragment() {
         // is in the list.
         model.size--
         adapter.items.remove(it)
-        // Every online user is shown as a visitor again
-        adapter.items.forEach {
-            if (it is OnlineUserItemModel) {
-                it.user = it.user.copy(role = UserRole.Visitor)
+        // The removed user is shown as a visitor again
+        adapter.items.forEach { item ->
+            if (item is OnlineUserItemModel && item.user.userId13 == it.user.userId13) {
+                item.user = item.user.copy(role = UserRole.Visitor)
             }
         }
         // A full rebind is needed because the header count and every online row's role may have
