@@ -222,6 +222,11 @@ class RoomMangerFragment : BaseFragment(), RoomEventListener, MediaSelectCallbac
         setStatusBarLight(false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RoomEventHandler.instance.listeners.remove(this)
+    }
+
     /**
      * Applied in onStart so light icons come back each time this screen returns to the foreground,
      * such as after a child list screen.
