@@ -126,9 +126,13 @@ class RoomOnlineListFragment : BaseDialogFragment() {
         onSuccess: OnSuccess<PageResult<ChannelModel.ChannelUser>>,
         onError: (String) -> Unit
     ) {
-        // With no channel, neither callback runs, so the page request never completes and a
-        // pull-to-refresh spinner stays on.
-        if (AppContainer.connectionManager.channel2 == null) return
+        // With no channel, the page request ends at once with an error and the
+        // pull-to-refresh spinner stops.
+        if (AppContainer.connectionManager.channel2 == null) {
+            refresh_view.isRefreshing = false
+            onError("no current channel")
+            return
+        }
         AppContainer.connectionManager.fetchRoomUsers(
             pageIndex, pageSize,
             weak { data ->
