@@ -136,9 +136,9 @@ class ChannelScoreboardView : PkFloatLayout {
         GlideUtils.shopImageOfGlide(context,gameInfo.redChannelRef?.iconUrl, findCachedView(ViewIds.room_red) as RoundImageView,onLoadedDefault = R.mipmap.ic_launcher)
         GlideUtils.shopImageOfGlide(context,gameInfo.blueChannelRef?.iconUrl, findCachedView(ViewIds.room_blue) as RoundImageView,onLoadedDefault = R.mipmap.ic_launcher)
         (findCachedView(ViewIds.room_red_name) as TextView).text = truncateName(gameInfo.redChannelRef?.channelName?:"")
-        (findCachedView(ViewIds.room_red_id) as TextView).text = gameInfo.redChannelRef?.channelNo.toString()
+        (findCachedView(ViewIds.room_red_id) as TextView).text = gameInfo.redChannelRef?.channelNo?.toString() ?: ""
         (findCachedView(ViewIds.room_blue_name) as TextView).text=truncateName(gameInfo.blueChannelRef?.channelName?:"")
-        (findCachedView(ViewIds.room_blue_id) as TextView).text = gameInfo.blueChannelRef?.channelNo.toString()
+        (findCachedView(ViewIds.room_blue_id) as TextView).text = gameInfo.blueChannelRef?.channelNo?.toString() ?: ""
         (findCachedView(ViewIds.room_red) as RoundImageView).setThrottledClickListener(){
             // Reads the gameInfo captured at this bind. Each bind replaces the listener with one
             // for the newest data.
