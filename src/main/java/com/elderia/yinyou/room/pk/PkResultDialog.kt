@@ -56,7 +56,7 @@ class PkResultDialog(private val myContext: Context, private val pkGameInfo: PkM
 
             view.findViewById<RecyclerView>(ViewIds.pk_targets).layoutManager = GridLayoutManager(
                 myContext,
-                if (pkGameInfo.redPlayers.size > 4) 4 else if (winPlayers.isEmpty()) 1 else winPlayers.size
+                if (winPlayers.size > 4) 4 else if (winPlayers.isEmpty()) 1 else winPlayers.size
             )
             view.findViewById<RecyclerView>(ViewIds.pk_targets).adapter = PkTargetsAdapter(winPlayers)
 
