@@ -83,7 +83,7 @@ class PresentListFragment : BaseFragment() {
             ItemDecoration(12.dpToPx())
         )
 
-        presentViewModel.getGiftLiveData(type).observe(this) {
+        presentViewModel.getGiftLiveData(type).observe(viewLifecycleOwner) {
             loadPresents()
         }
 

@@ -84,7 +84,7 @@ class VelriToWishGiftListFragment : BaseFragment() {
         super.observeViewModel()
         // Every emission replaces the grid with this page's slice, sized by spanCount so it fills
         // exactly two rows.
-        viewModel.getGiftsLiveData(giftType).observe(this) {
+        viewModel.getGiftsLiveData(giftType).observe(viewLifecycleOwner) {
             // Clearing first stops a re-emission from appending a second copy of the page.
             adapter.clear()
             adapter.addItems(buildItems(viewModel.pageGifts(giftType, pagePosition, spanCount)))
