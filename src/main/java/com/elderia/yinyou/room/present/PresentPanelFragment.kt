@@ -305,7 +305,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             updateMagicPresentLayout()
         }
 
-        privilegeCardViewModel.selectedCard.observe(this) { card ->
+        privilegeCardViewModel.selectedCard.observe(viewLifecycleOwner) { card ->
             if (card != null) {
                 privilege_card_name.text = card.privilegeCard.cardName
                 val text = getString(
