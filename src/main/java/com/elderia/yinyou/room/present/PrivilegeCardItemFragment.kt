@@ -31,7 +31,7 @@ class PrivilegeCardItemFragment : BaseFragment() {
         val icon = requireView().findViewById<RoundImageView>(ViewIds.privilege_card_icon)
         // The query suffix asks for a width of 546, which matches the width passed to loadImage
         // below.
-        val url = "${arguments?.getString("url")}?imageView2/2/w/546"
+        val url = arguments?.getString("url")?.let { "$it?imageView2/2/w/546" } ?: ""
         // A missing bundle or key counts as unavailable, because comparing with true turns null
         // into false.
         val isAvailable = arguments?.getBoolean("available", false) == true
