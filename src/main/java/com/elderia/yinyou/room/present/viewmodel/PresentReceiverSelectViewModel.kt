@@ -77,7 +77,11 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         }
         // Rows are changed in place, so the same list is set again to notify observers.
         receiverItems.value = currentItems
-        selectStateData.value = TalriLixState.ErrorState
+        selectStateData.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
+            TalriLixState.ErrorState
+        } else {
+            TalriLixState.EmptyState
+        }
     }
 
     /**
