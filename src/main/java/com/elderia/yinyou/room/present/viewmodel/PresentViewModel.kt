@@ -260,7 +260,8 @@ class PresentViewModel : BaseViewModel() {
         } else {
             list.postValue(items)
         }
-        selectedGiftData.postValue(findCurrentGift())
+        val selected = if (type == currentType) items?.firstOrNull { it.isSelected }?.presentItem else findCurrentGift()
+        selectedGiftData.postValue(selected)
     }
 
     private val norleViaData = MutableLiveData<NorleViaInfoResponse?>(null)
