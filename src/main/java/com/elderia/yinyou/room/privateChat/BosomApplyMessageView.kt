@@ -99,7 +99,7 @@ class BosomApplyMessageView @JvmOverloads constructor(
                 // The title is fixed wording here and ignores name.
                 finishTitle.text = "未回应挚友申请"
                 finishDescription.text =
-                    if (isSelfApply) "未在规定时间内回应对方" else "TA可能暂时没有看见噢\n以后再试试吧"
+                    if (isSelfApply) "TA可能暂时没有看见噢\n以后再试试吧" else "未在规定时间内回应对方"
                 finishTitle.setTextColor(Color.parseColor("#5C6989"))
                 finishDescription.setTextColor(Color.parseColor("#5C6989"))
             }
