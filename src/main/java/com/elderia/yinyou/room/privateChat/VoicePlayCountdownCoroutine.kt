@@ -24,6 +24,7 @@ internal class VoicePlayCountdownCoroutine(
             if (countdownStateFlow.value.first != messageId) break
 
             delay(1000)
+            if (countdownStateFlow.value.first != messageId) break
             countdown = (countdown - 1).coerceAtLeast(0)
             countdownStateFlow.value = Pair(messageId, countdown)
         }
