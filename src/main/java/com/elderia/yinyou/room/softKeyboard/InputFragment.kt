@@ -40,7 +40,6 @@ import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.elderia.yinyou.util.postDelayedSafeOwner
 import com.elderia.yinyou.util.extension.launchInViewLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import com.elderia.yinyou.util.extension.showKeyboard as showEditKeyboard
 import kotlinx.coroutines.flow.FlowCollector
 
 class InputFragment : BaseFragment() {
@@ -394,7 +393,8 @@ class InputFragment : BaseFragment() {
         emojiPanelShown = true
 
         val roomInput = requireView().findViewById<EditText>(R.id.room_input)
-        roomInput.showEditKeyboard()
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(roomInput.windowToken, 0)
         postDelayedSafeOwner(this, 111) {
             // The emoji panel opens only from an open input panel, and only if emoji was not
             // cancelled within the 111 ms.
