@@ -462,7 +462,7 @@ class BottomBarFragment : BaseFragment(), RoomEventListener {
         view?.findViewById<ImageView>(R.id.switch_of_microphone)?.visibility = if (inChannel) View.VISIBLE else View.GONE
         view?.findViewById<ImageView>(R.id.room_emotion)?.visibility = if (inChannel) View.VISIBLE else View.GONE
         val emotion = if(isUnityModeEnabled()) com.lanbetia.cchong.R.drawable.unity_expression else com.lanbetia.cchong.R.drawable.room_expression
-        requireView().findViewById<ImageView>(R.id.room_emotion).setImageResource(emotion)
+        view?.findViewById<ImageView>(R.id.room_emotion)?.setImageResource(emotion)
 
         refreshMicIcon()
     }
@@ -516,6 +516,12 @@ class BottomBarFragment : BaseFragment(), RoomEventListener {
         when (channel?.channelKind) {
             ChannelType.MiniGame -> {
                 chatViewModel.onEvent(ChatInputEvent.ToggleMessageViewVisibility(false))
+            }
+
+            ChannelType.Chat -> {
+                if (isUnityModeEnabled()) {
+                    chatViewModel.onEvent(ChatInputEvent.ToggleMessageViewVisibility(false))
+                }
             }
 
             else -> {
