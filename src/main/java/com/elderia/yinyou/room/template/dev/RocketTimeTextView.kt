@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 
-class RocketTimeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr: Int=0):AppCompatTextView(context, attrs, 0){
+class RocketTimeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr: Int=0):AppCompatTextView(context, attrs, defStyleAttr){
 
     private val viewCache = mutableMapOf<Int, View>()
 
