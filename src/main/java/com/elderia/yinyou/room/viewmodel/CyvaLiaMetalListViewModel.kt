@@ -105,7 +105,9 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             curr.item.isWear = false
             requireCurrentSocketSession().fansBadge = null
             actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr.position)))
-        }, {})
+        }, {
+            it.showCommonToast()
+        })
     }
     
     /**
@@ -126,7 +128,9 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             new.item.isWear = true
             requireCurrentSocketSession().fansBadge = new.item.fansBadge
             actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr?.position, new.position)))
-        }, {})
+        }, {
+            it.showCommonToast()
+        })
     }
     
     fun quitCyvaLia(clubId: Int) {
