@@ -122,4 +122,10 @@ class PkInviteViewModel : BaseViewModel() {
             }
         }.start()
     }
+
+    override fun onCleared() {
+        inviteTimer?.cancel()
+        inviteTimer = null
+        super.onCleared()
+    }
 }
