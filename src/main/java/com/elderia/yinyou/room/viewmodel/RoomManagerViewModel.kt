@@ -37,7 +37,8 @@ class RoomManagerViewModel : BaseViewModel() {
                     userPageFlow.emit(page)
                 }
             },
-            {
+            { message ->
+                showCommonToast(message)
             },
         )
     }
@@ -48,6 +49,7 @@ class RoomManagerViewModel : BaseViewModel() {
                 managersFlow.emit(Pair(admins, superAdmins))
             }
         }, { message ->
+            showCommonToast(message)
         })
     }
 
