@@ -63,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The PK, solo host and game room jobs from the start: a new user logs in, reaches home and creates a room from
@@ -261,6 +262,21 @@ class RoomPkTest {
         dialog.findViewById<View>(R.id.pk_invite_accept).performClick()
         app.waitFor("the room PK template") { seats() is ChannelPkRoomFragment }
         assertEquals(PkManager.PkType.ChannelVsChannel, AppContainer.pkManager.pkInfo!!.type)
+    }
+
+    @Test
+    fun aRefusalThatComesDuringTheCooldownOfAnUnansweredInviteLetsTheButtonBackWhenItEnds() {
+        val (otherOwner, other) = otherRoom("13800151013", "晚拒的房间", 1)
+        ownRoomFromHall("13800151014")
+        val mine = room.channel2!!.channelId
+        val invite = inviteRoom("晚拒的房间")
+        // Unanswered for 30 s, the invite turns into the 60 s cooldown; the other room refuses only then.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        app.waitFor("the cooldown") { invite.text.startsWith("发起PK（") }
+        app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "refuse"), otherOwner)
+        app.waitFor("the refusal told") { ShadowToast.getTextOfLatestToast() == "对方拒绝了PK邀请" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        app.waitFor("the invite button back") { invite.isEnabled && invite.text.toString() == "发起PK" }
     }
 
     /** A second user, [nickname], on seat 1 of the user's room, once the room screen shows them. */

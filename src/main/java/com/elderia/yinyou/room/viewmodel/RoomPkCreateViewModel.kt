@@ -78,8 +78,8 @@ class RoomPkCreateViewModel : BasePkCreateViewModel() {
     }
 
     private fun handleInviteResult(accept: Boolean) {
-        // Any response ends the pending countdown so its onFinish cannot also change state.
-        cancelTimer()
+        // A response ends the pending countdown so its onFinish cannot also change state; a refusal leaves a running cooldown alone.
+        if (accept || pkState != OnlineState.OnCooling) cancelTimer()
 
         if (accept) {
             pkState = OnlineState.OnNormal
