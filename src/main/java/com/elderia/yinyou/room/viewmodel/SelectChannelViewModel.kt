@@ -7,6 +7,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.PkManager.PkChannelInSearch
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import app.priletec.PkChannelViewData
+import app.ui4.showCommonToast
 
 class SelectChannelViewModel : BaseViewModel() {
     private val selectedChannel = MutableLiveData<PkChannelInSearch?>()
@@ -65,7 +66,11 @@ class SelectChannelViewModel : BaseViewModel() {
                     emptyFlag.postValue(list.isEmpty())
                     channelList.postValue(list)
                 },
-                {},
+                { message ->
+                    showCommonToast(message)
+                    emptyFlag.postValue(true)
+                    channelList.postValue(emptyList())
+                },
             )
     }
 
