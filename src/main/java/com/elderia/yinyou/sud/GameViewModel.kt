@@ -131,7 +131,7 @@ class GameViewModel : SudViewModel() {
   override fun setMicrophoneOn(isMicrophoneOn: Boolean) {
     val appContainer = AppContainer
     appContainer.eventBus.isMicrophoneEnabled = isMicrophoneOn
-    _microphoneOnLive.value = !isMicrophoneOn
+    _microphoneOnLive.value = isMicrophoneOn
     appContainer.connectionManager.onDataReceived("muteH5Microphone " + !appContainer.eventBus.isMicrophoneEnabled)
   }
 
