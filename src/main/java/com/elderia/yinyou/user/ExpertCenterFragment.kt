@@ -43,7 +43,7 @@ class ExpertCenterFragment : BaseFragment() {
         val nameText_text = getCurrentUser()?.nickName ?: ""
         nameText.setText(nameText_text)
         val idText = requireView().findViewById<TextView>(R.id.tv_id)
-        idText.setText("${getCurrentUser()?.accountId}")
+        idText.setText(getCurrentUser()?.accountId?.let { "$it" } ?: "")
     }
 
     override fun onDestroyView() {
