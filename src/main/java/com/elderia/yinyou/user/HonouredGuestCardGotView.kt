@@ -93,6 +93,7 @@ class HonouredGuestCardGotView @JvmOverloads constructor(
         // Cards are shown one at a time in arrival order, and the next is taken only after the
         // display callback clears showing.
         pendingCards.poll()?.let { card ->
+            showing = true
             postSafe { showCard(card) }
         }
     }
