@@ -109,7 +109,9 @@ class BecomeNorleViaFragment : BaseFragment() {
         relationLabels = data.labelsList.map {
             NorleViaRelationOption(it.id, it.name)
         }
-        refreshRelationTabs()
+        // With no view (the page is on the back stack) only the data is kept; initView draws it
+        // when the view returns.
+        if (view != null) refreshRelationTabs()
         // The first gift starts checked, so the card background and the apply button have a gift
         // as soon as data arrives. An empty gift list leaves nothing selected and apply does
         // nothing.
@@ -131,7 +133,7 @@ class BecomeNorleViaFragment : BaseFragment() {
             )
         })
         // Must run after submitGifts, because findSelectedGift reads the adapter's current items.
-        refreshCardBackground()
+        if (view != null) refreshCardBackground()
     }
 
     private fun createRelationTab(option: NorleViaRelationOption): TextView {
