@@ -294,9 +294,11 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
         val createTime = normalizeMillis(item.createTime)
         // A missing or non-positive create time never counts as expired.
         if (createTime <= 0L) return false
-        // If there is no expire time, the current time is used as the end.
-        val endTime = normalizeMillis(item.expireTime).takeIf { it > 0L } ?: System.currentTimeMillis()
-        return createTime <= endTime
+        // The application ends at endTime; expireTime is the server's time as it answered (as the
+        // list's rows read them), and without it the current time is used.
+        val endTime = normalizeMillis(item.endTime)
+        val serverNow = normalizeMillis(item.expireTime).takeIf { it > 0L } ?: System.currentTimeMillis()
+        return endTime in 1L..serverNow
     }
 
     private fun isRespondable(item: ApplyInfoVo): Boolean {
@@ -315,6 +317,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
         countdownJob = null
         countdownPositions = emptySet()
         adapter.unregisterAdapterDataObserver(adapterDataObserver)
+        rcv.adapter = null
         super.onDestroyView()
     }
 
