@@ -518,7 +518,9 @@ class NorleViaSpaceFragment : BaseFragment() {
         // Both calendars are cut to local midnight, so the result counts calendar days, not
         // 24-hour spans. It is 1-based: a start earlier today gives 1, a start yesterday gives 2,
         // and a start in the future is clamped to 1.
-        val diffDays = TimeUnit.MILLISECONDS.toDays(todayCalendar.timeInMillis - startCalendar.timeInMillis)
+        val diffDays = TimeUnit.MILLISECONDS.toDays(
+            todayCalendar.timeInMillis - startCalendar.timeInMillis + TimeUnit.HOURS.toMillis(12)
+        )
         return maxOf(diffDays, 0L) + 1
     }
 
