@@ -289,11 +289,11 @@ class NorleViaApplyViewModel : BaseViewModel() {
 
     private fun buildApplyCard(item: NorleViaApplyItem, direction: ApplyTab, serverTimestamp: Long, nowMillis: Long): NorleViaApplyCard {
         // 解决客户端和服务时间不统一的处理
-        val baseTime = item.startTimeMillis.takeIf { it > 0 } ?: serverTimestamp.takeIf { it > 0 }
+        val baseTime = serverTimestamp.takeIf { it > 0 } ?: item.startTimeMillis.takeIf { it > 0 }
         // Converts the server's window into a local one. With no expiry the card gets 60 s. With a
         // base time the length is expiry minus the later of base and apply time, so the client
         // clock never enters the difference; otherwise it is expiry minus local now. Negative
-        // results clamp to 0. Example: start 1,000,000, apply 1,000,500, expiry 1,060,500 gives
+        // results clamp to 0. Example: server time 1,000,000, apply 1,000,500, expiry 1,060,500 gives
         // 60,000, so expireAtMillis is now + 60,000.
         val durationMillis = (if (item.expireTimeMillis <= 0) 60_000L else if (baseTime != null) item.expireTimeMillis - baseTime.coerceAtLeast(item.applyTimeMillis) else item.expireTimeMillis - nowMillis).coerceAtLeast(0L)
         // Moves the apply time onto the local clock by its offset from the base time. Example:
