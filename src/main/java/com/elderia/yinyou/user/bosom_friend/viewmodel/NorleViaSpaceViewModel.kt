@@ -26,6 +26,7 @@ class NorleViaSpaceViewModel : BaseViewModel() {
 
     private var currentUserId : String? = null
     private var unbindJob : Job? = null
+    private var loadJob : Job? = null
     private var isUnbinding = false
 
     fun loadUserSpace(userId: String) {
@@ -37,7 +38,8 @@ class NorleViaSpaceViewModel : BaseViewModel() {
         _unbindState.value = NorleViaUnbindUiState()
         _spaceState.value = NorleViaSpaceUiState()
         _levelState.value = NorleViaRewardUiState()
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             when (val relationResult = AppContainer.socketClient.fetchRelation(userId)) {
                 is ApiResponse.Success -> {
                     val data = relationResult.data
@@ -49,7 +51,7 @@ class NorleViaSpaceViewModel : BaseViewModel() {
                     // 更新等级信息
                     updateLevels(data)
                     updateSpaceInfo(data)
-                    if (shouldLoadSpaceInfo) {
+                    if (!shouldLoadSpaceInfo) {
                         return@launch
                     }
                     when (val spaceInfoResult = AppContainer.socketClient.fetchSpaceInfo(userId)) {
