@@ -47,7 +47,7 @@ class AgreementSummaryDialog(): BaseDialogFragment() {
         getString(R.string.user_message_protect_content)
     }
 
-    private var confirmed: Boolean = true
+    private var confirmed: Boolean = false
 
     companion object {
         fun newInstance(): AgreementSummaryDialog {
@@ -146,7 +146,7 @@ class AgreementSummaryDialog(): BaseDialogFragment() {
     }
 
     private fun onConfirmClick() {
-        confirmed = false
+        confirmed = true
         dismiss()
     }
 
