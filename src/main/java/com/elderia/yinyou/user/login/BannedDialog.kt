@@ -29,6 +29,7 @@ class BannedDialog(
     private val deviceBanned = MutableLiveData<Boolean>()
     private val mobileBanned = MutableLiveData<Boolean>()
     var bannedContent: EditText? = null
+    private var updateUI: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +55,7 @@ class BannedDialog(
         mobileBanned.value = false
 
         // Any single flag change redraws all three icons.
-        val updateUI = {
+        updateUI = {
             if (ipBanned.value!!) {
                 view.findViewById<ImageView>(ViewIds.banned_ip_icon).setImageResource(R.drawable.banned_sel)
             } else {
@@ -71,12 +72,6 @@ class BannedDialog(
                 view.findViewById<ImageView>(ViewIds.ban_mobile_icon).setImageResource(R.drawable.banned_no_sel)
             }
         }
-
-        // Redraws run only while lifecycleOwner is at least STARTED. They stay registered until
-        // that owner is destroyed, not when this dialog closes.
-        ipBanned.observe(lifecycleOwner) { updateUI() }
-        deviceBanned.observe(lifecycleOwner) { updateUI() }
-        mobileBanned.observe(lifecycleOwner) { updateUI() }
 
         // 使用扩展函数防抖，防止连续快速点击多次重复提交
         val buttonCancel = view.findViewById<Button>(ViewIds.button_cancel)
@@ -129,6 +124,24 @@ class BannedDialog(
         // Outside taps are ignored, so a half-filled reason is not lost. The back key can still
         // close the dialog.
         setCanceledOnTouchOutside(false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Redraws run only while lifecycleOwner is at least STARTED. They are registered while
+        // this dialog is shown and removed when it closes.
+        updateUI?.let { redraw ->
+            ipBanned.observe(lifecycleOwner) { redraw() }
+            deviceBanned.observe(lifecycleOwner) { redraw() }
+            mobileBanned.observe(lifecycleOwner) { redraw() }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ipBanned.removeObservers(lifecycleOwner)
+        deviceBanned.removeObservers(lifecycleOwner)
+        mobileBanned.removeObservers(lifecycleOwner)
     }
 
     private fun onSureClicked(view: View) {
