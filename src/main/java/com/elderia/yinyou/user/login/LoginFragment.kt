@@ -283,6 +283,7 @@ class LoginFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        oneKeyLoginStarted = savedInstanceState?.getBoolean("oneKeyLoginStarted", false) ?: false
 
         // Runs before the view exists. It skips the launch when the socket client already reports
         // a login, and the flag keeps a recreated fragment instance from starting the flow a
@@ -290,6 +291,11 @@ class LoginFragment : BaseFragment() {
         if (!isAgreed() && !oneKeyLoginStarted) {
             startOneKeyLogin()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("oneKeyLoginStarted", oneKeyLoginStarted)
     }
 
     override fun onDestroyView() {
