@@ -53,7 +53,7 @@ class RegisterFragment : BaseFragment(), MediaSelectCallback {
     override fun initListener() {
         super.initListener()
         requireView().findViewById<NestedScrollView>(R.id.root_view).setOnClickListener {
-            clearNameOnClick(it)
+            hideKeyboardOnClick(it)
         }
         requireView().findViewById<View>(R.id.male_view).setOnClickListener {
             onMaleClick(it)
