@@ -41,7 +41,7 @@ class TeenModePasswordFragment : TextTitleBarFragment() {
     override fun initListener() {
         super.initListener()
         // 观察密码输入
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Collection pauses while the fragment is below STARTED, so typing is forwarded only
             // while the page is visible.
             password_edit.textChangesFlow()
@@ -177,22 +177,22 @@ class TeenModePasswordFragment : TextTitleBarFragment() {
         when (passwordMode) {
             is PasswordMode.Set -> {
                 // Only the LiveData that belongs to the current mode drives the four boxes.
-                viewModel.passwordData.observe(this) { updatePasswordDisplay(it) }
+                viewModel.passwordData.observe(viewLifecycleOwner) { updatePasswordDisplay(it) }
             }
             is PasswordMode.Confirm -> {
-                viewModel.confirmPasswordData.observe(this) { updatePasswordDisplay(it) }
+                viewModel.confirmPasswordData.observe(viewLifecycleOwner) { updatePasswordDisplay(it) }
             }
             is PasswordMode.New -> {
-                viewModel.oldPasswordData.observe(this) { updatePasswordDisplay(it) }
+                viewModel.oldPasswordData.observe(viewLifecycleOwner) { updatePasswordDisplay(it) }
             }
             is PasswordMode.Pin -> {
-                viewModel.pinData.observe(this) { updatePasswordDisplay(it) }
+                viewModel.pinData.observe(viewLifecycleOwner) { updatePasswordDisplay(it) }
             }
             is PasswordMode.Verify -> {
-                viewModel.verifyCodeData.observe(this) { updatePasswordDisplay(it) }
+                viewModel.verifyCodeData.observe(viewLifecycleOwner) { updatePasswordDisplay(it) }
             }
             is PasswordMode.OldVerify -> {
-                viewModel.newPasswordData.observe(this) { updatePasswordDisplay(it) }
+                viewModel.newPasswordData.observe(viewLifecycleOwner) { updatePasswordDisplay(it) }
             }
         }
     }
