@@ -69,8 +69,8 @@ class InputDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Each call replaces whatever was typed with the initial text, including the call from
-     * onResume.
+     * Each call replaces whatever was typed with the stored text. onPause stores the typed text,
+     * so the call from onResume keeps it.
      */
     fun refreshEditText() {
         requireView().findViewById<EditText>(com.example.gamevoice.R.id.input_edit).run {
@@ -101,6 +101,11 @@ class InputDialogFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        view?.findViewById<EditText>(com.example.gamevoice.R.id.input_edit)?.let { text = it.text.toString() }
     }
 
     override fun onResume() {
