@@ -24,7 +24,7 @@ class MaxRecyclerView : RecyclerView {
         val measuredHeight: Int = measuredHeight
         // Only taller content is capped; shorter lists keep their measured height.
         if (measuredHeight > maxHeight) {
-            setMeasuredDimension(widthSpec, maxHeight)
+            setMeasuredDimension(measuredWidth, maxHeight)
         }
     }
 
