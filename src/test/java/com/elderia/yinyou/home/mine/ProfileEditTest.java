@@ -1,9 +1,13 @@
 package com.elderia.yinyou.home.mine;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garlerix.model.AppContainer;
+import com.garlerix.model.UserModel;
 import com.lanbetia.cchong.R;
 
 import org.junit.After;
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Accounts;
 
@@ -29,6 +34,8 @@ public class ProfileEditTest {
     @After
     public void stop() {
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(UserModel.LogoutReason.SwitchAccount);
     }
 
     @Test
@@ -51,5 +58,22 @@ public class ProfileEditTest {
         app.waitFor("the signature on the page", () -> "爱唱歌的人".contentEquals(((TextView) app.view(R.id.tv_signature)).getText()));
         app.view(R.id.tv_save).performClick();
         app.waitFor("both saved", () -> account.gender == 2 && "爱唱歌的人".equals(account.signature));
+    }
+
+    @Test
+    public void theProfilePageRefusesToSaveAnEmptyNickname() throws Exception {
+        Accounts.Account account = app.openMineTab("13800170022", "留昵称");
+        app.view(R.id.title_bar_modify_info).performClick();
+        app.waitFor("the profile page", () -> app.destination() == R.id.userInfoSettingFragment
+                && "留昵称".contentEquals(((EditText) app.view(R.id.nick_name_et)).getText()));
+        ((EditText) app.view(R.id.nick_name_et)).setText("");
+        app.tapOn(app.view(R.id.tv_signature));
+        app.waitFor("the signature dialog", () -> app.shownView("个性签名") != null && app.shownView("确定") != null && app.shownView("确定").getWidth() > 0);
+        ((EditText) ((View) app.shownView("确定").getParent().getParent()).findViewById(R.id.input_edit)).setText("新签名");
+        app.tapOn(app.shownView("确定"));
+        app.waitFor("the signature on the page", () -> "新签名".contentEquals(((TextView) app.view(R.id.tv_signature)).getText()));
+        app.view(R.id.tv_save).performClick();
+        app.waitFor("the refusal", () -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("留昵称", account.nickname);
     }
 }

@@ -74,9 +74,9 @@ class UserInfoSettingViewModel : BaseViewModel() {
     }
 
     fun submit(onFinishActivity: Function0<Unit>) {
-        // Length is checked only when a nickname was entered. A null or empty nickname goes
+        // Length and emptiness are checked only when a nickname was entered. A null nickname goes
         // straight to submit.
-        if (!nickname.getValue().isNullOrEmpty()) {
+        if (nickname.getValue() != null) {
             val nickname = this.nickname.getValue() ?: return
             // The limit counts code points, so a character made of a surrogate pair counts as one.
             // For example, 8 emoji pass and 9 are rejected.
