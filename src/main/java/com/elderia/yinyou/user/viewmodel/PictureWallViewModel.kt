@@ -36,7 +36,7 @@ class PictureWallViewModel : BaseViewModel() {
             AppContainer.socketClient.fetchGiftList(pictureId, { resolve: UserModel.PictureWallItem? ->
                 updatePictureWalls(
                     userId,
-                    getPictureWallValue().filter { it.pictureId != pictureId }
+                    getPictureWallValue().filter { it.pictureId != pictureId && it.pictureId !in deletedPictureIdList }
                 )
                 setCoverPicture(resolve?.imageUrl ?: "")
                 deletedPictureIdList.add(pictureId)
