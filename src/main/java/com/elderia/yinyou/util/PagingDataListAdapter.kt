@@ -99,6 +99,10 @@ open class PagingDataListAdapter<T>(
      * A list changed here (a row removed) in place of the one shown: pages asked for before it are dropped, since a
      * page is added to the list shown until the change is committed, and would put the row back over it.
      */
+    override fun submitList(list: List<AbstractItemBinder>?) {
+        submitList(list, null)
+    }
+
     override fun submitList(list: List<AbstractItemBinder>?, commitCallback: Runnable?) {
         generation++
         if (loadState == LoadState.Loading) loadState = LoadState.Loaded
