@@ -23,7 +23,7 @@ open class ChannelItemAnimate : BaseItemAnimator {
     override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
         val viewPropertyAnimator = holder.itemView.animate()
         viewPropertyAnimator
-            .alpha(1f)
+            .alpha(0f)
             .translationY(holder.itemView.height.toFloat())
             .setDuration(300)
             .setInterpolator(viewPropertyAnimator.interpolator)
