@@ -620,7 +620,7 @@ fun TextView.ellipsizeToLines(string: String, line: Int): String {
     val lineEnd = layout.getLineEnd(line)
     if (lineEnd > 0) {
         //截取长度
-        var base = string.substring(0, lineEnd)
+        var base = string.substring(0, lineEnd.coerceAtMost(string.length))
         // Drops 10 more characters after the cut to leave room for the suffix. A line end of 30
         // keeps 20 characters plus "...". A line end of 10 or less keeps the whole cut.
         val subToLength = (base.length - 10).takeIf { it > 0 } ?: base.length
