@@ -183,7 +183,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    if (this@with.title.isNullOrEmpty() && view != null) {
+                    if (this@WebViewFragment.title.isNullOrEmpty() && view != null) {
                         val realTitle = view.title
                         if (realTitle != null) {
                             title_bar?.setTitle(realTitle)
@@ -201,8 +201,8 @@ open class WebViewFragment : FixNavigationBaseFragment() {
             }
             webChromeClient = object : WebChromeClient() {
                 override fun onPermissionRequest(request: PermissionRequest?) {
-                    request?.resources?.forEach {
-                        if (it == PermissionRequest.RESOURCE_AUDIO_CAPTURE) {
+                    request ?: return
+                    if (request.resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
                             val hasRecord = ContextCompat.checkSelfPermission(
                                 this@with.context!!, Manifest.permission.RECORD_AUDIO
                             ) == PackageManager.PERMISSION_GRANTED
@@ -212,10 +212,11 @@ open class WebViewFragment : FixNavigationBaseFragment() {
                                 )
                                 this@WebViewFragment.permissionRequest = request
                             } else {
-                                request.grant(request.resources)
+                                request.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
                                 request.origin
                             }
-                        }
+                    } else {
+                        request.deny()
                     }
                 }
 
@@ -550,8 +551,13 @@ open class WebViewFragment : FixNavigationBaseFragment() {
     ) {
         when (requestCode) {
             REQUEST_RECORD_AUDIO -> {
-                permissionRequest?.grant(permissionRequest?.resources)
+                if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+                    permissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+                } else {
+                    permissionRequest?.deny()
+                }
                 permissionRequest?.origin
+                permissionRequest = null
             }
 
             REQUEST_WRITE_STORAGE -> {
