@@ -91,6 +91,7 @@ object DatabaseProxy {
                     return
                 } else {
                     Log.i(TAG, "$caller openOrCreateDatabase for $uid")
+                    if (this.uid.isNotEmpty()) closeDatabase()
                     // The uid is assigned before the build, so MIGRATION_3_4 reads the newly
                     // opened user's uid when Room runs migrations on first open.
                     this.uid = uid
