@@ -23,7 +23,7 @@ public class AesCipher {
                 byte[] decodedByte = cipher.doFinal(Base64.decode(contentByte, Base64.NO_WRAP));
                 return new String(decodedByte, StandardCharsets.UTF_8);
             } catch (Exception e) {
-                return e.getMessage();
+                return "";
             }
         }
         return "keyByte.length != 16 || contentByte.length == 0";
