@@ -30,7 +30,7 @@ public class AppLogger {
 
     public static String logDir;
 
-    public static boolean initialized;
+    public static volatile boolean initialized;
 
     public static Logger appender;
 
@@ -219,21 +219,25 @@ public class AppLogger {
             }
         }
         config.setFileSuffix("log");
-        config.setFileDir(logDir);
+        if (TextUtils.isEmpty(config.getFileDir())) {
+            config.setFileDir(logDir);
+        }
         appender = LoggerFactory.INSTANCE.createLogger(context, config);
         infoTagged(TAG, "log dir" + logDir);
         processId = android.os.Process.myPid();
-        initialized = true;
-        infoTagged(TAG, buildDeviceInfo(context));
-        for (LogInfo logInfo : pendingLogs) {
-            writeLog(logInfo.getTag(),
-                    logInfo.getLevel(),
-                    logInfo.getMsg(),
-                    logInfo.getPid(),
-                    logInfo.getTid());
+        synchronized (AppLogger.class) {
+            initialized = true;
+            infoTagged(TAG, buildDeviceInfo(context));
+            for (LogInfo logInfo : pendingLogs) {
+                writeLog(logInfo.getTag(),
+                        logInfo.getLevel(),
+                        logInfo.getMsg(),
+                        logInfo.getPid(),
+                        logInfo.getTid());
+            }
+            pendingLogs.clear();
+            pendingLogs = null;
         }
-        pendingLogs.clear();
-        pendingLogs = null;
     }
 
     public static void logWithLevel(String tag, LogLevel level, String message) {
@@ -244,9 +248,13 @@ public class AppLogger {
     public static void writeLog(String tag, LogLevel level, String message, int pid, long tid) {
         // Entries written before init() are buffered and replayed once the appender exists
         if (!initialized) {
-            LogInfo logInfo = new LogInfo(level, pid, tid, tag, message);
-            pendingLogs.add(logInfo);
-            return;
+            synchronized (AppLogger.class) {
+                if (!initialized) {
+                    LogInfo logInfo = new LogInfo(level, pid, tid, tag, message);
+                    pendingLogs.add(logInfo);
+                    return;
+                }
+            }
         }
         if (tag == null) {
             tag = "unkonwn";
