@@ -257,14 +257,18 @@ fun FeedRabbitResultBean.PrizeInfo.toPrizeInfo(): ChannelModel.FeedRabbitResult.
 )
 
 /**
- * Any name not listed maps to Unknown, including "WATCH_TV"; WatchTv is read only from "VIDEO", so
- * it does not round-trip through toProtocolName.
+ * Any name not listed maps to Unknown; WatchTv is read from both "VIDEO" and "WATCH_TV", so it
+ * round-trips through toProtocolName.
  */
 fun fromProtocolName(name: String): ChannelModel.ChannelType = when (name) {
     "KAI_HEI" -> ChannelModel.ChannelType.Game
     "YU_LE" -> ChannelModel.ChannelType.Chat
     "MINI_GAME" -> ChannelModel.ChannelType.MiniGame
     "VIDEO" -> ChannelModel.ChannelType.WatchTv
+    "WATCH_TV" -> ChannelModel.ChannelType.WatchTv
+    "RADIO" -> ChannelModel.ChannelType.Radio
+    "LIVE" -> ChannelModel.ChannelType.Live
+    "KTV" -> ChannelModel.ChannelType.KTV
     else -> ChannelModel.ChannelType.Unknown
 }
 
