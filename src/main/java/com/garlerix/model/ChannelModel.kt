@@ -1901,7 +1901,9 @@ class ChannelModel {
 
     /** The hourly rank of rooms for [hourType], on the tab [scope] (0 all, 1 personal). */
     fun fetchHourRank(hourType: HourRankType, scope: Int, callback: (RoomHourRanking) -> Unit) {
-        requests.hourRanking(channel2?.channelId, hourType.ordinal, scope, RoomHourRankingCallback(callback)) { _, _ -> }
+        requests.hourRanking(channel2?.channelId, hourType.ordinal, scope, RoomHourRankingCallback(callback)) { _, _ ->
+            callback(RoomHourRanking(null, null, null))
+        }
     }
 
     /** The room's diamond income: the last week's and month's sums, and each day of [year]-[month]. */
