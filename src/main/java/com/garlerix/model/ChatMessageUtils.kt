@@ -145,7 +145,7 @@ internal fun ChatSessionManager.buildAndWriteRecord(
         } else if (target.messageId <= 0L) {
             target.messageId = content.duration7
         }
-        target.unReadNum = if (isUserInStack) 0 else target.unReadNum + 1
+        target.unReadNum = if (isUserInStack) 0 else target.unReadNum + chat.unReadNum
         dbHelper.save(target)
     }
     return chat
