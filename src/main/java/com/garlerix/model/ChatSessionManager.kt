@@ -413,8 +413,8 @@ class ChatSessionManager {
                 // Each response requests the next page only after handling its patches, so pages
                 // are fetched one at a time in order. The history flag is set only when a page
                 // reports no more. An error stops the chain without setting the flag.
+                handleSessionPatches(records.sessionId, records.sessionPatchesList, true)
                 if (records.hasMore) {
-                    handleSessionPatches(records.sessionId, records.sessionPatchesList, true)
                     loadHistoryMessages(page + 1L)
                 } else {
                     AppStatus.setHistoryLoaded(true)
@@ -1626,7 +1626,7 @@ class ChatSessionManager {
                 map.getOrPut(z) { ArrayList() }.add(item)
             }
             val list: List<Messages.ChatMessage3> = map[false] ?: emptyList()
-            manager.reportCurrentChatReadOf(list.lastOrNull())
+            if (resolvedUserId == manager.chatUid) manager.reportCurrentChatReadOf(list.lastOrNull())
             manager.eventListener.onMessagesReceived(resolvedUserId, list)
             manager.storeLastMessageFor(chatUser, list)
 

@@ -204,6 +204,25 @@ public class PrivateMessageTest extends HomeTabsTestBase {
     }
 
     @Test
+    public void aTextFromAThirdUserWhileAnotherChatIsOpenIsNotReportedRead() throws Exception {
+        Accounts.Account partner = otherUser("13800160091", "正在聊的人");
+        Accounts.Account third = otherUser("13800160092", "第三个人");
+        String phone = "13800160093";
+        Accounts.Account me = otherUser(phone, "开着聊天的人");
+        app.server.chats.send(partner.userId, me.userId, Messages.ChatMessage2.newBuilder().setText("在听歌吗").build());
+        openChatShowing(phone, "在听歌吗");
+        long unread = app.server.chats.send(third.userId, me.userId, Messages.ChatMessage2.newBuilder().setText("明天有空吗").build());
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor("the third user's text on the list", () -> app.destination() == R.id.homeFragment && showing("明天有空吗"));
+
+        // The third user's phone still sees his text unread: only the open chat's lines were read.
+        ChatProto.MessageRecords records = chatAs(third, ChatProto.ChatRequest.newBuilder().setHistoryPage(1)).getChatResponse().getMessageRecords();
+        ChatProto.MessageItem sent = records.getSessionPatchesList().stream().flatMap(p -> p.getMessagesList().stream())
+                .filter(m -> m.getMsgId() == unread).findFirst().get();
+        assertTrue(sent.getState() != CommonProto.MessageState.Read);
+    }
+
+    @Test
     public void theChatsReportShowsItsSevenReasonsEachTickBesideItsWordsAndSendsThePickedOne() throws Exception {
         Accounts.Account partner = otherUser("13800160043", "发广告的");
         String phone = "13800160044";
