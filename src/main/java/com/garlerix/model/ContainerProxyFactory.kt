@@ -19,7 +19,7 @@ object ContainerProxyFactory {
             // Registry calls go to the container; all other calls are broadcast to every listener.
             if (method.declaringClass == ObserverRegistry::class.java) {
                 // args is null for methods without parameters, hence the empty array.
-                method.invoke(container, *(args ?: emptyArray()))
+                return@newProxyInstance method.invoke(container, *(args ?: emptyArray()))
             } else {
                 // Broadcast calls always return null, so methods of type should return Unit.
                 container.items.forEach { listener ->
