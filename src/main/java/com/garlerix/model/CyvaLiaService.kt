@@ -342,7 +342,8 @@ class CyvaLiaService {
         fansBadge.clubId?.let {
             AppContainer.service.sendMedalAction(it, type, { response ->
                 // 更新本地自己的勋章状态
-                AppContainer.socketClient.selfProfile?.fansBadge = fansBadge
+                AppContainer.socketClient.selfProfile?.fansBadge =
+                    if (medalAction == MedalAction.PUT_ON_MEDAL) fansBadge else null
                 onSuccess()
             }, onFailure)
         }
