@@ -254,9 +254,12 @@ class RtcMediaClient {
 
             override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
                 AppLogger.infoTagged("@MediaClient", "onChannelMediaRelayStateChanged state $state code $code")
+                // State changes are applied on the main thread; a relay already stopped stays Idle.
+                appContainer.runOnMain {
+                val stopped = this@RtcMediaClient.relayState == ChannelRelayState.Idle
                 when (state) {
                     0 -> appContainer.getConnectionManager().onDataReceived("跨房pk 状态流改变 RELAY_STATE_IDLE stop？")
-                    2 -> {
+                    2 -> if (!stopped) {
                         this@RtcMediaClient.relayState = ChannelRelayState.IsRelaying(Constants.RELAY_STATE_RUNNING, code)
                         // relayPending false means the relay was disabled after it was requested
                         // but before it reached the running state (2). The relay is paused as soon
@@ -270,7 +273,10 @@ class RtcMediaClient {
                         this@RtcMediaClient.relayState = ChannelRelayState.Idle
                         AppLogger.warnTagged("@MediaClient", "channel media Relay failed at error code: $code")
                     }
-                    else -> this@RtcMediaClient.relayState = ChannelRelayState.IsRelaying(state, code)
+                    else -> if (!stopped) {
+                        this@RtcMediaClient.relayState = ChannelRelayState.IsRelaying(state, code)
+                    }
+                }
                 }
             }
 
