@@ -111,7 +111,10 @@ class SocketConnectionManager {
     }
 
     private fun failAll(message: String) {
-        for (context in pending.drain().keys) fail(context, message)
+        for (request in pending.drain().values) {
+            main.removeCallbacks(request.timeout)
+            main.post { request.error(ResultCode.ERROR.code, message) }
+        }
     }
 
     private inner class Listener : WebSocketListener() {
