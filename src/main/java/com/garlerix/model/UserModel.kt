@@ -1255,10 +1255,10 @@ class UserModel {
         page: Int,
         callback: (PageResult<RecordItem>) -> Unit
     ) {
-        // On failure the callback is never called, so callers get no empty page.
+        // On failure the callback gets an empty last page.
         request(api.getReceivedRecord(headLet, userId, page), { response ->
             callback(response.toRecordPage(page, RECORD_PAGE_SIZE))
-        }, {})
+        }, { callback(emptyRecordPage(page)) })
     }
 
     /**
@@ -1269,10 +1269,10 @@ class UserModel {
         page: Int,
         callback: (PageResult<RecordItem>) -> Unit
     ) {
-        // As with received records, a failed request never reaches the callback.
+        // As with received records, a failed request gives the callback an empty last page.
         request(api.getDeliveredRecord(headLet, userId, page), { response ->
             callback(response.toRecordPage(page, RECORD_PAGE_SIZE))
-        }, {})
+        }, { callback(emptyRecordPage(page)) })
     }
 
     /** My gift records, a page at a time: received (RECEIVE) or sent (SEND). */
@@ -1282,6 +1282,10 @@ class UserModel {
         else api.getDeliveredRecord(headLet + ("size" to pageSize), null, page)
         request(call, { onSuccess(it.toRecordPage(page, pageSize)) }, onFailure)
     }
+
+    /** An empty last page of records. */
+    private fun emptyRecordPage(page: Int): PageResult<RecordItem> =
+        PageResult(page, page, RECORD_PAGE_SIZE, (page - 1) * RECORD_PAGE_SIZE, emptyList())
 
     /** A page of records; a page shorter than pageSize is the last one. */
     private fun GiftDetailsResponse.toRecordPage(page: Int, pageSize: Int): PageResult<RecordItem> {
