@@ -51,13 +51,20 @@ internal class CacheLiveData<T> : MutableLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        super.removeObserver(observer)
-        this.observerWrapper = null
+        val wrapper = observerWrapper
+        if (wrapper != null && (observer === wrapper || wrapper.wraps(observer))) {
+            super.removeObserver(wrapper)
+            this.observerWrapper = null
+        } else {
+            super.removeObserver(observer)
+        }
     }
 
     private class ObserverWrapper<T>(private val observer: Observer<T>) : Observer<T> {
 
         var lastValue: T? = null
+
+        fun wraps(other: Any?): Boolean = other === observer
 
         override fun onChanged(t: T) {
             observer.onChanged(t)
