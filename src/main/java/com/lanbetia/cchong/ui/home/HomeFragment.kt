@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment() {
         }
         // 启动页配置的跳转，仅在从启动页进入时生效
         val channelId = getAccountInfo().getHomeConfig()?.getStartPage()?.getJumpValue().takeIf {isFromStart }
-        val pendingCallback = AppContainer.getSocketClient().takePendingCallback()
+        val pendingCallback = if (channelId == null) AppContainer.getSocketClient().takePendingCallback() else null
         if (channelId != null) {
             when(channelId) {
                 is BannerModels.AppConfig.Jump.WebJump -> {
