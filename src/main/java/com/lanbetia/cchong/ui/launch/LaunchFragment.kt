@@ -164,8 +164,8 @@ class LaunchFragment : Fragment() {
     private fun showAgreementDialog() {
         AppLogger.infoTagged(myTag, "showAgreementDialog")
         AgreementSummaryDialog.newInstance().apply {
-            cancelCallback = this@LaunchFragment::agreeClick
-            confirmCallback = this@LaunchFragment::refuseClick
+            cancelCallback = this@LaunchFragment::refuseClick
+            confirmCallback = this@LaunchFragment::agreeClick
             show(this@LaunchFragment.childFragmentManager, "")
         }
     }
