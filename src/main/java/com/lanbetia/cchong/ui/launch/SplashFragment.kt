@@ -37,8 +37,8 @@ class SplashFragment : BaseFragment() {
                 navigateToHome()
                 return
             }
-        // The buttons set this flag. Cancelling the job still runs onCompletion, so without the
-        // flag home would be opened twice.
+        // The buttons set this flag. Cancelling the job still runs onCompletion, so the flag is a
+        // second guard against opening home twice.
         var jumped = false
         val showValue = config.showUserValue
         show_user_group_view.visibility =
@@ -95,9 +95,9 @@ class SplashFragment : BaseFragment() {
                         skip_button_tv.text =
                             String.format("跳过(%d)", leftSecs)
                     }
-                    .onCompletion {
+                    .onCompletion { cause ->
                         // This runs on normal end and on cancel, so it must stay guarded.
-                        if (!jumped) {
+                        if (!jumped && cause == null) {
                             AppLogger.infoTagged(getMyTag(), "onCompletion to mainActivity")
                             navigateToHome()
                         }
