@@ -38,8 +38,8 @@ open class RoomNavigationDialogFragment : BaseDialogFragment() {
 
     override fun handleData(arguments: Bundle) {
         super.handleData(arguments)
-        // Bundle.getInt yields 0 when the key is absent, so the value is never null after this.
-        startDestination = arguments.getInt("start_destination")
+        // Bundle.getInt yields 0 when the key is absent, so an absent key is kept as null.
+        startDestination = if (arguments.containsKey("start_destination")) arguments.getInt("start_destination") else null
     }
 
     /**
