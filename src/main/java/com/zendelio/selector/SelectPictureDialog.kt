@@ -39,7 +39,7 @@ class SelectPictureDialog : DialogFragment() {
             arguments?.putInt("maxCount", value)
         }
         get() {
-            return arguments?.getInt("maxCount") ?: 1
+            return arguments?.getInt("maxCount", 1) ?: 1
         }
 
     var enableCrop: Boolean
@@ -55,7 +55,7 @@ class SelectPictureDialog : DialogFragment() {
             arguments?.putInt("chooseMode", value ?: SelectMimeType.ofImage())
         }
         get() {
-            return arguments?.getInt("chooseMode") ?: SelectMimeType.ofImage()
+            return arguments?.getInt("chooseMode", SelectMimeType.ofImage()) ?: SelectMimeType.ofImage()
         }
 
     var isGif: Boolean
