@@ -277,7 +277,10 @@ class AnimationView : AppCompatImageView {
     } catch (tr: OutOfMemoryError) {
       // On OutOfMemoryError everything is dropped, then oomErrorHandler and finishHandler run, in
       // that order.
+      val handler = finishHandler
+      finishHandler = null
       reset()
+      finishHandler = handler
       oomErrorHandler?.invoke()
       finishHandler?.invoke()
     }
@@ -312,7 +315,7 @@ class AnimationView : AppCompatImageView {
       // Integer milliseconds: 60 frames at 30 fps gives 2000. This is divided by the system
       // duration scale, which ValueAnimator multiplies back, so real playback time stays
       // unchanged. Scale 0.5 sets 4000.
-      duration = ((frames * 1000L) / (movie?.info?.fps ?: 1) / getAnimatorScale()).toLong()
+      duration = (((frames - frame) * 1000L) / (movie?.info?.fps ?: 1) / getAnimatorScale()).toLong()
       repeatCount = if (loopCount <= 0) ValueAnimator.INFINITE else loopCount - 1
       start()
     }
