@@ -84,7 +84,9 @@ fun AnimationView.loadAnimation(
                     playFrom(frame)
                     // Runs as soon as playback starts, not when it ends.
                     finishHandler?.invoke()
-                }catch (e: Exception) {}
+                }catch (e: Exception) {
+                    failureHandler?.invoke()
+                }
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
