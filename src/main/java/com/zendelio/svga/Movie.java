@@ -101,6 +101,7 @@ public class Movie {
                     layout.getPaint(),
                     canvasBitmap.getWidth());
             builder.setAlignment(Layout.Alignment.ALIGN_CENTER);
+            builder.setLineSpacing(layout.getSpacingAdd(), layout.getSpacingMultiplier());
             drawLayout = builder.build();
         } else {
             drawLayout = new StaticLayout(
