@@ -52,7 +52,7 @@ object GlideUtils {
         imgPath.contains("http")
         val startIndex = imgPath.indexOf("!")
         val endIndex = imgPath.lastIndexOf(".")
-        if (startIndex> 0&&endIndex>0){
+        if (startIndex> 0&&endIndex>startIndex){
             // Example: "a!thumb.jpg" gives start 1 and end 7, so "!thumb" is removed and "a.jpg"
             // is returned. A "!" at index 0 is left alone.
             val minPath = imgPath.substring(startIndex,endIndex)
