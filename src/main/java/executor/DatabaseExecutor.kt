@@ -23,8 +23,16 @@ class DatabaseExecutor : DatabaseExecutorProvider {
             worker = service
             pending = ArrayList(waiting)
             waiting.clear()
+            pending.forEach { task ->
+                service.execute {
+                    try {
+                        task.run()
+                    } catch (e: Exception) {
+                        Log.e("DatabaseExecutor", "task failed for $userId", e)
+                    }
+                }
+            }
         }
-        pending.forEach { service.execute(it) }
     }
 
     override fun execute(command: Runnable) {
