@@ -240,6 +240,7 @@ class FloatBall private constructor(context: Context) : FloatBallController {
                         if (rawY >= screenHeight - 230) {
                             enterRoom()
                             hide()
+                            return true
                         }
 
                         // 限制悬浮球在屏幕内
@@ -257,10 +258,9 @@ class FloatBall private constructor(context: Context) : FloatBallController {
                         // 判断是否为点击事件
                         val dx = abs(rawX - downRawX)
                         val dy = abs(rawY - downRawY)
-                        // Consuming UP suppresses the click. This happens only when the finger
-                        // moved more than 3px on both axes, so a purely horizontal drag still
-                        // clicks.
-                        return dx > 3 && dy > 3
+                        // Consuming UP suppresses the click. This happens when the finger
+                        // moved more than 3px on either axis.
+                        return dx > 3 || dy > 3
                     }
                 }
                 // Other actions go on to the view's own handling.
