@@ -99,7 +99,7 @@ internal class FloatDragListener(
                 exitView.getLocationOnScreen(exitViewLocation)
                 val exitViewTop = exitViewLocation[1]
                 // 判断是否越界 (超过10像素视为越界)
-                if (rootViewBottom - exitViewTop > 10) {
+                if (isDragging && rootViewBottom - exitViewTop > 10) {
                     exitListener()
                 }
             }
