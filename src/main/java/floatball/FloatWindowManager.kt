@@ -99,6 +99,7 @@ class FloatWindowManager {
         try {
             FloatBall.getOrCreate(AppBootstrap.appContext)?.hide()
         } catch (e: Exception) {
+            Log.e(TAG, Log.getStackTraceString(e))
         }
     }
 
@@ -142,6 +143,7 @@ class FloatWindowManager {
                 })
             }
         } catch (e: Exception) {
+            Log.e(TAG, Log.getStackTraceString(e))
         }
     }
 
