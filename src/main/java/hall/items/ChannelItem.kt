@@ -70,6 +70,8 @@ class ChannelItem(
         // This is a TextView, not an ImageView. It shows the icon as an image span.
         channelLabelIv.isVisible = hasLabelIconUrl
         channelLabelText.isVisible = hasLabelText
+        // The row's current item is recorded so that a late load for an earlier item is dropped.
+        channelLabelIv.tag = item
 
         if (hasLabelIconUrl) {
             // The label drawable loads asynchronously. The block runs once the lifecycle is at
@@ -86,7 +88,8 @@ class ChannelItem(
                     }
                     append(" ")
                 }
-                itemView.findViewById<TextView>(ViewIds.channel_label_iv).text = ss
+                val labelView = itemView.findViewById<TextView>(ViewIds.channel_label_iv)
+                if (labelView.tag === item) labelView.text = ss
             }
         }
 
