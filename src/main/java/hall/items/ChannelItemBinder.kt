@@ -113,9 +113,11 @@ class ChannelItemBinder(
             if (singleBroadcaster) View.GONE else View.VISIBLE
 
         // The announcement text shows only on single-broadcaster rows with non-empty content. Its
-        // text is set in the background branch further down.
+        // text is set here for every row.
         itemView.findViewById<TextView>(R.id.tv_announce_content).visibility =
             if (singleBroadcaster && !item.announceContent.isNullOrEmpty()) View.VISIBLE else View.GONE
+        itemView.findViewById<TextView>(R.id.tv_announce_content).text =
+            item.announceContent?.ellipsize(8) ?: ""
 
         if (singleBroadcaster) {
             itemView.findViewById<ImageView>(R.id.iv_single_broadcaster)
