@@ -65,7 +65,7 @@ class HourChannelBannerAdapter(
         holder.onlineNumberText.text = formatChineseCount(item.displayCount ?: 0)
         holder.onlineNumberIcon.loadAnimation("file:///android_asset/room_hot_fire.svga")
         holder.channelNameText.text = item.channelName
-        // Only a null ranking hides the tag. Ranks 1 to 3 choose which tag is shown.
+        // A null ranking or a rank outside 1 to 3 hides the tag. Ranks 1 to 3 choose which tag is shown.
         if (item.hoursRanking == null) {
             holder.rankImage.visibility = View.GONE
         } else {
@@ -74,6 +74,7 @@ class HourChannelBannerAdapter(
                 1 -> holder.rankImage.setImageResource(R.drawable.img_hour_rank_tag_top1)
                 2 -> holder.rankImage.setImageResource(R.drawable.img_hour_rank_tag_top2)
                 3 -> holder.rankImage.setImageResource(R.drawable.img_hour_rank_tag_top3)
+                else -> holder.rankImage.visibility = View.GONE
             }
         }
     }
