@@ -22,7 +22,7 @@ import network.transport2.DtnLog;
 @MpaasClassInfo(BundleName = "android-phone-mobilesdk-transport", ExportJarName = "unknown", Level = "base-component", Product = ":android-phone-mobilesdk-transport")
 public class HttpExecutor {
 
-    public static HttpExecutor instance;
+    public static volatile HttpExecutor instance;
 
     /**
      * Creates one shared executor lazily. The second check inside the lock stops two racing
@@ -41,7 +41,7 @@ public class HttpExecutor {
         return instance;
     }
 
-    public ConnectionClient client;
+    public volatile ConnectionClient client;
 
     /**
      * Uses the same double-checked pattern. One client per executor, built from the context held
