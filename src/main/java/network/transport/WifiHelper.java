@@ -24,6 +24,8 @@ import network.transport2.NetworkUtil;
 public class WifiHelper {
     public static WifiHelper instance;
 
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     public static WifiHelper getInstance() {
         WifiHelper wifiHelper = instance;
         if (wifiHelper != null) {
@@ -47,9 +49,14 @@ public class WifiHelper {
         // @TargetApi only silences lint. WifiNetworkSpecifier needs API 29 at run time, so callers
         // must check the SDK level first.
         final ConnectivityManager connectivityManager = (ConnectivityManager) AppContextHolder.getContext().getSystemService("connectivity");
-        // The callback is not unregistered here, so it keeps receiving availability changes for
-        // this request.
-        connectivityManager.requestNetwork(new NetworkRequest.Builder().addTransportType(1).addCapability(13).removeCapability(12).addCapability(14).setNetworkSpecifier(new WifiNetworkSpecifier.Builder().setSsidPattern(new PatternMatcher(ssidPattern, 1)).setWpa2Passphrase(passphrase).build()).build(), new ConnectivityManager.NetworkCallback() {
+        if (networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+            connectivityManager.bindProcessToNetwork(null);
+            networkCallback = null;
+        }
+        // The callback stays registered until the next call, so it keeps receiving availability
+        // changes for this request.
+        final ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 // Binding routes all of this process's sockets over the requested network. The
@@ -72,7 +79,9 @@ public class WifiHelper {
             public void onUnavailable() {
                 DtnLog.debug("APWifiManager", "onUnavailable");
             }
-        });
+        };
+        networkCallback = callback;
+        connectivityManager.requestNetwork(new NetworkRequest.Builder().addTransportType(1).addCapability(13).removeCapability(12).addCapability(14).setNetworkSpecifier(new WifiNetworkSpecifier.Builder().setSsidPattern(new PatternMatcher(ssidPattern, 1)).setWpa2Passphrase(passphrase).build()).build(), callback);
     }
 
     /**
