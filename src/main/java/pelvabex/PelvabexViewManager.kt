@@ -118,6 +118,7 @@ object PelvabexViewManager : RoomEventListener {
         .prepare()
         .build()
       CallbackRegistry.register(remove)
+      lastVisible = null
     }
 
     // 角色显示上
