@@ -19,12 +19,13 @@ internal class GenderDialog(
 ) : Dialog(context, R.style.DialogTheme) {
     /**
      * Nullable because a wheel position other than 0 or 1 maps to no gender. It starts at the
-     * current gender, so confirming without scrolling gives the same-gender warning.
+     * entry the wheel first shows, so confirming a male or female without scrolling gives the
+     * same-gender warning.
      */
     private var selectedGender: UserModel.Gender?
 
     init {
-        selectedGender = currentGender
+        selectedGender = if (currentGender == UserModel.Gender.Male) UserModel.Gender.Male else UserModel.Gender.Female
     }
 
     fun createContentView(): View {
