@@ -73,7 +73,7 @@ public class RpcHttpWorker implements Callable<RequestHolder> {
      */
     public static void enableExtensions(HttpURLConnection connection) {
         try {
-        	LevelType.setExtensionEnabled(connection, false);
+        	LevelType.setExtensionEnabled(connection, true);
         } catch (Throwable e) {
             DtnLog.error("LiteRpcHttpWorker", "[enableExtensions] Exception = " + e.toString());
         }
