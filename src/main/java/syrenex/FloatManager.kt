@@ -146,7 +146,7 @@ internal object FloatManager {
         }
         // The stack and tracker change now, but the view appears 500 ms later. onResume below runs
         // before createView.
-        handler.postDelayed({ panel.show() }, 500)
+        handler.postDelayed({ if (panelStack.any { it.second == panel }) panel.show() }, 500)
         // Pushing the same panel twice gives it two entries.
         panelStack.add(Pair(id, panel))
         panel.onResume()
