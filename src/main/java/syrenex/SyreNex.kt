@@ -233,10 +233,9 @@ abstract class SyreNex(activity: Activity) : PanelContract {
                 MotionEvent.ACTION_MOVE -> {
                     val x = event.rawX
                     val y = event.rawY
-                    // Example: with touchSlop 8, a 5 px move is ignored. At 10 px the panel moves
-                    // 10 px and the anchor resets, so the panel follows in steps larger than the
-                    // slop.
-                    if (abs(x - downX) > touchSlop || abs(y - downY) > touchSlop) {
+                    // Example: with touchSlop 8, a 5 px move is ignored. Once a move passes the
+                    // slop, the panel follows every later move.
+                    if (!moved || abs(x - downX) > touchSlop || abs(y - downY) > touchSlop) {
                         moved = false
                         container?.move(x - downX, y - downY)
                         downX = x
@@ -258,9 +257,9 @@ abstract class SyreNex(activity: Activity) : PanelContract {
      */
     class KeyInterceptCallback(callback: Window.Callback?) : DelegatingCallback(callback) {
         override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-            // Both the key-down and the key-up of one back press arrive here, so interceptBackKey
-            // runs for each.
-            if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            // Both the key-down and the key-up of one back press arrive here; interceptBackKey
+            // runs only for the key-up.
+            if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 val panel = FloatManager.getTopPanel()
                 // Only the top panel of FloatManager's stack is asked, whichever Activity this
                 // callback belongs to.
