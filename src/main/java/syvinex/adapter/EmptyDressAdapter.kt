@@ -32,6 +32,7 @@ class EmptyDressAdapter(
             onActionClick?.invoke()
         }
         holder.titleView.text = item.tipText
+        holder.subTitleView.text = item.emptySubTip
         // The subtitle and the action button share one rule: with no emptySubTip, both are hidden.
         holder.subTitleView.visibility =
             if (TextUtils.isEmpty(item.emptySubTip)) View.GONE else View.VISIBLE
