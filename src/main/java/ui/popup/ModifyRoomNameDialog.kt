@@ -47,6 +47,7 @@ class ModifyRoomNameDialog(
 
         view.findViewById<TextView>(ViewIds.confirm_bt).setDebouncedClick {
             val name = view.findViewById<EditText>(ViewIds.room_name_edit).text.toString().trim()
+            if (name.isEmpty()) return@setDebouncedClick
             // A missing or empty channel password is passed as null.
             AppContainer.connectionManager.submitRoomInfo(name, AppContainer.connectionManager.channel2?.channelPwd?.takeIf { it.isNotEmpty() }) { success, msg ->
                 if (success) {
@@ -62,9 +63,8 @@ class ModifyRoomNameDialog(
 
         view.findViewById<EditText>(ViewIds.room_name_edit).addTextChangedListener(buildTextWatcher {
             setAfterTextChanged {
-                // An empty field disables confirm and dims it to half opacity. Whitespace-only
-                // text still counts as non-empty here.
-                if (it == null || it.isEmpty()) {
+                // An empty or whitespace-only field disables confirm and dims it to half opacity.
+                if (it == null || it.isBlank()) {
                     view.findViewById<TextView>(ViewIds.tv_length).text = "0/10"
                     view.findViewById<TextView>(ViewIds.confirm_bt).isEnabled = false
                     view.findViewById<TextView>(ViewIds.confirm_bt).alpha = 0.5f
