@@ -84,7 +84,7 @@ abstract class BasePopupWindow(
                     val dy = event.y - rawY
                     // Only an eighth of the finger travel is applied, and only while the resulting
                     // y is negative, so the popup moves upward only.
-                    val alpha = contentView!!.y + dy / 8f
+                    val alpha = dy / 8f
                     if (alpha < 0) contentView!!.y = alpha
                 }
 
