@@ -3,6 +3,7 @@ package ui.popup2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.ImageView
 import com.elderia.yinyou.util.extension.dpToPx
 import app.imageloader.loadBitmap
@@ -40,11 +41,7 @@ class TagLayoutBinder(
 
         tagLayout.removeAllViews()
         tags?.forEach { tag ->
-            loadBitmap(context, tag.url, { bitmap ->
-                val newWidth = (height.toDouble() * bitmap.width.toDouble() / bitmap.height.toDouble()).toInt()
-                val newBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, height, true)
-                val frameB = BitmapDrawable(context.resources, newBitmap)
-                val imageView = ImageView(context).apply {
+            val imageView = ImageView(context).apply {
                     layoutParams = FlexboxLayout.LayoutParams(
                         FlexboxLayout.LayoutParams.WRAP_CONTENT,
                         FlexboxLayout.LayoutParams.WRAP_CONTENT
@@ -53,9 +50,15 @@ class TagLayoutBinder(
                         // rows.
                         setMargins(0, 0, 4.dpToPx(), 4.dpToPx())
                     }
-                    setImageDrawable(frameB)
+                    visibility = View.GONE
                 }
-                tagLayout.addView(imageView)
+            tagLayout.addView(imageView)
+            loadBitmap(context, tag.url, { bitmap ->
+                val newWidth = (height.toDouble() * bitmap.width.toDouble() / bitmap.height.toDouble()).toInt()
+                val newBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, height, true)
+                val frameB = BitmapDrawable(context.resources, newBitmap)
+                imageView.setImageDrawable(frameB)
+                imageView.visibility = View.VISIBLE
             })
         }
     }
