@@ -39,6 +39,8 @@ class MetalDelegate(private val itemOnClick: ((UserModel.ContactItem) -> Unit)?)
             onContainerClick(metal, it)
         }
         val level = metal.newLevel
+        view.findViewById<LabTextView>(ViewIds.level_tv).visibility = if (level != null) View.VISIBLE else View.INVISIBLE
+        view.findViewById<ImageView>(ViewIds.medal_icon).visibility = if (level != null) View.VISIBLE else View.INVISIBLE
         if (level != null) {
             view.findViewById<LabTextView>(ViewIds.level_tv).text = level.levelValue.toString()
             // cornerColorHex must be a valid colour string, or parseColor throws
