@@ -26,7 +26,7 @@ class SignatureDelegate(private val onEdit: () -> Unit) : ItemViewDelegate<Signa
         holder.editIcon.visibility = if (item.isMine) View.VISIBLE else View.GONE
         // The listener is replaced on every bind, so a recycled holder acts on the current item
         // rather than the previous one.
-        holder.editIcon.setThrottledClickListener {
+        holder.itemView.setThrottledClickListener {
             if (item.isMine) {
                 onEdit.invoke()
             } else {
