@@ -15,23 +15,12 @@ class DatabaseExecutor : DatabaseExecutorProvider {
     private val waiting = ArrayList<Runnable>()
 
     override fun start(userId: String) {
-        val pending: List<Runnable>
-        val service: ExecutorService
         synchronized(lock) {
             this.userId = userId
-            service = worker ?: Executors.newSingleThreadExecutor { r -> Thread(r, "db-$userId") }
+            val service = worker ?: Executors.newSingleThreadExecutor { r -> Thread(r, "db-$userId") }
             worker = service
-            pending = ArrayList(waiting)
+            waiting.forEach { runLogged(service, it) }
             waiting.clear()
-            pending.forEach { task ->
-                service.execute {
-                    try {
-                        task.run()
-                    } catch (e: Exception) {
-                        Log.e("DatabaseExecutor", "task failed for $userId", e)
-                    }
-                }
-            }
         }
     }
 
@@ -42,12 +31,15 @@ class DatabaseExecutor : DatabaseExecutorProvider {
                 null
             }
         } ?: return
-        service.execute {
-            try {
-                command.run()
-            } catch (e: Exception) {
-                Log.e("DatabaseExecutor", "task failed for $userId", e)
-            }
+        runLogged(service, command)
+    }
+
+    /** Runs [task] on [service]; a task that throws is logged and the queue goes on. */
+    private fun runLogged(service: ExecutorService, task: Runnable) = service.execute {
+        try {
+            task.run()
+        } catch (e: Exception) {
+            Log.e("DatabaseExecutor", "task failed for $userId", e)
         }
     }
 
