@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Lite protobuf message with five string fields. A field is written only when non-empty, so an
  * empty string and an absent field read back the same.
  */
-public final class ServerInfo extends GeneratedMessageLite<ServerInfo, ServerInfo.Builder> implements CyvaLiaModels {
+public final class ServerInfo extends GeneratedMessageLite<ServerInfo, ServerInfo.Builder> implements ServerInfoOrBuilder {
     public static final int ENDPOINT_FIELD_NUMBER = 22;
     public static final int HOST_NAME_FIELD_NUMBER = 20;
     public static final int PRIMARY_NAME_FIELD_NUMBER = 1;
@@ -45,7 +45,7 @@ public final class ServerInfo extends GeneratedMessageLite<ServerInfo, ServerInf
     /**
      * Holds one ServerInfo and changes it only through the static ...For helpers.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder<ServerInfo, Builder> implements CyvaLiaModels {
+    public static final class Builder extends GeneratedMessageLite.Builder<ServerInfo, Builder> implements ServerInfoOrBuilder {
         /**
          * The argument is ignored; dynamicMethod passes null here to create a builder.
          */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Read accessors of ServerInfo, shared by the message and its builder.
  */
-public interface CyvaLiaModels extends MessageLiteOrBuilder {
+public interface ServerInfoOrBuilder extends MessageLiteOrBuilder {
     String getEndpoint();
     ByteString getEndpointBytes();
     String getHostName();
