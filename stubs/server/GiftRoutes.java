@@ -18,10 +18,10 @@ import server.ReplacementServer.Call;
  * <li>Fans clubs: a room's owner has a club; fans join it by buying its join gift and gain intimacy
  *     (the diamonds of each gift they give the owner), which sets their badge level; a level reached by a gift
  *     is told to the fan as the room message "/fssj/" {userId, nickname, cyvaLiaName, level, avatarUrl, fansBadge}.
- *     rest/cyvaLia/myClub {targetUserId, or channelId: its owner's} -> MyCyvaLiaInfo {clubInfo (null: no club), userClubInfo (null:
- *     not a fan), badgeLevel, todayIntimacyInfo}; rest/cyvaLia/join {clubId, giftId, num} -> MyCyvaLiaInfo
+ *     rest/cyvaLia/myClub {targetUserId, or channelId: its owner's} -> MyFansClubInfo {clubInfo (null: no club), userClubInfo (null:
+ *     not a fan), badgeLevel, todayIntimacyInfo}; rest/cyvaLia/join {clubId, giftId, num} -> MyFansClubInfo
  *     (400007 too few diamonds, 106 not the join gift, 200046 already a fan); rest/cyvaLia/rankList {clubId,
- *     type 1 day, 2 week, 3 all} -> CyvaLiaRank {ranks, myRank}; rest/cyvaLia/fansClubs {targetUserId} ->
+ *     type 1 day, 2 week, 3 all} -> FansClubRank {ranks, myRank}; rest/cyvaLia/fansClubs {targetUserId} ->
  *     [FansMedal] of the clubs the target is a fan of; rest/cyvaLia/operate {clubId, type 110 wear, 111
  *     take off}; rest/cyvaLia/exit {clubId} (200047 not a fan).</li>
  * <li>Red bags: each level a room's rocket reaches (RoomApi.ROCKET_LEVELS) drops a red bag that can be
@@ -304,7 +304,7 @@ final class GiftRoutes {
         return json(answer);
     }
 
-    /** The badges of the clubs userId is a fan of (FansMedal; a user page reads them as CyvaLiaInfo); under the rooms' lock. */
+    /** The badges of the clubs userId is a fan of (FansMedal; a user page reads them as FansClubInfo); under the rooms' lock. */
     List<Object> fansClubs(String userId) {
         List<Object> medals = new ArrayList<>();
         for (Map.Entry<String, Integer> e : clubIds.entrySet()) {

@@ -18,12 +18,12 @@ import app.ui4.formatWanOneDecimal
 import app.ui4.formatWanOneDecimalLong
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import kotlinx.android.synthetic.main.popup_fans_club_love_value.view.*
 
 class CyvaLiaLoveValuePopup(context: Context) : PopupWindow(context) {
-    private var clubInfo: CyvaLiaService.UserInCyvaLiaInfo? = null
-    private var todayIntimacy: CyvaLiaService.TodayIntimacyInfo? = null
+    private var clubInfo: FansClubService.UserInFansClubInfo? = null
+    private var todayIntimacy: FansClubService.TodayIntimacyInfo? = null
 
     // Focusable plus outside-touchable lets a tap outside close the popup; the transparent
     // non-null background keeps that working and lets the layout draw its own background.
@@ -42,7 +42,7 @@ class CyvaLiaLoveValuePopup(context: Context) : PopupWindow(context) {
     companion object {
         // Shrinks the cover from the right so that the uncovered part of the bar shows the progress
         private fun updateProgressMargin(
-            userClubInfo: CyvaLiaService.UserInCyvaLiaInfo,
+            userClubInfo: FansClubService.UserInFansClubInfo,
             nextLevelValue: Long,
             contentView: View,
         ) {
@@ -62,7 +62,7 @@ class CyvaLiaLoveValuePopup(context: Context) : PopupWindow(context) {
     }
 
     @SuppressLint("SetTextI18n")
-    fun bind(userClubInfo: CyvaLiaService.UserInCyvaLiaInfo, todayIntimacyInfo: CyvaLiaService.TodayIntimacyInfo) {
+    fun bind(userClubInfo: FansClubService.UserInFansClubInfo, todayIntimacyInfo: FansClubService.TodayIntimacyInfo) {
         this.clubInfo = userClubInfo;
         this.todayIntimacy = todayIntimacyInfo;
         // At max level the text says the top level is reached, and progress is measured against

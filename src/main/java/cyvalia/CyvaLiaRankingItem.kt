@@ -8,10 +8,10 @@ import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
 import app.ui4.formatWanOneDecimal
 import com.lanbetia.cchong.R
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import kotlinx.android.synthetic.main.item_fans_club_ranking.view.*
 
-class CyvaLiaRankingItem(val item: CyvaLiaService.CyvaLiaRankItem) :
+class CyvaLiaRankingItem(val item: FansClubService.FansClubRankItem) :
     AbstractItemBinder(R.layout.item_fans_club_ranking) {
     @SuppressLint("SetTextI18n")
     override fun bindView(itemView: View) {

@@ -1,10 +1,10 @@
 package userdetail2
 
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 
 /**
  * The list is non-null but may be empty, so handle no badges.
  */
 data class UserDetailCyvaLiaBadge(
-    var fansBadge: List<CyvaLiaService.FansBadge>
+    var fansBadge: List<FansClubService.FansBadge>
 )

@@ -183,8 +183,8 @@ object UrlBuilder {
     val fansEntryUrl: String
         get() {
             // A missing profile counts as having no fans club, so the open page is shown.
-            val hasOpenCyvaLia = AppContainer.socketClient.getSelfProfile()?.hasOpenCyvaLia() == true
-            return if (hasOpenCyvaLia) fansMineUrl else fansOpenUrl
+            val hasOpenFansClub = AppContainer.socketClient.getSelfProfile()?.hasOpenFansClub() == true
+            return if (hasOpenFansClub) fansMineUrl else fansOpenUrl
         }
 
     val accountRuleUrl: String
@@ -203,7 +203,7 @@ object UrlBuilder {
         get() = ApiResult.getWebHost() + "/level/mine?token=" + token + "&targetId=" + userId + "&full_screen=1"
 
     // The gift panel's rule and collection pages; the fans club's rules are fansRuleUrl.
-    fun cyvaLiaRuleUrl(): String = fansRuleUrl
+    fun fansClubRuleUrl(): String = fansRuleUrl
 
     fun norleViaRuleUrl(): String = ApiResult.getWebHost() + "/bosom/rule?token=" + token
 

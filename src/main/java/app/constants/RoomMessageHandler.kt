@@ -276,7 +276,7 @@ class RoomMessageHandler : RoomEventListener {
             }
 
             "fssj" -> { // 粉丝徽章升级: the fan's badge in a host's club reached a new level (to the fan)
-                listener?.onCyvaLiaMedalUpgrade(gson.fromJson(json, ChannelModel.CyvaLiaResponse::class.java))
+                listener?.onFansClubMedalUpgrade(gson.fromJson(json, ChannelModel.FansClubResponse::class.java))
             }
 
             "hbjl" -> { // 红包奖励: a user of the room won diamonds in its red-bag rain

@@ -19,7 +19,7 @@ import app.ui4.LabelImageSpan
 import app.ui4.LevelBadgeSpan
 import app.ui4.ResizableDrawableSpan
 import app.ui4.RoleBadgeSpan
-import com.garlerix.model.CyvaLiaService.FansBadge as FansBadgeInfo
+import com.garlerix.model.FansClubService.FansBadge as FansBadgeInfo
 import com.garlerix.model.BannerModels.GuestCardIcon
 import com.garlerix.model.GenderModels.Medal
 import com.garlerix.model.ChannelModel.Pendant

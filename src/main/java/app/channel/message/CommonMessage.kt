@@ -304,7 +304,7 @@ class CommonMessage(
 
             // Without fans club info, the name and colon are written here and the block ends
             // early. Otherwise the same suffix follows the badge below.
-            val cyvaLiaInfo = extInfo?.cyvaLiaValue ?: run {
+            val cyvaLiaInfo = extInfo?.fansClubValue ?: run {
                 newText.apply {
                     append(sender.nickName)
                     append(":")

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import app.ui4.AbstractItemBinder
 import com.elderia.yinyou.common.CyvaLiaBadgeView
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import com.lanbetia.cchong.R
 import app.image.loadImage
 
@@ -16,10 +16,10 @@ import app.image.loadImage
  */
 class CyvaLiaItem(
     private val isSelf: Boolean,
-    val item: CyvaLiaService.FansMedal,
+    val item: FansClubService.FansMedal,
     private val onItemClick: (Int) -> Unit,
-    private val onAvatarClick: (CyvaLiaService.FansMedal) -> Unit,
-    private val onQuitClick: (CyvaLiaService.FansMedal) -> Unit,
+    private val onAvatarClick: (FansClubService.FansMedal) -> Unit,
+    private val onQuitClick: (FansClubService.FansMedal) -> Unit,
     val position: Int
 ) : AbstractItemBinder(R.layout.item_fans_club_medal) {
 

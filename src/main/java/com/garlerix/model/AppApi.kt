@@ -171,7 +171,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun applyContractSign(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractApplyReturnBean>>
 
     @POST("rest/cyvaLia/myClub")
-    fun getMyCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MyCyvaLiaInfo>>
+    fun getMyFansClub(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MyFansClubInfo>>
 
     /**
      * This is a second "rest/channel/matchList" declaration. It reads the list as MatchItemSetBean
@@ -355,7 +355,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getChannelMenuItems(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<ChannelMenuItem>>>
 
     @POST("rest/cyvaLia/rankList")
-    fun getCyvaLiaRank(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CyvaLiaRank>>
+    fun getFansClubRank(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<FansClubRank>>
 
     @POST("rest/family/contract/operateSign")
     fun operateSign(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<OperateSignReturnBean>>
@@ -376,7 +376,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getQiNiuToken(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<QiNiuToken>>
 
     @POST("rest/cyvaLia/join")
-    fun joinCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MyCyvaLiaInfo>>
+    fun joinFansClub(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MyFansClubInfo>>
 
     @POST("rest/channel/banWordRecord")
     fun getBanWordRecords(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<KickOutBean>>>
@@ -385,7 +385,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getContractKnow(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ContractKnowBean>>
 
     @POST("rest/cyvaLia/operate")
-    fun operateCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
+    fun operateFansClub(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/active/box/myHistory")
     fun getFeedHistory(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<FeedHistoryItemDataBean>>>
@@ -438,7 +438,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getVideoPlayList(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<VideoPlayListBean>>
 
     @POST("rest/cyvaLia/exit")
-    fun exitCyvaLia(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
+    fun exitFansClub(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
 
     @POST("rest/channel/match")
     fun getMatchResult(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MatchResultBean>>

@@ -49,7 +49,7 @@ companion object {
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     val timer: UploadService = UploadService()
     val reporter: AudioModel = AudioModel()
-    val networkState: CyvaLiaService = CyvaLiaService()
+    val networkState: FansClubService = FansClubService()
     val mainModel: MainModel get() = logger
     // part-room: RoomModels and BubbleModels name the room state (ChannelModel), so these are
     // connectionManager under the names their callers use.
@@ -94,7 +94,7 @@ companion object {
     fun getRequestClient(): SocketConnectionManager = sessionStore
     fun requestQueuees(): MessageModel = messageModel
     fun roomManager(): RoomModels = roomModels
-    fun cyvaLiaApi(): CyvaLiaService = networkState
+    fun fansClubApi(): FansClubService = networkState
     fun dressRepository(): DressRepository = userStore
 
     /** A user's honoured-guest cards (rest/user/honouredGuestCards), for the honour card list. */

@@ -623,14 +623,14 @@ fun UserOnlineStatus.NorleViaInfo.toNorleVia(): ChatSessionManager.UserOnlineSta
     )
 }
 
-fun MyCyvaLiaInfo.toMyCyvaLiaInfo() : CyvaLiaService.MyCyvaLiaInfo {
+fun MyFansClubInfo.toMyFansClubInfo() : FansClubService.MyFansClubInfo {
     // The club is null when clubInfo is null, and isDismiss is then false; status 3 is the only
     // value read as dismissed.
-    return CyvaLiaService.MyCyvaLiaInfo(
-        clubInfo?.toCyvaLiaInfo(),
+    return FansClubService.MyFansClubInfo(
+        clubInfo?.toFansClubInfo(),
         badgeIcon = badgeIcon,
         badgeLevel = badgeLevel,
-        userClubInfo = userClubInfo?.toUserInCyvaLia(),
+        userClubInfo = userClubInfo?.toUserInFansClub(),
         isDismiss = clubInfo?.status == 3,
         todayIntimacyInfo = todayIntimacyInfo?.toTodayIntimacy()
     )
@@ -732,7 +732,7 @@ fun CapsuleRankBean.toCapsuleRank() = ChannelModel.CapsuleRankInfo(
     totalValue ?: 0
 )
 
-fun TodayIntimacyInfo.toTodayIntimacy() = CyvaLiaService.TodayIntimacyInfo(
+fun TodayIntimacyInfo.toTodayIntimacy() = FansClubService.TodayIntimacyInfo(
     currentValue = currentValue,
     upperLimitValue = upperLimitValue,
 )
@@ -755,10 +755,10 @@ fun FamilyPartyBean.toFamilyParty() = FamilyModels.FamilyParty(
  * isSelect and isWear both come from wearStatus == 1, so they always agree. A null
  * maxLevelValue or nextLevel becomes 0.
  */
-fun FansMedal.toFansMedal() = CyvaLiaService.FansMedal(
+fun FansMedal.toFansMedal() = FansClubService.FansMedal(
     todayIntimacyInfo = todayIntimacyInfo?.toTodayIntimacy(),
     avatarUrl = avatarUrl,
-    fansBadge = CyvaLiaService.FansBadge(
+    fansBadge = FansClubService.FansBadge(
         badgeIcon = badgeIcon,
         badgeName = badgeName,
         level = level,
@@ -817,7 +817,7 @@ fun BackpackGiftBean.toBackpackGift() = UserModel.GiftInfo(
     showPop == 1,
 )
 
-fun FansBadge.toFansBadge() = CyvaLiaService.FansBadge(
+fun FansBadge.toFansBadge() = FansClubService.FansBadge(
     badgeIcon = badgeIcon ?: "",
     badgeName = badgeName ?: "",
     level = level,
@@ -827,7 +827,7 @@ fun FansBadge.toFansBadge() = CyvaLiaService.FansBadge(
 /**
  * Null badge icon and name become empty strings here, as in toFansBadge.
  */
-fun UserInCyvaLiaInfo.toUserInCyvaLia() = CyvaLiaService.UserInCyvaLiaInfo(
+fun UserInFansClubInfo.toUserInFansClub() = FansClubService.UserInFansClubInfo(
     clubId = clubId,
     nickname = nickname,
     avatarUrl = avatarUrl,
@@ -836,7 +836,7 @@ fun UserInCyvaLiaInfo.toUserInCyvaLia() = CyvaLiaService.UserInCyvaLiaInfo(
     nextLevel = nextLevel,
     nextLevelValue = nextLevelValue,
     startTime = startTime,
-    fansBadge = CyvaLiaService.FansBadge(
+    fansBadge = FansClubService.FansBadge(
         badgeIcon = badgeIcon ?: "",
         badgeName = badgeName ?: "",
         level = level,

@@ -529,9 +529,9 @@ fun CheckInResult.toCheckInResult(): UserModel.CheckInResult {
 /**
  * 粉丝团转换
  */
-fun CyvaLiaInfo.toCyvaLiaInfo(): CyvaLiaService.CyvaLiaInfo {
+fun FansClubInfo.toFansClubInfo(): FansClubService.FansClubInfo {
     // Null badge fields fall back to "" and level 0. The badge reuses this club's clubId.
-    return CyvaLiaService.CyvaLiaInfo(
+    return FansClubService.FansClubInfo(
         avatarUrl = avatarUrl,
         channelId = channelId,
         clubId = clubId,
@@ -541,7 +541,7 @@ fun CyvaLiaInfo.toCyvaLiaInfo(): CyvaLiaService.CyvaLiaInfo {
         nickname = nickname,
         status = status,
         userId = userId,
-        fansBadge = CyvaLiaService.FansBadge(
+        fansBadge = FansClubService.FansBadge(
             badgeIcon = badgeIcon ?: "",
             badgeName = badgeName ?: "",
             level = level ?: 0,
@@ -580,10 +580,10 @@ fun CollectHallInfo.toCollectHallInfo(): UserModel.CollectHallInfo {
 /**
  * 粉丝团榜单项转换扩展方法
  */
-fun CyvaLiaRankItem.toCyvaLiaRankItem(): CyvaLiaService.CyvaLiaRankItem {
+fun FansClubRankItem.toFansClubRankItem(): FansClubService.FansClubRankItem {
     // Any gender other than 1, including null, becomes Female. followType carries the rank. Unlike
-    // toCyvaLiaInfo, only badgeIcon is defaulted, and no cyvaLiaId is set.
-    return CyvaLiaService.CyvaLiaRankItem(
+    // toFansClubInfo, only badgeIcon is defaulted, and no cyvaLiaId is set.
+    return FansClubService.FansClubRankItem(
         accountId = accountId,
         userId = userId,
         nickname = nickname,
@@ -592,7 +592,7 @@ fun CyvaLiaRankItem.toCyvaLiaRankItem(): CyvaLiaService.CyvaLiaRankItem {
         rank = rank,
         gapValue = gapValue,
         gender = if (gender == 1) UserModel.Gender.Male else UserModel.Gender.Female,
-        fansBadge = CyvaLiaService.FansBadge(
+        fansBadge = FansClubService.FansBadge(
             badgeIcon = badgeIcon ?: "",
             badgeName = badgeName ?: "",
             level = level
@@ -603,11 +603,11 @@ fun CyvaLiaRankItem.toCyvaLiaRankItem(): CyvaLiaService.CyvaLiaRankItem {
 /**
  * 粉丝团榜单转换扩展方法
  */
-fun CyvaLiaRank.toCyvaLiaRank(): CyvaLiaService.CyvaLiaRank {
+fun FansClubRank.toFansClubRank(): FansClubService.FansClubRank {
     // myRank is mapped with the same rules as each list entry, and list order is kept.
-    return CyvaLiaService.CyvaLiaRank(
-        ranks = ranks.map { it.toCyvaLiaRankItem() },
-        myRank = myRank.toCyvaLiaRankItem()
+    return FansClubService.FansClubRank(
+        ranks = ranks.map { it.toFansClubRankItem() },
+        myRank = myRank.toFansClubRankItem()
     )
 }
 
@@ -994,9 +994,9 @@ fun TargetInfoBean.toEntity() = UserModel.TargetUser(
     honouredTaillight = syviNexInfo?.taillightUrl,
     pelvabexId = pelvabexInfo?.id,
     honouredGuestCards = honouredGuestCards?.map { it.toEntity() },
-    fansClubs = fansClubs?.map { it.toCyvaLiaInfo() },
+    fansClubs = fansClubs?.map { it.toFansClubInfo() },
     fansBadge = fansBadge?.toFansBadge(),
-    clubInfo = clubInfo?.toCyvaLiaInfo(),
+    clubInfo = clubInfo?.toFansClubInfo(),
     collectHallInfo = collectHallInfo?.toEntity(),
     pendantList = syviNexInfo?.pendantList?.map { it.toEntity() },
     joinRooms = joinRooms?.map { it.toJoinRoomRecord() },
@@ -1094,7 +1094,7 @@ fun UserBean.toEntity(): UserModel.UserProfile {
         certificatedVersion = 0,
         familyMessage = familyMessage,
         honouredGuestCards = honouredGuestCards?.map { it.toEntity() },
-        isMyCyvaLiaOpened = myCyvaLiaState == 1,
+        isMyFansClubOpened = myCyvaLiaState == 1,
         hideGiftInfo = 0,
         isGenderModify = isGenderModify
     )

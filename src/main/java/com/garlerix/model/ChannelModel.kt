@@ -155,10 +155,10 @@ class ChannelModel {
         fun refreshPermissions() = AppContainer.connectionManager.syncRoomState({}, {})
 
         // The solo host room's fans club and wish switch, as its screens keep them.
-        var isOwnerCreateCyvaLia: Boolean? = null
-        var isOwnerCyvaLiaUser: Boolean? = null
-        var ownerCyvaLiaId: Int? = null
-        val ownerCyvaLiaIdValue: Int? get() = ownerCyvaLiaId
+        var isOwnerCreateFansClub: Boolean? = null
+        var isOwnerFansClubUser: Boolean? = null
+        var ownerFansClubId: Int? = null
+        val ownerFansClubIdValue: Int? get() = ownerFansClubId
         var wishDisplay: Boolean = false
         val ownerNickName: String get() = ownerNickname
     }
@@ -182,7 +182,7 @@ class ChannelModel {
         val isRobot: Boolean = false,
         val honorMedal: List<GenderModels.Medal> = emptyList(),
         val honoredGuestCard: BannerModels.GuestCardIcon? = null,
-        val fansBadge: CyvaLiaService.FansBadge? = null,
+        val fansBadge: FansClubService.FansBadge? = null,
         val wearCharmDress: List<ChannelModel.Pendant>? = null,
         val equipment: Equipment? = null,
         val os: Int = 0,
@@ -298,7 +298,7 @@ class ChannelModel {
         /** The same gift as the confession dialog reads it: its showPop is resAvailable, its text the banner's. */
         fun toClubGiftInfo(): ClubGiftInfoEntity = ClubGiftInfoEntity(
             giftId = presentId, name = name, iconUrl = iconUrl, effects = effects, rowId = null, valueRaw = value,
-            bgColor = null, giftCount = count, disable = null, needJoinCyvaLia = null, bannerContent = bannerContent,
+            bgColor = null, giftCount = count, disable = null, needJoinFansClub = null, bannerContent = bannerContent,
             showPop = resAvailable, freeGift = null, isDoubleGift = null, isCustomGift = null, joinClubGift = joinClubGift,
             playEnterAni = null, diamondGiftType = null, data = null, explainUrl = explainUrl, bannerType = bannerType
         )
@@ -470,13 +470,13 @@ class ChannelModel {
         val bubbleInfo: Bubble? = null,
         val pendantList: List<Pendant>? = null,
         val guestCard: BannerModels.GuestCardIcon? = null,
-        val fansBadge: CyvaLiaService.FansBadge? = null
+        val fansBadge: FansClubService.FansBadge? = null
     ) {
         val taillightValue: DressInfo? get() = taillightInfo
         val bubbleValue: Bubble? get() = bubbleInfo
         val pendantsValue: List<Pendant>? get() = pendantList
         val guestCardValue: BannerModels.GuestCardIcon? get() = guestCard
-        val cyvaLiaValue: CyvaLiaService.FansBadge? get() = fansBadge
+        val fansClubValue: FansClubService.FansBadge? get() = fansBadge
     }
 
     /** The room's MVP strip. */
@@ -581,7 +581,7 @@ class ChannelModel {
         val bgColor: String?,
         val giftCount: Int?,
         val disable: Boolean?,
-        val needJoinCyvaLia: Boolean?,
+        val needJoinFansClub: Boolean?,
         val bannerContent: String?,
         val showPop: Boolean?,
         val freeGift: Boolean?,
@@ -700,13 +700,13 @@ class ChannelModel {
     data class DialogState(val isDismissPre: Boolean = false, val dialogInfoList: List<app.proto2.ChannelProto.Caption> = emptyList())
 
     /** A fans-club join or medal upgrade. */
-    data class CyvaLiaResponse(
+    data class FansClubResponse(
         val userId: String? = null,
         val nickname: String? = null,
         val cyvaLiaName: String? = null,
         val level: Int = 0,
         val avatarUrl: String = "",
-        val fansBadge: CyvaLiaService.FansBadge? = null
+        val fansBadge: FansClubService.FansBadge? = null
     )
 
     /** One entry of a solo host's gift menu: a gift and what the host does for it, with its review state. */
@@ -779,7 +779,7 @@ class ChannelModel {
         val promptUrl: String? = null,
         val promptUrl1: String? = null,
         val promptUrl2: String? = null,
-        val fansBadge: CyvaLiaService.FansBadge? = null
+        val fansBadge: FansClubService.FansBadge? = null
     ) {
         val nicknameValue2: String? get() = nickname
         val avatarUrlValue: String? get() = avatarUrl
@@ -1120,9 +1120,9 @@ class ChannelModel {
         // The room's info as it comes again keeps what the solo room learnt of its host's fans club.
         set(value) {
             field?.takeIf { it.channelId == value?.channelId }?.let { old ->
-                value?.isOwnerCreateCyvaLia = old.isOwnerCreateCyvaLia
-                value?.isOwnerCyvaLiaUser = old.isOwnerCyvaLiaUser
-                value?.ownerCyvaLiaId = old.ownerCyvaLiaId
+                value?.isOwnerCreateFansClub = old.isOwnerCreateFansClub
+                value?.isOwnerFansClubUser = old.isOwnerFansClubUser
+                value?.ownerFansClubId = old.ownerFansClubId
             }
             field = value
         }

@@ -242,7 +242,7 @@ class ChannelRequests {
     )
 }
 
-// The room pieces (PkManager, CyvaLiaService, PollAction) call these on AppContainer.service by
+// The room pieces (PkManager, FansClubService, PollAction) call these on AppContainer.service by
 // name. Each posts its arguments to one endpoint; a failure hands on the server's message.
 
 private fun <T> Service.send(
@@ -341,27 +341,27 @@ fun Service.getPkPage(
 ) = send(mapOf("channelId" to channelId, "page" to page, "size" to size), { api, h, b -> api.getPKLog(h, b) }, onSuccess, onFailure)
 
 /** The ranking of fans club [clubId]'s members by intimacy: by day (1), week (2) or all time (3). */
-fun Service.fetchFansRank(type: Int, clubId: Int, onSuccess: (CyvaLiaRank) -> Unit, onFailure: (String) -> Unit) =
+fun Service.fetchFansRank(type: Int, clubId: Int, onSuccess: (FansClubRank) -> Unit, onFailure: (String) -> Unit) =
     send(
         mapOf("clubId" to clubId, "type" to type),
-        { api, h, b -> api.getCyvaLiaRank(h, b) }, onSuccess, onFailure
+        { api, h, b -> api.getFansClubRank(h, b) }, onSuccess, onFailure
     )
 
 /** The user's place in the fans club of [userId]. */
-fun Service.fetchMyCyvaLiaInfo(userId: String, onSuccess: (MyCyvaLiaInfo) -> Unit, onFailure: (String) -> Unit) =
-    send(mapOf("targetUserId" to userId), { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess, onFailure)
+fun Service.fetchMyFansClubInfo(userId: String, onSuccess: (MyFansClubInfo) -> Unit, onFailure: (String) -> Unit) =
+    send(mapOf("targetUserId" to userId), { api, h, b -> api.getMyFansClub(h, b) }, onSuccess, onFailure)
 
 /** The fans club of room [channelId]'s host, with a page of its members. */
-fun Service.fetchRoomCyvaLiaInfo(
+fun Service.fetchRoomFansClubInfo(
     type: Int,
     page: Int,
     limit: Int,
     channelId: String,
-    onSuccess: (MyCyvaLiaInfo) -> Unit,
+    onSuccess: (MyFansClubInfo) -> Unit,
     onFailure: (ResultCode, String) -> Unit
 ) = call(
     mapOf("type" to type, "page" to page, "size" to limit, "channelId" to channelId),
-    { api, h, b -> api.getMyCyvaLia(h, b) }, onSuccess
+    { api, h, b -> api.getMyFansClub(h, b) }, onSuccess
 ) { code, message -> onFailure(ResultCode.fromCode(code), message) }
 
 /** The fans medals [targetUserId] holds, one a club. */
@@ -377,4 +377,4 @@ fun Service.fetchMedalStatus(medalId: Int, callback: (Boolean, String) -> Unit) 
 
 /** Puts on (110) or takes off (111) the medal of club [clubId]. */
 fun Service.sendMedalAction(clubId: Int, type: Int, onSuccess: (Any?) -> Unit, onFailure: (String) -> Unit) =
-    send(mapOf("clubId" to clubId, "type" to type), { api, h, b -> api.operateCyvaLia(h, b) }, onSuccess, onFailure)
+    send(mapOf("clubId" to clubId, "type" to type), { api, h, b -> api.operateFansClub(h, b) }, onSuccess, onFailure)

@@ -19,9 +19,9 @@ data class TargetInfoBean(
     val syviNexInfo: SyviNexInfo? = null,
     val pelvabexInfo: PelvabexInfo? = null,
     val honouredGuestCards: List<HonourGuestCard>? = null,
-    val fansClubs: List<CyvaLiaInfo>? = null,
+    val fansClubs: List<FansClubInfo>? = null,
     val fansBadge: FansBadge? = null,
-    val clubInfo: CyvaLiaInfo? = null,
+    val clubInfo: FansClubInfo? = null,
     val collectHallInfo: CollectHallInfo? = null,
     val joinRooms: List<JoinRoomRecord>? = null,
     val mvpInfo: MvpInfo? = null,
@@ -186,7 +186,7 @@ data class InvitedRechargeBean(
 // ---- Fans club (CyvaLia) ----
 
 /** A fans club, as the club pages and a user's page give it. */
-data class CyvaLiaInfo(
+data class FansClubInfo(
     val id: Int? = null,
     val clubId: Int? = null,
     val userId: String? = null,
@@ -204,7 +204,7 @@ data class CyvaLiaInfo(
 data class TodayIntimacyInfo(val currentValue: Int = 0, val upperLimitValue: Int = 0)
 
 /** The user's place in a fans club. */
-data class UserInCyvaLiaInfo(
+data class UserInFansClubInfo(
     val clubId: Int? = null,
     val nickname: String? = null,
     val avatarUrl: String? = null,
@@ -220,15 +220,15 @@ data class UserInCyvaLiaInfo(
 )
 
 /** The fans club the user joined, with the user's badge and today's intimacy. */
-data class MyCyvaLiaInfo(
-    val clubInfo: CyvaLiaInfo? = null,
+data class MyFansClubInfo(
+    val clubInfo: FansClubInfo? = null,
     val badgeIcon: String? = null,
     val badgeLevel: Int? = null,
-    val userClubInfo: UserInCyvaLiaInfo? = null,
+    val userClubInfo: UserInFansClubInfo? = null,
     val todayIntimacyInfo: TodayIntimacyInfo? = null,
 )
 
-data class CyvaLiaRankItem(
+data class FansClubRankItem(
     val accountId: String = "",
     val userId: String? = null,
     val nickname: String? = null,
@@ -242,7 +242,7 @@ data class CyvaLiaRankItem(
     val level: Int = 0,
 )
 
-data class CyvaLiaRank(val ranks: List<CyvaLiaRankItem> = emptyList(), val myRank: CyvaLiaRankItem = CyvaLiaRankItem())
+data class FansClubRank(val ranks: List<FansClubRankItem> = emptyList(), val myRank: FansClubRankItem = FansClubRankItem())
 
 /** A fans badge the user holds in a club (my fans medals). */
 data class FansMedal(

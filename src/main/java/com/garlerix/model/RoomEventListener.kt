@@ -129,8 +129,8 @@ interface RoomEventListener {
     // h5活动
     fun onShowH5ActivityDialog(dialog: ChannelModel.DialogState) {}
     // 粉丝团
-    fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) {}
-    fun onCyvaLiaMedalUpgrade(response: ChannelModel.CyvaLiaResponse) {}
+    fun onFansClubJoinSuccess(response: ChannelModel.FansClubResponse) {}
+    fun onFansClubMedalUpgrade(response: ChannelModel.FansClubResponse) {}
     // 个播
     fun onVelriToGiftMenusChange(giftMenusList:List<ChannelModel.VelriToGiftMenuItem2>) {}//velrito-个接单礼物菜单变更
     fun onVelriToWaitMicUserCountNotify(count:Int) {}  //velrito-等麦用户数量变更

@@ -14,5 +14,5 @@ fun Service.usePrivilegeCard(cardId: String?, channelId: String?, onSuccess: (Us
     }
 
 /** Leaves fans club [clubId] (rest/cyvaLia/exit). */
-fun Service.exitCyvaLia(clubId: Int, onSuccess: (Any?) -> Unit, onFailure: (String) -> Unit) =
-    call(mapOf("clubId" to clubId), { api, h, b -> api.exitCyvaLia(h, b) }, onSuccess) { _, message -> onFailure(message) }
+fun Service.exitFansClub(clubId: Int, onSuccess: (Any?) -> Unit, onFailure: (String) -> Unit) =
+    call(mapOf("clubId" to clubId), { api, h, b -> api.exitFansClub(h, b) }, onSuccess) { _, message -> onFailure(message) }

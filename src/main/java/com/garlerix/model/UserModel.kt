@@ -91,11 +91,11 @@ class UserModel {
         val id: String get() = userId
         @JvmName("getUserIdStringOf") fun getUserIdString(): String = userId
         fun currentUserId(): String = userId
-        /** The fans-club medal the user wears (CyvaLiaService puts it on, takes it off, drops a lost one). */
-        var fansBadge: CyvaLiaService.FansBadge? = null
+        /** The fans-club medal the user wears (FansClubService puts it on, takes it off, drops a lost one). */
+        var fansBadge: FansClubService.FansBadge? = null
         /** Whether the user has opened an own fans club (from the own user page, syncUserProfile). */
-        var cyvaLiaOpened: Boolean = false
-        fun hasOpenCyvaLia(): Boolean = cyvaLiaOpened
+        var fansClubOpened: Boolean = false
+        fun hasOpenFansClub(): Boolean = fansClubOpened
         /** Whether the user is a signed expert (the expert center then shows the expert data page). */
         var sign: Boolean? = null
 
@@ -335,7 +335,7 @@ class UserModel {
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
             signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip,
-            syviNexIcon = target.avatarDressUrl, dressIconSvga = target.avatarDressSvga).also { it.cyvaLiaOpened = user.isMyCyvaLiaOpened }
+            syviNexIcon = target.avatarDressUrl, dressIconSvga = target.avatarDressSvga).also { it.fansClubOpened = user.isMyFansClubOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
@@ -1481,7 +1481,7 @@ class UserModel {
         val certificatedVersion: Int,
         val familyMessage: Int?,
         val honouredGuestCards: List<HonourGuestCard>?,
-        val isMyCyvaLiaOpened: Boolean,
+        val isMyFansClubOpened: Boolean,
         val hideGiftInfo: Int,
         val isGenderModify: Int?,
     ) {
@@ -1517,9 +1517,9 @@ class UserModel {
         val honouredTaillight: String? = null,
         val pelvabexId: String? = null,
         val honouredGuestCards: List<HonourGuestCard>? = null,
-        val fansClubs: List<CyvaLiaService.CyvaLiaInfo>? = null,
-        val fansBadge: CyvaLiaService.FansBadge? = null,
-        val clubInfo: CyvaLiaService.CyvaLiaInfo? = null,
+        val fansClubs: List<FansClubService.FansClubInfo>? = null,
+        val fansBadge: FansClubService.FansBadge? = null,
+        val clubInfo: FansClubService.FansClubInfo? = null,
         val collectHallInfo: CollectHallInfo? = null,
         val pendantList: List<ChannelModel.Pendant>? = null,
         val joinRooms: List<FriendItem>? = null,

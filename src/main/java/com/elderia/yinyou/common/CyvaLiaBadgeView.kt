@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 
 import app.image.loadUrl
 
@@ -79,7 +79,7 @@ class CyvaLiaBadgeView @JvmOverloads constructor(
      * background and icon height, so a visible instance changes too. Bitmap.createBitmap throws if
      * the measured width or height is 0.
      */
-    fun renderToBitmap(drawable: Drawable, fansBadge: CyvaLiaService.FansBadge, size: Int? = null, textSize: Float? = null): Bitmap? {
+    fun renderToBitmap(drawable: Drawable, fansBadge: FansClubService.FansBadge, size: Int? = null, textSize: Float? = null): Bitmap? {
         val width: Int
         val height: Int
         // This is in raw pixels, not dp.
@@ -111,7 +111,7 @@ class CyvaLiaBadgeView @JvmOverloads constructor(
         return bitmap
     }
 
-    fun setBadge(fansBadge: CyvaLiaService.FansBadge?) {
+    fun setBadge(fansBadge: FansClubService.FansBadge?) {
         // An empty icon URL hides the whole badge, even if a name and level are set.
         if (fansBadge == null || fansBadge.badgeIcon.isEmpty()) {
             visibility = GONE

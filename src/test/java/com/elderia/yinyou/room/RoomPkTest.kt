@@ -508,7 +508,7 @@ class RoomPkTest {
         room.exitNormally()
         app.waitFor("the room left") { seats() == null }
         enter(channelId)
-        app.waitFor("the club's answer") { room.channelInfo?.ownerCyvaLiaId != null }
+        app.waitFor("the club's answer") { room.channelInfo?.ownerFansClubId != null }
         assertEquals(View.INVISIBLE, icon().visibility)
     }
 

@@ -46,7 +46,7 @@ import com.garlerix.model.ChannelModel.ChannelInfo2 as ChannelInfo
 import com.garlerix.model.ChannelModel.ChannelType
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.CommonBroadcastBannerData
-import com.garlerix.model.ChannelModel.CyvaLiaResponse as CyvaLiaTips
+import com.garlerix.model.ChannelModel.FansClubResponse as FansClubTips
 import com.garlerix.model.ChannelModel.FullScreenEffectBroadcast
 import com.garlerix.model.ChannelModel.DialogState as H5ActivityDialog
 import com.garlerix.model.ChannelModel.JoinRoomExt
@@ -270,8 +270,8 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         emperorGiftInflated = false
     }
 
-    override fun onCyvaLiaJoinSuccess(response: CyvaLiaTips) {
-        super.onCyvaLiaJoinSuccess(response)
+    override fun onFansClubJoinSuccess(response: FansClubTips) {
+        super.onFansClubJoinSuccess(response)
         val dialog = CyvaLiaTipsDialogFragment()
             .setAvatar(response.avatarUrl)
             .setTips("恭喜你加入${response.nickname}的粉丝团")
@@ -279,8 +279,8 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         dialog.show(childFragmentManager, "")
     }
 
-    override fun onCyvaLiaMedalUpgrade(response: CyvaLiaTips) {
-        super.onCyvaLiaMedalUpgrade(response)
+    override fun onFansClubMedalUpgrade(response: FansClubTips) {
+        super.onFansClubMedalUpgrade(response)
         val dialog = CyvaLiaTipsDialogFragment()
             .setAvatar(response.avatarUrl)
             .setTips("恭喜你在${response.nickname}的粉丝团的粉丝徽章已升至Lv.${response.fansBadge?.level}")

@@ -347,7 +347,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.run {
             // Visible only when the owner has created a fans club and the user is not already a
             // member; INVISIBLE keeps its layout space.
-            visibility = if (AppContainer.instance.connectionManager.channelInfo?.isOwnerCreateCyvaLia != true || AppContainer.instance.connectionManager.channelInfo?.isOwnerCyvaLiaUser == true) View.INVISIBLE else View.VISIBLE
+            visibility = if (AppContainer.instance.connectionManager.channelInfo?.isOwnerCreateFansClub != true || AppContainer.instance.connectionManager.channelInfo?.isOwnerFansClubUser == true) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -409,11 +409,11 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         velriToViewModel.loadCastInfo()
         // The host's fans club and the user's place in it, for the 加入粉丝团 icon and the wish's club gifts.
         val channelId = AppContainer.instance.connectionManager.channelInfo?.channelId ?: return
-        AppContainer.networkState.getRoomCyvaLiaInfo(1, 1, 20, channelId, { info ->
+        AppContainer.networkState.getRoomFansClubInfo(1, 1, 20, channelId, { info ->
             AppContainer.instance.connectionManager.channelInfo?.run {
-                isOwnerCreateCyvaLia = info.isUserCyvaLiaEnable()
-                isOwnerCyvaLiaUser = info.userClubInfo != null
-                ownerCyvaLiaId = info.clubInfo?.clubId
+                isOwnerCreateFansClub = info.isUserFansClubEnable()
+                isOwnerFansClubUser = info.userClubInfo != null
+                ownerFansClubId = info.clubInfo?.clubId
             }
             updateJoinCyvaLiaIcon()
         }, { _, message -> showCommonToast(message) })
@@ -451,10 +451,10 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         }
     }
 
-    override fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) {
-        super.onCyvaLiaJoinSuccess(response)
+    override fun onFansClubJoinSuccess(response: ChannelModel.FansClubResponse) {
+        super.onFansClubJoinSuccess(response)
         // Marked locally so later visibility checks keep the join icon hidden.
-        AppContainer.instance.connectionManager.channelInfo?.isOwnerCyvaLiaUser = true
+        AppContainer.instance.connectionManager.channelInfo?.isOwnerFansClubUser = true
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.run {
             visibility = View.INVISIBLE
         }
@@ -467,7 +467,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         // Returns without feedback when cast info or the club id has not loaded yet.
         val clubGiftInfo = velriToViewModel.castInfoLiveData.value?.clubGiftInfoValue ?: return
         val channelInfo = AppContainer.instance.connectionManager.channelInfo ?: return
-        val clubId = channelInfo.ownerCyvaLiaIdValue ?: return
+        val clubId = channelInfo.ownerFansClubIdValue ?: return
         CyvaLiaJoinBuyDialogFragment().setGift(clubGiftInfo, clubId).show(childFragmentManager, myTag)
     }
 }

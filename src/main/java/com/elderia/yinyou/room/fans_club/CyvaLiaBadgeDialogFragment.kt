@@ -211,7 +211,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
             // The quit request is sent only after the user confirms, with the clicked item's
             // club.
             setConfirmListener {
-                viewModel.quitCyvaLia(clubId)
+                viewModel.quitFansClub(clubId)
             }
         }
         dialog.show()

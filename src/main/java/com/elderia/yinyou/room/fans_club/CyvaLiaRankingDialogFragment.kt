@@ -12,9 +12,9 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CyvaLiaService.CyvaLiaRank
-import com.garlerix.model.CyvaLiaService.CyvaLiaRankItem
-import com.garlerix.model.CyvaLiaService.RankType
+import com.garlerix.model.FansClubService.FansClubRank
+import com.garlerix.model.FansClubService.FansClubRankItem
+import com.garlerix.model.FansClubService.RankType
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.common.CircleGenderView
 import com.elderia.yinyou.common.CyvaLiaBadgeView
@@ -78,7 +78,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
         // With no club id nothing is requested and the dialog stays empty, so withClubId must be
         // called before the view is created.
         clubId?.let {
-            AppContainer.networkState.getCyvaLiaRank(
+            AppContainer.networkState.getFansClubRank(
                 rankingType,
                 it,
                 bindWhenActive(RankingResponseHandler),
@@ -130,7 +130,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindMyRanking(myRank: CyvaLiaRankItem) {
+    private fun bindMyRanking(myRank: FansClubRankItem) {
         findViewById<RoundImageView>(ViewIds.iv_avatar).loadUrlWithTransform(
                 myRank.avatarUrl, DensityUtil.dip2px(context, 1f).toFloat(), Color.WHITE
         )
@@ -203,7 +203,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
     }
 
     private object RankingResponseHandler :
-            (CyvaLiaRankingDialogFragment, CyvaLiaRank) -> Unit {
+            (CyvaLiaRankingDialogFragment, FansClubRank) -> Unit {
         private object EmptyTipsBinder : (View) -> Unit {
             override fun invoke(itemView: View) {
                 itemView.findViewById<TextView>(R.id.empty_tips_tv).text =
@@ -211,7 +211,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
             }
         }
 
-        override fun invoke(fragment: CyvaLiaRankingDialogFragment, result: CyvaLiaRank) {
+        override fun invoke(fragment: CyvaLiaRankingDialogFragment, result: FansClubRank) {
             fragment.bindMyRanking(result.myRank)
             if (result.ranks.isEmpty()) {
                 fragment.adapter.apply {

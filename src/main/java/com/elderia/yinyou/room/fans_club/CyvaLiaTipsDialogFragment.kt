@@ -10,7 +10,7 @@ import app.image.loadUrlWithTransform
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.common.CyvaLiaBadgeView
 import com.elderia.yinyou.controller.LifecycleTimer
@@ -18,7 +18,7 @@ import com.elderia.yinyou.util.extension.setDebouncedClickListener
 
 class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
 
-    private var badge: CyvaLiaService.FansBadge? = null
+    private var badge: FansClubService.FansBadge? = null
 
     private var avatar: String = ""
     private var tips: String = ""
@@ -38,7 +38,7 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
     }
 
 
-    fun setBadge(badge: CyvaLiaService.FansBadge?): CyvaLiaTipsDialogFragment {
+    fun setBadge(badge: FansClubService.FansBadge?): CyvaLiaTipsDialogFragment {
         this.badge = badge
         return this
     }

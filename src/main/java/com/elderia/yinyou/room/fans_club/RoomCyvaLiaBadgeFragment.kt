@@ -114,7 +114,7 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
             .setCancelText("取消")
             .setConfirmText("确定")
             .setConfirmListener {
-                metalListViewModel.quitCyvaLia(clubId)
+                metalListViewModel.quitFansClub(clubId)
             }.show()
     }
 

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModels
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import com.garlerix.model.RoomEventListener
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.app.BaseDialogFragment
@@ -157,7 +157,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             while (parent != null && parent !is ChannelNavHostFragment) {
                 parent = parent.parentFragment
             }
-            (parent as? ChannelNavHostFragment)?.openWebPage(UrlBuilder.cyvaLiaRuleUrl())
+            (parent as? ChannelNavHostFragment)?.openWebPage(UrlBuilder.fansClubRuleUrl())
         }
         iv_present_collection_bg.setOnDebouncedClickListener {
             openH5Page(receiverSelectViewModel.firstReceiverInfo()?.userIdValue)
@@ -577,14 +577,14 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateCyvaLiaInfo(cyvaLiaInfo: CyvaLiaService.MyCyvaLiaInfo) {
+    fun updateCyvaLiaInfo(cyvaLiaInfo: FansClubService.MyFansClubInfo) {
         val targetUser = receiverSelectViewModel.firstReceiverInfo() ?: return
         iv_fans_club_owner_avatar.loadUrlWithTransformSafely(
             targetUser.avatarUrlValue,
             DensityUtil.dip2px(context, 1f).toFloat(),
             Color.WHITE
         )
-        if (cyvaLiaInfo.isUserCyvaLiaEnable()) {
+        if (cyvaLiaInfo.isUserFansClubEnable()) {
             tv_fans_club_name.text = "${targetUser.nickName}的粉丝团"
             tv_fans_club_member_num.text =
                 "${cyvaLiaInfo.clubInfo?.count?.formatWanOneDecimal()}团员>"

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.pk.ui.CyvaLiaItem
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,8 +35,8 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     fun loadMembers(uid: String? = requireCurrentSocketSession().userId) {
         // With no user id, nothing is requested and no action is posted.
         val requestUserId = uid ?: return
-        AppContainer.cyvaLiaApi().getFansMedalList(requestUserId, { fansMedalList ->
-            val list = fansMedalList.mapIndexed { index: Int, item: CyvaLiaService.FansMedal ->
+        AppContainer.fansClubApi().getFansMedalList(requestUserId, { fansMedalList ->
+            val list = fansMedalList.mapIndexed { index: Int, item: FansClubService.FansMedal ->
                 CyvaLiaItem(
                     requestUserId == requireCurrentSocketSession().userId,
                     item,
@@ -100,7 +100,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     fun handleSelectedClick() {
         val curr = findSelectedItem() ?: return
         val fansBadge = curr.item.fansBadge ?: return
-        AppContainer.cyvaLiaApi().takeOffMedal(fansBadge, {
+        AppContainer.fansClubApi().takeOffMedal(fansBadge, {
             // Only the worn flag is cleared; the selection is kept.
             curr.item.isWear = false
             requireCurrentSocketSession().fansBadge = null
@@ -119,7 +119,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
         // When the selected item is already worn, no request is sent.
         if (curr == new) return
         val fansBadge = new.item.fansBadge ?: return
-        AppContainer.cyvaLiaApi().putOnMedal(fansBadge, {
+        AppContainer.fansClubApi().putOnMedal(fansBadge, {
             // Flags change only after the server accepts. The previously worn item loses both its
             // worn and selected flags.
             curr?.item?.isWear = false
@@ -133,8 +133,8 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
         })
     }
     
-    fun quitCyvaLia(clubId: Int) {
-        AppContainer.cyvaLiaApi().quitCyvaLia(clubId, { ok, msg ->
+    fun quitFansClub(clubId: Int) {
+        AppContainer.fansClubApi().quitFansClub(clubId, { ok, msg ->
             if (ok) {
                 loadMembers()
                 // This checks the list as it is now, and posts success only if the club was found
@@ -152,9 +152,9 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     sealed class CyvaLiaMetalListViewModelAction {
         data class SetListDataAction(val data: List<CyvaLiaItem>) : CyvaLiaMetalListViewModelAction()
         
-        data class ClickQuitCyvaLiaAction(val item: CyvaLiaService.FansMedal) : CyvaLiaMetalListViewModelAction()
+        data class ClickQuitCyvaLiaAction(val item: FansClubService.FansMedal) : CyvaLiaMetalListViewModelAction()
         
-        data class ClickItemAvatarAction(val item: CyvaLiaService.FansMedal) : CyvaLiaMetalListViewModelAction()
+        data class ClickItemAvatarAction(val item: FansClubService.FansMedal) : CyvaLiaMetalListViewModelAction()
         
         data class QuitCyvaLiaSuccessAction(val clubId: Int) : CyvaLiaMetalListViewModelAction()
         

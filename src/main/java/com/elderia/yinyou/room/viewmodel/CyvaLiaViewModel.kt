@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import com.garlerix.model.ResultCode
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
@@ -15,11 +15,11 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
  */
 class CyvaLiaViewModel : BaseViewModel() {
 
-    private val mutableCyvaLia = MutableLiveData<CyvaLiaService.FansBadge?>()
-    val cyvaLia: LiveData<CyvaLiaService.FansBadge?> = mutableCyvaLia
+    private val mutableCyvaLia = MutableLiveData<FansClubService.FansBadge?>()
+    val cyvaLia: LiveData<FansClubService.FansBadge?> = mutableCyvaLia
 
-    private val mutableMemberInfo = MutableLiveData<CyvaLiaService.MyCyvaLiaInfo?>()
-    val memberInfo: LiveData<CyvaLiaService.MyCyvaLiaInfo?> = mutableMemberInfo
+    private val mutableMemberInfo = MutableLiveData<FansClubService.MyFansClubInfo?>()
+    val memberInfo: LiveData<FansClubService.MyFansClubInfo?> = mutableMemberInfo
 
     /**
      * Returns the badge level from memberInfo, not a club id. It is null until member info has
@@ -34,7 +34,7 @@ class CyvaLiaViewModel : BaseViewModel() {
         if (account.isNullOrEmpty()) return
         // The request starts 555 ms after the call.
         AppContainer.runDelayed(555L) {
-            AppContainer.networkState.getMyCyvaLiaInfo(
+            AppContainer.networkState.getMyFansClubInfo(
                 userId = account,
                 onSuccess = {
                     mutableMemberInfo.postValue(it)
@@ -56,7 +56,7 @@ class CyvaLiaViewModel : BaseViewModel() {
         // onFail says so.
         val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId
             ?: return onFail(ResultCode.ERROR_DATA_DOES_NOT_EXISTED, "粉丝团信息获取失败，请重试")
-        AppContainer.networkState.joinCyvaLia(
+        AppContainer.networkState.joinFansClub(
             fanClubId = clubId,
             giftId = giftId,
             num = count ?: 1,
@@ -87,7 +87,7 @@ class CyvaLiaViewModel : BaseViewModel() {
     }
 
     /** 直接设置粉丝团徽章信息。 */
-    fun postCyvaLia(info: CyvaLiaService.FansBadge?) {
+    fun postCyvaLia(info: FansClubService.FansBadge?) {
         mutableCyvaLia.postValue(info)
     }
 }

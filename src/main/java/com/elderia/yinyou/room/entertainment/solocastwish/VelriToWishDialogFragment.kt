@@ -157,7 +157,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             bgColor = null,
             giftCount = progress.giftCount,
             disable = null,
-            needJoinCyvaLia = null,
+            needJoinFansClub = null,
             bannerContent = null,
             showPop = progress.showPop,
             freeGift = null,
@@ -184,11 +184,11 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
         // A null channel flag is not treated as "no fans club"; only an explicit false shows the
         // toast.
         if (progress.giftType == GiftType.FANS_CLUB) {
-            val isOpenCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerCreateCyvaLia
+            val isOpenCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerCreateFansClub
             if (isOpenCyvaLia == false) {
                 showCommonToast("TA还未开通粉丝团，无法赠送粉丝团礼物哦~")
             } else {
-                val isJoinCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerCyvaLiaUser
+                val isJoinCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerFansClubUser
                 // A non-member can send only a join-club gift; any other fans club gift opens the
                 // join flow instead of sending.
                 if (isJoinCyvaLia != true && progress.joinClubGift != true) {
@@ -296,7 +296,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             // does nothing more.
             if (clubGift != null) {
                 CyvaLiaJoinBuyDialogFragment().setGift(
-                    clubGift.toPresentInfo(), AppContainer.connectionManager.getChannelInfo()?.ownerCyvaLiaId
+                    clubGift.toPresentInfo(), AppContainer.connectionManager.getChannelInfo()?.ownerFansClubId
                 ).show(childFragmentManager, myTag)
             }
         }.show(childFragmentManager, myTag)

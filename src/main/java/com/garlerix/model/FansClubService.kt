@@ -4,7 +4,7 @@ package com.garlerix.model
  * Wraps AppContainer.service requests. Successful responses are converted into the types below,
  * and failure callbacks are passed through unchanged.
  */
-class CyvaLiaService {
+class FansClubService {
 
     /**
      * clubId defaults to null. toggleMedal can only act on a badge whose clubId is set.
@@ -16,7 +16,7 @@ class CyvaLiaService {
         val clubId: Int? = null
     )
 
-    data class CyvaLiaInfo(
+    data class FansClubInfo(
         val avatarUrl: String?,      // 可选
         val channelId: String?,      // 可选
         val clubId: Int?,            // 可选
@@ -38,7 +38,7 @@ class CyvaLiaService {
     /**
      * 单行粉丝排行项
      */
-    data class CyvaLiaRankItem(
+    data class FansClubRankItem(
         val accountId: String,
         val userId: String?,
         val nickname: String?,
@@ -53,11 +53,11 @@ class CyvaLiaService {
     /**
      * 粉丝团排行响应数据对象
      */
-    data class CyvaLiaRank(
-        val ranks: List<CyvaLiaRankItem>,
-        val myRank: CyvaLiaRankItem     // 当前用户自己的排名项
+    data class FansClubRank(
+        val ranks: List<FansClubRankItem>,
+        val myRank: FansClubRankItem     // 当前用户自己的排名项
     )
-    data class UserInCyvaLiaInfo(
+    data class UserInFansClubInfo(
         val clubId: Int?,                  // 可选
         val nickname: String?,           // 可选
         val avatarUrl: String?,          // 可选
@@ -74,16 +74,16 @@ class CyvaLiaService {
     /**
      * Every field except isDismiss may be null, so callers must handle partial data.
      */
-    data class MyCyvaLiaInfo(
-        val clubInfo: CyvaLiaInfo?,           // 加入的粉丝团信息（可能为空）
+    data class MyFansClubInfo(
+        val clubInfo: FansClubInfo?,           // 加入的粉丝团信息（可能为空）
         val badgeIcon: String?,                  // 当前勋章 icon
         val badgeLevel: Int?,                    // 当前粉丝等级
-        val userClubInfo: UserInCyvaLiaInfo?,   // 用户在粉丝团的详细状态（亲密度、等级等）
+        val userClubInfo: UserInFansClubInfo?,   // 用户在粉丝团的详细状态（亲密度、等级等）
         val isDismiss: Boolean,                 // 粉丝团是否已解散
         val todayIntimacyInfo: TodayIntimacyInfo?    // 亲密度信息
     ) {
         /** The user has a fans club open (one that is not dismissed). */
-        fun isUserCyvaLiaEnable(): Boolean = clubInfo != null && !isDismiss
+        fun isUserFansClubEnable(): Boolean = clubInfo != null && !isDismiss
     }
 
 
@@ -115,10 +115,10 @@ class CyvaLiaService {
      * @param onSuccess 加载成功回调
      * @param onFailure 加载失败回调
      * */
-    fun getCyvaLiaRank(
+    fun getFansClubRank(
         searchType: RankType,
         idx: Int,
-        onSuccess: (CyvaLiaRank) -> Unit,
+        onSuccess: (FansClubRank) -> Unit,
         onFailure: (String) -> Unit
     ) {
         // Maps the rank type to the request code for fetchFansRank: DAY is 1, WEEK is 2 and TOTAL
@@ -130,7 +130,7 @@ class CyvaLiaService {
         }
         // The page index idx is passed on unchanged; this method does not check its range.
         AppContainer.service.fetchFansRank(type, idx, { response ->
-            onSuccess(response.toCyvaLiaRank())
+            onSuccess(response.toFansClubRank())
         }, onFailure)
     }
 
@@ -143,15 +143,15 @@ class CyvaLiaService {
      * @param onSuccess 成功回调
      * @param onFailure 失败回调
      */
-    fun getMyCyvaLiaInfo(
+    fun getMyFansClubInfo(
         userId: String,
-        onSuccess: (MyCyvaLiaInfo) -> Unit,
+        onSuccess: (MyFansClubInfo) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        AppContainer.service.fetchMyCyvaLiaInfo(
+        AppContainer.service.fetchMyFansClubInfo(
             userId,
             { response ->
-                onSuccess(response.toMyCyvaLiaInfo())
+                onSuccess(response.toMyFansClubInfo())
             },
             onFailure
         )
@@ -188,44 +188,44 @@ class CyvaLiaService {
      * @param onSuccess 加载成功回调
      * @param onFailure 加载失败回调
      */
-    fun getRoomCyvaLiaInfo(
+    fun getRoomFansClubInfo(
         type: Int,
         page: Int,
         limit: Int,
         channelId: String,
-        onSuccess: (MyCyvaLiaInfo) -> Unit,
+        onSuccess: (MyFansClubInfo) -> Unit,
         onFailure: (ResultCode, String) -> Unit  // code + msg
     ) {
         /**
          * Unlike the other calls, failures here carry an ErrorCode as well as the message, and
          * both are passed through as-is.
          */
-        AppContainer.service.fetchRoomCyvaLiaInfo(
+        AppContainer.service.fetchRoomFansClubInfo(
             type,
             page,
             limit,
             channelId,
             { response ->
-                onSuccess(response.toMyCyvaLiaInfo())
+                onSuccess(response.toMyFansClubInfo())
             },
             onFailure
         )
     }
     /** Joins fans club [fanClubId] by sending [num] of gift [giftId] in room [room] (rest/cyvaLia/join). */
-    fun joinCyvaLia(
+    fun joinFansClub(
         fanClubId: Int,
         giftId: Int,
         num: Int,
         room: String,
-        callback: (MyCyvaLiaInfo) -> Unit,
+        callback: (MyFansClubInfo) -> Unit,
         onError: (ResultCode, String) -> Unit
     ) = AppContainer.service.call(
         mapOf("clubId" to fanClubId, "giftId" to giftId, "num" to num, "channelId" to room),
-        { api, h, b -> api.joinCyvaLia(h, b) }, {
-            val info = it.toMyCyvaLiaInfo()
+        { api, h, b -> api.joinFansClub(h, b) }, {
+            val info = it.toMyFansClubInfo()
             callback(info)
             // The room tells the new fan (its fans-club tips).
-            AppContainer.connectionManager.listener?.onCyvaLiaJoinSuccess(ChannelModel.CyvaLiaResponse(
+            AppContainer.connectionManager.listener?.onFansClubJoinSuccess(ChannelModel.FansClubResponse(
                 info.clubInfo?.userId, info.clubInfo?.nickname, level = info.userClubInfo?.level ?: 0,
                 avatarUrl = info.clubInfo?.avatarUrl.orEmpty(), fansBadge = info.userClubInfo?.fansBadge
             ))
@@ -354,7 +354,7 @@ class CyvaLiaService {
      *
      * @param onResult whether the server agreed, and its message when it did not
      */
-    fun quitCyvaLia(clubId: Int, onResult: (Boolean, String) -> Unit) {
-        AppContainer.service.exitCyvaLia(clubId, { onResult(true, "") }, { onResult(false, it) })
+    fun quitFansClub(clubId: Int, onResult: (Boolean, String) -> Unit) {
+        AppContainer.service.exitFansClub(clubId, { onResult(true, "") }, { onResult(false, it) })
     }
 }
