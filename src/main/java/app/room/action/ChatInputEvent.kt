@@ -24,7 +24,7 @@ sealed class ChatInputEvent {
     //点击发送礼物按钮
     data class SendPresentClick(val targetUser: UserModel.TargetUser? = null, val presentTypeId: Int? = null) : ChatInputEvent()
     //点击发送粉丝团礼物
-    data class SendCyvaLiaPresentClick(val targetUser: UserModel.TargetUser? = null) : ChatInputEvent()
+    data class SendFansClubPresentClick(val targetUser: UserModel.TargetUser? = null) : ChatInputEvent()
     //点击发送表情
     data class SendEmotionClick(val emotion: BannerModels.AppConfig.Emotion) : ChatInputEvent()
     //点击消息输入框切换视图

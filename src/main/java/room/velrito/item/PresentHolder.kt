@@ -9,7 +9,7 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 
 /**
- * Binds one present cell. Unlike CyvaLiaPresentHolder, selection is shown with a separate overlay
+ * Binds one present cell. Unlike FansClubPresentHolder, selection is shown with a separate overlay
  * view rather than a background swap.
  */
 class PresentHolder constructor(

@@ -23,14 +23,14 @@ import com.elderia.yinyou.app.navigateToFamilyCard
 import com.elderia.yinyou.app.navigateToWeb
 import com.elderia.yinyou.common.PresentItemDecoration
 import com.elderia.yinyou.controller.bindWhenActive2
-import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubMetalListViewModel
 import com.elderia.yinyou.user.item.UserDetailGloryViewBinder
 import com.elderia.yinyou.user.viewmodel.UserDetailViewModel
 import com.elderia.yinyou.user.viewmodel.UserPresentViewModel
 import com.elderia.yinyou.util.extension.fragmentDpToPxInt
 import com.elderia.yinyou.util.extension.launchInScope
 import userdetail.FamilyAdapter
-import userdetail.CyvaLiaMetalAdapter
+import userdetail.FansClubMetalAdapter
 import userdetail.HonourCardDelegate
 import userdetail.MedalTitleDelegate
 import userdetail.MetalDelegate
@@ -40,7 +40,7 @@ import userdetail.PresentEmptyDelegate
 import userdetail.SignatureDelegate
 import userdetail2.FamilyItem
 import userdetail2.SignatureItem
-import userdetail2.UserDetailCyvaLiaBadge
+import userdetail2.UserDetailFansClubBadge
 import userdetail2.UserDetailGlory
 import userdetail2.UserDetailHonourCard
 import userdetail2.UserDetailMedalTitle
@@ -73,7 +73,7 @@ class UserDetailTabFragment : BaseFragment() {
         }
     )
 
-    private val cyvaLiaViewModel by viewModels<CyvaLiaMetalListViewModel>()
+    private val cyvaLiaViewModel by viewModels<FansClubMetalListViewModel>()
 
     private val presentViewModel by viewModels<UserPresentViewModel>()
 
@@ -189,8 +189,8 @@ class UserDetailTabFragment : BaseFragment() {
             )
 
             register(
-                UserDetailCyvaLiaBadge::class.java,
-                CyvaLiaMetalAdapter()
+                UserDetailFansClubBadge::class.java,
+                FansClubMetalAdapter()
             )
 
             register(
@@ -241,15 +241,15 @@ class UserDetailTabFragment : BaseFragment() {
         launchInScope {
             cyvaLiaViewModel.actionFlow.collect { action ->
                 when (action) {
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.QuitCyvaLiaSuccessAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.QuitFansClubSuccessAction -> {
                         // After leaving a fan club, that club's badge is removed from the existing
                         // badge item in place, and only that row is redrawn. If no badge row is in
                         // the list, nothing happens.
                         val badgeIndex = adapter.items.indexOfFirst {
-                            it is UserDetailCyvaLiaBadge
+                            it is UserDetailFansClubBadge
                         }
                         if (badgeIndex >= 0) {
-                            val badge = adapter.items[badgeIndex] as UserDetailCyvaLiaBadge
+                            val badge = adapter.items[badgeIndex] as UserDetailFansClubBadge
                             val fansList =
                                 badge.fansBadge.filterNot { it.clubId == action.clubId }
                             badge.fansBadge = fansList

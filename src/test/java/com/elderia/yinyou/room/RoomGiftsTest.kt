@@ -24,8 +24,8 @@ import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment
 import com.elderia.yinyou.room.user_card.UserCardDialogNew
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.dialog.CustomConfessionDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaRankingDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubRankingDialogFragment
 import com.elderia.yinyou.room.fans_club.DiamondNotEnoughDialogFragment
 import com.elderia.yinyou.room.fans_club.RoomCyvaLiaBadgeFragment
 import com.elderia.yinyou.room.gift.RoomGiftListDialog
@@ -296,8 +296,8 @@ class RoomGiftsTest {
         // Too few diamonds: the join dialog's confirm leads to the not-enough prompt and takes nothing.
         val buy = {
             join.performClick()
-            app.waitFor("the join dialog") { app.dialogs().any { it is CyvaLiaJoinBuyDialogFragment } }
-            val question = app.dialogs().first { it is CyvaLiaJoinBuyDialogFragment }.requireView()
+            app.waitFor("the join dialog") { app.dialogs().any { it is FansClubJoinBuyDialogFragment } }
+            val question = app.dialogs().first { it is FansClubJoinBuyDialogFragment }.requireView()
             // The question names the join gift.
             assertEquals("确定花费10钻石送出入团灯牌x1", question.findViewById<TextView>(R.id.tv_tips).text.toString())
             question.findViewById<View>(R.id.tv_confirm).performClick()
@@ -327,8 +327,8 @@ class RoomGiftsTest {
 
         // The club's ranks: the fan first, with that intimacy.
         panel.findViewById<View>(R.id.cl_fans_club_member_num).performClick()
-        app.waitFor("the ranks") { app.dialogs().any { it is CyvaLiaRankingDialogFragment && it.view?.findViewById<TextView>(R.id.tv_love_value_mine)?.text == "亲密值：62" } }
-        app.dialogs().first { it is CyvaLiaRankingDialogFragment }.dismiss()
+        app.waitFor("the ranks") { app.dialogs().any { it is FansClubRankingDialogFragment && it.view?.findViewById<TextView>(R.id.tv_love_value_mine)?.text == "亲密值：62" } }
+        app.dialogs().first { it is FansClubRankingDialogFragment }.dismiss()
 
         // The chat input's badge button: the user's clubs; the badge worn, taken off, then the club quit.
         app.fragment(PresentPanelFragment::class.java).dismiss()

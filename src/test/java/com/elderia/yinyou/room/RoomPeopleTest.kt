@@ -13,7 +13,7 @@ import com.elderia.yinyou.room.manger.RoomCoverPreviewFragment
 import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
 import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaBadgeDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.online.RoomOnlineListFragment
 import com.elderia.yinyou.room.softKeyboard.InputFragment
@@ -283,9 +283,9 @@ class RoomPeopleTest {
         app.bootstrapJoinRoom(channelId)
         val icon = { app.fragment(VelriToRoomFragment::class.java)?.view?.findViewById<View>(R.id.iv_join_fans_club) }
         app.waitFor("the join icon") { icon()?.isShown == true && icon()!!.width > 0 }
-        val question = { app.fragment(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_confirm) }
+        val question = { app.fragment(FansClubJoinBuyDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_confirm) }
         // The icon shows with the club's answer; its tap opens nothing till the host's cast info (the club's gift) has come too, so the finger taps again.
-        app.waitFor("the join dialog") { if (app.fragment(CyvaLiaJoinBuyDialogFragment::class.java) == null) app.tapOn(icon()!!); question()?.width ?: 0 > 0 }
+        app.waitFor("the join dialog") { if (app.fragment(FansClubJoinBuyDialogFragment::class.java) == null) app.tapOn(icon()!!); question()?.width ?: 0 > 0 }
         app.tapOn(question()!!)
         app.waitFor("joined") { icon()?.visibility == View.INVISIBLE }
         // The club's badge (子团) under the page's badge title: his own page and another's view of it, from a room and from the hall.

@@ -18,7 +18,7 @@ import app.bootstrap.RoomEventHandler
 import app.homework.recommend.InquiryDialog
 import app.homework.recommend.MusicPlayer
 import com.elderia.yinyou.room.dialog.RoomMusicBoxDialog
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinSendTipsDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinSendTipsDialogFragment
 import com.elderia.yinyou.room.chat.PublicChatFragment
 import com.elderia.yinyou.room.entertainment.ChannelPkRoomFragment
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment
@@ -26,7 +26,7 @@ import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.entertainment.TeamPkRoomFragment
 import com.elderia.yinyou.room.entertainment.VelriToPkRoomFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
 import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomAddGiftMenuDialogFragment
@@ -497,9 +497,9 @@ class RoomPkTest {
         val icon = { seats()!!.requireView().findViewById<View>(R.id.iv_join_fans_club) }
         // Not a fan: the host's club shows 加入粉丝团, whose tap asks for the club's join gift; joining hides it.
         app.waitFor("the join icon") { icon().isShown && icon().width > 0 }
-        val question = { find(CyvaLiaJoinBuyDialogFragment::class.java)?.view }
+        val question = { find(FansClubJoinBuyDialogFragment::class.java)?.view }
         // The icon shows with the club's answer; its tap opens nothing till the host's cast info (the club's gift) has come too, so the finger taps again.
-        app.waitFor("the join dialog") { if (find(CyvaLiaJoinBuyDialogFragment::class.java) == null) app.tapOn(icon()); question()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 }
+        app.waitFor("the join dialog") { if (find(FansClubJoinBuyDialogFragment::class.java) == null) app.tapOn(icon()); question()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 }
         assertEquals("确定花费10钻石送出入团灯牌x1", question()!!.findViewById<TextView>(R.id.tv_tips).text.toString())
         app.tapOn(question()!!.findViewById(R.id.tv_confirm))
         app.waitFor("the icon hidden") { icon().visibility == View.INVISIBLE }
@@ -527,10 +527,10 @@ class RoomPkTest {
 
         // Not a fan: the wished 应援棒 asks to join first; joining buys the club's join gift (10).
         app.tapOn(send())
-        app.waitFor("the join question") { find(CyvaLiaJoinSendTipsDialogFragment::class.java)?.view != null }
-        app.tapOn(find(CyvaLiaJoinSendTipsDialogFragment::class.java)!!.requireView().findViewById(R.id.tv_confirm))
-        app.waitFor("the join dialog") { find(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_tips)?.text == "确定花费10钻石送出入团灯牌x1" }
-        app.tapOn(find(CyvaLiaJoinBuyDialogFragment::class.java)!!.requireView().findViewById(R.id.tv_confirm))
+        app.waitFor("the join question") { find(FansClubJoinSendTipsDialogFragment::class.java)?.view != null }
+        app.tapOn(find(FansClubJoinSendTipsDialogFragment::class.java)!!.requireView().findViewById(R.id.tv_confirm))
+        app.waitFor("the join dialog") { find(FansClubJoinBuyDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_tips)?.text == "确定花费10钻石送出入团灯牌x1" }
+        app.tapOn(find(FansClubJoinBuyDialogFragment::class.java)!!.requireView().findViewById(R.id.tv_confirm))
         app.waitFor("joined") { app.server.wallets.balance(me) == 90L }
 
         // A fan sends it: the room's wish card counts it.

@@ -96,7 +96,7 @@ class ChannelChatViewModel : BaseViewModel() {
                 )
             }
 
-            is ChatInputEvent.SendCyvaLiaPresentClick -> {
+            is ChatInputEvent.SendFansClubPresentClick -> {
                 sendUiEvent(
                     ChatEffect.NavigateSendPresent(
                         event.targetUser, 6

@@ -71,7 +71,7 @@ import com.elderia.yinyou.home.mine.RechargeDialog
 import com.elderia.yinyou.room.H5ActivityDialogFragment
 import com.elderia.yinyou.room.RoomActivityWebFragment
 import com.elderia.yinyou.room.dialog.ChannelCreateDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaTipsDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubTipsDialogFragment
 import com.elderia.yinyou.room.gift.GiftAnimation
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.redbag.RedBagRoomDialogFragment
@@ -272,7 +272,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
 
     override fun onFansClubJoinSuccess(response: FansClubTips) {
         super.onFansClubJoinSuccess(response)
-        val dialog = CyvaLiaTipsDialogFragment()
+        val dialog = FansClubTipsDialogFragment()
             .setAvatar(response.avatarUrl)
             .setTips("恭喜你加入${response.nickname}的粉丝团")
             .setBadge(response.fansBadge)
@@ -281,7 +281,7 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
 
     override fun onFansClubMedalUpgrade(response: FansClubTips) {
         super.onFansClubMedalUpgrade(response)
-        val dialog = CyvaLiaTipsDialogFragment()
+        val dialog = FansClubTipsDialogFragment()
             .setAvatar(response.avatarUrl)
             .setTips("恭喜你在${response.nickname}的粉丝团的粉丝徽章已升至Lv.${response.fansBadge?.level}")
             .setBadge(response.fansBadge)

@@ -33,7 +33,7 @@ import com.elderia.yinyou.room.RoomWaitingJoinMicListDialogFragment
 import com.elderia.yinyou.room.VelriToWishGiftView
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftMenuDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
 import com.elderia.yinyou.room.item.RoomFloatViews
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel
@@ -468,6 +468,6 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         val clubGiftInfo = velriToViewModel.castInfoLiveData.value?.clubGiftInfoValue ?: return
         val channelInfo = AppContainer.instance.connectionManager.channelInfo ?: return
         val clubId = channelInfo.ownerFansClubIdValue ?: return
-        CyvaLiaJoinBuyDialogFragment().setGift(clubGiftInfo, clubId).show(childFragmentManager, myTag)
+        FansClubJoinBuyDialogFragment().setGift(clubGiftInfo, clubId).show(childFragmentManager, myTag)
     }
 }

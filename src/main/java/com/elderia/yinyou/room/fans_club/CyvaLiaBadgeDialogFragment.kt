@@ -19,7 +19,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToUserProfile
 import com.elderia.yinyou.app.openWebPage
 import com.elderia.yinyou.common.LabTextView
-import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubMetalListViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.launchInFragment as launchInViewLifecycle
@@ -39,7 +39,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
     private var title = ""
 
     // Shared with the parent fragment
-    private val viewModel: CyvaLiaMetalListViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: FansClubMetalListViewModel by viewModels({ requireParentFragment() })
 
     companion object {
         const val ARG_USER_ID = "userId"
@@ -72,7 +72,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
         launchInViewLifecycle {
             viewModel.actionFlow.collect {
                 when (it) {
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.SetListDataAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.SetListDataAction -> {
                         // An empty result only hides the list; the adapter keeps its earlier items
                         // and the count is not refreshed.
                         if (it.data.isEmpty()) {
@@ -85,7 +85,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
                             updateActionButtons()
                         }
                     }
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.RefreshItemAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.RefreshItemAction -> {
                         it.positions.forEach { position ->
                             if (position != null) {
                                 adapter.notifyItemChanged(position)
@@ -94,10 +94,10 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
                         // A refresh can move the selection, so which button shows is recomputed.
                         updateActionButtons()
                     }
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickItemAvatarAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.ClickItemAvatarAction -> {
                         navigateToUserProfile(it.item.userId)
                     }
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickQuitCyvaLiaAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.ClickQuitFansClubAction -> {
                         showQuitCyvaLiaDialog(it.item.clubId)
                     }
                     else -> {}

@@ -10,8 +10,8 @@ import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToUserProfile
 import com.elderia.yinyou.app.navigateToWeb as navigateToWebView
-import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
-import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubMetalListViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.launchInFragment as launchInLifecycle
@@ -29,8 +29,8 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
      * fragment, so their state is shared with other fragments under the same nav host and outlives
      * this view.
      */
-    private val metalListViewModel: CyvaLiaMetalListViewModel by viewModels({ findNavHost() })
-    private val cyvaLiaViewModel: CyvaLiaViewModel by viewModels({ findNavHost() })
+    private val metalListViewModel: FansClubMetalListViewModel by viewModels({ findNavHost() })
+    private val cyvaLiaViewModel: FansClubViewModel by viewModels({ findNavHost() })
 
     private fun findNavHost(): ChannelNavHostFragment {
         var parent: Fragment? = parentFragment
@@ -76,7 +76,7 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
         super.observeViewModel()
         launchInLifecycle {
             metalListViewModel.actionFlow.collect { action ->
-                if (action is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.SetListDataAction) {
+                if (action is FansClubMetalListViewModel.FansClubMetalListViewModelAction.SetListDataAction) {
                     // An empty list hides the list and the bottom buttons but leaves the adapter's
                     // previous items in place.
                     if (action.data.isEmpty()) {
@@ -88,7 +88,7 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
                         updateActionButtons()
                     }
 
-                } else if (action is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.RefreshItemAction) {
+                } else if (action is FansClubMetalListViewModel.FansClubMetalListViewModelAction.RefreshItemAction) {
                     // The shared fans club state gets the selected item's badge, or null when
                     // nothing is selected, before the changed rows are redrawn.
                     cyvaLiaViewModel.postCyvaLia(metalListViewModel.findSelectedItem()?.item?.fansBadge)
@@ -98,9 +98,9 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
                         }
                     }
                     updateActionButtons()
-                } else if (action is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickItemAvatarAction) {
+                } else if (action is FansClubMetalListViewModel.FansClubMetalListViewModelAction.ClickItemAvatarAction) {
                     navigateToUserProfile(action.item.userId)
-                } else if (action is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickQuitCyvaLiaAction) {
+                } else if (action is FansClubMetalListViewModel.FansClubMetalListViewModelAction.ClickQuitFansClubAction) {
                     showExitDialog(action.item.clubId)
                 }
             }

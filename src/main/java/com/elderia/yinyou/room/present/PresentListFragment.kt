@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
-import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubViewModel
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.setupGridAdapter as setupGridAdapterDefault
 import com.elderia.yinyou.util.extension.submitList
@@ -36,7 +36,7 @@ class PresentListFragment : BaseFragment() {
      */
     private val presentViewModel: PresentViewModel by viewModels({ grandparentFragment })
 
-    private val cyvaLiaViewModel: CyvaLiaViewModel by viewModels({ grandparentFragment })
+    private val cyvaLiaViewModel: FansClubViewModel by viewModels({ grandparentFragment })
 
     private var type = 0
     private var position = 0

@@ -30,12 +30,12 @@ import com.elderia.yinyou.app.navigateToWeb
 import com.elderia.yinyou.home.mine.RechargeDialog
 import com.elderia.yinyou.home.mine.viewmodel.WalletViewModel
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinSendTipsDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaRankingDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinSendTipsDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubRankingDialogFragment
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
-import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubViewModel
 import com.elderia.yinyou.room.viewmodel.PresentCollectionViewModel
 import com.elderia.yinyou.room.viewmodel.PrivilegeCardViewModel
 import com.elderia.yinyou.user.bosom_friend.BecomeNorleViaDialogFragment
@@ -48,7 +48,7 @@ import app.image.loadUrlWithTransform
 import app.image.loadUrlWithTransformSafely
 import app.imageloader.requestManagerForView
 import norlevia.NorleViaRelationOption
-import cyvalia.CyvaLiaLoveValuePopup
+import cyvalia.FansClubLoveValuePopup
 import com.elderia.yinyou.util.extension.dpToPx
 import dialog.showOnFragment
 import kotlinx.android.synthetic.main.fragment_present.*
@@ -76,18 +76,18 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     val channelChatViewModel: ChannelChatViewModel by viewModels({ parentFragmentRequired() })
 
-    val cyvaLiaViewModel: CyvaLiaViewModel by viewModels()
+    val cyvaLiaViewModel: FansClubViewModel by viewModels()
     val presentCollectionViewModel: PresentCollectionViewModel by viewModels({ parentFragmentRequired() })
 
     var giftNumberPopup: PresentNumberPopup? = null
     var filterPopup: PrivilegeCardPopup? = null
 
-    private var cyvaLiaState: CyvaLiaState = CyvaLiaState.VIEW_HIDE
+    private var cyvaLiaState: FansClubState = FansClubState.VIEW_HIDE
 
     /**
      * VIEW_HIDE is the initial state, used whenever the fans club tab is not selected.
      */
-    enum class CyvaLiaState {
+    enum class FansClubState {
         NOT_JOIN, // 未加入
         NOT_OPEN, // 未开通
         JOINED,    // 已加入
@@ -122,7 +122,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             giftNumberPopup?.showAtAnchor(view!!)
         }
         cl_fans_club_member_num.setOnDebouncedClickListener {
-            CyvaLiaRankingDialogFragment()
+            FansClubRankingDialogFragment()
                 .withClubId(cyvaLiaViewModel.memberInfo.value?.clubInfo?.clubId)
                 .show(childFragmentManager, getMyTag(), false)
         }
@@ -235,7 +235,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 onPaymentExit()
             }
         }
-        launchInFragment { channelChatViewModel.uiEventFlow.collect(CyvaLiaStateCollector(this@PresentPanelFragment)) }
+        launchInFragment { channelChatViewModel.uiEventFlow.collect(FansClubStateCollector(this@PresentPanelFragment)) }
         walletViewModel.wallet.observe(viewLifecycleOwner) {
             Log.i(getMyTag(), "walletInfoLiveData $it")
             onPaymentExit()
@@ -503,7 +503,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     fun showCyvaLiaJoinDialog() {
         val info = presentViewModel.findCyvaLiaJoinGift() ?: return
-        CyvaLiaJoinBuyDialogFragment().setGift(info).show(childFragmentManager, getMyTag(), false)
+        FansClubJoinBuyDialogFragment().setGift(info).show(childFragmentManager, getMyTag(), false)
     }
 
     fun isCyvaLiaTab(): Boolean {
@@ -589,7 +589,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             tv_fans_club_member_num.text =
                 "${cyvaLiaInfo.clubInfo?.count?.formatWanOneDecimal()}团员>"
             if (cyvaLiaInfo.userClubInfo != null) {//已加入
-                setCyvaLiaState(CyvaLiaState.JOINED)
+                setCyvaLiaState(FansClubState.JOINED)
                 cyvaLiaInfo.userClubInfo?.let { userClubInfo ->
                     iv_fans_club_my_avatar.loadUrlWithTransform(userClubInfo.avatarUrl)
                     val badge = cyvaLiaInfo.userClubInfo?.fansBadge
@@ -600,11 +600,11 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                     }
                 }
             } else {//未加入
-                setCyvaLiaState(CyvaLiaState.NOT_JOIN)
+                setCyvaLiaState(FansClubState.NOT_JOIN)
             }
         } else {//未开通
             tv_fans_club_name.text = targetUser.nickName.toString()
-            setCyvaLiaState(CyvaLiaState.NOT_OPEN)
+            setCyvaLiaState(FansClubState.NOT_OPEN)
         }
     }
 
@@ -613,27 +613,27 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      * so VIEW_HIDE does not hide it while that tab is selected. The state is stored last and
      * checkCanSendCyvaLiaGift reads it.
      */
-    fun setCyvaLiaState(state: CyvaLiaState) {
+    fun setCyvaLiaState(state: FansClubState) {
         when (state) {
-            CyvaLiaState.NOT_JOIN -> {
+            FansClubState.NOT_JOIN -> {
                 iv_join_fans.visibility = View.VISIBLE
                 tv_not_open_fans_clus_des.visibility = View.GONE
                 fans_club_my_avatar.visibility = View.GONE
                 cl_fans_club_member_num.visibility = View.VISIBLE
             }
-            CyvaLiaState.NOT_OPEN -> {
+            FansClubState.NOT_OPEN -> {
                 iv_join_fans.visibility = View.GONE
                 tv_not_open_fans_clus_des.visibility = View.VISIBLE
                 fans_club_my_avatar.visibility = View.GONE
                 cl_fans_club_member_num.visibility = View.GONE
             }
-            CyvaLiaState.JOINED -> {
+            FansClubState.JOINED -> {
                 iv_join_fans.visibility = View.GONE
                 tv_not_open_fans_clus_des.visibility = View.GONE
                 fans_club_my_avatar.visibility = View.VISIBLE
                 cl_fans_club_member_num.visibility = View.VISIBLE
             }
-            CyvaLiaState.VIEW_HIDE -> {
+            FansClubState.VIEW_HIDE -> {
                 cl_fans_club_info.visibility = View.GONE
             }
         }
@@ -727,7 +727,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     }
 
     fun showCyvaLiaInfoPopup() {
-        val popup = CyvaLiaLoveValuePopup(requireContext())
+        val popup = FansClubLoveValuePopup(requireContext())
         // The popup is shown before the data checks, so it still appears, unbound, when club or
         // intimacy info is missing.
         popup.showAsDropDown(
@@ -743,7 +743,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     fun showCyvaLiaJoinTips() {
         if (presentViewModel.findCyvaLiaJoinGift() == null) return
-        CyvaLiaJoinSendTipsDialogFragment().setConfirmListener {
+        FansClubJoinSendTipsDialogFragment().setConfirmListener {
             showCyvaLiaJoinDialog()
         }.show(childFragmentManager, getMyTag(), false)
     }
@@ -756,18 +756,18 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     fun checkCanSendCyvaLiaGift(): Boolean {
         val info = presentViewModel.findCurrentGift() ?: return false
         when (cyvaLiaState) {
-            CyvaLiaState.NOT_JOIN -> {
+            FansClubState.NOT_JOIN -> {
                 if (info.getUserOnlyFlag() == true) {
                     return true
                 }
                 showCyvaLiaJoinTips()
                 return false
             }
-            CyvaLiaState.NOT_OPEN -> {
+            FansClubState.NOT_OPEN -> {
                 showCommonToast("TA还未开通粉丝团，无法赠送粉丝团礼物哦~")
                 return false
             }
-            CyvaLiaState.JOINED -> {
+            FansClubState.JOINED -> {
                 val giftLevel = info.level
                 val userLevel = cyvaLiaLevel()
                 if (giftLevel != null && userLevel != null && giftLevel > userLevel) {
@@ -775,7 +775,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                     return false
                 }
             }
-            CyvaLiaState.VIEW_HIDE -> {}
+            FansClubState.VIEW_HIDE -> {}
         }
         return true
     }
@@ -800,7 +800,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 cyvaLiaViewModel.loadCyvaLiaByAccount(userId)
             }
         } else {
-            setCyvaLiaState(CyvaLiaState.VIEW_HIDE)
+            setCyvaLiaState(FansClubState.VIEW_HIDE)
             select_all_bt.visibility =
                 if (receiverSelectViewModel.selectState.value != ReceiverSelectState.IdleState) View.VISIBLE else View.GONE
         }
@@ -886,7 +886,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         const val GIFT_ID_KEY = "giftId"
 
         fun isCyvaLiaTabOf(fragment: PresentPanelFragment): Boolean = fragment.isCyvaLiaTab()
-        fun cyvaLiaViewModelOf(fragment: PresentPanelFragment): CyvaLiaViewModel = fragment.cyvaLiaViewModel
+        fun cyvaLiaViewModelOf(fragment: PresentPanelFragment): FansClubViewModel = fragment.cyvaLiaViewModel
         fun receiverSelectViewModelOf(fragment: PresentPanelFragment) = fragment.receiverSelectViewModel
         fun privilegeCardViewModelOf(fragment: PresentPanelFragment) = fragment.privilegeCardViewModel
     }

@@ -36,7 +36,7 @@ import com.elderia.yinyou.common.viewutil.emoji.EmojiListFragment
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
 import com.elderia.yinyou.room.entertainment.ChannelEventViewModel
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
-import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubViewModel
 import com.elderia.yinyou.util.postDelayedSafeOwner
 import com.elderia.yinyou.util.extension.launchInViewLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
@@ -50,7 +50,7 @@ class InputFragment : BaseFragment() {
      * throws.
      */
     private val chatViewModel: ChannelChatViewModel by viewModels(ownerProducer = { findNavHostFragment() })
-    private val cyvaLiaViewModel: CyvaLiaViewModel by viewModels(ownerProducer = { findNavHostFragment() })
+    private val cyvaLiaViewModel: FansClubViewModel by viewModels(ownerProducer = { findNavHostFragment() })
     private val eventViewModel: ChannelEventViewModel by viewModels(ownerProducer = { findNavHostFragment() })
 
 

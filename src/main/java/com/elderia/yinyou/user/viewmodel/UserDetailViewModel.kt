@@ -18,7 +18,7 @@ import com.garlerix.service.support.extensions.setValueSafely
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import userdetail2.FamilyItem
 import userdetail2.SignatureItem
-import userdetail2.UserDetailCyvaLiaBadge
+import userdetail2.UserDetailFansClubBadge
 import userdetail2.UserDetailGlory
 import userdetail2.UserDetailHonourCard
 import userdetail2.UserDetailPresentCollection
@@ -190,7 +190,7 @@ class UserDetailViewModel : BaseViewModel() {
                     "查看更多",
                     paddingTop = 24f
                 )
-                items += UserDetailCyvaLiaBadge(
+                items += UserDetailFansClubBadge(
                     fansClubs?.map { it.fansBadge } ?: emptyList()
                 )
             }

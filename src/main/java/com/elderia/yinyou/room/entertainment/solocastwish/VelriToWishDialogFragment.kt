@@ -25,8 +25,8 @@ import com.garlerix.model.currentSession
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinSendTipsDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinSendTipsDialogFragment
 import com.elderia.yinyou.room.viewmodel.VelriToViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.dpToPx
@@ -291,11 +291,11 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
 
     private fun showCyvaLiaJoinDialog(giftInfo: ClubGiftInfoEntity?) {
         val clubGift = viewModel.castInfoLiveData.value?.clubGiftInfo
-        CyvaLiaJoinSendTipsDialogFragment().setConfirmListener {
+        FansClubJoinSendTipsDialogFragment().setConfirmListener {
             // The buy dialog opens only if the cast info carries a club gift; otherwise confirming
             // does nothing more.
             if (clubGift != null) {
-                CyvaLiaJoinBuyDialogFragment().setGift(
+                FansClubJoinBuyDialogFragment().setGift(
                     clubGift.toPresentInfo(), AppContainer.connectionManager.getChannelInfo()?.ownerFansClubId
                 ).show(childFragmentManager, myTag)
             }

@@ -10,7 +10,7 @@ import com.elderia.yinyou.room.viewmodel.VelriToWishGiftViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.dpToPx
-import room.velrito.item.CyvaLiaPresentHolder
+import room.velrito.item.FansClubPresentHolder
 import room.velrito.item.PresentHolder
 import kotlinx.android.synthetic.main.fragment_solo_cast_wish_gift_list.*
 import app.present.viewdata.PresentViewData
@@ -39,7 +39,7 @@ class VelriToWishGiftListFragment : BaseFragment() {
             list.map {
                 // Both holders pass the fragment's giftType, so a selection is recorded under this
                 // page's type.
-                CyvaLiaPresentHolder(it) { itemData ->
+                FansClubPresentHolder(it) { itemData ->
                     viewModel.selectGift(giftType, itemData.presentItem)
                 }
             }

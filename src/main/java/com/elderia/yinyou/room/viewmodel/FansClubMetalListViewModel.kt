@@ -1,7 +1,7 @@
 package com.elderia.yinyou.room.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.pk.ui.CyvaLiaItem
+import app.pk.ui.FansClubItem
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.FansClubService
@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class CyvaLiaMetalListViewModel : BaseViewModel() {
+class FansClubMetalListViewModel : BaseViewModel() {
     /**
      * 粉丝团信息列表
      */
-    private var items: List<CyvaLiaItem> = ArrayList()
+    private var items: List<FansClubItem> = ArrayList()
     
-    private val actions = MutableSharedFlow<CyvaLiaMetalListViewModelAction>()
+    private val actions = MutableSharedFlow<FansClubMetalListViewModelAction>()
 
     val actionFlow = actions.asSharedFlow()
     
@@ -37,7 +37,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
         val requestUserId = uid ?: return
         AppContainer.fansClubApi().getFansMedalList(requestUserId, { fansMedalList ->
             val list = fansMedalList.mapIndexed { index: Int, item: FansClubService.FansMedal ->
-                CyvaLiaItem(
+                FansClubItem(
                     requestUserId == requireCurrentSocketSession().userId,
                     item,
                     { position ->
@@ -50,14 +50,14 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
                         if (lastEligibleItem?.clubId != currentItem?.clubId) {
                             lastEligibleItem?.isSelect = false
                             currentItem?.isSelect = true
-                            actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(position, lastPosition)))
+                            actions.postValue(FansClubMetalListViewModelAction.RefreshItemAction(listOf(position, lastPosition)))
                         }
                     },
                     {
-                        actions.postValue(CyvaLiaMetalListViewModelAction.ClickItemAvatarAction(it))
+                        actions.postValue(FansClubMetalListViewModelAction.ClickItemAvatarAction(it))
                     },
                     {
-                        actions.postValue(CyvaLiaMetalListViewModelAction.ClickQuitCyvaLiaAction(it))
+                        actions.postValue(FansClubMetalListViewModelAction.ClickQuitFansClubAction(it))
                     },
                     index
                 )
@@ -66,11 +66,11 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             // click callback receives.
             items = list.toMutableList()
             selectFirstIfNoneSelected()
-            actions.postValue(CyvaLiaMetalListViewModelAction.SetListDataAction(items))
+            actions.postValue(FansClubMetalListViewModelAction.SetListDataAction(items))
         }, {
             it.showCommonToast()
             // On failure an empty list is posted, so the view never keeps stale data.
-            actions.postValue(CyvaLiaMetalListViewModelAction.SetListDataAction(emptyList()))
+            actions.postValue(FansClubMetalListViewModelAction.SetListDataAction(emptyList()))
         })
     }
     
@@ -88,7 +88,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
      * Each action is emitted from its own coroutine in viewModelScope, so plain callbacks can post
      * without suspending. With no replay, an action emitted while nothing collects is dropped.
      */
-    fun MutableSharedFlow<CyvaLiaMetalListViewModelAction>.postValue(action: CyvaLiaMetalListViewModelAction) {
+    fun MutableSharedFlow<FansClubMetalListViewModelAction>.postValue(action: FansClubMetalListViewModelAction) {
         viewModelScope.launch {
             this@postValue.emit(action)
         }
@@ -104,7 +104,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             // Only the worn flag is cleared; the selection is kept.
             curr.item.isWear = false
             requireCurrentSocketSession().fansBadge = null
-            actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr.position)))
+            actions.postValue(FansClubMetalListViewModelAction.RefreshItemAction(listOf(curr.position)))
         }, {
             it.showCommonToast()
         })
@@ -127,7 +127,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             new.item.isSelect = true
             new.item.isWear = true
             requireCurrentSocketSession().fansBadge = new.item.fansBadge
-            actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr?.position, new.position)))
+            actions.postValue(FansClubMetalListViewModelAction.RefreshItemAction(listOf(curr?.position, new.position)))
         }, {
             it.showCommonToast()
         })
@@ -141,7 +141,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
                 // there.
                 val removeTargetIndex = items.indexOfFirst { clubId == it.item.clubId }
                 if (removeTargetIndex >= 0) {
-                    actions.postValue(CyvaLiaMetalListViewModelAction.QuitCyvaLiaSuccessAction(clubId))
+                    actions.postValue(FansClubMetalListViewModelAction.QuitFansClubSuccessAction(clubId))
                 }
             } else {
                 msg.showCommonToast()
@@ -149,15 +149,15 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
         })
     }
     
-    sealed class CyvaLiaMetalListViewModelAction {
-        data class SetListDataAction(val data: List<CyvaLiaItem>) : CyvaLiaMetalListViewModelAction()
+    sealed class FansClubMetalListViewModelAction {
+        data class SetListDataAction(val data: List<FansClubItem>) : FansClubMetalListViewModelAction()
         
-        data class ClickQuitCyvaLiaAction(val item: FansClubService.FansMedal) : CyvaLiaMetalListViewModelAction()
+        data class ClickQuitFansClubAction(val item: FansClubService.FansMedal) : FansClubMetalListViewModelAction()
         
-        data class ClickItemAvatarAction(val item: FansClubService.FansMedal) : CyvaLiaMetalListViewModelAction()
+        data class ClickItemAvatarAction(val item: FansClubService.FansMedal) : FansClubMetalListViewModelAction()
         
-        data class QuitCyvaLiaSuccessAction(val clubId: Int) : CyvaLiaMetalListViewModelAction()
+        data class QuitFansClubSuccessAction(val clubId: Int) : FansClubMetalListViewModelAction()
         
-        data class RefreshItemAction(val positions: List<Int?>) : CyvaLiaMetalListViewModelAction()
+        data class RefreshItemAction(val positions: List<Int?>) : FansClubMetalListViewModelAction()
     }
 }

@@ -7,15 +7,15 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ResultCode
 import com.elderia.yinyou.app.BaseDialogFragment
-import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubViewModel
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.image.loadUrl
 import kotlinx.android.synthetic.main.dialog_fragment_fans_club_join_buy.*
 import app.ui4.showCommonToast
 
-class CyvaLiaJoinBuyDialogFragment : BaseDialogFragment() {
+class FansClubJoinBuyDialogFragment : BaseDialogFragment() {
     // Shares the view model of the hosting parent fragment
-    private val viewModel: CyvaLiaViewModel by viewModels(::requireParentFragment)
+    private val viewModel: FansClubViewModel by viewModels(::requireParentFragment)
 
     private var gift: ChannelModel.PresentInfo? = null
     private var cyvaLiaId: Int? = null
@@ -64,11 +64,11 @@ class CyvaLiaJoinBuyDialogFragment : BaseDialogFragment() {
         }
     }
 
-    fun setGift(gift: ChannelModel.PresentInfo, cyvaLiaId: Int? = null): CyvaLiaJoinBuyDialogFragment {
+    fun setGift(gift: ChannelModel.PresentInfo, cyvaLiaId: Int? = null): FansClubJoinBuyDialogFragment {
         this.gift = gift
         // A null argument leaves any earlier id in place instead of clearing it.
         cyvaLiaId?.run {
-            this@CyvaLiaJoinBuyDialogFragment.cyvaLiaId = cyvaLiaId
+            this@FansClubJoinBuyDialogFragment.cyvaLiaId = cyvaLiaId
         }
         bindGiftInfo()
         return this

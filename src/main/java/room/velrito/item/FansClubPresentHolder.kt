@@ -12,7 +12,7 @@ import com.lanbetia.cchong.R
  * One present cell in the fans club list. The selected state is shown by swapping the background
  * drawable; the whole cell is re-bound to change it.
  */
-class CyvaLiaPresentHolder constructor(
+class FansClubPresentHolder constructor(
     private val itemData: PresentViewData,
     private val onItemClickListener: (PresentViewData) -> Unit,
 ) : AbstractItemBinder(R.layout.item_solo_cast_fans_club_present) {

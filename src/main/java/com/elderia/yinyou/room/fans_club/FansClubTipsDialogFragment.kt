@@ -16,7 +16,7 @@ import com.elderia.yinyou.common.CyvaLiaBadgeView
 import com.elderia.yinyou.controller.LifecycleTimer
 import com.elderia.yinyou.util.extension.setDebouncedClickListener
 
-class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
+class FansClubTipsDialogFragment : BaseDialogFragment() {
 
     private var badge: FansClubService.FansBadge? = null
 
@@ -28,7 +28,7 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
      * Setters return this for chaining. Their values are read only in initView, so later calls do
      * not update a view that is already built.
      */
-    fun setAvatar(avatar: String): CyvaLiaTipsDialogFragment {
+    fun setAvatar(avatar: String): FansClubTipsDialogFragment {
         this.avatar = avatar
         return this
     }
@@ -38,12 +38,12 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
     }
 
 
-    fun setBadge(badge: FansClubService.FansBadge?): CyvaLiaTipsDialogFragment {
+    fun setBadge(badge: FansClubService.FansBadge?): FansClubTipsDialogFragment {
         this.badge = badge
         return this
     }
 
-    fun setTips(text: String): CyvaLiaTipsDialogFragment {
+    fun setTips(text: String): FansClubTipsDialogFragment {
         this.tips = text
         return this
     }
@@ -83,7 +83,7 @@ class CyvaLiaTipsDialogFragment : BaseDialogFragment() {
         LifecycleTimer(1000).startObserving(viewLifecycleOwner) {
             // requireView() below throws once the view is gone, so a tick that arrives after
             // detach returns here first.
-            if (!this@CyvaLiaTipsDialogFragment.isAdded || view == null) return@startObserving true
+            if (!this@FansClubTipsDialogFragment.isAdded || view == null) return@startObserving true
             s--
             if (s <= 0) {
                 dismissIfAdded()

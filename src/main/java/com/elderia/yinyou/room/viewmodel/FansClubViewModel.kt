@@ -13,7 +13,7 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
  *
  * [loadMyCyvaLia] 先取自己资料中的徽章，没有再按账号查询。
  */
-class CyvaLiaViewModel : BaseViewModel() {
+class FansClubViewModel : BaseViewModel() {
 
     private val mutableCyvaLia = MutableLiveData<FansClubService.FansBadge?>()
     val cyvaLia: LiveData<FansClubService.FansBadge?> = mutableCyvaLia

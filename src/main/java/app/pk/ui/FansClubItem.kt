@@ -14,7 +14,7 @@ import app.image.loadImage
  * One fans-club medal in the medal list: the owner's avatar and name, the medal, and on the own
  * list a quit button. A tap on the cell selects it by [position].
  */
-class CyvaLiaItem(
+class FansClubItem(
     private val isSelf: Boolean,
     val item: FansClubService.FansMedal,
     private val onItemClick: (Int) -> Unit,

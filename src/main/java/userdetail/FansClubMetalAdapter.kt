@@ -7,12 +7,12 @@ import androidx.core.view.isVisible
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.common.CyvaLiaBadgeView
-import com.elderia.yinyou.user.item.CyvaLiaMetalViewHolder
+import com.elderia.yinyou.user.item.FansClubMetalViewHolder
 import com.elderia.yinyou.util.extension.inflateItem
 import com.drakeet.multitype.ItemViewDelegate
-import userdetail2.UserDetailCyvaLiaBadge
+import userdetail2.UserDetailFansClubBadge
 
-class CyvaLiaMetalAdapter : ItemViewDelegate<UserDetailCyvaLiaBadge, CyvaLiaMetalViewHolder>() {
+class FansClubMetalAdapter : ItemViewDelegate<UserDetailFansClubBadge, FansClubMetalViewHolder>() {
 
     /**
      * Holds 14dp in pixels. It is computed on the first bind because a context is needed; 0 means
@@ -24,7 +24,7 @@ class CyvaLiaMetalAdapter : ItemViewDelegate<UserDetailCyvaLiaBadge, CyvaLiaMeta
         return CyvaLiaBadgeView(context)
     }
 
-    override fun onBindViewHolder(holder: CyvaLiaMetalViewHolder, item: UserDetailCyvaLiaBadge) {
+    override fun onBindViewHolder(holder: FansClubMetalViewHolder, item: UserDetailFansClubBadge) {
         if (badgeMargin == 0) {
             badgeMargin = DensityUtil.dip2px(holder.itemView.context, 14F)
         }
@@ -60,7 +60,7 @@ class CyvaLiaMetalAdapter : ItemViewDelegate<UserDetailCyvaLiaBadge, CyvaLiaMeta
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup): CyvaLiaMetalViewHolder {
-        return CyvaLiaMetalViewHolder(context.inflateItem(R.layout.item_user_detail_fans_badges, parent))
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): FansClubMetalViewHolder {
+        return FansClubMetalViewHolder(context.inflateItem(R.layout.item_user_detail_fans_badges, parent))
     }
 }

@@ -21,7 +21,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.FansClubService
 import kotlinx.android.synthetic.main.popup_fans_club_love_value.view.*
 
-class CyvaLiaLoveValuePopup(context: Context) : PopupWindow(context) {
+class FansClubLoveValuePopup(context: Context) : PopupWindow(context) {
     private var clubInfo: FansClubService.UserInFansClubInfo? = null
     private var todayIntimacy: FansClubService.TodayIntimacyInfo? = null
 

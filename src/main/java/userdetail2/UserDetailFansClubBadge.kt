@@ -5,6 +5,6 @@ import com.garlerix.model.FansClubService
 /**
  * The list is non-null but may be empty, so handle no badges.
  */
-data class UserDetailCyvaLiaBadge(
+data class UserDetailFansClubBadge(
     var fansBadge: List<FansClubService.FansBadge>
 )

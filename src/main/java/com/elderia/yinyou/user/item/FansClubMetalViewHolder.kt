@@ -9,7 +9,7 @@ import com.lanbetia.cchong.R
 /**
  * All three ids must exist in the layout, or construction fails on a null.
  */
-class  CyvaLiaMetalViewHolder(view:View):RecyclerView.ViewHolder(view){
+class  FansClubMetalViewHolder(view:View):RecyclerView.ViewHolder(view){
     val root = view
     val  linearLayout : LinearLayout = view.findViewById(R.id.linerLayout)
     val scrollView: View = view.findViewById<View>(R.id.scroll_view)

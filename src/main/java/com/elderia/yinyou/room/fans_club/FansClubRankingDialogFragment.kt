@@ -22,7 +22,7 @@ import com.elderia.yinyou.common.RoundImageView
 import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import cyvalia.CyvaLiaRankingItem
+import cyvalia.FansClubRankingItem
 import app.image.loadUrlWithTransform
 import app.ui4.EmptyUiModel
 import app.ui4.TextFooterUiModel
@@ -33,7 +33,7 @@ import app.ui4.showCommonToast
  * Shows a fan club's ranking by day, week or total, with the current user's own position bound
  * separately from the ranked list.
  */
-class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
+class FansClubRankingDialogFragment : BaseDialogFragment() {
     private val adapter = BaseAdapter()
     private var clubId: Int? = null
     private var rankingType: RankType = RankType.DAY
@@ -114,7 +114,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
     /**
      * Returns this so the id can be set in the same expression that creates the dialog.
      */
-    fun withClubId(id: Int?): CyvaLiaRankingDialogFragment {
+    fun withClubId(id: Int?): FansClubRankingDialogFragment {
         this.clubId = id
         return this
     }
@@ -203,7 +203,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
     }
 
     private object RankingResponseHandler :
-            (CyvaLiaRankingDialogFragment, FansClubRank) -> Unit {
+            (FansClubRankingDialogFragment, FansClubRank) -> Unit {
         private object EmptyTipsBinder : (View) -> Unit {
             override fun invoke(itemView: View) {
                 itemView.findViewById<TextView>(R.id.empty_tips_tv).text =
@@ -211,7 +211,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
             }
         }
 
-        override fun invoke(fragment: CyvaLiaRankingDialogFragment, result: FansClubRank) {
+        override fun invoke(fragment: FansClubRankingDialogFragment, result: FansClubRank) {
             fragment.bindMyRanking(result.myRank)
             if (result.ranks.isEmpty()) {
                 fragment.adapter.apply {
@@ -223,7 +223,7 @@ class CyvaLiaRankingDialogFragment : BaseDialogFragment() {
             } else {
                 fragment.adapter.apply {
                     clear()
-                    addItems(result.ranks.map { CyvaLiaRankingItem(it) })
+                    addItems(result.ranks.map { FansClubRankingItem(it) })
                     // The footer is added only when there are ranked entries.
                     addItem(TextFooterUiModel("榜单仅显示前50名粉丝团成员～", "#7955AF"))
                 }

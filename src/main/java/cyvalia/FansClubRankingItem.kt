@@ -11,7 +11,7 @@ import com.lanbetia.cchong.R
 import com.garlerix.model.FansClubService
 import kotlinx.android.synthetic.main.item_fans_club_ranking.view.*
 
-class CyvaLiaRankingItem(val item: FansClubService.FansClubRankItem) :
+class FansClubRankingItem(val item: FansClubService.FansClubRankItem) :
     AbstractItemBinder(R.layout.item_fans_club_ranking) {
     @SuppressLint("SetTextI18n")
     override fun bindView(itemView: View) {

@@ -5,13 +5,13 @@ import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import kotlinx.android.synthetic.main.dialog_fragment_fans_club_join_send_tips.*
 
-class CyvaLiaJoinSendTipsDialogFragment : BaseDialogFragment() {
+class FansClubJoinSendTipsDialogFragment : BaseDialogFragment() {
 
     private var confirmListener: (() -> Unit)? = null
 
     override fun getLayoutId() = R.layout.dialog_fragment_fans_club_join_send_tips
 
-    fun setConfirmListener(confirmListener: () -> Unit): CyvaLiaJoinSendTipsDialogFragment {
+    fun setConfirmListener(confirmListener: () -> Unit): FansClubJoinSendTipsDialogFragment {
         this.confirmListener = confirmListener
         return this
     }
