@@ -304,7 +304,7 @@ class CommonMessage(
 
             // Without fans club info, the name and colon are written here and the block ends
             // early. Otherwise the same suffix follows the badge below.
-            val cyvaLiaInfo = extInfo?.fansClubValue ?: run {
+            val fansClubInfo = extInfo?.fansClubValue ?: run {
                 newText.apply {
                     append(sender.nickName)
                     append(":")
@@ -314,11 +314,11 @@ class CommonMessage(
             }
 
             val mView = CyvaLiaBadgeView(context)
-            val cyvaLiaBadgeIconDrawable = context.loadDrawable(cyvaLiaInfo.badgeIcon)
-            if (cyvaLiaBadgeIconDrawable != null) {
+            val fansClubBadgeIconDrawable = context.loadDrawable(fansClubInfo.badgeIcon)
+            if (fansClubBadgeIconDrawable != null) {
                 val badgePairImageBitmap = mView.renderToBitmap(
-                    cyvaLiaBadgeIconDrawable,
-                    cyvaLiaInfo,
+                    fansClubBadgeIconDrawable,
+                    fansClubInfo,
                     spacing
                 )
                 if (badgePairImageBitmap != null) {

@@ -582,7 +582,7 @@ fun CollectHallInfo.toCollectHallInfo(): UserModel.CollectHallInfo {
  */
 fun FansClubRankItem.toFansClubRankItem(): FansClubService.FansClubRankItem {
     // Any gender other than 1, including null, becomes Female. followType carries the rank. Unlike
-    // toFansClubInfo, only badgeIcon is defaulted, and no cyvaLiaId is set.
+    // toFansClubInfo, only badgeIcon is defaulted, and no fansClubId is set.
     return FansClubService.FansClubRankItem(
         accountId = accountId,
         userId = userId,

@@ -73,7 +73,7 @@ class UserDetailTabFragment : BaseFragment() {
         }
     )
 
-    private val cyvaLiaViewModel by viewModels<FansClubMetalListViewModel>()
+    private val fansClubViewModel by viewModels<FansClubMetalListViewModel>()
 
     private val presentViewModel by viewModels<UserPresentViewModel>()
 
@@ -239,7 +239,7 @@ class UserDetailTabFragment : BaseFragment() {
         presentViewModel.loadPresents(userId)
 
         launchInScope {
-            cyvaLiaViewModel.actionFlow.collect { action ->
+            fansClubViewModel.actionFlow.collect { action ->
                 when (action) {
                     is FansClubMetalListViewModel.FansClubMetalListViewModelAction.QuitFansClubSuccessAction -> {
                         // After leaving a fan club, that club's badge is removed from the existing

@@ -55,7 +55,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
     val seatViewMap: MutableMap<Int, String> = mutableMapOf()
 
     // True when the signed-in user is the owner of this solo cast room
-    val isOwnCyvaLia: Boolean = AppContainer.instance.socketClient.selfProfile?.userIdString == AppContainer.instance.connectionManager.guestUser?.userId13
+    val isOwnFansClub: Boolean = AppContainer.instance.socketClient.selfProfile?.userIdString == AppContainer.instance.connectionManager.guestUser?.userId13
     override fun getTimerContainer(): View? = view?.findViewById<ImageView>(ViewIds.iv_bosom_friend_letter)
 
     override fun getLayoutId(): Int = R.layout.room_fragment_solo
@@ -241,7 +241,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
 
     // After three minutes in the room, suggests following the room owner if not followed yet
     fun scheduleRelationshipCheck() {
-        if (isOwnCyvaLia) return
+        if (isOwnFansClub) return
         // The id is taken now; the delayed check fetches this same user even if the guest changes
         // later.
         val userId = AppContainer.instance.connectionManager.guestUser?.userId13 ?: return
@@ -326,7 +326,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.debounceClick {
             // Opens the dialog only while the icon is visible.
             if (view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.visibility == View.VISIBLE) {
-                openCyvaLiaJoinDialog()
+                openFansClubJoinDialog()
             }
         }
         view?.findViewById<ImageView>(ViewIds.iv_wait_mic)?.debounceClick {
@@ -340,10 +340,10 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         refreshRelationships()
         view?.findViewById<RecyclerView>(ViewIds.rcv_gift_menu)?.adapter = giftMenuAdapter
         view?.findViewById<VelriToWishGiftView>(ViewIds.solo_cast_wish_gift)?.visibility = View.VISIBLE
-        updateJoinCyvaLiaIcon()
+        updateJoinFansClubIcon()
     }
 
-    private fun updateJoinCyvaLiaIcon() {
+    private fun updateJoinFansClubIcon() {
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.run {
             // Visible only when the owner has created a fans club and the user is not already a
             // member; INVISIBLE keeps its layout space.
@@ -415,7 +415,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                 isOwnerFansClubUser = info.userClubInfo != null
                 ownerFansClubId = info.clubInfo?.clubId
             }
-            updateJoinCyvaLiaIcon()
+            updateJoinFansClubIcon()
         }, { _, message -> showCommonToast(message) })
     }
 
@@ -459,8 +459,8 @@ open class VelriToRoomFragment : BaseRoomFragment() {
             visibility = View.INVISIBLE
         }
     }
-    fun openCyvaLiaJoinDialog() {
-        if (isOwnCyvaLia) {
+    fun openFansClubJoinDialog() {
+        if (isOwnFansClub) {
             showCommonToast("不能加入自己的粉丝团哦~")
             return
         }

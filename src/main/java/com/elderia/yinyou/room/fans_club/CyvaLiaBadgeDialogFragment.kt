@@ -55,11 +55,11 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
 
     override fun initView() {
         super.initView()
-        val rcvCyvaLia: RecyclerView = requireView().findViewById(R.id.rcv_fans_club_badge)
+        val rcvFansClub: RecyclerView = requireView().findViewById(R.id.rcv_fans_club_badge)
         // With no animator, notifyItemChanged redraws rows without the default change animation.
-        rcvCyvaLia.itemAnimator = null
-        rcvCyvaLia.addItemDecoration(ItemDecoration(16.dpToPx(), 2))
-        rcvCyvaLia.adapter = adapter
+        rcvFansClub.itemAnimator = null
+        rcvFansClub.addItemDecoration(ItemDecoration(16.dpToPx(), 2))
+        rcvFansClub.adapter = adapter
 
         // Sets title, which updateMedalCount later prefixes to the count, so this must run before
         // list data arrives.
@@ -98,7 +98,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
                         navigateToUserProfile(it.item.userId)
                     }
                     is FansClubMetalListViewModel.FansClubMetalListViewModelAction.ClickQuitFansClubAction -> {
-                        showQuitCyvaLiaDialog(it.item.clubId)
+                        showQuitFansClubDialog(it.item.clubId)
                     }
                     else -> {}
                 }
@@ -201,7 +201,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcv_fans_club_badge).isVisible = !isEmpty
     }
 
-    private fun showQuitCyvaLiaDialog(clubId: Int) {
+    private fun showQuitFansClubDialog(clubId: Int) {
         val dialog = InquiryDialog(requireActivity()).apply {
             setMessageText("当前亲密值和粉丝特权将被清空，重新加入也无法恢复，确定要退团吗？")
             setTitleText("退出粉丝团")

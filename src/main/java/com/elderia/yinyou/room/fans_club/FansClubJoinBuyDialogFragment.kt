@@ -18,7 +18,7 @@ class FansClubJoinBuyDialogFragment : BaseDialogFragment() {
     private val viewModel: FansClubViewModel by viewModels(::requireParentFragment)
 
     private var gift: ChannelModel.PresentInfo? = null
-    private var cyvaLiaId: Int? = null
+    private var fansClubId: Int? = null
     private var fragmentManager: FragmentManager? = null
 
     override fun getLayoutId() = R.layout.dialog_fragment_fans_club_join_buy
@@ -51,8 +51,8 @@ class FansClubJoinBuyDialogFragment : BaseDialogFragment() {
 
     private fun sendGift() {
         gift?.let {
-            // Always sends a quantity of 1; cyvaLiaId stays null when setGift received none.
-            viewModel.sendFansGift(cyvaLiaId, it.presentIdValue, 1) { code, message ->
+            // Always sends a quantity of 1; fansClubId stays null when setGift received none.
+            viewModel.sendFansGift(fansClubId, it.presentIdValue, 1) { code, message ->
                 when (code) {
                     // Not enough diamonds: offer the recharge dialog on the manager this dialog was shown with
                     ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH -> fragmentManager?.let { manager ->
@@ -64,11 +64,11 @@ class FansClubJoinBuyDialogFragment : BaseDialogFragment() {
         }
     }
 
-    fun setGift(gift: ChannelModel.PresentInfo, cyvaLiaId: Int? = null): FansClubJoinBuyDialogFragment {
+    fun setGift(gift: ChannelModel.PresentInfo, fansClubId: Int? = null): FansClubJoinBuyDialogFragment {
         this.gift = gift
         // A null argument leaves any earlier id in place instead of clearing it.
-        cyvaLiaId?.run {
-            this@FansClubJoinBuyDialogFragment.cyvaLiaId = cyvaLiaId
+        fansClubId?.run {
+            this@FansClubJoinBuyDialogFragment.fansClubId = fansClubId
         }
         bindGiftInfo()
         return this

@@ -30,7 +30,7 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
      * this view.
      */
     private val metalListViewModel: FansClubMetalListViewModel by viewModels({ findNavHost() })
-    private val cyvaLiaViewModel: FansClubViewModel by viewModels({ findNavHost() })
+    private val fansClubViewModel: FansClubViewModel by viewModels({ findNavHost() })
 
     private fun findNavHost(): ChannelNavHostFragment {
         var parent: Fragment? = parentFragment
@@ -91,7 +91,7 @@ class RoomCyvaLiaBadgeFragment : BaseFragment() {
                 } else if (action is FansClubMetalListViewModel.FansClubMetalListViewModelAction.RefreshItemAction) {
                     // The shared fans club state gets the selected item's badge, or null when
                     // nothing is selected, before the changed rows are redrawn.
-                    cyvaLiaViewModel.postCyvaLia(metalListViewModel.findSelectedItem()?.item?.fansBadge)
+                    fansClubViewModel.postFansClub(metalListViewModel.findSelectedItem()?.item?.fansBadge)
                     action.positions.forEach { position ->
                         position?.let {
                             adapter.notifyItemChanged(it)

@@ -9,12 +9,12 @@ internal class FansClubStateCollector(private val fragment: PresentPanelFragment
         // All other effects are ignored.
         if (state is ChatEffect.SendGiftFinish) {
             // Only a successful send on the fans-club tab reloads the data.
-            if (PresentPanelFragment.isCyvaLiaTabOf(fragment) && state.isSuccess) {
-                val cyvaLiaViewModel: FansClubViewModel = PresentPanelFragment.cyvaLiaViewModelOf(fragment)
+            if (PresentPanelFragment.isFansClubTabOf(fragment) && state.isSuccess) {
+                val fansClubViewModel: FansClubViewModel = PresentPanelFragment.fansClubViewModelOf(fragment)
                 val selectedUser =
                     PresentPanelFragment.receiverSelectViewModelOf(fragment).selectedUser
                 // With no selected user, null is passed as the account.
-                cyvaLiaViewModel.loadCyvaLiaByAccount(selectedUser?.userIdValue)
+                fansClubViewModel.loadFansClubByAccount(selectedUser?.userIdValue)
             }
         }
     }

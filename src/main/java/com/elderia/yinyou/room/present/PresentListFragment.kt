@@ -36,7 +36,7 @@ class PresentListFragment : BaseFragment() {
      */
     private val presentViewModel: PresentViewModel by viewModels({ grandparentFragment })
 
-    private val cyvaLiaViewModel: FansClubViewModel by viewModels({ grandparentFragment })
+    private val fansClubViewModel: FansClubViewModel by viewModels({ grandparentFragment })
 
     private var type = 0
     private var position = 0
@@ -45,7 +45,7 @@ class PresentListFragment : BaseFragment() {
      * 当前用户的粉丝徽章等级（信息缺失时为 null）
      */
     private val currentLevel: Int?
-        get() = cyvaLiaViewModel.memberInfo.value?.userClubInfo?.fansBadge?.level
+        get() = fansClubViewModel.memberInfo.value?.userClubInfo?.fansBadge?.level
 
     /**
      * Built before handleData runs. The click lambda reads type when clicked, so it sees the
@@ -94,7 +94,7 @@ class PresentListFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         // 俱乐部信息变更时，重新刷新礼物列表
-        cyvaLiaViewModel.memberInfo.observe(viewLifecycleOwner) {
+        fansClubViewModel.memberInfo.observe(viewLifecycleOwner) {
             // Set the level before reloading so the rebound items use the new level.
             adapter.setSelectedLevel(currentLevel)
             loadPresents()

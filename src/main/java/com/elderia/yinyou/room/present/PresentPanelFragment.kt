@@ -76,13 +76,13 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     val channelChatViewModel: ChannelChatViewModel by viewModels({ parentFragmentRequired() })
 
-    val cyvaLiaViewModel: FansClubViewModel by viewModels()
+    val fansClubViewModel: FansClubViewModel by viewModels()
     val presentCollectionViewModel: PresentCollectionViewModel by viewModels({ parentFragmentRequired() })
 
     var giftNumberPopup: PresentNumberPopup? = null
     var filterPopup: PrivilegeCardPopup? = null
 
-    private var cyvaLiaState: FansClubState = FansClubState.VIEW_HIDE
+    private var fansClubState: FansClubState = FansClubState.VIEW_HIDE
 
     /**
      * VIEW_HIDE is the initial state, used whenever the fans club tab is not selected.
@@ -123,11 +123,11 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
         cl_fans_club_member_num.setOnDebouncedClickListener {
             FansClubRankingDialogFragment()
-                .withClubId(cyvaLiaViewModel.memberInfo.value?.clubInfo?.clubId)
+                .withClubId(fansClubViewModel.memberInfo.value?.clubInfo?.clubId)
                 .show(childFragmentManager, getMyTag(), false)
         }
         iv_join_fans.setOnDebouncedClickListener {
-            showCyvaLiaJoinDialog()
+            showFansClubJoinDialog()
         }
         gift_recharge.setOnDebouncedClickListener {
             openPaymentPage()
@@ -148,7 +148,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             filterPopup?.showAsDropDown(view, dpToPx(-10), dpToPx(4))
         }
         iv_fans_club_my_avatar.setOnDebouncedClickListener {
-            showCyvaLiaInfoPopup()
+            showFansClubInfoPopup()
         }
         iv_fans_club_rule.setOnDebouncedClickListener {
             // Walks up to the nearest ChannelNavHostFragment ancestor. If there is none, the click
@@ -215,9 +215,9 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             val canSendToSelf = AppContainer.connectionManager.canSendToSelf()
             if (isSelf && !canSendToSelf) {
                 showCommonToast("无法给自己送礼哦~")
-            } else if (isCyvaLiaTab()) {
+            } else if (isFansClubTab()) {
                 receiverSelectViewModel.selectOnly(userId)
-                cyvaLiaViewModel.loadCyvaLiaByAccount(userId)
+                fansClubViewModel.loadFansClubByAccount(userId)
             } else if (isNorleViaTab()) {
                 receiverSelectViewModel.selectOnly(userId)
                 setPresentTargetUser(userId)
@@ -320,8 +320,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 )
             }
         }
-        cyvaLiaViewModel.memberInfo.observe(viewLifecycleOwner) { cyvaLiaInfo ->
-            updateCyvaLiaInfo(cyvaLiaInfo ?: return@observe)
+        fansClubViewModel.memberInfo.observe(viewLifecycleOwner) { fansClubInfo ->
+            updateFansClubInfo(fansClubInfo ?: return@observe)
         }
         // Gift data arriving while the collection is not allowed is ignored, and the panel stays
         // hidden.
@@ -347,7 +347,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      */
     fun updateMagicPresentLayout() {
         val gift = presentViewModel.findCurrentGift()
-        if (!isCyvaLiaTab() && gift != null) {
+        if (!isFansClubTab() && gift != null) {
             iv_magic_present_img.requestManagerForView()?.load(gift.magicPresent2)?.into(iv_magic_present_img)
             iv_magic_present_img.setOnDebouncedClickListener {
                 openMagicPresentPage(gift.magicPresentLink)
@@ -371,7 +371,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     @SuppressLint("SetTextI18n")
     fun updatePresentCollectionVisibility() {
-        if (isCyvaLiaTab() || isNorleViaTab()) {
+        if (isFansClubTab() || isNorleViaTab()) {
             cl_present_collection.visibility = View.GONE
         }
         if (canShowPresentCollection()) {
@@ -388,7 +388,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         // The collection is shown only for exactly one receiver and never on the fans club, bosom
         // friend or "特权卡" tabs.
         return receiverSelectViewModel.receiverCount == 1
-                && !isCyvaLiaTab()
+                && !isFansClubTab()
                 && !isTabSelected("特权卡")
                 && !isNorleViaTab()
     }
@@ -444,7 +444,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
         // On the fans club tab a failed check may already have shown a toast or the join tips, so
         // nothing more is shown here.
-        if (isCyvaLiaTab() && !checkCanSendCyvaLiaGift()) {
+        if (isFansClubTab() && !checkCanSendFansClubGift()) {
             return
         }
         val sendAction: (String?) -> Unit = { bannerContent ->
@@ -501,12 +501,12 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         fragment.show(childFragmentManager, BecomeNorleViaDialogFragment::class.java.simpleName, false)
     }
 
-    fun showCyvaLiaJoinDialog() {
-        val info = presentViewModel.findCyvaLiaJoinGift() ?: return
+    fun showFansClubJoinDialog() {
+        val info = presentViewModel.findFansClubJoinGift() ?: return
         FansClubJoinBuyDialogFragment().setGift(info).show(childFragmentManager, getMyTag(), false)
     }
 
-    fun isCyvaLiaTab(): Boolean {
+    fun isFansClubTab(): Boolean {
         return isTabSelected("粉丝团")
     }
 
@@ -577,22 +577,22 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateCyvaLiaInfo(cyvaLiaInfo: FansClubService.MyFansClubInfo) {
+    fun updateFansClubInfo(fansClubInfo: FansClubService.MyFansClubInfo) {
         val targetUser = receiverSelectViewModel.firstReceiverInfo() ?: return
         iv_fans_club_owner_avatar.loadUrlWithTransformSafely(
             targetUser.avatarUrlValue,
             DensityUtil.dip2px(context, 1f).toFloat(),
             Color.WHITE
         )
-        if (cyvaLiaInfo.isUserFansClubEnable()) {
+        if (fansClubInfo.isUserFansClubEnable()) {
             tv_fans_club_name.text = "${targetUser.nickName}的粉丝团"
             tv_fans_club_member_num.text =
-                "${cyvaLiaInfo.clubInfo?.count?.formatWanOneDecimal()}团员>"
-            if (cyvaLiaInfo.userClubInfo != null) {//已加入
-                setCyvaLiaState(FansClubState.JOINED)
-                cyvaLiaInfo.userClubInfo?.let { userClubInfo ->
+                "${fansClubInfo.clubInfo?.count?.formatWanOneDecimal()}团员>"
+            if (fansClubInfo.userClubInfo != null) {//已加入
+                setFansClubState(FansClubState.JOINED)
+                fansClubInfo.userClubInfo?.let { userClubInfo ->
                     iv_fans_club_my_avatar.loadUrlWithTransform(userClubInfo.avatarUrl)
-                    val badge = cyvaLiaInfo.userClubInfo?.fansBadge
+                    val badge = fansClubInfo.userClubInfo?.fansBadge
                     if (badge != null) {
                         cyvaLiaMedalView.setBadge(badge)
                         cyvaLiaMedalView.setTextSize(9f)
@@ -600,20 +600,20 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                     }
                 }
             } else {//未加入
-                setCyvaLiaState(FansClubState.NOT_JOIN)
+                setFansClubState(FansClubState.NOT_JOIN)
             }
         } else {//未开通
             tv_fans_club_name.text = targetUser.nickName.toString()
-            setCyvaLiaState(FansClubState.NOT_OPEN)
+            setFansClubState(FansClubState.NOT_OPEN)
         }
     }
 
     /**
      * The per-state views are set first. The whole panel is then shown only on the fans club tab,
      * so VIEW_HIDE does not hide it while that tab is selected. The state is stored last and
-     * checkCanSendCyvaLiaGift reads it.
+     * checkCanSendFansClubGift reads it.
      */
-    fun setCyvaLiaState(state: FansClubState) {
+    fun setFansClubState(state: FansClubState) {
         when (state) {
             FansClubState.NOT_JOIN -> {
                 iv_join_fans.visibility = View.VISIBLE
@@ -637,16 +637,16 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 cl_fans_club_info.visibility = View.GONE
             }
         }
-        if (isCyvaLiaTab()) {
-            updateCyvaLiaLayout()
+        if (isFansClubTab()) {
+            updateFansClubLayout()
         } else {
             cl_fans_club_info.visibility = View.GONE
         }
-        cyvaLiaState = state
+        fansClubState = state
     }
 
-    fun cyvaLiaLevel(): Int? {
-        return cyvaLiaViewModel.findCyvaLiaId()
+    fun fansClubLevel(): Int? {
+        return fansClubViewModel.findFansClubId()
     }
 
     @SuppressLint("SetTextI18n")
@@ -726,7 +726,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
     }
 
-    fun showCyvaLiaInfoPopup() {
+    fun showFansClubInfoPopup() {
         val popup = FansClubLoveValuePopup(requireContext())
         // The popup is shown before the data checks, so it still appears, unbound, when club or
         // intimacy info is missing.
@@ -735,16 +735,16 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             iv_fans_club_info_bg.width,
             -iv_fans_club_info_bg.height - DensityUtil.dip2px(context, 62f)
         )
-        val cyvaLia = cyvaLiaViewModel.memberInfo.value ?: return
-        val userClubInfo = cyvaLia.userClubInfo ?: return
-        val todayIntimacyInfo = cyvaLia.todayIntimacyInfo ?: return
+        val fansClub = fansClubViewModel.memberInfo.value ?: return
+        val userClubInfo = fansClub.userClubInfo ?: return
+        val todayIntimacyInfo = fansClub.todayIntimacyInfo ?: return
         popup.bind(userClubInfo, todayIntimacyInfo)
     }
 
-    fun showCyvaLiaJoinTips() {
-        if (presentViewModel.findCyvaLiaJoinGift() == null) return
+    fun showFansClubJoinTips() {
+        if (presentViewModel.findFansClubJoinGift() == null) return
         FansClubJoinSendTipsDialogFragment().setConfirmListener {
-            showCyvaLiaJoinDialog()
+            showFansClubJoinDialog()
         }.show(childFragmentManager, getMyTag(), false)
     }
 
@@ -753,14 +753,14 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      * JOINED blocks only when both levels are known, e.g. gift level 5 against badge level 3.
      * VIEW_HIDE always passes.
      */
-    fun checkCanSendCyvaLiaGift(): Boolean {
+    fun checkCanSendFansClubGift(): Boolean {
         val info = presentViewModel.findCurrentGift() ?: return false
-        when (cyvaLiaState) {
+        when (fansClubState) {
             FansClubState.NOT_JOIN -> {
                 if (info.getUserOnlyFlag() == true) {
                     return true
                 }
-                showCyvaLiaJoinTips()
+                showFansClubJoinTips()
                 return false
             }
             FansClubState.NOT_OPEN -> {
@@ -769,7 +769,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             }
             FansClubState.JOINED -> {
                 val giftLevel = info.level
-                val userLevel = cyvaLiaLevel()
+                val userLevel = fansClubLevel()
                 if (giftLevel != null && userLevel != null && giftLevel > userLevel) {
                     showCommonToast("您的粉丝徽章等级达到Lv.${info.level}才能送出该礼物哦~")
                     return false
@@ -780,11 +780,11 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         return true
     }
 
-    fun updateCyvaLiaLayout() {
+    fun updateFansClubLayout() {
         cl_present_collection.visibility = View.GONE
         cl_bosom_friend_info.visibility = View.GONE
         cl_fans_club_info.visibility =
-            if (isCyvaLiaTab()) View.VISIBLE else View.GONE
+            if (isFansClubTab()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -793,14 +793,14 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      * seat 0). Other tabs reset the fans club panel to VIEW_HIDE.
      */
     fun refreshSelectAllButton() {
-        if (isCyvaLiaTab()) {
+        if (isFansClubTab()) {
             select_all_bt.visibility = View.GONE
             singleReceiverId()?.let { userId ->
                 receiverSelectViewModel.selectOnly(userId)
-                cyvaLiaViewModel.loadCyvaLiaByAccount(userId)
+                fansClubViewModel.loadFansClubByAccount(userId)
             }
         } else {
-            setCyvaLiaState(FansClubState.VIEW_HIDE)
+            setFansClubState(FansClubState.VIEW_HIDE)
             select_all_bt.visibility =
                 if (receiverSelectViewModel.selectState.value != ReceiverSelectState.IdleState) View.VISIBLE else View.GONE
         }
@@ -885,8 +885,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         const val TYPE_ID_KEY = "typeId"
         const val GIFT_ID_KEY = "giftId"
 
-        fun isCyvaLiaTabOf(fragment: PresentPanelFragment): Boolean = fragment.isCyvaLiaTab()
-        fun cyvaLiaViewModelOf(fragment: PresentPanelFragment): FansClubViewModel = fragment.cyvaLiaViewModel
+        fun isFansClubTabOf(fragment: PresentPanelFragment): Boolean = fragment.isFansClubTab()
+        fun fansClubViewModelOf(fragment: PresentPanelFragment): FansClubViewModel = fragment.fansClubViewModel
         fun receiverSelectViewModelOf(fragment: PresentPanelFragment) = fragment.receiverSelectViewModel
         fun privilegeCardViewModelOf(fragment: PresentPanelFragment) = fragment.privilegeCardViewModel
     }

@@ -50,7 +50,7 @@ class InputFragment : BaseFragment() {
      * throws.
      */
     private val chatViewModel: ChannelChatViewModel by viewModels(ownerProducer = { findNavHostFragment() })
-    private val cyvaLiaViewModel: FansClubViewModel by viewModels(ownerProducer = { findNavHostFragment() })
+    private val fansClubViewModel: FansClubViewModel by viewModels(ownerProducer = { findNavHostFragment() })
     private val eventViewModel: ChannelEventViewModel by viewModels(ownerProducer = { findNavHostFragment() })
 
 
@@ -142,8 +142,8 @@ class InputFragment : BaseFragment() {
         // 键盘展开/面板状态变化监听
         setupKeyboardHelper()
 
-        requireView().findViewById<CyvaLiaBadgeView>(R.id.fans_club_badge)?.setOnDebouncedClickListener { openCyvaLiaBadge() }
-        requireView().findViewById<ImageView>(R.id.iv_fans_club_badge)?.setOnDebouncedClickListener { openCyvaLiaBadge() }
+        requireView().findViewById<CyvaLiaBadgeView>(R.id.fans_club_badge)?.setOnDebouncedClickListener { openFansClubBadge() }
+        requireView().findViewById<ImageView>(R.id.iv_fans_club_badge)?.setOnDebouncedClickListener { openFansClubBadge() }
     }
 
     override fun initView() {
@@ -226,14 +226,14 @@ class InputFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        cyvaLiaViewModel.cyvaLia.observe(viewLifecycleOwner) { cyvaLia ->
-            requireView().findViewById<ImageView>(R.id.iv_fans_club_badge).isGone = cyvaLia != null
+        fansClubViewModel.fansClub.observe(viewLifecycleOwner) { fansClub ->
+            requireView().findViewById<ImageView>(R.id.iv_fans_club_badge).isGone = fansClub != null
 
-            requireView().findViewById<CyvaLiaBadgeView>(R.id.fans_club_badge).setBadge(cyvaLia)
+            requireView().findViewById<CyvaLiaBadgeView>(R.id.fans_club_badge).setBadge(fansClub)
         }
     }
 
-    private fun openCyvaLiaBadge() {
+    private fun openFansClubBadge() {
         var parent: Fragment? = parentFragment
         // This does nothing when no ChannelNavHostFragment ancestor exists.
         while (parent != null && parent !is ChannelNavHostFragment) {
@@ -278,7 +278,7 @@ class InputFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        cyvaLiaViewModel.loadMyCyvaLia()
+        fansClubViewModel.loadMyFansClub()
     }
 
     private fun findNavHostFragment(): ChannelNavHostFragment {

@@ -11,12 +11,12 @@ import com.elderia.yinyou.common.viewmodel.BaseViewModel
 /**
  * 粉丝团 ViewModel。
  *
- * [loadMyCyvaLia] 先取自己资料中的徽章，没有再按账号查询。
+ * [loadMyFansClub] 先取自己资料中的徽章，没有再按账号查询。
  */
 class FansClubViewModel : BaseViewModel() {
 
-    private val mutableCyvaLia = MutableLiveData<FansClubService.FansBadge?>()
-    val cyvaLia: LiveData<FansClubService.FansBadge?> = mutableCyvaLia
+    private val mutableFansClub = MutableLiveData<FansClubService.FansBadge?>()
+    val fansClub: LiveData<FansClubService.FansBadge?> = mutableFansClub
 
     private val mutableMemberInfo = MutableLiveData<FansClubService.MyFansClubInfo?>()
     val memberInfo: LiveData<FansClubService.MyFansClubInfo?> = mutableMemberInfo
@@ -25,11 +25,11 @@ class FansClubViewModel : BaseViewModel() {
      * Returns the badge level from memberInfo, not a club id. It is null until member info has
      * loaded.
      */
-    fun findCyvaLiaId(): Int? {
+    fun findFansClubId(): Int? {
         return memberInfo.value?.userClubInfo?.fansBadge?.level
     }
 
-    fun loadCyvaLiaByAccount(account: String?) {
+    fun loadFansClubByAccount(account: String?) {
         // A null or empty account sends no request.
         if (account.isNullOrEmpty()) return
         // The request starts 555 ms after the call.
@@ -47,14 +47,14 @@ class FansClubViewModel : BaseViewModel() {
     }
 
     fun sendFansGift(
-        cyvaLiaId: Int?,
+        fansClubId: Int?,
         giftId: Int,
         count: Int?,
         onFail: (ResultCode, String) -> Unit
     ) {
         // An explicit id wins over the club id in member info. With neither (the club not loaded),
         // onFail says so.
-        val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId
+        val clubId = fansClubId ?: memberInfo.value?.clubInfo?.clubId
             ?: return onFail(ResultCode.ERROR_DATA_DOES_NOT_EXISTED, "粉丝团信息获取失败，请重试")
         AppContainer.networkState.joinFansClub(
             fanClubId = clubId,
@@ -68,7 +68,7 @@ class FansClubViewModel : BaseViewModel() {
         )
     }
 
-    fun loadMyCyvaLia() {
+    fun loadMyFansClub() {
         // Without a self profile, nothing is posted.
         val me = AppContainer.socketClient.selfProfile ?: return
         if (me.fansBadge == null) {
@@ -76,18 +76,18 @@ class FansClubViewModel : BaseViewModel() {
             AppContainer.socketClient.loadTargetInfo(
                 userId = me.userIdString,
                 onSuccess = {
-                    mutableCyvaLia.postValue(it.fansBadge)
+                    mutableFansClub.postValue(it.fansBadge)
                 }, onError = {
-                    mutableCyvaLia.postValue(null)
+                    mutableFansClub.postValue(null)
                 }
             )
         } else {
-            mutableCyvaLia.postValue(me.fansBadge)
+            mutableFansClub.postValue(me.fansBadge)
         }
     }
 
     /** 直接设置粉丝团徽章信息。 */
-    fun postCyvaLia(info: FansClubService.FansBadge?) {
-        mutableCyvaLia.postValue(info)
+    fun postFansClub(info: FansClubService.FansBadge?) {
+        mutableFansClub.postValue(info)
     }
 }

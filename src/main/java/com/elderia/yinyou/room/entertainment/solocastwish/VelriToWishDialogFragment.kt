@@ -184,15 +184,15 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
         // A null channel flag is not treated as "no fans club"; only an explicit false shows the
         // toast.
         if (progress.giftType == GiftType.FANS_CLUB) {
-            val isOpenCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerCreateFansClub
-            if (isOpenCyvaLia == false) {
+            val isOpenFansClub = AppContainer.connectionManager.getChannelInfo()?.isOwnerCreateFansClub
+            if (isOpenFansClub == false) {
                 showCommonToast("TA还未开通粉丝团，无法赠送粉丝团礼物哦~")
             } else {
-                val isJoinCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerFansClubUser
+                val isJoinFansClub = AppContainer.connectionManager.getChannelInfo()?.isOwnerFansClubUser
                 // A non-member can send only a join-club gift; any other fans club gift opens the
                 // join flow instead of sending.
-                if (isJoinCyvaLia != true && progress.joinClubGift != true) {
-                    showCyvaLiaJoinDialog(info)
+                if (isJoinFansClub != true && progress.joinClubGift != true) {
+                    showFansClubJoinDialog(info)
                 } else {
                     channelChatViewModel.onEvent(ChatInputEvent.PerformSendPresent(param))
                 }
@@ -289,7 +289,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             .show(childFragmentManager, myTag)
     }
 
-    private fun showCyvaLiaJoinDialog(giftInfo: ClubGiftInfoEntity?) {
+    private fun showFansClubJoinDialog(giftInfo: ClubGiftInfoEntity?) {
         val clubGift = viewModel.castInfoLiveData.value?.clubGiftInfo
         FansClubJoinSendTipsDialogFragment().setConfirmListener {
             // The buy dialog opens only if the cast info carries a club gift; otherwise confirming

@@ -281,7 +281,7 @@ class PresentViewModel : BaseViewModel() {
         }
     }
 
-    fun findCyvaLiaJoinGift(): PresentInfo? {
+    fun findFansClubJoinGift(): PresentInfo? {
         val listForType6: List<app.present.viewdata.PresentViewData> = getGifts(6)
         return listForType6.firstOrNull { it.presentItem.level != null && it.presentItem.joinClubGift == true }?.presentItem
     }
