@@ -46,7 +46,7 @@ import com.garlerix.model.ChannelModel.ChannelInfo2 as ChannelInfo
 import com.garlerix.model.ChannelModel.ChannelType
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.CommonBroadcastBannerData
-import com.garlerix.model.ChannelModel.CyvaLiaResponse as CyvaLiaTips
+import com.garlerix.model.ChannelModel.FansClubResponse as FansClubTips
 import com.garlerix.model.ChannelModel.FullScreenEffectBroadcast
 import com.garlerix.model.ChannelModel.DialogState as H5ActivityDialog
 import com.garlerix.model.ChannelModel.JoinRoomExt
@@ -71,7 +71,7 @@ import com.elderia.yinyou.home.mine.RechargeDialog
 import com.elderia.yinyou.room.H5ActivityDialogFragment
 import com.elderia.yinyou.room.RoomActivityWebFragment
 import com.elderia.yinyou.room.dialog.ChannelCreateDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaTipsDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubTipsDialogFragment
 import com.elderia.yinyou.room.gift.GiftAnimation
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.redbag.RedBagRoomDialogFragment
@@ -270,18 +270,18 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
         emperorGiftInflated = false
     }
 
-    override fun onCyvaLiaJoinSuccess(response: CyvaLiaTips) {
-        super.onCyvaLiaJoinSuccess(response)
-        val dialog = CyvaLiaTipsDialogFragment()
+    override fun onFansClubJoinSuccess(response: FansClubTips) {
+        super.onFansClubJoinSuccess(response)
+        val dialog = FansClubTipsDialogFragment()
             .setAvatar(response.avatarUrl)
             .setTips("恭喜你加入${response.nickname}的粉丝团")
             .setBadge(response.fansBadge)
         dialog.show(childFragmentManager, "")
     }
 
-    override fun onCyvaLiaMedalUpgrade(response: CyvaLiaTips) {
-        super.onCyvaLiaMedalUpgrade(response)
-        val dialog = CyvaLiaTipsDialogFragment()
+    override fun onFansClubMedalUpgrade(response: FansClubTips) {
+        super.onFansClubMedalUpgrade(response)
+        val dialog = FansClubTipsDialogFragment()
             .setAvatar(response.avatarUrl)
             .setTips("恭喜你在${response.nickname}的粉丝团的粉丝徽章已升至Lv.${response.fansBadge?.level}")
             .setBadge(response.fansBadge)

@@ -33,7 +33,7 @@ import com.elderia.yinyou.room.RoomWaitingJoinMicListDialogFragment
 import com.elderia.yinyou.room.VelriToWishGiftView
 import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftMenuDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
 import com.elderia.yinyou.room.item.RoomFloatViews
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
 import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel
@@ -55,7 +55,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
     val seatViewMap: MutableMap<Int, String> = mutableMapOf()
 
     // True when the signed-in user is the owner of this solo cast room
-    val isOwnCyvaLia: Boolean = AppContainer.instance.socketClient.selfProfile?.userIdString == AppContainer.instance.connectionManager.guestUser?.userId13
+    val isOwnFansClub: Boolean = AppContainer.instance.socketClient.selfProfile?.userIdString == AppContainer.instance.connectionManager.guestUser?.userId13
     override fun getTimerContainer(): View? = view?.findViewById<ImageView>(ViewIds.iv_bosom_friend_letter)
 
     override fun getLayoutId(): Int = R.layout.room_fragment_solo
@@ -241,7 +241,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
 
     // After three minutes in the room, suggests following the room owner if not followed yet
     fun scheduleRelationshipCheck() {
-        if (isOwnCyvaLia) return
+        if (isOwnFansClub) return
         // The id is taken now; the delayed check fetches this same user even if the guest changes
         // later.
         val userId = AppContainer.instance.connectionManager.guestUser?.userId13 ?: return
@@ -326,7 +326,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.debounceClick {
             // Opens the dialog only while the icon is visible.
             if (view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.visibility == View.VISIBLE) {
-                openCyvaLiaJoinDialog()
+                openFansClubJoinDialog()
             }
         }
         view?.findViewById<ImageView>(ViewIds.iv_wait_mic)?.debounceClick {
@@ -340,14 +340,14 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         refreshRelationships()
         view?.findViewById<RecyclerView>(ViewIds.rcv_gift_menu)?.adapter = giftMenuAdapter
         view?.findViewById<VelriToWishGiftView>(ViewIds.solo_cast_wish_gift)?.visibility = View.VISIBLE
-        updateJoinCyvaLiaIcon()
+        updateJoinFansClubIcon()
     }
 
-    private fun updateJoinCyvaLiaIcon() {
+    private fun updateJoinFansClubIcon() {
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.run {
             // Visible only when the owner has created a fans club and the user is not already a
             // member; INVISIBLE keeps its layout space.
-            visibility = if (AppContainer.instance.connectionManager.channelInfo?.isOwnerCreateCyvaLia != true || AppContainer.instance.connectionManager.channelInfo?.isOwnerCyvaLiaUser == true) View.INVISIBLE else View.VISIBLE
+            visibility = if (AppContainer.instance.connectionManager.channelInfo?.isOwnerCreateFansClub != true || AppContainer.instance.connectionManager.channelInfo?.isOwnerFansClubUser == true) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -409,13 +409,13 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         velriToViewModel.loadCastInfo()
         // The host's fans club and the user's place in it, for the 加入粉丝团 icon and the wish's club gifts.
         val channelId = AppContainer.instance.connectionManager.channelInfo?.channelId ?: return
-        AppContainer.networkState.getRoomCyvaLiaInfo(1, 1, 20, channelId, { info ->
+        AppContainer.networkState.getRoomFansClubInfo(1, 1, 20, channelId, { info ->
             AppContainer.instance.connectionManager.channelInfo?.run {
-                isOwnerCreateCyvaLia = info.isUserCyvaLiaEnable()
-                isOwnerCyvaLiaUser = info.userClubInfo != null
-                ownerCyvaLiaId = info.clubInfo?.clubId
+                isOwnerCreateFansClub = info.isUserFansClubEnable()
+                isOwnerFansClubUser = info.userClubInfo != null
+                ownerFansClubId = info.clubInfo?.clubId
             }
-            updateJoinCyvaLiaIcon()
+            updateJoinFansClubIcon()
         }, { _, message -> showCommonToast(message) })
     }
 
@@ -451,23 +451,23 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         }
     }
 
-    override fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) {
-        super.onCyvaLiaJoinSuccess(response)
+    override fun onFansClubJoinSuccess(response: ChannelModel.FansClubResponse) {
+        super.onFansClubJoinSuccess(response)
         // Marked locally so later visibility checks keep the join icon hidden.
-        AppContainer.instance.connectionManager.channelInfo?.isOwnerCyvaLiaUser = true
+        AppContainer.instance.connectionManager.channelInfo?.isOwnerFansClubUser = true
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.run {
             visibility = View.INVISIBLE
         }
     }
-    fun openCyvaLiaJoinDialog() {
-        if (isOwnCyvaLia) {
+    fun openFansClubJoinDialog() {
+        if (isOwnFansClub) {
             showCommonToast("不能加入自己的粉丝团哦~")
             return
         }
         // Returns without feedback when cast info or the club id has not loaded yet.
         val clubGiftInfo = velriToViewModel.castInfoLiveData.value?.clubGiftInfoValue ?: return
         val channelInfo = AppContainer.instance.connectionManager.channelInfo ?: return
-        val clubId = channelInfo.ownerCyvaLiaIdValue ?: return
-        CyvaLiaJoinBuyDialogFragment().setGift(clubGiftInfo, clubId).show(childFragmentManager, myTag)
+        val clubId = channelInfo.ownerFansClubIdValue ?: return
+        FansClubJoinBuyDialogFragment().setGift(clubGiftInfo, clubId).show(childFragmentManager, myTag)
     }
 }

@@ -19,7 +19,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.navigateToUserProfile
 import com.elderia.yinyou.app.openWebPage
 import com.elderia.yinyou.common.LabTextView
-import com.elderia.yinyou.room.viewmodel.CyvaLiaMetalListViewModel
+import com.elderia.yinyou.room.viewmodel.FansClubMetalListViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.launchInFragment as launchInViewLifecycle
@@ -39,7 +39,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
     private var title = ""
 
     // Shared with the parent fragment
-    private val viewModel: CyvaLiaMetalListViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: FansClubMetalListViewModel by viewModels({ requireParentFragment() })
 
     companion object {
         const val ARG_USER_ID = "userId"
@@ -55,11 +55,11 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
 
     override fun initView() {
         super.initView()
-        val rcvCyvaLia: RecyclerView = requireView().findViewById(R.id.rcv_fans_club_badge)
+        val rcvFansClub: RecyclerView = requireView().findViewById(R.id.rcv_fans_club_badge)
         // With no animator, notifyItemChanged redraws rows without the default change animation.
-        rcvCyvaLia.itemAnimator = null
-        rcvCyvaLia.addItemDecoration(ItemDecoration(16.dpToPx(), 2))
-        rcvCyvaLia.adapter = adapter
+        rcvFansClub.itemAnimator = null
+        rcvFansClub.addItemDecoration(ItemDecoration(16.dpToPx(), 2))
+        rcvFansClub.adapter = adapter
 
         // Sets title, which updateMedalCount later prefixes to the count, so this must run before
         // list data arrives.
@@ -72,7 +72,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
         launchInViewLifecycle {
             viewModel.actionFlow.collect {
                 when (it) {
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.SetListDataAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.SetListDataAction -> {
                         // An empty result only hides the list; the adapter keeps its earlier items
                         // and the count is not refreshed.
                         if (it.data.isEmpty()) {
@@ -85,7 +85,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
                             updateActionButtons()
                         }
                     }
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.RefreshItemAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.RefreshItemAction -> {
                         it.positions.forEach { position ->
                             if (position != null) {
                                 adapter.notifyItemChanged(position)
@@ -94,11 +94,11 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
                         // A refresh can move the selection, so which button shows is recomputed.
                         updateActionButtons()
                     }
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickItemAvatarAction -> {
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.ClickItemAvatarAction -> {
                         navigateToUserProfile(it.item.userId)
                     }
-                    is CyvaLiaMetalListViewModel.CyvaLiaMetalListViewModelAction.ClickQuitCyvaLiaAction -> {
-                        showQuitCyvaLiaDialog(it.item.clubId)
+                    is FansClubMetalListViewModel.FansClubMetalListViewModelAction.ClickQuitFansClubAction -> {
+                        showQuitFansClubDialog(it.item.clubId)
                     }
                     else -> {}
                 }
@@ -201,7 +201,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcv_fans_club_badge).isVisible = !isEmpty
     }
 
-    private fun showQuitCyvaLiaDialog(clubId: Int) {
+    private fun showQuitFansClubDialog(clubId: Int) {
         val dialog = InquiryDialog(requireActivity()).apply {
             setMessageText("当前亲密值和粉丝特权将被清空，重新加入也无法恢复，确定要退团吗？")
             setTitleText("退出粉丝团")
@@ -211,7 +211,7 @@ class CyvaLiaBadgeDialogFragment : BaseFragment() {
             // The quit request is sent only after the user confirms, with the clicked item's
             // club.
             setConfirmListener {
-                viewModel.quitCyvaLia(clubId)
+                viewModel.quitFansClub(clubId)
             }
         }
         dialog.show()

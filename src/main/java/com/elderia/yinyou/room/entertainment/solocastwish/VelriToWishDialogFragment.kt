@@ -25,8 +25,8 @@ import com.garlerix.model.currentSession
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
-import com.elderia.yinyou.room.fans_club.CyvaLiaJoinSendTipsDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinBuyDialogFragment
+import com.elderia.yinyou.room.fans_club.FansClubJoinSendTipsDialogFragment
 import com.elderia.yinyou.room.viewmodel.VelriToViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.dpToPx
@@ -157,7 +157,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             bgColor = null,
             giftCount = progress.giftCount,
             disable = null,
-            needJoinCyvaLia = null,
+            needJoinFansClub = null,
             bannerContent = null,
             showPop = progress.showPop,
             freeGift = null,
@@ -184,15 +184,15 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
         // A null channel flag is not treated as "no fans club"; only an explicit false shows the
         // toast.
         if (progress.giftType == GiftType.FANS_CLUB) {
-            val isOpenCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerCreateCyvaLia
-            if (isOpenCyvaLia == false) {
+            val isOpenFansClub = AppContainer.connectionManager.getChannelInfo()?.isOwnerCreateFansClub
+            if (isOpenFansClub == false) {
                 showCommonToast("TA还未开通粉丝团，无法赠送粉丝团礼物哦~")
             } else {
-                val isJoinCyvaLia = AppContainer.connectionManager.getChannelInfo()?.isOwnerCyvaLiaUser
+                val isJoinFansClub = AppContainer.connectionManager.getChannelInfo()?.isOwnerFansClubUser
                 // A non-member can send only a join-club gift; any other fans club gift opens the
                 // join flow instead of sending.
-                if (isJoinCyvaLia != true && progress.joinClubGift != true) {
-                    showCyvaLiaJoinDialog(info)
+                if (isJoinFansClub != true && progress.joinClubGift != true) {
+                    showFansClubJoinDialog(info)
                 } else {
                     channelChatViewModel.onEvent(ChatInputEvent.PerformSendPresent(param))
                 }
@@ -289,14 +289,14 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
             .show(childFragmentManager, myTag)
     }
 
-    private fun showCyvaLiaJoinDialog(giftInfo: ClubGiftInfoEntity?) {
+    private fun showFansClubJoinDialog(giftInfo: ClubGiftInfoEntity?) {
         val clubGift = viewModel.castInfoLiveData.value?.clubGiftInfo
-        CyvaLiaJoinSendTipsDialogFragment().setConfirmListener {
+        FansClubJoinSendTipsDialogFragment().setConfirmListener {
             // The buy dialog opens only if the cast info carries a club gift; otherwise confirming
             // does nothing more.
             if (clubGift != null) {
-                CyvaLiaJoinBuyDialogFragment().setGift(
-                    clubGift.toPresentInfo(), AppContainer.connectionManager.getChannelInfo()?.ownerCyvaLiaId
+                FansClubJoinBuyDialogFragment().setGift(
+                    clubGift.toPresentInfo(), AppContainer.connectionManager.getChannelInfo()?.ownerFansClubId
                 ).show(childFragmentManager, myTag)
             }
         }.show(childFragmentManager, myTag)

@@ -1,23 +1,23 @@
 package com.elderia.yinyou.room.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.pk.ui.CyvaLiaItem
+import app.pk.ui.FansClubItem
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class CyvaLiaMetalListViewModel : BaseViewModel() {
+class FansClubMetalListViewModel : BaseViewModel() {
     /**
      * 粉丝团信息列表
      */
-    private var items: List<CyvaLiaItem> = ArrayList()
+    private var items: List<FansClubItem> = ArrayList()
     
-    private val actions = MutableSharedFlow<CyvaLiaMetalListViewModelAction>()
+    private val actions = MutableSharedFlow<FansClubMetalListViewModelAction>()
 
     val actionFlow = actions.asSharedFlow()
     
@@ -35,9 +35,9 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     fun loadMembers(uid: String? = requireCurrentSocketSession().userId) {
         // With no user id, nothing is requested and no action is posted.
         val requestUserId = uid ?: return
-        AppContainer.cyvaLiaApi().getFansMedalList(requestUserId, { fansMedalList ->
-            val list = fansMedalList.mapIndexed { index: Int, item: CyvaLiaService.FansMedal ->
-                CyvaLiaItem(
+        AppContainer.fansClubApi().getFansMedalList(requestUserId, { fansMedalList ->
+            val list = fansMedalList.mapIndexed { index: Int, item: FansClubService.FansMedal ->
+                FansClubItem(
                     requestUserId == requireCurrentSocketSession().userId,
                     item,
                     { position ->
@@ -50,14 +50,14 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
                         if (lastEligibleItem?.clubId != currentItem?.clubId) {
                             lastEligibleItem?.isSelect = false
                             currentItem?.isSelect = true
-                            actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(position, lastPosition)))
+                            actions.postValue(FansClubMetalListViewModelAction.RefreshItemAction(listOf(position, lastPosition)))
                         }
                     },
                     {
-                        actions.postValue(CyvaLiaMetalListViewModelAction.ClickItemAvatarAction(it))
+                        actions.postValue(FansClubMetalListViewModelAction.ClickItemAvatarAction(it))
                     },
                     {
-                        actions.postValue(CyvaLiaMetalListViewModelAction.ClickQuitCyvaLiaAction(it))
+                        actions.postValue(FansClubMetalListViewModelAction.ClickQuitFansClubAction(it))
                     },
                     index
                 )
@@ -66,11 +66,11 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             // click callback receives.
             items = list.toMutableList()
             selectFirstIfNoneSelected()
-            actions.postValue(CyvaLiaMetalListViewModelAction.SetListDataAction(items))
+            actions.postValue(FansClubMetalListViewModelAction.SetListDataAction(items))
         }, {
             it.showCommonToast()
             // On failure an empty list is posted, so the view never keeps stale data.
-            actions.postValue(CyvaLiaMetalListViewModelAction.SetListDataAction(emptyList()))
+            actions.postValue(FansClubMetalListViewModelAction.SetListDataAction(emptyList()))
         })
     }
     
@@ -88,7 +88,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
      * Each action is emitted from its own coroutine in viewModelScope, so plain callbacks can post
      * without suspending. With no replay, an action emitted while nothing collects is dropped.
      */
-    fun MutableSharedFlow<CyvaLiaMetalListViewModelAction>.postValue(action: CyvaLiaMetalListViewModelAction) {
+    fun MutableSharedFlow<FansClubMetalListViewModelAction>.postValue(action: FansClubMetalListViewModelAction) {
         viewModelScope.launch {
             this@postValue.emit(action)
         }
@@ -100,11 +100,11 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
     fun handleSelectedClick() {
         val curr = findSelectedItem() ?: return
         val fansBadge = curr.item.fansBadge ?: return
-        AppContainer.cyvaLiaApi().takeOffMedal(fansBadge, {
+        AppContainer.fansClubApi().takeOffMedal(fansBadge, {
             // Only the worn flag is cleared; the selection is kept.
             curr.item.isWear = false
             requireCurrentSocketSession().fansBadge = null
-            actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr.position)))
+            actions.postValue(FansClubMetalListViewModelAction.RefreshItemAction(listOf(curr.position)))
         }, {
             it.showCommonToast()
         })
@@ -119,7 +119,7 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
         // When the selected item is already worn, no request is sent.
         if (curr == new) return
         val fansBadge = new.item.fansBadge ?: return
-        AppContainer.cyvaLiaApi().putOnMedal(fansBadge, {
+        AppContainer.fansClubApi().putOnMedal(fansBadge, {
             // Flags change only after the server accepts. The previously worn item loses both its
             // worn and selected flags.
             curr?.item?.isWear = false
@@ -127,21 +127,21 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
             new.item.isSelect = true
             new.item.isWear = true
             requireCurrentSocketSession().fansBadge = new.item.fansBadge
-            actions.postValue(CyvaLiaMetalListViewModelAction.RefreshItemAction(listOf(curr?.position, new.position)))
+            actions.postValue(FansClubMetalListViewModelAction.RefreshItemAction(listOf(curr?.position, new.position)))
         }, {
             it.showCommonToast()
         })
     }
     
-    fun quitCyvaLia(clubId: Int) {
-        AppContainer.cyvaLiaApi().quitCyvaLia(clubId, { ok, msg ->
+    fun quitFansClub(clubId: Int) {
+        AppContainer.fansClubApi().quitFansClub(clubId, { ok, msg ->
             if (ok) {
                 loadMembers()
                 // This checks the list as it is now, and posts success only if the club was found
                 // there.
                 val removeTargetIndex = items.indexOfFirst { clubId == it.item.clubId }
                 if (removeTargetIndex >= 0) {
-                    actions.postValue(CyvaLiaMetalListViewModelAction.QuitCyvaLiaSuccessAction(clubId))
+                    actions.postValue(FansClubMetalListViewModelAction.QuitFansClubSuccessAction(clubId))
                 }
             } else {
                 msg.showCommonToast()
@@ -149,15 +149,15 @@ class CyvaLiaMetalListViewModel : BaseViewModel() {
         })
     }
     
-    sealed class CyvaLiaMetalListViewModelAction {
-        data class SetListDataAction(val data: List<CyvaLiaItem>) : CyvaLiaMetalListViewModelAction()
+    sealed class FansClubMetalListViewModelAction {
+        data class SetListDataAction(val data: List<FansClubItem>) : FansClubMetalListViewModelAction()
         
-        data class ClickQuitCyvaLiaAction(val item: CyvaLiaService.FansMedal) : CyvaLiaMetalListViewModelAction()
+        data class ClickQuitFansClubAction(val item: FansClubService.FansMedal) : FansClubMetalListViewModelAction()
         
-        data class ClickItemAvatarAction(val item: CyvaLiaService.FansMedal) : CyvaLiaMetalListViewModelAction()
+        data class ClickItemAvatarAction(val item: FansClubService.FansMedal) : FansClubMetalListViewModelAction()
         
-        data class QuitCyvaLiaSuccessAction(val clubId: Int) : CyvaLiaMetalListViewModelAction()
+        data class QuitFansClubSuccessAction(val clubId: Int) : FansClubMetalListViewModelAction()
         
-        data class RefreshItemAction(val positions: List<Int?>) : CyvaLiaMetalListViewModelAction()
+        data class RefreshItemAction(val positions: List<Int?>) : FansClubMetalListViewModelAction()
     }
 }

@@ -4,37 +4,37 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
-import com.garlerix.model.CyvaLiaService
+import com.garlerix.model.FansClubService
 import com.garlerix.model.ResultCode
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
 /**
  * 粉丝团 ViewModel。
  *
- * [loadMyCyvaLia] 先取自己资料中的徽章，没有再按账号查询。
+ * [loadMyFansClub] 先取自己资料中的徽章，没有再按账号查询。
  */
-class CyvaLiaViewModel : BaseViewModel() {
+class FansClubViewModel : BaseViewModel() {
 
-    private val mutableCyvaLia = MutableLiveData<CyvaLiaService.FansBadge?>()
-    val cyvaLia: LiveData<CyvaLiaService.FansBadge?> = mutableCyvaLia
+    private val mutableFansClub = MutableLiveData<FansClubService.FansBadge?>()
+    val fansClub: LiveData<FansClubService.FansBadge?> = mutableFansClub
 
-    private val mutableMemberInfo = MutableLiveData<CyvaLiaService.MyCyvaLiaInfo?>()
-    val memberInfo: LiveData<CyvaLiaService.MyCyvaLiaInfo?> = mutableMemberInfo
+    private val mutableMemberInfo = MutableLiveData<FansClubService.MyFansClubInfo?>()
+    val memberInfo: LiveData<FansClubService.MyFansClubInfo?> = mutableMemberInfo
 
     /**
      * Returns the badge level from memberInfo, not a club id. It is null until member info has
      * loaded.
      */
-    fun findCyvaLiaId(): Int? {
+    fun findFansClubId(): Int? {
         return memberInfo.value?.userClubInfo?.fansBadge?.level
     }
 
-    fun loadCyvaLiaByAccount(account: String?) {
+    fun loadFansClubByAccount(account: String?) {
         // A null or empty account sends no request.
         if (account.isNullOrEmpty()) return
         // The request starts 555 ms after the call.
         AppContainer.runDelayed(555L) {
-            AppContainer.networkState.getMyCyvaLiaInfo(
+            AppContainer.networkState.getMyFansClubInfo(
                 userId = account,
                 onSuccess = {
                     mutableMemberInfo.postValue(it)
@@ -47,16 +47,16 @@ class CyvaLiaViewModel : BaseViewModel() {
     }
 
     fun sendFansGift(
-        cyvaLiaId: Int?,
+        fansClubId: Int?,
         giftId: Int,
         count: Int?,
         onFail: (ResultCode, String) -> Unit
     ) {
         // An explicit id wins over the club id in member info. With neither (the club not loaded),
         // onFail says so.
-        val clubId = cyvaLiaId ?: memberInfo.value?.clubInfo?.clubId
+        val clubId = fansClubId ?: memberInfo.value?.clubInfo?.clubId
             ?: return onFail(ResultCode.ERROR_DATA_DOES_NOT_EXISTED, "粉丝团信息获取失败，请重试")
-        AppContainer.networkState.joinCyvaLia(
+        AppContainer.networkState.joinFansClub(
             fanClubId = clubId,
             giftId = giftId,
             num = count ?: 1,
@@ -68,7 +68,7 @@ class CyvaLiaViewModel : BaseViewModel() {
         )
     }
 
-    fun loadMyCyvaLia() {
+    fun loadMyFansClub() {
         // Without a self profile, nothing is posted.
         val me = AppContainer.socketClient.selfProfile ?: return
         if (me.fansBadge == null) {
@@ -76,18 +76,18 @@ class CyvaLiaViewModel : BaseViewModel() {
             AppContainer.socketClient.loadTargetInfo(
                 userId = me.userIdString,
                 onSuccess = {
-                    mutableCyvaLia.postValue(it.fansBadge)
+                    mutableFansClub.postValue(it.fansBadge)
                 }, onError = {
-                    mutableCyvaLia.postValue(null)
+                    mutableFansClub.postValue(null)
                 }
             )
         } else {
-            mutableCyvaLia.postValue(me.fansBadge)
+            mutableFansClub.postValue(me.fansBadge)
         }
     }
 
     /** 直接设置粉丝团徽章信息。 */
-    fun postCyvaLia(info: CyvaLiaService.FansBadge?) {
-        mutableCyvaLia.postValue(info)
+    fun postFansClub(info: FansClubService.FansBadge?) {
+        mutableFansClub.postValue(info)
     }
 }
