@@ -26,7 +26,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/msg/userInfo: {targetId} -> MsgUserInfo {user {userId, accountId, nickname, avatarUrl, gender,
  *     followState (1 following, 2 followed by, 3 both)}, sendImage, sendVoice (1 unless the target
  *     blocked the caller), norleViaInfo {intimacyValue, startIntimacyValue, nextIntimacyValue} while the
- *     two are bosom friends (NorleViaRoutes)}</li>
+ *     two are bosom friends (BosomFriendRoutes)}</li>
  * <li>The socket's Chat_Message module (SocketRoutes): an ApiProto.Request whose ChatRequest names the
  *     call by the fields it sets, answered with a ChatResponse:
  *     content + targetId: send (refused with 200013 when the target blocked the caller) -> send_result

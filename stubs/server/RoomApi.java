@@ -115,7 +115,7 @@ public class RoomApi {
 
     /** The gift panel: its tabs, and each gift's id, tab, name and price in diamonds. */
     static final String[] GIFT_TABS = {"礼物", "特权", "挚友"};
-    /** The bosom-friend tab (挚友, tag 3): its gifts are those a bosom-friend application is made with (NorleViaRoutes). */
+    /** The bosom-friend tab (挚友, tag 3): its gifts are those a bosom-friend application is made with (BosomFriendRoutes). */
     static final int NORLEVIA_TAB = 3;
     /** The fans club's tab (tag 6): its gifts need a fans badge of their level; the first one joins the club. */
     static final int FANS_TAB = 6;
@@ -152,7 +152,7 @@ public class RoomApi {
     static final Map<String, Integer> GIFT_PRICES = new LinkedHashMap<>();
     static {
         for (Object[] g : GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[3]);
-        for (Object[] g : NorleViaRoutes.GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[2]);
+        for (Object[] g : BosomFriendRoutes.GIFTS) GIFT_PRICES.put(String.valueOf(g[0]), (Integer) g[2]);
     }
 
     /** A PK round: in one room (one user against another, or the seats' two teams) or between two rooms. */
@@ -308,7 +308,7 @@ public class RoomApi {
             gifts.add(gift);
         }
         if (type == NORLEVIA_TAB) {
-            for (Object[] g : NorleViaRoutes.GIFTS) {
+            for (Object[] g : BosomFriendRoutes.GIFTS) {
                 Map<String, Object> gift = new LinkedHashMap<>();
                 gift.put("giftId", g[0]);
                 gift.put("name", g[1]);

@@ -30,7 +30,7 @@ import server.ReplacementServer.ApiError;
  *     reached (1000, 5000, 20000 diamonds), diffValue to the next]}</li>
  * <li>rest/channel/gift/tags: {} -> [GiftType {tagType, name, sendLimit}]; rest/channel/gift/list: {type}
  *     -> PageBean of ListGiftBean {giftId, name, value (price in diamonds)}; the 挚友 tab's gifts are the bosom-friend
- *     gifts (NorleViaRoutes)</li>
+ *     gifts (BosomFriendRoutes)</li>
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
  *     {seat}; managers -> ChannelManagersResponse; lock/unlock, closeMic/openMic (status 2) {seat}, lockAll/unlockAll, clearLove (love
  *     counts to 0; only targetUserId's when given), queueApply/queueCancel/queue (the mic queue ->

@@ -2,6 +2,6 @@ package event
 
 /**
  * Work left for a page that is about to open (PagePendingViewModel), such as the bosom-friend
- * application the room's dialog should show (NorleViaApplyPagePending).
+ * application the room's dialog should show (BosomFriendApplyPagePending).
  */
 interface ApplyPageEvent

@@ -19,9 +19,9 @@ import android.text.TextUtils as StringUtils
  * close takes no argument.
  */
 class ApplyReceivedHolder(
-    val item: NorleViaApplyCard,
-    private val onRejectClick: (NorleViaApplyCard) -> Unit,
-    private val onAcceptClick: (NorleViaApplyCard) -> Unit,
+    val item: BosomFriendApplyCard,
+    private val onRejectClick: (BosomFriendApplyCard) -> Unit,
+    private val onAcceptClick: (BosomFriendApplyCard) -> Unit,
     private val onCloseClick: () -> Unit
 ) : AbstractItemBinder(R.layout.item_bosom_friend_apply_received) {
 

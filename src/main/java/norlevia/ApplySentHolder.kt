@@ -18,7 +18,7 @@ import android.text.TextUtils as StringUtils
  * Read-only card for a sent request, where close is the only action.
  */
 class ApplySentHolder(
-    val item: NorleViaApplyCard,
+    val item: BosomFriendApplyCard,
     private val onCloseClick: () -> Unit
 ) : AbstractItemBinder(R.layout.item_bosom_friend_apply_sent) {
 

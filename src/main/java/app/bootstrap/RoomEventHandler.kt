@@ -1,7 +1,7 @@
 package app.bootstrap
 
 import app.channel.message.AnnounceMessageItem
-import app.channel.message.NorleViaApplyItem
+import app.channel.message.BosomFriendApplyItem
 import app.channel.message.CommonMessage
 import app.channel.message.EnterRoomMessage
 import app.channel.message.GameCardMessage
@@ -276,7 +276,7 @@ class RoomEventHandler : RoomEventListener {
     override fun onNorleViaNotify(data: ChatProto.ChatEvent) {
         // Only events whose source equals 10 add an apply item; all others are dropped.
         if (data.source == 10) {
-            ChatBufferHolder.shared.add(NorleViaApplyItem(
+            ChatBufferHolder.shared.add(BosomFriendApplyItem(
                 data.nickname,
                 data.userId,
                 data.targetNickname,

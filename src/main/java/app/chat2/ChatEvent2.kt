@@ -73,9 +73,9 @@ sealed class ChatEvent2 {
 
     // 跳转
     data class NavigationUserInfo(val userId: String) : ChatEvent2()
-    data class ShowNorleViaApplyDialog(val applyId: Long) : ChatEvent2()
+    data class ShowBosomFriendApplyDialog(val applyId: Long) : ChatEvent2()
     data class NavigationInvite(val data: ChatMessage3) : ChatEvent2()
-    data class NavigationNorleVia(val relationId: Long) : ChatEvent2()
+    data class NavigationBosomFriend(val relationId: Long) : ChatEvent2()
 
     data class NavigationImageDetail(
         val messageId: Long,

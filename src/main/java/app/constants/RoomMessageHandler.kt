@@ -284,7 +284,7 @@ class RoomMessageHandler : RoomEventListener {
             }
 
             "qmfp" -> { // 亲密飘屏: an application made in this room was agreed, the pair's line floats over the room
-                listener?.onNorleViaFloatScreenNotify(gson.fromJson(json, ChannelModel.NorleViaFloatScreen::class.java))
+                listener?.onNorleViaFloatScreenNotify(gson.fromJson(json, ChannelModel.BosomFriendFloatScreen::class.java))
             }
 
             "lzzl" -> { // 离开房间

@@ -6,5 +6,5 @@ package app.ui2
 sealed class DialogEvent {
     object EmptyDialogEvent : DialogEvent()
     data class ShowApplyDialogEvent(val applyId : Long) : DialogEvent()
-    data class ShowUnlockNorleViaSeatDialogEvent(val userId: String) : DialogEvent()
+    data class ShowUnlockBosomFriendSeatDialogEvent(val userId: String) : DialogEvent()
 }

@@ -614,8 +614,8 @@ fun CheckInDaysInfo.toCheckInDays(): UserModel.CheckInDaysInfo {
     )
 }
 
-fun UserOnlineStatus.NorleViaInfo.toNorleVia(): ChatSessionManager.UserOnlineStatus.NorleViaInfo {
-    return ChatSessionManager.UserOnlineStatus.NorleViaInfo(
+fun UserOnlineStatus.BosomFriendInfo.toNorleVia(): ChatSessionManager.UserOnlineStatus.BosomFriendInfo {
+    return ChatSessionManager.UserOnlineStatus.BosomFriendInfo(
         intimacyValue = this.intimacyValue,
         startIntimacyValue = this.startIntimacyValue,
         nextIntimacyValue = this.nextIntimacyValue,

@@ -745,7 +745,7 @@ class ChannelModel {
     }
 
     /** A bosom-friend float screen line. */
-    data class NorleViaFloatScreen(
+    data class BosomFriendFloatScreen(
         val labelName: String? = null,
         val nickname: String? = null,
         val targetNickname: String? = null,

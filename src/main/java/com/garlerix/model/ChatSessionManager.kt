@@ -939,7 +939,7 @@ class ChatSessionManager {
         val isOnline: Boolean,
         val time: Long?,
         val channelOnlineInfo: ChannelOnlineInfo?,
-        val norleViaInfo: NorleViaInfo?,
+        val norleViaInfo: BosomFriendInfo?,
     ) {
         data class ChannelOnlineInfo(
             val channelId: String?,
@@ -949,7 +949,7 @@ class ChatSessionManager {
             val channelType: String?,
         )
 
-        data class NorleViaInfo(
+        data class BosomFriendInfo(
             val intimacyValue: Long?,
             val startIntimacyValue: Long?,
             val nextIntimacyValue: Long?,
@@ -971,10 +971,10 @@ class ChatSessionManager {
         val channelNo: String?,
         val followState: Int?,
         //亲密关系信息
-        val norleViaInfo: NorleViaInfo?,
+        val norleViaInfo: BosomFriendInfo?,
         val isBlocked: Boolean = false,
     ) {
-        data class NorleViaInfo(
+        data class BosomFriendInfo(
             val intimacyValue: Int?, //当前亲密值
             val startIntimacyValue: Int?, //上一个等级的点
             val nextIntimacyValue: Int?, //下一等级的点

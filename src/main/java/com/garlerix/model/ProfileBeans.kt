@@ -106,7 +106,7 @@ data class UserOnlineStatus(
     /** When the user was last online. */
     val time: Long? = null,
     val channelOnlineInfo: ChannelOnlineInfo? = null,
-    val norleViaInfo: NorleViaInfo? = null,
+    val norleViaInfo: BosomFriendInfo? = null,
 ) {
     /** The room the user is in. */
     data class ChannelOnlineInfo(
@@ -118,7 +118,7 @@ data class UserOnlineStatus(
     )
 
     /** The bosom-friend level with the logged-in user. */
-    data class NorleViaInfo(
+    data class BosomFriendInfo(
         val intimacyValue: Long? = null,
         val startIntimacyValue: Long? = null,
         val nextIntimacyValue: Long? = null,
@@ -133,7 +133,7 @@ data class MsgUserInfo(
     /** 1 when voice may be sent to the user. */
     val sendVoice: Int = 0,
     val channel: Channel? = null,
-    val norleViaInfo: NorleViaInfo? = null,
+    val norleViaInfo: BosomFriendInfo? = null,
 ) {
     data class User(
         val userId: String = "",
@@ -149,7 +149,7 @@ data class MsgUserInfo(
 
     data class Channel(val channelId: String? = null, val channelNo: String? = null)
 
-    data class NorleViaInfo(
+    data class BosomFriendInfo(
         val intimacyValue: Int? = null,
         val startIntimacyValue: Int? = null,
         val nextIntimacyValue: Int? = null,

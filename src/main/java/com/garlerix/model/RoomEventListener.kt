@@ -147,7 +147,7 @@ interface RoomEventListener {
     fun onForbidPublicChat(sender: ChannelUserInfo, isForbid: Boolean) {}
     // 亲密
     fun onNorleViaNotify(data: ChatProto.ChatEvent) {}  //亲密解除通知
-    fun onNorleViaFloatScreenNotify(data: ChannelModel.NorleViaFloatScreen) {}
+    fun onNorleViaFloatScreenNotify(data: ChannelModel.BosomFriendFloatScreen) {}
     fun onRefreshBubbleTypeToShapeShift() {}// 刷新气泡展示样式
     // 荣誉客人卡片
     fun onHonouredGuestCardLevelMessage(response: ChannelModel.ChannelGotHonouredGuestCardResponse) {}

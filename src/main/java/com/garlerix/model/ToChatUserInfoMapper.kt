@@ -22,7 +22,7 @@ internal class ToChatUserInfoMapper(private val onResult: (ChatSessionManager.Ms
         val channelId = it.channel?.channelId
         val channelNo = it.channel?.channelNo
         val bosomInfo = it.norleViaInfo?.let {
-            ChatSessionManager.MsgUserInfo.NorleViaInfo(
+            ChatSessionManager.MsgUserInfo.BosomFriendInfo(
                 it.intimacyValue,
                 it.startIntimacyValue,
                 it.nextIntimacyValue,

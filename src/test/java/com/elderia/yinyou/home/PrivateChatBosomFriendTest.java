@@ -11,8 +11,8 @@ import app.channel2.NorleViaApplyReq;
 import app.channel2.RequestEnvelope;
 import app.proto2.Messages;
 
-import com.elderia.yinyou.user.bosom_friend.MyNorleViaApplyResultDialogFragment;
-import com.elderia.yinyou.user.bosom_friend.PrivateChatNorleViaApplyDialogFragment;
+import com.elderia.yinyou.user.bosom_friend.MyBosomFriendApplyResultDialogFragment;
+import com.elderia.yinyou.user.bosom_friend.PrivateChatBosomFriendApplyDialogFragment;
 import com.garlerix.model.AppContainer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lanbetia.cchong.R;
@@ -54,12 +54,12 @@ public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
         app.waitFor("the application in the chat", () -> showing("我想和你成为挚友"));
 
         rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友").findViewById(R.id.bamv_l).performClick();
-        app.waitFor("the application's card", () -> app.fragment(PrivateChatNorleViaApplyDialogFragment.class) != null
+        app.waitFor("the application's card", () -> app.fragment(PrivateChatBosomFriendApplyDialogFragment.class) != null
                 && showing("同意("));
         app.show("application");
-        app.fragment(PrivateChatNorleViaApplyDialogFragment.class).requireView().findViewById(R.id.tv_accept).performClick();
+        app.fragment(PrivateChatBosomFriendApplyDialogFragment.class).requireView().findViewById(R.id.tv_accept).performClick();
         app.waitFor("the pair made", () -> app.server.logLines().stream().anyMatch(line -> line.endsWith(" agreed"))
-                && app.fragment(PrivateChatNorleViaApplyDialogFragment.class) == null);
+                && app.fragment(PrivateChatBosomFriendApplyDialogFragment.class) == null);
         // The server tells the chat of the answer, which shows as the answer's card.
         app.waitFor("the answer's card in the chat", () -> rowShowing(app.activity().getWindow().getDecorView(), "我们成为挚友啦") != null);
         app.waitFor("the pair's intimacy", () -> app.view(R.id.heart_bosom_friend_progress).isShown()
@@ -72,7 +72,7 @@ public class PrivateChatBosomFriendTest extends HomeTabsTestBase {
         // The chat's newest page comes from the server.
         app.waitFor("the application in the chat again", () -> rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友") != null);
         rowShowing(app.activity().getWindow().getDecorView(), "我想和你成为挚友").findViewById(R.id.bamv_l).performClick();
-        app.waitFor("the application's result", () -> app.fragment(MyNorleViaApplyResultDialogFragment.class) != null
+        app.waitFor("the application's result", () -> app.fragment(MyBosomFriendApplyResultDialogFragment.class) != null
                 && showing("我们成为挚友啦"));
         app.show("result");
     }

@@ -39,7 +39,7 @@ import com.elderia.yinyou.room.redbag.RedBagRoomDialogFragment
 import com.elderia.yinyou.room.redbag.RoomRedBagRainDialogFragment
 import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
-import com.elderia.yinyou.user.bosom_friend.BecomeNorleViaDialogFragment
+import com.elderia.yinyou.user.bosom_friend.BecomeBosomFriendDialogFragment
 import com.elderia.yinyou.util.BaseAdapter
 import com.garlerix.model.AppContainer
 import com.garlerix.model.BannerModels
@@ -465,7 +465,7 @@ class RoomGiftsTest {
         // The relation with the owner, which the send needs, comes from the server.
         app.waitFor("the bosom info") { app.fragment(PresentPanelFragment::class.java).presentViewModel.norleViaLive.value != null }
         panel.findViewById<View>(R.id.gift_send).performClick()
-        val apply = { app.dialogs().firstOrNull { it is BecomeNorleViaDialogFragment }?.view }
+        val apply = { app.dialogs().firstOrNull { it is BecomeBosomFriendDialogFragment }?.view }
         app.waitFor("the application dialog") { (apply()?.findViewById<View>(R.id.tv_apply)?.width ?: 0) > 0 }
         app.show("bosom application")
         assertTrue(app.screenTexts().contains("520钻石"))

@@ -29,7 +29,7 @@ import com.garlerix.model.ResultCode
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
 import tech.sud.mgp.core.ISudFSMStateHandle
-import com.elderia.yinyou.user.bosom_friend.ChannelNorleViaApplyDialogFragment
+import com.elderia.yinyou.user.bosom_friend.ChannelBosomFriendApplyDialogFragment
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.UserModel
@@ -116,7 +116,7 @@ class RoomHooksTest {
         assertEquals(0, applied.header.code)
 
         // The room's message opens the applications at it; folded, the letter holds the one waiting.
-        val dialog = { app.dialogs().firstOrNull { it is ChannelNorleViaApplyDialogFragment } }
+        val dialog = { app.dialogs().firstOrNull { it is ChannelBosomFriendApplyDialogFragment } }
         app.waitFor("the application") { dialog() != null }
         tap(dialog()!!.requireView().findViewById(R.id.tv_fold))
         app.waitFor("the dialog folded") { dialog() == null }

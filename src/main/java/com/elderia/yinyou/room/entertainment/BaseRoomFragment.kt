@@ -38,14 +38,14 @@ import com.elderia.yinyou.room.TalriLixEntranceView
 import com.elderia.yinyou.room.item.RoomFloatViews
 import com.elderia.yinyou.room.template.dev.RocketAdapter
 import com.elderia.yinyou.room.template.dev.RocketDetailView
-import com.elderia.yinyou.user.bosom_friend.ChannelNorleViaApplyDialogFragment
-import com.elderia.yinyou.user.bosom_friend.viewmodel.NorleViaApplyViewModel
+import com.elderia.yinyou.user.bosom_friend.ChannelBosomFriendApplyDialogFragment
+import com.elderia.yinyou.user.bosom_friend.viewmodel.BosomFriendApplyViewModel
 import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.MainActivity
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
-import norlevia.NorleViaApplyEntryState
+import norlevia.BosomFriendApplyEntryState
 import ui.popup.RoomTitleMenu
 
 /**
@@ -65,8 +65,8 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
     private val micViewModel: MicViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
     private val channelEventViewModel: ChannelEventViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
     private val chatViewModel: ChannelChatViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
-    /** Shared with ChannelNorleViaApplyDialogFragment, which this fragment shows as its child. */
-    private val norleViaApplyViewModel: NorleViaApplyViewModel by viewModels()
+    /** Shared with ChannelBosomFriendApplyDialogFragment, which this fragment shows as its child. */
+    private val norleViaApplyViewModel: BosomFriendApplyViewModel by viewModels()
     private var rocketAdapter: RocketAdapter? = null
     private var rocketDetail: RocketDetailView? = null
 
@@ -259,7 +259,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     // ---- bosom-friend applications waiting for the user in this room ----
 
-    private fun showNorleViaLetter(entry: NorleViaApplyEntryState) {
+    private fun showNorleViaLetter(entry: BosomFriendApplyEntryState) {
         val shown = if (entry.isVisible && entry.remainingMillis > 0) View.VISIBLE else View.GONE
         getTimerContainer()?.visibility = shown
         getCountText()?.apply {
@@ -274,8 +274,8 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     /** The applications' dialog, at [applyId] when one is named. */
     fun showNorleViaApplyDialogOf(applyId: Long?) {
-        if (childFragmentManager.findFragmentByTag(ChannelNorleViaApplyDialogFragment.TAG) != null) return
-        ChannelNorleViaApplyDialogFragment.newInstance(applyId).show(childFragmentManager, ChannelNorleViaApplyDialogFragment.TAG)
+        if (childFragmentManager.findFragmentByTag(ChannelBosomFriendApplyDialogFragment.TAG) != null) return
+        ChannelBosomFriendApplyDialogFragment.newInstance(applyId).show(childFragmentManager, ChannelBosomFriendApplyDialogFragment.TAG)
     }
 
     /** An application made in this room (source 10) to this user: the letter reloads and its dialog opens at it. */
@@ -365,7 +365,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         micViewModel.reloadMics()
     }
 
-    override fun onNorleViaFloatScreenNotify(data: ChannelModel.NorleViaFloatScreen) {
-        AddNorleViaFloatAction(data).invoke(this)
+    override fun onNorleViaFloatScreenNotify(data: ChannelModel.BosomFriendFloatScreen) {
+        AddBosomFriendFloatAction(data).invoke(this)
     }
 }

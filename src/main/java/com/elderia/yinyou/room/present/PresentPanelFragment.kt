@@ -38,7 +38,7 @@ import com.elderia.yinyou.room.present.viewmodel.PresentViewModel
 import com.elderia.yinyou.room.viewmodel.CyvaLiaViewModel
 import com.elderia.yinyou.room.viewmodel.PresentCollectionViewModel
 import com.elderia.yinyou.room.viewmodel.PrivilegeCardViewModel
-import com.elderia.yinyou.user.bosom_friend.BecomeNorleViaDialogFragment
+import com.elderia.yinyou.user.bosom_friend.BecomeBosomFriendDialogFragment
 import com.elderia.yinyou.util.extension.launchInFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.extension.setupLinearAdapter as setupMultiTypeAdapter
@@ -47,7 +47,7 @@ import app.image.ellipsize
 import app.image.loadUrlWithTransform
 import app.image.loadUrlWithTransformSafely
 import app.imageloader.requestManagerForView
-import norlevia.NorleViaRelationOption
+import norlevia.BosomFriendRelationOption
 import cyvalia.CyvaLiaLoveValuePopup
 import com.elderia.yinyou.util.extension.dpToPx
 import dialog.showOnFragment
@@ -485,8 +485,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         // Labels with a non-positive relation type or a blank name are left out of the options.
         val firstBosomPresents = norleViaInfo.labelsList
             .filter { it.relationType > 0 && !it.name.isBlank() }
-            .map { NorleViaRelationOption(it.relationType, it.name) }
-        val fragment = BecomeNorleViaDialogFragment.newInstance(
+            .map { BosomFriendRelationOption(it.relationType, it.name) }
+        val fragment = BecomeBosomFriendDialogFragment.newInstance(
             gift.giftName,
             "${gift.price}钻石",
             gift.giftDesc,
@@ -498,7 +498,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             gift.decorateUrl,
             firstBosomPresents
         )
-        fragment.show(childFragmentManager, BecomeNorleViaDialogFragment::class.java.simpleName, false)
+        fragment.show(childFragmentManager, BecomeBosomFriendDialogFragment::class.java.simpleName, false)
     }
 
     fun showCyvaLiaJoinDialog() {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat2.AudioMessageItem
-import app.chat2.NorleViaMessageItem
+import app.chat2.BosomFriendMessageItem
 import app.chat2.BosomUnbindTipsItem
 import app.chat2.ChatEvent
 import app.chat2.ChatEvent2
@@ -506,7 +506,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
 
                     ChatMessage2.ContentCase.MESSAGEINFOVO -> {
                         when (b.chatMessage.messageInfo.type) {
-                            1 -> NorleViaMessageItem(
+                            1 -> BosomFriendMessageItem(
                                 b, avatar, isSelfChat
                             )
 
@@ -561,7 +561,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
                             ChatMessage2.ContentCase.MESSAGEINFOVO -> {
                                 val messageInfo = data.chatMessage.messageInfo
                                 if (messageInfo.type == 1) {
-                                    emitEvent(ChatEvent2.NavigationNorleVia(messageInfo.relationId))
+                                    emitEvent(ChatEvent2.NavigationBosomFriend(messageInfo.relationId))
                                 }
                             }
 

@@ -129,11 +129,11 @@ internal class EventCollector(
             ChatEvent2.NoneEvent -> {
                 fragment.callOnInputCleared()
             }
-            is ChatEvent2.NavigationNorleVia -> {
+            is ChatEvent2.NavigationBosomFriend -> {
                 fragment.callSwitchInputState(PrivateChatFragment.InputState.NoneState)
                 fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.norleViaApplyCoroutine(event.relationId) }
             }
-            is ChatEvent2.ShowNorleViaApplyDialog -> {
+            is ChatEvent2.ShowBosomFriendApplyDialog -> {
                 fragment.callSwitchInputState(PrivateChatFragment.InputState.NoneState)
                 fragment.callLoadNorleViaApply(event.applyId)
             }

@@ -34,8 +34,8 @@ import com.elderia.yinyou.app.navigateToImageDetail
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.home.chat.PrivateChatOperationFragment
 import com.elderia.yinyou.room.privateChat.adapter.MessageAdapter
-import com.elderia.yinyou.user.bosom_friend.MyNorleViaApplyResultDialogFragment
-import com.elderia.yinyou.user.bosom_friend.PrivateChatNorleViaApplyDialogFragment
+import com.elderia.yinyou.user.bosom_friend.MyBosomFriendApplyResultDialogFragment
+import com.elderia.yinyou.user.bosom_friend.PrivateChatBosomFriendApplyDialogFragment
 import com.example.gamevoice.R
 import com.example.gamevoice.databinding.FragmentRoomPrivateChatBinding
 import com.garlerix.model.AppContainer
@@ -131,7 +131,7 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
             chatViewModel.uiState.collect(MessageListCollector(this@PrivateChatFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            chatViewModel.messageType.collect(NorleViaCollector(this@PrivateChatFragment))
+            chatViewModel.messageType.collect(BosomFriendCollector(this@PrivateChatFragment))
         }
         // Opened once the page listens: the history held here comes back at once, on a flow that keeps nothing.
         chatViewModel.openChat(oid, name, oidIcon)
@@ -299,8 +299,8 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
         apply.status == 0 && apply.endTime > System.currentTimeMillis()
 
     fun showNorleViaApplyDialog(apply: NorleViaApplyItem) {
-        PrivateChatNorleViaApplyDialogFragment().withApplyInfo(apply)
-            .show(childFragmentManager, PrivateChatNorleViaApplyDialogFragment::class.java.name)
+        PrivateChatBosomFriendApplyDialogFragment().withApplyInfo(apply)
+            .show(childFragmentManager, PrivateChatBosomFriendApplyDialogFragment::class.java.name)
     }
 
     /** The result dialog's data: agreed (2), refused (3) or left unanswered (4), the partner's avatar beside mine. */
@@ -323,8 +323,8 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
     }
 
     fun showNorleViaApplyResult(result: ChatProto.ChatEvent) {
-        MyNorleViaApplyResultDialogFragment.newInstance(result)
-            .show(childFragmentManager, MyNorleViaApplyResultDialogFragment::class.java.name)
+        MyBosomFriendApplyResultDialogFragment.newInstance(result)
+            .show(childFragmentManager, MyBosomFriendApplyResultDialogFragment::class.java.name)
     }
 
     fun callAbbreviateNickname(nickname: String): String =

@@ -31,7 +31,7 @@ import app.image.loadUrl
 import app.image.loadUrlWithTransform
 import app.ui4.TimeFormatter
 import app.ui4.showCommonToast
-import norlevia.NorleViaRelationOption
+import norlevia.BosomFriendRelationOption
 import syvinex.adapter.MountAdapter
 import viewdata.DressViewData
 import kotlinx.android.synthetic.main.dialog_fragment_become_bosom_friend_big.*
@@ -55,7 +55,7 @@ class BecomeNorleViaFragment : BaseFragment() {
      * once labels arrive.
      */
     private var selectedRelationId: Int = 0
-    private var relationLabels: List<NorleViaRelationOption> = emptyList()
+    private var relationLabels: List<BosomFriendRelationOption> = emptyList()
 
     override fun getLayoutId(): Int = R.layout.dialog_fragment_become_bosom_friend_big
 
@@ -107,7 +107,7 @@ class BecomeNorleViaFragment : BaseFragment() {
 
     private fun applyData(data: NorleViaInfoResponse) {
         relationLabels = data.labelsList.map {
-            NorleViaRelationOption(it.id, it.name)
+            BosomFriendRelationOption(it.id, it.name)
         }
         // With no view (the page is on the back stack) only the data is kept; initView draws it
         // when the view returns.
@@ -136,7 +136,7 @@ class BecomeNorleViaFragment : BaseFragment() {
         if (view != null) refreshCardBackground()
     }
 
-    private fun createRelationTab(option: NorleViaRelationOption): TextView {
+    private fun createRelationTab(option: BosomFriendRelationOption): TextView {
         return TextView(requireContext()).apply {
             layoutParams = FlexboxLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -190,7 +190,7 @@ class BecomeNorleViaFragment : BaseFragment() {
         tv_card_level.text = "LV1 ${selectedLabel?.name.orEmpty()}"
     }
 
-    private fun selectRelation(option: NorleViaRelationOption) {
+    private fun selectRelation(option: BosomFriendRelationOption) {
         // Tapping the already selected tab does nothing.
         if (selectedRelationId == option.id) {
             return
@@ -225,7 +225,7 @@ class BecomeNorleViaFragment : BaseFragment() {
         return adapter.items.firstOrNull { (it as DressViewData).checked } as? DressViewData
     }
 
-    private fun findSelectedLabel(): NorleViaRelationOption? {
+    private fun findSelectedLabel(): BosomFriendRelationOption? {
         return relationLabels.firstOrNull { it.id == selectedRelationId } ?: relationLabels.firstOrNull()
     }
 
@@ -296,7 +296,7 @@ class BecomeNorleViaFragment : BaseFragment() {
     private fun showUnlockConfirm(userId: String) {
         val isSelf = userId == AppContainer.instance.socketClient.getSelfProfile()?.userIdString
         val subject = if (isSelf) "您的" else "对方"
-        val dialog = UnlockNorleViaConfirmDialogFragment.newInstance(
+        val dialog = UnlockBosomFriendConfirmDialogFragment.newInstance(
             userId,
             "${subject}挚友已满，确认花费100钻石解锁新挚友位吗？"
         )

@@ -12,8 +12,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import norlevia.NorleViaApplyListItem
-import norlevia.NorleViaApplyPagePending
+import norlevia.BosomFriendApplyListItem
+import norlevia.BosomFriendApplyPagePending
 import com.lanbetia.cchong.R
 import com.lanbetia.cchong.ui.channel.ChannelNavHostFragment
 import com.huanyu.proto.ApplyInfoVo
@@ -56,7 +56,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
     private var countdownPositions: Set<Int> = emptySet()
     private val adapter = ApplyListAdapter(
         itemPredicate = { old, new ->
-            old is NorleViaApplyListItem && new is NorleViaApplyListItem &&
+            old is BosomFriendApplyListItem && new is BosomFriendApplyListItem &&
                 old.item.applyId == new.item.applyId
         },
         contentPredicate = { old, new ->
@@ -99,7 +99,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
         ) {
             // Countdown ticks only refresh the status part of the row
             if (payloads.contains(COUNTDOWN_PAYLOAD)) {
-                (getItem(position) as? NorleViaApplyListItem)?.bindStatus(holder.itemView)
+                (getItem(position) as? BosomFriendApplyListItem)?.bindStatus(holder.itemView)
                 // Skips the full rebind, so the rest of the row is not redrawn every second.
                 return
             }
@@ -202,7 +202,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
         // Every row in one page gets the same mode: received rows get the respond action flag.
         val type = tabType
         return page.items.map {
-            NorleViaApplyListItem(
+            BosomFriendApplyListItem(
                 it,
                 type == TYPE_RECEIVED,
                 { item -> onRespondClick(item) },
@@ -343,7 +343,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
                 delay(1000)
                 val list = adapter.currentList
                 val currentPositions = list.mapIndexedNotNull { index, item ->
-                    if ((item as? NorleViaApplyListItem)?.isPending() == true) index else null
+                    if ((item as? BosomFriendApplyListItem)?.isPending() == true) index else null
                 }.toSet()
                 // Also refresh rows that were pending on the previous tick
                 (currentPositions + countdownPositions)
@@ -367,7 +367,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
         // The pending apply is stored in the activity-scoped model before navigating, so the room
         // screen can read it.
         pendingViewModel.offerPending(
-            NorleViaApplyPagePending(
+            BosomFriendApplyPagePending(
                 item.applyId,
                 id
             ))

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.UrlBuilder
 import app.channel2.RewardItem
 import app.image.loadUrlWithTransform
-import app.ui2.NorleViaRewardUiState
-import app.ui2.NorleViaSpaceUiState
-import app.ui2.NorleViaUnbindUiState
-import norlevia.NorleViaSpaceMenu
-import norlevia.NorleViaTaskItem
+import app.ui2.BosomFriendRewardUiState
+import app.ui2.BosomFriendSpaceUiState
+import app.ui2.BosomFriendUnbindUiState
+import norlevia.BosomFriendSpaceMenu
+import norlevia.BosomFriendTaskItem
 import norlevia.RewardLevelItem
 import norlevia.RewardPageItem
 import com.lanbetia.cchong.R
@@ -32,7 +32,7 @@ import com.elderia.yinyou.app.defaultNavOptions
 import com.elderia.yinyou.app.navigateToUserProfile
 import com.elderia.yinyou.app.navigateToWebPage
 import com.elderia.yinyou.common.GradientStrokeTextView
-import com.elderia.yinyou.user.bosom_friend.viewmodel.NorleViaSpaceViewModel
+import com.elderia.yinyou.user.bosom_friend.viewmodel.BosomFriendSpaceViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import dialog.showOnFragment
@@ -52,7 +52,7 @@ class NorleViaSpaceFragment : BaseFragment() {
     private var nickname: String = ""
     private var avatar: String = ""
 
-    private val viewModel: NorleViaSpaceViewModel by viewModels()
+    private val viewModel: BosomFriendSpaceViewModel by viewModels()
     private val taskAdapter = BaseAdapter()
     private val levelAdapter = BaseAdapter()
     private val pageAdapter = BaseAdapter()
@@ -79,7 +79,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         requireView().findViewById<ImageView>(ViewIds.iv_more).setOnDebouncedClickListener {
             // Treated as not a bosom friend until the space state has loaded.
             val isNorleVia = viewModel.spaceState.value?.isNorleVia ?: false
-            NorleViaSpaceMenu(
+            BosomFriendSpaceMenu(
                 requireContext(),
                 isNorleVia,
                 { navigateToWebPage(UrlBuilder.spaceDescUrl) },
@@ -183,7 +183,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         viewModel.loadUserSpace(userId)
     }
 
-    private fun updateHeader(state: NorleViaSpaceUiState) {
+    private fun updateHeader(state: BosomFriendSpaceUiState) {
         // Returns when the fragment is no longer attached to a context.
         context ?: return
         val bosomPartner = state.data?.takeIf { it.isNorleVia }?.bosomPartner
@@ -234,7 +234,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         }
     }
 
-    private fun updateRelationInfo(state: NorleViaSpaceUiState) {
+    private fun updateRelationInfo(state: BosomFriendSpaceUiState) {
         val currentData = state.data
         val bosomPartner = currentData?.takeIf { it.isNorleVia }?.bosomPartner
         requireView().findViewById<LinearLayout>(ViewIds.layout_relation_info).visibility =
@@ -258,7 +258,7 @@ class NorleViaSpaceFragment : BaseFragment() {
             bondStartMillis.takeIf { it > 0L }?.let { "至今已经${daysSince(it)}天" } ?: ""
     }
 
-    private fun updateBosomProgress(state: NorleViaSpaceUiState) {
+    private fun updateBosomProgress(state: BosomFriendSpaceUiState) {
         val data = state.data
         val isNorleVia = data != null && state.isNorleVia
         requireView().findViewById<NorleViaProgressView>(ViewIds.bosom_friend_progress).visibility =
@@ -301,7 +301,7 @@ class NorleViaSpaceFragment : BaseFragment() {
             "${currentValue.toInt()}/${levelEndValue.toInt()}"
     }
 
-    private fun updateTasks(state: NorleViaSpaceUiState) {
+    private fun updateTasks(state: BosomFriendSpaceUiState) {
         // Resets the text and the task list before the null check, so a state without data shows
         // zero and no tasks instead of stale ones.
         requireView().findViewById<TextView>(ViewIds.tv_task_love_value).text = "今日获得亲密度:0"
@@ -310,13 +310,13 @@ class NorleViaSpaceFragment : BaseFragment() {
         requireView().findViewById<TextView>(ViewIds.tv_task_love_value).text =
             "今日获得亲密度:${currentData.intimacy.todayGain}"
         taskAdapter.addItems(currentData.tasksList.map { task ->
-            NorleViaTaskItem(task) {
+            BosomFriendTaskItem(task) {
                 navigateToUserProfile(userId)
             }
         })
     }
 
-    private fun updateUnbindState(state: NorleViaUnbindUiState) {
+    private fun updateUnbindState(state: BosomFriendUnbindUiState) {
         val pendingApply = viewModel.spaceState.value?.data?.pendingApply
         requireView().findViewById<ConstraintLayout>(ViewIds.layout_unbind_apply).visibility =
             if (state.isVisible) View.VISIBLE else View.GONE
@@ -345,7 +345,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         }
     }
 
-    private fun updateRewards(state: NorleViaRewardUiState) {
+    private fun updateRewards(state: BosomFriendRewardUiState) {
         // With no levels, the cached list is cleared too, so the next non-empty list is seen as
         // changed and the pages are rebuilt.
         if (state.levels.isEmpty()) {
@@ -411,8 +411,8 @@ class NorleViaSpaceFragment : BaseFragment() {
 
     private fun showUnbindConfirmDialog() {
         if (userId.isNullOrBlank()) return
-        UnbindNorleViaConfirmDialogFragment.newInstance(userId)
-            .show(childFragmentManager, UnbindNorleViaConfirmDialogFragment::class.java.simpleName)
+        UnbindBosomFriendConfirmDialogFragment.newInstance(userId)
+            .show(childFragmentManager, UnbindBosomFriendConfirmDialogFragment::class.java.simpleName)
     }
 
     private fun registerUnbindListener() {

@@ -8,7 +8,7 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.home.mine.MyMomentTabFragment
 import com.elderia.yinyou.user.UserDetailTabFragment
 import com.elderia.yinyou.user.UserMomentTabFragment
-import com.elderia.yinyou.user.bosom_friend.NorleViaUserDetailFragment
+import com.elderia.yinyou.user.bosom_friend.BosomFriendUserDetailFragment
 
 class UserDetailAdapter(
     fragment: BaseFragment,
@@ -43,7 +43,7 @@ class UserDetailAdapter(
                     UserMomentTabFragment.newInstance(userId)
                 }
             }
-            2 -> NorleViaUserDetailFragment.newInstance(userId)
+            2 -> BosomFriendUserDetailFragment.newInstance(userId)
             else -> Fragment()
         }
     }
