@@ -148,7 +148,7 @@ public final class ChatRoutes {
             info.add("user", user);
             info.addProperty("sendImage", allowed);
             info.addProperty("sendVoice", allowed);
-            JsonObject bosom = server.norleVia.chatInfo(self.userId, target.userId);
+            JsonObject bosom = server.bosomFriend.chatInfo(self.userId, target.userId);
             if (bosom != null) info.add("norleViaInfo", bosom);
             return info;
         });

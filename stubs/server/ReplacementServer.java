@@ -167,7 +167,7 @@ public final class ReplacementServer {
     public final GameRoutes games;
     /** Private chat (ChatRoutes): the messages kept for each pair of users. */
     public final ChatRoutes chats;
-    final BosomFriendRoutes norleVia;
+    final BosomFriendRoutes bosomFriend;
     /** Fans clubs and red bags (GiftRoutes); a user page lists the clubs its user is a fan of. */
     final GiftRoutes gifts;
     /** The system notices of the message tab; parts send them through it. */
@@ -192,7 +192,7 @@ public final class ReplacementServer {
         chats = ChatRoutes.register(this);
         versions = VersionRoutes.register(this);
         hall = HallRoutes.register(this);
-        norleVia = BosomFriendRoutes.register(this);
+        bosomFriend = BosomFriendRoutes.register(this);
         games = GameRoutes.register(this);
         gifts = GiftRoutes.register(this);
         notices = NoticeRoutes.register(this);

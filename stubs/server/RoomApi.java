@@ -116,7 +116,7 @@ public class RoomApi {
     /** The gift panel: its tabs, and each gift's id, tab, name and price in diamonds. */
     static final String[] GIFT_TABS = {"礼物", "特权", "挚友"};
     /** The bosom-friend tab (挚友, tag 3): its gifts are those a bosom-friend application is made with (BosomFriendRoutes). */
-    static final int NORLEVIA_TAB = 3;
+    static final int BOSOM_FRIEND_TAB = 3;
     /** The fans club's tab (tag 6): its gifts need a fans badge of their level; the first one joins the club. */
     static final int FANS_TAB = 6;
     static final Object[][] GIFTS = {
@@ -307,7 +307,7 @@ public class RoomApi {
             }
             gifts.add(gift);
         }
-        if (type == NORLEVIA_TAB) {
+        if (type == BOSOM_FRIEND_TAB) {
             for (Object[] g : BosomFriendRoutes.GIFTS) {
                 Map<String, Object> gift = new LinkedHashMap<>();
                 gift.put("giftId", g[0]);

@@ -273,7 +273,7 @@ class RoomEventHandler : RoomEventListener {
         ChatBufferHolder.shared.add(SystemMessageItem(data.msgContent))
     }
 
-    override fun onNorleViaNotify(data: ChatProto.ChatEvent) {
+    override fun onBosomFriendNotify(data: ChatProto.ChatEvent) {
         // Only events whose source equals 10 add an apply item; all others are dropped.
         if (data.source == 10) {
             ChatBufferHolder.shared.add(BosomFriendApplyItem(

@@ -205,7 +205,7 @@ object UrlBuilder {
     // The gift panel's rule and collection pages; the fans club's rules are fansRuleUrl.
     fun cyvaLiaRuleUrl(): String = fansRuleUrl
 
-    fun norleViaRuleUrl(): String = ApiResult.getWebHost() + "/bosom/rule?token=" + token
+    fun bosomFriendRuleUrl(): String = ApiResult.getWebHost() + "/bosom/rule?token=" + token
 
     fun presentCollectionUrl(userId: String): String =
         ApiResult.getWebHost() + "/collect/hall?token=" + token + "&targetId=" + userId + "&full_screen=1"

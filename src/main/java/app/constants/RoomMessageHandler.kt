@@ -253,7 +253,7 @@ class RoomMessageHandler : RoomEventListener {
 
             "qmsq" -> { // 亲密关系申请: a bosom-friend application made in this room (source 10)
                 val event = JSONObject(json)
-                listener?.onNorleViaNotify(ChatProto.ChatEvent.newBuilder().setSource(event.optInt("source"))
+                listener?.onBosomFriendNotify(ChatProto.ChatEvent.newBuilder().setSource(event.optInt("source"))
                     .setUserId(event.optString("userId")).setNickname(event.optString("nickname"))
                     .setTargetId(event.optString("targetId")).setTargetNickname(event.optString("targetNickname"))
                     .setLabelName(event.optString("labelName")).setPayload(event.optString("payload")).build())
@@ -284,7 +284,7 @@ class RoomMessageHandler : RoomEventListener {
             }
 
             "qmfp" -> { // 亲密飘屏: an application made in this room was agreed, the pair's line floats over the room
-                listener?.onNorleViaFloatScreenNotify(gson.fromJson(json, ChannelModel.BosomFriendFloatScreen::class.java))
+                listener?.onBosomFriendFloatScreenNotify(gson.fromJson(json, ChannelModel.BosomFriendFloatScreen::class.java))
             }
 
             "lzzl" -> { // 离开房间

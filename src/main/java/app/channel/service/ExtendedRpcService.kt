@@ -56,21 +56,21 @@ import app.channel2.SudUpdateSstokenResponse
 interface ExtendedRpcService {
     suspend fun sudGetUserInfo(req: SudGetUserInfoReq): ApiResponse<SudGetUserInfoResponse>
 
-    suspend fun norleViaUserHome(req: NorleViaUserHomeReq): ApiResponse<NorleViaUserHomeResponse?>
+    suspend fun bosomFriendUserHome(req: NorleViaUserHomeReq): ApiResponse<NorleViaUserHomeResponse?>
 
-    suspend fun norleViaRevocation(req: NorleViaRevocationReq): ApiResponse<NorleViaRevocationResponse?>
+    suspend fun bosomFriendRevocation(req: NorleViaRevocationReq): ApiResponse<NorleViaRevocationResponse?>
 
-    suspend fun norleViaChannelPending(req: NorleViaChannelPendingReq): ApiResponse<BosomChannelResponse?>
+    suspend fun bosomFriendChannelPending(req: NorleViaChannelPendingReq): ApiResponse<BosomChannelResponse?>
 
-    suspend fun norleViaUserRecalls(req: NorleViaUserRecallsReq): ApiResponse<NorleViaUserRecallsResponse?>
+    suspend fun bosomFriendUserRecalls(req: NorleViaUserRecallsReq): ApiResponse<NorleViaUserRecallsResponse?>
 
     suspend fun collectHallSeriesGifts(req: CollectHallSeriesGiftsReq): ApiResponse<CollectHallSeriesGiftsResponse?>
 
     suspend fun redRecord(req: RedRecordReq): ApiResponse<RedRecordResponse?>
 
-    suspend fun norleViaOperate(req: NorleViaOperateReq): ApiResponse<NorleViaOperateResponse?>
+    suspend fun bosomFriendOperate(req: NorleViaOperateReq): ApiResponse<NorleViaOperateResponse?>
 
-    suspend fun norleViaApplys(req: NorleViaApplysReq): ApiResponse<NorleViaApplysResponse?>
+    suspend fun bosomFriendApplys(req: NorleViaApplysReq): ApiResponse<NorleViaApplysResponse?>
 
     /**
      * sendRedAward answers with an ItemList rather than a type named after the method, so code
@@ -88,26 +88,26 @@ interface ExtendedRpcService {
      * This request uses the Request suffix, like bosomChannel, while the other requests here use
      * Req.
      */
-    suspend fun norleViaApplyInfo(req: NorleViaApplyInfoReq): ApiResponse<ApplyDetailResponse?>
+    suspend fun bosomFriendApplyInfo(req: NorleViaApplyInfoReq): ApiResponse<ApplyDetailResponse?>
 
-    suspend fun norleViaApply(req: NorleViaApplyReq): ApiResponse<NorleViaApplyResponse?>
+    suspend fun bosomFriendApply(req: NorleViaApplyReq): ApiResponse<NorleViaApplyResponse?>
 
     suspend fun collectHallSeriesPrize(req: CollectHallSeriesPrizeReq): ApiResponse<CollectHallSeriesPrizeResponse?>
 
-    suspend fun norleViaUserSpace(req: NorleViaUserSpaceReq): ApiResponse<NorleViaUserSpaceResponse?>
+    suspend fun bosomFriendUserSpace(req: NorleViaUserSpaceReq): ApiResponse<NorleViaUserSpaceResponse?>
 
-    suspend fun norleViaUnlock(req: NorleViaUnlockReq): ApiResponse<NorleViaUnlockResponse?>
+    suspend fun bosomFriendUnlock(req: NorleViaUnlockReq): ApiResponse<NorleViaUnlockResponse?>
 
     suspend fun sudCreateOrder(req: SudCreateOrderReq): ApiResponse<SudCreateOrderResponse?>
 
     suspend fun sudUpdateSstoken(req: SudUpdateSsTokenReq): ApiResponse<SudUpdateSstokenResponse?>
 
-    suspend fun norleViaUnbind(req: NorleViaUnbindReq): ApiResponse<NorleViaUnbindResponse?>
+    suspend fun bosomFriendUnbind(req: NorleViaUnbindReq): ApiResponse<NorleViaUnbindResponse?>
 
     suspend fun sudGetCode(req: SudGetCodeReq): ApiResponse<SudGetCodeResponse?>
 
 
-    suspend fun norleViaInfo(req: NorleViaInfoReq):
+    suspend fun bosomFriendInfo(req: NorleViaInfoReq):
             ApiResponse<NorleViaInfoResponse?>
 
 

@@ -88,7 +88,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
      * The steps are the same as in sudGetUserInfo. Only the message class, the response field and
      * the nullable type argument differ.
      */
-    override suspend fun norleViaUserHome(req: NorleViaUserHomeReq): ApiResult<NorleViaUserHomeResponse> {
+    override suspend fun bosomFriendUserHome(req: NorleViaUserHomeReq): ApiResult<NorleViaUserHomeResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserHome request $req")
             val msg = RawBinderT(req)
@@ -103,7 +103,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaRevocation(req: NorleViaRevocationReq): ApiResult<NorleViaRevocationResponse> {
+    override suspend fun bosomFriendRevocation(req: NorleViaRevocationReq): ApiResult<NorleViaRevocationResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaRevocation request $req")
             val msg = RawBinderN(req)
@@ -118,7 +118,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaChannelPending(req: NorleViaChannelPendingReq): ApiResult<BosomChannelResponse> {
+    override suspend fun bosomFriendChannelPending(req: NorleViaChannelPendingReq): ApiResult<BosomChannelResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaChannelPending request $req")
             val msg = RawBinderH(req)
@@ -135,7 +135,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUserRecalls(req: NorleViaUserRecallsReq): ApiResult<NorleViaUserRecallsResponse> {
+    override suspend fun bosomFriendUserRecalls(req: NorleViaUserRecallsReq): ApiResult<NorleViaUserRecallsResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserRecalls request $req")
             val msg = RawBinderV(req)
@@ -180,7 +180,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaOperate(req: NorleViaOperateReq): ApiResult<NorleViaOperateResponse> {
+    override suspend fun bosomFriendOperate(req: NorleViaOperateReq): ApiResult<NorleViaOperateResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaOperate request $req")
             val msg = RawBinderL(req)
@@ -195,7 +195,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaApplys(req: NorleViaApplysReq): ApiResult<NorleViaApplysResponse> {
+    override suspend fun bosomFriendApplys(req: NorleViaApplysReq): ApiResult<NorleViaApplysResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplys request $req")
             val msg = RawBinderF(req)
@@ -247,13 +247,13 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     }
 
     /** 查询申请详情 */
-    override suspend fun norleViaApplyInfo(req: NorleViaApplyInfoReq): ApiResult<ApplyDetailResponse> {
+    override suspend fun bosomFriendApplyInfo(req: NorleViaApplyInfoReq): ApiResult<ApplyDetailResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplyInfo request $req")
             val pkt = RawBinderD(req)
             val response: ProtoResponse = ProtocolApi.sendRequestWithBlock7(pkt)
             // The body for this call is read from applyDetailResponse, not from a field named
-            // after norleViaApplyInfo.
+            // after bosomFriendApplyInfo.
             val bodyBytes = response.play.applyDetailResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplyInfo response $result")
@@ -264,7 +264,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaApply(req: NorleViaApplyReq): ApiResult<NorleViaApplyResponse> {
+    override suspend fun bosomFriendApply(req: NorleViaApplyReq): ApiResult<NorleViaApplyResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApply request $req")
             val msg = RawBinderB(req)
@@ -294,7 +294,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUserSpace(req: NorleViaUserSpaceReq): ApiResult<NorleViaUserSpaceResponse> {
+    override suspend fun bosomFriendUserSpace(req: NorleViaUserSpaceReq): ApiResult<NorleViaUserSpaceResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserSpace request $req")
             val msg = RawBinderX(req)
@@ -309,7 +309,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUnlock(req: NorleViaUnlockReq): ApiResult<NorleViaUnlockResponse> {
+    override suspend fun bosomFriendUnlock(req: NorleViaUnlockReq): ApiResult<NorleViaUnlockResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUnlock request $req")
             val msg = RawBinderR(req)
@@ -354,7 +354,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaUnbind(req: NorleViaUnbindReq): ApiResult<NorleViaUnbindResponse> {
+    override suspend fun bosomFriendUnbind(req: NorleViaUnbindReq): ApiResult<NorleViaUnbindResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUnbind request $req")
             val msg = RawBinderP(req)
@@ -384,7 +384,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
         }
     }
 
-    override suspend fun norleViaInfo(req: NorleViaInfoReq): ApiResult<NorleViaInfoResponse> {
+    override suspend fun bosomFriendInfo(req: NorleViaInfoReq): ApiResult<NorleViaInfoResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaInfo request $req")
             val msg = RawBinderJ(req)

@@ -614,7 +614,7 @@ fun CheckInDaysInfo.toCheckInDays(): UserModel.CheckInDaysInfo {
     )
 }
 
-fun UserOnlineStatus.BosomFriendInfo.toNorleVia(): ChatSessionManager.UserOnlineStatus.BosomFriendInfo {
+fun UserOnlineStatus.BosomFriendInfo.toBosomFriend(): ChatSessionManager.UserOnlineStatus.BosomFriendInfo {
     return ChatSessionManager.UserOnlineStatus.BosomFriendInfo(
         intimacyValue = this.intimacyValue,
         startIntimacyValue = this.startIntimacyValue,

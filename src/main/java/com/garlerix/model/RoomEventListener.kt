@@ -146,8 +146,8 @@ interface RoomEventListener {
     // 公聊禁言
     fun onForbidPublicChat(sender: ChannelUserInfo, isForbid: Boolean) {}
     // 亲密
-    fun onNorleViaNotify(data: ChatProto.ChatEvent) {}  //亲密解除通知
-    fun onNorleViaFloatScreenNotify(data: ChannelModel.BosomFriendFloatScreen) {}
+    fun onBosomFriendNotify(data: ChatProto.ChatEvent) {}  //亲密解除通知
+    fun onBosomFriendFloatScreenNotify(data: ChannelModel.BosomFriendFloatScreen) {}
     fun onRefreshBubbleTypeToShapeShift() {}// 刷新气泡展示样式
     // 荣誉客人卡片
     fun onHonouredGuestCardLevelMessage(response: ChannelModel.ChannelGotHonouredGuestCardResponse) {}

@@ -471,17 +471,17 @@ class UserModel {
     // ==================== Bosom friends (NorleVia) ====================
     // The bosom-friend calls travel in the gateway's play envelope (PlayRequestServiceImpl); the
     // screens name them after what they show.
-    private val norleVia by lazy { app.channel.service.PlayRequestServiceImpl() }
+    private val bosomFriend by lazy { app.channel.service.PlayRequestServiceImpl() }
 
     /** A user's bosom-friend page: the pairs, their count and the applications waiting for the user. */
     suspend fun fetchFriendStatus(userId: String) =
-        norleVia.norleViaUserHome(app.channel2.NorleViaUserHomeReq.newBuilder().setUserId(userId).build())
+        bosomFriend.bosomFriendUserHome(app.channel2.NorleViaUserHomeReq.newBuilder().setUserId(userId).build())
 
     /** A page of the applications the user received (type 2) or sent (type 1). */
-    suspend fun fetchFriendInfo(req: app.channel2.NorleViaApplysReq) = norleVia.norleViaApplys(req)
+    suspend fun fetchFriendInfo(req: app.channel2.NorleViaApplysReq) = bosomFriend.bosomFriendApplys(req)
 
     /** The relations and gifts the user may apply to [userId] with, and the pair's intimacy. */
-    suspend fun fetchChannelDetail(userId: String, channelId: String? = null) = norleVia.norleViaInfo(
+    suspend fun fetchChannelDetail(userId: String, channelId: String? = null) = bosomFriend.bosomFriendInfo(
         app.channel2.NorleViaInfoReq.newBuilder().setTargetId(userId).setChannelId(channelId.orEmpty()).build())
 
     /** The intimacy with [userId] (from the same answer as fetchChannelDetail). */
@@ -489,36 +489,36 @@ class UserModel {
 
     /** The space the user shares with [userId]: the relation, the pair, its tasks and levels, a pending unbind. */
     suspend fun fetchRelation(userId: String) =
-        norleVia.norleViaUserSpace(app.channel2.NorleViaUserSpaceReq.newBuilder().setUserId(userId).build())
+        bosomFriend.bosomFriendUserSpace(app.channel2.NorleViaUserSpaceReq.newBuilder().setUserId(userId).build())
 
     /** Applies to [targetUserId] for relation [relationTypeId] with gift [giftId] (type 1 in a room, 2 from a page). */
     suspend fun operateGift(type: Int, targetUserId: String, giftId: Int, relationTypeId: Int, channelId: String? = null) =
-        norleVia.norleViaApply(app.channel2.NorleViaApplyReq.newBuilder().setType(type).setTargetUserId(targetUserId)
+        bosomFriend.bosomFriendApply(app.channel2.NorleViaApplyReq.newBuilder().setType(type).setTargetUserId(targetUserId)
             .setGiftId(giftId).setRelationTypeId(relationTypeId).setChannelId(channelId.orEmpty()).build())
 
     /** Agrees to (100) or refuses (101) application [bondId]. */
-    suspend fun respondToApply(bondId: Long, agree: Int, channelId: String?) = norleVia.norleViaOperate(
+    suspend fun respondToApply(bondId: Long, agree: Int, channelId: String?) = bosomFriend.bosomFriendOperate(
         app.channel2.NorleViaOperateReq.newBuilder().setApplyId(bondId).setOperate(agree).setChannelId(channelId.orEmpty()).build())
 
     /** The applications between the users of room [channelId] still waiting for an answer. */
-    suspend fun getNorleViaChannelPending(channelId: String) = norleVia.norleViaChannelPending(
+    suspend fun getBosomFriendChannelPending(channelId: String) = bosomFriend.bosomFriendChannelPending(
         app.channel2.NorleViaChannelPendingReq.newBuilder().setChannelId(channelId).build())
 
     /** One application the user made or received (the private chat's application message opens it). */
     suspend fun getApplyDetail(applyId: Long) =
-        norleVia.norleViaApplyInfo(app.channel2.NorleViaApplyInfoReq.newBuilder().setApplyId(applyId).build())
+        bosomFriend.bosomFriendApplyInfo(app.channel2.NorleViaApplyInfoReq.newBuilder().setApplyId(applyId).build())
 
     /** Asks to end the relation with [userId]; it ends when the revocation window passes. */
     suspend fun fetchUserDetail(userId: String) =
-        norleVia.norleViaUnbind(app.channel2.NorleViaUnbindReq.newBuilder().setTargetId(userId).build())
+        bosomFriend.bosomFriendUnbind(app.channel2.NorleViaUnbindReq.newBuilder().setTargetId(userId).build())
 
     /** Takes back unbind request [applyId] while its window is open. */
     suspend fun fetchApplyInfo(applyId: Long) =
-        norleVia.norleViaRevocation(app.channel2.NorleViaRevocationReq.newBuilder().setApplyId(applyId).build())
+        bosomFriend.bosomFriendRevocation(app.channel2.NorleViaRevocationReq.newBuilder().setApplyId(applyId).build())
 
     /** Unlocks one more bosom-friend seat for [userId], paid in diamonds. */
     suspend fun fetchUserCard(userId: String) =
-        norleVia.norleViaUnlock(app.channel2.NorleViaUnlockReq.newBuilder().setUserId(userId).build())
+        bosomFriend.bosomFriendUnlock(app.channel2.NorleViaUnlockReq.newBuilder().setUserId(userId).build())
 
     /** Whether I follow a user, for a chat's follow button: 1 following, 0 not (rest/user/view). */
     fun fetchUserDetail(userId: String, callback: (Boolean, Int, String) -> Unit) =

@@ -463,7 +463,7 @@ class RoomGiftsTest {
         val panel = app.fragment(PresentPanelFragment::class.java).requireView()
         panel.findViewById<View>(R.id.user_icon).performClick()
         // The relation with the owner, which the send needs, comes from the server.
-        app.waitFor("the bosom info") { app.fragment(PresentPanelFragment::class.java).presentViewModel.norleViaLive.value != null }
+        app.waitFor("the bosom info") { app.fragment(PresentPanelFragment::class.java).presentViewModel.bosomFriendLive.value != null }
         panel.findViewById<View>(R.id.gift_send).performClick()
         val apply = { app.dialogs().firstOrNull { it is BecomeBosomFriendDialogFragment }?.view }
         app.waitFor("the application dialog") { (apply()?.findViewById<View>(R.id.tv_apply)?.width ?: 0) > 0 }

@@ -36,7 +36,7 @@ class UserDetailMenuDialog : BaseDialogFragment() {
                     })
                 } else {
                     showOnFragment(content = "拉黑后将不会收到对方消息，确定是否拉黑？", confirm = {
-                        viewModel.blacklistUser(onNorleViaFail = weak<UserDetailMenuDialog> { onBlacklistAdded() })
+                        viewModel.blacklistUser(onBosomFriendFail = weak<UserDetailMenuDialog> { onBlacklistAdded() })
                     })
                 }
             }

@@ -66,7 +66,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
     private val channelEventViewModel: ChannelEventViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
     private val chatViewModel: ChannelChatViewModel by viewModels(ownerProducer = { roomViewModelStoreOwner() })
     /** Shared with ChannelBosomFriendApplyDialogFragment, which this fragment shows as its child. */
-    private val norleViaApplyViewModel: BosomFriendApplyViewModel by viewModels()
+    private val bosomFriendApplyViewModel: BosomFriendApplyViewModel by viewModels()
     private var rocketAdapter: RocketAdapter? = null
     private var rocketDetail: RocketDetailView? = null
 
@@ -83,8 +83,8 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
     open fun getTimerContainer(): View? = null
     open fun getCountText(): LabTextView? = null
     open fun getTimerText(): TextView? = null
-    open fun getNorleViaEntrance(): View? = null
-    open fun getNorleViaAvatar(): ImageView? = null
+    open fun getBosomFriendEntrance(): View? = null
+    open fun getBosomFriendAvatar(): ImageView? = null
     open fun getDanmakuView(): RandomDanmakuView? = null
     open fun getGiftSwitcher(): TextSwitcher? = null
 
@@ -139,7 +139,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
             store.messages.firstOrNull()?.let { switcher.setCurrentText(giftLine(it)) }
             store.messageListener = { record: GiftMessageBuffer.GiftRecord -> switcher.setText(giftLine(record)) }.also { giftLineListener = it }
         }
-        norleViaApplyViewModel.loadApplys()
+        bosomFriendApplyViewModel.loadApplys()
     }
 
     private fun giftLine(record: GiftMessageBuffer.GiftRecord) =
@@ -175,7 +175,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         getGiftSwitcher()?.setOnDebouncedClickListener {
             findNavController().navigate(R.id.action_roomFragment_to_roomGiftListDialog)
         }
-        getTimerContainer()?.setOnDebouncedClickListener { showNorleViaApplyDialogOf(null) }
+        getTimerContainer()?.setOnDebouncedClickListener { showBosomFriendApplyDialogOf(null) }
     }
 
     override fun observeViewModel() {
@@ -196,7 +196,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         }
         AppContainer.connectionManager.rankLive.observe(viewLifecycleOwner) { (_, rockets) -> showRockets(rockets) }
         AppContainer.connectionManager.userPageLive.observe(viewLifecycleOwner) { (_, rockets) -> showRockets(rockets, rebuild = true) }
-        norleViaApplyViewModel.summary.observe(viewLifecycleOwner) { showNorleViaLetter(it) }
+        bosomFriendApplyViewModel.summary.observe(viewLifecycleOwner) { showBosomFriendLetter(it) }
     }
 
     override fun observeEventFlow() {
@@ -212,7 +212,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
             }
         }
         launchInLifecycle {
-            norleViaApplyViewModel.eventFlow.collect(MessageFlowCollector(this@BaseRoomFragment))
+            bosomFriendApplyViewModel.eventFlow.collect(MessageFlowCollector(this@BaseRoomFragment))
         }
     }
 
@@ -259,7 +259,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
 
     // ---- bosom-friend applications waiting for the user in this room ----
 
-    private fun showNorleViaLetter(entry: BosomFriendApplyEntryState) {
+    private fun showBosomFriendLetter(entry: BosomFriendApplyEntryState) {
         val shown = if (entry.isVisible && entry.remainingMillis > 0) View.VISIBLE else View.GONE
         getTimerContainer()?.visibility = shown
         getCountText()?.apply {
@@ -273,15 +273,15 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
     }
 
     /** The applications' dialog, at [applyId] when one is named. */
-    fun showNorleViaApplyDialogOf(applyId: Long?) {
+    fun showBosomFriendApplyDialogOf(applyId: Long?) {
         if (childFragmentManager.findFragmentByTag(ChannelBosomFriendApplyDialogFragment.TAG) != null) return
         ChannelBosomFriendApplyDialogFragment.newInstance(applyId).show(childFragmentManager, ChannelBosomFriendApplyDialogFragment.TAG)
     }
 
     /** An application made in this room (source 10) to this user: the letter reloads and its dialog opens at it. */
-    override fun onNorleViaNotify(data: ChatProto.ChatEvent) {
+    override fun onBosomFriendNotify(data: ChatProto.ChatEvent) {
         if (data.source == 10 && data.targetId == AppContainer.socketClient.getUserId()) {
-            norleViaApplyViewModel.loadApplys(data.payload.toLongOrNull())
+            bosomFriendApplyViewModel.loadApplys(data.payload.toLongOrNull())
         }
     }
 
@@ -365,7 +365,7 @@ abstract class BaseRoomFragment : BaseFragment(), RoomEventListener {
         micViewModel.reloadMics()
     }
 
-    override fun onNorleViaFloatScreenNotify(data: ChannelModel.BosomFriendFloatScreen) {
+    override fun onBosomFriendFloatScreenNotify(data: ChannelModel.BosomFriendFloatScreen) {
         AddBosomFriendFloatAction(data).invoke(this)
     }
 }

@@ -64,10 +64,10 @@ open class EntertainmentRoomFragment : BaseRoomFragment() {
     override fun getTimerText(): TextView? =
         tv_bosom_friend_letter_countdown
 
-    override fun getNorleViaEntrance(): View? =
+    override fun getBosomFriendEntrance(): View? =
         fl_mvp
 
-    override fun getNorleViaAvatar(): ImageView? =
+    override fun getBosomFriendAvatar(): ImageView? =
         iv_mvp_avatar
 
     override fun getDanmakuView(): RandomDanmakuView? =

@@ -14,7 +14,7 @@ class MessageFlowCollector(
         // Only apply-dialog events are acted on; any other DialogEvent passes through this
         // collector doing nothing.
         when (event) {
-            is DialogEvent.ShowApplyDialogEvent -> fragment.showNorleViaApplyDialogOf(event.applyId)
+            is DialogEvent.ShowApplyDialogEvent -> fragment.showBosomFriendApplyDialogOf(event.applyId)
             else -> {}
         }
     }

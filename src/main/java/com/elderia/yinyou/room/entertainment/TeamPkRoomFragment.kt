@@ -16,9 +16,9 @@ class TeamPkRoomFragment : EntertainmentRoomFragment() {
     /**
      * Looked up on each access, so this is null while no view exists.
      */
-    override fun getNorleViaAvatar(): ImageView? =
+    override fun getBosomFriendAvatar(): ImageView? =
         view?.findViewById<ImageView>(com.example.gamevoice.R.id.iv_mvp_avatar)
 
-    override fun getNorleViaEntrance(): View? =
+    override fun getBosomFriendEntrance(): View? =
         view?.findViewById<FrameLayout>(com.example.gamevoice.R.id.fl_mvp)
 }

@@ -105,7 +105,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
-        registerNorleViaResultListener()
+        registerBosomFriendResultListener()
         root_view.setOnClickListener { dismiss() }
         iv_fans_club_rule.setOnDebouncedClickListener { }
         select_all_bt.setOnDebouncedClickListener {
@@ -163,7 +163,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             openH5Page(receiverSelectViewModel.firstReceiverInfo()?.userIdValue)
         }
         iv_bosom_friend_rule.setOnDebouncedClickListener {
-            navigateToWeb(UrlBuilder.norleViaRuleUrl())
+            navigateToWeb(UrlBuilder.bosomFriendRuleUrl())
         }
     }
 
@@ -218,7 +218,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             } else if (isCyvaLiaTab()) {
                 receiverSelectViewModel.selectOnly(userId)
                 cyvaLiaViewModel.loadCyvaLiaByAccount(userId)
-            } else if (isNorleViaTab()) {
+            } else if (isBosomFriendTab()) {
                 receiverSelectViewModel.selectOnly(userId)
                 setPresentTargetUser(userId)
             } else {
@@ -332,8 +332,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 tv_present_collection_total_num.text = "/${collectHall.totalCount2}"
             }
         }
-        presentViewModel.norleViaLive.observe(viewLifecycleOwner) { info ->
-            updateNorleViaInfo(info)
+        presentViewModel.bosomFriendLive.observe(viewLifecycleOwner) { info ->
+            updateBosomFriendInfo(info)
         }
         // Loads start after every observer is registered, so no first result is missed.
         presentViewModel.loadPresentList()
@@ -371,7 +371,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     @SuppressLint("SetTextI18n")
     fun updatePresentCollectionVisibility() {
-        if (isCyvaLiaTab() || isNorleViaTab()) {
+        if (isCyvaLiaTab() || isBosomFriendTab()) {
             cl_present_collection.visibility = View.GONE
         }
         if (canShowPresentCollection()) {
@@ -390,7 +390,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         return receiverSelectViewModel.receiverCount == 1
                 && !isCyvaLiaTab()
                 && !isTabSelected("特权卡")
-                && !isNorleViaTab()
+                && !isBosomFriendTab()
     }
 
     fun showPresentCollection() {
@@ -404,8 +404,8 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      * either side has blocked the other. In every other case the send is replaced by the
      * become-friend dialog. With no bosom info loaded, nothing happens.
      */
-    fun confirmNorleViaPresent(action: () -> Unit) {
-        val info = presentViewModel.norleViaLive.value ?: return
+    fun confirmBosomFriendPresent(action: () -> Unit) {
+        val info = presentViewModel.bosomFriendLive.value ?: return
         if (info.getBosomStatus() == 1) {
             action.invoke()
             return
@@ -417,7 +417,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             })
             return
         }
-        showBecomeNorleViaDialog()
+        showBecomeBosomFriendDialog()
     }
 
     fun sendPresent() {
@@ -456,16 +456,16 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
         // A gift with showPop asks for its banner text first (ConfessionDialogAction).
         val sendWithGift: () -> Unit = { ConfessionDialogAction(info.toClubGiftInfo(), this, sendAction).invoke() }
-        // On the bosom friend tab the send goes through confirmNorleViaPresent, which may open
+        // On the bosom friend tab the send goes through confirmBosomFriendPresent, which may open
         // a dialog instead of sending.
-        if (isNorleViaTab()) {
-            confirmNorleViaPresent(sendWithGift)
+        if (isBosomFriendTab()) {
+            confirmBosomFriendPresent(sendWithGift)
             return
         }
         sendWithGift()
     }
 
-    fun showBecomeNorleViaDialog() {
+    fun showBecomeBosomFriendDialog() {
         val gift = presentViewModel.findCurrentGift()
         if (gift == null) {
             showCommonToast("请先选择礼物")
@@ -476,14 +476,14 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
             showCommonToast("请先选择赠送对象")
             return
         }
-        val norleViaInfo = presentViewModel.norleViaLive.value
-        if (norleViaInfo == null) {
+        val bosomFriendInfo = presentViewModel.bosomFriendLive.value
+        if (bosomFriendInfo == null) {
             showCommonToast("挚友信息获取失败，请重试")
             return
         }
-        norleViaInfo.getBosomStatus()
+        bosomFriendInfo.getBosomStatus()
         // Labels with a non-positive relation type or a blank name are left out of the options.
-        val firstBosomPresents = norleViaInfo.labelsList
+        val firstBosomPresents = bosomFriendInfo.labelsList
             .filter { it.relationType > 0 && !it.name.isBlank() }
             .map { BosomFriendRelationOption(it.relationType, it.name) }
         val fragment = BecomeBosomFriendDialogFragment.newInstance(
@@ -518,16 +518,16 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      * While locked, the count popup cannot open and updateGiftCountView forces the count to 1.
      */
     fun isGiftCountLocked(): Boolean {
-        return isNorleViaNotMutual() || presentViewModel.hasSelectedGift()
+        return isBosomFriendNotMutual() || presentViewModel.hasSelectedGift()
     }
 
-    fun isNorleViaTab(): Boolean {
+    fun isBosomFriendTab(): Boolean {
         return isTabSelected("挚友")
     }
 
-    fun isNorleViaNotMutual(): Boolean {
+    fun isBosomFriendNotMutual(): Boolean {
         // A missing bosom info counts as not mutual, because null != 1.
-        return isNorleViaTab() && presentViewModel.norleViaLive.value?.getBosomStatus() != 1
+        return isBosomFriendTab() && presentViewModel.bosomFriendLive.value?.getBosomStatus() != 1
     }
 
     fun getPresentAdapter(): PresentAdapter? = present_view_pager?.adapter as? PresentAdapter
@@ -536,7 +536,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
 
     @SuppressLint("SetTextI18n")
     fun setPresentTargetUser(userId: String) {
-        presentViewModel.loadNorleViaInfo(userId)
+        presentViewModel.loadBosomFriendInfo(userId)
     }
 
     fun selectInitialPresentType(list: List<com.garlerix.model.ChannelModel.BannerEntry>) {
@@ -650,11 +650,11 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateNorleViaInfo(info: NorleViaInfoResponse?) {
+    fun updateBosomFriendInfo(info: NorleViaInfoResponse?) {
         // The bosom friend panel shares space with the collection and fans club panels, so those
         // two are always hidden here.
         cl_bosom_friend_info.visibility =
-            if (isNorleViaTab()) View.VISIBLE else View.GONE
+            if (isBosomFriendTab()) View.VISIBLE else View.GONE
         cl_present_collection.visibility = View.GONE
         cl_fans_club_info.visibility = View.GONE
         // The nickname is cut to 8 by ellipsize. A missing or blank name shows as empty text.
@@ -816,7 +816,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      * whose bosom info is reloaded.
      */
     fun updateSelectAllButton() {
-        if (isNorleViaTab()) {
+        if (isBosomFriendTab()) {
             select_all_bt.visibility = View.GONE
             singleReceiverId()?.let { userId ->
                 receiverSelectViewModel.selectOnly(userId)
@@ -828,14 +828,14 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
         }
     }
 
-    fun registerNorleViaResultListener() {
+    fun registerBosomFriendResultListener() {
         // A successful apply may have spent diamonds, so the wallet and the target's bosom info
         // are both refreshed on the main thread.
         childFragmentManager.setFragmentResultListener("become_bosom_friend_apply_success", this) { _, result ->
             val targetUserId = result.getString("target_user_id") ?: return@setFragmentResultListener
             AppContainer.runOnMainThread {
                 walletViewModel.refreshWallet()
-                presentViewModel.loadNorleViaInfo(targetUserId)
+                presentViewModel.loadBosomFriendInfo(targetUserId)
             }
         }
     }
@@ -869,14 +869,14 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
      * Reloads only on the bosom friend tab, and only when the event names the first receiver as
      * payload or user id and its source is 2 or 11.
      */
-    override fun onNorleViaNotify(data: ChatProto.ChatEvent) {
-        super.onNorleViaNotify(data)
-        if (isNorleViaTab()) {
+    override fun onBosomFriendNotify(data: ChatProto.ChatEvent) {
+        super.onBosomFriendNotify(data)
+        if (isBosomFriendTab()) {
             val user = receiverSelectViewModel.firstReceiverInfo() ?: return
             val userId = user.userIdValue ?: return
             if (data.payload == userId || data.userId == userId) {
                 if (data.source == 2 || data.source == 11) {
-                    presentViewModel.loadNorleViaInfo(userId)
+                    presentViewModel.loadBosomFriendInfo(userId)
                 }
             }
         }

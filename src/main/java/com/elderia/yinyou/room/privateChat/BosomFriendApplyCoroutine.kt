@@ -11,7 +11,7 @@ fun app.channel2.ApplyDetailResponse.hasValidApply(): Boolean = hasNorleViaApply
  * 发起处理知己申请的协程（扩展函数）
  * @param applyId 知己申请ID
  */
-suspend fun PrivateChatFragment.norleViaApplyCoroutine(applyId: Long) {
+suspend fun PrivateChatFragment.bosomFriendApplyCoroutine(applyId: Long) {
     val client = AppContainer.socketClient
     val response = client.getApplyDetail(applyId)
 
@@ -26,7 +26,7 @@ suspend fun PrivateChatFragment.norleViaApplyCoroutine(applyId: Long) {
             }
 
             if (shouldShowBosomApply(apply)) {
-                showNorleViaApplyDialog(apply)
+                showBosomFriendApplyDialog(apply)
             } else {
                 val applyResult = convertToApplyResult(apply)
                 // Conversion can still fail; that case shows the same toast instead of an empty
@@ -35,7 +35,7 @@ suspend fun PrivateChatFragment.norleViaApplyCoroutine(applyId: Long) {
                     showCommonToast("申请信息不存在或已失效")
                     return
                 }
-                showNorleViaApplyResult(applyResult)
+                showBosomFriendApplyResult(applyResult)
             }
         }
         is ApiResponse.Error -> {

@@ -131,11 +131,11 @@ internal class EventCollector(
             }
             is ChatEvent2.NavigationBosomFriend -> {
                 fragment.callSwitchInputState(PrivateChatFragment.InputState.NoneState)
-                fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.norleViaApplyCoroutine(event.relationId) }
+                fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.bosomFriendApplyCoroutine(event.relationId) }
             }
             is ChatEvent2.ShowBosomFriendApplyDialog -> {
                 fragment.callSwitchInputState(PrivateChatFragment.InputState.NoneState)
-                fragment.callLoadNorleViaApply(event.applyId)
+                fragment.callLoadBosomFriendApply(event.applyId)
             }
             else -> {}
         }

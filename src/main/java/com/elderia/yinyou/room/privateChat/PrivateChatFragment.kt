@@ -298,7 +298,7 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
     fun shouldShowBosomApply(apply: NorleViaApplyItem): Boolean =
         apply.status == 0 && apply.endTime > System.currentTimeMillis()
 
-    fun showNorleViaApplyDialog(apply: NorleViaApplyItem) {
+    fun showBosomFriendApplyDialog(apply: NorleViaApplyItem) {
         PrivateChatBosomFriendApplyDialogFragment().withApplyInfo(apply)
             .show(childFragmentManager, PrivateChatBosomFriendApplyDialogFragment::class.java.name)
     }
@@ -322,7 +322,7 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
             .build()
     }
 
-    fun showNorleViaApplyResult(result: ChatProto.ChatEvent) {
+    fun showBosomFriendApplyResult(result: ChatProto.ChatEvent) {
         MyBosomFriendApplyResultDialogFragment.newInstance(result)
             .show(childFragmentManager, MyBosomFriendApplyResultDialogFragment::class.java.name)
     }
@@ -334,7 +334,7 @@ open class PrivateChatFragment : BaseFragment(), ChatMenuListener, MediaSelectCa
         binding?.chatInputEdit?.setText("")
     }
 
-    fun callLoadNorleViaApply(applyId: Long) {
+    fun callLoadBosomFriendApply(applyId: Long) {
         findNavController().navigate(R.id.norleViaApplyListFragment, Bundle().apply { putLong("applyId", applyId) })
     }
 

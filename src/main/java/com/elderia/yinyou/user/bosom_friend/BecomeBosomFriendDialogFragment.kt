@@ -136,7 +136,7 @@ class BecomeBosomFriendDialogFragment : BaseDialogFragment() {
                         // The target's id is passed, so the prompt says the other side's seats are
                         // full.
                         ResultCode.ERROR_NORLEVIA_SEAT_LACK.code -> {
-                            showUnlockNorleViaDialog(targetUserId)
+                            showUnlockBosomFriendDialog(targetUserId)
                         }
 
                         // This code is answered with the caller's own id, so the unlock prompt
@@ -144,7 +144,7 @@ class BecomeBosomFriendDialogFragment : BaseDialogFragment() {
                         // profile is loaded.
                         ResultCode.ERROR_NORLEVIA_SEAT_LACK2.code -> {
                             AppContainer.instance.socketClient.selfProfile?.userIdString?.let { userId ->
-                                showUnlockNorleViaDialog(userId)
+                                showUnlockBosomFriendDialog(userId)
                             }
                         }
 
@@ -259,7 +259,7 @@ class BecomeBosomFriendDialogFragment : BaseDialogFragment() {
         DiamondNotEnoughDialogFragment().show(childFragmentManager, "")
     }
 
-    private fun showUnlockNorleViaDialog(targetUserId: String) {
+    private fun showUnlockBosomFriendDialog(targetUserId: String) {
         val selfUserId = AppContainer.instance.socketClient.selfProfile?.userIdString
         // With no self profile, selfUserId is null and the other side's message is shown.
         val isSelfSeatFull = targetUserId == selfUserId

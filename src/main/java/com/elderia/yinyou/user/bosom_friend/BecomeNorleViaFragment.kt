@@ -83,7 +83,7 @@ class BecomeNorleViaFragment : BaseFragment() {
 
     override fun requestInitData() {
         super.requestInitData()
-        loadNorleViaInfo()
+        loadBosomFriendInfo()
     }
 
     override fun initListener() {
@@ -96,7 +96,7 @@ class BecomeNorleViaFragment : BaseFragment() {
         }
     }
 
-    private fun loadNorleViaInfo() {
+    private fun loadBosomFriendInfo() {
         lifecycleScope.launch {
             val response = AppContainer.instance.socketClient.fetchChannelDetail(userId)
             if (response is ApiResponse.Success) {

@@ -10,8 +10,8 @@ import app.channel2.BosomPartner
 
 class BosomFriendUserDetailAdapter(private val onInviteFriendClick: () -> Unit, private val onUnlockPositionClick: () -> Unit) : BaseAdapter() {
 
-    fun updateData(friends: List<BosomPartner>, showUnlockItem: Boolean, norleViaCount: Int) =
-        updateFriends(friends, showUnlockItem, norleViaCount)
+    fun updateData(friends: List<BosomPartner>, showUnlockItem: Boolean, bosomFriendCount: Int) =
+        updateFriends(friends, showUnlockItem, bosomFriendCount)
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateFriends(friends: List<BosomPartner>, expandAll: Boolean, positionCount: Int) {

@@ -47,7 +47,7 @@ class BosomFriendUserDetailFragment : BaseFragment() {
         ::onUnlockPositionItemClick,
     )
 
-    private val norleViaViewModel: BosomFriendUserDetailViewModel by viewModels()
+    private val bosomFriendViewModel: BosomFriendUserDetailViewModel by viewModels()
 
     /**
      * This is shared with the parent fragment. requireParentFragment() throws if this fragment is
@@ -95,7 +95,7 @@ class BosomFriendUserDetailFragment : BaseFragment() {
         }
         requireView().findViewById<View>(R.id.layout_bosom_friend_apply)
             .setOnDebouncedClickListener {
-                navigateToBecomeNorleVia()
+                navigateToBecomeBosomFriend()
             }
 
         val applyListButton = requireView().findViewById<View>(R.id.iv_bosom_friend_apply_list)
@@ -130,7 +130,7 @@ class BosomFriendUserDetailFragment : BaseFragment() {
         // made on.
         if (unlockedUserId != userId) return
 
-        norleViaViewModel.incrementPage()
+        bosomFriendViewModel.incrementPage()
         showCommonToast("解锁成功")
     }
 
@@ -230,7 +230,7 @@ class BosomFriendUserDetailFragment : BaseFragment() {
         }
     }
 
-    private fun navigateToBecomeNorleVia() {
+    private fun navigateToBecomeBosomFriend() {
         val targetUser = userDetailViewModel.userInfoData.value
         findNavController().navigate(
             R.id.becomeNorleViaFragment,
@@ -261,13 +261,13 @@ class BosomFriendUserDetailFragment : BaseFragment() {
         adapter.updateData(
             state.friendsValue,
             showUnlockItem = isSelf(),
-            norleViaCount = state.friendCountValue,
+            bosomFriendCount = state.friendCountValue,
         )
     }
 
     override fun observeViewModel() {
-        norleViaViewModel.uiState.observe(viewLifecycleOwner) { state -> renderState(state) }
+        bosomFriendViewModel.uiState.observe(viewLifecycleOwner) { state -> renderState(state) }
         // Observation is set up before loading so the states that follow are rendered.
-        norleViaViewModel.loadUserHome(userId)
+        bosomFriendViewModel.loadUserHome(userId)
     }
 }

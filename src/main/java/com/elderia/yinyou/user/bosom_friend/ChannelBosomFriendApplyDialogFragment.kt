@@ -164,7 +164,7 @@ class ChannelBosomFriendApplyDialogFragment : BaseDialogFragment() {
             viewModel.eventFlow.collect {
                 when (it) {
                     is DialogEvent.ShowUnlockBosomFriendSeatDialogEvent -> {
-                        showUnlockNorleViaDialog(it.userId)
+                        showUnlockBosomFriendDialog(it.userId)
                     }
 
                     is DialogEvent.EmptyDialogEvent -> {
@@ -319,7 +319,7 @@ class ChannelBosomFriendApplyDialogFragment : BaseDialogFragment() {
         recycler_view.smoothScrollToPosition(target)
     }
 
-    private fun showUnlockNorleViaDialog(userId: String){
+    private fun showUnlockBosomFriendDialog(userId: String){
         // With no self profile, the user counts as the other party.
         val isSelf = userId == AppContainer.instance.socketClient.selfProfile?.userIdString
 

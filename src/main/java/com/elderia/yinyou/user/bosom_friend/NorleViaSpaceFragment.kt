@@ -89,7 +89,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         requireView().findViewById<TextView>(ViewIds.tv_cancel_unbind)
             .setOnDebouncedClickListener { showCancelBondDialog() }
         requireView().findViewById<ImageView>(ViewIds.iv_become_bosom_friend).setOnDebouncedClickListener {
-            navigateToBecomeNorleVia()
+            navigateToBecomeBosomFriend()
         }
         val previousLevelView = requireView().findViewById<ImageView>(ViewIds.iv_reward_previous)
         previousLevelView.setOnDebouncedClickListener {
@@ -435,7 +435,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         )
     }
 
-    private fun navigateToBecomeNorleVia() {
+    private fun navigateToBecomeBosomFriend() {
         if (userId.isNullOrBlank()) return
         val bosomPartner = viewModel.spaceState.value?.data?.takeIf { it.isNorleVia }?.bosomPartner
         val bundle = Bundle().apply {

@@ -51,7 +51,7 @@ class UserDetailViewModel : BaseViewModel() {
     }
 
 
-    fun blacklistUser(onNorleViaFail: () -> Unit) {
+    fun blacklistUser(onBosomFriendFail: () -> Unit) {
         // Does nothing if the profile has not loaded yet or has no user id.
         val userData = userInfoData.value ?: return
         val uid = userData.userInfo.userId
@@ -62,7 +62,7 @@ class UserDetailViewModel : BaseViewModel() {
             },
             { code: ResultCode, message: String ->
                 if (code == ResultCode.ERROR_NORLEVIA_BLACKLIST) {
-                    onNorleViaFail()
+                    onBosomFriendFail()
                 } else {
                     showCenterToast(message, "#4b4b4b", "#ffffff")
                 }

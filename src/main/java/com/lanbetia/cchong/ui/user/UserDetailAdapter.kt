@@ -13,17 +13,17 @@ import com.elderia.yinyou.user.bosom_friend.BosomFriendUserDetailFragment
 class UserDetailAdapter(
     fragment: BaseFragment,
     private val userId: String,
-   private val norleViaIsEnable: Boolean
+   private val bosomFriendIsEnable: Boolean
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Tab count follows this list, so the third tab exists only when norleViaIsEnable is true.
+     * Tab count follows this list, so the third tab exists only when bosomFriendIsEnable is true.
      */
     private val tabTitles = mutableListOf(
         fragment.getString(R.string.user_about),
         fragment.getString(R.string.user_moment),
     ).apply {
-        if (norleViaIsEnable) {
+        if (bosomFriendIsEnable) {
             add(fragment.getString(R.string.user_coupling))
         }
     }

@@ -264,19 +264,19 @@ class PresentViewModel : BaseViewModel() {
         selectedGiftData.postValue(selected)
     }
 
-    private val norleViaData = MutableLiveData<NorleViaInfoResponse?>(null)
-    val norleViaLive: LiveData<NorleViaInfoResponse?> = norleViaData
+    private val bosomFriendData = MutableLiveData<NorleViaInfoResponse?>(null)
+    val bosomFriendLive: LiveData<NorleViaInfoResponse?> = bosomFriendData
 
-    fun loadNorleViaInfo(targetUserId: String) {
+    fun loadBosomFriendInfo(targetUserId: String) {
         viewModelScope.launch {
             delay(500)
             val result = AppContainer.instance.socketClient.fetchChannelDetail(targetUserId, getCurrentSession()?.channelIdValue)
             if (result is ApiResponse.Success<*>) {
                 // viewModelScope runs on the main thread, so value is set directly; any failed
                 // result clears earlier info.
-                norleViaData.value = result.data as NorleViaInfoResponse?
+                bosomFriendData.value = result.data as NorleViaInfoResponse?
             } else {
-                norleViaData.value = null
+                bosomFriendData.value = null
             }
         }
     }

@@ -219,14 +219,14 @@ class ChatItemAdapter(
             }
             binding.chatTitle.text = chatInfo.title
             // The label needs a user account, the config switch set to 1, and a non-blank icon.
-            val showNorleVia =
+            val showBosomFriend =
                 AccountKind.isUserAccount(chatInfo.account)
-                        && AppContainer.logger.homeConfig?.labelIconSwitch == 1 && item.norleViaLabelIcon.isNotBlank()
-            val norleViaIcon = if (showNorleVia) item.norleViaLabelIcon else null
+                        && AppContainer.logger.homeConfig?.labelIconSwitch == 1 && item.bosomFriendLabelIcon.isNotBlank()
+            val bosomFriendIcon = if (showBosomFriend) item.bosomFriendLabelIcon else null
 
-            binding.ivNorleViaLabel.isVisible = norleViaIcon != null
-            if (norleViaIcon != null) {
-                binding.ivNorleViaLabel.loadImageFromView(norleViaIcon)
+            binding.ivNorleViaLabel.isVisible = bosomFriendIcon != null
+            if (bosomFriendIcon != null) {
+                binding.ivNorleViaLabel.loadImageFromView(bosomFriendIcon)
             } else {
                 // The pending request and the drawable are cleared, so a recycled view does not
                 // show the previous row's label.

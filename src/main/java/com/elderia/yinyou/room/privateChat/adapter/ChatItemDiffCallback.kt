@@ -18,7 +18,7 @@ class ChatItemDiffCallback : DiffUtil.ItemCallback<MessageListItem>() {
         // row content.
         return oldItem.isDivider == newItem.isDivider &&
                 oldItem.isOnline == newItem.isOnline &&
-                oldItem.norleViaLabelIcon == newItem.norleViaLabelIcon &&
+                oldItem.bosomFriendLabelIcon == newItem.bosomFriendLabelIcon &&
 
                 old.account == new.account &&
                 old.title == new.title &&

@@ -188,7 +188,7 @@ class BosomFriendApplyViewModel : BaseViewModel() {
                 return@launch
             }
 
-            when (val response = appContainer.getSocketClient().getNorleViaChannelPending(channelId)) {
+            when (val response = appContainer.getSocketClient().getBosomFriendChannelPending(channelId)) {
                 is ApiResponse.Success -> {
                     val result = response.data
                     val now = System.currentTimeMillis()
