@@ -8,22 +8,22 @@ import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.home.mine.MyMomentTabFragment
 import com.elderia.yinyou.user.UserDetailTabFragment
 import com.elderia.yinyou.user.UserMomentTabFragment
-import com.elderia.yinyou.user.bosom_friend.NorleViaUserDetailFragment
+import com.elderia.yinyou.user.bosom_friend.BosomFriendUserDetailFragment
 
 class UserDetailAdapter(
     fragment: BaseFragment,
     private val userId: String,
-   private val norleViaIsEnable: Boolean
+   private val bosomFriendIsEnable: Boolean
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Tab count follows this list, so the third tab exists only when norleViaIsEnable is true.
+     * Tab count follows this list, so the third tab exists only when bosomFriendIsEnable is true.
      */
     private val tabTitles = mutableListOf(
         fragment.getString(R.string.user_about),
         fragment.getString(R.string.user_moment),
     ).apply {
-        if (norleViaIsEnable) {
+        if (bosomFriendIsEnable) {
             add(fragment.getString(R.string.user_coupling))
         }
     }
@@ -43,7 +43,7 @@ class UserDetailAdapter(
                     UserMomentTabFragment.newInstance(userId)
                 }
             }
-            2 -> NorleViaUserDetailFragment.newInstance(userId)
+            2 -> BosomFriendUserDetailFragment.newInstance(userId)
             else -> Fragment()
         }
     }
