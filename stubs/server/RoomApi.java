@@ -1520,7 +1520,7 @@ public class RoomApi {
         return list;
     }
 
-    /** The mic queue as VelriToJoinMicUserList: applyFor 1 when userId waits in it, and who waits. */
+    /** The mic queue as SoloCastJoinMicUserList: applyFor 1 when userId waits in it, and who waits. */
     private Map<String, Object> micQueue(Room room, String userId) {
         List<Object> waiting = new ArrayList<>();
         for (String id : room.micQueue) {

@@ -34,7 +34,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/channel/operate: {channelId, operate, ...}: users, userPage {page, size}, info; up/down
  *     {seat}; managers -> ChannelManagersResponse; lock/unlock, closeMic/openMic (status 2) {seat}, lockAll/unlockAll, clearLove (love
  *     counts to 0; only targetUserId's when given), queueApply/queueCancel/queue (the mic queue ->
- *     VelriToJoinMicUserList {applyFor, waitMicrophoneList}), queueAgree (target to the first free seat)/queueRefuse
+ *     SoloCastJoinMicUserList {applyFor, waitMicrophoneList}), queueAgree (target to the first free seat)/queueRefuse
  *     {targetUserId} (either leaves the queue),
  *     move {seat, targetUserId}, remove {targetUserId} (admins);
  *     mute/unmute, forbidChat/allowChat, admin/unadmin, superAdmin/unsuperAdmin (owner), blacklist/unblacklist,
@@ -71,14 +71,14 @@ import server.ReplacementServer.ApiError;
  *     {progressList (giftId, giftCount, finishCount: the host got that many of the gift since the wish was set), finish,
  *     maxLimitValue, userCount, wishSwitch, topUser}; wishGiftConfig {channelId, wishSwitch, gifts [{giftId, giftCount}]}
  *     sets the wish anew (admins), restartWish {channelId} zeroes its progress; with wishSwitch 1 a finished wish starts again</li>
- * <li>rest/channel/personal/giftMenus: {channelId} -> [VelriToGiftMenuItem {id, content, resultAudit "3" (passed), giftId,
+ * <li>rest/channel/personal/giftMenus: {channelId} -> [SoloCastGiftMenuItem {id, content, resultAudit "3" (passed), giftId,
  *     giftName, giftIcon, tagType}]; editGiftMenu {channelId, id (absent for a new entry), giftId, content, tagType}, at most six
  *     entries, each gift once; delGiftMenu {channelId, id} (admins)</li>
  * <li>Room messages the server itself sends over the RTM relay ("/code/JSON" from "system"): kspk (a PK started or its scores
  *     changed) and jspk (it ended, when its time is up) to the PK's rooms, MessageBean {actor, action {pkGameInfo}}; hfpk
  *     {channelId, userId, pkStarted, pkInfo} to the inviting room when the invited room answers; and to each admin of an
  *     invited room a peer yqpk {targetChannelId, fromChannelId, fromChannelName, fromChannelIconUrl, topic, minutes};
- *     when a solo host leaves, to each of the room's audience a peer zbjs (VelriToChannelEndInfo {ownerId, ownerAccountId,
+ *     when a solo host leaves, to each of the room's audience a peer zbjs (SoloCastChannelEndInfo {ownerId, ownerAccountId,
  *     ownerAvatar, ownerNickname, ownerGiftValue, ownerDuration (minutes), ownerTopUsers, isOwnerFollowed}).
  *     A room made under the menu 听歌 (3) is a solo host's room (uniCode personal_anchor), live when made; one made or
  *     switched to under a games menu type (4, 飞行棋) is that Sud game's room (uniCode feixingqi).</li>

@@ -264,7 +264,7 @@ class RoomMessageHandler : RoomEventListener {
             }
 
             "zbjs" -> { // 直播结束: the solo host ended the live (to each of the room's audience)
-                listener?.onVelriToChannelEnd(gson.fromJson(json, ChannelModel.VelriToChannelEndInfo::class.java))
+                listener?.onSoloCastChannelEnd(gson.fromJson(json, ChannelModel.SoloCastChannelEndInfo::class.java))
             }
 
             "yqpk" -> { // 邀请PK (to the invited room's admins)
@@ -321,7 +321,7 @@ class RoomMessageHandler : RoomEventListener {
             }
 
             "mwkg" -> { // 连麦模式开关
-                val bean: MessageBean<MessageModel.VelriToMicrophoneSwitch> = gson.fromJson(json, object : TypeToken<MessageBean<MessageModel.VelriToMicrophoneSwitch>>() {}.type)
+                val bean: MessageBean<MessageModel.SoloCastMicrophoneSwitch> = gson.fromJson(json, object : TypeToken<MessageBean<MessageModel.SoloCastMicrophoneSwitch>>() {}.type)
                 onMuteChanged(
                     sender = bean.actor.toUser(),
                     muted = bean.action.microphoneSwitch == 1

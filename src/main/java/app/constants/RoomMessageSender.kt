@@ -76,7 +76,7 @@ class RoomMessageSender: RoomEventListener {
         // Sent as 1 when muted, 0 otherwise.
         sendMessage("mwkg", MessageBean(
             actor = toProtocolUser(sender),
-            action = MessageModel.VelriToMicrophoneSwitch(if (muted) 1 else 0)
+            action = MessageModel.SoloCastMicrophoneSwitch(if (muted) 1 else 0)
         ))
     }
 

@@ -2,7 +2,7 @@ package app.constants
 
 import com.garlerix.model.UserModel
 import com.garlerix.model.ChannelModel
-import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
+import com.garlerix.model.ChannelModel.SoloCastGiftMenuItem2
 import com.garlerix.model.ChannelModel.ChannelUser
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.ChannelUserPromptOrBuilder
@@ -12,13 +12,13 @@ import com.garlerix.model.GenderModels.Medal
 import com.garlerix.model.BannerModels.AppConfig.Emotion
 import com.garlerix.model.AppContainer
 import com.garlerix.model.MedalTitleBean
-import com.garlerix.model.VelriToGiftMenuItem
+import com.garlerix.model.SoloCastGiftMenuItem
 import com.garlerix.model.rtm.MessageUserBean
 import com.garlerix.model.toMedalTitle
 import com.garlerix.model.toPowerType
 import com.garlerix.model.toProtocolName
 
-fun VelriToGiftMenuItem.toGiftMenuDetail(): VelriToGiftMenuItem2 = VelriToGiftMenuItem2(
+fun SoloCastGiftMenuItem.toGiftMenuDetail(): SoloCastGiftMenuItem2 = SoloCastGiftMenuItem2(
     id = id,
     content = content,
     resultAudit = resultAudit,

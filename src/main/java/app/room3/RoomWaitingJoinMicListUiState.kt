@@ -1,7 +1,7 @@
 package app.room3
 
 import com.garlerix.model.ChannelModel
-import com.garlerix.model.ChannelModel.VelriToJoinMicUserList.WaitMicUser
+import com.garlerix.model.ChannelModel.SoloCastJoinMicUserList.WaitMicUser
 
 /**
  * isNotShowApplyButton is computed, so it always mirrors isShowApplyButton and stays out of copy

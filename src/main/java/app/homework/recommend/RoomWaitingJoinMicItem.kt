@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R as GameVoiceR
-import com.garlerix.model.ChannelModel.VelriToJoinMicUserList.WaitMicUser
+import com.garlerix.model.ChannelModel.SoloCastJoinMicUserList.WaitMicUser
 import com.elderia.yinyou.app.BaseActivity
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.image.loadUrlWithTransform

@@ -3,7 +3,7 @@ package app.velrito.gift
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftSelectListFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomGiftSelectListFragment
 import app.present.viewdata.PresentViewData
 
 class GiftPagerAdapter(
@@ -17,7 +17,7 @@ class GiftPagerAdapter(
      * A page receives only the gift type and page index, so it must select its own slice of gifts.
      */
     override fun createFragment(position: Int): Fragment {
-        return VelriToRoomGiftSelectListFragment.newInstance(giftType, position)
+        return SoloCastRoomGiftSelectListFragment.newInstance(giftType, position)
     }
 
     override fun getItemCount(): Int {

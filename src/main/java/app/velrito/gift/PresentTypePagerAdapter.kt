@@ -4,7 +4,7 @@ import com.garlerix.model.ChannelModel
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garlerix.model.ChannelModel.BannerEntry
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftSelectTypeFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomGiftSelectTypeFragment
 
 class PresentTypePagerAdapter(
     fragment: Fragment,
@@ -16,7 +16,7 @@ class PresentTypePagerAdapter(
      * while the list stays unchanged.
      */
     override fun createFragment(position: Int): Fragment {
-        return VelriToRoomGiftSelectTypeFragment.newInstance(presentTypes[position].typeId)
+        return SoloCastRoomGiftSelectTypeFragment.newInstance(presentTypes[position].typeId)
     }
 
     override fun getItemCount(): Int = presentTypes.size

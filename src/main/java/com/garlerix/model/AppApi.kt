@@ -399,7 +399,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getChannelProfile(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<ChannelBean>>
 
     @POST("rest/channel/operate")
-    fun getVelriToJoinMicUsers(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<VelriToJoinMicUserList>>
+    fun getSoloCastJoinMicUsers(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<SoloCastJoinMicUserList>>
 
     @POST("rest/active/box/cashLog")
     fun getCashLog(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<ExchangePrizeBean>>>
@@ -469,11 +469,11 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun getWishGiftInfo(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<WishGiftBean>>
 
     /**
-     * Unlike getVelriToJoinMicUsers on the same path, this parses a single nested WaitMicUser
+     * Unlike getSoloCastJoinMicUsers on the same path, this parses a single nested WaitMicUser
      * rather than the enclosing list type.
      */
     @POST("rest/channel/operate")
-    fun getWaitMicUser(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<VelriToJoinMicUserList.WaitMicUser>>
+    fun getWaitMicUser(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<SoloCastJoinMicUserList.WaitMicUser>>
 
     @POST("rest/channel/channelName")
     fun getChannelNameBank(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<ChannelNameBankItem>>>
@@ -577,7 +577,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun operateTarotCards(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<TarotCommonResponse>>
 
     @POST("rest/channel/personal/giftMenus")
-    fun getGiftMenus(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<VelriToGiftMenuItem>>>
+    fun getGiftMenus(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<SoloCastGiftMenuItem>>>
 
     @POST("rest/user/lastJoinChannel")
     fun getLastJoinChannels(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<PageBean<LastJoinChannelBean>>>

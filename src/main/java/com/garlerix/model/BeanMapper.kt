@@ -514,11 +514,11 @@ fun MyWalletBean.toWallet(): RechargeRepository.Wallet {
  * A null medal list on a waiting user becomes an empty list. The wait list itself is mapped
  * without a null check.
  */
-fun VelriToJoinMicUserList.toJoinMicUserList(): ChannelModel.VelriToJoinMicUserList {
-    return ChannelModel.VelriToJoinMicUserList(
+fun SoloCastJoinMicUserList.toJoinMicUserList(): ChannelModel.SoloCastJoinMicUserList {
+    return ChannelModel.SoloCastJoinMicUserList(
         applyFor = this.applyFor,
         waitSameApply = this.waitMicrophoneList.map { user ->
-            ChannelModel.VelriToJoinMicUserList.WaitMicUser(
+            ChannelModel.SoloCastJoinMicUserList.WaitMicUser(
                 avatarUrl = user.avatarUrl,
                 gender = user.gender,
                 nickname = user.nickname,

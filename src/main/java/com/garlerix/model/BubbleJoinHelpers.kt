@@ -6,7 +6,7 @@ import velrito.toUserInfo
 
 // Left out of the build (README, "Files left out"): three helpers moved here unchanged from BubbleModels.kt.
 // Nothing calls them, and they name a room API that exists nowhere (room.RoomEvent, AppContext,
-// velrito.toUserInfo, ApiResult2, JoinSource, handleJoinResponse, finishJoin, velriToManager).
+// velrito.toUserInfo, ApiResult2, JoinSource, handleJoinResponse, finishJoin, soloCastManager).
 
 /** 处理加入频道的响应；来源 ID 非空时附带来源信息 */
 internal fun BubbleModels.joinFinisher(
@@ -62,10 +62,10 @@ internal fun BubbleModels.channelUsersReceiver(
     if (seatIndex != null) {
         // currentUser!! throws if no current user is set, so this receiver must run after login; a
         // non-null seatIndex takes the seat update instead of the plain user update.
-        velriToManager.updateSeat(currentUser!!.toUserInfo(), seatIndex, users)
+        soloCastManager.updateSeat(currentUser!!.toUserInfo(), seatIndex, users)
     } else {
         // Same non-null requirement on currentUser as the seat path.
-        velriToManager.updateUsers(currentUser!!.toUserInfo(), users)
+        soloCastManager.updateUsers(currentUser!!.toUserInfo(), users)
     }
     callback(true, "")
 }

@@ -110,8 +110,8 @@ internal fun giftListReceiver(
 
 /** 接口返回 null 时按空列表处理 */
 internal fun giftMenuReceiver(
-    callback: (List<ChannelModel.VelriToGiftMenuItem2>) -> Unit,
-): (List<VelriToGiftMenuItem>?) -> Unit = { list ->
+    callback: (List<ChannelModel.SoloCastGiftMenuItem2>) -> Unit,
+): (List<SoloCastGiftMenuItem>?) -> Unit = { list ->
     callback((list ?: emptyList()).map { it.toGiftMenuDetail() })
 }
 
@@ -119,12 +119,12 @@ internal fun giftMenuReceiver(
  * A null wait user is passed on as null, not dropped.
  */
 internal fun waitingUserReceiver(
-    callback: (ChannelModel.VelriToJoinMicUserList.WaitMicUser?) -> Unit,
-): (VelriToJoinMicUserList.WaitMicUser?) -> Unit = { user ->
+    callback: (ChannelModel.SoloCastJoinMicUserList.WaitMicUser?) -> Unit,
+): (SoloCastJoinMicUserList.WaitMicUser?) -> Unit = { user ->
     callback(
         user?.let {
             // A null medal list becomes an empty list, so WaitMicUser never holds null medals.
-            ChannelModel.VelriToJoinMicUserList.WaitMicUser(
+            ChannelModel.SoloCastJoinMicUserList.WaitMicUser(
                 it.avatarUrl,
                 it.gender,
                 it.nickname,

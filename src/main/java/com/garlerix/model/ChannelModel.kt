@@ -624,12 +624,12 @@ class ChannelModel {
         val waitMicrophoneSwitch: Int?,
         val waitMicrophoneCount: Int?,
         val applyFor: Int?,
-        val giftMenus: List<VelriToGiftMenuItem2>
+        val giftMenus: List<SoloCastGiftMenuItem2>
     ) {
         val clubGiftInfoValue: PresentInfo get() = clubGiftInfo.toPresentInfo()
         // The names the solo host screens read these by.
         val isWishDisplayValue: Boolean get() = wishDisplay
-        val giftMenusList: List<VelriToGiftMenuItem2> get() = giftMenus
+        val giftMenusList: List<SoloCastGiftMenuItem2> get() = giftMenus
         val userWishGiftValue: WishGiftEntity get() = userWishGift
     }
 
@@ -710,7 +710,7 @@ class ChannelModel {
     )
 
     /** One entry of a solo host's gift menu: a gift and what the host does for it, with its review state. */
-    data class VelriToGiftMenuItem2(
+    data class SoloCastGiftMenuItem2(
         val id: Int,
         val content: String,
         val resultAudit: String?,
@@ -726,7 +726,7 @@ class ChannelModel {
     }
 
     /** The summary a solo host's live ends with. */
-    data class VelriToChannelEndInfo(
+    data class SoloCastChannelEndInfo(
         val ownerId: String? = null,
         val ownerAccountId: Long = 0,
         val ownerAvatar: String? = null,
@@ -974,7 +974,7 @@ class ChannelModel {
     }
 
     /** The solo host's mic queue. */
-    data class VelriToJoinMicUserList(val applyFor: Int?, val waitSameApply: List<WaitMicUser>) {
+    data class SoloCastJoinMicUserList(val applyFor: Int?, val waitSameApply: List<WaitMicUser>) {
         val users: List<WaitMicUser> get() = waitSameApply
 
         data class WaitMicUser(
@@ -1430,7 +1430,7 @@ class ChannelModel {
             OwnerExitHandler(if (owner != null) ExitType.OWNER_MANUAL_EXIT else ExitType.NORMAL_EXIT, this) {
                 // The solo host's live ends with its figures.
                 val info = ownerQuitInfo
-                if (owner != null && room.hasUniCodeD && info != null) listener?.onVelriToChannelEnd(VelriToChannelEndInfo(
+                if (owner != null && room.hasUniCodeD && info != null) listener?.onSoloCastChannelEnd(SoloCastChannelEndInfo(
                     ownerId = owner.userId, ownerAccountId = owner.accountId, ownerAvatar = owner.avatar, ownerNickname = owner.nickname,
                     ownerGiftValue = info.value ?: 0, ownerDuration = info.liveTime ?: 0, ownerTopUsers = info.topUsers
                 ))
@@ -1855,13 +1855,13 @@ class ChannelModel {
     }
 
     /** The mic queue: whether this user waits in it, and who waits. */
-    fun fetchWalletInfo(onSuccess: (VelriToJoinMicUserList) -> Unit, onFailure: (String) -> Unit) {
+    fun fetchWalletInfo(onSuccess: (SoloCastJoinMicUserList) -> Unit, onFailure: (String) -> Unit) {
         val room = channel2 ?: return onFailure("")
         requests.micQueue(room.channelId, "queue", JoinMicListHandler(onSuccess, this)) { _, message -> onFailure(message) }
     }
 
     /** Joins the mic queue, or leaves it when [withdraw]; a join hands back this user's entry. */
-    fun updateRoomSettings(withdraw: Boolean, onSuccess: (VelriToJoinMicUserList.WaitMicUser?) -> Unit, onError: (String) -> Unit) {
+    fun updateRoomSettings(withdraw: Boolean, onSuccess: (SoloCastJoinMicUserList.WaitMicUser?) -> Unit, onError: (String) -> Unit) {
         val room = channel2 ?: return onError("")
         val selfId = currentUser?.userId
         requests.micQueue(room.channelId, if (withdraw) "queueCancel" else "queueApply", { bean ->
@@ -1959,20 +1959,20 @@ class ChannelModel {
     }
 
     /** The solo host's gift menu. */
-    fun fetchChannelMembers(onSuccess: (List<VelriToGiftMenuItem2>) -> Unit, onFailure: (String) -> Unit) {
+    fun fetchChannelMembers(onSuccess: (List<SoloCastGiftMenuItem2>) -> Unit, onFailure: (String) -> Unit) {
         val room = channel2 ?: return onFailure("")
         requests.giftMenus(room.channelId, giftMenuReceiver { applyGiftMenus(it); onSuccess(it) }) { _, message -> onFailure(message) }
     }
 
     /** The solo host's gift menu as last fetched. */
-    var giftMenus: List<VelriToGiftMenuItem2> = emptyList()
+    var giftMenus: List<SoloCastGiftMenuItem2> = emptyList()
         private set
 
     /** Takes the solo host's gift menu; the room's menu strip hears of a change. */
-    fun applyGiftMenus(menus: List<VelriToGiftMenuItem2>) {
+    fun applyGiftMenus(menus: List<SoloCastGiftMenuItem2>) {
         if (menus == giftMenus) return
         giftMenus = menus
-        listener?.onVelriToGiftMenusChange(menus)
+        listener?.onSoloCastGiftMenusChange(menus)
     }
 
     /** Adds a gift menu entry (or changes entry [menuId]): the gift and what the host does for it. */
@@ -2118,9 +2118,9 @@ class ChannelModel {
 
     /** Takes the solo host room's switches; the room's screens hear of each one that turned. */
     fun applySwitches(live: Boolean, seats: Boolean, mic: Boolean) {
-        if (liveSwitch != live) { liveSwitch = live; listener?.onVelriToStateChanged(live) }
-        if (seatsSwitch != seats) { seatsSwitch = seats; listener?.onVelriToSeatsSwitchChanged(seats) }
-        if (microphoneSwitch != mic) { microphoneSwitch = mic; listener?.onVelriToWaitMicSwitchNotify(mic) }
+        if (liveSwitch != live) { liveSwitch = live; listener?.onSoloCastStateChanged(live) }
+        if (seatsSwitch != seats) { seatsSwitch = seats; listener?.onSoloCastSeatsSwitchChanged(seats) }
+        if (microphoneSwitch != mic) { microphoneSwitch = mic; listener?.onSoloCastWaitMicSwitchNotify(mic) }
     }
 
     /** Resumes ([on]) or pauses the solo host's live. */

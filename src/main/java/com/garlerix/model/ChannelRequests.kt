@@ -74,9 +74,9 @@ class ChannelRequests {
     fun micQueue(
         channelId: String,
         operate: String,
-        onSuccess: (VelriToJoinMicUserList) -> Unit,
+        onSuccess: (SoloCastJoinMicUserList) -> Unit,
         onFailure: (ResultCode, String) -> Unit
-    ) = post(mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.getVelriToJoinMicUsers(h, b) }, onSuccess, onFailure)
+    ) = post(mapOf("channelId" to channelId, "operate" to operate), { api, h, b -> api.getSoloCastJoinMicUsers(h, b) }, onSuccess, onFailure)
 
     /** A page of the room's users that [operate] lists: "blacklistPage" (barred, found by [keyword]) or "mutePage" (banned from the public chat). */
     fun userListPage(
@@ -150,7 +150,7 @@ class ChannelRequests {
         post(mapOf("channelId" to channelId), { api, h, b -> api.restartWish(h, b) }, onSuccess, onFailure)
 
     /** The solo host's gift menu (rest/channel/personal/giftMenus). */
-    fun giftMenus(channelId: String, onSuccess: (List<VelriToGiftMenuItem>?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
+    fun giftMenus(channelId: String, onSuccess: (List<SoloCastGiftMenuItem>?) -> Unit, onFailure: (ResultCode, String) -> Unit) =
         post(mapOf("channelId" to channelId), { api, h, b -> api.getGiftMenus(h, b) }, onSuccess, onFailure)
 
     /** Adds a gift menu entry, or changes entry [menuId] (rest/channel/personal/editGiftMenu). */

@@ -13,7 +13,7 @@ data class GiftHopeBaseInfoBean(
         val waitMicrophoneSwitch: Int?,//等待上麦接口获取功能开关
         val waitMicrophoneCount: Int?,//人数
         val applyFor: Int?,//申请上麦开关
-        val giftMenus: List<VelriToGiftMenuItem>?,//礼物希望
+        val giftMenus: List<SoloCastGiftMenuItem>?,//礼物希望
 ) {
     /**
      * wishDisplay maps to true only when it equals 1, so null or any other value gives false. A
@@ -30,7 +30,7 @@ data class GiftHopeBaseInfoBean(
                 waitMicrophoneSwitch,
                 waitMicrophoneCount,
                 applyFor,
-                giftMenus?.map { ChannelModel.VelriToGiftMenuItem2(it.giftId, it.content, it.resultAudit, it.giftId,it.giftName,it.giftIcon,it.tagType) } ?: emptyList()
+                giftMenus?.map { ChannelModel.SoloCastGiftMenuItem2(it.giftId, it.content, it.resultAudit, it.giftId,it.giftName,it.giftIcon,it.tagType) } ?: emptyList()
         )
     }
 }

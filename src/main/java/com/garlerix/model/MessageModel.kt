@@ -32,7 +32,7 @@ class MessageModel {
 
     /** The solo host room's mic-mode switch, sent to the room as "mwkg"; 1 turns it on. */
     @Keep
-    data class VelriToMicrophoneSwitch(val microphoneSwitch: Int)
+    data class SoloCastMicrophoneSwitch(val microphoneSwitch: Int)
 
     /** A greeting card (bubble gift message) and its prize. */
     data class GreetingCardInfo(

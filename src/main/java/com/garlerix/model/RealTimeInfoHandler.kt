@@ -35,7 +35,7 @@ internal class RealTimeInfoHandler(
             channel.handleRoomRedBag(result.redBag, result.redBagCount)
             channel.handleActivityDialog(result.activityDialog)
             result.liveSwitch?.let { channel.applySwitches(it == 1, result.seatsSwitch == 1, channel.microphoneSwitch) }
-            result.waitMicrophoneCount?.let { channel.applySeatIndex(it); channel.listener?.onVelriToWaitMicUserCountNotify(it) }
+            result.waitMicrophoneCount?.let { channel.applySeatIndex(it); channel.listener?.onSoloCastWaitMicUserCountNotify(it) }
             result.giftMenus?.let { menus -> channel.applyGiftMenus(menus.map { it.toGiftMenuDetail() }) }
             result.rocketInfos?.let { channel.handleRockets(it) }
         }

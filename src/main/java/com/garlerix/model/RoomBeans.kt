@@ -51,7 +51,7 @@ class RealTimeInfoBean(
     val liveSwitch: Int? = null,
     val seatsSwitch: Int? = null,
     val waitMicrophoneCount: Int? = null,
-    val giftMenus: List<VelriToGiftMenuItem>? = null,
+    val giftMenus: List<SoloCastGiftMenuItem>? = null,
     // The room's rockets, as rest/rocket/rocketInfo gives them.
     val rocketInfos: List<RocketInfoBean>? = null
 ) {
@@ -299,7 +299,7 @@ class KickOutBean(
 
 /** The solo host's mic queue. */
 @Keep
-class VelriToJoinMicUserList(
+class SoloCastJoinMicUserList(
     val applyFor: Int? = null,
     val waitMicrophoneList: List<WaitMicUser> = emptyList()
 ) {
@@ -406,7 +406,7 @@ class DataMapBean(
 
 /** An entry of the solo host's gift menu (rest/channel/personal/giftMenus). */
 @Keep
-class VelriToGiftMenuItem(
+class SoloCastGiftMenuItem(
     val id: Int = 0,
     val content: String = "",
     val resultAudit: String? = null,

@@ -132,12 +132,12 @@ interface RoomEventListener {
     fun onCyvaLiaJoinSuccess(response: ChannelModel.CyvaLiaResponse) {}
     fun onCyvaLiaMedalUpgrade(response: ChannelModel.CyvaLiaResponse) {}
     // 个播
-    fun onVelriToGiftMenusChange(giftMenusList:List<ChannelModel.VelriToGiftMenuItem2>) {}//velrito-个接单礼物菜单变更
-    fun onVelriToWaitMicUserCountNotify(count:Int) {}  //velrito-等麦用户数量变更
-    fun onVelriToWaitMicSwitchNotify(show:Boolean) {}  //velrito-等麦开关通知
-    fun onVelriToSeatsSwitchChanged(show:Boolean) {}  //个播麦位开关变更通知
-    fun onVelriToChannelEnd(info:ChannelModel.VelriToChannelEndInfo) {} // 个播频道已结束
-    fun onVelriToStateChanged(enable:Boolean) {}//个播开关变更广播
+    fun onSoloCastGiftMenusChange(giftMenusList:List<ChannelModel.SoloCastGiftMenuItem2>) {}//velrito-个接单礼物菜单变更
+    fun onSoloCastWaitMicUserCountNotify(count:Int) {}  //velrito-等麦用户数量变更
+    fun onSoloCastWaitMicSwitchNotify(show:Boolean) {}  //velrito-等麦开关通知
+    fun onSoloCastSeatsSwitchChanged(show:Boolean) {}  //个播麦位开关变更通知
+    fun onSoloCastChannelEnd(info:ChannelModel.SoloCastChannelEndInfo) {} // 个播频道已结束
+    fun onSoloCastStateChanged(enable:Boolean) {}//个播开关变更广播
     fun pelvabexHatchFinish(response: ChannelModel.PelvabexHatchFinish) {}
 
     fun pelvabexExploreFinish() {}

@@ -5,12 +5,12 @@ package com.garlerix.model
  * 把可为空的SoloCastJoinMicUserList.WaitMicUser直接透传给回调
  */
 class WaitMicUserCallback(
-    val callback: (VelriToJoinMicUserList.WaitMicUser?) -> Unit
-) : (VelriToJoinMicUserList.WaitMicUser?) -> Unit {
+    val callback: (SoloCastJoinMicUserList.WaitMicUser?) -> Unit
+) : (SoloCastJoinMicUserList.WaitMicUser?) -> Unit {
     /**
      * A null user is forwarded as null, so callback must handle it.
      */
-    override fun invoke(p1: VelriToJoinMicUserList.WaitMicUser?) {
+    override fun invoke(p1: SoloCastJoinMicUserList.WaitMicUser?) {
         // 直接透传等待连麦的用户
         callback(p1)
     }

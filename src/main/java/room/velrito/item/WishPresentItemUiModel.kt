@@ -11,14 +11,14 @@ import app.image.loadUrl
 import app.ui4.AbstractItemBinder
 import com.example.gamevoice.R
 import com.garlerix.model.BubbleModels
-import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.SoloCastWishDialogFragment
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
 
 data class WishPresentItemUiModel(
     val position: Int,
     var wishGiftItemProgress: ChannelModel.WishGiftProgressEntity? = null,
     val isMine: Boolean,
-    val currentPageType: VelriToWishDialogFragment.WishState,
+    val currentPageType: SoloCastWishDialogFragment.WishState,
     val onAddPresentClickListener: () -> Unit,
     val sendPresentClickListener: (() -> Unit)? = null,
     val onRemoveClickListener: (() -> Unit)? = null
@@ -44,11 +44,11 @@ data class WishPresentItemUiModel(
         itemView.findViewById<ConstraintLayout>(R.id.cl_present_info).visibility = View.VISIBLE
         // Remove is offered only while the wish is being set up.
         itemView.findViewById<ImageView>(R.id.iv_remove).visibility =
-            if (currentPageType == VelriToWishDialogFragment.WishState.SETTING) View.VISIBLE else View.GONE
+            if (currentPageType == SoloCastWishDialogFragment.WishState.SETTING) View.VISIBLE else View.GONE
 
         // Send is hidden on the owner's own wish and while setting up.
         itemView.findViewById<TextView>(R.id.tv_send).visibility =
-            if (isMine || currentPageType == VelriToWishDialogFragment.WishState.SETTING) {
+            if (isMine || currentPageType == SoloCastWishDialogFragment.WishState.SETTING) {
                 View.GONE
             } else {
                 View.VISIBLE

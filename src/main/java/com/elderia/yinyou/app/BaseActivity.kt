@@ -41,7 +41,7 @@ import com.garlerix.model.UserModel.PendingTask.UserRecommend
 import com.elderia.yinyou.common.web.FaceVerifyParam
 import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.pelvabex.HatchSuccessDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomEndDialogFragment
 import com.elderia.yinyou.user.login.BannedAccountDialogFragment
 import com.elderia.yinyou.misc.lifecycle.safeDelay
 import event.BannedAccountEvent
@@ -70,7 +70,7 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
 
     private var topTipsPopupWindow: BasePopupWindow? = null
 
-    private var velriToRoomEndDialogFragment: VelriToRoomEndDialogFragment? = null
+    private var soloCastRoomEndDialogFragment: SoloCastRoomEndDialogFragment? = null
 
     val navOptionsDefault: NavOptions by lazy {
         NavOptions.Builder().withSlideAnimations().build()
@@ -506,24 +506,24 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
         hatchSuccessDialog?.let { it.show(supportFragmentManager, myTag) }
     }
 
-    override fun onVelriToChannelEnd(info: ChannelModel.VelriToChannelEndInfo) {
-        super.onVelriToChannelEnd(info)
-        showVelriToEndDialogIfNeeded(info)
+    override fun onSoloCastChannelEnd(info: ChannelModel.SoloCastChannelEndInfo) {
+        super.onSoloCastChannelEnd(info)
+        showSoloCastEndDialogIfNeeded(info)
     }
 
-    private fun showVelriToEndDialogIfNeeded(info: ChannelModel.VelriToChannelEndInfo) {
+    private fun showSoloCastEndDialogIfNeeded(info: ChannelModel.SoloCastChannelEndInfo) {
         // Any previous end dialog is closed first. The reference is cleared only through its
         // dismiss listener.
-        velriToRoomEndDialogFragment?.dismiss()
+        soloCastRoomEndDialogFragment?.dismiss()
         safePost(this) {
-            velriToRoomEndDialogFragment = VelriToRoomEndDialogFragment()
-            velriToRoomEndDialogFragment?.let { f ->
+            soloCastRoomEndDialogFragment = SoloCastRoomEndDialogFragment()
+            soloCastRoomEndDialogFragment?.let { f ->
                 f.show(supportFragmentManager, "VelriToRoomEndDialogFragment")
             }
-            velriToRoomEndDialogFragment?.setEndInfo(info)
+            soloCastRoomEndDialogFragment?.setEndInfo(info)
 
-            velriToRoomEndDialogFragment?.setDismissListener {
-                velriToRoomEndDialogFragment = null
+            soloCastRoomEndDialogFragment?.setDismissListener {
+                soloCastRoomEndDialogFragment = null
             }
         }
     }

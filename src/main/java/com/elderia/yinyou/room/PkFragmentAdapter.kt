@@ -8,12 +8,12 @@ import com.lanbetia.cchong.R
  * Position indexes both tabTitles and buildPages(), so titles must stay in the same order as the
  * pages.
  */
-class PkFragmentAdapter(fragment: CreatePkFragment, hasRoomPkCreatePermission: Boolean = false,isOnVelriToRoom:Boolean=false): FragmentStateAdapter(fragment) {
+class PkFragmentAdapter(fragment: CreatePkFragment, hasRoomPkCreatePermission: Boolean = false,isOnSoloCastRoom:Boolean=false): FragmentStateAdapter(fragment) {
     private val dismissCallback = {
         fragment.dismiss()
     }
-    private val isVelriTo = isOnVelriToRoom
-    val  tabTitles = if (isOnVelriToRoom){
+    private val isSoloCast = isOnSoloCastRoom
+    val  tabTitles = if (isOnSoloCastRoom){
         listOf(
             fragment.getString(R.string.room_pk)
         )
@@ -39,7 +39,7 @@ class PkFragmentAdapter(fragment: CreatePkFragment, hasRoomPkCreatePermission: B
     override fun getItemCount(): Int = tabTitles.size
 
     private fun buildPages(): List<BasePkCreateFragment> {
-        if (isVelriTo) {
+        if (isSoloCast) {
             return listOf(
                 RoomPkCreateFragment(dismissCallback)
             )

@@ -98,7 +98,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
 
     private fun refreshRoomFunctions() {
         val item = mutableListOf<AbstractItemBinder>()
-        if (isVelriToOn()) {
+        if (isSoloCastOn()) {
             // Only the user on seat 0 or the owner may pause or resume the live
             val isNeedShow = findMySeatIndex() == 0 || isOwner()
             if (isNeedShow) {
@@ -291,7 +291,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
                 }
             )
         }
-        if (isVelriToOn()) {
+        if (isSoloCastOn()) {
             // Exact SuperAdmin match here, unlike isAtLeast in isSuperAdmin(): roles above
             // SuperAdmin other than Owner do not get this item.
             if (isOwner() || currentRole == PowerType.SuperAdmin) {
@@ -348,11 +348,11 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
     private fun isAdmin() = currentRole?.isAtLeast(PowerType.Admin) == true
     private fun isOwner() = currentRole == PowerType.Owner
     /**
-     * "On" only needs the channel flag; isVelriToRunning() also requires the session not to be
+     * "On" only needs the channel flag; isSoloCastRunning() also requires the session not to be
      * locked.
      */
-    private fun isVelriToOn() = AppContainer.channelSession.channel2?.hasUniCodeD == true
-    private fun isVelriToRunning() =
+    private fun isSoloCastOn() = AppContainer.channelSession.channel2?.hasUniCodeD == true
+    private fun isSoloCastRunning() =
         AppContainer.channelSession.channel2?.hasUniCodeD == true && !AppContainer.channelSession.isLocked
 
     /**
@@ -426,7 +426,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
             val isPkSwitchOn = AppContainer.channelSession.hostInfo?.isPkOn == true
             // && binds tighter than ||: (not solo cast and PK switch on) or (solo cast and at
             // least SuperAdmin).
-            val isCanManagePk = !isVelriToOn() && isPkSwitchOn || (isVelriToOn() && isSuperAdmin())
+            val isCanManagePk = !isSoloCastOn() && isPkSwitchOn || (isSoloCastOn() && isSuperAdmin())
             if (isCanManagePk) {
                 // No pkInfo gives Start; a ChannelVsChannel PK gives Ended, which cannot be
                 // stopped early; any other PK gives End, which can.
@@ -444,9 +444,9 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
                         // again here; the first matching check wins.
                         if (!isRoomModeSupported()) {
                             showCommonToast("房间模式已经发生改变，当前模式不支持该操作")
-                        } else if (isVelriToRunning()) {
+                        } else if (isSoloCastRunning()) {
                             showCommonToast("已暂停直播，暂时无法发起PK哦~")
-                        } else if (isVelriToOn() && currentRole == PowerType.Admin) {
+                        } else if (isSoloCastOn() && currentRole == PowerType.Admin) {
                             showCommonToast("暂无PK权限")
                         } else {
                             when (pkState) {
@@ -472,7 +472,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         }
 
         val isEnable = AppContainer.channelSession.channelInfo?.wishDisplay == true
-        if (isEnable && isVelriToOn()) {
+        if (isEnable && isSoloCastOn()) {
             item.add(
                 MenuItemMoreView(
                     "心愿礼物",
@@ -540,7 +540,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         refreshRoomFunctions()
     }
 
-    override fun onVelriToStateChanged(state: Boolean) {
+    override fun onSoloCastStateChanged(state: Boolean) {
         refreshRoomFunctions()
     }
 
@@ -548,7 +548,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         refreshRoomFunctions()
     }
 
-    override fun onVelriToSeatsSwitchChanged(boolean: Boolean) {
+    override fun onSoloCastSeatsSwitchChanged(boolean: Boolean) {
         refreshRoomFunctions()
     }
 

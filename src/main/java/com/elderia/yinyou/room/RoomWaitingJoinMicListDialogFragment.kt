@@ -134,7 +134,7 @@ class RoomWaitingJoinMicListDialogFragment : BaseDialogFragment(),
     }
 
     // 排队人数变化时重新拉取列表
-    override fun onVelriToWaitMicUserCountNotify(count: Int) {
+    override fun onSoloCastWaitMicUserCountNotify(count: Int) {
         // The count starts at 0, so a notification of 0 before any change triggers no reload.
         // Repeated notifications with the same count do not refetch.
         if (count != waitMicCount) {
@@ -143,11 +143,11 @@ class RoomWaitingJoinMicListDialogFragment : BaseDialogFragment(),
         }
     }
 
-    private fun agree(user: ChannelModel.VelriToJoinMicUserList.WaitMicUser) {
+    private fun agree(user: ChannelModel.SoloCastJoinMicUserList.WaitMicUser) {
         waitListViewModel.inviteUserToMic(user.userIdString)
     }
 
-    private fun disAgree(user: ChannelModel.VelriToJoinMicUserList.WaitMicUser) {
+    private fun disAgree(user: ChannelModel.SoloCastJoinMicUserList.WaitMicUser) {
         waitListViewModel.kickUserFromMic(user.userIdString)
     }
 

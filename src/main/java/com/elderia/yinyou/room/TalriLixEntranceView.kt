@@ -35,7 +35,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
     /**
      * A missing channel counts as not solo-cast.
      */
-    private val onVelriToRoom: Boolean
+    private val onSoloCastRoom: Boolean
         get() = AppContainer.getConnectionManager().channel2?.hasUniCodeD() ?: false
 
     init {
@@ -61,7 +61,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Registration happens only when the host flag or solo-cast check passes on attach;
         // otherwise the view stays INVISIBLE, keeping its layout space, with no click action.
-        if (isFeatureEnabled || onVelriToRoom) {
+        if (isFeatureEnabled || onSoloCastRoom) {
             RoomEventHandler.instance.listeners.add(this)
             // Refresh right away, since rank changes sent before registration were never received.
             onRichUserRanksChanged()

@@ -14,7 +14,7 @@ import com.elderia.yinyou.room.manger.RoomCoverSettingFragment
 import com.elderia.yinyou.room.manger.RoomStaticCoverSettingFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaBadgeDialogFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
-import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
+import com.elderia.yinyou.room.entertainment.SoloCastRoomFragment
 import com.elderia.yinyou.room.online.RoomOnlineListFragment
 import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
@@ -281,7 +281,7 @@ class RoomPeopleTest {
         // In 子's solo room the fan joins the club from its icon.
         shadowOf(app.activity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         app.bootstrapJoinRoom(channelId)
-        val icon = { app.fragment(VelriToRoomFragment::class.java)?.view?.findViewById<View>(R.id.iv_join_fans_club) }
+        val icon = { app.fragment(SoloCastRoomFragment::class.java)?.view?.findViewById<View>(R.id.iv_join_fans_club) }
         app.waitFor("the join icon") { icon()?.isShown == true && icon()!!.width > 0 }
         val question = { app.fragment(CyvaLiaJoinBuyDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_confirm) }
         // The icon shows with the club's answer; its tap opens nothing till the host's cast info (the club's gift) has come too, so the finger taps again.

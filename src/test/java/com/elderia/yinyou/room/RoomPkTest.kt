@@ -25,17 +25,17 @@ import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment
 import com.elderia.yinyou.room.entertainment.GameRoomFragment
 import com.elderia.yinyou.room.entertainment.RoomFragment
 import com.elderia.yinyou.room.entertainment.TeamPkRoomFragment
-import com.elderia.yinyou.room.entertainment.VelriToPkRoomFragment
+import com.elderia.yinyou.room.entertainment.SoloCastPkRoomFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
-import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomEndDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomAddGiftMenuDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftMenuDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftSelectDialogFragment
+import com.elderia.yinyou.room.entertainment.SoloCastRoomFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomEndDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomAddGiftMenuDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomGiftMenuDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomGiftSelectDialogFragment
 import com.elderia.yinyou.room.entertainment.solocastwish.CustomNumInputDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishGiftDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishGiftListFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.SoloCastWishDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.SoloCastWishGiftDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.SoloCastWishGiftListFragment
 import com.elderia.yinyou.room.pk.PkResultDialog
 import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.present.PresentPanelFragment
@@ -469,7 +469,7 @@ class RoomPkTest {
         for ((gift, content) in listOf(3 to "唱一首歌", 4 to "跳个舞")) {
             app.server.rooms.handle("rest/channel/personal/editGiftMenu", mapOf("channelId" to channelId, "giftId" to gift, "content" to content), host)
         }
-        val solo = enter(channelId) as VelriToRoomFragment
+        val solo = enter(channelId) as SoloCastRoomFragment
 
         // The host is live (the paused state hidden), and the host's gift menu shows its two gifts.
         app.waitFor("the gift menu") { app.layOutLists(); app.textView("跑车") != null && app.textView("城堡") != null }
@@ -477,8 +477,8 @@ class RoomPkTest {
 
         // The host's wish, opened from the template's wish view; both its gifts sent from it.
         solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
-        app.waitFor("the wish dialog") { find(VelriToWishDialogFragment::class.java)?.view != null }
-        val list = { find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present) }
+        app.waitFor("the wish dialog") { find(SoloCastWishDialogFragment::class.java)?.view != null }
+        val list = { find(SoloCastWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present) }
         val progress = { (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.tv_progress).text.toString() } }
         app.waitFor("the wish") { progress() == listOf("0/3", "0/5") }
         app.tapOn(list().getChildAt(0).findViewById(R.id.tv_send))
@@ -518,10 +518,10 @@ class RoomPkTest {
         app.server.wallets.credit(me, 100)
         val (host, channelId) = otherRoom("13800151028", "听歌房", 3)
         app.server.rooms.handle("rest/channelUser/wishGiftConfig", mapOf("channelId" to channelId, "wishSwitch" to 0, "gifts" to listOf(mapOf("giftId" to 7, "giftCount" to 3))), host)
-        val solo = enter(channelId) as VelriToRoomFragment
+        val solo = enter(channelId) as SoloCastRoomFragment
         solo.requireView().findViewById<View>(R.id.solo_cast_wish_gift).performClick()
-        app.waitFor("the wish dialog") { find(VelriToWishDialogFragment::class.java)?.view != null }
-        val list = find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present)
+        app.waitFor("the wish dialog") { find(SoloCastWishDialogFragment::class.java)?.view != null }
+        val list = find(SoloCastWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present)
         val send = { list.getChildAt(0).findViewById<View>(R.id.tv_send) }
         app.waitFor("the wish") { list.childCount == 1 && send().width > 0 }
 
@@ -540,32 +540,32 @@ class RoomPkTest {
         app.waitFor("the wish card's count") { card.findViewById<TextView>(R.id.tv_progress).text == "1/3" }
         assertEquals(38L, app.server.wallets.balance(me))
         // A finger on the panel leaves the wish open, one on the dimmed room below it closes it.
-        val wish = find(VelriToWishDialogFragment::class.java)!!.requireView()
+        val wish = find(SoloCastWishDialogFragment::class.java)!!.requireView()
         app.tapOn(wish.findViewById(R.id.tv_title))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(find(VelriToWishDialogFragment::class.java))
+        assertNotNull(find(SoloCastWishDialogFragment::class.java))
         app.tapOn(wish.findViewById(R.id.view_blank_back), 0.9f)
-        app.waitFor("the wish closed") { find(VelriToWishDialogFragment::class.java) == null }
+        app.waitFor("the wish closed") { find(SoloCastWishDialogFragment::class.java) == null }
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
     fun theSoloHostAddsWishGiftsWithATabsAmountAndACustomOne() {
-        val solo = enter(ownerInRoom("13800151031", "YU_LE", 3)) as VelriToRoomFragment
+        val solo = enter(ownerInRoom("13800151031", "YU_LE", 3)) as SoloCastRoomFragment
         // The host with no wish yet taps the room's setting mark: the wish dialog's empty words.
         val mark = solo.requireView().findViewById<View>(R.id.iv_set_wish_gift)
         app.waitFor("the setting mark") { mark.isShown && mark.width > 0 }
         app.tapOn(mark)
-        val empty = { find(VelriToWishDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_empty_message) }
+        val empty = { find(SoloCastWishDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_empty_message) }
         app.waitFor("the empty wish") { empty()?.text == "还没有设置心愿礼物哦~" && empty()!!.height > 0 }
-        val wish = find(VelriToWishDialogFragment::class.java)!!.requireView()
+        val wish = find(SoloCastWishDialogFragment::class.java)!!.requireView()
         app.tapOn(wish.findViewById(R.id.tv_set_present))
         val slots = { wish.findViewById<RecyclerView>(R.id.rcv_wish_present) }
         app.waitFor("the three slots") { slots().childCount == 3 }
         // A slot's add opens the picker: its first gift with the 200 tab, then the second gift with a custom 7.
-        val picker = { find(VelriToWishGiftDialogFragment::class.java)?.view }
-        val gifts = { find(VelriToWishGiftListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rcv_present) }
+        val picker = { find(SoloCastWishGiftDialogFragment::class.java)?.view }
+        val gifts = { find(SoloCastWishGiftListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rcv_present) }
         for ((slot, gift) in listOf(0 to 0, 1 to 1)) {
             app.tapOn(slots().getChildAt(slot).findViewById(R.id.cl_add))
             app.waitFor("the picker's gifts") { picker()?.findViewById<View>(R.id.tv_confirm)?.width ?: 0 > 0 && (gifts()?.childCount ?: 0) > 1 }
@@ -604,7 +604,7 @@ class RoomPkTest {
     /** Whether the wish picker's gift [name] shows: its name whole (no line left out) and its price within the picker's page. */
     private fun giftShowsWhole(name: String): Boolean {
         val text = app.textView(name) ?: return false
-        val page = Rect().also { find(VelriToWishGiftDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.vp_present).getGlobalVisibleRect(it) }
+        val page = Rect().also { find(SoloCastWishGiftDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.vp_present).getGlobalVisibleRect(it) }
         val price = (text.parent.parent as View).findViewById<View>(R.id.present_value)
         return text.layout?.getLineEnd(text.lineCount - 1) == name.length &&
             listOf(text, price).all { val r = Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height && page.contains(r) }
@@ -614,14 +614,14 @@ class RoomPkTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w320dp-h470dp")
     fun onASmallPhoneTheWishPickersNamesReadWholeAndAFansClubGiftTappedIsMarked() {
-        val solo = enter(ownerInRoom("13800151033", "YU_LE", 3)) as VelriToRoomFragment
+        val solo = enter(ownerInRoom("13800151033", "YU_LE", 3)) as SoloCastRoomFragment
         val mark = solo.requireView().findViewById<View>(R.id.iv_set_wish_gift)
         app.waitFor("the setting mark") { mark.isShown && mark.width > 0 }
         app.tapOn(mark)
-        val set = { find(VelriToWishDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_set_present) }
+        val set = { find(SoloCastWishDialogFragment::class.java)?.view?.findViewById<View>(R.id.tv_set_present) }
         app.waitFor("the wish dialog") { set()?.width ?: 0 > 0 }
         app.tapOn(set()!!)
-        val slots = find(VelriToWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present)
+        val slots = find(SoloCastWishDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_wish_present)
         app.waitFor("the three slots") { slots.childCount == 3 }
         app.tapOn(slots.getChildAt(0).findViewById(R.id.cl_add))
         app.waitFor("告白气球 whole") { giftShowsWhole("告白气球") }
@@ -638,11 +638,11 @@ class RoomPkTest {
     }
 
     /** The user's own solo host room, with a guest in it through the server (listening to the room's messages). */
-    private fun soloHostWithGuest(phone: String, guestPhone: String): Triple<VelriToRoomFragment, String, () -> List<String>> {
+    private fun soloHostWithGuest(phone: String, guestPhone: String): Triple<SoloCastRoomFragment, String, () -> List<String>> {
         val channelId = ownerInRoom(phone, "YU_LE", 3)
         val guest = app.server.accounts.login(guestPhone, BooleanArray(1)).apply { nickname = "小听" }.userId
         app.server.rooms.handle("rest/channel/join", mapOf("channelId" to channelId), guest)
-        return Triple(enter(channelId) as VelriToRoomFragment, guest, app.listen(guest, channelId)::get)
+        return Triple(enter(channelId) as SoloCastRoomFragment, guest, app.listen(guest, channelId)::get)
     }
 
     /** Waits over two of the room's real-time polls (one each 5 s), which carry the solo room's switches, queue and menu. */
@@ -694,35 +694,35 @@ class RoomPkTest {
         // The host adds 跑车 by finger's taps: the add dialog closes by its 关闭, and opened again its save is disabled and
         // dimmed while empty; the picker picks it, its program is typed, then saved.
         moreMenu("礼物菜单")
-        app.waitFor("the menu dialog") { find(VelriToRoomGiftMenuDialogFragment::class.java)?.view?.isShown == true }
-        val menu = find(VelriToRoomGiftMenuDialogFragment::class.java)!!.requireView()
+        app.waitFor("the menu dialog") { find(SoloCastRoomGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+        val menu = find(SoloCastRoomGiftMenuDialogFragment::class.java)!!.requireView()
         val rows = menu.findViewById<RecyclerView>(R.id.rcv_gift_menu)
         app.waitFor("the menu's row") { rows.childCount == 1 }
         val addDialog = {
             app.tapOn(menu.findViewById(R.id.cl_add_gift))
-            app.waitFor("the add dialog") { find(VelriToRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
-            find(VelriToRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
+            app.waitFor("the add dialog") { find(SoloCastRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+            find(SoloCastRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
         }
         app.tapOn(textUnder(addDialog(), "关闭")!!)
-        app.waitFor("the add dialog closed") { find(VelriToRoomAddGiftMenuDialogFragment::class.java) == null }
+        app.waitFor("the add dialog closed") { find(SoloCastRoomAddGiftMenuDialogFragment::class.java) == null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val add = addDialog()
         val save = add.findViewById<View>(R.id.tv_save)
         assertFalse(save.isEnabled)
         assertEquals(0.55f, save.alpha)
         app.tapOn(add.findViewById(R.id.cl_select_gift))
-        app.waitFor("the picker's 跑车") { find(VelriToRoomGiftSelectDialogFragment::class.java)?.view?.let { textUnder(it, "跑车")?.isShown } == true }
-        val picker = find(VelriToRoomGiftSelectDialogFragment::class.java)!!.requireView()
+        app.waitFor("the picker's 跑车") { find(SoloCastRoomGiftSelectDialogFragment::class.java)?.view?.let { textUnder(it, "跑车")?.isShown } == true }
+        val picker = find(SoloCastRoomGiftSelectDialogFragment::class.java)!!.requireView()
         app.tapOn(textUnder(picker, "跑车")!!)
         var cell: View = textUnder(picker, "跑车")!!
         while (cell.id != R.id.cl_item_root) cell = cell.parent as View
         app.waitFor("its add button") { textUnder(cell, "添加")?.isShown == true }
         app.tapOn(textUnder(cell, "添加")!!)
-        app.waitFor("the gift picked") { find(VelriToRoomGiftSelectDialogFragment::class.java) == null && textUnder(add, "跑车") != null }
+        app.waitFor("the gift picked") { find(SoloCastRoomGiftSelectDialogFragment::class.java) == null && textUnder(add, "跑车") != null }
         add.findViewById<EditText>(R.id.et_program_name).setText("唱一首歌")
         app.waitFor("the save enabled") { save.isEnabled && save.alpha == 1f }
         app.tapOn(save)
-        app.waitFor("the menu's two rows") { find(VelriToRoomAddGiftMenuDialogFragment::class.java) == null && rows.childCount == 2 }
+        app.waitFor("the menu's two rows") { find(SoloCastRoomAddGiftMenuDialogFragment::class.java) == null && rows.childCount == 2 }
         app.waitFor("the room's menu with it") { app.layOutLists(); textUnder(strip, "跑车") != null && textUnder(strip, "城堡") != null }
 
         // The host deletes 城堡 from the menu's dialog (its rows laid out again where the dialog shows them): the room's menu drops it.
@@ -739,9 +739,9 @@ class RoomPkTest {
         // A finger on the panel leaves the menu open, one on the dimmed room below it closes it.
         app.tapOn(menu.findViewById(R.id.tv_title))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(find(VelriToRoomGiftMenuDialogFragment::class.java))
+        assertNotNull(find(SoloCastRoomGiftMenuDialogFragment::class.java))
         app.tapOn(menu.findViewById(R.id.view_blank_back), 0.9f)
-        app.waitFor("the menu closed") { find(VelriToRoomGiftMenuDialogFragment::class.java) == null }
+        app.waitFor("the menu closed") { find(SoloCastRoomGiftMenuDialogFragment::class.java) == null }
 
         // The guest gives the host a castle (520); the host quits from the title menu: the live's end shows its figures.
         app.server.wallets.credit(guest, 520)
@@ -752,8 +752,8 @@ class RoomPkTest {
         // The dialogs take one tap in 400 ms of the wall clock: this one comes a moment after the delete's, as a user's would.
         Thread.sleep(500)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_cancel).performClick()
-        app.waitFor("the live's end") { find(VelriToRoomEndDialogFragment::class.java)?.view != null }
-        val end = find(VelriToRoomEndDialogFragment::class.java)!!.requireView()
+        app.waitFor("the live's end") { find(SoloCastRoomEndDialogFragment::class.java)?.view != null }
+        val end = find(SoloCastRoomEndDialogFragment::class.java)!!.requireView()
         assertEquals("520", end.findViewById<TextView>(R.id.tv_total_gift_value).text.toString())
         assertEquals("小听", end.findViewById<TextView>(R.id.tv_top1_name).text.toString())
         assertEquals(View.VISIBLE, end.findViewById<View>(R.id.ll_duration).visibility)
@@ -766,13 +766,13 @@ class RoomPkTest {
     fun theGiftMenusAddDialogClosedRightAfterATapOnItsNameRowCloses() {
         enter(ownerInRoom("13800151034", "YU_LE", 3))
         moreMenu("礼物菜单")
-        app.waitFor("the menu dialog") { find(VelriToRoomGiftMenuDialogFragment::class.java)?.view?.isShown == true }
-        app.tapOn(find(VelriToRoomGiftMenuDialogFragment::class.java)!!.requireView().findViewById(R.id.cl_add_gift))
-        app.waitFor("the add dialog") { find(VelriToRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
-        val add = find(VelriToRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
+        app.waitFor("the menu dialog") { find(SoloCastRoomGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+        app.tapOn(find(SoloCastRoomGiftMenuDialogFragment::class.java)!!.requireView().findViewById(R.id.cl_add_gift))
+        app.waitFor("the add dialog") { find(SoloCastRoomAddGiftMenuDialogFragment::class.java)?.view?.isShown == true }
+        val add = find(SoloCastRoomAddGiftMenuDialogFragment::class.java)!!.requireView()
         app.tapOn(add.findViewById(R.id.tv_program_label))
         app.tapOn(textUnder(add, "关闭")!!)
-        app.waitFor("the add dialog closed") { find(VelriToRoomAddGiftMenuDialogFragment::class.java) == null }
+        app.waitFor("the add dialog closed") { find(SoloCastRoomAddGiftMenuDialogFragment::class.java) == null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
@@ -803,7 +803,7 @@ class RoomPkTest {
 
         inviteRoom("对面的个播")
         app.server.rooms.handle("rest/channel/pk/pk_operation", mapOf("channelId" to other, "targetChannelId" to mine, "operate" to "accept"), otherOwner)
-        app.waitFor("the solo PK template") { seats() is VelriToPkRoomFragment }
+        app.waitFor("the solo PK template") { seats() is SoloCastPkRoomFragment }
         giftToSelfShowsUnderTheChat(seats()!!, "玫瑰")
     }
 
@@ -811,7 +811,7 @@ class RoomPkTest {
     fun theSoloRoomsAudienceFollowsTheHostsSwitchesMenuMicLinkAndEnd() {
         app.startAsNewUser("13800151023", "听众")
         val (host, channelId) = otherRoom("13800151024", "听歌房", 3)
-        val solo = enter(channelId) as VelriToRoomFragment
+        val solo = enter(channelId) as SoloCastRoomFragment
         val shown = { id: Int -> solo.requireView().findViewById<View>(id).visibility == View.VISIBLE }
         assertFalse(shown(R.id.solo_state_group))
 
@@ -829,8 +829,8 @@ class RoomPkTest {
 
         // The host leaves: the live's end shows, with its follow button.
         app.server.rooms.handle("rest/channel/exit", mapOf("channelId" to channelId), host)
-        app.waitFor("the live's end") { find(VelriToRoomEndDialogFragment::class.java)?.view != null }
-        val end = find(VelriToRoomEndDialogFragment::class.java)!!.requireView()
+        app.waitFor("the live's end") { find(SoloCastRoomEndDialogFragment::class.java)?.view != null }
+        val end = find(SoloCastRoomEndDialogFragment::class.java)!!.requireView()
         assertEquals("主播", end.findViewById<TextView>(R.id.tv_channel_owner_name).text.toString())
         assertEquals("关注", end.findViewById<TextView>(R.id.tv_follow_text).text.toString())
         assertEquals(View.VISIBLE, end.findViewById<View>(R.id.ll_follow).visibility)

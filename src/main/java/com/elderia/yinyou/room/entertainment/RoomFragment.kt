@@ -851,9 +851,9 @@ class RoomFragment : BaseFragment(), RoomEventListener, ResultCallback2 {
             // These room types all share the entertainment seat layout.
             RoomType.UnKnown, RoomType.WatchTv, RoomType.UnityMix, RoomType.ChatRoom -> EntertainmentRoomFragment()
             RoomType.TeamVsTeamRoom -> TeamPkRoomFragment()
-            RoomType.VelriTo -> VelriToRoomFragment()
+            RoomType.VelriTo -> SoloCastRoomFragment()
             RoomType.ChannelPk -> ChannelPkRoomFragment()
-            RoomType.VelriToPk -> VelriToPkRoomFragment()
+            RoomType.VelriToPk -> SoloCastPkRoomFragment()
             RoomType.SudGame -> {
                 // The game id is recorded here so the next template change can detect a switch to
                 // another game.

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelUser
-import com.garlerix.model.ChannelModel.VelriToJoinMicUserList as JoinMicList
+import com.garlerix.model.ChannelModel.SoloCastJoinMicUserList as JoinMicList
 import com.garlerix.model.ChannelUserInfo
-import com.garlerix.model.ChannelModel.VelriToJoinMicUserList.WaitMicUser
+import com.garlerix.model.ChannelModel.SoloCastJoinMicUserList.WaitMicUser
 import com.garlerix.model.ChannelModel.UserRole as PowerType
 import com.garlerix.model.RoomEventListener
 import com.elderia.yinyou.common.viewmodel.BaseViewModel

@@ -13,6 +13,6 @@ class PresentAdapter(
 
     override fun createFragment(position: Int): Fragment {
         // One page per entry, in list order. Each page is built from that entry's typeId.
-        return VelriToWishGiftTypeFragment.newInstance(presentTypes[position].typeId)
+        return SoloCastWishGiftTypeFragment.newInstance(presentTypes[position].typeId)
     }
 }

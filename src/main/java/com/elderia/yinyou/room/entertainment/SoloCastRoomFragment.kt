@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.room.action.RoomAction
 import app.seat.MicSeatView
-import app.velrito.gift.VelriToRoomGiftMenuPanelItemUiModel as GiftMenuPanelItemUiModel
+import app.velrito.gift.SoloCastRoomGiftMenuPanelItemUiModel as GiftMenuPanelItemUiModel
 import app.ui4.showCommonToast
 import com.zendelio.svga.AnimationView
 import com.zendelio.svga.loadAnimation
@@ -31,13 +31,13 @@ import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.room.RandomDanmakuView
 import com.elderia.yinyou.room.RoomWaitingJoinMicListDialogFragment
 import com.elderia.yinyou.room.VelriToWishGiftView
-import com.elderia.yinyou.room.entertainment.solocastgiftmenu.VelriToRoomGiftMenuDialogFragment
-import com.elderia.yinyou.room.entertainment.solocastwish.VelriToWishDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastgiftmenu.SoloCastRoomGiftMenuDialogFragment
+import com.elderia.yinyou.room.entertainment.solocastwish.SoloCastWishDialogFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
 import com.elderia.yinyou.room.item.RoomFloatViews
 import com.elderia.yinyou.room.present.viewmodel.PresentReceiverSelectViewModel
-import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel
-import com.elderia.yinyou.room.viewmodel.VelriToViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastRoomGiftMenuViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener as debounceClick
 import com.elderia.yinyou.util.extension.launchInLifecycle
@@ -46,9 +46,9 @@ import kotlinx.coroutines.flow.collect
 import kotlin.math.max
 import kotlin.math.min
 
-open class VelriToRoomFragment : BaseRoomFragment() {
-    val velriToViewModel by viewModels<VelriToViewModel>()
-    val giftMenuViewModel by viewModels<VelriToRoomGiftMenuViewModel>()
+open class SoloCastRoomFragment : BaseRoomFragment() {
+    val soloCastViewModel by viewModels<SoloCastViewModel>()
+    val giftMenuViewModel by viewModels<SoloCastRoomGiftMenuViewModel>()
     val channelEventViewModel by viewModels<ChannelEventViewModel>(ownerProducer = { roomViewModelStoreOwner() })
     val presentReceiverViewModel by viewModels<PresentReceiverSelectViewModel>(ownerProducer = { roomViewModelStoreOwner() })
     val giftMenuAdapter = BaseAdapter()
@@ -149,11 +149,11 @@ open class VelriToRoomFragment : BaseRoomFragment() {
         refreshRelationships()
     }
 
-    override fun onVelriToWaitMicSwitchNotify(open: Boolean) {
+    override fun onSoloCastWaitMicSwitchNotify(open: Boolean) {
         updateWaitMicIcon()
     }
 
-    fun setGiftMenuItems(items: List<ChannelModel.VelriToGiftMenuItem2>) {
+    fun setGiftMenuItems(items: List<ChannelModel.SoloCastGiftMenuItem2>) {
         // An empty list hides the menu; the adapter is cleared first so new items replace the old
         // ones.
         val visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
@@ -170,18 +170,18 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                 instance.socketClient.loadTargetInfo(userId, weak { user ->
                     presentReceiverViewModel.loadReceivers(user)
                     action()
-                }, weak<VelriToRoomFragment, String> { action() })
+                }, weak<SoloCastRoomFragment, String> { action() })
             }
         }
         giftMenuAdapter.addItems(itemUiModels)
     }
 
-    override fun onVelriToSeatsSwitchChanged(open: Boolean) {
+    override fun onSoloCastSeatsSwitchChanged(open: Boolean) {
         view?.findViewById<Group>(ViewIds.audience_mic_view_group)?.visibility = if (open) View.VISIBLE else View.INVISIBLE
         refreshRelationships()
     }
 
-    override fun onVelriToStateChanged(isPause: Boolean) {
+    override fun onSoloCastStateChanged(isPause: Boolean) {
         updateStateView()
     }
     override fun getGiftSwitcher() = view?.findViewById<TextSwitcher>(ViewIds.last_present_switcher)
@@ -321,7 +321,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
     override fun initListener() {
         super.initListener()
         view?.findViewById<VelriToWishGiftView>(ViewIds.solo_cast_wish_gift)?.debounceClick {
-            VelriToWishDialogFragment().show(childFragmentManager, myTag)
+            SoloCastWishDialogFragment().show(childFragmentManager, myTag)
         }
         view?.findViewById<ImageView>(ViewIds.iv_join_fans_club)?.debounceClick {
             // Opens the dialog only while the icon is visible.
@@ -359,14 +359,14 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                     is RoomAction.DismissAction -> {
                         // DismissAction opens the wish dialog and CloseAction the gift menu
                         // dialog; other actions are ignored here.
-                        VelriToWishDialogFragment().run {
-                            show(this@VelriToRoomFragment.childFragmentManager, myTag)
+                        SoloCastWishDialogFragment().run {
+                            show(this@SoloCastRoomFragment.childFragmentManager, myTag)
                         }
                     }
 
                     is RoomAction.CloseAction -> {
-                        VelriToRoomGiftMenuDialogFragment().run {
-                            show(this@VelriToRoomFragment.childFragmentManager, myTag)
+                        SoloCastRoomGiftMenuDialogFragment().run {
+                            show(this@SoloCastRoomFragment.childFragmentManager, myTag)
                         }
                     }
 
@@ -374,18 +374,18 @@ open class VelriToRoomFragment : BaseRoomFragment() {
                 }
             }
         }
-        velriToViewModel.castInfoLiveData.observe(viewLifecycleOwner) { castInfo ->
+        soloCastViewModel.castInfoLiveData.observe(viewLifecycleOwner) { castInfo ->
             view?.findViewById<VelriToWishGiftView>(ViewIds.solo_cast_wish_gift)?.visibility = if (castInfo.isWishDisplayValue == true) View.VISIBLE else View.GONE
         }
-        velriToViewModel.wishGiftLiveData.observe(viewLifecycleOwner) {
+        soloCastViewModel.wishGiftLiveData.observe(viewLifecycleOwner) {
             view?.findViewById<VelriToWishGiftView>(ViewIds.solo_cast_wish_gift)?.setData(it)
         }
-        velriToViewModel.giftMenusLiveData.observe(viewLifecycleOwner) { dataList ->
+        soloCastViewModel.giftMenusLiveData.observe(viewLifecycleOwner) { dataList ->
             setGiftMenuItems(dataList)
         }
     }
 
-    override fun onVelriToWaitMicUserCountNotify(count: Int) {
+    override fun onSoloCastWaitMicUserCountNotify(count: Int) {
         view?.findViewById<CardView>(ViewIds.cv_wait_mic_red_point)?.run {
             val isRedPointVisible = count > 0 &&
                 AppContainer.instance.connectionManager.currentUser?.role?.isAtLeast(ChannelModel.UserRole.SuperAdmin) == true &&
@@ -401,12 +401,12 @@ open class VelriToRoomFragment : BaseRoomFragment() {
 
     override fun onWishGiftDataRefresh(giftHopeData: ChannelModel.WishGiftEntity) {
         super.onWishGiftDataRefresh(giftHopeData)
-        velriToViewModel.updateWishData(giftHopeData)
+        soloCastViewModel.updateWishData(giftHopeData)
     }
 
     override fun requestInitData() {
         super.requestInitData()
-        velriToViewModel.loadCastInfo()
+        soloCastViewModel.loadCastInfo()
         // The host's fans club and the user's place in it, for the 加入粉丝团 icon and the wish's club gifts.
         val channelId = AppContainer.instance.connectionManager.channelInfo?.channelId ?: return
         AppContainer.networkState.getRoomCyvaLiaInfo(1, 1, 20, channelId, { info ->
@@ -465,7 +465,7 @@ open class VelriToRoomFragment : BaseRoomFragment() {
             return
         }
         // Returns without feedback when cast info or the club id has not loaded yet.
-        val clubGiftInfo = velriToViewModel.castInfoLiveData.value?.clubGiftInfoValue ?: return
+        val clubGiftInfo = soloCastViewModel.castInfoLiveData.value?.clubGiftInfoValue ?: return
         val channelInfo = AppContainer.instance.connectionManager.channelInfo ?: return
         val clubId = channelInfo.ownerCyvaLiaIdValue ?: return
         CyvaLiaJoinBuyDialogFragment().setGift(clubGiftInfo, clubId).show(childFragmentManager, myTag)

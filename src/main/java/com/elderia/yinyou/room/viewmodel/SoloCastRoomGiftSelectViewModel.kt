@@ -14,7 +14,7 @@ import app.present.viewdata.PresentViewData
  * Keeps the tab list, a per-type gift cache and the preselected type and gift, so a preselected
  * gift is highlighted once its tab loads.
  */
-class VelriToRoomGiftSelectViewModel : BaseViewModel() {
+class SoloCastRoomGiftSelectViewModel : BaseViewModel() {
 
     private val tabsData = MutableLiveData<List<BannerEntry>>(emptyList())
 

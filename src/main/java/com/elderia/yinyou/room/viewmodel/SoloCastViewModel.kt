@@ -13,7 +13,7 @@ import app.ui4.showCommonToast
 /**
  * 单主播信息 VM。
  */
-class VelriToViewModel : BaseViewModel(), RoomEventListener {
+class SoloCastViewModel : BaseViewModel(), RoomEventListener {
 
     init {
         RoomEventHandler.instance.listeners.add(this)
@@ -26,8 +26,8 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
     val wishGiftLiveData: LiveData<ChannelModel.WishGiftEntity> = wishGiftData
     private val waitMicSwitch = MutableLiveData<Boolean>()
     val waitMicSwitchLiveData: LiveData<Boolean> = waitMicSwitch
-    private val giftMenus = MutableLiveData<List<ChannelModel.VelriToGiftMenuItem2>>(emptyList())
-    val giftMenusLiveData: LiveData<List<ChannelModel.VelriToGiftMenuItem2>> = giftMenus
+    private val giftMenus = MutableLiveData<List<ChannelModel.SoloCastGiftMenuItem2>>(emptyList())
+    val giftMenusLiveData: LiveData<List<ChannelModel.SoloCastGiftMenuItem2>> = giftMenus
 
 
     private fun postWishData(info: ChannelModel.WishGiftEntity) {
@@ -76,8 +76,8 @@ class VelriToViewModel : BaseViewModel(), RoomEventListener {
     }
 
 
-    override fun onVelriToGiftMenusChange(giftMenusList: List<ChannelModel.VelriToGiftMenuItem2>) {
-        super.onVelriToGiftMenusChange(giftMenusList)
+    override fun onSoloCastGiftMenusChange(giftMenusList: List<ChannelModel.SoloCastGiftMenuItem2>) {
+        super.onSoloCastGiftMenusChange(giftMenusList)
         // setValue must run on the main thread.
         giftMenus.value = giftMenusList
     }

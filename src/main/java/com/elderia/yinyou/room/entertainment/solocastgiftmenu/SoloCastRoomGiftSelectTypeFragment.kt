@@ -14,15 +14,15 @@ import app.velrito.gift.GiftPagerAdapter
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftSelectViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastRoomGiftSelectViewModel
 
-class VelriToRoomGiftSelectTypeFragment : BaseFragment() {
+class SoloCastRoomGiftSelectTypeFragment : BaseFragment() {
 
     /**
      * The ViewModel is scoped to the parent fragment, so every gift-type page shares one instance
      * and its cached lists.
      */
-    private val viewModel: VelriToRoomGiftSelectViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: SoloCastRoomGiftSelectViewModel by viewModels({ requireParentFragment() })
     private var adapter: GiftPagerAdapter? = null
     /**
      * This matches the fallback that handleData uses when the argument is missing.
@@ -31,7 +31,7 @@ class VelriToRoomGiftSelectTypeFragment : BaseFragment() {
 
     companion object {
         const val ARG_GIFT_TYPE = "giftType"
-        fun newInstance(giftType: Int) = VelriToRoomGiftSelectTypeFragment().apply {
+        fun newInstance(giftType: Int) = SoloCastRoomGiftSelectTypeFragment().apply {
             arguments = Bundle().apply {
                 putInt(ARG_GIFT_TYPE, giftType)
             }

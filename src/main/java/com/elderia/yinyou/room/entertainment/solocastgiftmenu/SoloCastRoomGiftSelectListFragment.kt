@@ -5,18 +5,18 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftSelectViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastRoomGiftSelectViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
-import app.velrito.gift.VelriToRoomGiftSelectItemUiModel as GiftSelectItemUiModel
+import app.velrito.gift.SoloCastRoomGiftSelectItemUiModel as GiftSelectItemUiModel
 import com.elderia.yinyou.util.extension.dpToPx
 import kotlinx.android.synthetic.main.fragment_solo_cast_room_gift_select_list.*
 
-class VelriToRoomGiftSelectListFragment : BaseFragment() {
+class SoloCastRoomGiftSelectListFragment : BaseFragment() {
     // The ViewModel is scoped to the grandparent fragment, so every page shares one instance.
     // requireParentFragment throws IllegalStateException if this fragment is not nested two levels
     // deep.
-    private val viewModel: VelriToRoomGiftSelectViewModel by viewModels(
+    private val viewModel: SoloCastRoomGiftSelectViewModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() },
     )
     private val adapter = BaseAdapter()
@@ -49,10 +49,10 @@ class VelriToRoomGiftSelectListFragment : BaseFragment() {
             // Walk up the fragment tree to the hosting gift dialog
             var parent = parentFragment
             // Stops at null when no gift dialog is an ancestor; the label then falls back to "添加".
-            while (parent != null && parent !is VelriToRoomGiftSelectDialogFragment) {
+            while (parent != null && parent !is SoloCastRoomGiftSelectDialogFragment) {
                 parent = parent.parentFragment
             }
-            val parentDialog = parent as VelriToRoomGiftSelectDialogFragment?
+            val parentDialog = parent as SoloCastRoomGiftSelectDialogFragment?
             val actionLabel = parentDialog?.getActionLabel() ?: "添加"
             // Clears first so each emission replaces this page's items instead of appending to
             // them.
@@ -75,10 +75,10 @@ class VelriToRoomGiftSelectListFragment : BaseFragment() {
                             var itemParent = parentFragment
                             // The dialog is looked up again at click time. If none is found, the
                             // click neither notifies nor dismisses.
-                            while (itemParent != null && itemParent !is VelriToRoomGiftSelectDialogFragment) {
+                            while (itemParent != null && itemParent !is SoloCastRoomGiftSelectDialogFragment) {
                                 itemParent = itemParent.parentFragment
                             }
-                            (itemParent as VelriToRoomGiftSelectDialogFragment?)
+                            (itemParent as SoloCastRoomGiftSelectDialogFragment?)
                                 ?.onPresentSelected(giftType, item.presentItem)
                         },
                     )
@@ -95,8 +95,8 @@ class VelriToRoomGiftSelectListFragment : BaseFragment() {
         const val giftTypeKey = "giftType"
         const val pagePositionKey = "pagePosition"
 
-        fun newInstance(giftType: Int, position: Int): VelriToRoomGiftSelectListFragment {
-            return VelriToRoomGiftSelectListFragment().apply {
+        fun newInstance(giftType: Int, position: Int): SoloCastRoomGiftSelectListFragment {
+            return SoloCastRoomGiftSelectListFragment().apply {
                 arguments = Bundle().apply {
                     putInt(giftTypeKey, giftType)
                     putInt(pagePositionKey, position)

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.present.viewdata.PresentViewData
 import com.elderia.yinyou.app.BaseFragment
 
-class VelriToGiftListAdapter(private val giftType: Int, fragment: BaseFragment) :
+class SoloCastGiftListAdapter(private val giftType: Int, fragment: BaseFragment) :
     FragmentStateAdapter(fragment) {
 
     var items: List<PresentViewData> = mutableListOf()
@@ -24,7 +24,7 @@ class VelriToGiftListAdapter(private val giftType: Int, fragment: BaseFragment) 
     }
 
     override fun createFragment(position: Int): Fragment {
-        return VelriToWishGiftListFragment.newInstance(giftType, position)
+        return SoloCastWishGiftListFragment.newInstance(giftType, position)
     }
 
     val pageSize: Int

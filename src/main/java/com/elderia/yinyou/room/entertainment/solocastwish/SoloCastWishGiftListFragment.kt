@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.room.viewmodel.VelriToWishGiftViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastWishGiftViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.dpToPx
@@ -15,12 +15,12 @@ import room.velrito.item.PresentHolder
 import kotlinx.android.synthetic.main.fragment_solo_cast_wish_gift_list.*
 import app.present.viewdata.PresentViewData
 
-class VelriToWishGiftListFragment : BaseFragment() {
+class SoloCastWishGiftListFragment : BaseFragment() {
     /**
-     * Scoped two fragment levels up, to the same owner that VelriToWishGiftTypeFragment uses, so
+     * Scoped two fragment levels up, to the same owner that SoloCastWishGiftTypeFragment uses, so
      * every page shares one view model. requireParentFragment throws if either level is missing.
      */
-    private val viewModel by viewModels<VelriToWishGiftViewModel>(
+    private val viewModel by viewModels<SoloCastWishGiftViewModel>(
         ownerProducer = { requireParentFragment().requireParentFragment() },
         factoryProducer = null
     )
@@ -95,11 +95,11 @@ class VelriToWishGiftListFragment : BaseFragment() {
         const val ARG_GIFT_TYPE = "giftType"
         const val ARG_PAGE_POSITION = "pagePosition"
 
-        fun newInstance(presentTpe: Int, position: Int): VelriToWishGiftListFragment {
+        fun newInstance(presentTpe: Int, position: Int): SoloCastWishGiftListFragment {
             val args = Bundle()
             args.putSerializable(ARG_GIFT_TYPE, presentTpe)
             args.putInt(ARG_PAGE_POSITION, position)
-            val fragment = VelriToWishGiftListFragment()
+            val fragment = SoloCastWishGiftListFragment()
             fragment.arguments = args
             return fragment
         }

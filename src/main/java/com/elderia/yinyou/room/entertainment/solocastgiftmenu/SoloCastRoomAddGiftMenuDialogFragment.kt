@@ -16,27 +16,27 @@ import androidx.fragment.app.viewModels
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.app.BaseDialogFragment
-import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
-import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel
-import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel.SendStatus
+import com.elderia.yinyou.room.entertainment.SoloCastRoomFragment
+import com.elderia.yinyou.room.viewmodel.SoloCastRoomGiftMenuViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastRoomGiftMenuViewModel.SendStatus
 import com.elderia.yinyou.util.extension.hideKeyboard
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import com.elderia.yinyou.util.extension.showKeyboard
 
-import app.velrito.gift.VelriToRoomGiftMenuDraft as GiftMenuDraft
+import app.velrito.gift.SoloCastRoomGiftMenuDraft as GiftMenuDraft
 import app.image.loadUrl
 import app.ui4.showCommonToast
 
-class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
+class SoloCastRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
 
-    // Shares the view model of the enclosing VelriToRoomFragment, falling back to the direct parent.
-    private val viewModel by viewModels<VelriToRoomGiftMenuViewModel>(
+    // Shares the view model of the enclosing SoloCastRoomFragment, falling back to the direct parent.
+    private val viewModel by viewModels<SoloCastRoomGiftMenuViewModel>(
         ownerProducer = {
             var current: Fragment? = parentFragment
-            while (current != null && current !is VelriToRoomFragment) {
+            while (current != null && current !is SoloCastRoomFragment) {
                 current = current?.parentFragment
             }
-            (current as? VelriToRoomFragment) ?: requireParentFragment()
+            (current as? SoloCastRoomFragment) ?: requireParentFragment()
         }
     )
 
@@ -62,7 +62,7 @@ class VelriToRoomAddGiftMenuDialogFragment : BaseDialogFragment() {
                 } else {
                     // Before the draft has a value, an empty draft stands in.
                     val currentDraft = viewModel.draftState.value ?: GiftMenuDraft()
-                    val giftSelectDialog = VelriToRoomGiftSelectDialogFragment.newInstance(
+                    val giftSelectDialog = SoloCastRoomGiftSelectDialogFragment.newInstance(
                         currentDraft.giftTypeIdValue,
                         currentDraft.giftIdValue,
                         viewModel.getOtherGiftIds().toIntArray(),

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.ChannelModel.PresentInfo
-import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
+import com.garlerix.model.ChannelModel.SoloCastGiftMenuItem2
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import app.velrito.gift.VelriToRoomGiftMenuDraft as GiftMenuDraft
+import app.velrito.gift.SoloCastRoomGiftMenuDraft as GiftMenuDraft
 
-class VelriToRoomGiftMenuViewModel : BaseViewModel() {
-    private val giftItems: MutableLiveData<List<VelriToGiftMenuItem2>> =
-        MutableLiveData<List<VelriToGiftMenuItem2>>(emptyList())
-    val giftList: LiveData<List<VelriToGiftMenuItem2>> = this.giftItems
+class SoloCastRoomGiftMenuViewModel : BaseViewModel() {
+    private val giftItems: MutableLiveData<List<SoloCastGiftMenuItem2>> =
+        MutableLiveData<List<SoloCastGiftMenuItem2>>(emptyList())
+    val giftList: LiveData<List<SoloCastGiftMenuItem2>> = this.giftItems
     private val draft: MutableLiveData<GiftMenuDraft> =
         MutableLiveData<GiftMenuDraft>(GiftMenuDraft())
     val draftState: LiveData<GiftMenuDraft> = this.draft
@@ -25,7 +25,7 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
      */
     val hasGiftSlots: Boolean
         get() {
-            val currentList: List<VelriToGiftMenuItem2> =
+            val currentList: List<SoloCastGiftMenuItem2> =
                 this.giftItems.getValue() ?: emptyList()
             return currentList.size < 6
         }
@@ -46,7 +46,7 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
             return SendStatus.INVALID
         }
 
-        val currentList: List<VelriToGiftMenuItem2> =
+        val currentList: List<SoloCastGiftMenuItem2> =
             this.giftItems.getValue() ?: emptyList()
         // A new entry (no menu id yet) cannot be added once six entries exist
         if (currentDraft.menuId == null && currentList.size >= 6) {
@@ -73,7 +73,7 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
     fun loadGifts(onFailure: Function1<String, Unit> = {}) {
         this.repository
             .fetchChannelMembers(
-                { items: List<VelriToGiftMenuItem2> -> this.giftItems.setValue(items) },
+                { items: List<SoloCastGiftMenuItem2> -> this.giftItems.setValue(items) },
                 onFailure,
             )
     }
@@ -100,7 +100,7 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
         )
     }
 
-    fun fillDraftFrom(item: VelriToGiftMenuItem2) {
+    fun fillDraftFrom(item: SoloCastGiftMenuItem2) {
         // The whole draft is replaced. Carrying menuId makes submitDraft update this entry instead
         // of adding one.
         this.setDraft(
@@ -128,10 +128,10 @@ class VelriToRoomGiftMenuViewModel : BaseViewModel() {
         val currentDraft = this.draft.getValue()
         val editingMenuId = currentDraft?.menuId
         return (this.giftItems.getValue() ?: emptyList())
-                .filter { item: VelriToGiftMenuItem2 ->
+                .filter { item: SoloCastGiftMenuItem2 ->
                     editingMenuId == null || item.menuId != editingMenuId
                 }
-                .map { item: VelriToGiftMenuItem2 -> item.giftId }
+                .map { item: SoloCastGiftMenuItem2 -> item.giftId }
     }
 
     fun submitDraft(onSuccess: Function0<Unit>, onFailure: Function1<String, Unit>) {

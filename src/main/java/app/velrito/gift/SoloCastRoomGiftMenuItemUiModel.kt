@@ -6,12 +6,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
-import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
+import com.garlerix.model.ChannelModel.SoloCastGiftMenuItem2
 import com.elderia.yinyou.util.extension.onSingleClick
 import app.image.loadUrl
 
-data class VelriToRoomGiftMenuItemUiModel(
-    val item: VelriToGiftMenuItem2,
+data class SoloCastRoomGiftMenuItemUiModel(
+    val item: SoloCastGiftMenuItem2,
     val onEditClick: () -> Unit,
     val onDeleteClick: () -> Unit
 ) : AbstractItemBinder(R.layout.item_solo_cast_room_gift_menu) {

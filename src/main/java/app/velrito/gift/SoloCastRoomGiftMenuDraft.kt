@@ -1,6 +1,6 @@
 package app.velrito.gift
 
-data class VelriToRoomGiftMenuDraft(
+data class SoloCastRoomGiftMenuDraft(
     val menuId: Int? = null,
     val giftId: Int? = null,
     val giftName: String = "",

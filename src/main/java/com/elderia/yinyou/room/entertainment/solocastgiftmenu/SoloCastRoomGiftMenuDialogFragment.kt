@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanbetia.cchong.R
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.app.BaseDialogFragment
-import com.elderia.yinyou.room.entertainment.VelriToRoomFragment
-import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftMenuViewModel
+import com.elderia.yinyou.room.entertainment.SoloCastRoomFragment
+import com.elderia.yinyou.room.viewmodel.SoloCastRoomGiftMenuViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import dialog.showOnFragment
-import app.velrito.gift.VelriToRoomGiftMenuItemUiModel as GiftMenuItemUiModel
+import app.velrito.gift.SoloCastRoomGiftMenuItemUiModel as GiftMenuItemUiModel
 import kotlinx.android.synthetic.main.dialog_fragment_solo_cast_room_gift_menu.*
 import app.ui4.showCommonToast
 
-class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
-    // Shares the view model of the enclosing VelriToRoomFragment, falling back to the direct parent
-    private val viewModel by viewModels<VelriToRoomGiftMenuViewModel>({
-        // Walk up from the direct parent and stop at the nearest VelriToRoomFragment ancestor. If
+class SoloCastRoomGiftMenuDialogFragment : BaseDialogFragment() {
+    // Shares the view model of the enclosing SoloCastRoomFragment, falling back to the direct parent
+    private val viewModel by viewModels<SoloCastRoomGiftMenuViewModel>({
+        // Walk up from the direct parent and stop at the nearest SoloCastRoomFragment ancestor. If
         // none is found, requireParentFragment throws when this dialog has no parent fragment.
         var current = parentFragment
-        while (current != null && current !is VelriToRoomFragment) {
+        while (current != null && current !is SoloCastRoomFragment) {
             current = current?.parentFragment
         }
-        (current as? VelriToRoomFragment) ?: requireParentFragment()
+        (current as? SoloCastRoomFragment) ?: requireParentFragment()
     })
 
     private val adapter = BaseAdapter()
@@ -57,7 +57,7 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
             // Clear the shared draft first so the add dialog starts empty rather than showing a
             // gift loaded earlier by the edit action.
             viewModel.resetDraft()
-            VelriToRoomAddGiftMenuDialogFragment().show(childFragmentManager, myTag)
+            SoloCastRoomAddGiftMenuDialogFragment().show(childFragmentManager, myTag)
         }
     }
 
@@ -82,7 +82,7 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    fun submitGifts(gifts: List<ChannelModel.VelriToGiftMenuItem2>) {
+    fun submitGifts(gifts: List<ChannelModel.SoloCastGiftMenuItem2>) {
         // Clearing first makes each submission replace the list instead of appending to it.
         adapter.clear()
         adapter.addItems(
@@ -92,7 +92,7 @@ class VelriToRoomGiftMenuDialogFragment : BaseDialogFragment() {
                     {
                         // Load this gift into the shared draft before opening the dialog.
                         viewModel.fillDraftFrom(gift)
-                        VelriToRoomAddGiftMenuDialogFragment().show(childFragmentManager, myTag)
+                        SoloCastRoomAddGiftMenuDialogFragment().show(childFragmentManager, myTag)
                     },
                     {
                         showOnFragment(

@@ -12,7 +12,7 @@ import com.lanbetia.cchong.R
 import app.image.loadUrl
 import app.present.viewdata.PresentViewData
 
-data class VelriToRoomGiftSelectItemUiModel(
+data class SoloCastRoomGiftSelectItemUiModel(
     val itemData: PresentViewData,
     val actionText: String,
     val onItemClick: (PresentViewData) -> Unit,

@@ -10,19 +10,19 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.room.viewmodel.VelriToWishGiftViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastWishGiftViewModel
 import com.elderia.yinyou.util.extension.dpToPx
 import kotlinx.android.synthetic.main.fragment_solo_cast_gift_type.*
 
-class VelriToWishGiftTypeFragment : BaseFragment() {
-    // Scoped to the parent fragment. VelriToWishGiftListFragment reaches this same instance by
+class SoloCastWishGiftTypeFragment : BaseFragment() {
+    // Scoped to the parent fragment. SoloCastWishGiftListFragment reaches this same instance by
     // going two levels up.
-    private val viewModel by viewModels<VelriToWishGiftViewModel>(
+    private val viewModel by viewModels<SoloCastWishGiftViewModel>(
         ownerProducer = { requireParentFragment() },
         factoryProducer = null
     )
 
-    private var adapter: VelriToGiftListAdapter? = null
+    private var adapter: SoloCastGiftListAdapter? = null
     private var giftType = 1
 
     private fun updateIndicator(checkIndex: Int) {
@@ -79,7 +79,7 @@ class VelriToWishGiftTypeFragment : BaseFragment() {
 
     override fun initView() {
         super.initView()
-        adapter = VelriToGiftListAdapter(giftType, this)
+        adapter = SoloCastGiftListAdapter(giftType, this)
         vp_gift.adapter = adapter
     }
 
@@ -108,10 +108,10 @@ class VelriToWishGiftTypeFragment : BaseFragment() {
     companion object {
         private const val ARG_GIFT_TYPE = "giftType"
 
-        fun newInstance(giftType: Int): VelriToWishGiftTypeFragment {
+        fun newInstance(giftType: Int): SoloCastWishGiftTypeFragment {
             val args = Bundle()
             args.putSerializable(ARG_GIFT_TYPE, giftType)
-            val fragment = VelriToWishGiftTypeFragment()
+            val fragment = SoloCastWishGiftTypeFragment()
             fragment.arguments = args
             return fragment
         }

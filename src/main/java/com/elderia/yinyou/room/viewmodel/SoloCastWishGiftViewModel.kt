@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.ui4.showCommonToast
 import app.present.viewdata.PresentViewData
 
-class VelriToWishGiftViewModel : BaseViewModel() {
+class SoloCastWishGiftViewModel : BaseViewModel() {
 
     /**
      * With no replay, tabs emitted before a collector subscribes are lost to that collector.

@@ -21,13 +21,13 @@ import kotlinx.android.synthetic.main.room_fragment_solo_pk.*
 
 /**
  * 单播PK房间 Fragment
- * 继承自 VelriToRoomFragment，添加PK相关功能：
+ * 继承自 SoloCastRoomFragment，添加PK相关功能：
  * - 双方麦位（各5个麦位）
  * - 计分板显示
  * - PK状态管理
  * - 听PK开关
  */
-class VelriToPkRoomFragment : VelriToRoomFragment() {
+class SoloCastPkRoomFragment : SoloCastRoomFragment() {
 
     private var pkResultDialog: PkResultDialog? = null
 
@@ -110,7 +110,7 @@ class VelriToPkRoomFragment : VelriToRoomFragment() {
         showPkResultDialog(pkInfo)
     }
 
-    override fun onVelriToSeatsSwitchChanged(isOpen: Boolean) {
+    override fun onSoloCastSeatsSwitchChanged(isOpen: Boolean) {
         // This switch controls this room's own audience group, the opposite of the one
         // listenStatus toggles.
         val view = if(isTargetSeatMode) {

@@ -13,13 +13,13 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppContainer
-import com.garlerix.model.ChannelModel.VelriToChannelEndInfo
+import com.garlerix.model.ChannelModel.SoloCastChannelEndInfo
 import com.elderia.yinyou.app.BaseDialogFragment
 import com.elderia.yinyou.controller.bindWhenActive2
 import com.elderia.yinyou.controller.bindWhenActive3
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 
-class VelriToRoomEndDialogFragment : BaseDialogFragment() {
+class SoloCastRoomEndDialogFragment : BaseDialogFragment() {
 
     private val rankIconRes = listOf(
         R.drawable.img_velrito_end_top1_default,
@@ -27,7 +27,7 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
         R.drawable.img_velrito_end_top3_default
     )
 
-    private var endInfo: VelriToChannelEndInfo? = null
+    private var endInfo: SoloCastChannelEndInfo? = null
 
 
     override fun getLayoutId(): Int {
@@ -39,10 +39,10 @@ class VelriToRoomEndDialogFragment : BaseDialogFragment() {
      * A null argument is ignored, so earlier info is kept. endInfo is read only once, in initView,
      * so it has to be set before the view is created; a later call does not rebind.
      */
-    fun setEndInfo(info: VelriToChannelEndInfo?) {
+    fun setEndInfo(info: SoloCastChannelEndInfo?) {
         if (info == null) return
 
-        this@VelriToRoomEndDialogFragment.endInfo = info
+        this@SoloCastRoomEndDialogFragment.endInfo = info
     }
 
 

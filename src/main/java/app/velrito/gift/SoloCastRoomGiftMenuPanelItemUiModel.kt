@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
-import com.garlerix.model.ChannelModel.VelriToGiftMenuItem2
+import com.garlerix.model.ChannelModel.SoloCastGiftMenuItem2
 import com.elderia.yinyou.util.extension.onSingleClick
 import app.image.loadUrl
 
-data class VelriToRoomGiftMenuPanelItemUiModel(
-    val item: VelriToGiftMenuItem2,
-    val onItemClickListener: (VelriToGiftMenuItem2) -> Unit
+data class SoloCastRoomGiftMenuPanelItemUiModel(
+    val item: SoloCastGiftMenuItem2,
+    val onItemClickListener: (SoloCastGiftMenuItem2) -> Unit
 ) : AbstractItemBinder(R.layout.item_solo_cast_room_gift_menu_panel) {
     override fun bindView(itemView: View) {
         itemView.findViewById<ImageView>(com.example.gamevoice.R.id.iv_gift_icon)

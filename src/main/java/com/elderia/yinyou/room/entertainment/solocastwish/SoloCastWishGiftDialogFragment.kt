@@ -9,12 +9,12 @@ import com.example.gamevoice.R.id as ViewIds
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garlerix.model.ChannelModel
 import com.elderia.yinyou.app.BaseDialogFragment
-import com.elderia.yinyou.room.viewmodel.VelriToWishGiftViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastWishGiftViewModel
 import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.ui4.showCommonToast
 
-class VelriToWishGiftDialogFragment : BaseDialogFragment() {
+class SoloCastWishGiftDialogFragment : BaseDialogFragment() {
 
     private var onPresentSelected: ((ChannelModel.PresentInfo) -> Unit)? = null
     private var existingIds: List<Int> = emptyList()
@@ -30,7 +30,7 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
 
     override fun getLayoutId() = R.layout.dialog_fragment_solo_cast_wish_gift
 
-    private val viewModel: VelriToWishGiftViewModel by viewModels()
+    private val viewModel: SoloCastWishGiftViewModel by viewModels()
 
 
     override fun initView() {
@@ -75,7 +75,7 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
         launchInLifecycle {
             viewModel.tabsFlowView.collect { tabs ->
                 // 创建PresentAdapter实例并传递标签列表
-                presentAdapter = tabs.let { PresentAdapter(this@VelriToWishGiftDialogFragment, it) }
+                presentAdapter = tabs.let { PresentAdapter(this@SoloCastWishGiftDialogFragment, it) }
                 requireView().findViewById<ViewPager2>(ViewIds.vp_present).adapter = presentAdapter
                 TabLayoutMediator(
                     requireView().findViewById(ViewIds.tl_present),
@@ -109,17 +109,17 @@ class VelriToWishGiftDialogFragment : BaseDialogFragment() {
     /**
      * Setters return this for chaining and take effect only if set before confirm runs.
      */
-    fun setOnPresentSelected(listener: (ChannelModel.PresentInfo) -> Unit): VelriToWishGiftDialogFragment {
+    fun setOnPresentSelected(listener: (ChannelModel.PresentInfo) -> Unit): SoloCastWishGiftDialogFragment {
         this.onPresentSelected = listener
         return this
     }
 
-    fun setExistingIds(ids: List<Int>): VelriToWishGiftDialogFragment {
+    fun setExistingIds(ids: List<Int>): SoloCastWishGiftDialogFragment {
         this.existingIds = ids
         return this
     }
 
-    fun limitTo(max: Int): VelriToWishGiftDialogFragment {
+    fun limitTo(max: Int): SoloCastWishGiftDialogFragment {
         this.maxValue = max
         return this
     }

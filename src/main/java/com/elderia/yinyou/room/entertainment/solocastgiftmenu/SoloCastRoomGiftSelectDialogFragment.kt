@@ -8,12 +8,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lanbetia.cchong.R
 import com.garlerix.model.BubbleModels
 import com.elderia.yinyou.app.BaseDialogFragment
-import com.elderia.yinyou.room.viewmodel.VelriToRoomGiftSelectViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastRoomGiftSelectViewModel
 import app.velrito.gift.PresentTypePagerAdapter
 import kotlinx.android.synthetic.main.dialog_fragment_solo_cast_room_gift_select.*
 
-class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
-    private val viewModel: VelriToRoomGiftSelectViewModel by viewModels()
+class SoloCastRoomGiftSelectDialogFragment : BaseDialogFragment() {
+    private val viewModel: SoloCastRoomGiftSelectViewModel by viewModels()
     // -1 means no preselection. initView passes only ids above 0 to the ViewModel, so 0 and
     // negatives are treated as unset too.
     private var selectedTypeId: Int = -1
@@ -95,7 +95,7 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
     }
 
     // Returns this so the call can be chained after newInstance.
-    fun setPresentSelectListener(listener: (Int, ChannelModel.PresentInfo) -> Unit): VelriToRoomGiftSelectDialogFragment {
+    fun setPresentSelectListener(listener: (Int, ChannelModel.PresentInfo) -> Unit): SoloCastRoomGiftSelectDialogFragment {
         presentSelectListener = listener
         return this
     }
@@ -121,8 +121,8 @@ class VelriToRoomGiftSelectDialogFragment : BaseDialogFragment() {
             selectedGiftId: Int?,
             excludedGiftIds: IntArray,
             isEditMode: Boolean,
-        ): VelriToRoomGiftSelectDialogFragment {
-            return VelriToRoomGiftSelectDialogFragment().apply {
+        ): SoloCastRoomGiftSelectDialogFragment {
+            return SoloCastRoomGiftSelectDialogFragment().apply {
                 arguments = Bundle().apply {
                     // A null id is stored as -1, which handleData reads back as unset.
                     putInt(selectedTypeIdKey, selectedTypeId ?: -1)

@@ -27,7 +27,7 @@ import com.elderia.yinyou.common.CircleImageView
 import com.elderia.yinyou.room.entertainment.ChannelChatViewModel
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinBuyDialogFragment
 import com.elderia.yinyou.room.fans_club.CyvaLiaJoinSendTipsDialogFragment
-import com.elderia.yinyou.room.viewmodel.VelriToViewModel
+import com.elderia.yinyou.room.viewmodel.SoloCastViewModel
 import com.elderia.yinyou.util.BaseAdapter
 import com.elderia.yinyou.util.extension.dpToPx
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
@@ -39,7 +39,7 @@ import app.ui4.showCommonToast
 /**
  * 单主播心愿礼物控件
  */
-class VelriToWishDialogFragment : BaseDialogFragment() {
+class SoloCastWishDialogFragment : BaseDialogFragment() {
     /**
      * SETTING is the editing mode; the other states are derived from the wish data.
      */
@@ -99,7 +99,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
     /**
      * Scoped to the parent fragment, so wish data and the wait mic switch are shared with it.
      */
-    private val viewModel: VelriToViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: SoloCastViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     // Walks up the parent fragments until the channel host is found
     private fun findChannelNavHostFragment(): ChannelNavHostFragment {
@@ -266,7 +266,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
     }
 
     private fun showGiftPicker(item: WishPresentItemUiModel?) {
-        VelriToWishGiftDialogFragment()
+        SoloCastWishGiftDialogFragment()
             .limitTo(viewModel.wishGiftLiveData.value?.maxLimit ?: 0)
             .setExistingIds(giftAdapter.items.map { (it as? WishPresentItemUiModel)?.wishGiftItemProgress?.giftId ?: 0 })
             .setOnPresentSelected { pInfo ->
@@ -352,7 +352,7 @@ class VelriToWishDialogFragment : BaseDialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcv_wish_present).apply {
             adapter = giftAdapter
             // Three columns match the three slots shown while editing.
-            layoutManager = GridLayoutManager(this@VelriToWishDialogFragment.context, 3).apply {
+            layoutManager = GridLayoutManager(this@SoloCastWishDialogFragment.context, 3).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         // A single item spans all three columns and fills its row; otherwise each
