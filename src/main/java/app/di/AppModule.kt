@@ -2,7 +2,7 @@ package app.di
 
 import app.channel.service.ApiClient
 import app.channel.service.DressServiceImpl
-import app.channel.service.SyviNexService
+import app.channel.service.DressUpService
 import app.executor.AppExecutors
 import app.request.ModuleResourceStore
 import com.garlerix.model.AccountStore
@@ -74,7 +74,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideDressStore(): SyviNexService {
+    fun provideDressStore(): DressUpService {
         return ApiClient.requestApi
     }
 

@@ -5,6 +5,6 @@ import com.garlerix.model.DressRepository
 // 换装事件数据类
 data class DressChangeEvent(
     val ownDressId: Int,
-    val isSyviNex: Boolean = true,
+    val isDressUp: Boolean = true,
     val type: DressRepository.DressType
 )

@@ -211,9 +211,9 @@ class CommonMessage(
                     override fun onClick(widget: View) {
                         // The taillight is read again at click time. Nothing happens if it is null
                         // or the context is not MainActivity.
-                        val syviNex = extInfo?.taillightValue ?: return
+                        val dressUp = extInfo?.taillightValue ?: return
                         val m = (context as? MainActivity) ?: return
-                        m.showTaillightDialog(syviNex)
+                        m.showTaillightDialog(dressUp)
                     }
                 }
 

@@ -74,9 +74,9 @@ object ApiClient {
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)
             .build()
-            .create(SyviNexService::class.java)
+            .create(DressUpService::class.java)
     }
-    val requestApi: SyviNexService get() = requestApiLazy.value
+    val requestApi: DressUpService get() = requestApiLazy.value
 
     /** 16 random bytes, each in the ASCII range '0'..'z'. */
     fun randomKey(): ByteArray {

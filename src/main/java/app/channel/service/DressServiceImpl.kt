@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Each call signs its arguments first, then sends the signed params and body together to the
  * matching endpoint.
  */
-class DressServiceImpl @Inject constructor(private val api: SyviNexService) : DressService {
+class DressServiceImpl @Inject constructor(private val api: DressUpService) : DressService {
     override suspend fun loadOwnDresses(searchType: Int?, current: Int, size: Int): ApiResponse<PageResult<OwnDress>> {
         // searchType is nullable and goes into the signed map even when null.
         val (params, body) = ApiClient.instance.signRequest(

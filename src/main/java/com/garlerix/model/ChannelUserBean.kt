@@ -67,7 +67,7 @@ class ChannelUserBean {
         private set
 
     // 装扮信息
-    var syviNexInfo: SyviNexInfo = SyviNexInfo()
+    var syviNexInfo: DressUpInfo = DressUpInfo()
 
     var equipment: Equipment? = null
         private set

@@ -293,7 +293,7 @@ class DressRepository {
                 when(result?.syviNexType){
                     1 -> AppContainer.socketClient.updateEffectUrl(result.effectUrl)
                     3 -> {
-                        AppContainer.socketClient.updateSyviNexIcon(result.syviNexIcon)
+                        AppContainer.socketClient.updateDressUpIcon(result.syviNexIcon)
                         AppContainer.socketClient.updateDressIconSvga(result.dressIconSvga)
                     }
                 }

@@ -16,7 +16,7 @@ data class TargetInfoBean(
     val userInChannel: ChannelUserBean? = null,
     val medalList: List<MedalTitleBean>? = null,
     val gameCardList: List<GameCardBean>? = null,
-    val syviNexInfo: SyviNexInfo? = null,
+    val syviNexInfo: DressUpInfo? = null,
     val pelvabexInfo: PelvabexInfo? = null,
     val honouredGuestCards: List<HonourGuestCard>? = null,
     val fansClubs: List<CyvaLiaInfo>? = null,
@@ -44,7 +44,7 @@ data class TargetInfoBean(
     )
 
     /** The dress-up items the page shows (tail light, labels, decorations, pendants, honours). */
-    data class SyviNexInfo(
+    data class DressUpInfo(
         val dressIcon: String? = null,
         val dressIconSvga: String? = null,
         val prettyAccount: String? = null,

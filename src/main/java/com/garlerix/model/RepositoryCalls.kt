@@ -243,7 +243,7 @@ fun Service.purchaseDress(
     errorListener: (ResultCode, String) -> Unit
 ) = sendCoded(
     mapOf("operateType" to DressOperation.BUY, "syviNexType" to type, "syviNexId" to id),
-    AppApi::operateSyviNex, successListener, errorListener
+    AppApi::operateDressUp, successListener, errorListener
 )
 
 fun Service.removeDress(
@@ -253,7 +253,7 @@ fun Service.removeDress(
     errorListener: (String) -> Unit
 ) = send(
     mapOf("operateType" to DressOperation.REMOVE, "syviNexType" to type, "userSyviNexId" to id),
-    AppApi::operateSyviNexResult, successListener, errorListener
+    AppApi::operateDressUpResult, successListener, errorListener
 )
 
 /** Gives a mall item to another account; the success listener gets the receiver and the item's name. */
@@ -265,7 +265,7 @@ fun Service.giftDress(
     errorListener: (ResultCode, String) -> Unit
 ) = sendCoded(
     mapOf("operateType" to DressOperation.GIFT, "syviNexType" to type, "syviNexId" to id, "account" to account),
-    AppApi::operateSyviNexResult,
+    AppApi::operateDressUpResult,
     { result: DressOperationResponse? -> successListener(result?.targetId ?: account, result?.syviNexName.orEmpty()) },
     errorListener
 )
@@ -282,7 +282,7 @@ fun Service.setDressVisible(
         "operateType" to if (takeOff) DressOperation.HIDE else DressOperation.SHOW,
         "syviNexType" to type, "userSyviNexId" to id
     ),
-    AppApi::operateSyviNexResult, successListener, errorListener
+    AppApi::operateDressUpResult, successListener, errorListener
 )
 
 fun Service.fetchShopDresses(
@@ -293,7 +293,7 @@ fun Service.fetchShopDresses(
     errorListener: (String) -> Unit
 ) = send(
     mapOf("searchType" to type, "current" to pageIndex, "size" to pageSize),
-    AppApi::getSyviNexMall, successListener, errorListener
+    AppApi::getDressUpMall, successListener, errorListener
 )
 
 fun Service.searchOwnDresses(

@@ -109,7 +109,7 @@ class ChannelBeingIn(
 
 /** A member's dress-up in the room. */
 @Keep
-class SyviNexInfo(
+class DressUpInfo(
     val dressIcon: String? = null,
     val dressIconSvga: String? = null,
     val pendantList: List<PendantBean>? = null

@@ -295,7 +295,7 @@ interface UserApiService {
      * 获取装扮商城的列表
      */
     @POST("rest/syvinex/dress_up_mall")
-    fun getSyviNexMall(
+    fun getDressUpMall(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
     ): g_2<ServerResponse<PageBean<DressBean>>>
@@ -304,7 +304,7 @@ interface UserApiService {
      * 装扮 - 操作
      */
     @POST("rest/syvinex/syvinex_operate")
-    fun operateSyviNexResult(
+    fun operateDressUpResult(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
     ): g_2<ServerResponse<DressOperationResponse>>
@@ -314,7 +314,7 @@ interface UserApiService {
      * 装扮 - 操作
      */
     @POST("rest/syvinex/syvinex_operate")
-    fun operateSyviNex(
+    fun operateDressUp(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
     ): g_2<ServerResponse<MyWalletBean>>

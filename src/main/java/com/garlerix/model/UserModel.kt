@@ -683,7 +683,7 @@ class UserModel {
     fun isLogin(): Boolean = isLoggedIn()
     /** A dress item shown or hidden (DressRepository.setDressVisible) changes the own profile's dress icons. */
     fun updateEffectUrl(url: String?) { selfProfile?.effectUrl = url }
-    fun updateSyviNexIcon(url: String?) { selfProfile?.syviNexIcon = url }
+    fun updateDressUpIcon(url: String?) { selfProfile?.syviNexIcon = url }
     fun updateDressIconSvga(url: String?) { selfProfile?.dressIconSvga = url }
 
     fun userNickName(): String = selfProfile?.nickName.orEmpty()

@@ -68,7 +68,7 @@ fun Fragment.navigateToBindPhone() {
     findNavController().navigate(R.id.bind_phone_nav_graph, null, defaultNavOptions())
 }
 
-fun Fragment.navigateToSyviNexMall() {
+fun Fragment.navigateToDressUpMall() {
     findNavController().navigate(R.id.syviNexMallFragment, null, defaultNavOptions())
 }
 
@@ -165,7 +165,7 @@ fun Fragment.navigateToJoinRoomRecords() {
     findNavController().navigate(R.id.joinRoomRecordListFragment, null, defaultNavOptions())
 }
 
-fun Fragment.navigateToMySyviNex() {
+fun Fragment.navigateToMyDressUp() {
     findNavController().navigate(R.id.mySyviNexFragment, null, defaultNavOptions())
 }
 
@@ -333,8 +333,8 @@ fun navigateToFollowList(fragment: Fragment) = fragment.navigateToFollowList()
 @JvmName("navigateToVisitorListOf")
 fun navigateToVisitorList(fragment: Fragment) = fragment.navigateToVisitorList()
 
-@JvmName("navigateToSyviNexMallOf")
-fun navigateToSyviNexMall(fragment: Fragment) = fragment.navigateToSyviNexMall()
+@JvmName("navigateToDressUpMallOf")
+fun navigateToDressUpMall(fragment: Fragment) = fragment.navigateToDressUpMall()
 
 @JvmName("navigateToImageDetailOf")
 fun navigateToImageDetail(fragment: Fragment, index: Int, imageList: List<String>) = fragment.navigateToImageDetail(index, imageList)

@@ -43,7 +43,7 @@ import com.elderia.yinyou.app.navigateToBindPhone
 import com.elderia.yinyou.app.navigateToFamilyCard
 import com.elderia.yinyou.app.navigateToHomeTab
 import com.elderia.yinyou.app.navigateToIdentityVerify
-import com.elderia.yinyou.app.navigateToMySyviNex
+import com.elderia.yinyou.app.navigateToMyDressUp
 import com.elderia.yinyou.app.navigateToPayment
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.app.toolbar.TextTitleBarView
@@ -314,7 +314,7 @@ open class WebViewFragment : FixNavigationBaseFragment() {
 
                 is WebEvent.ToSearch -> {
                     dismissSelf()
-                    navigateToMySyviNex()
+                    navigateToMyDressUp()
                 }
 
                 is WebEvent.ToHome -> {

@@ -57,7 +57,7 @@ import com.garlerix.model.RechargeRepository
 import com.garlerix.model.UserModel
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.defaultNavOptions
-import com.elderia.yinyou.app.navigateToSyviNexMall
+import com.elderia.yinyou.app.navigateToDressUpMall
 import com.elderia.yinyou.app.navigateToFamilyCard
 import com.elderia.yinyou.app.navigateToFansList
 import com.elderia.yinyou.app.navigateToIdentityVerify
@@ -152,7 +152,7 @@ class MyTabFragment : BaseFragment() {
 			copyUserId(it)
 		}
 		requireView().findViewById<ImageView>(my_dress_center_bg).clicks{
-			navigateToSyviNexMall()
+			navigateToDressUpMall()
 		}
 		requireView().findViewById<ImageView>(my_payment_bg).clicks {
 			navigateToPayment()

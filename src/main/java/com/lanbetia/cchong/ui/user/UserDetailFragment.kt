@@ -37,7 +37,7 @@ import com.garlerix.model.GenderModels
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.defaultNavOptions
 import com.elderia.yinyou.app.enterRoomOrDismiss
-import com.elderia.yinyou.app.navigateToSyviNexMall
+import com.elderia.yinyou.app.navigateToDressUpMall
 import com.elderia.yinyou.app.navigateToFansList
 import com.elderia.yinyou.app.navigateToFollowList
 import com.elderia.yinyou.app.navigateToImageDetail
@@ -357,7 +357,7 @@ class UserDetailFragment : BaseFragment() {
 
 
         user_dress_up.setOnDebouncedClickListener {
-            navigateToSyviNexMall(this)
+            navigateToDressUpMall(this)
         }
 
         copy_user_id.setOnDebouncedClickListener {

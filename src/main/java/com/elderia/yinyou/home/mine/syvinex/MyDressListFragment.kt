@@ -17,18 +17,18 @@ import com.example.gamevoice.R.id.present_recycler_view
 import com.garlerix.model.DressRepository.OwnDress
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.controller.bindWhenActive3
-import com.elderia.yinyou.home.mine.syvinex.viewmodel.SyviNexViewModel
+import com.elderia.yinyou.home.mine.syvinex.viewmodel.DressUpViewModel
 import com.elderia.yinyou.util.extension.setupGridAdapter
-import syvinex.adapter.SyviNexAdapter
+import syvinex.adapter.DressUpAdapter
 
 class MyDressListFragment : BaseFragment() {
-    private val viewModel: SyviNexViewModel by viewModels()
+    private val viewModel: DressUpViewModel by viewModels()
 
     var adapter: MultiTypeAdapter? = null
 
     private val itemAdapter by lazy {
         // Only the previously and newly selected positions are redrawn, not the whole grid.
-        SyviNexAdapter(bindWhenActive3 { data, old, new ->
+        DressUpAdapter(bindWhenActive3 { data, old, new ->
             viewModel.selectDress(data)
             adapter?.apply {
                 notifyItemChanged(old)

@@ -32,7 +32,7 @@ class MySyviNexFragment : BaseFragment() {
     private val viewModel by viewModels<DressOperateViewModel>()
 
     // ━━━ 核心状态 ━━━
-    lateinit var fragmentStateAdapter: SyviNexFragmentAdapter
+    lateinit var fragmentStateAdapter: DressUpFragmentAdapter
     /**
      * Starts false, so the first time the text is seen empty it counts as a change and triggers
      * one search.
@@ -117,7 +117,7 @@ class MySyviNexFragment : BaseFragment() {
     }
 
     private fun setupPager(mTabs: List<DressTag> ) {
-        fragmentStateAdapter = SyviNexFragmentAdapter(this,mTabs)
+        fragmentStateAdapter = DressUpFragmentAdapter(this,mTabs)
         val mVp = requireView().findViewById<ViewPager2>(ViewIds.dress_sel_pager)
         mVp.adapter = fragmentStateAdapter
         TabLayoutMediator(requireView().findViewById(ViewIds.dress_up_tab_layout), mVp) { tab, position ->

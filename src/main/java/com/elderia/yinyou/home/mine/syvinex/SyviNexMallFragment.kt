@@ -19,7 +19,7 @@ import com.garlerix.model.AppContainer
 import com.garlerix.model.DressRepository
 import com.garlerix.model.DressTag
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.app.navigateToMySyviNex
+import com.elderia.yinyou.app.navigateToMyDressUp
 import com.elderia.yinyou.app.navigateToPayment
 import com.elderia.yinyou.common.AvatarFrameImageView
 import com.elderia.yinyou.home.mine.RechargeDialog
@@ -48,7 +48,7 @@ class SyviNexMallFragment : BaseFragment() {
             findNavController().navigateUp()
         }
         requireView().findViewById<TextView>(R.id.tv_my_dress_up).setOnDebouncedClickListener {
-            navigateToMySyviNex()
+            navigateToMyDressUp()
         }
         requireView().findViewById<TextView>(R.id.left_function_bt).setOnDebouncedClickListener {
             showSendDialog()
@@ -98,7 +98,7 @@ class SyviNexMallFragment : BaseFragment() {
 
     private fun setupTabs(tags: List<DressTag>) {
         requireView().findViewById<ViewPager2>(R.id.dress_up_view_pager).adapter =
-            SyviNexMallFragmentAdapter(this@SyviNexMallFragment, tags)
+            DressUpMallFragmentAdapter(this@SyviNexMallFragment, tags)
         // Called on each tag emission, so a new adapter and a new mediator replace the old ones
         // every time.
         TabLayoutMediator(
@@ -130,7 +130,7 @@ class SyviNexMallFragment : BaseFragment() {
         // Indexing child fragments by page position assumes the pager adds its page fragments to
         // childFragmentManager in page order; the offscreen limit of 20 keeps created pages
         // attached so the list doesn't shrink as the user swipes.
-        val fs = childFragmentManager.fragments.filterIsInstance<SyviNexMallListFragment>()
+        val fs = childFragmentManager.fragments.filterIsInstance<DressUpMallListFragment>()
         val currentFragment = fs.getOrNull(position)
         // Null when that page's fragment doesn't exist yet or it has no dress; every caller then
         // returns without doing anything.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * One owned item of the my-items grid (item_my_dress_up); SyviNexAdapter finds its views through
+ * One owned item of the my-items grid (item_my_dress_up); DressUpAdapter finds its views through
  * itemView.
  */
 class DressItemHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -125,7 +125,7 @@ class DressOperateViewModel : BaseViewModel() {
 
     fun putOnDress(
         dress: DressRepository.OwnDress?,
-        syviNexCallBack: () -> Unit,
+        dressUpCallBack: () -> Unit,
     ) {
         dress?.also {
             // An already worn dress is reported as a success without sending a request.
@@ -143,7 +143,7 @@ class DressOperateViewModel : BaseViewModel() {
                     // The local object is marked dressed only on success, and before the callback,
                     // so the callback sees the new state.
                     it.dressed = true
-                    syviNexCallBack()
+                    dressUpCallBack()
                 }
                 showToast(
                     msg.ifEmpty { if (success) "佩戴成功" else "佩戴失败" }

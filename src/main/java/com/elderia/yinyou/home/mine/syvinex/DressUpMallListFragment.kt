@@ -9,7 +9,7 @@ import com.lanbetia.cchong.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.garlerix.model.DressRepository
 import com.elderia.yinyou.app.BaseFragment
-import com.elderia.yinyou.home.mine.syvinex.viewmodel.SyviNexMallListViewModel
+import com.elderia.yinyou.home.mine.syvinex.viewmodel.DressUpMallListViewModel
 import com.elderia.yinyou.util.ItemDecoration
 import com.elderia.yinyou.util.extension.launchInLifecycle
 import com.elderia.yinyou.util.extension.dpToPx
@@ -18,9 +18,9 @@ import kotlinx.android.synthetic.main.fragment_dress_up_list_base.recycler_view
 import viewdata.DressViewData
 import viewdata.EmptyViewData
 
-class SyviNexMallListFragment : BaseFragment() {
+class DressUpMallListFragment : BaseFragment() {
 
-    private val viewModel by viewModels<SyviNexMallListViewModel>()
+    private val viewModel by viewModels<DressUpMallListViewModel>()
 
     val adapter = MultiTypeAdapter()
 
@@ -51,7 +51,7 @@ class SyviNexMallListFragment : BaseFragment() {
 
     companion object {
 
-        fun newInstance(searchType: Int? = null, pageIndex: Int? = null) = SyviNexMallListFragment().apply {
+        fun newInstance(searchType: Int? = null, pageIndex: Int? = null) = DressUpMallListFragment().apply {
             arguments = Bundle().apply {
                 // Null arguments are stored as 0, so handleData always reads a value.
                 putInt("searchType", searchType ?: 0)
@@ -79,7 +79,7 @@ class SyviNexMallListFragment : BaseFragment() {
         recycler_view.apply {
             addItemDecoration(ItemDecoration(14.dpToPx(), 3, false))
             layoutManager = gridLayoutManager
-            adapter = this@SyviNexMallListFragment.adapter.apply {
+            adapter = this@DressUpMallListFragment.adapter.apply {
                 register(DressViewData::class.java, MountAdapter { selectItem(it) })
             }
 
@@ -87,7 +87,7 @@ class SyviNexMallListFragment : BaseFragment() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Load the next page once scrolling stops on the last item
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleIndex + 1) == this@SyviNexMallListFragment.adapter.itemCount) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleIndex + 1) == this@DressUpMallListFragment.adapter.itemCount) {
                         loadPage(true)
                     }
                 }
@@ -124,14 +124,14 @@ class SyviNexMallListFragment : BaseFragment() {
         launchInLifecycle {
             viewModel.eventFlow.collect {
                 when (it) {
-                    is SyviNexMallListViewModel.UiEvent.UpdatePayLoad -> {
+                    is DressUpMallListViewModel.UiEvent.UpdatePayLoad -> {
                         // Each changed cell is rebound with its payload, so only that item updates
                         // instead of the whole list.
                         it.data.forEach { item ->
                             adapter.notifyItemChanged(item.payloadIndex, item.payloadObject)
                         }
                     }
-                    is SyviNexMallListViewModel.UiEvent.PreviewDress -> {
+                    is DressUpMallListViewModel.UiEvent.PreviewDress -> {
                         // This throws if the fragment has no parent fragment. Only a
                         // SyviNexMallFragment parent receives the preview; any other parent
                         // ignores it.

@@ -7,7 +7,7 @@ import com.garlerix.model.DressRepository.OwnDress
 import com.garlerix.model.PageModels.PagingLoader
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
-class SyviNexViewModel : BaseViewModel() {
+class DressUpViewModel : BaseViewModel() {
     private val selectionData = MutableLiveData<Triple<Int, Int?, OwnDress?>>()
     val selection: LiveData<Triple<Int, Int?, OwnDress?>> get() = selectionData
 

@@ -4,17 +4,24 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garlerix.model.DressTag
 
-class SyviNexMallFragmentAdapter(fragment: Fragment, private val tags: List<DressTag>): FragmentStateAdapter(fragment) {
+class DressUpFragmentAdapter(fragment: Fragment, private val tags: List<DressTag>): FragmentStateAdapter(fragment) {
+
+    /**
+     * Holds every created fragment in creation order, not by position.
+     */
+    val fragments = mutableListOf<Fragment>()
 
     override fun containsItem(itemId: Long): Boolean {
-        // Ids are tag searchTypes, matching getItemId, so ViewPager2 keeps a page as long as its
-        // tag is present.
+        // Item ids are tag searchTypes, matching getItemId, so pages are kept per tag rather than
+        // per position.
         return tags.any { it.searchType == itemId }
     }
 
     override fun createFragment(position: Int): Fragment {
         val tag = tags[position]
-        return SyviNexMallListFragment.newInstance(tag.searchType.toInt(), position)
+        return MyDressListFragment.newInstance(tag.searchType.toInt(), position).also {
+            fragments.add(it)
+        }
     }
 
     override fun getItemCount() = tags.size
@@ -23,4 +30,9 @@ class SyviNexMallFragmentAdapter(fragment: Fragment, private val tags: List<Dres
         // Falls back to the position as the id when the position is out of range.
         return tags.getOrNull(position)?.searchType ?: position.toLong()
     }
+
+    /**
+     * Gives "" for an out-of-range position.
+     */
+    fun tabName(position: Int) = tags.getOrNull(position)?.name ?: ""
 }

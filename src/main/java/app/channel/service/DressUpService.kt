@@ -15,7 +15,7 @@ import okhttp3.RequestBody as g0_2
  * Returning Response means non-2xx replies arrive as values rather than exceptions; transport
  * failures still throw from these suspend calls.
  */
-interface SyviNexService {
+interface DressUpService {
     /**
      * Wildcard suppression keeps the header map typed as Map<String, String> for Retrofit.
      */

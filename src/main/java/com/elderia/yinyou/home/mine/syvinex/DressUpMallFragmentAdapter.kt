@@ -4,24 +4,17 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garlerix.model.DressTag
 
-class SyviNexFragmentAdapter(fragment: Fragment, private val tags: List<DressTag>): FragmentStateAdapter(fragment) {
-
-    /**
-     * Holds every created fragment in creation order, not by position.
-     */
-    val fragments = mutableListOf<Fragment>()
+class DressUpMallFragmentAdapter(fragment: Fragment, private val tags: List<DressTag>): FragmentStateAdapter(fragment) {
 
     override fun containsItem(itemId: Long): Boolean {
-        // Item ids are tag searchTypes, matching getItemId, so pages are kept per tag rather than
-        // per position.
+        // Ids are tag searchTypes, matching getItemId, so ViewPager2 keeps a page as long as its
+        // tag is present.
         return tags.any { it.searchType == itemId }
     }
 
     override fun createFragment(position: Int): Fragment {
         val tag = tags[position]
-        return MyDressListFragment.newInstance(tag.searchType.toInt(), position).also {
-            fragments.add(it)
-        }
+        return DressUpMallListFragment.newInstance(tag.searchType.toInt(), position)
     }
 
     override fun getItemCount() = tags.size
@@ -30,9 +23,4 @@ class SyviNexFragmentAdapter(fragment: Fragment, private val tags: List<DressTag
         // Falls back to the position as the id when the position is out of range.
         return tags.getOrNull(position)?.searchType ?: position.toLong()
     }
-
-    /**
-     * Gives "" for an out-of-range position.
-     */
-    fun tabName(position: Int) = tags.getOrNull(position)?.name ?: ""
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.ui4.showCommonToast
 import viewdata.DressViewData
 
-class SyviNexMallListViewModel : BaseViewModel() {
+class DressUpMallListViewModel : BaseViewModel() {
     private val dressListData = MutableLiveData<List<DressViewData>>()
 
     val dressList: LiveData<List<DressViewData>>

@@ -13,7 +13,7 @@ import com.elderia.yinyou.home.mine.syvinex.itemview.DressItemHolder
 import com.elderia.yinyou.util.extension.inflateLayout
 import com.drakeet.multitype.ItemViewDelegate
 
-class SyviNexAdapter(
+class DressUpAdapter(
     private val onClick: (DressRepository.OwnDress, Int, Int) -> Unit
 ) : ItemViewDelegate<
     DressRepository.OwnDress,
