@@ -8,7 +8,7 @@ import app.menu.MenuItem2
 /**
  * Supplies a hidden item as the single menu item.
  */
-open class AltTitleBar(activity: FragmentActivity) : TitleBar3(activity) {
+open class AltTitleBar(activity: FragmentActivity) : TextTitleBar(activity) {
     override fun createItem(context: Context): MenuItem2? {
         return MenuBuilder.createHiddenItem()
     }

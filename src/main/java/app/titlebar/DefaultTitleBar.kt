@@ -8,7 +8,7 @@ import app.menu.MenuItem2
 /**
  * Supplies an icon item as the single menu item.
  */
-open class DefaultTitleBar(activity: FragmentActivity) : TitleBar3(activity) {
+open class DefaultTitleBar(activity: FragmentActivity) : TextTitleBar(activity) {
     override fun createItem(context: Context): MenuItem2? {
         return MenuBuilder.createIconItem()
     }

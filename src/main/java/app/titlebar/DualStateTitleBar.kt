@@ -12,7 +12,7 @@ class DualStateTitleBar(
     activity: Context,
     private val mainState: Int = STATE_MAIN,
     private val viceState: Int = STATE_VICE
-) : TitleBar3(activity) {
+) : TextTitleBar(activity) {
     companion object {
         const val STATE_MAIN = 0
         const val STATE_VICE = 1

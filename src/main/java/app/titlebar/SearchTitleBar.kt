@@ -26,7 +26,7 @@ import com.elderia.yinyou.util.extension.showKeyboard
  * Search title bar whose title view is an EditText taken from an inflated search layout. It holds
  * at most one menu item, the one returned by createItem.
  */
-open class SearchTitleBar(activity: FragmentActivity) : TitleBar2<EditText>(activity) {
+open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(activity) {
 
     var item: MenuItem2? = null
     private lateinit var searchView: View

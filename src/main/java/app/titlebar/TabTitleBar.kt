@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 /**
  * Title bar whose title view is a TabLayout, with at most one menu item from createItem.
  */
-open class TabTitleBar(activity: FragmentActivity) : TitleBar2<TabLayout>(activity) {
+open class TabTitleBar(activity: FragmentActivity) : BaseTitleBar<TabLayout>(activity) {
 
     var item: MenuItem2? = null
 

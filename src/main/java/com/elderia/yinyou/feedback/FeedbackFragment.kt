@@ -10,7 +10,7 @@ import com.elderia.yinyou.app.toolbar.menu.MenuView
 import com.elderia.yinyou.feedback.viewmodel.FeedbackViewModel
 import com.elderia.yinyou.misc.lifecycle.safeDelay
 import com.elderia.yinyou.util.extension.hideSoftInput
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.menu.MenuItem2
 import app.upload2.Uploading
 import app.homework.recommend.InquiryDialog
@@ -34,11 +34,11 @@ class FeedbackFragment : TextTitleBarWithTStyleFragment() {
                 // Send button looks dimmed while the text is empty and solid once anything is
                 // typed; checked on every edit.
                 if (requireView().findViewById<EditText>(ViewIds.description_edit).text.isEmpty()) {
-                    (toolbar as TitleBar3).setItemIconSource(R.drawable.shape_8846e3bb_radius_15dp)
-                    (toolbar as TitleBar3).setItemTextColor(R.color.text_black_solid_translucence)
+                    (toolbar as TextTitleBar).setItemIconSource(R.drawable.shape_8846e3bb_radius_15dp)
+                    (toolbar as TextTitleBar).setItemTextColor(R.color.text_black_solid_translucence)
                 } else {
-                    (toolbar as TitleBar3).setItemIconSource(R.drawable.shape_46e3bb_radius_15dp)
-                    (toolbar as TitleBar3).setItemTextColor(R.color.text_white_solid)
+                    (toolbar as TextTitleBar).setItemIconSource(R.drawable.shape_46e3bb_radius_15dp)
+                    (toolbar as TextTitleBar).setItemTextColor(R.color.text_white_solid)
                 }
             }
         })
@@ -55,7 +55,7 @@ class FeedbackFragment : TextTitleBarWithTStyleFragment() {
         super.onDestroyView()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText(getString(R.string.title_feedback_input))
         toolbar.refreshItem()
         toolbar.setItemText(getString(R.string.text_feedback_send))

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.StringRes
 import com.lanbetia.cchong.R
 import app.menu.MenuBuilder
-import app.titlebar.TitleBar3 as TextTitleBar
+import app.titlebar.TextTitleBar
 import kotlin.jvm.JvmOverloads
 
 open class TextTitleBarView @JvmOverloads constructor(

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import android.util.Log
 import com.luck.picture.lib.utils.DensityUtil
-import app.titlebar.TitleBar2 as BaseTitleBar
+import app.titlebar.BaseTitleBar
 import kotlin.jvm.JvmOverloads
 
 abstract class ToolBarView<T : BaseTitleBar<*>> @JvmOverloads constructor(

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.homework.recommend.InquiryDialog
 import app.image.loadUrlWithTransform
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
@@ -289,7 +289,7 @@ class FansItemFragment : TextTitleBarFragment() {
         var loadLayout: LinearLayout = itemView.findViewById(R.id.roomlist_load_text_ll)
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("粉丝")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

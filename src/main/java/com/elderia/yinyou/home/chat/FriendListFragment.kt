@@ -14,7 +14,7 @@ import com.elderia.yinyou.util.CommonViewAdapter
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.image.loadUrlWithTransformSafely
 import kotlinx.android.synthetic.main.fragment_friendlist_item.*
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.ColorClickable
 import app.ui4.showCommonToast
 
@@ -88,7 +88,7 @@ class FriendListFragment : TextTitleBarFragment(){
         super.onDestroyView()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("好友") // 设置标题文本
         toolbar.setTitleTypeface(Typeface.BOLD) // 标题加粗
         toolbar.setNavigationIconRes(R.drawable.icon_back_black) // 设置标题栏前显示图标

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.AppBootstrap
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import com.drakeet.multitype.MultiTypeAdapter
 import com.elderia.yinyou.app.navigateToProfile
 import com.elderia.yinyou.app.navigateToWeb
@@ -71,7 +71,7 @@ open class SystemMessageListFragment : TextTitleBarFragment() {
 
     open fun navToWeb(url: String, title: String) = navigateToWeb(url, title, false)
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText(getString(R.string.system_message_list_title))
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

@@ -20,7 +20,7 @@ import com.elderia.yinyou.util.postSafeOwner
 import app.bootstrap.UrlBuilder
 import app.homework.recommend.InquiryDialog
 import kotlin.system.exitProcess
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.update.model.UpdateInfo
 import app.ui4.AppUpdateChecker
 import app.ui4.MarketUtils
@@ -181,7 +181,7 @@ class AboutUsFragment : TextTitleBarFragment() {
         super.onDestroyView()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         // Without an attached context the title is left unchanged.
         context?.let {
             toolbar.setTitleText(it.resources.getString(R.string.title_about_app))

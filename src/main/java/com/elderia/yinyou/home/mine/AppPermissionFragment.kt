@@ -5,7 +5,7 @@ import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 
 /**
  * Static screen explaining each permission; every row opens the same description dialog with its
@@ -69,7 +69,7 @@ class AppPermissionFragment : TextTitleBarFragment() {
 
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         // The title is set only while a context is available; otherwise the toolbar keeps whatever
         // text it had.
         context?.let {

@@ -9,7 +9,7 @@ import com.elderia.yinyou.app.openWebPage
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import app.homework.recommend.InquiryDialog
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.showCommonToast
 
 /**
@@ -69,7 +69,7 @@ class DeleteAccountFragment : TextTitleBarFragment() {
 
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.apply {
             setLeftIcon(R.drawable.left_back)
             setTitleText("注销账号")

@@ -8,7 +8,7 @@ import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.showCommonToast
 
 class InviteCodeFragment : TextTitleBarFragment() {
@@ -50,7 +50,7 @@ class InviteCodeFragment : TextTitleBarFragment() {
 
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.apply {
             setLeftIcon(R.drawable.left_back)
             setTitleText("填写邀请码")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.mine.adapter.LastJoinChannelAdapter
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -46,7 +46,7 @@ class LastJoinChannelFragment : TextTitleBarFragment() {
 
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         // The title is set only while a context is available.
         context?.let {
             toolbar.setTitleText(it.resources.getString(R.string.title_channel_visit_record))

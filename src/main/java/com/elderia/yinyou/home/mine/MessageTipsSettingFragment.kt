@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.Switch
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.fragment.findNavController
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -66,7 +66,7 @@ class MessageTipsSettingFragment : TextTitleBarFragment() {
         super.onResume()
         refreshSwitchState()
     }
-    override fun configTitleBar(titleBar: TitleBar3) {
+    override fun configTitleBar(titleBar: TextTitleBar) {
         titleBar.setTitleText("消息通知")
         titleBar.setTitleTypeface(Typeface.BOLD)
 

@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.mine
 import android.view.View
 import app.bootstrap.UrlBuilder
 import app.menu.MenuItem2
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.app.toolbar.menu.MenuView
 
@@ -20,7 +20,7 @@ class OrderMenuListener(private val callFrom: String, private val dialog: Rechar
         dialog.webViewDetailed.visibility = View.VISIBLE
         dialog.titleBar.setTitle("钻石明细")
         val toolbar = dialog.titleBar.toolbar
-                as TitleBar3
+                as TextTitleBar
         toolbar.unbindItem()
         // Back and outside touches no longer dismiss directly; BackKeyListener returns to the
         // recharge page first.

@@ -24,7 +24,7 @@ import app.ui4.Callback
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 import profile.BlackListUserItemView as BlackListUserItem
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 
 class UserBlackListFragment : TextTitleBarFragment() {
 
@@ -165,7 +165,7 @@ class UserBlackListFragment : TextTitleBarFragment() {
         super.onDestroyView()
     }
 
-    override fun configTitleBar(titleBar: TitleBar3) {
+    override fun configTitleBar(titleBar: TextTitleBar) {
         titleBar.setTitleText("黑名单")
         titleBar.setTitleTypeface(Typeface.BOLD)
         titleBar.setNavigationIconRes(R.drawable.icon_back_black)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.homework.recommend.InquiryDialog
 import app.image.loadUrlWithTransform
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
 import com.garlerix.model.AppContainer
@@ -131,7 +131,7 @@ class UserFollowListFragment : TextTitleBarFragment() {
         super.onDestroyView()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("关注")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

@@ -15,7 +15,7 @@ import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.controller.bindWhenActive
 import com.elderia.yinyou.util.BaseAdapter
 import profile.VisitorListItemUiModel as VisitorListItem
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.TextFooterUiModel
 
 class VisitorListFragment : TextTitleBarFragment() {
@@ -50,7 +50,7 @@ class VisitorListFragment : TextTitleBarFragment() {
         loadVisitors()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("访客")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

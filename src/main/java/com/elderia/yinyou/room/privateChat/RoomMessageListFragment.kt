@@ -10,7 +10,7 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.defaultNavOptions
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
 import com.elderia.yinyou.room.viewmodel.ChatListViewModel
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.paging.AccountKind
 import app.bootstrap.UrlBuilder
 import app.chat3.ChatInfo
@@ -152,7 +152,7 @@ class RoomMessageListFragment : TextTitleBarFragment() {
         navigateUp()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("消息")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

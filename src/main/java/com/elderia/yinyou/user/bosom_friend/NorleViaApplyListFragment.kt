@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.channel.service.ApiResponse
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 
 open class NorleViaApplyListFragment : TextTitleBarFragment() {
 
@@ -109,7 +109,7 @@ open class NorleViaApplyListFragment : TextTitleBarFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_bosom_friend_apply_list
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("挚友申请")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

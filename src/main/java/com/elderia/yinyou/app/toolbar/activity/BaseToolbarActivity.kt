@@ -5,7 +5,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.app.BaseActivity
 import com.elderia.yinyou.app.toolbar.menu.MenuView
 import app.menu.MenuItem2 as TitleBarMenuItem
-import app.titlebar.TitleBar2 as BaseTitleBar
+import app.titlebar.BaseTitleBar
 import com.elderia.yinyou.util.extension.getStatusBarHeight
 
 abstract class BaseToolbarActivity<T : BaseTitleBar<*>> : BaseActivity(),

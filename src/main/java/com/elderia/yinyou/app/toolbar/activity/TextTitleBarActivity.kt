@@ -3,7 +3,7 @@ package com.elderia.yinyou.app.toolbar.activity
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.titlebar.TitleBar3 as TextTitleBar
+import app.titlebar.TextTitleBar
 
 abstract class TextTitleBarActivity : BaseToolbarActivity<TextTitleBar>() {
     /**

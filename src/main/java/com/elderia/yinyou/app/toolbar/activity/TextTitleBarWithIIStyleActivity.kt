@@ -1,7 +1,7 @@
 package com.elderia.yinyou.app.toolbar.activity
 
 import app.titlebar.PrioritizedTitleBar
-import app.titlebar.TitleBar3 as TextTitleBar
+import app.titlebar.TextTitleBar
 
 abstract class TextTitleBarWithIIStyleActivity : TextTitleBarActivity() {
     override fun setupTitleBar(titleBar: TextTitleBar) {

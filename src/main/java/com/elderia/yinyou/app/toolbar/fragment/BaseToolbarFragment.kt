@@ -14,14 +14,14 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.garlerix.model.AppLogger
 import com.elderia.yinyou.app.BaseFragment
 import com.elderia.yinyou.app.toolbar.menu.MenuView
-import app.titlebar.TitleBar2
+import app.titlebar.BaseTitleBar
 import com.elderia.yinyou.util.extension.getStatusBarHeight
 
 /**
  * Wraps the fragment's content view with a title bar of type T. Subclasses supply the bar through
  * createToolBar and style it in configTitleBar.
  */
-abstract class BaseToolbarFragment<T : TitleBar2<*>> : BaseFragment(),
+abstract class BaseToolbarFragment<T : BaseTitleBar<*>> : BaseFragment(),
     MenuView.OnMenuItemClickListener {
 
     /**

@@ -5,9 +5,9 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import com.elderia.yinyou.app.toolbar.menu.MenuView
 import app.menu.MenuItem2
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 
-abstract class TextTitleBarFragment : BaseToolbarFragment<TitleBar3>(),
+abstract class TextTitleBarFragment : BaseToolbarFragment<TextTitleBar>(),
     MenuView.OnMenuItemClickListener {
 
     override fun onDestroyView() {
@@ -57,7 +57,7 @@ abstract class TextTitleBarFragment : BaseToolbarFragment<TitleBar3>(),
         toolbar.setTitleText(title)
     }
 
-    override fun createToolBar(activity: FragmentActivity): TitleBar3 {
-        return TitleBar3(activity)
+    override fun createToolBar(activity: FragmentActivity): TextTitleBar {
+        return TextTitleBar(activity)
     }
 }

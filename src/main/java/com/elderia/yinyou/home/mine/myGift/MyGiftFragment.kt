@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.getIntKey
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -108,7 +108,7 @@ class MyGiftFragment : TextTitleBarFragment() {
         viewModel.loadPresents()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.hideDivider()
         toolbar.setTitleText("我的礼物")
     }

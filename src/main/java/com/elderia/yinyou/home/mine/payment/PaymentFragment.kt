@@ -61,7 +61,7 @@ import app.recharge.MoneyHolder
 import app.recharge.PayChannelItem
 import app.recharge.SubmitItem as PayWayFooterItem
 import app.recharge.TextHolder
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import com.elderia.yinyou.util.extension.dpToPx
 import app.ui4.showCommonToast
 import dialog.showOnFragment
@@ -312,7 +312,7 @@ class PaymentFragment : TextTitleBarWithTStyleFragment(), ChatEventListener {
 
 
     @SuppressLint("ResourceType")
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.run {
             setTitleText("我的钱包")
             setItemText("充值记录")

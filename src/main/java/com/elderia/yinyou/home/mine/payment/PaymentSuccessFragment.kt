@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.mine.payment
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import com.example.gamevoice.R
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarWithTStyleFragment
 import com.elderia.yinyou.common.LabTextView
@@ -39,7 +39,7 @@ class PaymentSuccessFragment : TextTitleBarWithTStyleFragment() {
         requireView().findViewById<TextView>(R.id.success_text).text  = getString(com.lanbetia.cchong.R.string.payment_success_tips_format, title)
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText(getString(com.lanbetia.cchong.R.string.app_recharge))
     }
 

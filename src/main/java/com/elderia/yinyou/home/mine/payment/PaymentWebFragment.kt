@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import app.bootstrap.UrlBuilder
 import app.eventbus.EventBusHelper
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.WebImageUtils
 import app.ui4.getStringKey as bundleStringKey
 import app.ui4.showCommonToast
@@ -196,7 +196,7 @@ class PaymentWebFragment : TextTitleBarFragment() {
         }
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText(title ?: "充值")
     }
 }

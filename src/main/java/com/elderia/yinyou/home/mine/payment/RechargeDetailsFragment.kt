@@ -13,7 +13,7 @@ import app.adapter.RechargeDetailsAdapter
 import app.adapter.RechargeTitleAdapter
 import app.diff.ListUpdate
 import app.recharge.RechargeDetails
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
@@ -105,7 +105,7 @@ class RechargeDetailsFragment : TextTitleBarFragment() {
         adapter.register(String::class.java, RechargeTitleAdapter())
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("充值明细")
         toolbar.setTitleTypeface(Typeface.BOLD)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.getStringKey
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
@@ -52,7 +52,7 @@ class BindPhoneSuccessFragment : TextTitleBarFragment() {
         }
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("绑定手机")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

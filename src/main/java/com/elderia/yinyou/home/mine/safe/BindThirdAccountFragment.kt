@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import app.homework.recommend.InquiryDialog
 import app.login2.ThirdPartyAuth
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.getBooleanKey
 import app.ui4.getStringKey
 import app.ui4.showCommonToast
@@ -65,7 +65,7 @@ class BindThirdAccountFragment : TextTitleBarFragment() {
         }
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("第三方账号绑定")
         toolbar.setTitleColor(R.color.text_mine_shaft)
     }

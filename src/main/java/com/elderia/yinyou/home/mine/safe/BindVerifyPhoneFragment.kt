@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.login_fragment_bind_verify_phone.*
 import app.navigate.BindNavigation
 import app.ui.state.PhoneLoginEvent
 import app.ui.state.VerifyButtonState
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 
 /**
  * Screen for entering a phone number and verification code to bind a phone. Edits and taps go to
@@ -86,7 +86,7 @@ class BindVerifyPhoneFragment : TextTitleBarFragment() {
         super.onDestroyView()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("绑定手机")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(R.drawable.icon_back_black)

@@ -15,7 +15,7 @@ import app.ui4.getStringKey
 import app.ui4.showCommonToast
 import app.homework.recommend.InquiryDialog
 import app.eventbus.EventBusHelper
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.garlerix.model.AppConfig
@@ -193,7 +193,7 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
         }
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("设置")
         toolbar.setTitleTypeface(Typeface.BOLD)
         toolbar.setNavigationIconRes(com.lanbetia.cchong.R.drawable.icon_back_black)

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.navigate.BindNavigation
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui.state.PhoneLoginEvent
 import com.lanbetia.cchong.R
 import com.elderia.yinyou.app.toolbar.fragment.TextTitleBarFragment
@@ -27,7 +27,7 @@ class ReBindVerifyPhoneFragment : TextTitleBarFragment() {
     override fun getLayoutId(): Int = R.layout.login_fragment_bind_verify_phone
 
     //配置自定义toolbar
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.run {
             //设置标题
             setTitleText("更换绑定手机")

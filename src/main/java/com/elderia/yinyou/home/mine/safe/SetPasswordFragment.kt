@@ -3,7 +3,7 @@ package com.elderia.yinyou.home.mine.safe
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.navigate.NavigateAction
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui.state.PasswordEvent
 import app.ui4.showCommonToast
 import com.garlerix.model.AppContainer
@@ -27,7 +27,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
 
     private val logoutViewModel: LogoutViewModel by viewModels()
     private val passwordViewModel: SetPasswordViewModel by viewModels()
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("设置密码")
     }
     override fun initListener() {

@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.login_fragment_updata_password.*
 import app.menu.MenuItem2
 import app.navigate.NavigateEvent
 import app.ui.state.ChangePasswordEvent
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.showCommonToast
 
 /**
@@ -131,7 +131,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
     }
 
     val logoutViewModel:LogoutViewModel by viewModels()
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("修改密码")
         toolbar.setItemText(requireContext().getString(R.string.title_user_info_save))
         toolbar.refreshItem()

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.navigate.BindPhoneNavigation
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui.state.ButtonState
 import app.ui.state.VerifyButtonState
 import app.ui.state.VerifyCodeEvent
@@ -116,7 +116,7 @@ class VerifyPhoneFragment : TextTitleBarFragment() {
         super.onDestroyView()
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.apply {
             setTitleText("验证手机")
             setTitleTypeface(Typeface.BOLD)

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import app.ui4.KeyboardUtils
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
@@ -257,7 +257,7 @@ class TeenModePasswordFragment : TextTitleBarFragment() {
     /**
      * 配置标题栏
      */
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("青少年模式")
         toolbar.setTitleTypeface(Typeface.BOLD)
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.titlebar.TitleBar3
+import app.titlebar.TextTitleBar
 import com.lanbetia.cchong.R
 import com.example.gamevoice.R.id as ViewIds
 import com.garlerix.model.AppContainer
@@ -102,7 +102,7 @@ class TeenModeStateFragment : TextTitleBarFragment() {
         }
     }
 
-    override fun configTitleBar(toolbar: TitleBar3) {
+    override fun configTitleBar(toolbar: TextTitleBar) {
         toolbar.setTitleText("青少年模式")
         toolbar.setNavigationClickListener {
             navigateBackToTeenMode()

@@ -21,7 +21,7 @@ import com.lanbetia.cchong.R
  * Title bar whose title is a TextView, plus at most one extra menu item supplied by createItem.
  * Every item setter below does nothing while titleItem is null.
  */
-open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
+open class TextTitleBar(activity: Context) : BaseTitleBar<TextView>(activity) {
     var titleItem: MenuItem2? = null
 
     /**
@@ -207,7 +207,7 @@ open class TitleBar3(activity: Context) : TitleBar2<TextView>(activity) {
             compoundDrawablePadding = h.dpToPx(searchContext, 10f)
             setBackgroundResource(R.drawable.shape_search_bar_bg_radius_15dp)
 
-            // These call TitleBar3's own methods, which also act on the title view.
+            // These call TextTitleBar's own methods, which also act on the title view.
             setTitleColor(R.color.martini) //文字颜色
             setTitleText(searchHint) //提示文字
             setOnClickListener { onClick?.invoke() } //点击事件

@@ -20,7 +20,7 @@ import ui.base.ViewHelper
 /**
  * Base toolbar wrapper. T is the view type of the title that subclasses build in createTitleView.
  */
-abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper(),
+abstract class BaseTitleBar<T : View>(private val activity: Context) : ViewHelper(),
     MenuView.OnMenuItemClickListener {
     val className: String = javaClass.simpleName
     /**
@@ -50,7 +50,7 @@ abstract class TitleBar2<T : View>(private val activity: Context) : ViewHelper()
      */
     val menuView by lazy {
         MenuView(getContext()).apply {
-            setMenuItemListener(this@TitleBar2)
+            setMenuItemListener(this@BaseTitleBar)
             mToolBar.addView(this, createMenuLayoutParams().apply {
                 marginEnd = activity.resources.getDimensionPixelOffset(R.dimen.title_bar_view_right_menu_margin_end)
                 gravity = Gravity.END
