@@ -65,7 +65,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudGetUserInfo request $req")
             // Each method wraps its request in a message class used by no other method here.
             // Giving a request another method's message class would send it as that other call.
-            val msg = RawBinderTZero(req)
+            val msg = SudGetUserInfoReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
 
             // The field read from response.play must belong to the same call as the message sent.
@@ -153,7 +153,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun collectHallSeriesGifts(req: CollectHallSeriesGiftsReq): ApiResult<CollectHallSeriesGiftsResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallSeriesGifts request $req")
-            val msg = RawBinderDZero(req)
+            val msg = CollectHallSeriesGiftsReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.collectHallSeriesGiftsResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -168,7 +168,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun redRecord(req: RedRecordReq): ApiResult<RedRecordResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "redRecord request $req")
-            val msg = RawBinderJZero(req)
+            val msg = RedRecordReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.redRecordResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -219,7 +219,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
             AppLogger.infoTagged("@Request_PlayRequestService", "sendRedAward request $req")
             // Only the local name differs from the other methods. The message is built and sent
             // the same way.
-            val pkt =RawBinderLZero(req)
+            val pkt =SendRedAwardReqBinder(req)
             val response: ProtoResponse = ProtocolApi.sendRequestWithBlock7(pkt)
             val bodyBytes = response.play.sendRedAwardResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -234,7 +234,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun sudGetSstoken(req: SudGetSsTokenReq): ApiResult<SudGetSstokenResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudGetSstoken request $req")
-            val msg = RawBinderRZero(req)
+            val msg = SudGetSsTokenReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.sudGetSstokenResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -282,7 +282,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun collectHallSeriesPrize(req: CollectHallSeriesPrizeReq): ApiResult<CollectHallSeriesPrizeResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallSeriesPrize request $req")
-            val msg = RawBinderFZero(req)
+            val msg = CollectHallSeriesPrizeReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.collectHallSeriesPrizeResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -327,7 +327,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun sudCreateOrder(req: SudCreateOrderReq): ApiResult<SudCreateOrderResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudCreateOrder request $req")
-            val msg = RawBinderNZero(req)
+            val msg = SudCreateOrderReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.sudCreateOrderResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -342,7 +342,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun sudUpdateSstoken(req: SudUpdateSsTokenReq): ApiResult<SudUpdateSstokenResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudUpdateSstoken request $req")
-            val msg = RawBinderVZero(req)
+            val msg = SudUpdateSsTokenReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.sudUpdateSstokenResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -372,7 +372,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun sudGetCode(req: SudGetCodeReq): ApiResult<SudGetCodeResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "sudGetCode request $req")
-            val msg = RawBinderPZero(req)
+            val msg = SudGetCodeReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.sudGetCodeResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -402,7 +402,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun playGameRecord(req: PlayGameRecordReq): ApiResult<PlayGameRecordResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "playGameRecord request $req")
-            val msg = RawBinderHZero(req)
+            val msg = PlayGameRecordReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.playGameRecordResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -417,7 +417,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun collectHallSeries(req: CollectHallSeriesReq): ApiResult<ItemList2> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallSeries request $req")
-            val msg = RawBinderBZero(req)
+            val msg = CollectHallSeriesReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             // As with sendRedAward, the body type is ItemList2 rather than a type named after the
             // call, and collectHallSeriesResponse must match it.
@@ -434,7 +434,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun collectHallInfo(req: CollectHallInfoReq): ApiResult<CollectHallInfoResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "collectHallInfo request $req")
-            val msg = RawBinderZ(req)
+            val msg = CollectHallInfoReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.collectHallInfoResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
