@@ -15,7 +15,7 @@ import com.garlerix.service.support.extensions.observeUntil
 import com.garlerix.service.support.extensions.setValueSafely
 import com.garlerix.service.support.lifecycle.CacheLiveData
 import com.elderia.yinyou.home.moment.viewmodel.MomentDiffCallback
-import data.resource.Resource2 as Resource
+import data.resource.Resource
 import data.resource.ifSuccessWithData
 import data.resource.Status
 import data.resource.isSuccessOrError

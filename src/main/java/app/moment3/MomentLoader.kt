@@ -1,7 +1,7 @@
 package app.moment3
 
 import androidx.lifecycle.LiveData
-import data.resource.Resource2
+import data.resource.Resource
 
 // 动态列表加载器接口（策略模式）
 sealed interface MomentLoader {
@@ -18,5 +18,5 @@ sealed interface MomentLoader {
         val isLoading: Boolean get() = loadingType != 0
     }
 
-    fun load(params: LoadParams): LiveData<Resource2<List<Any>>>
+    fun load(params: LoadParams): LiveData<Resource<List<Any>>>
 }

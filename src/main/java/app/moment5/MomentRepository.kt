@@ -16,7 +16,7 @@ import com.garlerix.model.MomentRepository.MomentType
 import com.garlerix.service.support.extensions.map2
 import com.garlerix.service.support.extensions.observeUntil
 import com.garlerix.service.support.extensions.setValueSafely
-import data.resource.Resource2
+import data.resource.Resource
 import data.resource.Status
 import data.resource.isError
 import data.resource.isSuccess
@@ -42,32 +42,32 @@ class MomentRepository @Inject constructor(
     }
   }
 
-  fun fetchMomentDetail(id: String): LiveData<Resource2<String>> {
-    val result = androidx.lifecycle.MediatorLiveData<Resource2<String>>()
+  fun fetchMomentDetail(id: String): LiveData<Resource<String>> {
+    val result = androidx.lifecycle.MediatorLiveData<Resource<String>>()
 
     model.checkMomentExists(id) { ok, message ->
       if (ok) {
-        result.postValue(Resource2.success(message))
+        result.postValue(Resource.success(message))
         // The event is posted only when the moment exists, so listeners can refresh it.
         EventBusHelper.post(MomentRef(id))
       } else {
-        result.postValue(Resource2.error(-1, message, null))
+        result.postValue(Resource.error(-1, message, null))
       }
     }
     return result
 
   }
 
-  fun setLikeState(id: String, isLike: Boolean): LiveData<Resource2<String>> {
-    val result = androidx.lifecycle.MediatorLiveData<Resource2<String>>()
+  fun setLikeState(id: String, isLike: Boolean): LiveData<Resource<String>> {
+    val result = androidx.lifecycle.MediatorLiveData<Resource<String>>()
 
     model.setMomentLike(id, isLike, {
-      result.postValue(Resource2.success(""))
+      result.postValue(Resource.success(""))
       // The event is posted only after the server accepts the change. On failure, listeners see no
       // event.
       EventBusHelper.post(MomentLike(id, isLike))
     }, {
-      result.postValue(Resource2.error(-1, it, null))
+      result.postValue(Resource.error(-1, it, null))
     })
     return result
   }
@@ -80,26 +80,26 @@ class MomentRepository @Inject constructor(
 	  userId: String?,
 	  useLoadMore: Boolean = false,
 	  topicId: String? = null
-	): LiveData<Resource2<List<Moment>>> {
+	): LiveData<Resource<List<Moment>>> {
     val cachedValue: BottomPosition? =
       fileCache.takeCache(type, useLoadMore)
-    val result = MutableLiveData<Resource2<List<Moment>>>()
+    val result = MutableLiveData<Resource<List<Moment>>>()
 
     // Load-more needs a cursor. With no cached position the list has ended, so NO_MORE is sent
     // right away.
     if (useLoadMore && cachedValue == null) {
       Log.i(TAG, "no more data. skip request")
-      result.setValueSafely(Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
+      result.setValueSafely(Resource(Status.NO_MORE, null, 0, "已经到底啦"))
       return result
     }
 
-    val wrapped: LiveData<Resource2<List<Moment>>> =
+    val wrapped: LiveData<Resource<List<Moment>>> =
       wrapRequest {
       requestRemoteMomentsWithCursor(type, userId, topicId, cachedValue)
 		}.asLiveData()
 
 		// LOADING is set before observing, so callers see it before any success or error.
-		result.setValueSafely(Resource2(Status.LOADING, null, 0, "加载中..."))
+		result.setValueSafely(Resource(Status.LOADING, null, 0, "加载中..."))
      wrapped.observeUntil { res ->
 				if (res.isSuccess) {
 					// Reads the load-more cursor again after the response arrives, so the page
@@ -128,7 +128,7 @@ class MomentRepository @Inject constructor(
             // Clearing the cache makes the next load-more call stop at the early NO_MORE return
             // without sending a request.
             fileCache.saveCache(type, null)
-            result.setValueSafely(Resource2(Status.NO_MORE, null, 0, "已经到底啦"))
+            result.setValueSafely(Resource(Status.NO_MORE, null, 0, "已经到底啦"))
           } else {
             fileCache.saveCache(type, nextCache)
             result.setValueSafely(res)
@@ -137,7 +137,7 @@ class MomentRepository @Inject constructor(
 				if (res.isError) {
           Log.i(TAG, "requestMoments failure ${res.message}")
           // The payload is dropped on error, but the server code and message are kept.
-          result.setValueSafely(Resource2(Status.ERROR, null, res.code, res.message))
+          result.setValueSafely(Resource(Status.ERROR, null, res.code, res.message))
 				}
         // Observation ends on the first success or error. Loading states keep it running.
         return@observeUntil res.isSuccessOrError
@@ -145,36 +145,36 @@ class MomentRepository @Inject constructor(
 		return result
 	}
 
-  fun loadFeedList(type: MomentType): LiveData<Resource2<List<Interaction>>> {
+  fun loadFeedList(type: MomentType): LiveData<Resource<List<Interaction>>> {
     return wrapRequest { loadFeedByTypeRemote(type) }.asLiveData()
   }
   fun requestFollowingFeeds(
       userId: String?,
       useLoadMore: Boolean = false
-    ): LiveData<Resource2<List<Any>>> {
+    ): LiveData<Resource<List<Any>>> {
     Log.i(TAG, "requestMyFollowingFeeds ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.Followed, userId, useLoadMore)
       return wrapped.map2 {
-      it as Resource2<List<Any>>
+      it as Resource<List<Any>>
     }
   }
 
   fun requestSquareMoments(
       userId: String?,
       useLoadMore: Boolean = false
-  ): LiveData<Resource2<List<Any>>> {
+  ): LiveData<Resource<List<Any>>> {
     Log.i(TAG, "requestSquareMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.SquareRecommend, userId, useLoadMore)
     return wrapped.map2 {
-      it as Resource2<List<Any>>
+      it as Resource<List<Any>>
     }
   }
 
 
   fun requestAllMoments( userUid: String, useLoadMore: Boolean
-  ): LiveData<Resource2<List<Any>>> {
-    val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.All, userUid, useLoadMore)
-    val fixedResult = androidx.lifecycle.MediatorLiveData<Resource2<List<Any>>>()
+  ): LiveData<Resource<List<Any>>> {
+    val result: LiveData<Resource<List<Moment>>> = loadMoreFeed(MomentType.All, userUid, useLoadMore)
+    val fixedResult = androidx.lifecycle.MediatorLiveData<Resource<List<Any>>>()
     // The identity map only widens the list type. It changes no contents.
     fixedResult.addSource(result) { resource ->
       fixedResult.value = resource
@@ -185,9 +185,9 @@ class MomentRepository @Inject constructor(
   fun requestUserTimelineMoments(
       userUid: String,
       useLoadMore: Boolean
-    ): LiveData<Resource2<List<Any>>> {
+    ): LiveData<Resource<List<Any>>> {
     Log.i(TAG, "requestUserTimelineMoment ${userUid} ${useLoadMore}")
-    val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.User, userUid, useLoadMore)
+    val result: LiveData<Resource<List<Moment>>> = loadMoreFeed(MomentType.User, userUid, useLoadMore)
     return result.map2 { it }
 	}
 
@@ -195,20 +195,20 @@ class MomentRepository @Inject constructor(
       userUid: String,
       useLoadMore: Boolean,
       topicId: String?,
-    ): LiveData<Resource2<List<Any>>> {
+    ): LiveData<Resource<List<Any>>> {
     Log.i(TAG, "requestTopicMoment ${userUid} ${useLoadMore} topicId ${topicId}")
-    val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.TopicNew, userUid, useLoadMore, topicId)
+    val result: LiveData<Resource<List<Moment>>> = loadMoreFeed(MomentType.TopicNew, userUid, useLoadMore, topicId)
     return result.map2 { it }
 	}
   fun requestTopicRecommendMoments(
     userId: String?,
     useLoadMore: Boolean = false,
     topicId: String?
-  ): LiveData<Resource2<List<Any>>> {
+  ): LiveData<Resource<List<Any>>> {
     Log.i(TAG, "requestTopicRecommendMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.TopicRecommend, userId, useLoadMore, topicId)
     return wrapped.map2 {
-      it as Resource2<List<Any>>
+      it as Resource<List<Any>>
     }
   }
 

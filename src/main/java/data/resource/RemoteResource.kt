@@ -9,7 +9,7 @@ abstract class RemoteResource<T> : ResourceSource<T>() {
 
     override fun fetch() {
         if (emitLoading) {
-            dispatchResult(Resource2.loading(null))
+            dispatchResult(Resource.loading(null))
         }
         observeRequest()
     }
@@ -24,13 +24,13 @@ abstract class RemoteResource<T> : ResourceSource<T>() {
         result.addSource(request) { response ->
             result.removeSource(request)
             when (response) {
-                is ApiResponse.Success -> dispatchResult(Resource2.success(response.data))
+                is ApiResponse.Success -> dispatchResult(Resource.success(response.data))
                 is ApiResponse.Error -> {
                     // Reset so the next asLiveData call fetches again without needing refresh.
                     loaded = false
                     // Set directly rather than through dispatchResult, so an error equal to the
                     // current value still notifies observers.
-                    result.value = Resource2.error(response.code, response.errorMessage, null)
+                    result.value = Resource.error(response.code, response.errorMessage, null)
                 }
             }
         }

@@ -12,11 +12,11 @@ abstract class ResourceSource<T> {
 
     abstract fun fetch()
 
-    val result = MediatorLiveData<Resource2<T>>()
+    val result = MediatorLiveData<Resource<T>>()
 
 
 
-    fun asLiveData(refresh: Boolean = false): LiveData<Resource2<T>> {
+    fun asLiveData(refresh: Boolean = false): LiveData<Resource<T>> {
         if (!loaded || refresh) {
             fetch()
             loaded = true
@@ -25,7 +25,7 @@ abstract class ResourceSource<T> {
     }
 
     @MainThread
-    fun dispatchResult(resource: Resource2<T>?) {
+    fun dispatchResult(resource: Resource<T>?) {
         val value = result.value
         // Data class equality: an identical status, data, code and message is not dispatched
         // again, so observers see no repeats.

@@ -5,7 +5,7 @@ enum class Status {
     ERROR,
     LOADING,
     /**
-     * No Resource2 factory or helper in these files produces or tests this value.
+     * No Resource factory or helper in these files produces or tests this value.
      */
     NO_MORE
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garlerix.model.MomentRepository
-import data.resource.Resource2
+import data.resource.Resource
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ class InteractionViewModel @Inject constructor(
         momentRepository.model.loadMessageStatus({ unreadData.value = it }, {})
     }
 
-    fun loadInteractions(type: MomentRepository.MomentType): LiveData<Resource2<List<MomentRepository.Interaction>>> =
+    fun loadInteractions(type: MomentRepository.MomentType): LiveData<Resource<List<MomentRepository.Interaction>>> =
         momentRepository.loadFeedList(type)
 
     /** Marks the kind read, then counts the unread ones again. */

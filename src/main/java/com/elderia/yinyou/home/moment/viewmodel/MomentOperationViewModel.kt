@@ -6,7 +6,7 @@ import com.garlerix.model.UserModel
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.moment5.MomentRepository
-import data.resource.Resource2
+import data.resource.Resource
 import javax.inject.Inject
 
 /**
@@ -21,30 +21,30 @@ class MomentOperationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /// 点赞/取消点赞
-    fun likeMoment(momentId: String, isLike: Boolean): LiveData<Resource2<String>> {
+    fun likeMoment(momentId: String, isLike: Boolean): LiveData<Resource<String>> {
         // 请求
         return momentRepository.setLikeState(momentId, isLike)
     }
 
     /// 删除动态
-    fun deleteMoment(momentId: String): LiveData<Resource2<String>> {
+    fun deleteMoment(momentId: String): LiveData<Resource<String>> {
         return momentRepository.fetchMomentDetail(momentId)
     }
 
     /// 关注用户
-    fun followUser(targetUserId: String): LiveData<Resource2<String>> {
+    fun followUser(targetUserId: String): LiveData<Resource<String>> {
         // 关注用户返回值
-        val followResult = MediatorLiveData<Resource2<String>>()
+        val followResult = MediatorLiveData<Resource<String>>()
 
         // 关注用户
         userModel.followBack(targetUserId) { success, _, errorMsg ->
             if (success) {
                 // postValue may be called from any thread, so the thread the callback runs on does
                 // not matter.
-                followResult.postValue(Resource2.success(""))
+                followResult.postValue(Resource.success(""))
             } else {
                 // Failures always carry code -1 with the callback's message and null data.
-                followResult.postValue(Resource2.error(-1, errorMsg, null))
+                followResult.postValue(Resource.error(-1, errorMsg, null))
 
             }
         }
@@ -54,16 +54,16 @@ class MomentOperationViewModel @Inject constructor(
     }
 
     /// 取消关注用户
-    fun unfollowUser(targetUserId: String): LiveData<Resource2<String>> {
+    fun unfollowUser(targetUserId: String): LiveData<Resource<String>> {
         // 关注用户返回值
-        val followResult = MediatorLiveData<Resource2<String>>()
+        val followResult = MediatorLiveData<Resource<String>>()
 
         // 取消关注用户
         userModel.followUser(targetUserId) { success, errorMsg ->
             if (success) {
-                followResult.postValue(Resource2.success(errorMsg))
+                followResult.postValue(Resource.success(errorMsg))
             } else {
-                followResult.postValue(Resource2.error(-1, errorMsg, null))
+                followResult.postValue(Resource.error(-1, errorMsg, null))
             }
         }
         return followResult
