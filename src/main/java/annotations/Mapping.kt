@@ -21,7 +21,7 @@ annotation class Mapping(val to: KClass<*>) {
     @Retention(AnnotationRetention.SOURCE)
     annotation class FieldMapping(
             val fieldName: String = "",
-            val value: KClass<out Converter2<*, *>>
+            val value: KClass<out Converter<*, *>>
     )
 
 
@@ -29,7 +29,7 @@ annotation class Mapping(val to: KClass<*>) {
      * Both directions are extension members, so callers need a converter instance in scope to call
      * them.
      */
-    interface Converter2<T, R> {
+    interface Converter<T, R> {
         fun T.convertForward(): R
         fun R.convertBack(): T
     }

@@ -1,7 +1,7 @@
 package com.garlerix.model
 
 import app.page.PageResult
-import app.api.Converter2
+import app.api.Converter
 
 /**
  * Every call goes straight to AppContainer services and reports only through its callbacks.
@@ -308,7 +308,7 @@ class DressRepository {
      * This delegates to the same toDressItem mapping that fetchShopDresses uses, so both paths
      * build identical Dress values.
      */
-    class DressConverter : Converter2<DressBean, Dress> {
+    class DressConverter : Converter<DressBean, Dress> {
         override fun convert(source: DressBean): Dress {
             return source.toDressItem()
         }
@@ -318,7 +318,7 @@ class DressRepository {
      * This shares toOwnDressItem with both search methods, so converted and searched OwnDress
      * values match.
      */
-    class OwnDressConverter : Converter2<OwnDressBean, OwnDress> {
+    class OwnDressConverter : Converter<OwnDressBean, OwnDress> {
         override fun convert(source: OwnDressBean): OwnDress {
             return source.toOwnDressItem()
         }

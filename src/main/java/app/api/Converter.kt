@@ -1,6 +1,6 @@
 package app.api
 
-interface Converter2<T, R> {
+interface Converter<T, R> {
 
     /**
      * May return null, so callers must handle a missing result.
