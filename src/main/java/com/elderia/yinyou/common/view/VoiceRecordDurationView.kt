@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.ui4.DurationFormatter
 import kotlin.jvm.JvmOverloads
-import lifecycle.Observer2
+import lifecycle.VoiceRecordDurationListener
 
 /**
  * Shows a duration in milliseconds, either counting down from it or counting up to maxDuration,
@@ -32,7 +32,7 @@ class VoiceRecordDurationView @JvmOverloads constructor(
 
     private var maxDuration = 60000L
 
-    private var listener: Observer2? = null
+    private var listener: VoiceRecordDurationListener? = null
 
     init {
         val textView = TextView(context)
@@ -44,7 +44,7 @@ class VoiceRecordDurationView @JvmOverloads constructor(
         addView(textView)
     }
 
-    fun setListener(listener: Observer2) {
+    fun setListener(listener: VoiceRecordDurationListener) {
         this.listener = listener
     }
 

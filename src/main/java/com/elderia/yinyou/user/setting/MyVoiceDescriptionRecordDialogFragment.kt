@@ -29,13 +29,13 @@ import app.homework.recommend.InquiryDialog
 
 import kotlinx.android.synthetic.main.dialog_fragment_my_voice_description_record.*
 
-import lifecycle.Observer2
+import lifecycle.VoiceRecordDurationListener
 
 import app.ui4.showCommonToast
 import app.ui4.showDefaultToast
 
 class MyVoiceDescriptionRecordDialogFragment : BaseDialogFragment(), RecordFinishListener,
-    RecordCallback, Observer2 {
+    RecordCallback, VoiceRecordDurationListener {
 
     /**
      * Four states drive the UI; the thumb button cycles Normal to Recording to Done, and Done

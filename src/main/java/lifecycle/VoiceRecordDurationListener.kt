@@ -4,7 +4,7 @@ package lifecycle
  * Told when VoiceRecordDurationView's timed modes end: the count-up reached its limit
  * (onCountUpFinished), the countdown reached zero (onCountdownFinished).
  */
-interface Observer2 {
+interface VoiceRecordDurationListener {
     fun onCountUpFinished() {}
     fun onCountdownFinished() {}
 }
