@@ -17,14 +17,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps Message2 objects to and from rows of the message table. Every read fills all eleven columns
+ * Maps Message objects to and from rows of the message table. Every read fills all eleven columns
  * by name, and every write binds them in one fixed order.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class MessageDaoImpl implements MessageDao2 {
+public final class MessageDaoImpl implements MessageDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<Message2> __insertionAdapterOfMessage2;
+  public final EntityInsertionAdapter<Message> __insertionAdapterOfMessage;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteByAccount;
 
@@ -32,7 +32,7 @@ public final class MessageDaoImpl implements MessageDao2 {
 
   public MessageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessage2 = new EntityInsertionAdapter<Message2>(__db) {
+    this.__insertionAdapterOfMessage = new EntityInsertionAdapter<Message>(__db) {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL, so a new message lets the table pick its key. INSERT OR
@@ -41,7 +41,7 @@ public final class MessageDaoImpl implements MessageDao2 {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Message2 value) {
+      public void bind(SupportSQLiteStatement stmt, Message value) {
         // Bind positions 1 to 11 follow the column list in createQuery, so adding or reordering a
         // column means changing both together. Null strings are stored as SQL NULL.
         stmt.bindLong(1, value.getId());
@@ -106,7 +106,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   @Override
-  public void insert(final Message2... message) {
+  public void insert(final Message... message) {
     // Fails fast if called from a thread that holds a suspending transaction. The whole batch runs
     // in one transaction: either every message is written or, if one throws, none is. An empty
     // call commits nothing.
@@ -115,7 +115,7 @@ public final class MessageDaoImpl implements MessageDao2 {
     try {
       // Each element is bound and executed in turn, in argument order, so a later duplicate key
       // replaces an earlier one from the same call.
-      __insertionAdapterOfMessage2.insert(message);
+      __insertionAdapterOfMessage.insert(message);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -164,7 +164,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   @Override
-  public LiveData<List<Message2>> getMessagesByAccountLive(final String account) {
+  public LiveData<List<Message>> getMessagesByAccountLive(final String account) {
     final String _sql = "select * from message where account = ? ";
     // 1 is the placeholder count. The query is bound once here and then reused for every rerun
     // below.
@@ -177,9 +177,9 @@ public final class MessageDaoImpl implements MessageDao2 {
     }
     // false means each rerun is not wrapped in a transaction. Only changes to the message table
     // trigger a rerun.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new Callable<List<Message2>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new Callable<List<Message>>() {
       @Override
-      public List<Message2> call() throws Exception {
+      public List<Message> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query, not per row. A renamed or
@@ -197,10 +197,10 @@ public final class MessageDaoImpl implements MessageDao2 {
           final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
           // Sized to the row count up front. A query with no matches gives an empty list, never
           // null.
-          final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
+          final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Message2 _item;
-            _item = new Message2();
+            final Message _item;
+            _item = new Message();
             // id is read as an int, so ids beyond int range would not round-trip.
             _item.setId(_cursor.getInt(_cursorIndexOfId));
             // SQL NULL comes back as Java null, not as an empty string.
@@ -260,7 +260,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   @Override
-  public List<Message2> getAllMessages() {
+  public List<Message> getAllMessages() {
     // Newest first. Rows with equal time come back in no fixed order.
     final String _sql = "select * from message ORDER BY time DESC";
     // 0 bind slots, since the query has no placeholders.
@@ -279,10 +279,10 @@ public final class MessageDaoImpl implements MessageDao2 {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
-      final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
+      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Message2 _item;
-        _item = new Message2();
+        final Message _item;
+        _item = new Message();
         _item.setId(_cursor.getInt(_cursorIndexOfId));
         if (_cursor.isNull(_cursorIndexOfAccount)) {
           _item.setAccount(null);
@@ -333,7 +333,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   @Override
-  public List<Message2> getMessagesByTime(final long messageTime) {
+  public List<Message> getMessagesByTime(final long messageTime) {
     // Exact match on time, so the argument must equal the stored value exactly. With no ORDER BY,
     // rows come back in whatever order SQLite picks.
     final String _sql = "select * from message where time = ? ";
@@ -354,10 +354,10 @@ public final class MessageDaoImpl implements MessageDao2 {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
-      final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
+      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Message2 _item;
-        _item = new Message2();
+        final Message _item;
+        _item = new Message();
         _item.setId(_cursor.getInt(_cursorIndexOfId));
         if (_cursor.isNull(_cursorIndexOfAccount)) {
           _item.setAccount(null);
@@ -407,7 +407,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   @Override
-  public List<Message2> getMessagesBySendState(final int sendState) {
+  public List<Message> getMessagesBySendState(final int sendState) {
     // Exact match on the stored sendState value. There is no ORDER BY, so the row order is not
     // fixed.
     final String _sql = "select * from message where sendState = ? ";
@@ -428,10 +428,10 @@ public final class MessageDaoImpl implements MessageDao2 {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
-      final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
+      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Message2 _item;
-        _item = new Message2();
+        final Message _item;
+        _item = new Message();
         _item.setId(_cursor.getInt(_cursorIndexOfId));
         if (_cursor.isNull(_cursorIndexOfAccount)) {
           _item.setAccount(null);
@@ -481,7 +481,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   @Override
-  public List<Message2> getMessagesByAccount(final String account) {
+  public List<Message> getMessagesByAccount(final String account) {
     // Same query as getMessagesByAccountLive, but run once on the calling thread with no change
     // tracking. A null account matches no rows.
     final String _sql = "select * from message where account = ? ";
@@ -506,10 +506,10 @@ public final class MessageDaoImpl implements MessageDao2 {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
-      final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
+      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Message2 _item;
-        _item = new Message2();
+        final Message _item;
+        _item = new Message();
         _item.setId(_cursor.getInt(_cursorIndexOfId));
         if (_cursor.isNull(_cursorIndexOfAccount)) {
           _item.setAccount(null);
@@ -559,7 +559,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   @Override
-  public List<Message2> getMessagesByAccountAndTime(final String account, final long time) {
+  public List<Message> getMessagesByAccountAndTime(final String account, final long time) {
     final String _sql = "select * from message where account = ? and time = ? ";
     // 2 is the number of ? placeholders and must match the bind calls that follow.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -587,10 +587,10 @@ public final class MessageDaoImpl implements MessageDao2 {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
-      final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
+      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Message2 _item;
-        _item = new Message2();
+        final Message _item;
+        _item = new Message();
         _item.setId(_cursor.getInt(_cursorIndexOfId));
         if (_cursor.isNull(_cursorIndexOfAccount)) {
           _item.setAccount(null);
@@ -640,7 +640,7 @@ public final class MessageDaoImpl implements MessageDao2 {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    // Empty because every Message2 field maps straight to a SQLite type without a converter.
+    // Empty because every Message field maps straight to a SQLite type without a converter.
     return Collections.emptyList();
   }
 }

@@ -12,7 +12,7 @@ import androidx.room.Query
 import androidx.room.Update
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.database.isTableExists
-import message.Message2
+import message.Message
 
 @Dao
 interface ChatDao {
@@ -198,7 +198,7 @@ interface ChatDao {
 
         }
 
-        fun updateLastMessage(database: SupportSQLiteDatabase, account: String, myUid: String, message: Message2?) {
+        fun updateLastMessage(database: SupportSQLiteDatabase, account: String, myUid: String, message: Message?) {
             // A null message leaves the row unchanged.
             if (message == null) {
                 return

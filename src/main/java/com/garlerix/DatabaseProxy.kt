@@ -14,7 +14,7 @@ import executor.DatabaseExecutorProvider
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import message.MessageDao2
+import message.MessageDao
 
 object DatabaseProxy {
 
@@ -32,7 +32,7 @@ object DatabaseProxy {
     val writableDb: SupportSQLiteDatabase
         get() = getDatabase().openHelper.writableDatabase
 
-    val legacyMessages: MessageDao2
+    val legacyMessages: MessageDao
         @Deprecated("use MessageTable")
         get() = getDatabase().messageDao()
 
@@ -44,7 +44,7 @@ object DatabaseProxy {
 
     fun chatDao(): ChatDao = getDatabase().chatDao()
 
-    fun messageDao(): MessageDao2 = getDatabase().messageDao()
+    fun messageDao(): MessageDao = getDatabase().messageDao()
 
     /** Runs block on the database thread, with this proxy as its receiver; failures are logged. */
     fun writeWith(block: DatabaseProxy.() -> Unit) = runWriteTask { it.block() }

@@ -4,14 +4,14 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.chat3.ChatDao
 import app.chat3.ChatInfo
-import message.Message2
-import message.MessageDao2
+import message.Message
+import message.MessageDao
 
 /**
- * Changing ChatInfo or Message2 needs a version above 5 and a migration.
+ * Changing ChatInfo or Message needs a version above 5 and a migration.
  */
-@Database(entities = [ChatInfo::class, Message2::class], version = 5)
+@Database(entities = [ChatInfo::class, Message::class], version = 5)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun chatDao(): ChatDao
-    abstract fun messageDao(): MessageDao2
+    abstract fun messageDao(): MessageDao
 }

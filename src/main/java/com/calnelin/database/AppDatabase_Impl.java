@@ -13,7 +13,7 @@ import java.util.List;
 import app.chat3.ChatDao;
 import app.chat3.ChatDao_Impl;
 import app.chat3.ChatInfo;
-import message.MessageDao2;
+import message.MessageDao;
 import message.MessageDaoImpl;
 
 /**
@@ -31,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile ChatDao _chatDao;
 
-  private volatile MessageDao2 _messageDao2;
+  private volatile MessageDao _messageDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -138,15 +138,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MessageDao2 messageDao() {
-    if (_messageDao2 != null) {
-      return _messageDao2;
+  public MessageDao messageDao() {
+    if (_messageDao != null) {
+      return _messageDao;
     }
     synchronized (this) {
-      if (_messageDao2 == null) {
-        _messageDao2 = new MessageDaoImpl(this);
+      if (_messageDao == null) {
+        _messageDao = new MessageDaoImpl(this);
       }
-      return _messageDao2;
+      return _messageDao;
     }
   }
 }

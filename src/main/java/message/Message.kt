@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Migration 3 -> 4 folds each chat's newest row into its ChatInfo (app.message.MessageTable).
  */
 @Entity(tableName = "message")
-class Message2 {
+class Message {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
     var id: Int = 0

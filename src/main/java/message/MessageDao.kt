@@ -8,9 +8,9 @@ import androidx.room.Query
 
 /** The legacy `message` table; MessageDaoImpl is its implementation. */
 @Dao
-interface MessageDao2 {
+interface MessageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg message: Message2)
+    fun insert(vararg message: Message)
 
     @Query("delete from message where account = :account")
     fun deleteByAccount(account: String?)
@@ -19,20 +19,20 @@ interface MessageDao2 {
     fun deleteById(messageId: Int)
 
     @Query("select * from message where account = :account ")
-    fun getMessagesByAccountLive(account: String?): LiveData<List<Message2>>
+    fun getMessagesByAccountLive(account: String?): LiveData<List<Message>>
 
     @Query("select * from message ORDER BY time DESC")
-    fun getAllMessages(): List<Message2>
+    fun getAllMessages(): List<Message>
 
     @Query("select * from message where time = :messageTime ")
-    fun getMessagesByTime(messageTime: Long): List<Message2>
+    fun getMessagesByTime(messageTime: Long): List<Message>
 
     @Query("select * from message where sendState = :sendState ")
-    fun getMessagesBySendState(sendState: Int): List<Message2>
+    fun getMessagesBySendState(sendState: Int): List<Message>
 
     @Query("select * from message where account = :account ")
-    fun getMessagesByAccount(account: String?): List<Message2>
+    fun getMessagesByAccount(account: String?): List<Message>
 
     @Query("select * from message where account = :account and time = :time ")
-    fun getMessagesByAccountAndTime(account: String?, time: Long): List<Message2>
+    fun getMessagesByAccountAndTime(account: String?, time: Long): List<Message>
 }
