@@ -7,7 +7,7 @@ import app.channel2.GivePresentsUseBackpackRequest
 /**
  * Callable that writes the GivePresentsUseBackpack request into a new channel envelope.
  */
-class RawBodyWriterB(
+class GivePresentsUseBackpackRequestWriter(
     private val request: GivePresentsUseBackpackRequest,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {

@@ -7,7 +7,7 @@ import app.channel2.WishGiftRestartRequest
 /**
  * Callable that writes the wish gift restart request into a new envelope.
  */
-class RawBodyWriterE(
+class WishGiftRestartRequestWriter(
     private val request: WishGiftRestartRequest,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {

@@ -7,7 +7,7 @@ import app.channel2.Envelope5
 /**
  * Callable that writes the text message into a new channel envelope.
  */
-class RawBodyWriterD(
+class ChannelTextMessageWriter(
     private val request: ChannelTextMessage,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {

@@ -7,7 +7,7 @@ import app.channel2.Envelope5
 /**
  * Callable that writes the rankings request into a new channel envelope.
  */
-class RawBodyWriterA(
+class ChannelRankingsRequestWriter(
     private val request: ChannelRankingsRequest,
 ) : (Envelope2.Builder) -> Unit {
     override fun invoke(raw: Envelope2.Builder) {
