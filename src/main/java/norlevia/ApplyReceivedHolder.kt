@@ -12,7 +12,7 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 
 /**
  * Card for a received request. Reject and accept hand the bound item to the owner's callbacks, and
@@ -41,7 +41,7 @@ class ApplyReceivedHolder(
         itemView.findViewById<TextView>(R.id.tv_to_name).text = ellipsize(item.getToUserNameValue(), 6)
         // An empty message falls back to a default sentence built from the relation name.
         itemView.findViewById<TextView>(R.id.tv_apply_message).text = item.getApplyMessageValue().let {
-            if (StringUtils.isEmpty(it)) "我想和你成为${item.getRelationNameValue()}" else it
+            if (TextUtils.isEmpty(it)) "我想和你成为${item.getRelationNameValue()}" else it
         }
         itemView.findViewById<TextView>(R.id.tv_card_badge).text = item.getCardBadgeTextValue()
         itemView.findViewById<TextView>(R.id.tv_card_desc).text = item.getCardDescValue()
@@ -58,7 +58,7 @@ class ApplyReceivedHolder(
     }
 
     private fun loadAvatar(imageView: ImageView, url: String) {
-        if (StringUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.img_default_head)
             return
         }
@@ -69,7 +69,7 @@ class ApplyReceivedHolder(
      * A placeholder of 0 means none, and the view is left untouched on an empty URL.
      */
     private fun loadImage(imageView: ImageView, url: String, @DrawableRes placeholder: Int = 0) {
-        if (StringUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             if (placeholder != 0) {
                 imageView.setImageResource(placeholder)
             }
@@ -79,7 +79,7 @@ class ApplyReceivedHolder(
     }
 
     private fun loadCardIllustration(imageView: ImageView, url: String) {
-        if (StringUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             // The drawable is cleared so a recycled image doesn't linger, and the placeholder is
             // drawn as the background instead.
             imageView.setImageDrawable(null)

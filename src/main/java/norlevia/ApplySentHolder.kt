@@ -12,7 +12,7 @@ import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.luck.picture.lib.utils.DensityUtil
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 
 /**
  * Read-only card for a sent request, where close is the only action.
@@ -34,7 +34,7 @@ class ApplySentHolder(
         itemView.findViewById<TextView>(R.id.tv_from_name).text = ellipsize(item.getFromUserNameValue(), 6)
         itemView.findViewById<TextView>(R.id.tv_to_name).text = ellipsize(item.getToUserNameValue(), 6)
         itemView.findViewById<TextView>(R.id.tv_apply_message).text = item.getApplyMessageValue().let {
-            if (StringUtils.isEmpty(it)) "我想和你成为${item.getRelationNameValue()}" else it
+            if (TextUtils.isEmpty(it)) "我想和你成为${item.getRelationNameValue()}" else it
         }
         itemView.findViewById<TextView>(R.id.tv_card_badge).text = item.getCardBadgeTextValue()
         itemView.findViewById<TextView>(R.id.tv_card_desc).text = item.getCardDescValue()
@@ -45,7 +45,7 @@ class ApplySentHolder(
     }
 
     private fun loadAvatar(imageView: ImageView, url: String) {
-        if (StringUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.img_default_head)
             return
         }
@@ -56,7 +56,7 @@ class ApplySentHolder(
      * The placeholder is required here, so an empty URL always shows it.
      */
     private fun loadImage(imageView: ImageView, url: String, @DrawableRes placeholder: Int) {
-        if (StringUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(placeholder)
             return
         }
@@ -66,7 +66,7 @@ class ApplySentHolder(
     private fun loadCardIllustration(imageView: ImageView, url: String) {
         // On an empty URL the drawable is cleared and the placeholder is drawn as the background.
         // Otherwise the background is removed before loading.
-        if (StringUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             imageView.setImageDrawable(null)
             imageView.setBackgroundResource(R.drawable.bg_bosom_friend_apply_image_placeholder)
             return

@@ -20,7 +20,7 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.app.navigateToUserDetail
 import com.elderia.yinyou.app.withSlideAnimations
 import com.elderia.yinyou.util.extension.setOnDebounceClickListener
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -36,7 +36,7 @@ class FriendCardHolder(
         // when the URL is empty.
         surfaceImageView.setImageResource(R.drawable.bg_bosom_friend_user_detail_card_placeholder)
         val coverUrl = friend.getCoverUrl()
-        if (StringUtils.isEmpty(coverUrl).not()) {
+        if (TextUtils.isEmpty(coverUrl).not()) {
             loadUrl(surfaceImageView, coverUrl)
         }
 
@@ -52,7 +52,7 @@ class FriendCardHolder(
         // 头像点击事件 - 跳转到对方的个人信息页面
         avatarImageView.setOnDebounceClickListener {
             val userId = friend.getUserIdValue()
-            if (!StringUtils.isEmpty(userId)) {
+            if (!TextUtils.isEmpty(userId)) {
                 itemView.navigateToUserDetail(userId)
             }
         }
@@ -88,7 +88,7 @@ class FriendCardHolder(
             append("LV")
             append(MathUtils.formatNumber(friend.getLevel(), 1))
             val title = friend.getTitle()
-            if (!StringUtils.isEmpty(title)) {
+            if (!TextUtils.isEmpty(title)) {
                 append(' ')
                 append(title)
             }
@@ -99,7 +99,7 @@ class FriendCardHolder(
         itemView.findViewById<TextView>(R.id.tv_bosom_friend_name).apply {
             val nickname = friend.getNickname()
             // Falls back to the bosom id when there is no nickname.
-            text = if (StringUtils.isEmpty(nickname)) friend.getBosomId().toString() else nickname
+            text = if (TextUtils.isEmpty(nickname)) friend.getBosomId().toString() else nickname
         }
 
         // 密友绑定日期、密友天数
