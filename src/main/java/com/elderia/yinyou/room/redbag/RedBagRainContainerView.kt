@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.findViewTreeLifecycleOwner as getLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.gift.dp
 import com.elderia.yinyou.util.extension.setOnDebouncedClickListener
 import java.util.LinkedList
@@ -127,7 +127,7 @@ class RedBagRainContainerView @JvmOverloads constructor(
     }
 
     fun spawnDropAt(x: Int) {
-        val lifecycleOwner = getLifecycleOwner()
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         // 如果页面不可见，不再执行
         if (lifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == false) return
 
@@ -199,7 +199,7 @@ class RedBagRainContainerView @JvmOverloads constructor(
     }
 
     fun recycleDrop(view: RedBagRainView) {
-        val lifecycleOwner = getLifecycleOwner()
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         // 如果页面不可见，不再执行
         if (lifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == false) return
         view.reset()
