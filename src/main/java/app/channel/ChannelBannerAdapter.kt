@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.drakeet.multitype.ItemViewDelegate
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.image.loadUrl
 import app.image.loadUrlWithTransform
 import app.imageloader.requestManagerForView
 import jp.wasabeef.glide.transformations.MaskTransformation as ShapeTransform
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.load.MultiTransformation as CombinedTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
 import app.ui4.formatChineseCount
 import com.lanbetia.cchong.R
 import com.zendelio.svga.loadAnimation
@@ -42,9 +42,9 @@ class ChannelBannerAdapter(
             holder.avatar.requestManagerForView()
                 ?.load(item.avatarUrl)
                 ?.apply(
-                    ImageRequestOptions.bitmapTransform(
-                        CombinedTransform(
-                            CircleCropTransform(),
+                    RequestOptions.bitmapTransform(
+                        MultiTransformation(
+                            CircleCrop(),
                             ShapeTransform(R.drawable.channel_avatar_overlay)
                         )
                     )
