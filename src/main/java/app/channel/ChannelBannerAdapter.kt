@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.image.loadUrl
 import app.image.loadUrlWithTransform
 import app.imageloader.requestManagerForView
-import jp.wasabeef.glide.transformations.MaskTransformation as ShapeTransform
+import jp.wasabeef.glide.transformations.MaskTransformation
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
 import app.ui4.formatChineseCount
@@ -45,7 +45,7 @@ class ChannelBannerAdapter(
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             CircleCrop(),
-                            ShapeTransform(R.drawable.channel_avatar_overlay)
+                            MaskTransformation(R.drawable.channel_avatar_overlay)
                         )
                     )
                 )

@@ -14,7 +14,7 @@ import app.image.loadUrl
 import app.image.loadUrlWithSize
 import app.image.loadUrlWithTransform
 import app.imageloader.requestManagerForView
-import jp.wasabeef.glide.transformations.MaskTransformation as ShapeTransform
+import jp.wasabeef.glide.transformations.MaskTransformation
 import app.ui4.AbstractItemBinder
 import com.lanbetia.cchong.R
 import com.zendelio.svga.AnimationView
@@ -128,7 +128,7 @@ class ChannelItemBinder(
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
                                     CenterCrop(),
-                                    ShapeTransform(R.drawable.img_shape_home_channel_item_single_broadcaster)
+                                    MaskTransformation(R.drawable.img_shape_home_channel_item_single_broadcaster)
                                 )
                             )
                         )?.into(itemView.findViewById<ImageView>(R.id.iv_single_broadcaster))
