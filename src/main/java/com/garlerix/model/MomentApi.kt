@@ -2,7 +2,7 @@ package com.garlerix.model
 
 import com.garlerix.model.MomentRepository.CheckMomentMessageRes
 import com.garlerix.model.MomentRepository.RecommendTopic
-import io.reactivex.rxjava3.core.Observable as g_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -19,66 +19,66 @@ interface MomentApi {
      * changing that type affects all four.
      */
     @POST("rest/moment/person_moments")
-    fun loadPersonMoments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoadMomentsResponse>>
+    fun loadPersonMoments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<LoadMomentsResponse>>
 
     @POST("rest/moment/load_moments")
-    fun loadMoments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoadMomentsResponse>>
+    fun loadMoments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<LoadMomentsResponse>>
 
     @POST("rest/moment/topicDetail")
-    fun getTopicDetail(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<TopicDetailBean>>
+    fun getTopicDetail(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<TopicDetailBean>>
 
     @POST("rest/moment/loadRecommendTopic")
-    fun loadRecommendTopics(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<RecommendTopic>>>
+    fun loadRecommendTopics(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<List<RecommendTopic>>>
 
     @POST("rest/moment/channelStatus")
-    fun getChannelStatus(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<UserOnChannel>>>
+    fun getChannelStatus(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<List<UserOnChannel>>>
 
     @POST("rest/moment/load_tags")
-    fun loadTags(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<TopicBean>>>
+    fun loadTags(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<List<TopicBean>>>
 
     /**
      * Calls typed ServerResponse<Any?> decode no typed payload, so callers can rely only on the
      * wrapper.
      */
     @POST("rest/moment/delete_comment")
-    fun deleteComment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
+    fun deleteComment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<Any?>>
 
     @POST("rest/moment/applaud")
-    fun applaud(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
+    fun applaud(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<Any?>>
 
     @POST("rest/moment/make_comment")
-    fun makeComment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CommentBean>>
+    fun makeComment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<CommentBean>>
 
     @POST("rest/moment/moment_detail")
-    fun getMomentDetail(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<MomentBean>>
+    fun getMomentDetail(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<MomentBean>>
 
     @POST("rest/moment/load_comments")
-    fun loadComments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<CommentBean>>>
+    fun loadComments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<List<CommentBean>>>
 
     @POST("rest/moment/load_interactions")
-    fun loadInteractions(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<List<InteractionBean>>>
+    fun loadInteractions(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<List<InteractionBean>>>
 
     @POST("rest/moment/checkMomentMessage")
-    fun checkMomentMessage(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<CheckMomentMessageRes>>
+    fun checkMomentMessage(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<CheckMomentMessageRes>>
 
     @POST("rest/moment/loadVideos")
-    fun loadVideos(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoadMomentsResponse>>
+    fun loadVideos(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<LoadMomentsResponse>>
 
     @POST("rest/moment/loadRecommendMoments")
-    fun loadRecommendMoments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<LoadMomentsResponse>>
+    fun loadRecommendMoments(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<LoadMomentsResponse>>
 
     @POST("rest/moment/readInteractions")
-    fun readInteractions(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
+    fun readInteractions(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<Any?>>
 
     @POST("rest/moment/delete_moment")
-    fun deleteMoment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): g_2<ServerResponse<Any?>>
+    fun deleteMoment(@HeaderMap headers: Map<String, String>, @Body map: g0_2): Observable<ServerResponse<Any?>>
 
     /**
-     * Despite its name, this returns the same g_2 type as every other call here.
+     * Despite its name, this returns the same Observable type as every other call here.
      */
     @POST("rest/moment/publish_moment")
     fun publishMomentRx(
         @HeaderMap headers: Map<String, String>,
         @Body map: g0_2
-    ): g_2<ServerResponse<MomentBean>>
+    ): Observable<ServerResponse<MomentBean>>
 }

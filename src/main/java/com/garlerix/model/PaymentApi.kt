@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import io.reactivex.rxjava3.core.Observable as g_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -16,33 +16,33 @@ interface PaymentApi {
     fun getRechargeDetails(
         @HeaderMap headers: Map<String, String>,
         @Body map: g0_2
-    ): g_2<ServerResponse<PageBean<Records>>>
+    ): Observable<ServerResponse<PageBean<Records>>>
 
     /** 微信支付预订单 */
     @POST("rest/payment/order")
     fun createWechatOrder(
         @HeaderMap headers: Map<String, String>,
         @Body map: g0_2
-    ): g_2<ServerResponse<H5WechatOderResponse>>
+    ): Observable<ServerResponse<H5WechatOderResponse>>
 
     /** 支付宝支付预订单 */
     @POST("rest/payment/order")
     fun createAlipayOrder(
         @HeaderMap headers: Map<String, String>,
         @Body map: g0_2
-    ): g_2<ServerResponse<H5AlipayOderResponse>>
+    ): Observable<ServerResponse<H5AlipayOderResponse>>
 
     /** 原生支付预订单 */
     @POST("rest/payment/native/order")
     fun createNativeOrder(
         @HeaderMap headers: Map<String, String>,
         @Body map: g0_2
-    ): g_2<ServerResponse<OrderResponse>>
+    ): Observable<ServerResponse<OrderResponse>>
 
     /** 获取原生支付数据 */
     @POST("rest/payment/native/pay_data")
     fun getNativePayData(
         @HeaderMap headers: Map<String, String>,
         @Body map: g0_2
-    ): g_2<ServerResponse<PayInfoResponse>>
+    ): Observable<ServerResponse<PayInfoResponse>>
 }

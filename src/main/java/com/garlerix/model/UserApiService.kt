@@ -1,6 +1,6 @@
 package com.garlerix.model
 
-import io.reactivex.rxjava3.core.Observable as g_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -14,7 +14,7 @@ interface UserApiService {
     fun login(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse>>
+    ): Observable<ServerResponse<LoginResponse>>
 
     /**
      * 获取用户配置信息
@@ -23,7 +23,7 @@ interface UserApiService {
     fun fetchUserSetting(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse.UserSetting>>
+    ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
      * 用户配置信息
@@ -32,7 +32,7 @@ interface UserApiService {
     fun updateUserSetting(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse.UserSetting>>
+    ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
      * 发送短信
@@ -41,25 +41,25 @@ interface UserApiService {
     fun reviewApply(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<LoginVerifyResult>>
+    ): Observable<ServerResponse<LoginVerifyResult>>
 
     @POST("rest/userVerify/idCard")
     fun verifyIdCard(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<CertifyBean>>
+    ): Observable<ServerResponse<CertifyBean>>
 
     @POST("rest/userVerify/checkCertification")
     fun checkCertification(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
     @POST("rest/send_sms")
     fun sendSms(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
     /**
      * 校验验证码
@@ -68,7 +68,7 @@ interface UserApiService {
     fun checkCode(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<VerifyPhoneResponse>>
+    ): Observable<ServerResponse<VerifyPhoneResponse>>
 
 
     /**
@@ -78,7 +78,7 @@ interface UserApiService {
     fun logout(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -88,7 +88,7 @@ interface UserApiService {
     fun logoff(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -98,7 +98,7 @@ interface UserApiService {
     fun operateUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -108,7 +108,7 @@ interface UserApiService {
     fun editUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<UserBean?>>
+    ): Observable<ServerResponse<UserBean?>>
 
 
     /**
@@ -118,7 +118,7 @@ interface UserApiService {
     fun getMyWallet(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<MyWalletBean?>>
+    ): Observable<ServerResponse<MyWalletBean?>>
     
 
     /**
@@ -128,7 +128,7 @@ interface UserApiService {
     fun getSettingInfo(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<SettingInfoResponse?>>
+    ): Observable<ServerResponse<SettingInfoResponse?>>
     
 
 
@@ -139,7 +139,7 @@ interface UserApiService {
     fun getFollowers(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
 
@@ -150,7 +150,7 @@ interface UserApiService {
     fun getFriends(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
     /**
@@ -160,7 +160,7 @@ interface UserApiService {
     fun getFollowings(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
     /**
@@ -170,7 +170,7 @@ interface UserApiService {
     fun getVisitRecords(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<Visitor?>?>>
+    ): Observable<ServerResponse<PageBean<Visitor?>?>>
 
 
 
@@ -181,7 +181,7 @@ interface UserApiService {
     fun followUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<FollowBackInfoBean?>>
+    ): Observable<ServerResponse<FollowBackInfoBean?>>
 
 
     /**
@@ -191,7 +191,7 @@ interface UserApiService {
     fun unfollowUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -201,7 +201,7 @@ interface UserApiService {
     fun banUser(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -211,7 +211,7 @@ interface UserApiService {
     fun getBlacklist(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<BlackListUser>>>
+    ): Observable<ServerResponse<PageBean<BlackListUser>>>
 
 
     /**
@@ -221,7 +221,7 @@ interface UserApiService {
     fun getTargetUserInfo(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<TargetInfoBean>>
+    ): Observable<ServerResponse<TargetInfoBean>>
 
 
     /**
@@ -231,7 +231,7 @@ interface UserApiService {
     fun getUserCondition(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<UserPermissionBean?>>
+    ): Observable<ServerResponse<UserPermissionBean?>>
 
     /**
      * 获取礼物标签集合
@@ -240,7 +240,7 @@ interface UserApiService {
     fun getGiftTags(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GiftType>?>>
+    ): Observable<ServerResponse<MutableList<GiftType>?>>
 
 
     /**
@@ -250,7 +250,7 @@ interface UserApiService {
     fun getGiftList(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ListGiftBean>>>
+    ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
 
@@ -261,7 +261,7 @@ interface UserApiService {
     fun getChannelPresents(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ListGiftBean>>>
+    ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
     /**
@@ -271,7 +271,7 @@ interface UserApiService {
     fun getBackpackGifts(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<BackpackGiftBean?>?>>
+    ): Observable<ServerResponse<PageBean<BackpackGiftBean?>?>>
 
     /**
      * 扭蛋兑换金币
@@ -280,7 +280,7 @@ interface UserApiService {
     fun exchangeCapsuleToyCoin(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
     /**
      * 获取自己的装扮集合
@@ -289,7 +289,7 @@ interface UserApiService {
     fun getOwnDress(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<OwnDressBean>>>
+    ): Observable<ServerResponse<PageBean<OwnDressBean>>>
 
     /**
      * 获取装扮商城的列表
@@ -298,7 +298,7 @@ interface UserApiService {
     fun getSyviNexMall(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<DressBean>>>
+    ): Observable<ServerResponse<PageBean<DressBean>>>
 
     /**
      * 装扮 - 操作
@@ -307,7 +307,7 @@ interface UserApiService {
     fun operateSyviNexResult(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<DressOperationResponse>>
+    ): Observable<ServerResponse<DressOperationResponse>>
 
 
     /**
@@ -317,7 +317,7 @@ interface UserApiService {
     fun operateSyviNex(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<MyWalletBean>>
+    ): Observable<ServerResponse<MyWalletBean>>
 
 
     /**
@@ -327,7 +327,7 @@ interface UserApiService {
     fun bindInviteCode(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -337,7 +337,7 @@ interface UserApiService {
     fun submitFeedback(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -347,7 +347,7 @@ interface UserApiService {
     fun getInviteInfo(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<InvitationBean>>
+    ): Observable<ServerResponse<InvitationBean>>
 
 
     /**
@@ -357,7 +357,7 @@ interface UserApiService {
     fun getInvitedUsers(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<LoadInvitedUsersResponse>>
+    ): Observable<ServerResponse<LoadInvitedUsersResponse>>
 
 
     /**
@@ -367,7 +367,7 @@ interface UserApiService {
     fun getInvitedRechargeList(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<LoadInvitedRechargesResponse>>
+    ): Observable<ServerResponse<LoadInvitedRechargesResponse>>
 
 
     /**
@@ -377,7 +377,7 @@ interface UserApiService {
     fun getReceivedGifts(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ReceivedGiftBean>>>
+    ): Observable<ServerResponse<PageBean<ReceivedGiftBean>>>
 
 
     /**
@@ -387,7 +387,7 @@ interface UserApiService {
     fun getAccountSecurity(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<AccountSafeBean>>
+    ): Observable<ServerResponse<AccountSafeBean>>
 
     /**
      * 绑定第三方信息
@@ -396,7 +396,7 @@ interface UserApiService {
     fun bindThirdParty(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
     /**
      * 获取微信ticket
@@ -405,7 +405,7 @@ interface UserApiService {
     fun getWechatTicket(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -415,7 +415,7 @@ interface UserApiService {
     fun getThirdPartyAccount(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<ThirdAccountBean>>
+    ): Observable<ServerResponse<ThirdAccountBean>>
 
 
     /**
@@ -425,7 +425,7 @@ interface UserApiService {
     fun editCard(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GameCardBean>?>>
+    ): Observable<ServerResponse<MutableList<GameCardBean>?>>
 
 
     /**
@@ -435,7 +435,7 @@ interface UserApiService {
     fun deleteCard(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GameCardBean?>?>>
+    ): Observable<ServerResponse<MutableList<GameCardBean?>?>>
 
 
     /**
@@ -445,7 +445,7 @@ interface UserApiService {
     fun getPrivateOtherInfo(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PrivateOtherInfo>>
+    ): Observable<ServerResponse<PrivateOtherInfo>>
 
 
     /**
@@ -455,7 +455,7 @@ interface UserApiService {
     fun reportPrivateMessage(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -465,7 +465,7 @@ interface UserApiService {
     fun uploadPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -475,7 +475,7 @@ interface UserApiService {
     fun getMyPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<PictureBean?>?>>
+    ): Observable<ServerResponse<MutableList<PictureBean?>?>>
 
 
     /**
@@ -485,7 +485,7 @@ interface UserApiService {
     fun deletePhoto(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<PictureBean?>>
+    ): Observable<ServerResponse<PictureBean?>>
 
 
     /**
@@ -495,7 +495,7 @@ interface UserApiService {
     fun operateMedal(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -505,5 +505,5 @@ interface UserApiService {
     fun setDefaultPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
         @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+    ): Observable<ServerResponse<Any?>>
 }
