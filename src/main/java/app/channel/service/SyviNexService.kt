@@ -9,7 +9,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import okhttp3.RequestBody as g0_2
+import okhttp3.RequestBody
 
 /**
  * Returning Response means non-2xx replies arrive as values rather than exceptions; transport
@@ -22,18 +22,18 @@ interface SyviNexService {
     @POST("rest/syvinex/dress_up_mall")
     suspend fun listMallDresses(
         @HeaderMap headers: @JvmSuppressWildcards Map<String, String>,
-        @Body payload: g0_2
+        @Body payload: RequestBody
     ): Response<ServerResponse<PageBean<DressBean>>>
 
     @POST("rest/syvinex/syvinex_operate")
     suspend fun operateDress(
         @HeaderMap headers: @JvmSuppressWildcards Map<String, String>,
-        @Body payload: g0_2
+        @Body payload: RequestBody
     ): Response<ServerResponse<DressOperationResponse>>
 
     @POST("rest/syvinex/my_dress_up")
     suspend fun listOwnDresses(
         @HeaderMap headers: @JvmSuppressWildcards Map<String, String>,
-        @Body payload: g0_2
+        @Body payload: RequestBody
     ): Response<ServerResponse<PageBean<OwnDressBean>>>
 }

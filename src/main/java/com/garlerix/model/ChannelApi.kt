@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import io.reactivex.rxjava3.core.Observable
-import okhttp3.RequestBody as RequestParams
+import okhttp3.RequestBody
 
 /**
  * 频道相关 API 接口
@@ -13,13 +13,13 @@ interface ChannelApi {
     @POST("rest/channel/list2")
     fun getChannelListV2(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/search")
     fun searchPkChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.PKChannelSearchBean>>>
     
     /**
@@ -30,25 +30,25 @@ interface ChannelApi {
     @POST("/ymapi/user/joinRooms")
     fun getJoinedRooms(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<List<JoinRoomRecord>>>
     
     @POST("rest/user/search")
     fun searchUsers(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<SearchUserOrChannelResponse>>
     
     @POST("rest/channel/get")
     fun getChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/collects")
     fun getCollectedChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     /**
@@ -58,7 +58,7 @@ interface ChannelApi {
     @POST("rest/config/menu")
     fun getMenu(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<MenuBean>>
     
     /**
@@ -67,13 +67,13 @@ interface ChannelApi {
     @POST("rest/config/menu")
     fun getChannelMenu(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<ChannelMenuResponse>>
     
     @POST("rest/channel/recommend")
     fun getRecommendChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<RecommendChannel>>>
     
     /**
@@ -82,7 +82,7 @@ interface ChannelApi {
     @POST("rest/active/toutiao")
     fun getToutiao(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<Any?>>
     
     /**
@@ -92,49 +92,49 @@ interface ChannelApi {
     @POST("rest/user/search2")
     fun searchUsers2(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<SearchUserOrChannelResponse>>
     
     @POST("rest/channel/homes")
     fun getHomeChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<com.garlerix.model.ChannelInHomeBean>>>
     
     @POST("rest/channel/tops")
     fun getTopChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/index")
     fun getIndexChannels(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/channel/list")
     fun getChannelList(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<ChannelInSearchBean>>>
     
     @POST("rest/config/home")
     fun getHomeConfig(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<HomeConfigBean>>
 
     @POST("rest/config/baseEncrypt")
     fun getBaseConfig(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.OnlineConfigBean>>
     
     @POST("rest/channel/glory_ranks")
     fun getGloryRankings(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<RankingsResponse>>
     
     /**
@@ -143,26 +143,26 @@ interface ChannelApi {
     @POST("rest/channel/playGameRecord")
     fun getPlayGameRecords(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<Any?>>
     
     @POST("rest/lobby/banner")
     fun getBanners(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<com.garlerix.model.PageBean<BannerBean>>>
 
     /** An operation in the room's H5 game (GameManager). */
     @POST("rest/channel/game/operate")
     fun operateGame(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<Any?>>
 
     /** Data the room's H5 game sends its server (base64); the answer is the server's data (base64). */
     @POST("rest/channel/game/data")
     fun sendGameData(
         @HeaderMap headers: Map<String, String>,
-        @Body map: RequestParams
+        @Body map: RequestBody
     ): Observable<ServerResponse<String?>>
 }

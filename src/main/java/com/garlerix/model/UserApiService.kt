@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import okhttp3.RequestBody as g0_2
+import okhttp3.RequestBody
 
 interface UserApiService {
     /**
@@ -13,7 +13,7 @@ interface UserApiService {
     @POST("rest/login")
     fun login(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<LoginResponse>>
 
     /**
@@ -22,7 +22,7 @@ interface UserApiService {
     @POST("rest/user/user_setting")
     fun fetchUserSetting(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
@@ -31,7 +31,7 @@ interface UserApiService {
     @POST("rest/user/user_setting")
     fun updateUserSetting(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
@@ -40,25 +40,25 @@ interface UserApiService {
     @POST("rest/payment/reviewApply")
     fun reviewApply(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<LoginVerifyResult>>
 
     @POST("rest/userVerify/idCard")
     fun verifyIdCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<CertifyBean>>
 
     @POST("rest/userVerify/checkCertification")
     fun checkCertification(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
     @POST("rest/send_sms")
     fun sendSms(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
     /**
@@ -67,7 +67,7 @@ interface UserApiService {
     @POST("rest/check_code")
     fun checkCode(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<VerifyPhoneResponse>>
 
 
@@ -77,7 +77,7 @@ interface UserApiService {
     @POST("rest/logout")
     fun logout(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -87,7 +87,7 @@ interface UserApiService {
     @POST("rest/logoff")
     fun logoff(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -97,7 +97,7 @@ interface UserApiService {
     @POST("rest/user/user_operate")
     fun operateUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -107,7 +107,7 @@ interface UserApiService {
     @POST("rest/user/edit")
     fun editUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<UserBean?>>
 
 
@@ -117,7 +117,7 @@ interface UserApiService {
     @POST("rest/user/myWallet")
     fun getMyWallet(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<MyWalletBean?>>
     
 
@@ -127,7 +127,7 @@ interface UserApiService {
     @POST("rest/user/setting_info")
     fun getSettingInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<SettingInfoResponse?>>
     
 
@@ -138,7 +138,7 @@ interface UserApiService {
     @POST("rest/user/myFollowers")
     fun getFollowers(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
@@ -149,7 +149,7 @@ interface UserApiService {
     @POST("rest/user/myFriends")
     fun getFriends(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
@@ -159,7 +159,7 @@ interface UserApiService {
     @POST("rest/user/myFollowings")
     fun getFollowings(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
@@ -169,7 +169,7 @@ interface UserApiService {
     @POST("rest/user/visitRecord")
     fun getVisitRecords(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<Visitor?>?>>
 
 
@@ -180,7 +180,7 @@ interface UserApiService {
     @POST("rest/user/follow")
     fun followUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<FollowBackInfoBean?>>
 
 
@@ -190,7 +190,7 @@ interface UserApiService {
     @POST("rest/user/unfollow")
     fun unfollowUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -200,7 +200,7 @@ interface UserApiService {
     @POST("rest/super_admin/ban_user")
     fun banUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -210,7 +210,7 @@ interface UserApiService {
     @POST("rest/user/userBlacklist")
     fun getBlacklist(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<BlackListUser>>>
 
 
@@ -220,7 +220,7 @@ interface UserApiService {
     @POST("rest/user/view")
     fun getTargetUserInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<TargetInfoBean>>
 
 
@@ -230,7 +230,7 @@ interface UserApiService {
     @POST("rest/user/user_condition")
     fun getUserCondition(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<UserPermissionBean?>>
 
     /**
@@ -239,7 +239,7 @@ interface UserApiService {
     @POST("rest/channel/gift/tags")
     fun getGiftTags(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<MutableList<GiftType>?>>
 
 
@@ -249,7 +249,7 @@ interface UserApiService {
     @POST("rest/channel/gift/list")
     fun getGiftList(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
@@ -260,7 +260,7 @@ interface UserApiService {
     @POST("rest/channel/presents")
     fun getChannelPresents(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
@@ -270,7 +270,7 @@ interface UserApiService {
     @POST("rest/user/my_backpack_gifts")
     fun getBackpackGifts(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<BackpackGiftBean?>?>>
 
     /**
@@ -279,7 +279,7 @@ interface UserApiService {
     @POST("rest/active/capsule_toys/exchange_coin")
     fun exchangeCapsuleToyCoin(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
     /**
@@ -288,7 +288,7 @@ interface UserApiService {
     @POST("rest/syvinex/my_dress_up")
     fun getOwnDress(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<OwnDressBean>>>
 
     /**
@@ -297,7 +297,7 @@ interface UserApiService {
     @POST("rest/syvinex/dress_up_mall")
     fun getSyviNexMall(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<DressBean>>>
 
     /**
@@ -306,7 +306,7 @@ interface UserApiService {
     @POST("rest/syvinex/syvinex_operate")
     fun operateSyviNexResult(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<DressOperationResponse>>
 
 
@@ -316,7 +316,7 @@ interface UserApiService {
     @POST("rest/syvinex/syvinex_operate")
     fun operateSyviNex(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<MyWalletBean>>
 
 
@@ -326,7 +326,7 @@ interface UserApiService {
     @POST("rest/user/invite/bind")
     fun bindInviteCode(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -336,7 +336,7 @@ interface UserApiService {
     @POST("rest/user/feedback")
     fun submitFeedback(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -346,7 +346,7 @@ interface UserApiService {
     @POST("rest/user/invite/invite_info")
     fun getInviteInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<InvitationBean>>
 
 
@@ -356,7 +356,7 @@ interface UserApiService {
     @POST("rest/user/invite/friend_list")
     fun getInvitedUsers(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<LoadInvitedUsersResponse>>
 
 
@@ -366,7 +366,7 @@ interface UserApiService {
     @POST("rest/user/invite/recharge_list")
     fun getInvitedRechargeList(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<LoadInvitedRechargesResponse>>
 
 
@@ -376,7 +376,7 @@ interface UserApiService {
     @POST("rest/user/receiveGifts")
     fun getReceivedGifts(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PageBean<ReceivedGiftBean>>>
 
 
@@ -386,7 +386,7 @@ interface UserApiService {
     @POST("rest/user/account_security")
     fun getAccountSecurity(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<AccountSafeBean>>
 
     /**
@@ -395,7 +395,7 @@ interface UserApiService {
     @POST("rest/userVerify/binding_third_party")
     fun bindThirdParty(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
     /**
@@ -404,7 +404,7 @@ interface UserApiService {
     @POST("rest/getWechatTicket")
     fun getWechatTicket(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -414,7 +414,7 @@ interface UserApiService {
     @POST("rest/userVerify/third_party_account")
     fun getThirdPartyAccount(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<ThirdAccountBean>>
 
 
@@ -424,7 +424,7 @@ interface UserApiService {
     @POST("rest/user/edit_card")
     fun editCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<MutableList<GameCardBean>?>>
 
 
@@ -434,7 +434,7 @@ interface UserApiService {
     @POST("rest/user/del_card")
     fun deleteCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<MutableList<GameCardBean?>?>>
 
 
@@ -444,7 +444,7 @@ interface UserApiService {
     @POST("rest/msg/private/otherInfo")
     fun getPrivateOtherInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PrivateOtherInfo>>
 
 
@@ -454,7 +454,7 @@ interface UserApiService {
     @POST("rest/msg/private/report")
     fun reportPrivateMessage(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -464,7 +464,7 @@ interface UserApiService {
     @POST("rest/user/photo_album/upload2")
     fun uploadPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -474,7 +474,7 @@ interface UserApiService {
     @POST("rest/user/photo_album/mine")
     fun getMyPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<MutableList<PictureBean?>?>>
 
 
@@ -484,7 +484,7 @@ interface UserApiService {
     @POST("rest/user/photo_album/del")
     fun deletePhoto(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<PictureBean?>>
 
 
@@ -494,7 +494,7 @@ interface UserApiService {
     @POST("rest/user/medal_operate")
     fun operateMedal(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 
 
@@ -504,6 +504,6 @@ interface UserApiService {
     @POST("rest/user/photo_album/set_as_default")
     fun setDefaultPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
+        @Body body: RequestBody
     ): Observable<ServerResponse<Any?>>
 }
