@@ -15,7 +15,7 @@ import com.garlerix.model.ChannelModel
 import com.garlerix.model.PkManager
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 房间模版
@@ -83,17 +83,17 @@ class RoomTemplateViewModel : BaseViewModel() {
     /**
      * Each event only triggers a fresh read of the current state. The event's contents are unused.
      */
-    @EventSubscriber
+    @Subscribe
     fun onChannelInfoChangedEvent(event: ChannelInfoChangedEvent) {
         refreshTemplate()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onPKStopEvent(event: PKStopEvent) {
         refreshTemplate()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onPkStartEvent(event: PkStartEvent) {
         refreshTemplate()
     }
