@@ -13,7 +13,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge
 import app.imageloader.requestManagerForView
-import com.shuyu.gsyvideoplayer.GSYVideoBaseManager as VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager
 import app.video.PlayerToggleListener
 import app.video.VideoPlayerController
 
@@ -32,7 +32,7 @@ open class BaseVideoPlayerView @JvmOverloads constructor(
      * them.
      */
     private val playerBuilder = GSYVideoOptionBuilder()
-    private var videoManager: VideoManager? = null
+    private var videoManager: GSYVideoBaseManager? = null
     private var isMute = true
     /**
      * Set by a tap-to-pause. While true, resumePlayback and onVideoResume(seek) do nothing until
@@ -272,7 +272,7 @@ open class BaseVideoPlayerView @JvmOverloads constructor(
         videoListener = listener
     }
 
-    fun setVideoManager(manager: VideoManager) {
+    fun setVideoManager(manager: GSYVideoBaseManager) {
         videoManager = manager
     }
 
