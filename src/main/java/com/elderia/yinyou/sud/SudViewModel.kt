@@ -17,7 +17,6 @@ import config.EnvConfig
 import com.elderia.yinyou.util.extension.dpToPx
 import app.eventbus.EventBusHelper
 import java.lang.ref.WeakReference
-import tech.sud.mgp.SudMGPWrapper.utils.SudJsonUtils as JsonUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -106,7 +105,7 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
             gameViewInfo.view_size.width = width
             gameViewInfo.view_size.height = height
             fillGameViewRect(gameViewInfo)
-            val res = JsonUtils.toJson(gameViewInfo)
+            val res = SudJsonUtils.toJson(gameViewInfo)
             LogUtils.d("gameViewInfo:$res")
             handle?.success(res)
         }
@@ -486,7 +485,7 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
         AppContainer.instance.connectionManager.setGameDecoratorProvider(null)
     }
     override fun onGetGameCfg(handle: ISudFSMStateHandle?, jsonData: String?) {
-        val data = JsonUtils.toJson(gameConfig)
+        val data = SudJsonUtils.toJson(gameConfig)
         handle?.success(data)
         AppLogger.debugTagged(logTag,"onGetGameCfg  $jsonData"+" "+"result $data")
     }
