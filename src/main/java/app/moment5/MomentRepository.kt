@@ -13,7 +13,7 @@ import com.garlerix.model.MomentRepository.Interaction
 import com.garlerix.model.MomentRepository.LoadMomentsResult
 import com.garlerix.model.MomentRepository.Moment
 import com.garlerix.model.MomentRepository.MomentType
-import com.garlerix.service.support.extensions.map2
+import androidx.lifecycle.map
 import com.garlerix.service.support.extensions.observeUntil
 import com.garlerix.service.support.extensions.setValueSafely
 import data.resource.Resource2
@@ -154,7 +154,7 @@ class MomentRepository @Inject constructor(
     ): LiveData<Resource2<List<Any>>> {
     Log.i(TAG, "requestMyFollowingFeeds ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.Followed, userId, useLoadMore)
-      return wrapped.map2 {
+      return wrapped.map {
       it as Resource2<List<Any>>
     }
   }
@@ -165,7 +165,7 @@ class MomentRepository @Inject constructor(
   ): LiveData<Resource2<List<Any>>> {
     Log.i(TAG, "requestSquareMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.SquareRecommend, userId, useLoadMore)
-    return wrapped.map2 {
+    return wrapped.map {
       it as Resource2<List<Any>>
     }
   }
@@ -188,7 +188,7 @@ class MomentRepository @Inject constructor(
     ): LiveData<Resource2<List<Any>>> {
     Log.i(TAG, "requestUserTimelineMoment ${userUid} ${useLoadMore}")
     val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.User, userUid, useLoadMore)
-    return result.map2 { it }
+    return result.map { it }
 	}
 
   fun requestTopicMoments(
@@ -198,7 +198,7 @@ class MomentRepository @Inject constructor(
     ): LiveData<Resource2<List<Any>>> {
     Log.i(TAG, "requestTopicMoment ${userUid} ${useLoadMore} topicId ${topicId}")
     val result: LiveData<Resource2<List<Moment>>> = loadMoreFeed(MomentType.TopicNew, userUid, useLoadMore, topicId)
-    return result.map2 { it }
+    return result.map { it }
 	}
   fun requestTopicRecommendMoments(
     userId: String?,
@@ -207,7 +207,7 @@ class MomentRepository @Inject constructor(
   ): LiveData<Resource2<List<Any>>> {
     Log.i(TAG, "requestTopicRecommendMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.TopicRecommend, userId, useLoadMore, topicId)
-    return wrapped.map2 {
+    return wrapped.map {
       it as Resource2<List<Any>>
     }
   }

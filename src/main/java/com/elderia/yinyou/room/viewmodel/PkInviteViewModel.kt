@@ -13,7 +13,7 @@ import app.ui4.showResultToast
 import com.garlerix.model.AppContainer
 import com.garlerix.model.ChannelModel
 import com.garlerix.model.PkManager
-import com.garlerix.service.support.extensions.map2
+import androidx.lifecycle.map
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.Subscribe
 
@@ -43,7 +43,7 @@ class PkInviteViewModel : BaseViewModel() {
     /** 只保留属于当前频道的邀请 */
     fun getValidInvite() : LiveData<PkManager.RequestCache?>{
         // Invites of other channels map to null; a null cache passes through unchanged.
-        return inviteData.map2 { cache ->
+        return inviteData.map { cache ->
             if (cache != null && !isCurrentChannel(cache.requestValue.channelId)) null else cache
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import com.garlerix.model.AppContainer
 import com.garlerix.model.PkManager
-import com.garlerix.service.support.extensions.map2
+import androidx.lifecycle.map
 import com.garlerix.service.support.extensions.toMutableLiveData
 import app.event.PkInviteResponseEvent
 import app.eventbus.EventBusHelper
@@ -21,7 +21,7 @@ class RoomPkCreateViewModel : BasePkCreateViewModel() {
     private val coolingDurationMillis = 60_000L
     private var countDownTimer: CountDownTimer? = null
     val invitingLiveData: LiveData<Boolean>
-        get() = pkState.toMutableLiveData().map2(OnInvitingPredicate)
+        get() = pkState.toMutableLiveData().map(OnInvitingPredicate)
 
     init {
         EventBusHelper.register(this)

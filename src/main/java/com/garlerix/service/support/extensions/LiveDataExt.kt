@@ -93,10 +93,6 @@ fun <T, R> LiveData<T>.switchMap2(block: (T) -> LiveData<R>): LiveData<R> {
     return Transformations.switchMap(this) { block(it) }
 }
 
-fun <T, R> LiveData<T>.map2(block: (T) -> R): LiveData<R> {
-    return Transformations.map(this) { block(it) }
-}
-
 inline fun <T, R> LiveData<T>.mapValue(crossinline block: (T) -> R): LiveData<R> {
     return Transformations.map(this) {
         block(it)
