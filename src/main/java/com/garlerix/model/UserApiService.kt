@@ -1,10 +1,10 @@
 package com.garlerix.model
 
-import io.reactivex.rxjava3.core.Observable as g_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import okhttp3.RequestBody as g0_2
+import okhttp3.RequestBody
 
 interface UserApiService {
     /**
@@ -13,8 +13,8 @@ interface UserApiService {
     @POST("rest/login")
     fun login(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoginResponse>>
 
     /**
      * 获取用户配置信息
@@ -22,8 +22,8 @@ interface UserApiService {
     @POST("rest/user/user_setting")
     fun fetchUserSetting(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse.UserSetting>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
      * 用户配置信息
@@ -31,8 +31,8 @@ interface UserApiService {
     @POST("rest/user/user_setting")
     fun updateUserSetting(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoginResponse.UserSetting>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoginResponse.UserSetting>>
 
     /**
      * 发送短信
@@ -40,26 +40,26 @@ interface UserApiService {
     @POST("rest/payment/reviewApply")
     fun reviewApply(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoginVerifyResult>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoginVerifyResult>>
 
     @POST("rest/userVerify/idCard")
     fun verifyIdCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<CertifyBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<CertifyBean>>
 
     @POST("rest/userVerify/checkCertification")
     fun checkCertification(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
     @POST("rest/send_sms")
     fun sendSms(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
     /**
      * 校验验证码
@@ -67,8 +67,8 @@ interface UserApiService {
     @POST("rest/check_code")
     fun checkCode(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<VerifyPhoneResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<VerifyPhoneResponse>>
 
 
     /**
@@ -77,8 +77,8 @@ interface UserApiService {
     @POST("rest/logout")
     fun logout(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -87,8 +87,8 @@ interface UserApiService {
     @POST("rest/logoff")
     fun logoff(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -97,8 +97,8 @@ interface UserApiService {
     @POST("rest/user/user_operate")
     fun operateUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -107,8 +107,8 @@ interface UserApiService {
     @POST("rest/user/edit")
     fun editUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<UserBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<UserBean?>>
 
 
     /**
@@ -117,8 +117,8 @@ interface UserApiService {
     @POST("rest/user/myWallet")
     fun getMyWallet(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MyWalletBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MyWalletBean?>>
     
 
     /**
@@ -127,8 +127,8 @@ interface UserApiService {
     @POST("rest/user/setting_info")
     fun getSettingInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<SettingInfoResponse?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<SettingInfoResponse?>>
     
 
 
@@ -138,8 +138,8 @@ interface UserApiService {
     @POST("rest/user/myFollowers")
     fun getFollowers(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
 
@@ -149,8 +149,8 @@ interface UserApiService {
     @POST("rest/user/myFriends")
     fun getFriends(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
     /**
@@ -159,8 +159,8 @@ interface UserApiService {
     @POST("rest/user/myFollowings")
     fun getFollowings(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<FollowUserBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<FollowUserBean?>?>>
 
 
     /**
@@ -169,8 +169,8 @@ interface UserApiService {
     @POST("rest/user/visitRecord")
     fun getVisitRecords(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<Visitor?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<Visitor?>?>>
 
 
 
@@ -180,8 +180,8 @@ interface UserApiService {
     @POST("rest/user/follow")
     fun followUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<FollowBackInfoBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<FollowBackInfoBean?>>
 
 
     /**
@@ -190,8 +190,8 @@ interface UserApiService {
     @POST("rest/user/unfollow")
     fun unfollowUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -200,8 +200,8 @@ interface UserApiService {
     @POST("rest/super_admin/ban_user")
     fun banUser(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -210,8 +210,8 @@ interface UserApiService {
     @POST("rest/user/userBlacklist")
     fun getBlacklist(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<BlackListUser>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<BlackListUser>>>
 
 
     /**
@@ -220,8 +220,8 @@ interface UserApiService {
     @POST("rest/user/view")
     fun getTargetUserInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<TargetInfoBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<TargetInfoBean>>
 
 
     /**
@@ -230,8 +230,8 @@ interface UserApiService {
     @POST("rest/user/user_condition")
     fun getUserCondition(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<UserPermissionBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<UserPermissionBean?>>
 
     /**
      * 获取礼物标签集合
@@ -239,8 +239,8 @@ interface UserApiService {
     @POST("rest/channel/gift/tags")
     fun getGiftTags(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GiftType>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<GiftType>?>>
 
 
     /**
@@ -249,8 +249,8 @@ interface UserApiService {
     @POST("rest/channel/gift/list")
     fun getGiftList(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ListGiftBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
 
@@ -260,8 +260,8 @@ interface UserApiService {
     @POST("rest/channel/presents")
     fun getChannelPresents(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ListGiftBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<ListGiftBean>>>
 
 
     /**
@@ -270,8 +270,8 @@ interface UserApiService {
     @POST("rest/user/my_backpack_gifts")
     fun getBackpackGifts(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<BackpackGiftBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<BackpackGiftBean?>?>>
 
     /**
      * 扭蛋兑换金币
@@ -279,8 +279,8 @@ interface UserApiService {
     @POST("rest/active/capsule_toys/exchange_coin")
     fun exchangeCapsuleToyCoin(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
     /**
      * 获取自己的装扮集合
@@ -288,8 +288,8 @@ interface UserApiService {
     @POST("rest/syvinex/my_dress_up")
     fun getOwnDress(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<OwnDressBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<OwnDressBean>>>
 
     /**
      * 获取装扮商城的列表
@@ -297,8 +297,8 @@ interface UserApiService {
     @POST("rest/syvinex/dress_up_mall")
     fun getDressUpMall(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<DressBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<DressBean>>>
 
     /**
      * 装扮 - 操作
@@ -306,8 +306,8 @@ interface UserApiService {
     @POST("rest/syvinex/syvinex_operate")
     fun operateDressUpResult(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<DressOperationResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<DressOperationResponse>>
 
 
     /**
@@ -316,8 +316,8 @@ interface UserApiService {
     @POST("rest/syvinex/syvinex_operate")
     fun operateDressUp(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MyWalletBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MyWalletBean>>
 
 
     /**
@@ -326,8 +326,8 @@ interface UserApiService {
     @POST("rest/user/invite/bind")
     fun bindInviteCode(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -336,8 +336,8 @@ interface UserApiService {
     @POST("rest/user/feedback")
     fun submitFeedback(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -346,8 +346,8 @@ interface UserApiService {
     @POST("rest/user/invite/invite_info")
     fun getInviteInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<InvitationBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<InvitationBean>>
 
 
     /**
@@ -356,8 +356,8 @@ interface UserApiService {
     @POST("rest/user/invite/friend_list")
     fun getInvitedUsers(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoadInvitedUsersResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoadInvitedUsersResponse>>
 
 
     /**
@@ -366,8 +366,8 @@ interface UserApiService {
     @POST("rest/user/invite/recharge_list")
     fun getInvitedRechargeList(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<LoadInvitedRechargesResponse>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<LoadInvitedRechargesResponse>>
 
 
     /**
@@ -376,8 +376,8 @@ interface UserApiService {
     @POST("rest/user/receiveGifts")
     fun getReceivedGifts(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PageBean<ReceivedGiftBean>>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PageBean<ReceivedGiftBean>>>
 
 
     /**
@@ -386,8 +386,8 @@ interface UserApiService {
     @POST("rest/user/account_security")
     fun getAccountSecurity(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<AccountSafeBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<AccountSafeBean>>
 
     /**
      * 绑定第三方信息
@@ -395,8 +395,8 @@ interface UserApiService {
     @POST("rest/userVerify/binding_third_party")
     fun bindThirdParty(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
     /**
      * 获取微信ticket
@@ -404,8 +404,8 @@ interface UserApiService {
     @POST("rest/getWechatTicket")
     fun getWechatTicket(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -414,8 +414,8 @@ interface UserApiService {
     @POST("rest/userVerify/third_party_account")
     fun getThirdPartyAccount(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<ThirdAccountBean>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<ThirdAccountBean>>
 
 
     /**
@@ -424,8 +424,8 @@ interface UserApiService {
     @POST("rest/user/edit_card")
     fun editCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GameCardBean>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<GameCardBean>?>>
 
 
     /**
@@ -434,8 +434,8 @@ interface UserApiService {
     @POST("rest/user/del_card")
     fun deleteCard(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<GameCardBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<GameCardBean?>?>>
 
 
     /**
@@ -444,8 +444,8 @@ interface UserApiService {
     @POST("rest/msg/private/otherInfo")
     fun getPrivateOtherInfo(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PrivateOtherInfo>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PrivateOtherInfo>>
 
 
     /**
@@ -454,8 +454,8 @@ interface UserApiService {
     @POST("rest/msg/private/report")
     fun reportPrivateMessage(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -464,8 +464,8 @@ interface UserApiService {
     @POST("rest/user/photo_album/upload2")
     fun uploadPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -474,8 +474,8 @@ interface UserApiService {
     @POST("rest/user/photo_album/mine")
     fun getMyPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<MutableList<PictureBean?>?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<MutableList<PictureBean?>?>>
 
 
     /**
@@ -484,8 +484,8 @@ interface UserApiService {
     @POST("rest/user/photo_album/del")
     fun deletePhoto(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<PictureBean?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<PictureBean?>>
 
 
     /**
@@ -494,8 +494,8 @@ interface UserApiService {
     @POST("rest/user/medal_operate")
     fun operateMedal(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 
 
     /**
@@ -504,6 +504,6 @@ interface UserApiService {
     @POST("rest/user/photo_album/set_as_default")
     fun setDefaultPhotoAlbum(
         @HeaderMap headers: Map<String, String>,
-        @Body body: g0_2
-    ): g_2<ServerResponse<Any?>>
+        @Body body: RequestBody
+    ): Observable<ServerResponse<Any?>>
 }
