@@ -91,7 +91,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendUserHome(req: NorleViaUserHomeReq): ApiResult<NorleViaUserHomeResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserHome request $req")
-            val msg = RawBinderT(req)
+            val msg = BosomFriendUserHomeReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaUserHomeResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -106,7 +106,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendRevocation(req: NorleViaRevocationReq): ApiResult<NorleViaRevocationResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaRevocation request $req")
-            val msg = RawBinderN(req)
+            val msg = BosomFriendRevocationReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaRevocationResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -121,7 +121,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendChannelPending(req: NorleViaChannelPendingReq): ApiResult<BosomChannelResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaChannelPending request $req")
-            val msg = RawBinderH(req)
+            val msg = BosomFriendChannelPendingReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             // The method name and the field differ here: this call's body comes from
             // bosomChannelResponse, not a field named after the method.
@@ -138,7 +138,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendUserRecalls(req: NorleViaUserRecallsReq): ApiResult<NorleViaUserRecallsResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserRecalls request $req")
-            val msg = RawBinderV(req)
+            val msg = BosomFriendUserRecallsReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaUserRecallsResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -183,7 +183,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendOperate(req: NorleViaOperateReq): ApiResult<NorleViaOperateResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaOperate request $req")
-            val msg = RawBinderL(req)
+            val msg = BosomFriendOperateReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaOperateResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -198,7 +198,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendApplys(req: NorleViaApplysReq): ApiResult<NorleViaApplysResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplys request $req")
-            val msg = RawBinderF(req)
+            val msg = BosomFriendApplysReqBinder(req)
             val response: ProtoResponse = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaApplysResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -250,7 +250,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendApplyInfo(req: NorleViaApplyInfoReq): ApiResult<ApplyDetailResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApplyInfo request $req")
-            val pkt = RawBinderD(req)
+            val pkt = BosomFriendApplyInfoReqBinder(req)
             val response: ProtoResponse = ProtocolApi.sendRequestWithBlock7(pkt)
             // The body for this call is read from applyDetailResponse, not from a field named
             // after bosomFriendApplyInfo.
@@ -267,7 +267,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendApply(req: NorleViaApplyReq): ApiResult<NorleViaApplyResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaApply request $req")
-            val msg = RawBinderB(req)
+            val msg = BosomFriendApplyReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaApplyResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -297,7 +297,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendUserSpace(req: NorleViaUserSpaceReq): ApiResult<NorleViaUserSpaceResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUserSpace request $req")
-            val msg = RawBinderX(req)
+            val msg = BosomFriendUserSpaceReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaUserSpaceResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -312,7 +312,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendUnlock(req: NorleViaUnlockReq): ApiResult<NorleViaUnlockResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUnlock request $req")
-            val msg = RawBinderR(req)
+            val msg = BosomFriendUnlockReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaUnlockResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -357,7 +357,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendUnbind(req: NorleViaUnbindReq): ApiResult<NorleViaUnbindResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaUnbind request $req")
-            val msg = RawBinderP(req)
+            val msg = BosomFriendUnbindReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaUnbindResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)
@@ -387,7 +387,7 @@ class PlayRequestServiceImpl : ExtendedRpcService {
     override suspend fun bosomFriendInfo(req: NorleViaInfoReq): ApiResult<NorleViaInfoResponse> {
         return try {
             AppLogger.infoTagged("@Request_PlayRequestService", "norleViaInfo request $req")
-            val msg = RawBinderJ(req)
+            val msg = BosomFriendInfoReqBinder(req)
             val response = ProtocolApi.sendRequestWithBlock7(msg)
             val bodyBytes = response.play.norleViaInfoResponse
             val result = ApiResult.fromHeader(bodyBytes, response.header)

@@ -1266,8 +1266,7 @@ object UserRequestServiceImpl : UserRequestService {
                 TAG,
                 "lastJoinChannel request $req"
             )
-            // The field read from resp.user must stay matched with the RawBinderF1 wrapper passed
-            // here.
+            // The field read from resp.user must stay matched with the setter called here.
             val resp = sendUser { setLastJoinChannel(req) }
             val result = ApiResult.fromHeader(
                 resp.user.lastJoinChannel,

@@ -7,7 +7,7 @@ import app.channel2.RequestEnvelope
 /**
  * Wraps the request as ApplyReq in a fresh envelope, replacing any play.
  */
-class RawBinderB(private val request: NorleViaApplyReq) : Function1<Envelope2.Builder, Unit> {
+class BosomFriendApplyReqBinder(private val request: NorleViaApplyReq) : Function1<Envelope2.Builder, Unit> {
     override fun invoke(builder: Envelope2.Builder) {
         builder.setPlay(RequestEnvelope.newBuilder().setApplyReq(request).build())
     }
