@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import app.homework.recommend.TalriLixItemView
-import app.homework.recommend.TalriLixTopView
+import app.homework.recommend.RoomRankItemView
+import app.homework.recommend.RoomRankTopView
 import app.image.loadUrl
 import app.image.loadUrlWithTransform
 import app.ui4.AbstractItemBinder
@@ -36,7 +36,7 @@ class RoomRankingListFragment : BaseFragment() {
     private val topAdapter = BaseAdapter()
     private val listAdapter = BaseListAdapter(
         { oldItem: AbstractItemBinder, newItem: AbstractItemBinder ->
-            if (oldItem is TalriLixItemView && newItem is TalriLixItemView) {
+            if (oldItem is RoomRankItemView && newItem is RoomRankItemView) {
                 // Rows are matched by userId, so a user who moves up or down animates as a move
                 // rather than a remove and insert.
                 oldItem.rankUser.userId == newItem.rankUser.userId
@@ -45,7 +45,7 @@ class RoomRankingListFragment : BaseFragment() {
             }
         },
         { oldItem: AbstractItemBinder, newItem: AbstractItemBinder ->
-            if (oldItem is TalriLixItemView && newItem is TalriLixItemView) {
+            if (oldItem is RoomRankItemView && newItem is RoomRankItemView) {
                 // Position is compared too, so a row is rebound when its rank number changes even
                 // if the user data is equal.
                 oldItem.rankUser == newItem.rankUser && oldItem.index == newItem.index
@@ -231,7 +231,7 @@ class RoomRankingListFragment : BaseFragment() {
         // remain on screen.
         val rankings = rankings ?: return
         val items = rankings.mapIndexed { index, userInRanking ->
-            TalriLixItemView(index + 1, userInRanking) { user ->
+            RoomRankItemView(index + 1, userInRanking) { user ->
                 navigateToUserDetail(this, user.userId)
             }
         }
@@ -263,7 +263,7 @@ class RoomRankingListFragment : BaseFragment() {
             requestRankings()
         }
         val headerView =
-            TalriLixTopView(
+            RoomRankTopView(
                 rankingType,
                 period,
                 rankings,

@@ -183,7 +183,7 @@ public final class ItemTalriLixTopBinding implements ViewBinding {
     return rootView;
   }
 
-  // The names the room ranking's top view (TalriLixTopView) reads these views by.
+  // The names the room ranking's top view (RoomRankTopView) reads these views by.
   public TextView getName1Text() { return tvName1; }
   public TextView getValue1Text() { return tvValue1; }
   public ImageView getGender1() { return ivGender1; }

@@ -59,7 +59,7 @@ import present.ReceiverAdapter
 import present.ReceiverSelectAdapter
 import app.present.viewdata.ReceiverSelectViewData
 import app.present.viewdata.ReceiverViewData
-import app.talrilix.TalriLixState as ReceiverSelectState
+import app.talrilix.ReceiverSelectState
 import app.ui4.formatDate
 import app.ui4.formatWanOneDecimal
 import app.ui4.showCommonToast

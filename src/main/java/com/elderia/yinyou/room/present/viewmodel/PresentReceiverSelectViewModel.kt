@@ -9,7 +9,7 @@ import com.garlerix.model.ChannelUserPromptOrBuilder
 import com.garlerix.model.UserModel
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.common.viewmodel.BaseViewModel
-import app.talrilix.TalriLixState
+import app.talrilix.ReceiverSelectState
 import app.present.viewdata.ReceiverSelectViewData
 import app.present.viewdata.ReceiverViewData
 
@@ -22,8 +22,8 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
     private val receiverItems = MutableLiveData<List<Any>>()
     val receiverList: LiveData<List<Any>> = receiverItems
 
-    private val selectStateData = MutableLiveData<TalriLixState>()
-    val selectState: LiveData<TalriLixState> = selectStateData
+    private val selectStateData = MutableLiveData<ReceiverSelectState>()
+    val selectState: LiveData<ReceiverSelectState> = selectStateData
 
     /**
      * Rebuilt on each read, so this counts only selected seat rows plus any direct target.
@@ -35,7 +35,7 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         val items = mutableListOf<Any>()
         if (target != null) {
             items += ReceiverViewData(target.userInfo)
-            selectStateData.value = TalriLixState.IdleState
+            selectStateData.value = ReceiverSelectState.IdleState
         } else {
             // Seats with no user, or whose user has no seat index, get no row.
             AppContainer.connectionManager.getSeats().orEmpty().forEach { seat ->
@@ -49,11 +49,11 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
             }
             // No seated users at all leads to LoadingState.
             if (items.isEmpty()) {
-                selectStateData.value = TalriLixState.LoadingState
+                selectStateData.value = ReceiverSelectState.LoadingState
             } else if (items.any { it is ReceiverSelectViewData && !it.selected }) {
-                selectStateData.value = TalriLixState.ErrorState
+                selectStateData.value = ReceiverSelectState.ErrorState
             } else {
-                selectStateData.value = TalriLixState.EmptyState
+                selectStateData.value = ReceiverSelectState.EmptyState
             }
         }
         receiverItems.value = items
@@ -78,9 +78,9 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         // Rows are changed in place, so the same list is set again to notify observers.
         receiverItems.value = currentItems
         selectStateData.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
-            TalriLixState.ErrorState
+            ReceiverSelectState.ErrorState
         } else {
-            TalriLixState.EmptyState
+            ReceiverSelectState.EmptyState
         }
     }
 
@@ -96,9 +96,9 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         }
         receiverItems.value = currentItems
         selectStateData.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
-            TalriLixState.ErrorState
+            ReceiverSelectState.ErrorState
         } else {
-            TalriLixState.EmptyState
+            ReceiverSelectState.EmptyState
         }
     }
 
@@ -108,7 +108,7 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
      */
     fun toggleSelectAll() {
         val state = selectStateData.value ?: return
-        val selected = state !is TalriLixState.EmptyState
+        val selected = state !is ReceiverSelectState.EmptyState
         val currentItems = receiverItems.value
         currentItems?.forEach { item ->
             if (item is ReceiverSelectViewData) {
@@ -122,7 +122,7 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         // postValue delivers later, while selectState below updates at once, so observers can see
         // the new state before the refreshed rows.
         receiverItems.postValue(receiverItems.value)
-        selectStateData.value = if (selected) TalriLixState.EmptyState else TalriLixState.ErrorState
+        selectStateData.value = if (selected) ReceiverSelectState.EmptyState else ReceiverSelectState.ErrorState
     }
 
     /**

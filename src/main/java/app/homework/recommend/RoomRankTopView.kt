@@ -24,7 +24,7 @@ import com.elderia.yinyou.common.RichCharmLevelView
 
 文件描述：房间排行榜前三View，用于RecyclerView来显示
  */
-data class TalriLixTopView(
+data class RoomRankTopView(
     val rankingType: RankType,
     val rankingDateType: RankType,
     val ranking: List<RankingUser>,

@@ -18,7 +18,7 @@ import com.elderia.yinyou.util.extension.setRoleBadge
 
 文件描述：房间排行榜条目view 实现RecyclerView的一行
  */
-data class TalriLixItemView(
+data class RoomRankItemView(
     val index: Int,
     val rankUser: RankingUser,
     val onItemClickListener: (RankingUser) -> Unit
