@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.garlerix.model.AppContainer
 import com.garlerix.model.AppLogger as Logger
 import com.elderia.yinyou.app.BaseActivity
-import pelvabex.PelvabexViewManager
+import pelvabex.PetViewManager
 
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         }
 
         if (activity is BaseActivity) {
-            PelvabexViewManager.showPelvabex(activity)
+            PetViewManager.showPet(activity)
         }
     }
 

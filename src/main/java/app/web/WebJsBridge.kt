@@ -22,7 +22,7 @@ import com.garlerix.model.RechargeAward
 import com.garlerix.model.ResultCode
 import com.elderia.yinyou.app.BaseActivity
 import com.elderia.yinyou.common.web.ChannelParam
-import com.elderia.yinyou.common.web.PelvabexParam
+import com.elderia.yinyou.common.web.PetParam
 import com.elderia.yinyou.common.web.FaceVerifyParam
 import com.elderia.yinyou.common.web.FaceVerifyResult
 import com.elderia.yinyou.common.web.FamilyParam
@@ -35,7 +35,7 @@ import com.elderia.yinyou.home.mine.RechargeDialog
 import com.elderia.yinyou.room.dialog.CustomConfessionDialogFragment
 import com.elderia.yinyou.util.extension.getStatusBarHeight
 import dialog.showOnActivity
-import pelvabex.PelvabexViewManager
+import pelvabex.PetViewManager
 import event.NeedRequestEvent
 import event.QuitFamilyEvent
 import kotlin.random.Random
@@ -147,10 +147,10 @@ class WebJsBridge(
         }
 
         registerMethod("pelvabexCarried") { json, _ ->
-            parseJson(json, PelvabexParam::class.java)?.run {
+            parseJson(json, PetParam::class.java)?.run {
                 activity.runOnUiThread {
                     AppContainer.instance.socketClient.setContextRef(displayId)
-                    PelvabexViewManager.showPelvabex(activity)
+                    PetViewManager.showPet(activity)
                 }
             }
             null

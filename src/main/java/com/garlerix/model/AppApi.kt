@@ -429,7 +429,7 @@ interface AppApi: ChannelApi, MomentApi, UserApiService, MusicApi, PaymentApi {
     fun setChannelStatus(@HeaderMap headers: Map<String, String>, @Body map: RequestBody): Observable<ServerResponse<ChannelBean>>
 
     @POST("rest/pelvabex/operation")
-    fun operatePelvabex(@HeaderMap headers: Map<String, String>, @Body map: RequestBody): Observable<ServerResponse<Any?>>
+    fun operatePet(@HeaderMap headers: Map<String, String>, @Body map: RequestBody): Observable<ServerResponse<Any?>>
 
     @POST("rest/channelUser/restartWish")
     fun restartWish(@HeaderMap headers: Map<String, String>, @Body map: RequestBody): Observable<ServerResponse<WishGiftBean>>

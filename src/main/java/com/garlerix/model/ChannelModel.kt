@@ -740,7 +740,7 @@ class ChannelModel {
         val guardCount: Int = 0
     )
 
-    data class PelvabexHatchFinish(val eggImageUrl: String? = null) {
+    data class PetHatchFinish(val eggImageUrl: String? = null) {
         val eggImageUrlAlias: String? get() = eggImageUrl
     }
 
@@ -1682,7 +1682,7 @@ class ChannelModel {
         private set
 
     /** The room's feature switches (PK, gifts, activity banner, number draws, tarot); null before the room's info came. */
-    data class HostInfo(val isPkOn: Boolean, val isSendGiftOn: Boolean, val isActivityBannerShown: Boolean, val isDrawNumbersShown: Boolean, val isTarotOn: Boolean, val isPelvabexOn: Boolean = false)
+    data class HostInfo(val isPkOn: Boolean, val isSendGiftOn: Boolean, val isActivityBannerShown: Boolean, val isDrawNumbersShown: Boolean, val isTarotOn: Boolean, val isPetOn: Boolean = false)
 
     @get:JvmName("hostInfoValue")
     val hostInfo: HostInfo?

@@ -17,7 +17,7 @@ data class TargetInfoBean(
     val medalList: List<MedalTitleBean>? = null,
     val gameCardList: List<GameCardBean>? = null,
     val syviNexInfo: DressUpInfo? = null,
-    val pelvabexInfo: PelvabexInfo? = null,
+    val pelvabexInfo: PetInfo? = null,
     val honouredGuestCards: List<HonourGuestCard>? = null,
     val fansClubs: List<FansClubInfo>? = null,
     val fansBadge: FansBadge? = null,
@@ -67,7 +67,7 @@ data class TargetInfoBean(
         fun toEntity() = GenderModels.GloryEntity(dressId, dressName, dressIcon, effectUrl)
     }
 
-    data class PelvabexInfo(val id: String? = null)
+    data class PetInfo(val id: String? = null)
 }
 
 /** A user's level and the consumption it rests on. */

@@ -138,9 +138,9 @@ interface RoomEventListener {
     fun onSoloCastSeatsSwitchChanged(show:Boolean) {}  //个播麦位开关变更通知
     fun onSoloCastChannelEnd(info:ChannelModel.SoloCastChannelEndInfo) {} // 个播频道已结束
     fun onSoloCastStateChanged(enable:Boolean) {}//个播开关变更广播
-    fun pelvabexHatchFinish(response: ChannelModel.PelvabexHatchFinish) {}
+    fun petHatchFinish(response: ChannelModel.PetHatchFinish) {}
 
-    fun pelvabexExploreFinish() {}
+    fun petExploreFinish() {}
     // uihelper
     fun onShowToastEvent(text:String) {}
     // 公聊禁言

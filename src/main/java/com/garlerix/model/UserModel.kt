@@ -193,7 +193,7 @@ class UserModel {
         val iconUrlAlias: String? get() = icon
         val giftTypeNameAlias: String get() = title
         val giftNameAlias: String get() = subtitle.orEmpty()
-        val isPelvabexAlias: Boolean get() = isDragon
+        val isPetAlias: Boolean get() = isDragon
         val prizeTypeAlias: Int get() = prizeType
         val syvinexTypeAlias: Int get() = syvinexType
     }
@@ -359,24 +359,24 @@ class UserModel {
             onSuccess(target)
         }, { _, msg -> onError(msg) })
 
-    /** The own pelvabex (pet) id, from the own page. */
-    fun getPelvabexId(): String? = selfTarget?.pelvabexId
+    /** The own pet id, from the own page. */
+    fun getPetId(): String? = selfTarget?.petId
 
     /** The pet a web page carried out (pelvabexCarried), by display id, until it is stopped; null when none. */
-    private var carriedPelvabexId: String? = null
+    private var carriedPetId: String? = null
 
     fun setContextRef(displayId: String?) {
-        carriedPelvabexId = displayId
+        carriedPetId = displayId
     }
 
     /** The carried pet's id the pet float shows, or null when no pet is out. */
-    fun getRemainingMillis(): Long? = carriedPelvabexId?.toLongOrNull()
+    fun getRemainingMillis(): Long? = carriedPetId?.toLongOrNull()
 
     /** Stops the carried pet on the server (rest/pelvabex/operation) and forgets it. */
     fun sendSafely(callback: (Boolean, String) -> Unit) {
-        val id = carriedPelvabexId ?: return callback(false, "no pet is out")
-        carriedPelvabexId = null
-        api.call(mapOf("displayId" to id, "operate" to "stop"), AppApi::operatePelvabex, { callback(true, "") },
+        val id = carriedPetId ?: return callback(false, "no pet is out")
+        carriedPetId = null
+        api.call(mapOf("displayId" to id, "operate" to "stop"), AppApi::operatePet, { callback(true, "") },
             { _, msg -> callback(false, msg) })
     }
 
@@ -1515,7 +1515,7 @@ class UserModel {
         val cardDecoration: String? = null,
         val homeDecoration: String? = null,
         val honouredTaillight: String? = null,
-        val pelvabexId: String? = null,
+        val petId: String? = null,
         val honouredGuestCards: List<HonourGuestCard>? = null,
         val fansClubs: List<FansClubService.FansClubInfo>? = null,
         val fansBadge: FansClubService.FansBadge? = null,

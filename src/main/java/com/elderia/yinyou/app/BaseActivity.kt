@@ -495,8 +495,8 @@ abstract class BaseActivity : AppCompatActivity(), RoomEventListener {
         })
     }
 
-    override fun pelvabexHatchFinish(response: ChannelModel.PelvabexHatchFinish) {
-        super.pelvabexHatchFinish(response)
+    override fun petHatchFinish(response: ChannelModel.PetHatchFinish) {
+        super.petHatchFinish(response)
         if (supportFragmentManager.isStateSaved) return
         // hatchSuccessDialog lives in the companion, so it is shared by all BaseActivity
         // instances. A new hatch dismisses the one shown by any of them.

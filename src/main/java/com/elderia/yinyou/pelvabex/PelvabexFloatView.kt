@@ -88,7 +88,7 @@ class PelvabexFloatView @JvmOverloads constructor(
         addView(wv, LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT))
     }
 
-    fun showPelvabex(id: Long, isPreview: Boolean = false) {
+    fun showPet(id: Long, isPreview: Boolean = false) {
         val url = UrlBuilder.getPetsUrl(id, isPreview)
         webView?.loadUrl(url)
         AppLogger.infoTagged(

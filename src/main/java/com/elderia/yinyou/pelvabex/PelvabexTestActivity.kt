@@ -15,7 +15,7 @@ import com.garlerix.model.AppContainer
 import com.elderia.yinyou.util.extension.dpToPx
 import com.petterp.floatingx.assist.helper.FxScopeHelper
 import app.gesture.GestureAdapter
-import pelvabex.PelvabexViewManager
+import pelvabex.PetViewManager
 import pelvabex.ScaleFadeAnimator
 import app.ui.gesture.addButton
 import com.petterp.floatingx.listener.control.IFxScopeControl
@@ -26,7 +26,7 @@ class PelvabexTestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pelvabex_test)
-        PelvabexViewManager.hidePelvabex()
+        PetViewManager.hidePet()
         val linearContainer =
             findViewById<LinearLayout>(ViewIds.linear_layout)
         viewGroup = createContentLayout(linearContainer)
@@ -52,8 +52,8 @@ class PelvabexTestActivity : AppCompatActivity() {
             })
         findViewById<EditText>(ViewIds.input_edit).setText("https://test-html-web.example")
         val appContainer = AppContainer
-        if (appContainer.socketClient.getPelvabexId() != null) findViewById<EditText>(ViewIds.input_edit_pelvabex).setText(
-            appContainer.socketClient.getPelvabexId().toString()
+        if (appContainer.socketClient.getPetId() != null) findViewById<EditText>(ViewIds.input_edit_pelvabex).setText(
+            appContainer.socketClient.getPetId().toString()
         )
     }
 

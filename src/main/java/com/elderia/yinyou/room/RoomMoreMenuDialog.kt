@@ -485,7 +485,7 @@ class RoomMoreMenuDialog : BaseDialogFragment(), RoomEventListener {
         }
         // channelInfo is hostInfo as read when this list was built.
         channelInfo?.let {
-            if (it.isPelvabexOn) {
+            if (it.isPetOn) {
                 item.add(
                     MenuItemMoreView(
                         "云朵星球",

@@ -23,7 +23,7 @@ class FamilyParam(val familyId: String?)
 
 /** pelvabexCarried */
 @Keep
-class PelvabexParam(val displayId: String?)
+class PetParam(val displayId: String?)
 
 /** sendGift: a gift sent from a web page to users of the current room. */
 @Keep

@@ -18,7 +18,7 @@ import com.elderia.yinyou.misc.lifecycle.safeDelay
 import com.elderia.yinyou.misc.lifecycle.safePost
 import com.elderia.yinyou.room.entertainment.JoinChannelViewModel
 
-import pelvabex.PelvabexViewManager
+import pelvabex.PetViewManager
 
 import floatball.hideFloatBall
 import floatball.showFloatBallIfNeeded
@@ -87,7 +87,7 @@ class ChannelFragment : BaseFragment(), RoomEventListener {
         super.onDestroyView()
         (activity as? BaseActivity)?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
             it.showFloatBallIfNeeded()
-            PelvabexViewManager.showPelvabex(it)
+            PetViewManager.showPet(it)
         }
     }
 

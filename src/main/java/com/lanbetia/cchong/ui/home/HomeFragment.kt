@@ -39,7 +39,7 @@ import com.elderia.yinyou.home.mine.PrivacyUpdateTipsDialogFragment
 import com.elderia.yinyou.home.mine.checkin.CheckInDialogFragment
 import com.elderia.yinyou.home.moment.MomentTabFragment
 import com.elderia.yinyou.misc.lifecycle.safeDelay
-import pelvabex.PelvabexViewManager
+import pelvabex.PetViewManager
 import ji.SenderInfo
 
 class HomeFragment : BaseFragment() {
@@ -309,7 +309,7 @@ class HomeFragment : BaseFragment() {
             checkUpdateWithDialog(requireActivity())
             showPrivacyDialog()
             handleDeepLink()
-            PelvabexViewManager.showPelvabex(activity ?: return)
+            PetViewManager.showPet(activity ?: return)
         }
     }
 

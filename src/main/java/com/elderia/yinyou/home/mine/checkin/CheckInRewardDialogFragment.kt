@@ -83,9 +83,9 @@ class CheckInRewardDialogFragment : BaseDialogFragment() {
         // With countAlias 7 this gives "7天" for a days prize and "x7" otherwise.
         val countText = if (isDays) "${message.countAlias}天" else "x${message.countAlias}"
 
-        // Pelvabex prizes show neither count nor days, and their name and type text are not set
+        // Pet prizes show neither count nor days, and their name and type text are not set
         // here.
-        if (message.isPelvabexAlias) {
+        if (message.isPetAlias) {
             daysView?.isVisible = false
             countView?.isVisible = false
         } else {
@@ -99,7 +99,7 @@ class CheckInRewardDialogFragment : BaseDialogFragment() {
                 countView?.text = countText
             }
 
-            // The border is set on every non-pelvabex prize, even when the count view is hidden.
+            // The border is set on every non-pet prize, even when the count view is hidden.
             countView?.setBorderColor("#ffffff")
             countView?.setBorderWidth(2.dpToPxInt())
 

@@ -11,7 +11,7 @@ import floatwindow.PositionConfig
  * Keeps where the pet float was dragged to, per tag, within 0..[maxX] and 0..[maxY]; before any
  * drag it starts at the far corner (maxX, maxY).
  */
-class PelvabexWindowConfig(context: Context, private val tag: String, maxX: Float, maxY: Float) : PositionConfig {
+class PetWindowConfig(context: Context, private val tag: String, maxX: Float, maxY: Float) : PositionConfig {
     private val maxX = maxX.coerceAtLeast(0f)
     private val maxY = maxY.coerceAtLeast(0f)
     private val prefs = context.getSharedPreferences("falcon_position", Context.MODE_PRIVATE)

@@ -23,12 +23,12 @@ import floatwindow.FloatingWindow
 /**
  * Describe: 英灵管理
  */
-object PelvabexViewManager : RoomEventListener {
+object PetViewManager : RoomEventListener {
   private const val VIEW_TAG = "pelvabexView"
   private const val REMOVE_TAG = "pelvabexRemove"
   private const val LOG_TAG = "@PelvabexViewManager"
 
-  val pelvabexView: PelvabexFloatView?
+  val petView: PelvabexFloatView?
     get() = (CallbackRegistry.find(VIEW_TAG)?.view as? PelvabexFloatView)
 
   val removeRootView: View?
@@ -41,19 +41,19 @@ object PelvabexViewManager : RoomEventListener {
   }
 
   private fun sendState(state: PetsEvent) {
-    pelvabexView?.sendEvent(state)
+    petView?.sendEvent(state)
   }
 
   // 是否和底部移除区域重叠
   private fun checkOverlap() {
-    val pelvabex = pelvabexView ?: return
+    val pet = petView ?: return
     val removeView = removeRootView ?: return
-    val pelvabexBottom = getLocationY(pelvabex)
+    val petBottom = getLocationY(pet)
     val removeTop = getLocationY(removeView)
     // Dismisses once the float's bottom edge passes the removal area's top by more than 2dp. For
     // example, y 1500 plus height 400 gives 1900, which is past a top of 1880 plus 6px at density
     // 3.
-    if (pelvabexBottom + pelvabex.height > removeTop + dpToPxInt(2)) {
+    if (petBottom + pet.height > removeTop + dpToPxInt(2)) {
       AppContainer.instance.runOnMain(DismissAction)
     }
   }
@@ -89,13 +89,13 @@ object PelvabexViewManager : RoomEventListener {
     lastVisible = value
   }
 
-  fun hidePelvabex() {
+  fun hidePet() {
     CallbackRegistry.find(VIEW_TAG)?.hide()
     CallbackRegistry.find(REMOVE_TAG)?.hide()
     AppLogger.infoTagged(LOG_TAG, "hidePelvabexView")
   }
 
-  fun showPelvabex(activity: FragmentActivity) {
+  fun showPet(activity: FragmentActivity) {
     val appContainer = AppContainer.instance
     val socket = appContainer.socketClient
     val time = socket.getRemainingMillis()
@@ -124,17 +124,17 @@ object PelvabexViewManager : RoomEventListener {
     // 角色显示上
     if (!CallbackRegistry.isRegistered(VIEW_TAG)) {
       // 不存在则创建
-      val pelvabexFloatView = PelvabexFloatView(activity).apply {
+      val petFloatView = PelvabexFloatView(activity).apply {
         layoutParams = ViewGroup.LayoutParams(dpToPxInt(110).toInt(), dpToPxInt(148).toInt())
-        showPelvabex(time)
+        showPet(time)
       }
-      createPelvabexWindow(pelvabexFloatView)
-    } else if (pelvabexView != null) {
-      pelvabexView?.let { it.showPelvabex(time) }
+      createPetWindow(petFloatView)
+    } else if (petView != null) {
+      petView?.let { it.showPet(time) }
     } else {
       Logger.log("加载幻灵出错哦")
     }
-    pelvabexView?.showPelvabex(time)
+    petView?.showPet(time)
 
     // falcon 显示
     CallbackRegistry.require(REMOVE_TAG).attach(activity)
@@ -144,7 +144,7 @@ object PelvabexViewManager : RoomEventListener {
     updateVisibility(false)
   }
 
-  private fun createPelvabexWindow(view: PelvabexFloatView) {
+  private fun createPetWindow(view: PelvabexFloatView) {
     // 设置监听
     RoomEventHandler.instance.listeners.add(this)
     val falcon = FloatingWindow.create()
@@ -153,7 +153,7 @@ object PelvabexViewManager : RoomEventListener {
       .applyRoomFalconDefaults(false)
       .setTag(VIEW_TAG)
       .setFocusable(false)
-      .setConfig(PelvabexWindowConfig(AppContainer.instance.context, VIEW_TAG, maxX, maxY))
+      .setConfig(PetWindowConfig(AppContainer.instance.context, VIEW_TAG, maxX, maxY))
       .setDraggable(false)
       .prepare()
       .setGestureListener(DragListener())
@@ -163,8 +163,8 @@ object PelvabexViewManager : RoomEventListener {
 
   fun dismiss(sendStop:Boolean = true) {
     RoomEventHandler.instance.listeners.remove(this)
-    pelvabexView?.destroyWebView()
-    // cancel drops the registrations, unlike hidePelvabex, so the next show rebuilds both windows.
+    petView?.destroyWebView()
+    // cancel drops the registrations, unlike hidePet, so the next show rebuilds both windows.
     CallbackRegistry.find(VIEW_TAG)?.cancel()
     CallbackRegistry.find(REMOVE_TAG)?.cancel()
 
@@ -199,8 +199,8 @@ object PelvabexViewManager : RoomEventListener {
     }
   }
 
-  override fun pelvabexExploreFinish() {
-    super.pelvabexExploreFinish()
+  override fun petExploreFinish() {
+    super.petExploreFinish()
     sendState(PetsEvent.PetsMineEvent)
   }
 }
