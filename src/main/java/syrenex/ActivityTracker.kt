@@ -13,7 +13,7 @@ import android.os.Bundle
  */
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
     private var activityCount: Int = 0
-    var floatingPanel: SyreNex? = null
+    var floatingPanel: FloatingPanel? = null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // The count is created minus destroyed Activities. Reaching zero dismisses the panel.

@@ -11,10 +11,10 @@ import java.util.LinkedList
  *
  * 管理浮动面板的显示、隐藏和销毁。
  *
- * @see SyreNex 浮动面板实现 / Floating panel implementation
+ * @see FloatingPanel 浮动面板实现 / Floating panel implementation
  */
 internal object FloatManager {
-    private val panelStack: LinkedList<Pair<Int, SyreNex>> = LinkedList()
+    private val panelStack: LinkedList<Pair<Int, FloatingPanel>> = LinkedList()
     private val handler: Handler = Handler()
     /**
      * Nothing in this object sets this to true. While it is false, every method below except
@@ -75,7 +75,7 @@ internal object FloatManager {
      *
      * @param panel 要关闭的面板 / Panel to dismiss
      */
-    fun dismissPanel(panel: SyreNex?) {
+    fun dismissPanel(panel: FloatingPanel?) {
         if (!enabled) {
             return
         }
@@ -105,7 +105,7 @@ internal object FloatManager {
      *
      * @return 顶部面板，如果栈为空则返回 null / Top panel, or null if stack is empty
      */
-    fun getTopPanel(): SyreNex? {
+    fun getTopPanel(): FloatingPanel? {
         if (panelStack.isNotEmpty()) {
             // The most recently pushed entry is the top.
             return panelStack.last.second
@@ -137,7 +137,7 @@ internal object FloatManager {
      * @param panel 要显示的面板 / Panel to show
      * @param id 面板 ID，用于按 ID 关闭 / Panel ID for dismissById
      */
-    fun pushPanel(panel: SyreNex?, id: Int = 0) {
+    fun pushPanel(panel: FloatingPanel?, id: Int = 0) {
         if (!enabled) {
             return
         }

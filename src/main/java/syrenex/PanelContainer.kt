@@ -9,7 +9,7 @@ import android.view.ViewGroup
  *
  * 抽象面板的容器，支持 Activity DecorView 或 WindowManager。
  *
- * @see SyreNex 使用此接口的面板实现 / Panel implementation using this interface
+ * @see FloatingPanel 使用此接口的面板实现 / Panel implementation using this interface
  */
 interface PanelContainer {
     /**

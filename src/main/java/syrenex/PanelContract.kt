@@ -9,7 +9,7 @@ import android.view.View
  *
  * 定义浮动面板的生命周期方法，支持在不同 Activity 之间切换面板。
  *
- * @see SyreNex 浮动面板实现 / Floating panel implementation
+ * @see FloatingPanel 浮动面板实现 / Floating panel implementation
  */
 interface PanelContract {
     /**

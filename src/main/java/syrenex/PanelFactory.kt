@@ -11,13 +11,13 @@ import android.view.WindowManager
  * 根据 Activity 可用性创建合适的容器类型。
  */
 internal object PanelFactory {
-    fun createContainer(panel: SyreNex, isWindowManagerCreateType: Boolean = false): PanelContainer {
+    fun createContainer(panel: FloatingPanel, isWindowManagerCreateType: Boolean = false): PanelContainer {
         val activity = panel.getActivity()
         // Falls back to a window-level container when the Activity has been collected.
         return if (isWindowManagerCreateType || activity == null) {
             WindowManagerAdapter()
         } else {
-            // DecorView is a FrameLayout, so the default FrameLayout params from SyreNex keep
+            // DecorView is a FrameLayout, so the default FrameLayout params from FloatingPanel keep
             // their gravity and margin.
             ViewContainer(activity.window.decorView as ViewGroup)
         }

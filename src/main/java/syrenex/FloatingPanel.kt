@@ -21,7 +21,7 @@ import kotlin.math.abs
  *
  * @see FloatManager 浮动面板管理器 / Floating panel manager
  */
-abstract class SyreNex(activity: Activity) : PanelContract {
+abstract class FloatingPanel(activity: Activity) : PanelContract {
     /**
      * 面板是否正在显示。
      * Whether the panel is currently showing.
