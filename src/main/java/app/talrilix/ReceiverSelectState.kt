@@ -1,14 +1,15 @@
 package app.talrilix
 
 /**
- * Load phases that carry no data, so each is a singleton object.
+ * The receiver rows' select-all state: idle with a single target, no seated user, every row selected
+ * or some row not selected. None carries data, so each is a singleton object.
  */
 sealed class ReceiverSelectState {
     object IdleState : ReceiverSelectState()
 
-    object LoadingState : ReceiverSelectState()
-
     object EmptyState : ReceiverSelectState()
 
-    object ErrorState : ReceiverSelectState()
+    object FullState : ReceiverSelectState()
+
+    object PartialState : ReceiverSelectState()
 }

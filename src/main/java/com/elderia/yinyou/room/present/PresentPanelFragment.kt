@@ -256,17 +256,17 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                     select_all_bt.visibility = View.GONE
                 }
 
-                is ReceiverSelectState.EmptyState -> {
+                is ReceiverSelectState.FullState -> {
                     select_all_bt.setBackgroundResource(R.drawable.shape_select_all_selected)
                     select_all_bt.setTextColor(Color.parseColor("#131415"))
                 }
 
-                is ReceiverSelectState.ErrorState -> {
+                is ReceiverSelectState.PartialState -> {
                     select_all_bt.setBackgroundResource(R.drawable.shape_select_all_normal)
                     select_all_bt.setTextColor(Color.parseColor("#80FFFFFF"))
                 }
 
-                is ReceiverSelectState.LoadingState -> {
+                is ReceiverSelectState.EmptyState -> {
                     select_all_bt.setBackgroundResource(R.drawable.shape_select_all_normal)
                     select_all_bt.setTextColor(Color.parseColor("#80FFFFFF"))
                 }

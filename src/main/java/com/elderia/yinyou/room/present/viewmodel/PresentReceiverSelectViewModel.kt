@@ -15,7 +15,7 @@ import app.present.viewdata.ReceiverViewData
 
 /**
  * With a target, the list holds one ReceiverViewData; otherwise one ReceiverSelectViewData per
- * seated user. For seat rows, EmptyState means every row is selected and ErrorState means at least
+ * seated user. For seat rows, FullState means every row is selected and PartialState means at least
  * one is not.
  */
 class PresentReceiverSelectViewModel : BaseViewModel() {
@@ -47,13 +47,13 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
                     seatIndex = seatIndex
                 )
             }
-            // No seated users at all leads to LoadingState.
+            // No seated users at all leads to EmptyState.
             if (items.isEmpty()) {
-                selectStateData.value = ReceiverSelectState.LoadingState
-            } else if (items.any { it is ReceiverSelectViewData && !it.selected }) {
-                selectStateData.value = ReceiverSelectState.ErrorState
-            } else {
                 selectStateData.value = ReceiverSelectState.EmptyState
+            } else if (items.any { it is ReceiverSelectViewData && !it.selected }) {
+                selectStateData.value = ReceiverSelectState.PartialState
+            } else {
+                selectStateData.value = ReceiverSelectState.FullState
             }
         }
         receiverItems.value = items
@@ -78,9 +78,9 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         // Rows are changed in place, so the same list is set again to notify observers.
         receiverItems.value = currentItems
         selectStateData.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
-            ReceiverSelectState.ErrorState
+            ReceiverSelectState.PartialState
         } else {
-            ReceiverSelectState.EmptyState
+            ReceiverSelectState.FullState
         }
     }
 
@@ -96,19 +96,19 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         }
         receiverItems.value = currentItems
         selectStateData.value = if (currentItems.any { it is ReceiverSelectViewData && !it.selected }) {
-            ReceiverSelectState.ErrorState
+            ReceiverSelectState.PartialState
         } else {
-            ReceiverSelectState.EmptyState
+            ReceiverSelectState.FullState
         }
     }
 
     /**
-     * From EmptyState every row is cleared; from any other state every row is selected. Nothing
+     * From FullState every row is cleared; from any other state every row is selected. Nothing
      * happens before the first state is set.
      */
     fun toggleSelectAll() {
         val state = selectStateData.value ?: return
-        val selected = state !is ReceiverSelectState.EmptyState
+        val selected = state !is ReceiverSelectState.FullState
         val currentItems = receiverItems.value
         currentItems?.forEach { item ->
             if (item is ReceiverSelectViewData) {
@@ -122,7 +122,7 @@ class PresentReceiverSelectViewModel : BaseViewModel() {
         // postValue delivers later, while selectState below updates at once, so observers can see
         // the new state before the refreshed rows.
         receiverItems.postValue(receiverItems.value)
-        selectStateData.value = if (selected) ReceiverSelectState.EmptyState else ReceiverSelectState.ErrorState
+        selectStateData.value = if (selected) ReceiverSelectState.FullState else ReceiverSelectState.PartialState
     }
 
     /**
