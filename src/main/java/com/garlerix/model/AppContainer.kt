@@ -51,11 +51,10 @@ companion object {
     val reporter: AudioModel = AudioModel()
     val networkState: CyvaLiaService = CyvaLiaService()
     val mainModel: MainModel get() = logger
-    // part-room: RoomModels and BubbleModels name the room state (ChannelModel), so these are
+    // RoomModels and BubbleModels name the room state (ChannelModel), so these are
     // connectionManager under the names their callers use.
     val roomModels: RoomModels get() = connectionManager
     val bubbleModels: BubbleModels get() = connectionManager
-    // end part-room
 
     // Other names the callers use for the members above.
     @get:JvmName("context") val context: Context get() = getContext()
@@ -106,7 +105,7 @@ companion object {
      */
     fun init(baseUrl: String, appVersion: String) {
         service.setBaseUrl(baseUrl)
-        ApiClient.baseUrl = baseUrl // part-transport: baseUrl is a Kotlin property
+        ApiClient.baseUrl = baseUrl // baseUrl is a Kotlin property
         ProtocolApi.init(baseUrl, appVersion)
         service.setAppVersion(appVersion)
         socketClient.registerListeners()

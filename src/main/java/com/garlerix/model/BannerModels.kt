@@ -619,7 +619,7 @@ class BannerModels {
         }
     }
 
-    // part-session: the app's settings once loaded (AppContainer.getAppConfig, logger.appConfig); null before.
+    // The app's settings once loaded (AppContainer.getAppConfig, logger.appConfig); null before.
     var appConfig: AppConfig? = null
 
     /** The home config of the online config: the emotions users may send; null until it is loaded. */
@@ -775,7 +775,7 @@ class BannerModels {
     /** Where chat events (messages, notices, toasts, recharge results) are handed to the app; AppBootstrap sets it. */
     var userData: ChatEventListener? = null
 
-    // part-integration: the logged-in user (logger.current / current(): moments observe, wallet changes log it); null while logged out.
+    // The logged-in user (logger.current / current(): moments observe, wallet changes log it); null while logged out.
     val current: UserModel.UserInfo2? get() = AppContainer.socketClient.selfProfile
     fun current(): UserModel.UserInfo2? = current
 }

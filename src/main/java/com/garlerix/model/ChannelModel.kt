@@ -2418,7 +2418,7 @@ class ChannelModel {
     fun fetchPrivilegeCard(cardId: String?, onSuccess: (PrivilegeCard) -> Unit, onError: (String) -> Unit) =
         AppContainer.service.usePrivilegeCard(cardId, channel2?.channelId, { onSuccess(it.privilegeCard.toPrivilegeCard()) }, onError)
 
-    // ---- Room game and menu types the bean mappers build (added by part-beans) ----
+    // ---- Room game and menu types the bean mappers build ----
     data class FeedRabbitResult(
         val prizes: List<PrizeInfo>,
         val luckyMaps: List<LuckyItem>,

@@ -689,7 +689,7 @@ class RtcMediaClient {
         object Resumed : ChannelRelayState()
     }
 
-    // part-session: the music box's position and length (AppContainer.currentMusicPosition, musicDuration)
+    // The music box's position and length (AppContainer.currentMusicPosition, musicDuration)
     fun audioMixingPosition(): Int = rtcEngine.audioMixingCurrentPosition
     fun audioMixingDuration(): Int = rtcEngine.audioMixingDuration
 }

@@ -1629,8 +1629,8 @@ class UserModel {
         val channelNo: String?,
     )
 
-    // The current user's medals as the medal list last answered them (MedalListCallback, added by
-    // part-beans); getContacts reads them back for the invite event.
+    // The current user's medals as the medal list last answered them (MedalListCallback);
+    // getContacts reads them back for the invite event.
     private var storedMedals: List<GenderModels.Medal> = emptyList()
 
     fun updateMedals(medals: List<MedalTitleBean>?) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Superclass of the @AndroidEntryPoint UpdatePasswordFragment, written by hand where Hilt's processor would generate
  * it: the fragment is injected from the activity's component when it is attached, its context and
  * inflater carry the fragment component, and its view models get Hilt's factory. The page's base is the
- * title bar with a text item (its save), as FeedbackFragment's; the first commit names it BaseFragment2.
+ * title bar with a text item (its save), as FeedbackFragment's.
  */
 public abstract class Hilt_UpdatePasswordFragment extends TextTitleBarWithTStyleFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
