@@ -112,8 +112,7 @@ class VoiceRecorder private constructor() {
 				})
 				recorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
 				recorder!!.setOutputFile(fullFilePath)
-				// Same cap as MAX_DURATION, in milliseconds.
-				recorder!!.setMaxDuration(60000)
+				recorder!!.setMaxDuration(MAX_DURATION)
 				var tm = SystemClock.elapsedRealtime()
 				if (!recorder!!.prepare()) {
 					status = STATUS_ERROR

@@ -103,7 +103,7 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
             backgroundImage.setImageResource(R.drawable.emoji_seat_one_bg)
             // 1200 ms at 100 ms ticks gives about 12 random frames; the index is 0 to 7, so
             // whiteEmojis needs at least 8 entries.
-            CallbackCountDownTimer(1200, 100, {_,_->
+            CallbackCountDownTimer(1200, tickInterval, {_,_->
                 val drawableIndex = (0..100).random() % 8
                 singleSeatSwitcher.setImageResource(EmojiDrawables.whiteEmojis[drawableIndex])
             }, {
@@ -117,20 +117,20 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
             val middleEmojiIds = EmojiDrawables.getEmojisByColor(drawNumber[1].tens)
             val rightEmojiIds = EmojiDrawables.getEmojisByColor(drawNumber[2].tens)
             // Durations of 600, 900 and 1200 ms make the seats stop left to right.
-            CallbackCountDownTimer(600, 100, { millisUntilFinished, _ ->
+            CallbackCountDownTimer(600, tickInterval, { millisUntilFinished, _ ->
                 val leftDrawableIndex = (millisUntilFinished % 9).toInt()
                 // Index is millisUntilFinished % 9, e.g. 455 gives 5.
                 leftSeatSwitcher.setImageResource(leftEmojiIds[leftDrawableIndex])
             }, {
                 leftSeatSwitcher.setImageResource(ids[0])
             }).start()
-            CallbackCountDownTimer(900, 100, { _, _ ->
+            CallbackCountDownTimer(900, tickInterval, { _, _ ->
                 val middleDrawableIndex = (0..8).random() % 9
                 middleSeatSwitcher.setImageResource(middleEmojiIds[middleDrawableIndex])
             }, {
                 middleSeatSwitcher.setImageResource(ids[1])
             }).start()
-            CallbackCountDownTimer(1200, 100, { _, _ ->
+            CallbackCountDownTimer(1200, tickInterval, { _, _ ->
                 val rightDrawableIndex = (0..8).random() % 9
                 rightSeatSwitcher.setImageResource(rightEmojiIds[rightDrawableIndex])
             }, {

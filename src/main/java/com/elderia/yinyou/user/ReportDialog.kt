@@ -215,7 +215,7 @@ class ReportDialog : BaseDialogFragment(), MediaSelectCallback {
      */
     private fun refreshImageGrid() {
         updateSubmitButton()
-        requireView().findViewById<TextView>(ViewIds.report_image_count).text = "${imagePaths.filter { it.isNotEmpty() }.size}/4"
+        requireView().findViewById<TextView>(ViewIds.report_image_count).text = "${imagePaths.filter { it.isNotEmpty() }.size}/$MAX_IMAGE_COUNT"
         imageAdapter.clear()
         val list = ArrayList<ColorClickable>()
         imagePaths.forEach { p ->

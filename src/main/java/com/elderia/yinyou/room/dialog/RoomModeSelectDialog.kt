@@ -40,7 +40,7 @@ class RoomModeSelectDialog : IosStyleDialogFragment() {
             // Each RoomMode cell takes 1 of 3 columns, so three fit per row. Title and name-entry
             // rows span all 3.
             setupGridAdapter(this@RoomModeSelectDialog.requireContext(), spanCount = GRID_SPAN_COUNT, type = { _: Int, viewData: Any ->
-                if (viewData is ChannelModel.RoomMode) 1 else 3
+                if (viewData is ChannelModel.RoomMode) 1 else GRID_SPAN_COUNT
             })?.apply {
                 // Any String item becomes the title row, including the "" placeholder from
                 // refreshModeList.

@@ -149,15 +149,13 @@ class ModifyRoomAnnounceDialog : BaseDialogFragment() {
         // The counter is clamped to the limit and counts untrimmed length, unlike the watcher,
         // which counts trimmed text.
         val userInputCount = minOf(content.length, CONTENT_MAX_LENGTH)
-        // The literal 250 must match CONTENT_MAX_LENGTH.
-        requireView().findViewById<TextView>(room_announce_content_length_tv).text = "$userInputCount/250"
+        requireView().findViewById<TextView>(room_announce_content_length_tv).text = "$userInputCount/$CONTENT_MAX_LENGTH"
     }
 
     @SuppressLint("SetTextI18n")
     fun setAnnounceTitle(title: String) {
         requireView().findViewById<EditText>(room_announce_title_edit).setText(title)
         val userInputCount = minOf(title.length, TITLE_MAX_LENGTH)
-        // The literal 10 must match TITLE_MAX_LENGTH.
-        requireView().findViewById<TextView>(room_announce_title_length_tv).text = "$userInputCount/10"
+        requireView().findViewById<TextView>(room_announce_title_length_tv).text = "$userInputCount/$TITLE_MAX_LENGTH"
     }
 }
