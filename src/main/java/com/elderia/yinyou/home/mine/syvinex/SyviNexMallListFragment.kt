@@ -77,7 +77,7 @@ class SyviNexMallListFragment : BaseFragment() {
         }
 
         recycler_view.apply {
-            addItemDecoration(ItemDecoration(14.dpToPx(), 3, false))
+            addItemDecoration(ItemDecoration(14.dpToPx(), spanCount, false))
             layoutManager = gridLayoutManager
             adapter = this@SyviNexMallListFragment.adapter.apply {
                 register(DressViewData::class.java, MountAdapter { selectItem(it) })
