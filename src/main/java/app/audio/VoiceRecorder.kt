@@ -102,25 +102,25 @@ class VoiceRecorder private constructor() {
 			return false
 		} else {
 			try {
-				recorder!!.stopRecording()
+				recorder.stopRecording()
 				// Set on every start so errors report this session's path.
-				recorder!!.setErrorListener(object : Recorder.ErrorListener {
+				recorder.setErrorListener(object : Recorder.ErrorListener {
 					override fun onError(errCode: RecordError, message: String?) {
 						status = STATUS_ERROR
 						errorListener?.onError(errCode, fullFilePath)
 					}
 				})
-				recorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
-				recorder!!.setOutputFile(fullFilePath)
-				recorder!!.setMaxDuration(MAX_DURATION)
+				recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+				recorder.setOutputFile(fullFilePath)
+				recorder.setMaxDuration(MAX_DURATION)
 				var tm = SystemClock.elapsedRealtime()
-				if (!recorder!!.prepare()) {
+				if (!recorder.prepare()) {
 					status = STATUS_ERROR
 					return false
 				} else {
 					AppLogger.debugTagged(TAG2, "recorder.prepare coast " + (SystemClock.elapsedRealtime() - tm))
 					tm = SystemClock.elapsedRealtime()
-					recorder!!.start()
+					recorder.start()
 					AppLogger.debugTagged(TAG2, "recorder.start coast " + (SystemClock.elapsedRealtime() - tm))
 				}
 			} catch (e: IOException) {

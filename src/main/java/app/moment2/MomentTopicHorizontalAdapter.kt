@@ -56,7 +56,7 @@ class MomentTopicHorizontalAdapter(
         constraintSet.setDimensionRatio(R.id.iv1, "1:1")
         constraintSet.applyTo(holder.contentLayout)
         // Sizes other than 0 to 4 match no branch, and no image is loaded.
-        when (item.pictureUrlList!!.size) {
+        when (item.pictureUrlList.size) {
             0 -> {
                 holder.emptyView.visibility = View.VISIBLE
                 holder.image0.visibility = View.INVISIBLE

@@ -38,7 +38,7 @@ class MomentRepository @Inject constructor(
   private fun LoadMomentsResult.toObjectList():List<Any>{
     val result = this.moments
     return result.map {
-      it as Any
+      it
     }
   }
 
@@ -155,7 +155,7 @@ class MomentRepository @Inject constructor(
     Log.i(TAG, "requestMyFollowingFeeds ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.Followed, userId, useLoadMore)
       return wrapped.map2 {
-      it as Resource2<List<Any>>
+      it
     }
   }
 
@@ -166,7 +166,7 @@ class MomentRepository @Inject constructor(
     Log.i(TAG, "requestSquareMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.SquareRecommend, userId, useLoadMore)
     return wrapped.map2 {
-      it as Resource2<List<Any>>
+      it
     }
   }
 
@@ -208,7 +208,7 @@ class MomentRepository @Inject constructor(
     Log.i(TAG, "requestTopicRecommendMoments ${useLoadMore}")
     val wrapped = loadMoreFeed(MomentType.TopicRecommend, userId, useLoadMore, topicId)
     return wrapped.map2 {
-      it as Resource2<List<Any>>
+      it
     }
   }
 

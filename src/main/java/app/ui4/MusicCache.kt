@@ -114,7 +114,7 @@ fun addMusic(context: Context, musicInfo: MyMusicBean): Boolean {
             PreferenceHelper.put(context, musicKey, str)
             //标记为已导入
             if (!TextUtils.isEmpty(musicInfo.md5)) {
-                importedMd5s.add(musicInfo.md5!!)
+                importedMd5s.add(musicInfo.md5)
             }
         } else {
             var list: MutableList<MyMusicBean> =
@@ -123,7 +123,7 @@ fun addMusic(context: Context, musicInfo: MyMusicBean): Boolean {
             PreferenceHelper.put(context, musicKey, gson.toJson(list))
             //标记为已导入
             if (!TextUtils.isEmpty(musicInfo.md5)) {
-                importedMd5s.add(musicInfo.md5!!)
+                importedMd5s.add(musicInfo.md5)
             }
         }
     } catch (e: Exception) {
@@ -227,7 +227,7 @@ fun loadMusicList(context: Context): MutableList<MyMusicBean> {
                 list[i].downloadState = MusicNetStateType.Finish
                 //标记为已导入
                 if (!TextUtils.isEmpty(list[i].md5)) {
-                    importedMd5s.add(list[i].md5!!)
+                    importedMd5s.add(list[i].md5)
                 }
             } else {
                 // A missing file is handed to isMusicDownloaded, then dropped from the returned
@@ -371,7 +371,7 @@ private fun scanDirectory(
 
                     // Keyed by content md5, so the same file copied to two paths is reported once,
                     // at the first path reached.
-                    scannedFiles.add(musicInfo.localFileMD5!!)
+                    scannedFiles.add(musicInfo.localFileMD5)
 
                     // 在主线程回调
                     AppContainer.runOnMain {

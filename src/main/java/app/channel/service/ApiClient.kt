@@ -101,8 +101,7 @@ object ApiClient {
     fun getToken(): String = AppContainer.socketClient.token
 
     fun computeSign(args: Map<String, Any?>): String {
-        // Throws if signFunction returns anything other than a String.
-        return RequestSigner.signFunction(buildSignString(args, gson)) as String
+        return RequestSigner.signFunction(buildSignString(args, gson))
     }
 
     /**

@@ -160,7 +160,7 @@ public class AppUpdateManager {
         final TextView descTv = (TextView) view.findViewById(R.id.dialog_desc);
 
         cancelButton = (Button) view.findViewById(R.id.cancel);
-        centerLine = (View) view.findViewById(R.id.view_center_line);
+        centerLine = view.findViewById(R.id.view_center_line);
         installButton = (Button) view.findViewById(R.id.reboot);
 
         descTv.setText( updateInfo.data.description);

@@ -87,25 +87,25 @@ class UpdateDialogFragment : DialogFragment() {
             }
         }
         isCancelable = true
-        updateButton!!.text = "立即更新"
+        updateButton.text = "立即更新"
 
         if (updateInfo != null) {
             val detail = updateInfo!!.getDetail()
             if (detail != null) {
-                dialogDesc!!.text = detail.content
+                dialogDesc.text = detail.content
                 if (detail.updateType == 2 || detail.updateType >= 3 && AppVersion.needsForceUpdate(
                         detail.updateType, detail.minVersion, detail.versionCode
                     )
                 ) {
                     forceUpdate = true
-                    cancelButton!!.text = "退出应用"
+                    cancelButton.text = "退出应用"
                     isCancelable = false
                 } else {
-                    cancelButton!!.text = "稍后更新"
+                    cancelButton.text = "稍后更新"
                 }
             }
         }
-        cancelButton!!.setOnClickListener { v ->
+        cancelButton.setOnClickListener { v ->
             if (updateCallback != null) {
                 val statusText = (v as Button).text.toString()
                 if (statusText == "退出应用") {
@@ -135,7 +135,7 @@ class UpdateDialogFragment : DialogFragment() {
                 dismiss()
             }
         }
-        updateButton!!.setOnClickListener { v ->
+        updateButton.setOnClickListener { v ->
             if ((v as Button).text.toString() == "正在下载") {
                 return@setOnClickListener
             } else {
@@ -169,8 +169,8 @@ class UpdateDialogFragment : DialogFragment() {
         ) return
         val progress = (downloadLength / apkLength.toFloat() * 100).toInt()
         if (forceUpdate) {
-            progressBar!!.progress = progress
-            progressDesc!!.text = progress.toString() + " %"
+            progressBar.progress = progress
+            progressDesc.text = progress.toString() + " %"
         }
     }
 
@@ -179,10 +179,10 @@ class UpdateDialogFragment : DialogFragment() {
                 Lifecycle.State.CREATED
             )
         ) return
-        progressLayout!!.visibility = View.VISIBLE
-        downloadStatusDesc!!.text = "正在下载更新包"
-        updateButton!!.text = "正在下载"
-        cancelButton!!.text = "后台更新"
+        progressLayout.visibility = View.VISIBLE
+        downloadStatusDesc.text = "正在下载更新包"
+        updateButton.text = "正在下载"
+        cancelButton.text = "后台更新"
     }
 
     private fun onComplete(completeCode: Boolean, apkFilePath: String) {
@@ -197,21 +197,21 @@ class UpdateDialogFragment : DialogFragment() {
             )
             return
         }
-        if (!forceUpdate && cancelButton!!.text.toString() != "后台更新") {
+        if (!forceUpdate && cancelButton.text.toString() != "后台更新") {
             return
         }
-        if (cancelButton!!.text.toString() == "后台更新") {
-            cancelButton!!.text = "稍后更新"
-            cancelButton!!.setTag("downloadComplete")
+        if (cancelButton.text.toString() == "后台更新") {
+            cancelButton.text = "稍后更新"
+            cancelButton.setTag("downloadComplete")
         }
         startInstall(
             requireContext(),
             apkFilePath
         )
-        downloadStatusDesc!!.text = "更新包下载完成"
-        updateButton!!.text = "立即更新"
-        progressBar!!.progress = 100
-        progressDesc!!.text = "100%"
+        downloadStatusDesc.text = "更新包下载完成"
+        updateButton.text = "立即更新"
+        progressBar.progress = 100
+        progressDesc.text = "100%"
     }
 
     private val downloadListener: DownloadListener = object : DownloadListener {

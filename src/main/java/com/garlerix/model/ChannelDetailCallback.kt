@@ -43,7 +43,7 @@ internal class ChannelDetailCallback(
             }
         } else {
             // Non-null here because of the null check above.
-            response.familyInfo!!.let {
+            response.familyInfo.let {
                 // Both branches take channelId from the constructor, not from the response.
                 ChannelModel.ChannelDetail.Family(
                     channelId = channelId,

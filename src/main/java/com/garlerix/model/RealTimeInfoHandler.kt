@@ -24,8 +24,8 @@ internal class RealTimeInfoHandler(
             // is why the !! below cannot fail.
             if (channel.channel?.onlineCount != result.onlineNumber && result.onlineNumber != null && result.falseOnlineNumber != null) {
                 channel.channel = channel.channel?.copy(
-                    onlineNumber = result.onlineNumber!!,
-                    falseOnlineNumber = result.falseOnlineNumber!!
+                    onlineNumber = result.onlineNumber,
+                    falseOnlineNumber = result.falseOnlineNumber
                 )
                 channel.listener?.onChannelInfoChanged()
             }

@@ -46,10 +46,9 @@ class Service : BaseApi() {
     ) = Call(params, endpoint).enqueue(onSuccess, onFailure)
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         fun <T> deliver(response: ServerResponse<T>, onSuccess: (T) -> Unit, onFailure: (Int, String) -> Unit) {
             when (ResultCode.fromCode(response.code)) {
-                ResultCode.SUCCESS -> onSuccess(response.data as T)
+                ResultCode.SUCCESS -> onSuccess(response.data)
                 ResultCode.ERROR_BAN_IP, ResultCode.ERROR_BAN_DEVICE -> {
                     AppContainer.socketClient.logout(UserModel.LogoutReason.BannedAccount)
                     onFailure(response.code, response.msg.orEmpty())

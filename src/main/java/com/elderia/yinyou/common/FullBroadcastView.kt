@@ -506,11 +506,11 @@ class FullBroadcastView @JvmOverloads constructor(
             return
         }
         if (target.bannerType == ChannelModel.BannerType.Collect && !target.userId.isNullOrEmpty()) {
-            dispatchLink(target.userId!!)
+            dispatchLink(target.userId)
             return
         }
         if (target.channelId != AppContainer.instance.getConnectionManager().getCurrentChannel()?.channelIdValue && target.channelId != null && context is FragmentActivity) {
-            AppBootstrap.enterRoom(context, target.channelId!!)
+            AppBootstrap.enterRoom(context, target.channelId)
         } else {
             showCommonToast("您已在当前房间")
         }

@@ -34,11 +34,11 @@ class FeedbackFragment : TextTitleBarWithTStyleFragment() {
                 // Send button looks dimmed while the text is empty and solid once anything is
                 // typed; checked on every edit.
                 if (requireView().findViewById<EditText>(ViewIds.description_edit).text.isEmpty()) {
-                    (toolbar as TitleBar3).setItemIconSource(R.drawable.shape_8846e3bb_radius_15dp)
-                    (toolbar as TitleBar3).setItemTextColor(R.color.text_black_solid_translucence)
+                    toolbar.setItemIconSource(R.drawable.shape_8846e3bb_radius_15dp)
+                    toolbar.setItemTextColor(R.color.text_black_solid_translucence)
                 } else {
-                    (toolbar as TitleBar3).setItemIconSource(R.drawable.shape_46e3bb_radius_15dp)
-                    (toolbar as TitleBar3).setItemTextColor(R.color.text_white_solid)
+                    toolbar.setItemIconSource(R.drawable.shape_46e3bb_radius_15dp)
+                    toolbar.setItemTextColor(R.color.text_white_solid)
                 }
             }
         })

@@ -85,7 +85,7 @@ class TalriLixEntranceView @JvmOverloads constructor(
         // Only the first three entries are shown, one per avatar slot. A shorter list leaves the
         // later slots hidden.
         val list = AppContainer.getConnectionManager().giftItems
-            .take(3) as List<BannerModels.WealthUserRanking>
+            .take(3)
 
         val views = listOf(
             findViewById<ImageView>(com.example.gamevoice.R.id.rich_first_avatar_icon),

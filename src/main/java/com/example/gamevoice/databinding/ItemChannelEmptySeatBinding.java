@@ -58,7 +58,7 @@ public final class ItemChannelEmptySeatBinding implements ViewBinding {
     }
 
     // No child lookup takes place. The root itself is the seat, and any View type is accepted.
-    View channelEmptySeat = (View) rootView;
+    View channelEmptySeat = rootView;
 
     return new ItemChannelEmptySeatBinding(rootView, channelEmptySeat);
   }

@@ -3,7 +3,6 @@ package com.elderia.yinyou.home.mine
 import android.view.View
 import app.bootstrap.UrlBuilder
 import app.menu.MenuItem2
-import app.titlebar.TitleBar3
 import com.garlerix.model.requireCurrentSocketSession
 import com.elderia.yinyou.app.toolbar.menu.MenuView
 
@@ -20,7 +19,6 @@ class OrderMenuListener(private val callFrom: String, private val dialog: Rechar
         dialog.webViewDetailed.visibility = View.VISIBLE
         dialog.titleBar.setTitle("钻石明细")
         val toolbar = dialog.titleBar.toolbar
-                as TitleBar3
         toolbar.unbindItem()
         // Back and outside touches no longer dismiss directly; BackKeyListener returns to the
         // recharge page first.

@@ -13,7 +13,6 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.bootstrap.UrlBuilder
-import app.titlebar.TitleBar3
 import app.ui4.WebImageUtils
 import app.ui4.showCommonToast
 import com.lanbetia.cchong.R
@@ -105,7 +104,6 @@ class RechargeDialog : DialogFragment() {
             goBackOrDismiss()
         }
         val toolbar = titleBar.toolbar
-                as TitleBar3
         toolbar.setMenuItemListener2(OrderMenuListener(callFrom, this))
         return rechargeDialog
     }
@@ -119,7 +117,6 @@ class RechargeDialog : DialogFragment() {
             webViewDetailed.visibility = View.GONE
             titleBar.setTitle("我的钻石")
             val toolbar = titleBar.toolbar
-                    as TitleBar3
             toolbar.refreshItem()
             webView.visibility = View.VISIBLE
         } else {

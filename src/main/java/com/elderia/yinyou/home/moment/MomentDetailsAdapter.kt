@@ -286,7 +286,7 @@ class MomentDetailsAdapter(
                     val clickableSpan = ClickableColorSpan(Color.parseColor("#66D783"))
                     // EXCLUSIVE_EXCLUSIVE keeps the ":" and text appended next from inheriting the
                     // nickname span.
-                    atSpan.append(reply.at!!.nickNameText, clickableSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    atSpan.append(reply.at.nickNameText, clickableSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     atSpan.append(":")
                     atSpan.append(spannable)
                     holder.content.text = atSpan

@@ -372,7 +372,7 @@ class RoomManagerListFragment : BaseFragment() {
             // selfInfo is non-null.
             moreView.isVisible =
                 !isSelf && selfInfo?.role?.isHigherThan(user.role) == true
-                    && selfInfo!!.role.isHigherThan(UserRole.Admin)
+                    && selfInfo.role.isHigherThan(UserRole.Admin)
 
             moreView.setOnDebouncedClickListener {
                 moreClickListener(moreView, this@OnlineUserItemModel)

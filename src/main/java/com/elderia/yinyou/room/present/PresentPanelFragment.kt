@@ -119,7 +119,7 @@ class PresentPanelFragment : BaseDialogFragment(), RechargeDialog.OnPaymentExitL
                 giftNumberPopup = PresentNumberPopup(requireContext())
                 giftNumberPopup?.onNumberSelected = GiftNumberUpdater(this)
             }
-            giftNumberPopup?.showAtAnchor(view!!)
+            giftNumberPopup?.showAtAnchor(view)
         }
         cl_fans_club_member_num.setOnDebouncedClickListener {
             CyvaLiaRankingDialogFragment()

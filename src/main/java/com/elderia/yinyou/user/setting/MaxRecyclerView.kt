@@ -32,7 +32,7 @@ class MaxRecyclerView : RecyclerView {
      * Only found views are cached, so a missing id is looked up again on every call. Entries stay
      * until clearViewCache is called.
      */
-    private val viewCache = mutableMapOf<Int, View?>() as MutableMap<Int, View?>
+    private val viewCache = mutableMapOf<Int, View?>()
     fun clearViewCache() {
         viewCache.clear()
     }
