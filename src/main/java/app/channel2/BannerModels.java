@@ -49,7 +49,7 @@ public final class BannerModels extends GeneratedMessageLite<BannerModels, Banne
 
     public static Builder newBuilder(BannerModels prototype) {
         // Starts from the default and copies in every field of prototype that is set.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static BannerModels parseDelimitedStream(InputStream input) throws IOException {

@@ -311,27 +311,27 @@ public final class Category extends GeneratedMessageLite<Category, Category.Buil
     }
 
     public static Category parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Category parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Category parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Category parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Category parseFrom(InputStream input) throws IOException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Category parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -339,19 +339,19 @@ public final class Category extends GeneratedMessageLite<Category, Category.Buil
      * stream.
      */
     public static Category parseDelimitedFrom(InputStream input) throws IOException {
-        return (Category) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Category parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Category) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Category parseFrom(CodedInputStream input) throws IOException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Category parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Category) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -361,7 +361,7 @@ public final class Category extends GeneratedMessageLite<Category, Category.Buil
     public static Builder newBuilder(Category prototype) {
         // Starts from the default and merges prototype in. Fields that are empty or zero in
         // prototype stay at their defaults.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -374,104 +374,104 @@ public final class Category extends GeneratedMessageLite<Category, Category.Buil
 
         @Override
         public String getName() {
-            return ((Category) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((Category) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             // Copies the instance first, so a message already built or shared is never changed
             // through this builder.
             copyOnWrite();
-            Category.setName((Category) this.instance, value);
+            Category.setName(this.instance, value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            Category.clearName((Category) this.instance);
+            Category.clearName(this.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            Category.setNameBytes((Category) this.instance, value);
+            Category.setNameBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getTypeName() {
-            return ((Category) this.instance).getTypeName();
+            return this.instance.getTypeName();
         }
 
         @Override
         public ByteString getTypeNameBytes() {
-            return ((Category) this.instance).getTypeNameBytes();
+            return this.instance.getTypeNameBytes();
         }
 
         public Builder setTypeName(String value) {
             copyOnWrite();
-            Category.setTypeName((Category) this.instance, value);
+            Category.setTypeName(this.instance, value);
             return this;
         }
 
         public Builder clearTypeName() {
             copyOnWrite();
-            Category.clearTypeName((Category) this.instance);
+            Category.clearTypeName(this.instance);
             return this;
         }
 
         public Builder setTypeNameBytes(ByteString value) {
             copyOnWrite();
-            Category.setTypeNameBytes((Category) this.instance, value);
+            Category.setTypeNameBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getIcon() {
-            return ((Category) this.instance).getIcon();
+            return this.instance.getIcon();
         }
 
         @Override
         public ByteString getIconBytes() {
-            return ((Category) this.instance).getIconBytes();
+            return this.instance.getIconBytes();
         }
 
         public Builder setIcon(String value) {
             copyOnWrite();
-            Category.setIcon((Category) this.instance, value);
+            Category.setIcon(this.instance, value);
             return this;
         }
 
         public Builder clearIcon() {
             copyOnWrite();
-            Category.clearIcon((Category) this.instance);
+            Category.clearIcon(this.instance);
             return this;
         }
 
         public Builder setIconBytes(ByteString value) {
             copyOnWrite();
-            Category.setIconBytes((Category) this.instance, value);
+            Category.setIconBytes(this.instance, value);
             return this;
         }
 
         @Override
         public int getPriority() {
-            return ((Category) this.instance).getPriority();
+            return this.instance.getPriority();
         }
 
         public Builder setPriority(int value) {
             copyOnWrite();
-            Category.setPriority((Category) this.instance, value);
+            Category.setPriority(this.instance, value);
             return this;
         }
 
         public Builder clearPriority() {
             copyOnWrite();
-            Category.clearPriority((Category) this.instance);
+            Category.clearPriority(this.instance);
             return this;
         }
     }

@@ -58,7 +58,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
     }
 
     public final void setChannel(Channel.Builder channelBuilder) {
-        this.channel_ = (Channel) channelBuilder.build();
+        this.channel_ = channelBuilder.build();
     }
 
     public final void mergeChannel(Channel channel) {
@@ -68,7 +68,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
         if (channel2 == null || channel2 == Channel.getDefaultInstance()) {
             this.channel_ = channel;
         } else {
-            this.channel_ = (Channel) Channel.newBuilder(this.channel_).mergeFrom(channel).buildPartial();
+            this.channel_ = Channel.newBuilder(this.channel_).mergeFrom(channel).buildPartial();
         }
     }
 
@@ -138,7 +138,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
 
     public final void setItem(int i, Item.Builder itemBuilder) {
         ensureItemsIsMutable();
-        this.items_.set(i, (Item) itemBuilder.build());
+        this.items_.set(i, itemBuilder.build());
     }
 
     public final void addItem(Item item) {
@@ -155,12 +155,12 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
 
     public final void addItem(Item.Builder itemBuilder) {
         ensureItemsIsMutable();
-        this.items_.add((Item) itemBuilder.build());
+        this.items_.add(itemBuilder.build());
     }
 
     public final void addItem(int i, Item.Builder itemBuilder) {
         ensureItemsIsMutable();
-        this.items_.add(i, (Item) itemBuilder.build());
+        this.items_.add(i, itemBuilder.build());
     }
 
     public final void addAllItems(Iterable<? extends Item> iterable) {
@@ -224,53 +224,53 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
     }
 
     public static ChannelGroup parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChannelGroup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChannelGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChannelGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChannelGroup parseFrom(InputStream input) throws IOException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChannelGroup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChannelGroup parseDelimitedFrom(InputStream input) throws IOException {
-        return (ChannelGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChannelGroup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChannelGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChannelGroup parseFrom(CodedInputStream input) throws IOException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChannelGroup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChannelGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(ChannelGroup prototype) {
         // Starts from an empty builder and merges the prototype in, so a later builder change
         // never alters the prototype.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -280,69 +280,69 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
     public static final class Builder extends GeneratedMessageLite.Builder<ChannelGroup, Builder> implements ChannelGroupOrBuilder {
         @Override // app.channel2.ChannelGroupOrBuilder
         public int getCount() {
-            return ((ChannelGroup) this.instance).getCount();
+            return this.instance.getCount();
         }
 
         @Override // app.channel2.ChannelGroupOrBuilder
         public boolean hasChannel() {
-            return ((ChannelGroup) this.instance).hasChannel();
+            return this.instance.hasChannel();
         }
 
         @Override // app.channel2.ChannelGroupOrBuilder
         public Channel getChannel() {
-            return ((ChannelGroup) this.instance).getChannel();
+            return this.instance.getChannel();
         }
 
         public Builder setChannel(Channel value) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).setChannel(value);
+            this.instance.setChannel(value);
             return this;
         }
 
         public Builder setChannel(Channel.Builder builderForValue) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).setChannel(builderForValue);
+            this.instance.setChannel(builderForValue);
             return this;
         }
 
         public Builder mergeChannel(Channel value) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).mergeChannel(value);
+            this.instance.mergeChannel(value);
             return this;
         }
 
         public Builder clearChannel() {
             copyOnWrite();
-            ((ChannelGroup) this.instance).clearChannel();
+            this.instance.clearChannel();
             return this;
         }
 
         @Override // app.channel2.ChannelGroupOrBuilder
         public int getValue() {
-            return ((ChannelGroup) this.instance).getValue();
+            return this.instance.getValue();
         }
 
         public Builder setValue(int value) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            ((ChannelGroup) this.instance).clearValue();
+            this.instance.clearValue();
             return this;
         }
 
         public Builder setCount(int value) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).setCount(value);
+            this.instance.setCount(value);
             return this;
         }
 
         public Builder clearCount() {
             copyOnWrite();
-            ((ChannelGroup) this.instance).clearCount();
+            this.instance.clearCount();
             return this;
         }
 
@@ -350,70 +350,70 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
         public List<Item> getItemsList() {
             // Wrapped as read-only so callers cannot change the list without going through
             // copyOnWrite.
-            return Collections.unmodifiableList(((ChannelGroup) this.instance).getItemsList());
+            return Collections.unmodifiableList(this.instance.getItemsList());
         }
 
         @Override // app.channel2.ChannelGroupOrBuilder
         public int getItemsCount() {
-            return ((ChannelGroup) this.instance).getItemsCount();
+            return this.instance.getItemsCount();
         }
 
         @Override // app.channel2.ChannelGroupOrBuilder
         public Item getItems(int index) {
-            return ((ChannelGroup) this.instance).getItems(index);
+            return this.instance.getItems(index);
         }
 
         public Builder setItem(int index, Item value) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).setItem(index, value);
+            this.instance.setItem(index, value);
             return this;
         }
 
         public Builder setItem(int index, Item.Builder builderForValue) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).setItem(index, builderForValue);
+            this.instance.setItem(index, builderForValue);
             return this;
         }
 
         public Builder addItem(Item value) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).addItem(value);
+            this.instance.addItem(value);
             return this;
         }
 
         public Builder addItem(int index, Item value) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).addItem(index, value);
+            this.instance.addItem(index, value);
             return this;
         }
 
         public Builder addItem(Item.Builder builderForValue) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).addItem(builderForValue);
+            this.instance.addItem(builderForValue);
             return this;
         }
 
         public Builder addItem(int index, Item.Builder builderForValue) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).addItem(index, builderForValue);
+            this.instance.addItem(index, builderForValue);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends Item> values) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).addAllItems(values);
+            this.instance.addAllItems(values);
             return this;
         }
 
         public Builder clearItems() {
             copyOnWrite();
-            ((ChannelGroup) this.instance).clearItems();
+            this.instance.clearItems();
             return this;
         }
 
         public Builder removeItem(int index) {
             copyOnWrite();
-            ((ChannelGroup) this.instance).removeItem(index);
+            this.instance.removeItem(index);
             return this;
         }
 
@@ -441,7 +441,7 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ChannelGroup other = (ChannelGroup) arg1;
-                this.channel_ = (Channel) visitor.visitMessage(this.channel_, other.channel_);
+                this.channel_ = visitor.visitMessage(this.channel_, other.channel_);
                 // Presence of an int field is judged by being non-zero, matching what writeTo
                 // emits.
                 this.value_ = visitor.visitInt(this.value_ != 0, this.value_, other.value_ != 0, other.value_);
@@ -465,8 +465,8 @@ public final class ChannelGroup extends GeneratedMessageLite<ChannelGroup, Chann
                                 if (tag == 10) {
                                     // A second channel on the stream is merged into the one
                                     // already read rather than replacing it.
-                                    GeneratedMessageLite.Builder subBuilder = this.channel_ != null ? (Channel.Builder) this.channel_.toBuilder() : null;
-                                    Channel channel = (Channel) input.readMessage(Channel.parser(), extensionRegistry);
+                                    GeneratedMessageLite.Builder subBuilder = this.channel_ != null ? this.channel_.toBuilder() : null;
+                                    Channel channel = input.readMessage(Channel.parser(), extensionRegistry);
                                     this.channel_ = channel;
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(channel);

@@ -89,7 +89,7 @@ public final class ChannelIdMessage extends GeneratedMessageLite<ChannelIdMessag
     }
 
     public static ChannelIdMessageBuilder newBuilder(ChannelIdMessage prototype) {
-        return ((ChannelIdMessageBuilder) defaultInstance.toBuilder()).mergeFrom(prototype);
+        return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     public final void clearChannelId() {

@@ -35,7 +35,7 @@ public final class ChannelIdMessage3 extends GeneratedMessageLite<ChannelIdMessa
 
         public Builder clearChannelId() {
             copyOnWrite();
-            ChannelIdMessage3.clearChannelIdOf((ChannelIdMessage3) this.instance);
+            ChannelIdMessage3.clearChannelIdOf(this.instance);
             return this;
         }
 
@@ -45,23 +45,23 @@ public final class ChannelIdMessage3 extends GeneratedMessageLite<ChannelIdMessa
 
         @Override // app.channel2.ChannelIdMessageOrBuilder
         public String getChannelId() {
-            return ((ChannelIdMessage3) this.instance).getChannelId();
+            return this.instance.getChannelId();
         }
 
         @Override // app.channel2.ChannelIdMessageOrBuilder
         public ByteString getChannelIdBytes() {
-            return ((ChannelIdMessage3) this.instance).getChannelIdBytes();
+            return this.instance.getChannelIdBytes();
         }
 
         public Builder setChannelId(String str) {
             copyOnWrite();
-            ChannelIdMessage3.setChannelIdOf((ChannelIdMessage3) this.instance, str);
+            ChannelIdMessage3.setChannelIdOf(this.instance, str);
             return this;
         }
 
         public Builder setChannelIdBytes(ByteString byteString) {
             copyOnWrite();
-            ChannelIdMessage3.setChannelIdBytesOf((ChannelIdMessage3) this.instance, byteString);
+            ChannelIdMessage3.setChannelIdBytesOf(this.instance, byteString);
             return this;
         }
     }
@@ -91,7 +91,7 @@ public final class ChannelIdMessage3 extends GeneratedMessageLite<ChannelIdMessa
     }
 
     public static ChannelIdMessage3 parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Parser<ChannelIdMessage3> parser() {
@@ -129,39 +129,39 @@ public final class ChannelIdMessage3 extends GeneratedMessageLite<ChannelIdMessa
     }
 
     public static ChannelIdMessage3 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ChannelIdMessage3 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ChannelIdMessage3 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ChannelIdMessage3 parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ChannelIdMessage3 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ChannelIdMessage3 parseFrom(InputStream inputStream) throws IOException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ChannelIdMessage3 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ChannelIdMessage3 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ChannelIdMessage3 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelIdMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     @Override // app.channel2.ChannelIdMessageOrBuilder

@@ -166,11 +166,11 @@ public final class ChannelIdentity
   // <<<< index
 
   public static ChannelIdentityBuilder newBuilder() {
-    return (ChannelIdentityBuilder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static ChannelIdentityBuilder newBuilder(ChannelIdentity prototype) {
-      return ((ChannelIdentityBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   @Override

@@ -148,27 +148,27 @@ public final class  ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channe
      * malformed input. Unknown fields are skipped.
      */
     public static ChannelInfo parseFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ChannelInfo parseFromBytesWithRegistry(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static ChannelInfo parseFromByteString(ByteString bytes) throws InvalidProtocolBufferException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ChannelInfo parseFromByteStringWithRegistry(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static ChannelInfo parseFromStream(InputStream inputStream) throws IOException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ChannelInfo parseFromStreamWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     /**
@@ -176,30 +176,30 @@ public final class  ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channe
      * stream.
      */
     public static ChannelInfo parseDelimitedStream(InputStream inputStream) throws IOException {
-        return (ChannelInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ChannelInfo parseDelimitedStreamWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ChannelInfo parseFromCodedStream(CodedInputStream codedInputStream) throws IOException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ChannelInfo parseFromCodedStreamWithRegistry(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * Copies only the non-empty fields of info into a fresh builder.
      */
     public static Builder newBuilderFrom(ChannelInfo info) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(info);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(info);
     }
 
     /**
@@ -217,12 +217,12 @@ public final class  ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channe
 
         @Override
         public String getChannelId() {
-            return ((ChannelInfo) this.instance).getChannelId();
+            return this.instance.getChannelId();
         }
 
         @Override
         public ByteString getChannelIdBytes() {
-            return ((ChannelInfo) this.instance).getChannelIdBytes();
+            return this.instance.getChannelIdBytes();
         }
 
         public Builder setChannelId(String str) {
@@ -245,12 +245,12 @@ public final class  ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channe
 
         @Override
         public String getLabel() {
-            return ((ChannelInfo) this.instance).getLabel();
+            return this.instance.getLabel();
         }
 
         @Override
         public ByteString getLabelBytes() {
-            return ((ChannelInfo) this.instance).getLabelBytes();
+            return this.instance.getLabelBytes();
         }
 
         public Builder setLabel(String str) {

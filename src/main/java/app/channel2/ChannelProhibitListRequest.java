@@ -186,57 +186,57 @@ public final class ChannelProhibitListRequest extends
 	}
 
 	public static ChannelProhibitListRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, data);
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static ChannelProhibitListRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static ChannelProhibitListRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, data);
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static ChannelProhibitListRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static ChannelProhibitListRequest parseFrom(InputStream input) throws IOException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, input);
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static ChannelProhibitListRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static ChannelProhibitListRequest parseDelimitedFrom(InputStream input) throws IOException {
-		return (ChannelProhibitListRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static ChannelProhibitListRequest parseDelimitedFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return (ChannelProhibitListRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static ChannelProhibitListRequest parseFrom(CodedInputStream input) throws IOException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, input);
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static ChannelProhibitListRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return (ChannelProhibitListRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static Builder newBuilder() {
-		return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder());
+		return DEFAULT_INSTANCE.toBuilder();
 	}
 
 	public static Builder newBuilder(ChannelProhibitListRequest prototype) {
 		// Only the prototype's fields that are non-zero or non-empty are copied.
-		return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+		return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
 	}
 
 	public static ChannelProhibitListRequest getDefaultInstance() {
@@ -361,86 +361,86 @@ public final class ChannelProhibitListRequest extends
 
 		public Builder clearScore() {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).clearScore();
+			this.instance.clearScore();
 			return this;
 		}
 
 		@Override
 		public int getScore() {
-			return ((ChannelProhibitListRequest) this.instance).getScore();
+			return this.instance.getScore();
 		}
 
 		public Builder setScore(int value) {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).setScore(value);
+			this.instance.setScore(value);
 			return this;
 		}
 
 		public Builder clearCount() {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).clearCount();
+			this.instance.clearCount();
 			return this;
 		}
 
 		public Builder setCount(int value) {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).setCount(value);
+			this.instance.setCount(value);
 			return this;
 		}
 
 		public Builder clearChannelId() {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).clearChannelId();
+			this.instance.clearChannelId();
 			return this;
 		}
 
 		@Override
 		public String getChannelId() {
-			return ((ChannelProhibitListRequest) this.instance).getChannelId();
+			return this.instance.getChannelId();
 		}
 
 		@Override
 		public ByteString getChannelIdBytes() {
-			return ((ChannelProhibitListRequest) this.instance).getChannelIdBytes();
+			return this.instance.getChannelIdBytes();
 		}
 
 		public Builder setChannelId(String value) {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).setChannelId(value);
+			this.instance.setChannelId(value);
 			return this;
 		}
 
 		public Builder setChannelIdBytes(ByteString value) {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).setChannelIdBytes(value);
+			this.instance.setChannelIdBytes(value);
 			return this;
 		}
 
 		public Builder clearName() {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).clearName();
+			this.instance.clearName();
 			return this;
 		}
 
 		@Override
 		public String getName() {
-			return ((ChannelProhibitListRequest) this.instance).getName();
+			return this.instance.getName();
 		}
 
 		@Override
 		public ByteString getNameBytes() {
-			return ((ChannelProhibitListRequest) this.instance).getNameBytes();
+			return this.instance.getNameBytes();
 		}
 
 		public Builder setName(String value) {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).setName(value);
+			this.instance.setName(value);
 			return this;
 		}
 
 		public Builder setNameBytes(ByteString value) {
 			copyOnWrite();
-			((ChannelProhibitListRequest) this.instance).setNameBytes(value);
+			this.instance.setNameBytes(value);
 			return this;
 		}
 
@@ -449,7 +449,7 @@ public final class ChannelProhibitListRequest extends
 		 */
 		@Override
 		public int getSize() {
-			return ((ChannelProhibitListRequest) this.instance).getSize();
+			return this.instance.getSize();
 		}
 	}
 

@@ -202,27 +202,27 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
      * malformed input. Unknown field numbers are skipped.
      */
     public static ChannelSettings parseFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ChannelSettings parseFromBytesWithRegistry(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static ChannelSettings parseFromByteString(ByteString bytes) throws InvalidProtocolBufferException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ChannelSettings parseFromByteStringWithRegistry(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static ChannelSettings parseFromStream(InputStream inputStream) throws IOException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ChannelSettings parseFromStreamWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     /**
@@ -230,29 +230,29 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
      * one another in one stream.
      */
     public static ChannelSettings parseDelimitedStream(InputStream inputStream) throws IOException {
-        return (ChannelSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ChannelSettings parseDelimitedStreamWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ChannelSettings parseFromCodedStream(CodedInputStream codedInputStream) throws IOException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ChannelSettings parseFromCodedStreamWithRegistry(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilderFrom(ChannelSettings settings) {
         // Merging copies only the fields that are non-default in settings; the others keep the
         // builder's defaults.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(settings);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(settings);
     }
 
     /**
@@ -270,12 +270,12 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
 
         @Override
         public String getChannelId() {
-            return ((ChannelSettings) this.instance).getChannelId();
+            return this.instance.getChannelId();
         }
 
         @Override
         public com.google.protobuf.ByteString getChannelIdBytes() {
-            return ((ChannelSettings) this.instance).getChannelIdBytes();
+            return this.instance.getChannelIdBytes();
         }
 
         public Builder setChannelId(String str) {
@@ -298,7 +298,7 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
 
         @Override
         public int getPriority() {
-            return ((ChannelSettings) this.instance).getPriority();
+            return this.instance.getPriority();
         }
 
         public Builder setPriority(int i) {
@@ -315,12 +315,12 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
 
         @Override
         public String getLabel() {
-            return ((ChannelSettings) this.instance).getLabel();
+            return this.instance.getLabel();
         }
 
         @Override
         public com.google.protobuf.ByteString getLabelBytes() {
-            return ((ChannelSettings) this.instance).getLabelBytes();
+            return this.instance.getLabelBytes();
         }
 
         public Builder setLabel(String str) {
@@ -343,7 +343,7 @@ public final class ChannelSettings extends GeneratedMessageLite<ChannelSettings,
 
         @Override
         public int getWeight() {
-            return ((ChannelSettings) this.instance).getWeight();
+            return this.instance.getWeight();
         }
 
         public Builder setWeight(int i) {

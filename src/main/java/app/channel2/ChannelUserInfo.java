@@ -649,7 +649,7 @@ public final class ChannelUserInfo extends
      * DEFAULT_INSTANCE itself is not altered.
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -657,7 +657,7 @@ public final class ChannelUserInfo extends
      * at their defaults.
      */
     public static Builder newBuilder(ChannelUserInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static ChannelUserInfo getDefaultInstance() {

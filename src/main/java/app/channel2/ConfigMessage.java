@@ -1027,7 +1027,7 @@ public final class ConfigMessage
      * Builders start from the default instance, so every field begins at zero, empty or unset.
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -1035,7 +1035,7 @@ public final class ConfigMessage
      * thereby the same as unset, and its lists are appended.
      */
     public static Builder newBuilder(ConfigMessage prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -1339,7 +1339,7 @@ public final class ConfigMessage
                 groups_ = visitor.visitList(groups_, other.groups_);
                 priority_ = visitor.visitInt(priority_ != 0, priority_, other.priority_ != 0, other.priority_);
                 title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
-                header_ = (Header) visitor.visitMessage(header_, other.header_);
+                header_ = visitor.visitMessage(header_, other.header_);
                 level_ = visitor.visitInt(level_ != 0, level_, other.level_ != 0, other.level_);
                 flags_ = visitor.visitInt(flags_ != 0, flags_, other.flags_ != 0, other.flags_);
                 rank_ = visitor.visitInt(rank_ != 0, rank_, other.rank_ != 0, other.rank_);
@@ -1351,7 +1351,7 @@ public final class ConfigMessage
                 description_ = visitor.visitString(!description_.isEmpty(), description_, !other.description_.isEmpty(), other.description_);
                 comment_ = visitor.visitString(!comment_.isEmpty(), comment_, !other.comment_.isEmpty(), other.comment_);
                 records_ = visitor.visitList(records_, other.records_);
-                details_ = (Details) visitor.visitMessage(details_, other.details_);
+                details_ = visitor.visitMessage(details_, other.details_);
                 weight_ = visitor.visitInt(weight_ != 0, weight_, other.weight_ != 0, other.weight_);
                 extras_ = visitor.visitList(extras_, other.extras_);
                 code_ = visitor.visitString(!code_.isEmpty(), code_, !other.code_.isEmpty(), other.code_);
@@ -1642,177 +1642,177 @@ public final class ConfigMessage
         public List<Article> getItemsList() {
             // Read-only view of the list held at call time. A later change that copies the list,
             // or the instance, may not show up in a view taken earlier.
-            return Collections.unmodifiableList(((ConfigMessage) instance).getItemsList());
+            return Collections.unmodifiableList(instance.getItemsList());
         }
 
         @Override
         public int getItemsCount() {
-            return ((ConfigMessage) instance).getItemsCount();
+            return instance.getItemsCount();
         }
 
         @Override
         public Article getItem(int index) {
-            return ((ConfigMessage) instance).getItem(index);
+            return instance.getItem(index);
         }
 
         @Override
         public ByteString getLocationBytes() {
-            return ((ConfigMessage) instance).getLocationBytes();
+            return instance.getLocationBytes();
         }
 
         @Override
         public String getLocation() {
-            return ((ConfigMessage) instance).getLocation();
+            return instance.getLocation();
         }
 
         @Override
         public int getGroupsCount() {
-            return ((ConfigMessage) instance).getGroupsCount();
+            return instance.getGroupsCount();
         }
 
         @Override
         public List<Group> getGroupsList() {
-            return Collections.unmodifiableList(((ConfigMessage) instance).getGroupsList());
+            return Collections.unmodifiableList(instance.getGroupsList());
         }
 
         @Override
         public Group getGroup(int index) {
-            return ((ConfigMessage) instance).getGroup(index);
+            return instance.getGroup(index);
         }
 
         @Override
         public String getDescription() {
-            return ((ConfigMessage) instance).getDescription();
+            return instance.getDescription();
         }
 
         @Override
         public ByteString getDescriptionBytes() {
-            return ((ConfigMessage) instance).getDescriptionBytes();
+            return instance.getDescriptionBytes();
         }
 
         @Override
         public String getTitle() {
-            return ((ConfigMessage) instance).getTitle();
+            return instance.getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((ConfigMessage) instance).getTitleBytes();
+            return instance.getTitleBytes();
         }
 
         @Override
         public String getAlias() {
-            return ((ConfigMessage) instance).getAlias();
+            return instance.getAlias();
         }
 
         @Override
         public ByteString getAliasBytes() {
-            return ((ConfigMessage) instance).getAliasBytes();
+            return instance.getAliasBytes();
         }
 
         @Override
         public int getRank() {
-            return ((ConfigMessage) instance).getRank();
+            return instance.getRank();
         }
 
         @Override
         public String getLabel() {
-            return ((ConfigMessage) instance).getLabel();
+            return instance.getLabel();
         }
 
         @Override
         public ByteString getLabelBytes() {
-            return ((ConfigMessage) instance).getLabelBytes();
+            return instance.getLabelBytes();
         }
 
         @Override
         public String getCategory() {
-            return ((ConfigMessage) instance).getCategory();
+            return instance.getCategory();
         }
 
         @Override
         public ByteString getCategoryBytes() {
-            return ((ConfigMessage) instance).getCategoryBytes();
+            return instance.getCategoryBytes();
         }
 
         @Override
         public boolean hasDetails() {
-            return ((ConfigMessage) instance).hasDetails();
+            return instance.hasDetails();
         }
 
         @Override
         public Details getDetails() {
-            return ((ConfigMessage) instance).getDetails();
+            return instance.getDetails();
         }
 
         @Override
         public int getWeight() {
-            return ((ConfigMessage) instance).getWeight();
+            return instance.getWeight();
         }
 
         @Override
         public List<Article> getExtrasList() {
-            return Collections.unmodifiableList(((ConfigMessage) instance).getExtrasList());
+            return Collections.unmodifiableList(instance.getExtrasList());
         }
 
         @Override
         public int getExtrasCount() {
-            return ((ConfigMessage) instance).getExtrasCount();
+            return instance.getExtrasCount();
         }
 
         @Override
         public Article getExtra(int index) {
-            return ((ConfigMessage) instance).getExtra(index);
+            return instance.getExtra(index);
         }
 
         @Override
         public String getCode() {
-            return ((ConfigMessage) instance).getCode();
+            return instance.getCode();
         }
 
         @Override
         public ByteString getCodeBytes() {
-            return ((ConfigMessage) instance).getCodeBytes();
+            return instance.getCodeBytes();
         }
 
         @Override
         public int getLimit() {
-            return ((ConfigMessage) instance).getLimit();
+            return instance.getLimit();
         }
 
         @Override
         public String getTag() {
-            return ((ConfigMessage) instance).getTag();
+            return instance.getTag();
         }
 
         @Override
         public ByteString getTagBytes() {
-            return ((ConfigMessage) instance).getTagBytes();
+            return instance.getTagBytes();
         }
 
         @Override
         public String getOwner() {
-            return ((ConfigMessage) instance).getOwner();
+            return instance.getOwner();
         }
 
         @Override
         public ByteString getOwnerBytes() {
-            return ((ConfigMessage) instance).getOwnerBytes();
+            return instance.getOwnerBytes();
         }
 
         @Override
         public int getNotesCount() {
-            return ((ConfigMessage) instance).getNotesCount();
+            return instance.getNotesCount();
         }
 
         @Override
         public List<Entry> getNotesList() {
-            return Collections.unmodifiableList(((ConfigMessage) instance).getNotesList());
+            return Collections.unmodifiableList(instance.getNotesList());
         }
 
         @Override
         public Entry getNote(int index) {
-            return ((ConfigMessage) instance).getNote(index);
+            return instance.getNote(index);
         }
 
         public Builder addAllItems(
@@ -1838,7 +1838,7 @@ public final class ConfigMessage
 
         @Override
         public int getPriority() {
-            return ((ConfigMessage) instance).getPriority();
+            return instance.getPriority();
         }
 
         public Builder setItem(
@@ -1990,7 +1990,7 @@ public final class ConfigMessage
 
         @Override
         public Header getHeader() {
-            return ((ConfigMessage) instance).getHeader();
+            return instance.getHeader();
         }
 
         public Builder setHeader(
@@ -2029,7 +2029,7 @@ public final class ConfigMessage
 
         @Override
         public int getFlags() {
-            return ((ConfigMessage) instance).getFlags();
+            return instance.getFlags();
         }
 
         public Builder setFlags(int value) {
@@ -2040,7 +2040,7 @@ public final class ConfigMessage
 
         @Override
         public int getLevel() {
-            return ((ConfigMessage) instance).getLevel();
+            return instance.getLevel();
         }
 
         public Builder clearFlags() {
@@ -2095,12 +2095,12 @@ public final class ConfigMessage
 
         @Override
         public String getKey() {
-            return ((ConfigMessage) instance).getKey();
+            return instance.getKey();
         }
 
         @Override
         public ByteString getKeyBytes() {
-            return ((ConfigMessage) instance).getKeyBytes();
+            return instance.getKeyBytes();
         }
 
         public Builder clearKey() {
@@ -2157,7 +2157,7 @@ public final class ConfigMessage
 
         @Override
         public String getSummary() {
-            return ((ConfigMessage) instance).getSummary();
+            return instance.getSummary();
         }
 
         public Builder setSummary(String value) {
@@ -2168,7 +2168,7 @@ public final class ConfigMessage
 
         @Override
         public ByteString getSummaryBytes() {
-            return ((ConfigMessage) instance).getSummaryBytes();
+            return instance.getSummaryBytes();
         }
 
         public Builder clearSummary() {
@@ -2204,7 +2204,7 @@ public final class ConfigMessage
 
         @Override
         public String getComment() {
-            return ((ConfigMessage) instance).getComment();
+            return instance.getComment();
         }
 
         public Builder setCommentValue(String value) {
@@ -2215,7 +2215,7 @@ public final class ConfigMessage
 
         @Override
         public ByteString getCommentBytes() {
-            return ((ConfigMessage) instance).getCommentBytes();
+            return instance.getCommentBytes();
         }
 
         public Builder clearComment() {
@@ -2240,17 +2240,17 @@ public final class ConfigMessage
 
         @Override
         public List<Entry> getRecordsList() {
-            return Collections.unmodifiableList(((ConfigMessage) instance).getRecordsList());
+            return Collections.unmodifiableList(instance.getRecordsList());
         }
 
         @Override
         public int getRecordsCount() {
-            return ((ConfigMessage) instance).getRecordsCount();
+            return instance.getRecordsCount();
         }
 
         @Override
         public Entry getRecord(int index) {
-            return ((ConfigMessage) instance).getRecord(index);
+            return instance.getRecord(index);
         }
 
         public Builder addAllRecords(
@@ -2500,7 +2500,7 @@ public final class ConfigMessage
 
         @Override
         public String getSource() {
-            return ((ConfigMessage) instance).getSource();
+            return instance.getSource();
         }
 
         public Builder setSource(String value) {
@@ -2511,7 +2511,7 @@ public final class ConfigMessage
 
         @Override
         public ByteString getSourceBytes() {
-            return ((ConfigMessage) instance).getSourceBytes();
+            return instance.getSourceBytes();
         }
 
         public Builder setSourceBytes(
@@ -2589,7 +2589,7 @@ public final class ConfigMessage
 
         @Override
         public int getSequenceNo() {
-            return ((ConfigMessage) instance).getSequenceNo();
+            return instance.getSequenceNo();
         }
 
         /**

@@ -57,7 +57,7 @@ public final class EmptyAck extends GeneratedMessageLite<EmptyAck, EmptyAck.Empt
     }
 
     public static EmptyAckBuilder newBuilder(EmptyAck prototype) {
-        return ((EmptyAckBuilder) defaultInstance.toBuilder()).mergeFrom(prototype);
+        return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite<EmptyMessage2, Emp
     }
 
     public static EmptyMessageBuilder newBuilder(EmptyMessage2 prototype) {
-        return ((EmptyMessageBuilder) defaultInstance.toBuilder()).mergeFrom(prototype);
+        return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     @Override

@@ -583,13 +583,13 @@ public final class Envelope2 extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * Starts empty and merges prototype in, so the builder does not share state with prototype.
      */
     public static Builder newBuilder(Envelope2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder()
+        return DEFAULT_INSTANCE.toBuilder()
                 .mergeFrom(prototype);
     }
 
@@ -947,7 +947,7 @@ public final class Envelope2 extends
                                 // combines field by field.
                                 Header2.Builder subBuilder = null;
                                 if (header_ != null) {
-                                    subBuilder = (Header2.Builder) header_.toBuilder();
+                                    subBuilder = header_.toBuilder();
                                 }
                                 // readMessage reads the length prefix and parses exactly that many
                                 // bytes as a Header2.
@@ -964,7 +964,7 @@ public final class Envelope2 extends
                             case 18: {
                                 Main.Builder subBuilder = null;
                                 if (caseNumber == 2) {
-                                    subBuilder = (Main.Builder) ((Main) payload).toBuilder();
+                                    subBuilder = ((Main) payload).toBuilder();
                                 }
                                 payload = input.readMessage(Main.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -979,7 +979,7 @@ public final class Envelope2 extends
                             case 26: {
                                 User.Builder subBuilder = null;
                                 if (caseNumber == 3) {
-                                    subBuilder = (User.Builder) ((User) payload).toBuilder();
+                                    subBuilder = ((User) payload).toBuilder();
                                 }
                                 payload = input.readMessage(User.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -992,7 +992,7 @@ public final class Envelope2 extends
                             case 34: {
                                 Request.RequestBuilder subBuilder = null;
                                 if (caseNumber == 4) {
-                                    subBuilder = (Request.RequestBuilder) ((Request) payload).toBuilder();
+                                    subBuilder = ((Request) payload).toBuilder();
                                 }
                                 payload = input.readMessage(Request.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -1005,7 +1005,7 @@ public final class Envelope2 extends
                             case 42: {
                                 MomentRequest.Builder subBuilder = null;
                                 if (caseNumber == 5) {
-                                    subBuilder = (MomentRequest.Builder) ((MomentRequest) payload).toBuilder();
+                                    subBuilder = ((MomentRequest) payload).toBuilder();
                                 }
                                 payload = input.readMessage(MomentRequest.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -1018,7 +1018,7 @@ public final class Envelope2 extends
                             case 50: {
                                 Envelope5.Builder subBuilder = null;
                                 if (caseNumber == 6) {
-                                    subBuilder = (Envelope5.Builder) ((Envelope5) payload).toBuilder();
+                                    subBuilder = ((Envelope5) payload).toBuilder();
                                 }
                                 payload = input.readMessage(Envelope5.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -1031,7 +1031,7 @@ public final class Envelope2 extends
                             case 58: {
                                 Message2.Builder subBuilder = null;
                                 if (caseNumber == 7) {
-                                    subBuilder = (Message2.Builder) ((Message2) payload).toBuilder();
+                                    subBuilder = ((Message2) payload).toBuilder();
                                 }
                                 payload = input.readMessage(Message2.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -1044,7 +1044,7 @@ public final class Envelope2 extends
                             case 66: {
                                 ShopRequest.Builder subBuilder = null;
                                 if (caseNumber == 8) {
-                                    subBuilder = (ShopRequest.Builder) ((ShopRequest) payload).toBuilder();
+                                    subBuilder = ((ShopRequest) payload).toBuilder();
                                 }
                                 payload = input.readMessage(ShopRequest.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -1057,7 +1057,7 @@ public final class Envelope2 extends
                             case 74: {
                                 RequestEnvelope.Builder subBuilder = null;
                                 if (caseNumber == 9) {
-                                    subBuilder = (RequestEnvelope.Builder) ((RequestEnvelope) payload).toBuilder();
+                                    subBuilder = ((RequestEnvelope) payload).toBuilder();
                                 }
                                 payload = input.readMessage(RequestEnvelope.parser(), extensionRegistry);
                                 if (subBuilder != null) {

@@ -203,7 +203,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         } else {
             // Only when the same member is already held do the two values get combined field by
             // field.
-            this.value_ = ((Main2.Builder) Main2.newBuilder((Main2) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = Main2.newBuilder((Main2) this.value_).mergeFrom(value2).buildPartial();
         }
         // The case is set on both paths, so after a merge this member is always the active one.
         this.valueCase_ = 2;
@@ -244,7 +244,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         if (this.valueCase_ != 3 || this.value_ == User2.getDefaultInstance()) {
             this.value_ = value2;
         } else {
-            this.value_ = ((User2.Builder) User2.newBuilder((User2) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = User2.newBuilder((User2) this.value_).mergeFrom(value2).buildPartial();
         }
         this.valueCase_ = 3;
     }
@@ -282,7 +282,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         if (this.valueCase_ != 4 || this.value_ == ServerResponse2.getDefaultResponse()) {
             this.value_ = value2;
         } else {
-            this.value_ = ((ServerResponse2.Builder) ServerResponse2.newBuilder((ServerResponse2) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ServerResponse2.newBuilder((ServerResponse2) this.value_).mergeFrom(value2).buildPartial();
         }
         this.valueCase_ = 4;
     }
@@ -322,7 +322,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         } else {
             // This member's builder is obtained through newBuilderFrom rather than newBuilder,
             // unlike its siblings.
-            this.value_ = ((ServerResponse3.Builder) ServerResponse3.newBuilderFrom((ServerResponse3) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ServerResponse3.newBuilderFrom((ServerResponse3) this.value_).mergeFrom(value2).buildPartial();
         }
         this.valueCase_ = 5;
     }
@@ -362,7 +362,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         } else {
             // This member's builder is obtained through mergeToBuilder, and its default comes from
             // getDefaultInstance2.
-            this.value_ = ((PayloadMessage.Builder) PayloadMessage.newBuilder((PayloadMessage) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = PayloadMessage.newBuilder((PayloadMessage) this.value_).mergeFrom(value2).buildPartial();
         }
         this.valueCase_ = 6;
     }
@@ -400,7 +400,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         if (this.valueCase_ != 7 || this.value_ == Message3.getDefaultInstance()) {
             this.value_ = value2;
         } else {
-            this.value_ = ((Message3.MessageBuilder) Message3.newBuilderFrom((Message3) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = Message3.newBuilderFrom((Message3) this.value_).mergeFrom(value2).buildPartial();
         }
         this.valueCase_ = 7;
     }
@@ -438,7 +438,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         if (this.valueCase_ != 8 || this.value_ == ShopRequest2.getDefaultInstance()) {
             this.value_ = value2;
         } else {
-            this.value_ = ((ShopRequest2.Builder) ShopRequest2.newBuilder((ShopRequest2) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ShopRequest2.newBuilder((ShopRequest2) this.value_).mergeFrom(value2).buildPartial();
         }
         this.valueCase_ = 8;
     }
@@ -476,7 +476,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         if (this.valueCase_ != 9 || this.value_ == ResponseEnvelope.getDefaultInstance()) {
             this.value_ = value2;
         } else {
-            this.value_ = ((ResponseEnvelope.Builder) ResponseEnvelope.newBuilder((ResponseEnvelope) this.value_).mergeFrom(value2)).buildPartial();
+            this.value_ = ResponseEnvelope.newBuilder((ResponseEnvelope) this.value_).mergeFrom(value2).buildPartial();
         }
         this.valueCase_ = 9;
     }
@@ -771,7 +771,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
     public static Builder newBuilder(Envelope3 prototype) {
         // The prototype's header and payload are merged into an empty builder, which yields a copy
         // of its set fields.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     // Builder for Envelope3.
@@ -1145,18 +1145,18 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             // A header that appears more than once on the wire is merged into the
                             // one read earlier rather than replacing it. That is why the old value
                             // is captured as a builder before the new one is read.
-                            ResponseHeaders.Builder subBuilder = this.header_ != null ? (ResponseHeaders.Builder) this.header_.toBuilder() : null;
+                            ResponseHeaders.Builder subBuilder = this.header_ != null ? this.header_.toBuilder() : null;
                             this.header_ = input.readMessage(ResponseHeaders.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.header_);
-                                this.header_ = (ResponseHeaders) subBuilder.buildPartial();
+                                this.header_ = subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
                             // The earlier value is merged only when it belongs to the same oneof
                             // member. A value read for another member replaces whatever member was
                             // held before, so the last member on the wire wins. The same pattern
                             // repeats for tags 26 through 74.
-                            Main2.Builder subBuilder2 = this.valueCase_ == 2 ? (Main2.Builder) ((Main2) this.value_).toBuilder() : null;
+                            Main2.Builder subBuilder2 = this.valueCase_ == 2 ? ((Main2) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(Main2.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom((Main2) this.value_);
@@ -1166,7 +1166,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             // which member is held once the branch ends.
                             this.valueCase_ = 2;
                         } else if (tag == 26) {
-                            User2.Builder subBuilder3 = this.valueCase_ == 3 ? (User2.Builder) ((User2) this.value_).toBuilder() : null;
+                            User2.Builder subBuilder3 = this.valueCase_ == 3 ? ((User2) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(User2.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
                                 subBuilder3.mergeFrom((User2) this.value_);
@@ -1174,7 +1174,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             }
                             this.valueCase_ = 3;
                         } else if (tag == 34) {
-                            ServerResponse2.Builder subBuilder4 = this.valueCase_ == 4 ? (ServerResponse2.Builder) ((ServerResponse2) this.value_).toBuilder() : null;
+                            ServerResponse2.Builder subBuilder4 = this.valueCase_ == 4 ? ((ServerResponse2) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(ServerResponse2.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
                                 subBuilder4.mergeFrom((ServerResponse2) this.value_);
@@ -1182,7 +1182,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             }
                             this.valueCase_ = 4;
                         } else if (tag == 42) {
-                            ServerResponse3.Builder subBuilder5 = this.valueCase_ == 5 ? (ServerResponse3.Builder) ((ServerResponse3) this.value_).toBuilder() : null;
+                            ServerResponse3.Builder subBuilder5 = this.valueCase_ == 5 ? ((ServerResponse3) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(ServerResponse3.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
                                 subBuilder5.mergeFrom((ServerResponse3) this.value_);
@@ -1190,7 +1190,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             }
                             this.valueCase_ = 5;
                         } else if (tag == 50) {
-                            PayloadMessage.Builder subBuilder6 = this.valueCase_ == 6 ? (PayloadMessage.Builder) ((PayloadMessage) this.value_).toBuilder() : null;
+                            PayloadMessage.Builder subBuilder6 = this.valueCase_ == 6 ? ((PayloadMessage) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(PayloadMessage.parser(), extensionRegistry);
                             if (subBuilder6 != null) {
                                 subBuilder6.mergeFrom((PayloadMessage) this.value_);
@@ -1198,7 +1198,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             }
                             this.valueCase_ = 6;
                         } else if (tag == 58) {
-                            Message3.MessageBuilder subBuilder7 = this.valueCase_ == 7 ? (Message3.MessageBuilder) ((Message3) this.value_).toBuilder() : null;
+                            Message3.MessageBuilder subBuilder7 = this.valueCase_ == 7 ? ((Message3) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(Message3.parser(), extensionRegistry);
                             if (subBuilder7 != null) {
                                 subBuilder7.mergeFrom((Message3) this.value_);
@@ -1206,7 +1206,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             }
                             this.valueCase_ = 7;
                         } else if (tag == 66) {
-                            ShopRequest2.Builder subBuilder8 = this.valueCase_ == 8 ? (ShopRequest2.Builder) ((ShopRequest2) this.value_).toBuilder() : null;
+                            ShopRequest2.Builder subBuilder8 = this.valueCase_ == 8 ? ((ShopRequest2) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(ShopRequest2.parser(), extensionRegistry);
                             if (subBuilder8 != null) {
                                 subBuilder8.mergeFrom((ShopRequest2) this.value_);
@@ -1214,7 +1214,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             }
                             this.valueCase_ = 8;
                         } else if (tag == 74) {
-                            ResponseEnvelope.Builder subBuilder9 = this.valueCase_ == 9 ? (ResponseEnvelope.Builder) ((ResponseEnvelope) this.value_).toBuilder() : null;
+                            ResponseEnvelope.Builder subBuilder9 = this.valueCase_ == 9 ? ((ResponseEnvelope) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(ResponseEnvelope.parser(), extensionRegistry);
                             if (subBuilder9 != null) {
                                 subBuilder9.mergeFrom((ResponseEnvelope) this.value_);

@@ -277,12 +277,10 @@ public final class Envelope4 extends
                 Envelope4 other = (Envelope4) arg1;
                 // When merging, a nested message present on both sides is merged field by field.
                 // Otherwise whichever side is present is kept.
-                header = (ChannelSettings2)
-                        visitor.visitMessage(header, other.header);
+                header = visitor.visitMessage(header, other.header);
                 // When merging, count_ takes the other value only if it is non-zero.
                 count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
-                detail = (Detail)
-                        visitor.visitMessage(detail, other.detail);
+                detail = visitor.visitMessage(detail, other.detail);
                 if (visitor == MergeFromVisitor
                         .INSTANCE) {
                 }

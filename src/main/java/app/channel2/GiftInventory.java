@@ -282,57 +282,57 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
     }
 
     public static GiftInventory parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GiftInventory parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GiftInventory parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GiftInventory parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static GiftInventory parseFrom(InputStream inputStream) throws IOException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GiftInventory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GiftInventory parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GiftInventory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GiftInventory parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GiftInventory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GiftInventory parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GiftInventory parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GiftInventory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     /**
      * Starts from the frozen default, which the first setter copies.
      */
     public static GiftInventoryBuilder newBuilder() {
-        return (GiftInventoryBuilder) ((GiftInventoryBuilder) DEFAULT_INSTANCE.toBuilder());
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * Merges the argument into a fresh builder; the argument itself is left as it was.
      */
     public static GiftInventoryBuilder newBuilder(GiftInventory messageLite) {
-        return (GiftInventoryBuilder) ((GiftInventoryBuilder) ((GiftInventoryBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(messageLite));
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(messageLite);
     }
 
     public static final class GiftInventoryBuilder extends GeneratedMessageLite.Builder<GiftInventory, GiftInventoryBuilder> implements GiftInventoryOrBuilder {
@@ -345,119 +345,119 @@ public final class GiftInventory extends GeneratedMessageLite<GiftInventory, Gif
         }
 
         public int getQuantity() {
-            return ((GiftInventory) this.instance).getQuantity();
+            return this.instance.getQuantity();
         }
 
         public GiftInventoryBuilder setQuantity(int quantity) {
             // copyOnWrite runs before every change, so a message already returned by build() is
             // never altered.
             copyOnWrite();
-            GiftInventory.setQuantity((GiftInventory) this.instance, quantity);
+            GiftInventory.setQuantity(this.instance, quantity);
             return this;
         }
 
         public GiftInventoryBuilder clearQuantity() {
             copyOnWrite();
-            GiftInventory.clearQuantity((GiftInventory) this.instance);
+            GiftInventory.clearQuantity(this.instance);
             return this;
         }
 
         public int getSize() {
-            return ((GiftInventory) this.instance).getSize();
+            return this.instance.getSize();
         }
 
         public GiftInventoryBuilder setSize(int size) {
             copyOnWrite();
-            GiftInventory.setSize((GiftInventory) this.instance, size);
+            GiftInventory.setSize(this.instance, size);
             return this;
         }
 
         public GiftInventoryBuilder clearSize() {
             copyOnWrite();
-            GiftInventory.clearSize((GiftInventory) this.instance);
+            GiftInventory.clearSize(this.instance);
             return this;
         }
 
         public int getLevel() {
-            return ((GiftInventory) this.instance).getLevel();
+            return this.instance.getLevel();
         }
 
         public GiftInventoryBuilder setLevel(int level) {
             copyOnWrite();
-            GiftInventory.setLevel((GiftInventory) this.instance, level);
+            GiftInventory.setLevel(this.instance, level);
             return this;
         }
 
         public GiftInventoryBuilder clearLevel() {
             copyOnWrite();
-            GiftInventory.clearLevel((GiftInventory) this.instance);
+            GiftInventory.clearLevel(this.instance);
             return this;
         }
 
         public List<GiftItem> getItemsList() {
             // Wrapped read-only, since the builder's own list may still be writable.
-            return Collections.unmodifiableList(((GiftInventory) this.instance).getItemsList());
+            return Collections.unmodifiableList(this.instance.getItemsList());
         }
 
         public int getItemsCount() {
-            return ((GiftInventory) this.instance).getItemsCount();
+            return this.instance.getItemsCount();
         }
 
         public GiftItem getItems(int i) {
-            return ((GiftInventory) this.instance).getItems(i);
+            return this.instance.getItems(i);
         }
 
         public GiftInventoryBuilder setItems(int i, GiftItem giftItem) {
             copyOnWrite();
-            GiftInventory.setItems((GiftInventory) this.instance, i, giftItem);
+            GiftInventory.setItems(this.instance, i, giftItem);
             return this;
         }
 
         public GiftInventoryBuilder setItems(int i, GiftItem.Builder giftItemBuilder) {
             copyOnWrite();
-            GiftInventory.setItems((GiftInventory) this.instance, i, giftItemBuilder);
+            GiftInventory.setItems(this.instance, i, giftItemBuilder);
             return this;
         }
 
         public GiftInventoryBuilder addItems(GiftItem giftItem) {
             copyOnWrite();
-            GiftInventory.addItems((GiftInventory) this.instance, giftItem);
+            GiftInventory.addItems(this.instance, giftItem);
             return this;
         }
 
         public GiftInventoryBuilder addItemsAt(int i, GiftItem giftItem) {
             copyOnWrite();
-            GiftInventory.addItemsAt((GiftInventory) this.instance, i, giftItem);
+            GiftInventory.addItemsAt(this.instance, i, giftItem);
             return this;
         }
 
         public GiftInventoryBuilder addItems(GiftItem.Builder giftItemBuilder) {
             copyOnWrite();
-            GiftInventory.addItems((GiftInventory) this.instance, giftItemBuilder);
+            GiftInventory.addItems(this.instance, giftItemBuilder);
             return this;
         }
 
         public GiftInventoryBuilder addItemsAt(int i, GiftItem.Builder giftItemBuilder) {
             copyOnWrite();
-            GiftInventory.addItemsAt((GiftInventory) this.instance, i, giftItemBuilder);
+            GiftInventory.addItemsAt(this.instance, i, giftItemBuilder);
             return this;
         }
 
         public GiftInventoryBuilder addAllItems(Iterable<? extends GiftItem> iterable) {
             copyOnWrite();
-            GiftInventory.addAllItems((GiftInventory) this.instance, iterable);
+            GiftInventory.addAllItems(this.instance, iterable);
             return this;
         }
 
         public GiftInventoryBuilder clearItems() {
             copyOnWrite();
-            GiftInventory.clearItems((GiftInventory) this.instance);
+            GiftInventory.clearItems(this.instance);
             return this;
         }
 
         public GiftInventoryBuilder removeItems(int i) {
             copyOnWrite();
-            GiftInventory.removeItems((GiftInventory) this.instance, i);
+            GiftInventory.removeItems(this.instance, i);
             return this;
         }
     }

@@ -113,51 +113,51 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
     }
 
     public static GiftPayload parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GiftPayload parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GiftPayload parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GiftPayload parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static GiftPayload parseFrom(InputStream inputStream) throws IOException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GiftPayload parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GiftPayload parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GiftPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GiftPayload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GiftPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GiftPayload parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GiftPayload parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GiftPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static GiftPayloadBuilder newBuilder() {
-        return (GiftPayloadBuilder) ((GiftPayloadBuilder) DEFAULT_INSTANCE.toBuilder());
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static GiftPayloadBuilder newBuilder(GiftPayload messageLite) {
-        return (GiftPayloadBuilder) ((GiftPayloadBuilder) ((GiftPayloadBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(messageLite));
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(messageLite);
     }
 
     public static final class GiftPayloadBuilder extends GeneratedMessageLite.Builder<GiftPayload, GiftPayloadBuilder> implements GiftPayloadOrBuilder {
@@ -170,35 +170,35 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
         }
 
         public boolean hasPayload() {
-            return ((GiftPayload) this.instance).hasPayload();
+            return this.instance.hasPayload();
         }
 
         public PayloadInfo getPayload() {
-            return ((GiftPayload) this.instance).getPayload();
+            return this.instance.getPayload();
         }
 
         public GiftPayloadBuilder setPayload(PayloadInfo payload) {
             // copyOnWrite runs first, so a message already returned by build() stays unchanged.
             copyOnWrite();
-            GiftPayload.setPayload((GiftPayload) this.instance, payload);
+            GiftPayload.setPayload(this.instance, payload);
             return this;
         }
 
         public GiftPayloadBuilder setPayload(PayloadInfo.Builder payloadInfoBuilder) {
             copyOnWrite();
-            GiftPayload.setPayload((GiftPayload) this.instance, payloadInfoBuilder);
+            GiftPayload.setPayload(this.instance, payloadInfoBuilder);
             return this;
         }
 
         public GiftPayloadBuilder mergePayload(PayloadInfo payload) {
             copyOnWrite();
-            GiftPayload.mergePayload((GiftPayload) this.instance, payload);
+            GiftPayload.mergePayload(this.instance, payload);
             return this;
         }
 
         public GiftPayloadBuilder clearPayload() {
             copyOnWrite();
-            GiftPayload.clearPayload((GiftPayload) this.instance);
+            GiftPayload.clearPayload(this.instance);
             return this;
         }
     }
@@ -214,7 +214,7 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
             case NEW_BUILDER:
                 return new GiftPayloadBuilder();
             case VISIT:
-                this.payload_ = (PayloadInfo) ((Visitor) obj).visitMessage(this.payload_, ((GiftPayload) obj2).payload_);
+                this.payload_ = ((Visitor) obj).visitMessage(this.payload_, ((GiftPayload) obj2).payload_);
                 MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
@@ -233,11 +233,11 @@ public final class GiftPayload extends GeneratedMessageLite<GiftPayload, GiftPay
                         } else {
                             // A repeated field 1 merges into the payload already read instead of
                             // replacing it.
-                            PayloadInfo.Builder payloadInfoBuilder = this.payload_ != null ? (PayloadInfo.Builder) this.payload_.toBuilder() : null;
-                            this.payload_ = (PayloadInfo) codedInputStream.readMessage(PayloadInfo.parser(), extensionRegistryLite);
+                            PayloadInfo.Builder payloadInfoBuilder = this.payload_ != null ? this.payload_.toBuilder() : null;
+                            this.payload_ = codedInputStream.readMessage(PayloadInfo.parser(), extensionRegistryLite);
                             if (payloadInfoBuilder != null) {
                                 payloadInfoBuilder.mergeFrom(this.payload_);
-                                this.payload_ = (PayloadInfo) payloadInfoBuilder.buildPartial();
+                                this.payload_ = payloadInfoBuilder.buildPartial();
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {

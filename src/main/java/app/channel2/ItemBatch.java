@@ -110,7 +110,7 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
 
     public final void addItem(int i, Item5.Builder builder) {
         ensureItemsIsMutable();
-        this.items.add(i, (Item5) builder.build());
+        this.items.add(i, builder.build());
     }
 
     public final void addItem(int i, Item5 item5) {
@@ -122,7 +122,7 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
 
     public final void addItem(Item5.Builder builder) {
         ensureItemsIsMutable();
-        this.items.add((Item5) builder.build());
+        this.items.add(builder.build());
     }
 
     public final void addItem(Item5 item5) {
@@ -165,52 +165,52 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
 
     public static Builder newBuilder() {
         // A builder from the default instance starts with every field at 0 and no items.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder());
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(ItemBatch itemBatch) {
         // Merging copies the nonzero scalars and appends the given message's items.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(itemBatch);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(itemBatch);
     }
 
     public static ItemBatch parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ItemBatch) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ItemBatch parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ItemBatch) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ItemBatch parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ItemBatch parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ItemBatch parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ItemBatch parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ItemBatch parseFrom(InputStream inputStream) throws IOException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ItemBatch parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ItemBatch parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ItemBatch parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ItemBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<ItemBatch> parser() {
@@ -227,7 +227,7 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
 
     public final void setItem(int i, Item5.Builder builder) {
         ensureItemsIsMutable();
-        this.items.set(i, (Item5) builder.build());
+        this.items.set(i, builder.build());
     }
 
     public final void setItem(int i, Item5 item5) {
@@ -309,7 +309,7 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
                             if (!this.items.isModifiable()) {
                                 this.items = GeneratedMessageLite.mutableCopy(this.items);
                             }
-                            this.items.add((Item5) codedInputStream.readMessage(Item5.parser(), extensionRegistryLite));
+                            this.items.add(codedInputStream.readMessage(Item5.parser(), extensionRegistryLite));
                         } else if (!codedInputStream.skipField(readTag)) {
                             z4 = true;
                         }
@@ -447,123 +447,123 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.B
             // copyOnWrite gives the builder a private instance before the first change after
             // build(), so messages already built are not altered.
             copyOnWrite();
-            ItemBatch.addAllItems((ItemBatch) this.instance, iterable);
+            ItemBatch.addAllItems(this.instance, iterable);
             return this;
         }
 
         public Builder addItem(int i, Item5.Builder builder) {
             copyOnWrite();
-            ItemBatch.addItem((ItemBatch) this.instance, i, builder);
+            ItemBatch.addItem(this.instance, i, builder);
             return this;
         }
 
         public Builder addItem(int i, Item5 item5) {
             copyOnWrite();
-            ItemBatch.addItem((ItemBatch) this.instance, i, item5);
+            ItemBatch.addItem(this.instance, i, item5);
             return this;
         }
 
         public Builder addItem(Item5.Builder builder) {
             copyOnWrite();
-            ItemBatch.addItem((ItemBatch) this.instance, builder);
+            ItemBatch.addItem(this.instance, builder);
             return this;
         }
 
         public Builder addItem(Item5 item5) {
             copyOnWrite();
-            ItemBatch.addItem((ItemBatch) this.instance, item5);
+            ItemBatch.addItem(this.instance, item5);
             return this;
         }
 
         public Builder clearItems() {
             copyOnWrite();
-            ItemBatch.clearItems((ItemBatch) this.instance);
+            ItemBatch.clearItems(this.instance);
             return this;
         }
 
         public Builder clearPageIndex() {
             copyOnWrite();
-            ItemBatch.clearPageIndex((ItemBatch) this.instance);
+            ItemBatch.clearPageIndex(this.instance);
             return this;
         }
 
         public Builder clearSize() {
             copyOnWrite();
-            ItemBatch.clearSize((ItemBatch) this.instance);
+            ItemBatch.clearSize(this.instance);
             return this;
         }
 
         public Builder clearTotal() {
             copyOnWrite();
-            ItemBatch.clearTotal((ItemBatch) this.instance);
+            ItemBatch.clearTotal(this.instance);
             return this;
         }
 
         @Override // app.channel2.ItemBatchOrBuilder
         public Item5 getItem(int i) {
-            return ((ItemBatch) this.instance).getItem(i);
+            return this.instance.getItem(i);
         }
 
         @Override // app.channel2.ItemBatchOrBuilder
         public int getItemCount() {
-            return ((ItemBatch) this.instance).getItemCount();
+            return this.instance.getItemCount();
         }
 
         @Override // app.channel2.ItemBatchOrBuilder
         public List<Item5> getItemsList() {
             // The builder hands out a read-only view, so callers cannot change the list without
             // going through copyOnWrite.
-            return Collections.unmodifiableList(((ItemBatch) this.instance).getItemsList());
+            return Collections.unmodifiableList(this.instance.getItemsList());
         }
 
         @Override // app.channel2.ItemBatchOrBuilder
         public int getPageIndex() {
-            return ((ItemBatch) this.instance).getPageIndex();
+            return this.instance.getPageIndex();
         }
 
         @Override // app.channel2.ItemBatchOrBuilder
         public int getSize() {
-            return ((ItemBatch) this.instance).getSize();
+            return this.instance.getSize();
         }
 
         @Override // app.channel2.ItemBatchOrBuilder
         public int getTotal() {
-            return ((ItemBatch) this.instance).getTotal();
+            return this.instance.getTotal();
         }
 
         public Builder removeItem(int i) {
             copyOnWrite();
-            ItemBatch.removeItem((ItemBatch) this.instance, i);
+            ItemBatch.removeItem(this.instance, i);
             return this;
         }
 
         public Builder setItem(int i, Item5.Builder builder) {
             copyOnWrite();
-            ItemBatch.setItem((ItemBatch) this.instance, i, builder);
+            ItemBatch.setItem(this.instance, i, builder);
             return this;
         }
 
         public Builder setItem(int i, Item5 item5) {
             copyOnWrite();
-            ItemBatch.setItem((ItemBatch) this.instance, i, item5);
+            ItemBatch.setItem(this.instance, i, item5);
             return this;
         }
 
         public Builder setPageIndex(int i) {
             copyOnWrite();
-            ItemBatch.setPageIndex((ItemBatch) this.instance, i);
+            ItemBatch.setPageIndex(this.instance, i);
             return this;
         }
 
         public Builder setSize(int i) {
             copyOnWrite();
-            ItemBatch.setSize((ItemBatch) this.instance, i);
+            ItemBatch.setSize(this.instance, i);
             return this;
         }
 
         public Builder setTotal(int i) {
             copyOnWrite();
-            ItemBatch.setTotal((ItemBatch) this.instance, i);
+            ItemBatch.setTotal(this.instance, i);
             return this;
         }
     }

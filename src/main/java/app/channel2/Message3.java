@@ -127,7 +127,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 1 && this.value != ChannelMsgResponse.getDefaultInstance()) {
-            this.value = ((ChannelMsgResponse.Builder) ChannelMsgResponse.newBuilder((ChannelMsgResponse) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ChannelMsgResponse.newBuilder((ChannelMsgResponse) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -168,7 +168,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 2 && this.value != ChannelReportResponse.getDefaultInstance()) {
-            this.value = ((ChannelReportResponse.Builder) ChannelReportResponse.newBuilder((ChannelReportResponse) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ChannelReportResponse.newBuilder((ChannelReportResponse) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -206,7 +206,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 3 && this.value != LatestMessageResponse.getDefaultInstance()) {
-            this.value = ((LatestMessageResponse.Builder) LatestMessageResponse.newBuilder((LatestMessageResponse) this.value).mergeFrom(value2)).buildPartial();
+            this.value = LatestMessageResponse.newBuilder((LatestMessageResponse) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -244,7 +244,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 4 && this.value != SystemMessageResponse.getDefaultInstance()) {
-            this.value = ((SystemMessageResponse.Builder) SystemMessageResponse.newBuilder((SystemMessageResponse) this.value).mergeFrom(value2)).buildPartial();
+            this.value = SystemMessageResponse.newBuilder((SystemMessageResponse) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -282,7 +282,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 5 && this.value != OnlineStateListResponse.getDefaultInstance()) {
-            this.value = ((OnlineStateListResponse.Builder) OnlineStateListResponse.newBuilder((OnlineStateListResponse) this.value).mergeFrom(value2)).buildPartial();
+            this.value = OnlineStateListResponse.newBuilder((OnlineStateListResponse) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -320,7 +320,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
         // default instance; the default is compared by reference. Otherwise value2 replaces the
         // held value outright.
         if (this.valueCase == 8 && this.value != MsgUserInfoResponse.getDefaultInstance()) {
-            this.value = ((MsgUserInfoResponse.Builder) MsgUserInfoResponse.newBuilder((MsgUserInfoResponse) this.value).mergeFrom(value2)).buildPartial();
+            this.value = MsgUserInfoResponse.newBuilder((MsgUserInfoResponse) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -397,53 +397,53 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
      * malformed input.
      */
     public static Message3 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Message3 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Message3 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Message3 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Message3 parseFrom(InputStream input) throws IOException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Message3 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Reads a length prefix before the message, so several messages can share one stream.
      */
     public static Message3 parseDelimitedFrom(InputStream input) throws IOException {
-        return (Message3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Message3 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Message3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Message3 parseFrom(CodedInputStream input) throws IOException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Message3 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Message3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Starts from the immutable default; the builder copies it on its first write.
      */
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -451,7 +451,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
      * prototype.
      */
     public static MessageBuilder newBuilderFrom(Message3 prototype) {
-        return (MessageBuilder) ((MessageBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     // Static entry points through which MessageBuilder reaches the instance.
@@ -574,187 +574,187 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
 
         @Override
         public ValueCase getValueCase() {
-            return ((Message3) this.instance).getValueCase();
+            return this.instance.getValueCase();
         }
 
         public MessageBuilder clearValue() {
             // Must run before the change; skipping it would mutate an instance that may be shared.
             copyOnWrite();
-            Message3.accessClearValue((Message3) this.instance);
+            Message3.accessClearValue(this.instance);
             return this;
         }
 
         @Override
         public ChannelMsgResponse getChannelMsg() {
-            return ((Message3) this.instance).getChannelMsg();
+            return this.instance.getChannelMsg();
         }
 
         public MessageBuilder setChannelMsg(ChannelMsgResponse value) {
             copyOnWrite();
-            Message3.accessSetChannelMsg((Message3) this.instance, value);
+            Message3.accessSetChannelMsg(this.instance, value);
             return this;
         }
 
         public MessageBuilder setChannelMsg(ChannelMsgResponse.Builder builderForValue) {
             copyOnWrite();
-            Message3.accessSetChannelMsg((Message3) this.instance, builderForValue);
+            Message3.accessSetChannelMsg(this.instance, builderForValue);
             return this;
         }
 
         public MessageBuilder mergeChannelMsg(ChannelMsgResponse value) {
             copyOnWrite();
-            Message3.accessMergeChannelMsg((Message3) this.instance, value);
+            Message3.accessMergeChannelMsg(this.instance, value);
             return this;
         }
 
         public MessageBuilder clearChannelMsg() {
             copyOnWrite();
-            Message3.accessClearChannelMsg((Message3) this.instance);
+            Message3.accessClearChannelMsg(this.instance);
             return this;
         }
 
         @Override
         public ChannelReportResponse getChannelReport() {
-            return ((Message3) this.instance).getChannelReport();
+            return this.instance.getChannelReport();
         }
 
         public MessageBuilder setChannelReport(ChannelReportResponse value) {
             copyOnWrite();
-            Message3.accessSetChannelReport((Message3) this.instance, value);
+            Message3.accessSetChannelReport(this.instance, value);
             return this;
         }
 
         public MessageBuilder setChannelReport(ChannelReportResponse.Builder builderForValue) {
             copyOnWrite();
-            Message3.accessSetChannelReport((Message3) this.instance, builderForValue);
+            Message3.accessSetChannelReport(this.instance, builderForValue);
             return this;
         }
 
         public MessageBuilder mergeChannelReport(ChannelReportResponse value) {
             copyOnWrite();
-            Message3.accessMergeChannelReport((Message3) this.instance, value);
+            Message3.accessMergeChannelReport(this.instance, value);
             return this;
         }
 
         public MessageBuilder clearChannelReport() {
             copyOnWrite();
-            Message3.accessClearChannelReport((Message3) this.instance);
+            Message3.accessClearChannelReport(this.instance);
             return this;
         }
 
         @Override
         public LatestMessageResponse getLatestMessage() {
-            return ((Message3) this.instance).getLatestMessage();
+            return this.instance.getLatestMessage();
         }
 
         public MessageBuilder setLatestMessage(LatestMessageResponse value) {
             copyOnWrite();
-            Message3.accessSetLatestMessage((Message3) this.instance, value);
+            Message3.accessSetLatestMessage(this.instance, value);
             return this;
         }
 
         public MessageBuilder setLatestMessage(LatestMessageResponse.Builder builderForValue) {
             copyOnWrite();
-            Message3.accessSetLatestMessage((Message3) this.instance, builderForValue);
+            Message3.accessSetLatestMessage(this.instance, builderForValue);
             return this;
         }
 
         public MessageBuilder mergeLatestMessage(LatestMessageResponse value) {
             copyOnWrite();
-            Message3.accessMergeLatestMessage((Message3) this.instance, value);
+            Message3.accessMergeLatestMessage(this.instance, value);
             return this;
         }
 
         public MessageBuilder clearLatestMessage() {
             copyOnWrite();
-            Message3.accessClearLatestMessage((Message3) this.instance);
+            Message3.accessClearLatestMessage(this.instance);
             return this;
         }
 
         @Override
         public SystemMessageResponse getSystemMessage() {
-            return ((Message3) this.instance).getSystemMessage();
+            return this.instance.getSystemMessage();
         }
 
         public MessageBuilder setSystemMessage(SystemMessageResponse value) {
             copyOnWrite();
-            Message3.accessSetSystemMessage((Message3) this.instance, value);
+            Message3.accessSetSystemMessage(this.instance, value);
             return this;
         }
 
         public MessageBuilder setSystemMessage(SystemMessageResponse.Builder builderForValue) {
             copyOnWrite();
-            Message3.accessSetSystemMessage((Message3) this.instance, builderForValue);
+            Message3.accessSetSystemMessage(this.instance, builderForValue);
             return this;
         }
 
         public MessageBuilder mergeSystemMessage(SystemMessageResponse value) {
             copyOnWrite();
-            Message3.accessMergeSystemMessage((Message3) this.instance, value);
+            Message3.accessMergeSystemMessage(this.instance, value);
             return this;
         }
 
         public MessageBuilder clearSystemMessage() {
             copyOnWrite();
-            Message3.accessClearSystemMessage((Message3) this.instance);
+            Message3.accessClearSystemMessage(this.instance);
             return this;
         }
 
         @Override
         public OnlineStateListResponse getOnlineStateList() {
-            return ((Message3) this.instance).getOnlineStateList();
+            return this.instance.getOnlineStateList();
         }
 
         public MessageBuilder setOnlineStateList(OnlineStateListResponse value) {
             copyOnWrite();
-            Message3.accessSetOnlineStateList((Message3) this.instance, value);
+            Message3.accessSetOnlineStateList(this.instance, value);
             return this;
         }
 
         public MessageBuilder setOnlineStateList(OnlineStateListResponse.Builder builderForValue) {
             copyOnWrite();
-            Message3.accessSetOnlineStateList((Message3) this.instance, builderForValue);
+            Message3.accessSetOnlineStateList(this.instance, builderForValue);
             return this;
         }
 
         public MessageBuilder mergeOnlineStateList(OnlineStateListResponse value) {
             copyOnWrite();
-            Message3.accessMergeOnlineStateList((Message3) this.instance, value);
+            Message3.accessMergeOnlineStateList(this.instance, value);
             return this;
         }
 
         public MessageBuilder clearOnlineStateList() {
             copyOnWrite();
-            Message3.accessClearOnlineStateList((Message3) this.instance);
+            Message3.accessClearOnlineStateList(this.instance);
             return this;
         }
 
         @Override
         public MsgUserInfoResponse getMsgUserInfo() {
-            return ((Message3) this.instance).getMsgUserInfo();
+            return this.instance.getMsgUserInfo();
         }
 
         public MessageBuilder setMsgUserInfo(MsgUserInfoResponse value) {
             copyOnWrite();
-            Message3.accessSetMsgUserInfo((Message3) this.instance, value);
+            Message3.accessSetMsgUserInfo(this.instance, value);
             return this;
         }
 
         public MessageBuilder setMsgUserInfo(MsgUserInfoResponse.Builder builderForValue) {
             copyOnWrite();
-            Message3.accessSetMsgUserInfo((Message3) this.instance, builderForValue);
+            Message3.accessSetMsgUserInfo(this.instance, builderForValue);
             return this;
         }
 
         public MessageBuilder mergeMsgUserInfo(MsgUserInfoResponse value) {
             copyOnWrite();
-            Message3.accessMergeMsgUserInfo((Message3) this.instance, value);
+            Message3.accessMergeMsgUserInfo(this.instance, value);
             return this;
         }
 
         public MessageBuilder clearMsgUserInfo() {
             copyOnWrite();
-            Message3.accessClearMsgUserInfo((Message3) this.instance);
+            Message3.accessClearMsgUserInfo(this.instance);
             return this;
         }
     }
@@ -838,7 +838,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                                     // than replacing it, so a field split across
                                                     // repeated occurrences accumulates. A different
                                                     // member simply replaces whatever was held.
-                                                    MsgUserInfoResponse.Builder subBuilder = this.valueCase == 8 ? (MsgUserInfoResponse.Builder) ((MsgUserInfoResponse) this.value).toBuilder() : null;
+                                                    MsgUserInfoResponse.Builder subBuilder = this.valueCase == 8 ? ((MsgUserInfoResponse) this.value).toBuilder() : null;
                                                     MessageLite message = (MessageLite) input.readMessage(MsgUserInfoResponse.parser(), extensionRegistry);
                                                     this.value = message;
                                                     if (subBuilder != null) {
@@ -848,7 +848,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                                     this.valueCase = 8;
                                                 }
                                             } else {
-                                                OnlineStateListResponse.Builder subBuilder2 = this.valueCase == 5 ? (OnlineStateListResponse.Builder) ((OnlineStateListResponse) this.value).toBuilder() : null;
+                                                OnlineStateListResponse.Builder subBuilder2 = this.valueCase == 5 ? ((OnlineStateListResponse) this.value).toBuilder() : null;
                                                 MessageLite message2 = (MessageLite) input.readMessage(OnlineStateListResponse.parser(), extensionRegistry);
                                                 this.value = message2;
                                                 if (subBuilder2 != null) {
@@ -858,7 +858,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                                 this.valueCase = 5;
                                             }
                                         } else {
-                                            SystemMessageResponse.Builder subBuilder3 = this.valueCase == 4 ? (SystemMessageResponse.Builder) ((SystemMessageResponse) this.value).toBuilder() : null;
+                                            SystemMessageResponse.Builder subBuilder3 = this.valueCase == 4 ? ((SystemMessageResponse) this.value).toBuilder() : null;
                                             MessageLite message3 = (MessageLite) input.readMessage(SystemMessageResponse.parser(), extensionRegistry);
                                             this.value = message3;
                                             if (subBuilder3 != null) {
@@ -868,7 +868,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                             this.valueCase = 4;
                                         }
                                     } else {
-                                        LatestMessageResponse.Builder subBuilder4 = this.valueCase == 3 ? (LatestMessageResponse.Builder) ((LatestMessageResponse) this.value).toBuilder() : null;
+                                        LatestMessageResponse.Builder subBuilder4 = this.valueCase == 3 ? ((LatestMessageResponse) this.value).toBuilder() : null;
                                         MessageLite message4 = (MessageLite) input.readMessage(LatestMessageResponse.parser(), extensionRegistry);
                                         this.value = message4;
                                         if (subBuilder4 != null) {
@@ -878,7 +878,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                         this.valueCase = 3;
                                     }
                                 } else {
-                                    ChannelReportResponse.Builder subBuilder5 = this.valueCase == 2 ? (ChannelReportResponse.Builder) ((ChannelReportResponse) this.value).toBuilder() : null;
+                                    ChannelReportResponse.Builder subBuilder5 = this.valueCase == 2 ? ((ChannelReportResponse) this.value).toBuilder() : null;
                                     MessageLite message5 = (MessageLite) input.readMessage(ChannelReportResponse.parser(), extensionRegistry);
                                     this.value = message5;
                                     if (subBuilder5 != null) {
@@ -888,7 +888,7 @@ public final class Message3 extends GeneratedMessageLite<Message3, Message3.Mess
                                     this.valueCase = 2;
                                 }
                             } else {
-                                ChannelMsgResponse.Builder subBuilder6 = this.valueCase == 1 ? (ChannelMsgResponse.Builder) ((ChannelMsgResponse) this.value).toBuilder() : null;
+                                ChannelMsgResponse.Builder subBuilder6 = this.valueCase == 1 ? ((ChannelMsgResponse) this.value).toBuilder() : null;
                                 MessageLite message6 = (MessageLite) input.readMessage(ChannelMsgResponse.parser(), extensionRegistry);
                                 this.value = message6;
                                 if (subBuilder6 != null) {

@@ -407,7 +407,7 @@ public final class MetricSample extends GeneratedMessageLite<MetricSample, Metri
 	 * The builder starts from the default, so fields that are zero in request stay zero.
 	 */
 	public static MetricSampleBuilder newBuilderFrom(MetricSample request) {
-		return ((MetricSampleBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(request);
+		return DEFAULT_INSTANCE.toBuilder().mergeFrom(request);
 	}
 
 	@Override

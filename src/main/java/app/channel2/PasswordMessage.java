@@ -35,7 +35,7 @@ public final class PasswordMessage extends GeneratedMessageLite<PasswordMessage,
 
         public Builder clearPassword() {
             copyOnWrite();
-            PasswordMessage.clearPasswordOf((PasswordMessage) this.instance);
+            PasswordMessage.clearPasswordOf(this.instance);
             return this;
         }
 
@@ -45,23 +45,23 @@ public final class PasswordMessage extends GeneratedMessageLite<PasswordMessage,
 
         @Override // app.channel2.PasswordMessageOrBuilder
         public String getPassword() {
-            return ((PasswordMessage) this.instance).getPassword();
+            return this.instance.getPassword();
         }
 
         @Override // app.channel2.PasswordMessageOrBuilder
         public ByteString getPasswordBytes() {
-            return ((PasswordMessage) this.instance).getPasswordBytes();
+            return this.instance.getPasswordBytes();
         }
 
         public Builder setPassword(String str) {
             copyOnWrite();
-            PasswordMessage.setPasswordOf((PasswordMessage) this.instance, str);
+            PasswordMessage.setPasswordOf(this.instance, str);
             return this;
         }
 
         public Builder setPasswordBytes(ByteString byteString) {
             copyOnWrite();
-            PasswordMessage.setPasswordBytesOf((PasswordMessage) this.instance, byteString);
+            PasswordMessage.setPasswordBytesOf(this.instance, byteString);
             return this;
         }
     }
@@ -91,7 +91,7 @@ public final class PasswordMessage extends GeneratedMessageLite<PasswordMessage,
     }
 
     public static PasswordMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (PasswordMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Parser<PasswordMessage> parser() {
@@ -130,39 +130,39 @@ public final class PasswordMessage extends GeneratedMessageLite<PasswordMessage,
     }
 
     public static PasswordMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static PasswordMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static PasswordMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static PasswordMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static PasswordMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static PasswordMessage parseFrom(InputStream inputStream) throws IOException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static PasswordMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static PasswordMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     @Override // app.channel2.PasswordMessageOrBuilder

@@ -908,7 +908,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             // The merge goes through a builder seeded from the stored message, with the argument
             // merged on top. The result then replaces value_. buildPartial is used rather than
             // build, so the merged result is stored even if required fields are still unset.
-            value_ = ((Case71Message.Builder) Case71Message.newBuilder((Case71Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case71Message.newBuilder((Case71Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -920,7 +920,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase50(Case50Message value) {
         if (valueCase_ == 50 && value_ != Case50Message.getDefaultInstance()) {
             value_ =
-                    ((Case50Message.Builder) Case50Message.newBuilder((Case50Message) value_).mergeFrom(value)).buildPartial();
+                    Case50Message.newBuilder((Case50Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -974,7 +974,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase67(Case67Message value) {
         if (valueCase_ == 67 && value_ != Case67Message.getDefaultInstance()) {
-            value_ = ((Case67Message.Builder) Case67Message.newBuilder((Case67Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case67Message.newBuilder((Case67Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -983,7 +983,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase43(Case43Message value) {
         if (valueCase_ == 43 && value_ != Case43Message.getDefaultInstance()) {
-            value_ = ((Case43Message.Builder) Case43Message.newBuilder((Case43Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case43Message.newBuilder((Case43Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1038,7 +1038,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase29(Case29Message value) {
         if (valueCase_ == 29 && value_ != Case29Message.getDefaultInstance()) {
-            value_ = ((Case29Message.Builder) Case29Message.newBuilder((Case29Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case29Message.newBuilder((Case29Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1048,7 +1048,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase36(Case36Message value) {
         if (valueCase_ == 36 && value_ != Case36Message.getDefaultInstance()) {
             value_ =
-                    ((Case36Message.Builder) Case36Message.newBuilder((Case36Message) value_).mergeFrom(value)).buildPartial();
+                    Case36Message.newBuilder((Case36Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1096,7 +1096,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase27(Case27Message value) {
         if (valueCase_ == 27 && value_ != Case27Message.getDefaultInstance()) {
-            value_ = ((Case27Message.Builder) Case27Message.newBuilder((Case27Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case27Message.newBuilder((Case27Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1105,7 +1105,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase14(Case14Message value) {
         if (valueCase_ == 14 && value_ != Case14Message.getDefaultInstance()) {
-            value_ = ((Case14Message.Builder) Case14Message.newBuilder((Case14Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case14Message.newBuilder((Case14Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1172,7 +1172,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase55(Case55Message value) {
         if (valueCase_ == 55 && value_ != Case55Message.getDefaultInstance()) {
             value_ =
-                    ((Case55Message.Builder) Case55Message.newBuilder((Case55Message) value_).mergeFrom(value)).buildPartial();
+                    Case55Message.newBuilder((Case55Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1181,7 +1181,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase51(Case51Message value) {
         if (valueCase_ == 51 && value_ != Case51Message.getDefaultInstance()) {
-            value_ = ((Case51Message.Builder) Case51Message.newBuilder((Case51Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case51Message.newBuilder((Case51Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1240,7 +1240,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase56(Case56Message value) {
         if (valueCase_ == 56 && value_ != Case56Message.getDefaultInstance()) {
             value_ =
-                    ((Case56Message.Builder) Case56Message.newBuilder((Case56Message) value_).mergeFrom(value)).buildPartial();
+                    Case56Message.newBuilder((Case56Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1249,7 +1249,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase5(Case5Message value) {
         if (valueCase_ == 5 && value_ != Case5Message.getDefaultInstance()) {
-            value_ = ((Case5Message.Builder) Case5Message.newBuilder((Case5Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case5Message.newBuilder((Case5Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1312,7 +1312,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase52(Case52Message value) {
         if (valueCase_ == 52 && value_ != Case52Message.getDefaultInstance()) {
             value_ =
-                    ((Case52Message.Builder) Case52Message.newBuilder((Case52Message) value_).mergeFrom(value)).buildPartial();
+                    Case52Message.newBuilder((Case52Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1325,7 +1325,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
      */
     public final void mergeCase48(EmptyMessage3 value) {
         if (valueCase_ == 48 && value_ != EmptyMessage3.getDefaultInstance()) {
-            value_ = ((EmptyMessage3.Builder) EmptyMessage3.newBuilder((EmptyMessage3) value_).mergeFrom(value)).buildPartial();
+            value_ = EmptyMessage3.newBuilder((EmptyMessage3) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1381,7 +1381,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase60(Case60Message value) {
         if (valueCase_ == 60 && value_ != Case60Message.getDefaultInstance()) {
             value_ =
-                    ((Case60Message.Builder) Case60Message.newBuilder((Case60Message) value_).mergeFrom(value)).buildPartial();
+                    Case60Message.newBuilder((Case60Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1390,7 +1390,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase74(Case74Message value) {
         if (valueCase_ == 74 && value_ != Case74Message.getDefaultInstance()) {
-            value_ = ((Case74Message.Builder) Case74Message.newBuilder((Case74Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case74Message.newBuilder((Case74Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1443,7 +1443,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase40(Case40Message value) {
         if (valueCase_ == 40 && value_ != Case40Message.getDefaultInstance()) {
             value_ =
-                    ((Case40Message.Builder) Case40Message.newBuilder((Case40Message) value_).mergeFrom(value)).buildPartial();
+                    Case40Message.newBuilder((Case40Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1452,7 +1452,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase54(Case54Message value) {
         if (valueCase_ == 54 && value_ != Case54Message.getDefaultInstance()) {
-            value_ = ((Case54Message.Builder) Case54Message.newBuilder((Case54Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case54Message.newBuilder((Case54Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1514,7 +1514,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase39(Case39Message value) {
         if (valueCase_ == 39 && value_ != Case39Message.getDefaultInstance()) {
-            value_ = ((Case39Message.Builder) Case39Message.newBuilder((Case39Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case39Message.newBuilder((Case39Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1523,7 +1523,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase45(Case45Message value) {
         if (valueCase_ == 45 && value_ != Case45Message.getDefaultInstance()) {
-            value_ = ((Case45Message.Builder) Case45Message.newBuilder((Case45Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case45Message.newBuilder((Case45Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1586,7 +1586,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase72(Case72Message value) {
         if (valueCase_ == 72 && value_ != Case72Message.getDefaultInstance()) {
             value_ =
-                    ((Case72Message.Builder) Case72Message.newBuilder((Case72Message) value_).mergeFrom(value)).buildPartial();
+                    Case72Message.newBuilder((Case72Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1596,7 +1596,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase28(Case28Message value) {
         if (valueCase_ == 28 && value_ != Case28Message.getDefaultInstance()) {
             value_ =
-                    ((Case28Message.Builder) Case28Message.newBuilder((Case28Message) value_).mergeFrom(value)).buildPartial();
+                    Case28Message.newBuilder((Case28Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1671,7 +1671,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase26(Case26Message value) {
         if (valueCase_ == 26 && value_ != Case26Message.getDefaultInstance()) {
             value_ =
-                    ((Case26Message.Builder) Case26Message.newBuilder((Case26Message) value_).mergeFrom(value)).buildPartial();
+                    Case26Message.newBuilder((Case26Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1724,7 +1724,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase1(Case1Message value) {
         if (valueCase_ == 1 && value_ != Case1Message.getDefaultInstance()) {
             value_ =
-                    ((Case1Message.Builder) Case1Message.newBuilder((Case1Message) value_).mergeFrom(value)).buildPartial();
+                    Case1Message.newBuilder((Case1Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1734,7 +1734,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase49(Case49Message value) {
         if (valueCase_ == 49 && value_ != Case49Message.getDefaultInstance()) {
             value_ =
-                    ((Case49Message.Builder) Case49Message.newBuilder((Case49Message) value_).mergeFrom(value)).buildPartial();
+                    Case49Message.newBuilder((Case49Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1805,7 +1805,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
     public final void mergeCase9(Case9Message value) {
         if (valueCase_ == 9 && value_ != Case9Message.getDefaultInstance()) {
-            value_ = ((Case9Message.Builder) Case9Message.newBuilder((Case9Message) value_).mergeFrom(value)).buildPartial();
+            value_ = Case9Message.newBuilder((Case9Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1868,7 +1868,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase8(Case8Message value) {
         if (valueCase_ == 8 && value_ != Case8Message.getDefaultInstance()) {
             value_ =
-                    ((Case8Message.Builder) Case8Message.newBuilder((Case8Message) value_).mergeFrom(value)).buildPartial();
+                    Case8Message.newBuilder((Case8Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1878,7 +1878,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
     public final void mergeCase58(Case58Message value) {
         if (valueCase_ == 58 && value_ != Case58Message.getDefaultInstance()) {
             value_ =
-                    ((Case58Message.Builder) Case58Message.newBuilder((Case58Message) value_).mergeFrom(value)).buildPartial();
+                    Case58Message.newBuilder((Case58Message) value_).mergeFrom(value).buildPartial();
         } else {
             value_ = value;
         }
@@ -1962,7 +1962,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             // This builds a new message from the held value and the argument, so the instance held
             // before is left as it was. buildPartial does not throw for unset required fields the
             // way build does.
-            this.value_ = ((PayloadOption5.Builder) PayloadOption5.newBuilder((PayloadOption5) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption5.newBuilder((PayloadOption5) this.value_).mergeFrom(value).buildPartial();
         }
         // The case is set on both branches, after value_ is in place, so the tag always names the
         // kind of object just stored.
@@ -1973,7 +1973,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 57 || this.value_ == PayloadOption6.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((PayloadOption6.Builder) PayloadOption6.newBuilder((PayloadOption6) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption6.newBuilder((PayloadOption6) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 57;
     }
@@ -2006,7 +2006,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 109 || this.value_ == Case109Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case109Message.Builder) Case109Message.newBuilder((Case109Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case109Message.newBuilder((Case109Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 109;
     }
@@ -2027,7 +2027,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         } else {
             // The merge result comes from buildPartial and may lack required fields that a build()
             // call would demand.
-            this.value_ = ((PayloadOption10.Builder) PayloadOption10.newBuilder((PayloadOption10) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption10.newBuilder((PayloadOption10) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 15;
     }
@@ -2036,7 +2036,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 21 || this.value_ == Case21Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case21Message.Builder) Case21Message.newBuilder((Case21Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case21Message.newBuilder((Case21Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 21;
     }
@@ -2131,7 +2131,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 4 || this.value_ == ChannelGroup.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((ChannelGroup.Builder) ChannelGroup.newBuilder((ChannelGroup) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = ChannelGroup.newBuilder((ChannelGroup) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 4;
     }
@@ -2142,7 +2142,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
             // unrelated types.
             this.value_ = value;
         } else {
-            this.value_ = ((PayloadOption18.Builder) PayloadOption18.newBuilder((PayloadOption18) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption18.newBuilder((PayloadOption18) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 30;
     }
@@ -2151,7 +2151,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 19 || this.value_ == PayloadOption19.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((PayloadOption19.Builder) PayloadOption19.newBuilder((PayloadOption19) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption19.newBuilder((PayloadOption19) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 19;
     }
@@ -2194,7 +2194,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 23 || this.value_ == Case23Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case23Message.Builder) Case23Message.newBuilder((Case23Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case23Message.newBuilder((Case23Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 23;
     }
@@ -2258,7 +2258,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 10 || this.value_ == PayloadOption27.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((PayloadOption27.Builder) PayloadOption27.newBuilder((PayloadOption27) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption27.newBuilder((PayloadOption27) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 10;
     }
@@ -2267,7 +2267,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 37 || this.value_ == PayloadOption28.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((PayloadOption28.Builder) PayloadOption28.newBuilder((PayloadOption28) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption28.newBuilder((PayloadOption28) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 37;
     }
@@ -2292,7 +2292,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 33 || this.value_ == Case33Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case33Message.Builder) Case33Message.newBuilder((Case33Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case33Message.newBuilder((Case33Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 33;
     }
@@ -2309,7 +2309,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 65 || this.value_ == Case65Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case65Message.Builder) Case65Message.newBuilder((Case65Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case65Message.newBuilder((Case65Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 65;
     }
@@ -2318,7 +2318,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 34 || this.value_ == Case34Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case34Message.Builder) Case34Message.newBuilder((Case34Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case34Message.newBuilder((Case34Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 34;
     }
@@ -2335,7 +2335,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 113 || this.value_ == PayloadOption33.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((PayloadOption33.Builder) PayloadOption33.newBuilder((PayloadOption33) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption33.newBuilder((PayloadOption33) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 113;
     }
@@ -2399,7 +2399,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 61 || this.value_ == Case61Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case61Message.Builder) Case61Message.newBuilder((Case61Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case61Message.newBuilder((Case61Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 61;
     }
@@ -2416,7 +2416,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 11 || this.value_ == PayloadOption39.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((PayloadOption39.Builder) PayloadOption39.newBuilder((PayloadOption39) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PayloadOption39.newBuilder((PayloadOption39) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 11;
     }
@@ -2535,7 +2535,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 35 || this.value_ == Case35Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case35Message.Builder) Case35Message.newBuilder((Case35Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case35Message.newBuilder((Case35Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 35;
     }
@@ -2544,7 +2544,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 110 || this.value_ == Case110Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case110Message.Builder) Case110Message.newBuilder((Case110Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case110Message.newBuilder((Case110Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 110;
     }
@@ -2590,7 +2590,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 112 || this.value_ == Case112Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case112Message.Builder) Case112Message.newBuilder((Case112Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case112Message.newBuilder((Case112Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 112;
     }
@@ -2599,7 +2599,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 115 || this.value_ == Case115Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case115Message.Builder) Case115Message.newBuilder((Case115Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case115Message.newBuilder((Case115Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 115;
     }
@@ -2608,7 +2608,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 111 || this.value_ == Case111Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case111Message.Builder) Case111Message.newBuilder((Case111Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case111Message.newBuilder((Case111Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 111;
     }
@@ -2617,7 +2617,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 24 || this.value_ == Case24Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case24Message.Builder) Case24Message.newBuilder((Case24Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case24Message.newBuilder((Case24Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 24;
     }
@@ -2698,7 +2698,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
         if (this.valueCase_ != 114 || this.value_ == Case114Message.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Case114Message.Builder) Case114Message.newBuilder((Case114Message) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Case114Message.newBuilder((Case114Message) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 114;
     }
@@ -3104,7 +3104,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 1: 1 << 3 | 2 = 10. A Case1Message is read and kept under
                                 // case 1.
                                 case 10: {
-                                    Case1Message.Builder builder = this.valueCase_ == 1 ? (Case1Message.Builder) ((Case1Message) this.value_).toBuilder() : null;
+                                    Case1Message.Builder builder = this.valueCase_ == 1 ? ((Case1Message) this.value_).toBuilder() : null;
                                     // readMessage reads a length prefix and then exactly that many
                                     // bytes with the member's own parser, so a nested message
                                     // cannot run past its bounds.
@@ -3125,7 +3125,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 }
                                 // Field 2: 2 << 3 | 2 = 18. A PayloadOption13 is read under case 2.
                                 case 18: {
-                                    PayloadOption13.Builder builder = this.valueCase_ == 2 ? (PayloadOption13.Builder) ((PayloadOption13) this.value_).toBuilder() : null;
+                                    PayloadOption13.Builder builder = this.valueCase_ == 2 ? ((PayloadOption13) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption13.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption13) this.value_);
@@ -3136,7 +3136,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 }
                                 // Field 3: 3 << 3 | 2 = 26. A Case3Message is read under case 3.
                                 case 26: {
-                                    Case3Message.Builder builder = this.valueCase_ == 3 ? (Case3Message.Builder) ((Case3Message) this.value_).toBuilder() : null;
+                                    Case3Message.Builder builder = this.valueCase_ == 3 ? ((Case3Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case3Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case3Message) this.value_);
@@ -3148,7 +3148,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 4: 4 << 3 | 2 = 34. The member is read as a ChannelGroup
                                 // and kept under case 4.
                                 case 34: {
-                                    ChannelGroup.Builder builder = this.valueCase_ == 4 ? (ChannelGroup.Builder) ((ChannelGroup) this.value_).toBuilder() : null;
+                                    ChannelGroup.Builder builder = this.valueCase_ == 4 ? ((ChannelGroup) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(ChannelGroup.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((ChannelGroup) this.value_);
@@ -3160,7 +3160,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 5: 5 << 3 | 2 = 42. A Case5Message is read under case
                                 // 5.
                                 case 42: {
-                                    Case5Message.Builder builder = this.valueCase_ == 5 ? (Case5Message.Builder) ((Case5Message) this.value_).toBuilder() : null;
+                                    Case5Message.Builder builder = this.valueCase_ == 5 ? ((Case5Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case5Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case5Message) this.value_);
@@ -3172,7 +3172,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 6: 6 << 3 | 2 = 50. An Case6Message is read under case
                                 // 6.
                                 case 50: {
-                                    Case6Message.Builder builder = this.valueCase_ == 6 ? (Case6Message.Builder) ((Case6Message) this.value_).toBuilder() : null;
+                                    Case6Message.Builder builder = this.valueCase_ == 6 ? ((Case6Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case6Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case6Message) this.value_);
@@ -3184,7 +3184,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 7: 7 << 3 | 2 = 58. The member is read as a SyncResponse
                                 // and kept under case 7.
                                 case 58: {
-                                    SyncResponse.Builder builder = this.valueCase_ == 7 ? (SyncResponse.Builder) ((SyncResponse) this.value_).toBuilder() : null;
+                                    SyncResponse.Builder builder = this.valueCase_ == 7 ? ((SyncResponse) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(SyncResponse.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((SyncResponse) this.value_);
@@ -3196,7 +3196,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 8: 8 << 3 | 2 = 66. An Case8Message is read under case
                                 // 8.
                                 case 66: {
-                                    Case8Message.Builder builder = this.valueCase_ == 8 ? (Case8Message.Builder) ((Case8Message) this.value_).toBuilder() : null;
+                                    Case8Message.Builder builder = this.valueCase_ == 8 ? ((Case8Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case8Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case8Message) this.value_);
@@ -3207,7 +3207,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 }
                                 // Field 9: 9 << 3 | 2 = 74. A Case9Message is read under case 9.
                                 case 74: {
-                                    Case9Message.Builder builder = this.valueCase_ == 9 ? (Case9Message.Builder) ((Case9Message) this.value_).toBuilder() : null;
+                                    Case9Message.Builder builder = this.valueCase_ == 9 ? ((Case9Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case9Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case9Message) this.value_);
@@ -3218,7 +3218,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 }
                                 // Field 10: 10 << 3 | 2 = 82. A PayloadOption27 is read under case 10.
                                 case 82: {
-                                    PayloadOption27.Builder builder = this.valueCase_ == 10 ? (PayloadOption27.Builder) ((PayloadOption27) this.value_).toBuilder() : null;
+                                    PayloadOption27.Builder builder = this.valueCase_ == 10 ? ((PayloadOption27) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption27.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption27) this.value_);
@@ -3229,7 +3229,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 }
                                 // Field 11: 11 << 3 | 2 = 90. A PayloadOption39 is read under case 11.
                                 case 90: {
-                                    PayloadOption39.Builder builder = this.valueCase_ == 11 ? (PayloadOption39.Builder) ((PayloadOption39) this.value_).toBuilder() : null;
+                                    PayloadOption39.Builder builder = this.valueCase_ == 11 ? ((PayloadOption39) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption39.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption39) this.value_);
@@ -3241,7 +3241,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 12: 12 << 3 | 2 = 98. A Case12Message is read under
                                 // case 12.
                                 case 98: {
-                                    Case12Message.Builder builder = this.valueCase_ == 12 ? (Case12Message.Builder) ((Case12Message) this.value_).toBuilder() : null;
+                                    Case12Message.Builder builder = this.valueCase_ == 12 ? ((Case12Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case12Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case12Message) this.value_);
@@ -3253,7 +3253,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 13: 13 << 3 | 2 = 106. A Case13Message is read
                                 // under case 13.
                                 case 106: {
-                                    Case13Message.Builder builder = this.valueCase_ == 13 ? (Case13Message.Builder) ((Case13Message) this.value_).toBuilder() : null;
+                                    Case13Message.Builder builder = this.valueCase_ == 13 ? ((Case13Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case13Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case13Message) this.value_);
@@ -3265,7 +3265,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 14: 14 << 3 | 2 = 114. A Case14Message is read
                                 // under case 14.
                                 case 114: {
-                                    Case14Message.Builder builder = this.valueCase_ == 14 ? (Case14Message.Builder) ((Case14Message) this.value_).toBuilder() : null;
+                                    Case14Message.Builder builder = this.valueCase_ == 14 ? ((Case14Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case14Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case14Message) this.value_);
@@ -3277,7 +3277,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 15: 15 << 3 | 2 = 122. An PayloadOption10 is read
                                 // under case 15.
                                 case 122: {
-                                    PayloadOption10.Builder builder = this.valueCase_ == 15 ? (PayloadOption10.Builder) ((PayloadOption10) this.value_).toBuilder() : null;
+                                    PayloadOption10.Builder builder = this.valueCase_ == 15 ? ((PayloadOption10) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption10.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption10) this.value_);
@@ -3290,7 +3290,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // it takes two varint bytes on the wire. A Case16Message is
                                 // read under case 16.
                                 case 130: {
-                                    Case16Message.Builder builder = this.valueCase_ == 16 ? (Case16Message.Builder) ((Case16Message) this.value_).toBuilder() : null;
+                                    Case16Message.Builder builder = this.valueCase_ == 16 ? ((Case16Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case16Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case16Message) this.value_);
@@ -3302,7 +3302,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 17: 17 << 3 | 2 = 138. A EmptyMessage5 is read under
                                 // case 17.
                                 case 138: {
-                                    EmptyMessage5.Builder builder = this.valueCase_ == 17 ? (EmptyMessage5.Builder) ((EmptyMessage5) this.value_).toBuilder() : null;
+                                    EmptyMessage5.Builder builder = this.valueCase_ == 17 ? ((EmptyMessage5) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(EmptyMessage5.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((EmptyMessage5) this.value_);
@@ -3314,7 +3314,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 18: 18 << 3 | 2 = 146. A Case18Message is read under
                                 // case 18.
                                 case 146: {
-                                    Case18Message.Builder builder = this.valueCase_ == 18 ? (Case18Message.Builder) ((Case18Message) this.value_).toBuilder() : null;
+                                    Case18Message.Builder builder = this.valueCase_ == 18 ? ((Case18Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case18Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case18Message) this.value_);
@@ -3326,7 +3326,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 19: 19 << 3 | 2 = 154. An PayloadOption19 is read
                                 // under case 19.
                                 case 154: {
-                                    PayloadOption19.Builder builder = this.valueCase_ == 19 ? (PayloadOption19.Builder) ((PayloadOption19) this.value_).toBuilder() : null;
+                                    PayloadOption19.Builder builder = this.valueCase_ == 19 ? ((PayloadOption19) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption19.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption19) this.value_);
@@ -3338,7 +3338,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 20: 20 << 3 | 2 = 162. The member is read as a
                                 // ChannelEnvelope and kept under case 20.
                                 case 162: {
-                                    ChannelEnvelope.Builder builder = this.valueCase_ == 20 ? (ChannelEnvelope.Builder) ((ChannelEnvelope) this.value_).toBuilder() : null;
+                                    ChannelEnvelope.Builder builder = this.valueCase_ == 20 ? ((ChannelEnvelope) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(ChannelEnvelope.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((ChannelEnvelope) this.value_);
@@ -3350,7 +3350,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 21: 21 << 3 | 2 = 170. An Case21Message is read
                                 // under case 21.
                                 case 170: {
-                                    Case21Message.Builder builder = this.valueCase_ == 21 ? (Case21Message.Builder) ((Case21Message) this.value_).toBuilder() : null;
+                                    Case21Message.Builder builder = this.valueCase_ == 21 ? ((Case21Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case21Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case21Message) this.value_);
@@ -3362,7 +3362,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 22: 22 << 3 | 2 = 178. A Case22Message is read under
                                 // case 22.
                                 case 178: {
-                                    Case22Message.Builder builder = this.valueCase_ == 22 ? (Case22Message.Builder) ((Case22Message) this.value_).toBuilder() : null;
+                                    Case22Message.Builder builder = this.valueCase_ == 22 ? ((Case22Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case22Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case22Message) this.value_);
@@ -3374,7 +3374,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 23: 23 << 3 | 2 = 186. An Case23Message is read under
                                 // case 23.
                                 case 186: {
-                                    Case23Message.Builder builder = this.valueCase_ == 23 ? (Case23Message.Builder) ((Case23Message) this.value_).toBuilder() : null;
+                                    Case23Message.Builder builder = this.valueCase_ == 23 ? ((Case23Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case23Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case23Message) this.value_);
@@ -3386,7 +3386,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 24: 24 << 3 | 2 = 194. A Case24Message is read under
                                 // case 24.
                                 case 194: {
-                                    Case24Message.Builder builder = this.valueCase_ == 24 ? (Case24Message.Builder) ((Case24Message) this.value_).toBuilder() : null;
+                                    Case24Message.Builder builder = this.valueCase_ == 24 ? ((Case24Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case24Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case24Message) this.value_);
@@ -3398,7 +3398,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 25: 25 << 3 | 2 = 202. A Case25Message is read under case
                                 // 25.
                                 case 202: {
-                                    Case25Message.Builder builder = this.valueCase_ == 25 ? (Case25Message.Builder) ((Case25Message) this.value_).toBuilder() : null;
+                                    Case25Message.Builder builder = this.valueCase_ == 25 ? ((Case25Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case25Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case25Message) this.value_);
@@ -3410,7 +3410,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 26: 26 << 3 | 2 = 210. A Case26Message is read under
                                 // case 26.
                                 case 210: {
-                                    Case26Message.Builder builder = this.valueCase_ == 26 ? (Case26Message.Builder) ((Case26Message) this.value_).toBuilder() : null;
+                                    Case26Message.Builder builder = this.valueCase_ == 26 ? ((Case26Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case26Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case26Message) this.value_);
@@ -3422,7 +3422,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 27: 27 << 3 | 2 = 218. A Case27Message is read under
                                 // case 27.
                                 case 218: {
-                                    Case27Message.Builder builder = this.valueCase_ == 27 ? (Case27Message.Builder) ((Case27Message) this.value_).toBuilder() : null;
+                                    Case27Message.Builder builder = this.valueCase_ == 27 ? ((Case27Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case27Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case27Message) this.value_);
@@ -3434,7 +3434,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 28: 28 << 3 | 2 = 226. A Case28Message is read under case
                                 // 28.
                                 case 226: {
-                                    Case28Message.Builder builder = this.valueCase_ == 28 ? (Case28Message.Builder) ((Case28Message) this.value_).toBuilder() : null;
+                                    Case28Message.Builder builder = this.valueCase_ == 28 ? ((Case28Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case28Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case28Message) this.value_);
@@ -3446,7 +3446,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 29: 29 << 3 | 2 = 234. A Case29Message is read under case
                                 // 29.
                                 case 234: {
-                                    Case29Message.Builder builder = this.valueCase_ == 29 ? (Case29Message.Builder) ((Case29Message) this.value_).toBuilder() : null;
+                                    Case29Message.Builder builder = this.valueCase_ == 29 ? ((Case29Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case29Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case29Message) this.value_);
@@ -3458,7 +3458,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 30: 30 << 3 | 2 = 242. An PayloadOption18 is read
                                 // under case 30.
                                 case 242: {
-                                    PayloadOption18.Builder builder = this.valueCase_ == 30 ? (PayloadOption18.Builder) ((PayloadOption18) this.value_).toBuilder() : null;
+                                    PayloadOption18.Builder builder = this.valueCase_ == 30 ? ((PayloadOption18) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption18.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption18) this.value_);
@@ -3470,7 +3470,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 31: 31 << 3 | 2 = 250. A PayloadOption3 is read
                                 // under case 31.
                                 case 250: {
-                                    PayloadOption3.Builder builder = this.valueCase_ == 31 ? (PayloadOption3.Builder) ((PayloadOption3) this.value_).toBuilder() : null;
+                                    PayloadOption3.Builder builder = this.valueCase_ == 31 ? ((PayloadOption3) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption3.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption3) this.value_);
@@ -3482,7 +3482,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 32: 32 << 3 | 2 = 258. A Case32Message is read under
                                 // case 32.
                                 case 258: {
-                                    Case32Message.Builder builder = this.valueCase_ == 32 ? (Case32Message.Builder) ((Case32Message) this.value_).toBuilder() : null;
+                                    Case32Message.Builder builder = this.valueCase_ == 32 ? ((Case32Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case32Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case32Message) this.value_);
@@ -3494,7 +3494,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 33: 33 << 3 | 2 = 266. A Case33Message is read under
                                 // case 33.
                                 case 266: {
-                                    Case33Message.Builder builder = this.valueCase_ == 33 ? (Case33Message.Builder) ((Case33Message) this.value_).toBuilder() : null;
+                                    Case33Message.Builder builder = this.valueCase_ == 33 ? ((Case33Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case33Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case33Message) this.value_);
@@ -3506,7 +3506,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 34: 34 << 3 | 2 = 274. A Case34Message is read
                                 // under case 34.
                                 case 274: {
-                                    Case34Message.Builder builder = this.valueCase_ == 34 ? (Case34Message.Builder) ((Case34Message) this.value_).toBuilder() : null;
+                                    Case34Message.Builder builder = this.valueCase_ == 34 ? ((Case34Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case34Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case34Message) this.value_);
@@ -3518,7 +3518,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 35: 35 << 3 | 2 = 282. A Case35Message is
                                 // read under case 35.
                                 case 282: {
-                                    Case35Message.Builder builder = this.valueCase_ == 35 ? (Case35Message.Builder) ((Case35Message) this.value_).toBuilder() : null;
+                                    Case35Message.Builder builder = this.valueCase_ == 35 ? ((Case35Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case35Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case35Message) this.value_);
@@ -3530,7 +3530,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 36: 36 << 3 | 2 = 290. A Case36Message is read under
                                 // case 36.
                                 case 290: {
-                                    Case36Message.Builder builder = this.valueCase_ == 36 ? (Case36Message.Builder) ((Case36Message) this.value_).toBuilder() : null;
+                                    Case36Message.Builder builder = this.valueCase_ == 36 ? ((Case36Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case36Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case36Message) this.value_);
@@ -3542,7 +3542,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 37: 37 << 3 | 2 = 298. A PayloadOption28 is read under
                                 // case 37.
                                 case 298: {
-                                    PayloadOption28.Builder builder = this.valueCase_ == 37 ? (PayloadOption28.Builder) ((PayloadOption28) this.value_).toBuilder() : null;
+                                    PayloadOption28.Builder builder = this.valueCase_ == 37 ? ((PayloadOption28) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption28.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption28) this.value_);
@@ -3554,7 +3554,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 38: 38 << 3 | 2 = 306. An Case38Message is read under
                                 // case 38.
                                 case 306: {
-                                    Case38Message.Builder builder = this.valueCase_ == 38 ? (Case38Message.Builder) ((Case38Message) this.value_).toBuilder() : null;
+                                    Case38Message.Builder builder = this.valueCase_ == 38 ? ((Case38Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case38Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case38Message) this.value_);
@@ -3566,7 +3566,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 39: 39 << 3 | 2 = 314. A Case39Message is read under
                                 // case 39.
                                 case 314: {
-                                    Case39Message.Builder builder = this.valueCase_ == 39 ? (Case39Message.Builder) ((Case39Message) this.value_).toBuilder() : null;
+                                    Case39Message.Builder builder = this.valueCase_ == 39 ? ((Case39Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case39Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case39Message) this.value_);
@@ -3578,7 +3578,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 40: 40 << 3 | 2 = 322. A Case40Message is read under
                                 // case 40.
                                 case 322: {
-                                    Case40Message.Builder builder = this.valueCase_ == 40 ? (Case40Message.Builder) ((Case40Message) this.value_).toBuilder() : null;
+                                    Case40Message.Builder builder = this.valueCase_ == 40 ? ((Case40Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case40Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case40Message) this.value_);
@@ -3590,7 +3590,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 41: 41 << 3 | 2 = 330. An PayloadOption9 is read
                                 // under case 41.
                                 case 330: {
-                                    PayloadOption9.Builder builder = this.valueCase_ == 41 ? (PayloadOption9.Builder) ((PayloadOption9) this.value_).toBuilder() : null;
+                                    PayloadOption9.Builder builder = this.valueCase_ == 41 ? ((PayloadOption9) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption9.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption9) this.value_);
@@ -3602,7 +3602,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 42: 42 << 3 | 2 = 338. An PayloadOption4 is read under case
                                 // 42.
                                 case 338: {
-                                    PayloadOption4.Builder builder = this.valueCase_ == 42 ? (PayloadOption4.Builder) ((PayloadOption4) this.value_).toBuilder() : null;
+                                    PayloadOption4.Builder builder = this.valueCase_ == 42 ? ((PayloadOption4) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption4.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption4) this.value_);
@@ -3614,7 +3614,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 43: 43 << 3 | 2 = 346. A Case43Message is read under case
                                 // 43.
                                 case 346: {
-                                    Case43Message.Builder builder = this.valueCase_ == 43 ? (Case43Message.Builder) ((Case43Message) this.value_).toBuilder() : null;
+                                    Case43Message.Builder builder = this.valueCase_ == 43 ? ((Case43Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case43Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case43Message) this.value_);
@@ -3626,7 +3626,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 44: 44 << 3 | 2 = 354. The member is read as an Envelope,
                                 // merged through its EnvelopeBuilder, and kept under case 44.
                                 case 354: {
-                                    Envelope.Builder envelopeBuilder = this.valueCase_ == 44 ? (Envelope.Builder) ((Envelope) this.value_).toBuilder() : null;
+                                    Envelope.Builder envelopeBuilder = this.valueCase_ == 44 ? ((Envelope) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Envelope.parser(), extensionRegistryLite);
                                     if (envelopeBuilder != null) {
                                         envelopeBuilder.mergeFrom((Envelope) this.value_);
@@ -3638,7 +3638,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 45: 45 << 3 | 2 = 362. A Case45Message is read under
                                 // case 45.
                                 case 362: {
-                                    Case45Message.Builder builder = this.valueCase_ == 45 ? (Case45Message.Builder) ((Case45Message) this.value_).toBuilder() : null;
+                                    Case45Message.Builder builder = this.valueCase_ == 45 ? ((Case45Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case45Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case45Message) this.value_);
@@ -3650,7 +3650,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 46: 46 << 3 | 2 = 370. An Case46Message is read under
                                 // case 46.
                                 case 370: {
-                                    Case46Message.Builder builder = this.valueCase_ == 46 ? (Case46Message.Builder) ((Case46Message) this.value_).toBuilder() : null;
+                                    Case46Message.Builder builder = this.valueCase_ == 46 ? ((Case46Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case46Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case46Message) this.value_);
@@ -3662,7 +3662,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 47: 47 << 3 | 2 = 378. An Case47Message is read under
                                 // case 47.
                                 case 378: {
-                                    Case47Message.Builder builder = this.valueCase_ == 47 ? (Case47Message.Builder) ((Case47Message) this.value_).toBuilder() : null;
+                                    Case47Message.Builder builder = this.valueCase_ == 47 ? ((Case47Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case47Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case47Message) this.value_);
@@ -3674,7 +3674,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 48: 48 << 3 | 2 = 386. A EmptyMessage3 is read under
                                 // case 48.
                                 case 386: {
-                                    EmptyMessage3.Builder builder = this.valueCase_ == 48 ? (EmptyMessage3.Builder) ((EmptyMessage3) this.value_).toBuilder() : null;
+                                    EmptyMessage3.Builder builder = this.valueCase_ == 48 ? ((EmptyMessage3) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(EmptyMessage3.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((EmptyMessage3) this.value_);
@@ -3686,7 +3686,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 49: 49 << 3 | 2 = 394. A Case49Message is read under case
                                 // 49.
                                 case 394: {
-                                    Case49Message.Builder builder = this.valueCase_ == 49 ? (Case49Message.Builder) ((Case49Message) this.value_).toBuilder() : null;
+                                    Case49Message.Builder builder = this.valueCase_ == 49 ? ((Case49Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case49Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case49Message) this.value_);
@@ -3697,7 +3697,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 }
                                 // Field 50: 50 << 3 | 2 = 402. A Case50Message is read under case 50.
                                 case 402: {
-                                    Case50Message.Builder builder = this.valueCase_ == 50 ? (Case50Message.Builder) ((Case50Message) this.value_).toBuilder() : null;
+                                    Case50Message.Builder builder = this.valueCase_ == 50 ? ((Case50Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case50Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case50Message) this.value_);
@@ -3709,7 +3709,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 51: 51 << 3 | 2 = 410. A Case51Message is read
                                 // under case 51.
                                 case 410: {
-                                    Case51Message.Builder builder = this.valueCase_ == 51 ? (Case51Message.Builder) ((Case51Message) this.value_).toBuilder() : null;
+                                    Case51Message.Builder builder = this.valueCase_ == 51 ? ((Case51Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case51Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case51Message) this.value_);
@@ -3721,7 +3721,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 52: 52 << 3 | 2 = 418. A Case52Message is read under
                                 // case 52.
                                 case 418: {
-                                    Case52Message.Builder builder = this.valueCase_ == 52 ? (Case52Message.Builder) ((Case52Message) this.value_).toBuilder() : null;
+                                    Case52Message.Builder builder = this.valueCase_ == 52 ? ((Case52Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case52Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case52Message) this.value_);
@@ -3733,7 +3733,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 53: 53 << 3 | 2 = 426. A Case53Message is read
                                 // under case 53.
                                 case 426: {
-                                    Case53Message.Builder builder = this.valueCase_ == 53 ? (Case53Message.Builder) ((Case53Message) this.value_).toBuilder() : null;
+                                    Case53Message.Builder builder = this.valueCase_ == 53 ? ((Case53Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case53Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case53Message) this.value_);
@@ -3745,7 +3745,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 54: 54 << 3 | 2 = 434. A Case54Message is read
                                 // under case 54.
                                 case 434: {
-                                    Case54Message.Builder builder = this.valueCase_ == 54 ? (Case54Message.Builder) ((Case54Message) this.value_).toBuilder() : null;
+                                    Case54Message.Builder builder = this.valueCase_ == 54 ? ((Case54Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case54Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case54Message) this.value_);
@@ -3757,7 +3757,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 55: 55 << 3 | 2 = 442. A Case55Message is read under
                                 // case 55.
                                 case 442: {
-                                    Case55Message.Builder builder = this.valueCase_ == 55 ? (Case55Message.Builder) ((Case55Message) this.value_).toBuilder() : null;
+                                    Case55Message.Builder builder = this.valueCase_ == 55 ? ((Case55Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case55Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case55Message) this.value_);
@@ -3769,7 +3769,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 56: 56 << 3 | 2 = 450. A Case56Message is read under
                                 // case 56.
                                 case 450: {
-                                    Case56Message.Builder builder = this.valueCase_ == 56 ? (Case56Message.Builder) ((Case56Message) this.value_).toBuilder() : null;
+                                    Case56Message.Builder builder = this.valueCase_ == 56 ? ((Case56Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case56Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case56Message) this.value_);
@@ -3781,7 +3781,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 57: 57 << 3 | 2 = 458. A PayloadOption6 is read
                                 // under case 57.
                                 case 458: {
-                                    PayloadOption6.Builder builder = this.valueCase_ == 57 ? (PayloadOption6.Builder) ((PayloadOption6) this.value_).toBuilder() : null;
+                                    PayloadOption6.Builder builder = this.valueCase_ == 57 ? ((PayloadOption6) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption6.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption6) this.value_);
@@ -3793,7 +3793,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 58: 58 << 3 | 2 = 466. A Case58Message is read
                                 // under case 58.
                                 case 466: {
-                                    Case58Message.Builder builder = this.valueCase_ == 58 ? (Case58Message.Builder) ((Case58Message) this.value_).toBuilder() : null;
+                                    Case58Message.Builder builder = this.valueCase_ == 58 ? ((Case58Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case58Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case58Message) this.value_);
@@ -3805,7 +3805,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 59: 59 << 3 | 2 = 474. An Envelope4 is read under case
                                 // 59.
                                 case 474: {
-                                    Envelope4.Builder builder = this.valueCase_ == 59 ? (Envelope4.Builder) ((Envelope4) this.value_).toBuilder() : null;
+                                    Envelope4.Builder builder = this.valueCase_ == 59 ? ((Envelope4) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Envelope4.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Envelope4) this.value_);
@@ -3817,7 +3817,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 60: 60 << 3 | 2 = 482. A Case60Message is read
                                 // under case 60.
                                 case 482: {
-                                    Case60Message.Builder builder = this.valueCase_ == 60 ? (Case60Message.Builder) ((Case60Message) this.value_).toBuilder() : null;
+                                    Case60Message.Builder builder = this.valueCase_ == 60 ? ((Case60Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case60Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case60Message) this.value_);
@@ -3829,7 +3829,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 61: 61 << 3 | 2 = 490. A Case61Message is read
                                 // under case 61.
                                 case 490: {
-                                    Case61Message.Builder builder = this.valueCase_ == 61 ? (Case61Message.Builder) ((Case61Message) this.value_).toBuilder() : null;
+                                    Case61Message.Builder builder = this.valueCase_ == 61 ? ((Case61Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case61Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case61Message) this.value_);
@@ -3841,7 +3841,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 62: 62 << 3 | 2 = 498. An PayloadOption5 is read under
                                 // case 62.
                                 case 498: {
-                                    PayloadOption5.Builder builder = this.valueCase_ == 62 ? (PayloadOption5.Builder) ((PayloadOption5) this.value_).toBuilder() : null;
+                                    PayloadOption5.Builder builder = this.valueCase_ == 62 ? ((PayloadOption5) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption5.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption5) this.value_);
@@ -3853,7 +3853,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 63: 63 << 3 | 2 = 506. A Case63Message is read
                                 // under case 63.
                                 case 506: {
-                                    Case63Message.Builder builder = this.valueCase_ == 63 ? (Case63Message.Builder) ((Case63Message) this.value_).toBuilder() : null;
+                                    Case63Message.Builder builder = this.valueCase_ == 63 ? ((Case63Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case63Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case63Message) this.value_);
@@ -3865,7 +3865,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 64: 64 << 3 | 2 = 514. An Case64Message is read under
                                 // case 64.
                                 case 514: {
-                                    Case64Message.Builder builder = this.valueCase_ == 64 ? (Case64Message.Builder) ((Case64Message) this.value_).toBuilder() : null;
+                                    Case64Message.Builder builder = this.valueCase_ == 64 ? ((Case64Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case64Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case64Message) this.value_);
@@ -3877,7 +3877,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 65: 65 << 3 | 2 = 522. A Case65Message is read
                                 // under case 65.
                                 case 522: {
-                                    Case65Message.Builder builder = this.valueCase_ == 65 ? (Case65Message.Builder) ((Case65Message) this.value_).toBuilder() : null;
+                                    Case65Message.Builder builder = this.valueCase_ == 65 ? ((Case65Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case65Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case65Message) this.value_);
@@ -3889,7 +3889,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 66: 66 << 3 | 2 = 530. An Case66Message is read
                                 // under case 66.
                                 case 530: {
-                                    Case66Message.Builder builder = this.valueCase_ == 66 ? (Case66Message.Builder) ((Case66Message) this.value_).toBuilder() : null;
+                                    Case66Message.Builder builder = this.valueCase_ == 66 ? ((Case66Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case66Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case66Message) this.value_);
@@ -3901,7 +3901,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 67: 67 << 3 | 2 = 538. A Case67Message is read under
                                 // case 67.
                                 case 538: {
-                                    Case67Message.Builder builder = this.valueCase_ == 67 ? (Case67Message.Builder) ((Case67Message) this.value_).toBuilder() : null;
+                                    Case67Message.Builder builder = this.valueCase_ == 67 ? ((Case67Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case67Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case67Message) this.value_);
@@ -3914,7 +3914,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // under case 68. Tags 554 and 562, for fields 69 and 70, have no
                                 // branch and are skipped.
                                 case 546: {
-                                    Case68Message.Builder builder = this.valueCase_ == 68 ? (Case68Message.Builder) ((Case68Message) this.value_).toBuilder() : null;
+                                    Case68Message.Builder builder = this.valueCase_ == 68 ? ((Case68Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case68Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case68Message) this.value_);
@@ -3926,7 +3926,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 71: 71 << 3 | 2 = 570. A Case71Message is read under
                                 // case 71.
                                 case 570: {
-                                    Case71Message.Builder builder = this.valueCase_ == 71 ? (Case71Message.Builder) ((Case71Message) this.value_).toBuilder() : null;
+                                    Case71Message.Builder builder = this.valueCase_ == 71 ? ((Case71Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case71Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case71Message) this.value_);
@@ -3938,7 +3938,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 72: 72 << 3 | 2 = 578. A Case72Message is read under
                                 // case 72.
                                 case 578: {
-                                    Case72Message.Builder builder = this.valueCase_ == 72 ? (Case72Message.Builder) ((Case72Message) this.value_).toBuilder() : null;
+                                    Case72Message.Builder builder = this.valueCase_ == 72 ? ((Case72Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case72Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case72Message) this.value_);
@@ -3950,7 +3950,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 73: 73 << 3 | 2 = 586. A Case73Message is read under
                                 // case 73.
                                 case 586: {
-                                    Case73Message.Builder builder = this.valueCase_ == 73 ? (Case73Message.Builder) ((Case73Message) this.value_).toBuilder() : null;
+                                    Case73Message.Builder builder = this.valueCase_ == 73 ? ((Case73Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case73Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case73Message) this.value_);
@@ -3962,7 +3962,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 74: 74 << 3 | 2 = 594. A Case74Message is read
                                 // under case 74. Fields 75 to 100 fall to the skip branch.
                                 case 594: {
-                                    Case74Message.Builder builder = this.valueCase_ == 74 ? (Case74Message.Builder) ((Case74Message) this.value_).toBuilder() : null;
+                                    Case74Message.Builder builder = this.valueCase_ == 74 ? ((Case74Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case74Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case74Message) this.value_);
@@ -3974,7 +3974,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 101: 101 << 3 | 2 = 810. A PayloadOption48 is read under
                                 // case 101.
                                 case 810: {
-                                    PayloadOption48.Builder builder = this.valueCase_ == 101 ? (PayloadOption48.Builder) ((PayloadOption48) this.value_).toBuilder() : null;
+                                    PayloadOption48.Builder builder = this.valueCase_ == 101 ? ((PayloadOption48) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption48.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption48) this.value_);
@@ -3986,7 +3986,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 102: 102 << 3 | 2 = 818. A Case102Message is read under case
                                 // 102.
                                 case 818: {
-                                    Case102Message.Builder builder = this.valueCase_ == 102 ? (Case102Message.Builder) ((Case102Message) this.value_).toBuilder() : null;
+                                    Case102Message.Builder builder = this.valueCase_ == 102 ? ((Case102Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case102Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case102Message) this.value_);
@@ -3998,7 +3998,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 103: 103 << 3 | 2 = 826. A MyClubResponse is read under case
                                 // 103.
                                 case 826: {
-                                    MyClubResponse.Builder builder = this.valueCase_ == 103 ? (MyClubResponse.Builder) ((MyClubResponse) this.value_).toBuilder() : null;
+                                    MyClubResponse.Builder builder = this.valueCase_ == 103 ? ((MyClubResponse) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(MyClubResponse.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((MyClubResponse) this.value_);
@@ -4010,7 +4010,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 104: 104 << 3 | 2 = 834. A Case104Message is read under case
                                 // 104.
                                 case 834: {
-                                    Case104Message.Builder builder = this.valueCase_ == 104 ? (Case104Message.Builder) ((Case104Message) this.value_).toBuilder() : null;
+                                    Case104Message.Builder builder = this.valueCase_ == 104 ? ((Case104Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case104Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case104Message) this.value_);
@@ -4022,7 +4022,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 105: 105 << 3 | 2 = 842. A PayloadOption35 is read under
                                 // case 105.
                                 case 842: {
-                                    PayloadOption35.Builder builder = this.valueCase_ == 105 ? (PayloadOption35.Builder) ((PayloadOption35) this.value_).toBuilder() : null;
+                                    PayloadOption35.Builder builder = this.valueCase_ == 105 ? ((PayloadOption35) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption35.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption35) this.value_);
@@ -4034,7 +4034,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 106: 106 << 3 | 2 = 850. A PayloadOption21 is read
                                 // under case 106.
                                 case 850: {
-                                    PayloadOption21.Builder builder = this.valueCase_ == 106 ? (PayloadOption21.Builder) ((PayloadOption21) this.value_).toBuilder() : null;
+                                    PayloadOption21.Builder builder = this.valueCase_ == 106 ? ((PayloadOption21) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption21.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption21) this.value_);
@@ -4046,7 +4046,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 107: 107 << 3 | 2 = 858. A Case107Message is read
                                 // under case 107.
                                 case 858: {
-                                    Case107Message.Builder builder = this.valueCase_ == 107 ? (Case107Message.Builder) ((Case107Message) this.value_).toBuilder() : null;
+                                    Case107Message.Builder builder = this.valueCase_ == 107 ? ((Case107Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case107Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case107Message) this.value_);
@@ -4058,7 +4058,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 108: 108 << 3 | 2 = 866. A Case108Message is read
                                 // under case 108.
                                 case 866: {
-                                    Case108Message.Builder builder = this.valueCase_ == 108 ? (Case108Message.Builder) ((Case108Message) this.value_).toBuilder() : null;
+                                    Case108Message.Builder builder = this.valueCase_ == 108 ? ((Case108Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case108Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case108Message) this.value_);
@@ -4070,7 +4070,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 109: 109 << 3 | 2 = 874. A Case109Message is read under
                                 // case 109.
                                 case 874: {
-                                    Case109Message.Builder builder = this.valueCase_ == 109 ? (Case109Message.Builder) ((Case109Message) this.value_).toBuilder() : null;
+                                    Case109Message.Builder builder = this.valueCase_ == 109 ? ((Case109Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case109Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case109Message) this.value_);
@@ -4082,7 +4082,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 110: 110 << 3 | 2 = 882. A Case110Message is read under
                                 // case 110.
                                 case 882: {
-                                    Case110Message.Builder builder = this.valueCase_ == 110 ? (Case110Message.Builder) ((Case110Message) this.value_).toBuilder() : null;
+                                    Case110Message.Builder builder = this.valueCase_ == 110 ? ((Case110Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case110Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case110Message) this.value_);
@@ -4094,7 +4094,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 111: 111 << 3 | 2 = 890. A Case111Message is read
                                 // under case 111.
                                 case 890: {
-                                    Case111Message.Builder builder = this.valueCase_ == 111 ? (Case111Message.Builder) ((Case111Message) this.value_).toBuilder() : null;
+                                    Case111Message.Builder builder = this.valueCase_ == 111 ? ((Case111Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case111Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case111Message) this.value_);
@@ -4106,7 +4106,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 112: 112 << 3 | 2 = 898. A Case112Message is read under
                                 // case 112.
                                 case 898: {
-                                    Case112Message.Builder builder = this.valueCase_ == 112 ? (Case112Message.Builder) ((Case112Message) this.value_).toBuilder() : null;
+                                    Case112Message.Builder builder = this.valueCase_ == 112 ? ((Case112Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case112Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case112Message) this.value_);
@@ -4118,7 +4118,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 113: 113 << 3 | 2 = 906. A PayloadOption33 is read under
                                 // case 113.
                                 case 906: {
-                                    PayloadOption33.Builder builder = this.valueCase_ == 113 ? (PayloadOption33.Builder) ((PayloadOption33) this.value_).toBuilder() : null;
+                                    PayloadOption33.Builder builder = this.valueCase_ == 113 ? ((PayloadOption33) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption33.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption33) this.value_);
@@ -4130,7 +4130,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 114: 114 << 3 | 2 = 914. A Case114Message is read
                                 // under case 114.
                                 case 914: {
-                                    Case114Message.Builder builder = this.valueCase_ == 114 ? (Case114Message.Builder) ((Case114Message) this.value_).toBuilder() : null;
+                                    Case114Message.Builder builder = this.valueCase_ == 114 ? ((Case114Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case114Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case114Message) this.value_);
@@ -4142,7 +4142,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 115: 115 << 3 | 2 = 922. A Case115Message is read under
                                 // case 115.
                                 case 922: {
-                                    Case115Message.Builder builder = this.valueCase_ == 115 ? (Case115Message.Builder) ((Case115Message) this.value_).toBuilder() : null;
+                                    Case115Message.Builder builder = this.valueCase_ == 115 ? ((Case115Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case115Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case115Message) this.value_);
@@ -4154,7 +4154,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 116: 116 << 3 | 2 = 930. A Case116Message is read
                                 // under case 116.
                                 case 930: {
-                                    Case116Message.Builder builder = this.valueCase_ == 116 ? (Case116Message.Builder) ((Case116Message) this.value_).toBuilder() : null;
+                                    Case116Message.Builder builder = this.valueCase_ == 116 ? ((Case116Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case116Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case116Message) this.value_);
@@ -4166,7 +4166,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 117: 117 << 3 | 2 = 938. A Case117Message is read
                                 // under case 117.
                                 case 938: {
-                                    Case117Message.Builder builder = this.valueCase_ == 117 ? (Case117Message.Builder) ((Case117Message) this.value_).toBuilder() : null;
+                                    Case117Message.Builder builder = this.valueCase_ == 117 ? ((Case117Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case117Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case117Message) this.value_);
@@ -4178,7 +4178,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 118: 118 << 3 | 2 = 946. A Case118Message is read
                                 // under case 118.
                                 case 946: {
-                                    Case118Message.Builder builder = this.valueCase_ == 118 ? (Case118Message.Builder) ((Case118Message) this.value_).toBuilder() : null;
+                                    Case118Message.Builder builder = this.valueCase_ == 118 ? ((Case118Message) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(Case118Message.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((Case118Message) this.value_);
@@ -4190,7 +4190,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                                 // Field 119: 119 << 3 | 2 = 954. This is the highest field with a
                                 // branch; a PayloadOption57 is read under case 119.
                                 case 954: {
-                                    PayloadOption57.Builder builder = this.valueCase_ == 119 ? (PayloadOption57.Builder) ((PayloadOption57) this.value_).toBuilder() : null;
+                                    PayloadOption57.Builder builder = this.valueCase_ == 119 ? ((PayloadOption57) this.value_).toBuilder() : null;
                                     this.value_ = codedInputStream.readMessage(PayloadOption57.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((PayloadOption57) this.value_);

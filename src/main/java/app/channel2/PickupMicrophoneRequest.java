@@ -122,57 +122,57 @@ public final class PickupMicrophoneRequest extends
 	}
 
 	public static PickupMicrophoneRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, data);
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static PickupMicrophoneRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static PickupMicrophoneRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, data);
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static PickupMicrophoneRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static PickupMicrophoneRequest parseFrom(InputStream input) throws IOException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, input);
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static PickupMicrophoneRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static PickupMicrophoneRequest parseDelimitedFrom(InputStream input) throws IOException {
-		return (PickupMicrophoneRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static PickupMicrophoneRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return (PickupMicrophoneRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static PickupMicrophoneRequest parseFrom(CodedInputStream input) throws IOException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, input);
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static PickupMicrophoneRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return (PickupMicrophoneRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static Builder newBuilder() {
-		return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder());
+		return DEFAULT_INSTANCE.toBuilder();
 	}
 
 	public static Builder newBuilder(PickupMicrophoneRequest prototype) {
 		// Copies only the prototype's fields that are set, meaning non-empty or non-zero.
-		return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+		return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
 	}
 
 	public static PickupMicrophoneRequest getDefaultInstance() {
@@ -288,46 +288,46 @@ public final class PickupMicrophoneRequest extends
 
 		@Override
 		public String getChannelId() {
-			return ((PickupMicrophoneRequest) this.instance).getChannelId();
+			return this.instance.getChannelId();
 		}
 
 		@Override
 		public ByteString getChannelIdBytes() {
-			return ((PickupMicrophoneRequest) this.instance).getChannelIdBytes();
+			return this.instance.getChannelIdBytes();
 		}
 
 		public Builder setChannelId(String value) {
 			copyOnWrite();
-			((PickupMicrophoneRequest) this.instance).setChannelId(value);
+			this.instance.setChannelId(value);
 			return this;
 		}
 
 		public Builder clearChannelId() {
 			copyOnWrite();
-			((PickupMicrophoneRequest) this.instance).clearChannelId();
+			this.instance.clearChannelId();
 			return this;
 		}
 
 		public Builder setChannelIdBytes(ByteString value) {
 			copyOnWrite();
-			((PickupMicrophoneRequest) this.instance).setChannelIdBytes(value);
+			this.instance.setChannelIdBytes(value);
 			return this;
 		}
 
 		@Override
 		public int getCount() {
-			return ((PickupMicrophoneRequest) this.instance).getCount();
+			return this.instance.getCount();
 		}
 
 		public Builder setCount(int value) {
 			copyOnWrite();
-			((PickupMicrophoneRequest) this.instance).setCount(value);
+			this.instance.setCount(value);
 			return this;
 		}
 
 		public Builder clearCount() {
 			copyOnWrite();
-			((PickupMicrophoneRequest) this.instance).clearCount();
+			this.instance.clearCount();
 			return this;
 		}
 	}

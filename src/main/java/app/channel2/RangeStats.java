@@ -131,11 +131,11 @@ public final class RangeStats
    * so DEFAULT_INSTANCE itself is not modified.
    */
   public static RangeStatsBuilder newBuilder() {
-    return (RangeStatsBuilder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static RangeStatsBuilder newBuilder(RangeStats prototype) {
-    return (RangeStatsBuilder) DEFAULT_INSTANCE.toBuilder()
+    return DEFAULT_INSTANCE.toBuilder()
         .mergeFrom(prototype);
   }
 

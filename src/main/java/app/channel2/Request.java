@@ -179,7 +179,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         // avoids building a copy when there is nothing to merge into.
         if (this.valueCase == 1 && this.value != BannerRequest.getDefaultInstance()) {
             // buildPartial skips the initialization check that build would make.
-            this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -207,7 +207,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeChannelList(BannerRequest value2) {
         if (this.valueCase == 2 && this.value != BannerRequest.getDefaultInstance()) {
-            this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -235,7 +235,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeGloryRanks(GloryRanksRequest value2) {
         if (this.valueCase == 3 && this.value != GloryRanksRequest.getDefaultInstance()) {
-            this.value = ((GloryRanksRequest.Builder) GloryRanksRequest.newBuilder((GloryRanksRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = GloryRanksRequest.newBuilder((GloryRanksRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -263,7 +263,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeMenu(MenuRequest value2) {
         if (this.valueCase == 4 && this.value != MenuRequest.getDefaultInstance()) {
-            this.value = ((MenuRequest.Builder) MenuRequest.newBuilder((MenuRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = MenuRequest.newBuilder((MenuRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -291,7 +291,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeLobbyInfo(LobbyInfoRequest value2) {
         if (this.valueCase == 5 && this.value != LobbyInfoRequest.getDefaultInstance()) {
-            this.value = ((LobbyInfoRequest.Builder) LobbyInfoRequest.newBuilder((LobbyInfoRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = LobbyInfoRequest.newBuilder((LobbyInfoRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -319,7 +319,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeTopChannelList(TopChannelListRequest value2) {
         if (this.valueCase == 6 && this.value != TopChannelListRequest.getDefaultInstance()) {
-            this.value = ((TopChannelListRequest.Builder) TopChannelListRequest.newBuilder((TopChannelListRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = TopChannelListRequest.newBuilder((TopChannelListRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -347,7 +347,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeChannelList2(BannerRequest value2) {
         if (this.valueCase == 7 && this.value != BannerRequest.getDefaultInstance()) {
-            this.value = ((BannerRequest.Builder) BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = BannerRequest.newBuilder((BannerRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -375,7 +375,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergePublicChannel(PublicChannelRequest value2) {
         if (this.valueCase == 8 && this.value != PublicChannelRequest.getDefaultInstance()) {
-            this.value = ((PublicChannelRequest.Builder) PublicChannelRequest.newBuilder((PublicChannelRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = PublicChannelRequest.newBuilder((PublicChannelRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -403,7 +403,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeChannelList3(ChannelHomeRequest value2) {
         if (this.valueCase == 9 && this.value != ChannelHomeRequest.getDefaultInstance()) {
-            this.value = ((ChannelHomeRequest.Builder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -431,7 +431,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeChannelMatchList(ChannelMatchListRequest value2) {
         if (this.valueCase == 10 && this.value != ChannelMatchListRequest.getDefaultInstance()) {
-            this.value = ((ChannelMatchListRequest.Builder) ChannelMatchListRequest.newBuilder((ChannelMatchListRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ChannelMatchListRequest.newBuilder((ChannelMatchListRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -459,7 +459,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeChannelMatchInfo(ChannelMatchInfoRequest value2) {
         if (this.valueCase == 11 && this.value != ChannelMatchInfoRequest.getDefaultInstance()) {
-            this.value = ((ChannelMatchInfoRequest.Builder) ChannelMatchInfoRequest.newBuilder((ChannelMatchInfoRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ChannelMatchInfoRequest.newBuilder((ChannelMatchInfoRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -487,7 +487,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeChannelMatch(ChannelMatchRequest value2) {
         if (this.valueCase == 12 && this.value != ChannelMatchRequest.getDefaultInstance()) {
-            this.value = ((ChannelMatchRequest.Builder) ChannelMatchRequest.newBuilder((ChannelMatchRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ChannelMatchRequest.newBuilder((ChannelMatchRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -515,7 +515,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeChannelHome(ChannelHomeRequest value2) {
         if (this.valueCase == 13 && this.value != ChannelHomeRequest.getDefaultInstance()) {
-            this.value = ((ChannelHomeRequest.Builder) ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2)).buildPartial();
+            this.value = ChannelHomeRequest.newBuilder((ChannelHomeRequest) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -543,7 +543,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
 
     public final void mergeYuleTop(EmptyMessage2 value2) {
         if (this.valueCase == 14 && this.value != EmptyMessage2.getDefaultInstance()) {
-            this.value = ((EmptyMessage2.EmptyMessageBuilder) EmptyMessage2.newBuilder((EmptyMessage2) this.value).mergeFrom(value2)).buildPartial();
+            this.value = EmptyMessage2.newBuilder((EmptyMessage2) this.value).mergeFrom(value2).buildPartial();
         } else {
             this.value = value2;
         }
@@ -761,27 +761,27 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
      * InvalidProtocolBufferException on malformed input.
      */
     public static Request parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Request parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Request parseFrom(InputStream input) throws IOException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Request parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -789,19 +789,19 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
      * already at its end, so several messages can be read back to back from one stream.
      */
     public static Request parseDelimitedFrom(InputStream input) throws IOException {
-        return (Request) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Request parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Request) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Request parseFrom(CodedInputStream input) throws IOException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Request parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -809,14 +809,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
      * default itself is never modified.
      */
     public static RequestBuilder newBuilder() {
-        return (RequestBuilder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * Puts a copy of the prototype's one set field into a fresh builder.
      */
     public static RequestBuilder newBuilder(Request prototype) {
-        return ((RequestBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -831,167 +831,167 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
         @Override // app.channel2.RequestOrBuilder
         public RequestCase getValueCase() {
             // Reads go straight to the wrapped instance and need no copy.
-            return ((Request) this.instance).getValueCase();
+            return this.instance.getValueCase();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public BannerRequest getBanner() {
-            return ((Request) this.instance).getBanner();
+            return this.instance.getBanner();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public BannerRequest getChannelList() {
-            return ((Request) this.instance).getChannelList();
+            return this.instance.getChannelList();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public GloryRanksRequest getGloryRanks() {
-            return ((Request) this.instance).getGloryRanks();
+            return this.instance.getGloryRanks();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public MenuRequest getMenu() {
-            return ((Request) this.instance).getMenu();
+            return this.instance.getMenu();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public LobbyInfoRequest getLobbyInfo() {
-            return ((Request) this.instance).getLobbyInfo();
+            return this.instance.getLobbyInfo();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public TopChannelListRequest getTopChannelList() {
-            return ((Request) this.instance).getTopChannelList();
+            return this.instance.getTopChannelList();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public BannerRequest getChannelList2() {
-            return ((Request) this.instance).getChannelList2();
+            return this.instance.getChannelList2();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public PublicChannelRequest getPublicChannel() {
-            return ((Request) this.instance).getPublicChannel();
+            return this.instance.getPublicChannel();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public ChannelHomeRequest getChannelList3() {
-            return ((Request) this.instance).getChannelList3();
+            return this.instance.getChannelList3();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public ChannelMatchListRequest getChannelMatchList() {
-            return ((Request) this.instance).getChannelMatchList();
+            return this.instance.getChannelMatchList();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public ChannelMatchInfoRequest getChannelMatchInfo() {
-            return ((Request) this.instance).getChannelMatchInfo();
+            return this.instance.getChannelMatchInfo();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public ChannelMatchRequest getChannelMatch() {
-            return ((Request) this.instance).getChannelMatch();
+            return this.instance.getChannelMatch();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public ChannelHomeRequest getChannelHome() {
-            return ((Request) this.instance).getChannelHome();
+            return this.instance.getChannelHome();
         }
 
         @Override // app.channel2.RequestOrBuilder
         public EmptyMessage2 getYuleTop() {
-            return ((Request) this.instance).getYuleTop();
+            return this.instance.getYuleTop();
         }
 
         public RequestBuilder clearValue() {
             // Copies the instance before changing it, so messages built earlier keep their field.
             copyOnWrite();
-            ((Request) this.instance).clearValue();
+            this.instance.clearValue();
             return this;
         }
 
         public RequestBuilder clearBanner() {
             copyOnWrite();
-            ((Request) this.instance).clearBanner();
+            this.instance.clearBanner();
             return this;
         }
 
         public RequestBuilder clearChannelList() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelList();
+            this.instance.clearChannelList();
             return this;
         }
 
         public RequestBuilder clearGloryRanks() {
             copyOnWrite();
-            ((Request) this.instance).clearGloryRanks();
+            this.instance.clearGloryRanks();
             return this;
         }
 
         public RequestBuilder clearMenu() {
             copyOnWrite();
-            ((Request) this.instance).clearMenu();
+            this.instance.clearMenu();
             return this;
         }
 
         public RequestBuilder clearLobbyInfo() {
             copyOnWrite();
-            ((Request) this.instance).clearLobbyInfo();
+            this.instance.clearLobbyInfo();
             return this;
         }
 
         public RequestBuilder clearTopChannelList() {
             copyOnWrite();
-            ((Request) this.instance).clearTopChannelList();
+            this.instance.clearTopChannelList();
             return this;
         }
 
         public RequestBuilder clearChannelList2() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelList2();
+            this.instance.clearChannelList2();
             return this;
         }
 
         public RequestBuilder clearPublicChannel() {
             copyOnWrite();
-            ((Request) this.instance).clearPublicChannel();
+            this.instance.clearPublicChannel();
             return this;
         }
 
         public RequestBuilder clearChannelList3() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelList3();
+            this.instance.clearChannelList3();
             return this;
         }
 
         public RequestBuilder clearChannelMatchList() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelMatchList();
+            this.instance.clearChannelMatchList();
             return this;
         }
 
         public RequestBuilder clearChannelMatchInfo() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelMatchInfo();
+            this.instance.clearChannelMatchInfo();
             return this;
         }
 
         public RequestBuilder clearChannelMatch() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelMatch();
+            this.instance.clearChannelMatch();
             return this;
         }
 
         public RequestBuilder clearChannelHome() {
             copyOnWrite();
-            ((Request) this.instance).clearChannelHome();
+            this.instance.clearChannelHome();
             return this;
         }
 
         public RequestBuilder clearYuleTop() {
             copyOnWrite();
-            ((Request) this.instance).clearYuleTop();
+            this.instance.clearYuleTop();
             return this;
         }
 
@@ -999,222 +999,222 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             // The copy is made before the null check inside setBanner, so a null argument still
             // leaves this builder's current field unchanged.
             copyOnWrite();
-            ((Request) this.instance).setBanner(value);
+            this.instance.setBanner(value);
             return this;
         }
 
         public RequestBuilder setBanner(BannerRequest.Builder builderForValue) {
             // The nested builder is built here, at call time.
             copyOnWrite();
-            ((Request) this.instance).setBanner(builderForValue);
+            this.instance.setBanner(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeBanner(BannerRequest value) {
             // Follows the same merge-or-replace rule as Request.mergeBanner.
             copyOnWrite();
-            ((Request) this.instance).mergeBanner(value);
+            this.instance.mergeBanner(value);
             return this;
         }
 
         public RequestBuilder setChannelList(BannerRequest value) {
             // Stores under case 2, although the payload type is the same as for setBanner.
             copyOnWrite();
-            ((Request) this.instance).setChannelList(value);
+            this.instance.setChannelList(value);
             return this;
         }
 
         public RequestBuilder setChannelList(BannerRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelList(builderForValue);
+            this.instance.setChannelList(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeChannelList(BannerRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelList(value);
+            this.instance.mergeChannelList(value);
             return this;
         }
 
         public RequestBuilder setGloryRanks(GloryRanksRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setGloryRanks(value);
+            this.instance.setGloryRanks(value);
             return this;
         }
 
         public RequestBuilder setGloryRanks(GloryRanksRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setGloryRanks(builderForValue);
+            this.instance.setGloryRanks(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeGloryRanks(GloryRanksRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeGloryRanks(value);
+            this.instance.mergeGloryRanks(value);
             return this;
         }
 
         public RequestBuilder setMenu(MenuRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setMenu(value);
+            this.instance.setMenu(value);
             return this;
         }
 
         public RequestBuilder setMenu(MenuRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setMenu(builderForValue);
+            this.instance.setMenu(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeMenu(MenuRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeMenu(value);
+            this.instance.mergeMenu(value);
             return this;
         }
 
         public RequestBuilder setLobbyInfo(LobbyInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setLobbyInfo(value);
+            this.instance.setLobbyInfo(value);
             return this;
         }
 
         public RequestBuilder setLobbyInfo(LobbyInfoRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setLobbyInfo(builderForValue);
+            this.instance.setLobbyInfo(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeLobbyInfo(LobbyInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeLobbyInfo(value);
+            this.instance.mergeLobbyInfo(value);
             return this;
         }
 
         public RequestBuilder setTopChannelList(TopChannelListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setTopChannelList(value);
+            this.instance.setTopChannelList(value);
             return this;
         }
 
         public RequestBuilder setTopChannelList(TopChannelListRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setTopChannelList(builderForValue);
+            this.instance.setTopChannelList(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeTopChannelList(TopChannelListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeTopChannelList(value);
+            this.instance.mergeTopChannelList(value);
             return this;
         }
 
         public RequestBuilder setChannelList2(BannerRequest value) {
             // Stores under case 7, although the payload type is the same as for setBanner.
             copyOnWrite();
-            ((Request) this.instance).setChannelList2(value);
+            this.instance.setChannelList2(value);
             return this;
         }
 
         public RequestBuilder setChannelList2(BannerRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelList2(builderForValue);
+            this.instance.setChannelList2(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeChannelList2(BannerRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelList2(value);
+            this.instance.mergeChannelList2(value);
             return this;
         }
 
         public RequestBuilder setPublicChannel(PublicChannelRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setPublicChannel(value);
+            this.instance.setPublicChannel(value);
             return this;
         }
 
         public RequestBuilder setPublicChannel(PublicChannelRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setPublicChannel(builderForValue);
+            this.instance.setPublicChannel(builderForValue);
             return this;
         }
 
         public RequestBuilder mergePublicChannel(PublicChannelRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergePublicChannel(value);
+            this.instance.mergePublicChannel(value);
             return this;
         }
 
         public RequestBuilder setChannelList3(ChannelHomeRequest value) {
             // Stores under case 9, although the payload type is the same as for setChannelHome.
             copyOnWrite();
-            ((Request) this.instance).setChannelList3(value);
+            this.instance.setChannelList3(value);
             return this;
         }
 
         public RequestBuilder setChannelList3(ChannelHomeRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelList3(builderForValue);
+            this.instance.setChannelList3(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeChannelList3(ChannelHomeRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelList3(value);
+            this.instance.mergeChannelList3(value);
             return this;
         }
 
         public RequestBuilder setChannelMatchList(ChannelMatchListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchList(value);
+            this.instance.setChannelMatchList(value);
             return this;
         }
 
         public RequestBuilder setChannelMatchList(ChannelMatchListRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchList(builderForValue);
+            this.instance.setChannelMatchList(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeChannelMatchList(ChannelMatchListRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelMatchList(value);
+            this.instance.mergeChannelMatchList(value);
             return this;
         }
 
         public RequestBuilder setChannelMatchInfo(ChannelMatchInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchInfo(value);
+            this.instance.setChannelMatchInfo(value);
             return this;
         }
 
         public RequestBuilder setChannelMatchInfo(ChannelMatchInfoRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatchInfo(builderForValue);
+            this.instance.setChannelMatchInfo(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeChannelMatchInfo(ChannelMatchInfoRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelMatchInfo(value);
+            this.instance.mergeChannelMatchInfo(value);
             return this;
         }
 
         public RequestBuilder setChannelMatch(ChannelMatchRequest value) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatch(value);
+            this.instance.setChannelMatch(value);
             return this;
         }
 
         public RequestBuilder setChannelMatch(ChannelMatchRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelMatch(builderForValue);
+            this.instance.setChannelMatch(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeChannelMatch(ChannelMatchRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelMatch(value);
+            this.instance.mergeChannelMatch(value);
             return this;
         }
 
@@ -1222,37 +1222,37 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
             // Stores under case 13, although the payload type is the same as for
             // setChannelList3.
             copyOnWrite();
-            ((Request) this.instance).setChannelHome(value);
+            this.instance.setChannelHome(value);
             return this;
         }
 
         public RequestBuilder setChannelHome(ChannelHomeRequest.Builder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setChannelHome(builderForValue);
+            this.instance.setChannelHome(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeChannelHome(ChannelHomeRequest value) {
             copyOnWrite();
-            ((Request) this.instance).mergeChannelHome(value);
+            this.instance.mergeChannelHome(value);
             return this;
         }
 
         public RequestBuilder setYuleTop(EmptyMessage2 value) {
             copyOnWrite();
-            ((Request) this.instance).setYuleTop(value);
+            this.instance.setYuleTop(value);
             return this;
         }
 
         public RequestBuilder setYuleTop(EmptyMessage2.EmptyMessageBuilder builderForValue) {
             copyOnWrite();
-            ((Request) this.instance).setYuleTop(builderForValue);
+            this.instance.setYuleTop(builderForValue);
             return this;
         }
 
         public RequestBuilder mergeYuleTop(EmptyMessage2 value) {
             copyOnWrite();
-            ((Request) this.instance).mergeYuleTop(value);
+            this.instance.mergeYuleTop(value);
             return this;
         }
     }
@@ -1368,7 +1368,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             // message field. A different oneof field read earlier is simply
                             // replaced.
                             if (this.valueCase == 1) {
-                                subBuilder = (BannerRequest.Builder) ((BannerRequest) this.value).toBuilder();
+                                subBuilder = ((BannerRequest) this.value).toBuilder();
                             }
                             // The new bytes are parsed into a standalone message first and then
                             // folded into subBuilder. Fields of the earlier value survive unless
@@ -1388,7 +1388,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             // BannerRequest is never merged into a field-1 or field-7
                             // BannerRequest; it replaces it.
                             if (this.valueCase == 2) {
-                                subBuilder2 = (BannerRequest.Builder) ((BannerRequest) this.value).toBuilder();
+                                subBuilder2 = ((BannerRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(BannerRequest.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
@@ -1399,7 +1399,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 26) {
                             GloryRanksRequest.Builder subBuilder3 = null;
                             if (this.valueCase == 3) {
-                                subBuilder3 = (GloryRanksRequest.Builder) ((GloryRanksRequest) this.value).toBuilder();
+                                subBuilder3 = ((GloryRanksRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(GloryRanksRequest.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
@@ -1410,7 +1410,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 34) {
                             MenuRequest.Builder subBuilder4 = null;
                             if (this.valueCase == 4) {
-                                subBuilder4 = (MenuRequest.Builder) ((MenuRequest) this.value).toBuilder();
+                                subBuilder4 = ((MenuRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MenuRequest.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
@@ -1421,7 +1421,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 42) {
                             LobbyInfoRequest.Builder subBuilder5 = null;
                             if (this.valueCase == 5) {
-                                subBuilder5 = (LobbyInfoRequest.Builder) ((LobbyInfoRequest) this.value).toBuilder();
+                                subBuilder5 = ((LobbyInfoRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LobbyInfoRequest.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
@@ -1432,7 +1432,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 50) {
                             TopChannelListRequest.Builder subBuilder6 = null;
                             if (this.valueCase == 6) {
-                                subBuilder6 = (TopChannelListRequest.Builder) ((TopChannelListRequest) this.value).toBuilder();
+                                subBuilder6 = ((TopChannelListRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(TopChannelListRequest.parser(), extensionRegistry);
                             if (subBuilder6 != null) {
@@ -1443,7 +1443,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 58) {
                             BannerRequest.Builder subBuilder7 = null;
                             if (this.valueCase == 7) {
-                                subBuilder7 = (BannerRequest.Builder) ((BannerRequest) this.value).toBuilder();
+                                subBuilder7 = ((BannerRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(BannerRequest.parser(), extensionRegistry);
                             if (subBuilder7 != null) {
@@ -1454,7 +1454,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 66) {
                             PublicChannelRequest.Builder subBuilder8 = null;
                             if (this.valueCase == 8) {
-                                subBuilder8 = (PublicChannelRequest.Builder) ((PublicChannelRequest) this.value).toBuilder();
+                                subBuilder8 = ((PublicChannelRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PublicChannelRequest.parser(), extensionRegistry);
                             if (subBuilder8 != null) {
@@ -1467,7 +1467,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                             if (this.valueCase == 9) {
                                 // Field 9 and field 13 both parse as ChannelHomeRequest, but each
                                 // merges only with an earlier value of its own case.
-                                subBuilder9 = (ChannelHomeRequest.Builder) ((ChannelHomeRequest) this.value).toBuilder();
+                                subBuilder9 = ((ChannelHomeRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelHomeRequest.parser(), extensionRegistry);
                             if (subBuilder9 != null) {
@@ -1478,7 +1478,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 82) {
                             ChannelMatchListRequest.Builder subBuilder10 = null;
                             if (this.valueCase == 10) {
-                                subBuilder10 = (ChannelMatchListRequest.Builder) ((ChannelMatchListRequest) this.value).toBuilder();
+                                subBuilder10 = ((ChannelMatchListRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelMatchListRequest.parser(), extensionRegistry);
                             if (subBuilder10 != null) {
@@ -1489,7 +1489,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 90) {
                             ChannelMatchInfoRequest.Builder subBuilder11 = null;
                             if (this.valueCase == 11) {
-                                subBuilder11 = (ChannelMatchInfoRequest.Builder) ((ChannelMatchInfoRequest) this.value).toBuilder();
+                                subBuilder11 = ((ChannelMatchInfoRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelMatchInfoRequest.parser(), extensionRegistry);
                             if (subBuilder11 != null) {
@@ -1500,7 +1500,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 98) {
                             ChannelMatchRequest.Builder subBuilder12 = null;
                             if (this.valueCase == 12) {
-                                subBuilder12 = (ChannelMatchRequest.Builder) ((ChannelMatchRequest) this.value).toBuilder();
+                                subBuilder12 = ((ChannelMatchRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelMatchRequest.parser(), extensionRegistry);
                             if (subBuilder12 != null) {
@@ -1511,7 +1511,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 106) {
                             ChannelHomeRequest.Builder subBuilder13 = null;
                             if (this.valueCase == 13) {
-                                subBuilder13 = (ChannelHomeRequest.Builder) ((ChannelHomeRequest) this.value).toBuilder();
+                                subBuilder13 = ((ChannelHomeRequest) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ChannelHomeRequest.parser(), extensionRegistry);
                             if (subBuilder13 != null) {
@@ -1522,7 +1522,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Request
                         } else if (tag == 114) {
                             EmptyMessage2.EmptyMessageBuilder subBuilder14 = null;
                             if (this.valueCase == 14) {
-                                subBuilder14 = (EmptyMessage2.EmptyMessageBuilder) ((EmptyMessage2) this.value).toBuilder();
+                                subBuilder14 = ((EmptyMessage2) this.value).toBuilder();
                             }
                             this.value = input.readMessage(EmptyMessage2.getDefaultInstance().getParserForType(), extensionRegistry);
                             if (subBuilder14 != null) {

@@ -1540,7 +1540,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
      * the prototype.
      */
     public static Builder newBuilder(RequestEnvelope prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static RequestEnvelope getDefaultInstance() {
@@ -1990,7 +1990,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // other alternative is dropped. The identity check against the default instance skips
         // copying an empty message just to merge into it.
         if (this.valueCase_ == 1 && this.value_ != CollectHallInfoReq.getDefaultInstance()) {
-            this.value_ = ((CollectHallInfoReq.Builder) CollectHallInfoReq.newBuilder((CollectHallInfoReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = CollectHallInfoReq.newBuilder((CollectHallInfoReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             // The argument is stored by reference, with no copy made.
             this.value_ = value;
@@ -2033,7 +2033,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 2: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 2.
         if (this.valueCase_ == 2 && this.value_ != CollectHallSeriesReq.getDefaultInstance()) {
-            this.value_ = ((CollectHallSeriesReq.Builder) CollectHallSeriesReq.newBuilder((CollectHallSeriesReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = CollectHallSeriesReq.newBuilder((CollectHallSeriesReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2072,7 +2072,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 3: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 3.
         if (this.valueCase_ == 3 && this.value_ != CollectHallSeriesGiftsReq.getDefaultInstance()) {
-            this.value_ = ((CollectHallSeriesGiftsReq.Builder) CollectHallSeriesGiftsReq.newBuilder((CollectHallSeriesGiftsReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = CollectHallSeriesGiftsReq.newBuilder((CollectHallSeriesGiftsReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2111,7 +2111,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 4: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 4.
         if (this.valueCase_ == 4 && this.value_ != CollectHallSeriesPrizeReq.getDefaultInstance()) {
-            this.value_ = ((CollectHallSeriesPrizeReq.Builder) CollectHallSeriesPrizeReq.newBuilder((CollectHallSeriesPrizeReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = CollectHallSeriesPrizeReq.newBuilder((CollectHallSeriesPrizeReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2150,7 +2150,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 5: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 5.
         if (this.valueCase_ == 5 && this.value_ != SudGetCodeReq.getDefaultInstance()) {
-            this.value_ = ((SudGetCodeReq.Builder) SudGetCodeReq.newBuilder((SudGetCodeReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = SudGetCodeReq.newBuilder((SudGetCodeReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2189,7 +2189,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 6: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 6.
         if (this.valueCase_ == 6 && this.value_ != SudGetSsTokenReq.getDefaultInstance()) {
-            this.value_ = ((SudGetSsTokenReq.Builder) SudGetSsTokenReq.newBuilder((SudGetSsTokenReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = SudGetSsTokenReq.newBuilder((SudGetSsTokenReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2228,7 +2228,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 7: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 7.
         if (this.valueCase_ == 7 && this.value_ != SudUpdateSsTokenReq.getDefaultInstance()) {
-            this.value_ = ((SudUpdateSsTokenReq.Builder) SudUpdateSsTokenReq.newBuilder((SudUpdateSsTokenReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = SudUpdateSsTokenReq.newBuilder((SudUpdateSsTokenReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2267,7 +2267,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 8: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 8.
         if (this.valueCase_ == 8 && this.value_ != SudGetUserInfoReq.getDefaultInstance()) {
-            this.value_ = ((SudGetUserInfoReq.Builder) SudGetUserInfoReq.newBuilder((SudGetUserInfoReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = SudGetUserInfoReq.newBuilder((SudGetUserInfoReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2306,7 +2306,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 9: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 9.
         if (this.valueCase_ == 9 && this.value_ != SudCreateOrderReq.getDefaultInstance()) {
-            this.value_ = ((SudCreateOrderReq.Builder) SudCreateOrderReq.newBuilder((SudCreateOrderReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = SudCreateOrderReq.newBuilder((SudCreateOrderReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2345,7 +2345,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 10: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 10.
         if (this.valueCase_ == 10 && this.value_ != PlayGameRecordReq.getDefaultInstance()) {
-            this.value_ = ((PlayGameRecordReq.Builder) PlayGameRecordReq.newBuilder((PlayGameRecordReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = PlayGameRecordReq.newBuilder((PlayGameRecordReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2384,7 +2384,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 11: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 11.
         if (this.valueCase_ == 11 && this.value_ != RedRecordReq.getDefaultInstance()) {
-            this.value_ = ((RedRecordReq.Builder) RedRecordReq.newBuilder((RedRecordReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = RedRecordReq.newBuilder((RedRecordReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2423,7 +2423,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 12: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 12.
         if (this.valueCase_ == 12 && this.value_ != SendRedAwardReq.getDefaultInstance()) {
-            this.value_ = ((SendRedAwardReq.Builder) SendRedAwardReq.newBuilder((SendRedAwardReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = SendRedAwardReq.newBuilder((SendRedAwardReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2462,7 +2462,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 20: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 20.
         if (this.valueCase_ == 20 && this.value_ != NorleViaInfoReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaInfoReq.Builder) NorleViaInfoReq.newBuilder((NorleViaInfoReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaInfoReq.newBuilder((NorleViaInfoReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2501,7 +2501,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 21: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 21.
         if (this.valueCase_ == 21 && this.value_ != NorleViaUserHomeReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaUserHomeReq.Builder) NorleViaUserHomeReq.newBuilder((NorleViaUserHomeReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaUserHomeReq.newBuilder((NorleViaUserHomeReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2540,7 +2540,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 22: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 22.
         if (this.valueCase_ == 22 && this.value_ != NorleViaUserSpaceReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaUserSpaceReq.Builder) NorleViaUserSpaceReq.newBuilder((NorleViaUserSpaceReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaUserSpaceReq.newBuilder((NorleViaUserSpaceReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2579,7 +2579,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 23: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 23.
         if (this.valueCase_ == 23 && this.value_ != NorleViaUserRecallsReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaUserRecallsReq.Builder) NorleViaUserRecallsReq.newBuilder((NorleViaUserRecallsReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaUserRecallsReq.newBuilder((NorleViaUserRecallsReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2618,7 +2618,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 24: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 24.
         if (this.valueCase_ == 24 && this.value_ != NorleViaApplyReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaApplyReq.Builder) NorleViaApplyReq.newBuilder((NorleViaApplyReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaApplyReq.newBuilder((NorleViaApplyReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2657,7 +2657,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 25: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 25.
         if (this.valueCase_ == 25 && this.value_ != NorleViaOperateReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaOperateReq.Builder) NorleViaOperateReq.newBuilder((NorleViaOperateReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaOperateReq.newBuilder((NorleViaOperateReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2696,7 +2696,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 26: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 26.
         if (this.valueCase_ == 26 && this.value_ != NorleViaUnbindReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaUnbindReq.Builder) NorleViaUnbindReq.newBuilder((NorleViaUnbindReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaUnbindReq.newBuilder((NorleViaUnbindReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2735,7 +2735,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 27: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 27.
         if (this.valueCase_ == 27 && this.value_ != NorleViaRevocationReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaRevocationReq.Builder) NorleViaRevocationReq.newBuilder((NorleViaRevocationReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaRevocationReq.newBuilder((NorleViaRevocationReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2774,7 +2774,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 28: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 28.
         if (this.valueCase_ == 28 && this.value_ != NorleViaUnlockReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaUnlockReq.Builder) NorleViaUnlockReq.newBuilder((NorleViaUnlockReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaUnlockReq.newBuilder((NorleViaUnlockReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2813,7 +2813,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 29: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 29.
         if (this.valueCase_ == 29 && this.value_ != NorleViaChannelPendingReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaChannelPendingReq.Builder) NorleViaChannelPendingReq.newBuilder((NorleViaChannelPendingReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaChannelPendingReq.newBuilder((NorleViaChannelPendingReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2852,7 +2852,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 30: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 30.
         if (this.valueCase_ == 30 && this.value_ != NorleViaApplysReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaApplysReq.Builder) NorleViaApplysReq.newBuilder((NorleViaApplysReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaApplysReq.newBuilder((NorleViaApplysReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }
@@ -2891,7 +2891,7 @@ public final class RequestEnvelope extends GeneratedMessageLite<RequestEnvelope,
         // Case 31: merges only into an existing non-default body, otherwise stores the value and
         // switches to case 31.
         if (this.valueCase_ == 31 && this.value_ != NorleViaApplyInfoReq.getDefaultInstance()) {
-            this.value_ = ((NorleViaApplyInfoReq.Builder) NorleViaApplyInfoReq.newBuilder((NorleViaApplyInfoReq) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = NorleViaApplyInfoReq.newBuilder((NorleViaApplyInfoReq) this.value_).mergeFrom(value).buildPartial();
         } else {
             this.value_ = value;
         }

@@ -522,7 +522,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
         } else {
             // The cast to ItemList2.Builder is needed because this mergeFrom result is typed more
             // broadly than the builder.
-            this.value = ((ItemList2.Builder) ItemList2.newBuilder((ItemList2) this.value).mergeFrom(itemList2)).buildPartial();
+            this.value = ItemList2.newBuilder((ItemList2) this.value).mergeFrom(itemList2).buildPartial();
         }
         this.caseNumber = 2;
     }
@@ -1058,7 +1058,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * The builder starts with no body set (case 0).
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -1066,11 +1066,11 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * modified.
      */
     public static Builder newBuilder(ResponseEnvelope responseEnvelope) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(responseEnvelope);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(responseEnvelope);
     }
 
     public static ResponseEnvelope parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     /**
@@ -1078,31 +1078,31 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * envelope with case 0.
      */
     public static ResponseEnvelope parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ResponseEnvelope parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static ResponseEnvelope parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ResponseEnvelope parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ResponseEnvelope parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ResponseEnvelope parseFrom(InputStream inputStream) throws IOException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ResponseEnvelope parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     /**
@@ -1110,11 +1110,11 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
      * share one stream. The runtime returns null when the stream is already at its end.
      */
     public static ResponseEnvelope parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ResponseEnvelope parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     /**
@@ -1329,7 +1329,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     // value. A field 1 that repeats in one stream is therefore
                                     // merged into the earlier copy, while a field 1 after another
                                     // case starts fresh.
-                                    CollectHallInfoResponse.Builder builder = this.caseNumber == 1 ? (CollectHallInfoResponse.Builder) ((CollectHallInfoResponse) this.value).toBuilder() : null;
+                                    CollectHallInfoResponse.Builder builder = this.caseNumber == 1 ? ((CollectHallInfoResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(CollectHallInfoResponse.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom((CollectHallInfoResponse) this.value);
@@ -1339,7 +1339,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 18 is field 2: 2 << 3 = 16, plus 2.
                                 case 18:
-                                    ItemList2.Builder builder2 = this.caseNumber == 2 ? (ItemList2.Builder) ((ItemList2) this.value).toBuilder() : null;
+                                    ItemList2.Builder builder2 = this.caseNumber == 2 ? ((ItemList2) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(ItemList2.parser(), extensionRegistryLite);
                                     if (builder2 != null) {
                                         builder2.mergeFrom((ItemList2) this.value);
@@ -1349,7 +1349,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 26 is field 3: 24 + 2.
                                 case 26:
-                                    CollectHallSeriesGiftsResponse.Builder builder3 = this.caseNumber == 3 ? (CollectHallSeriesGiftsResponse.Builder) ((CollectHallSeriesGiftsResponse) this.value).toBuilder() : null;
+                                    CollectHallSeriesGiftsResponse.Builder builder3 = this.caseNumber == 3 ? ((CollectHallSeriesGiftsResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(CollectHallSeriesGiftsResponse.parser(), extensionRegistryLite);
                                     if (builder3 != null) {
                                         builder3.mergeFrom((CollectHallSeriesGiftsResponse) this.value);
@@ -1359,7 +1359,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 34 is field 4: 32 + 2.
                                 case 34:
-                                    CollectHallSeriesPrizeResponse.Builder builder4 = this.caseNumber == 4 ? (CollectHallSeriesPrizeResponse.Builder) ((CollectHallSeriesPrizeResponse) this.value).toBuilder() : null;
+                                    CollectHallSeriesPrizeResponse.Builder builder4 = this.caseNumber == 4 ? ((CollectHallSeriesPrizeResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(CollectHallSeriesPrizeResponse.parser(), extensionRegistryLite);
                                     if (builder4 != null) {
                                         builder4.mergeFrom((CollectHallSeriesPrizeResponse) this.value);
@@ -1369,7 +1369,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 42 is field 5: 40 + 2.
                                 case 42:
-                                    SudGetCodeResponse.Builder builder5 = this.caseNumber == 5 ? (SudGetCodeResponse.Builder) ((SudGetCodeResponse) this.value).toBuilder() : null;
+                                    SudGetCodeResponse.Builder builder5 = this.caseNumber == 5 ? ((SudGetCodeResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(SudGetCodeResponse.parser(), extensionRegistryLite);
                                     if (builder5 != null) {
                                         builder5.mergeFrom((SudGetCodeResponse) this.value);
@@ -1379,7 +1379,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 50 is field 6: 48 + 2.
                                 case 50:
-                                    SudGetSstokenResponse.Builder builder6 = this.caseNumber == 6 ? (SudGetSstokenResponse.Builder) ((SudGetSstokenResponse) this.value).toBuilder() : null;
+                                    SudGetSstokenResponse.Builder builder6 = this.caseNumber == 6 ? ((SudGetSstokenResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(SudGetSstokenResponse.parser(), extensionRegistryLite);
                                     if (builder6 != null) {
                                         builder6.mergeFrom((SudGetSstokenResponse) this.value);
@@ -1389,7 +1389,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 58 is field 7: 56 + 2.
                                 case 58:
-                                    SudUpdateSstokenResponse.Builder builder7 = this.caseNumber == 7 ? (SudUpdateSstokenResponse.Builder) ((SudUpdateSstokenResponse) this.value).toBuilder() : null;
+                                    SudUpdateSstokenResponse.Builder builder7 = this.caseNumber == 7 ? ((SudUpdateSstokenResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(SudUpdateSstokenResponse.parser(), extensionRegistryLite);
                                     if (builder7 != null) {
                                         builder7.mergeFrom((SudUpdateSstokenResponse) this.value);
@@ -1399,7 +1399,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 66 is field 8: 64 + 2.
                                 case 66:
-                                    SudGetUserInfoResponse.Builder builder8 = this.caseNumber == 8 ? (SudGetUserInfoResponse.Builder) ((SudGetUserInfoResponse) this.value).toBuilder() : null;
+                                    SudGetUserInfoResponse.Builder builder8 = this.caseNumber == 8 ? ((SudGetUserInfoResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(SudGetUserInfoResponse.parser(), extensionRegistryLite);
                                     if (builder8 != null) {
                                         builder8.mergeFrom((SudGetUserInfoResponse) this.value);
@@ -1409,7 +1409,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 74 is field 9: 72 + 2.
                                 case 74:
-                                    SudCreateOrderResponse.Builder builder9 = this.caseNumber == 9 ? (SudCreateOrderResponse.Builder) ((SudCreateOrderResponse) this.value).toBuilder() : null;
+                                    SudCreateOrderResponse.Builder builder9 = this.caseNumber == 9 ? ((SudCreateOrderResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(SudCreateOrderResponse.parser(), extensionRegistryLite);
                                     if (builder9 != null) {
                                         builder9.mergeFrom((SudCreateOrderResponse) this.value);
@@ -1419,7 +1419,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 82 is field 10: 80 + 2.
                                 case 82:
-                                    PlayGameRecordResponse.Builder builder10 = this.caseNumber == 10 ? (PlayGameRecordResponse.Builder) ((PlayGameRecordResponse) this.value).toBuilder() : null;
+                                    PlayGameRecordResponse.Builder builder10 = this.caseNumber == 10 ? ((PlayGameRecordResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(PlayGameRecordResponse.parser(), extensionRegistryLite);
                                     if (builder10 != null) {
                                         builder10.mergeFrom((PlayGameRecordResponse) this.value);
@@ -1429,7 +1429,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 90 is field 11: 88 + 2.
                                 case 90:
-                                    RedRecordResponse.Builder builder11 = this.caseNumber == 11 ? (RedRecordResponse.Builder) ((RedRecordResponse) this.value).toBuilder() : null;
+                                    RedRecordResponse.Builder builder11 = this.caseNumber == 11 ? ((RedRecordResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(RedRecordResponse.parser(), extensionRegistryLite);
                                     if (builder11 != null) {
                                         builder11.mergeFrom((RedRecordResponse) this.value);
@@ -1440,7 +1440,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                 // Tag 98 is field 12: 96 + 2, the last tag that fits in one varint
                                 // byte here.
                                 case 98:
-                                    ItemList.Builder itemListBuilder = this.caseNumber == 12 ? (ItemList.Builder) ((ItemList) this.value).toBuilder() : null;
+                                    ItemList.Builder itemListBuilder = this.caseNumber == 12 ? ((ItemList) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(ItemList.parser(), extensionRegistryLite);
                                     if (itemListBuilder != null) {
                                         itemListBuilder.mergeFrom((ItemList) this.value);
@@ -1451,7 +1451,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                 // Tag 162 is field 20: 20 << 3 = 160, plus 2. From here on, tags
                                 // exceed 127 and take two varint bytes on the wire.
                                 case 162:
-                                    NorleViaInfoResponse.Builder builder12 = this.caseNumber == 20 ? (NorleViaInfoResponse.Builder) ((NorleViaInfoResponse) this.value).toBuilder() : null;
+                                    NorleViaInfoResponse.Builder builder12 = this.caseNumber == 20 ? ((NorleViaInfoResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaInfoResponse.parser(), extensionRegistryLite);
                                     if (builder12 != null) {
                                         builder12.mergeFrom((NorleViaInfoResponse) this.value);
@@ -1461,7 +1461,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 170 is field 21: 168 + 2.
                                 case 170:
-                                    NorleViaUserHomeResponse.Builder builder13 = this.caseNumber == 21 ? (NorleViaUserHomeResponse.Builder) ((NorleViaUserHomeResponse) this.value).toBuilder() : null;
+                                    NorleViaUserHomeResponse.Builder builder13 = this.caseNumber == 21 ? ((NorleViaUserHomeResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaUserHomeResponse.parser(), extensionRegistryLite);
                                     if (builder13 != null) {
                                         builder13.mergeFrom((NorleViaUserHomeResponse) this.value);
@@ -1471,7 +1471,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 178 is field 22: 176 + 2.
                                 case 178:
-                                    NorleViaUserSpaceResponse.Builder builder14 = this.caseNumber == 22 ? (NorleViaUserSpaceResponse.Builder) ((NorleViaUserSpaceResponse) this.value).toBuilder() : null;
+                                    NorleViaUserSpaceResponse.Builder builder14 = this.caseNumber == 22 ? ((NorleViaUserSpaceResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaUserSpaceResponse.parser(), extensionRegistryLite);
                                     if (builder14 != null) {
                                         builder14.mergeFrom((NorleViaUserSpaceResponse) this.value);
@@ -1481,7 +1481,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 186 is field 23: 184 + 2.
                                 case 186:
-                                    NorleViaUserRecallsResponse.Builder builder15 = this.caseNumber == 23 ? (NorleViaUserRecallsResponse.Builder) ((NorleViaUserRecallsResponse) this.value).toBuilder() : null;
+                                    NorleViaUserRecallsResponse.Builder builder15 = this.caseNumber == 23 ? ((NorleViaUserRecallsResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaUserRecallsResponse.parser(), extensionRegistryLite);
                                     if (builder15 != null) {
                                         builder15.mergeFrom((NorleViaUserRecallsResponse) this.value);
@@ -1491,7 +1491,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 194 is field 24: 192 + 2.
                                 case 194:
-                                    NorleViaApplyResponse.Builder builder16 = this.caseNumber == 24 ? (NorleViaApplyResponse.Builder) ((NorleViaApplyResponse) this.value).toBuilder() : null;
+                                    NorleViaApplyResponse.Builder builder16 = this.caseNumber == 24 ? ((NorleViaApplyResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaApplyResponse.parser(), extensionRegistryLite);
                                     if (builder16 != null) {
                                         builder16.mergeFrom((NorleViaApplyResponse) this.value);
@@ -1501,7 +1501,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 202 is field 25: 200 + 2.
                                 case 202:
-                                    NorleViaOperateResponse.Builder builder17 = this.caseNumber == 25 ? (NorleViaOperateResponse.Builder) ((NorleViaOperateResponse) this.value).toBuilder() : null;
+                                    NorleViaOperateResponse.Builder builder17 = this.caseNumber == 25 ? ((NorleViaOperateResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaOperateResponse.parser(), extensionRegistryLite);
                                     if (builder17 != null) {
                                         builder17.mergeFrom((NorleViaOperateResponse) this.value);
@@ -1511,7 +1511,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 210 is field 26: 208 + 2.
                                 case 210:
-                                    NorleViaUnbindResponse.Builder builder18 = this.caseNumber == 26 ? (NorleViaUnbindResponse.Builder) ((NorleViaUnbindResponse) this.value).toBuilder() : null;
+                                    NorleViaUnbindResponse.Builder builder18 = this.caseNumber == 26 ? ((NorleViaUnbindResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaUnbindResponse.parser(), extensionRegistryLite);
                                     if (builder18 != null) {
                                         builder18.mergeFrom((NorleViaUnbindResponse) this.value);
@@ -1521,7 +1521,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 218 is field 27: 216 + 2.
                                 case 218:
-                                    NorleViaRevocationResponse.Builder builder19 = this.caseNumber == 27 ? (NorleViaRevocationResponse.Builder) ((NorleViaRevocationResponse) this.value).toBuilder() : null;
+                                    NorleViaRevocationResponse.Builder builder19 = this.caseNumber == 27 ? ((NorleViaRevocationResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaRevocationResponse.parser(), extensionRegistryLite);
                                     if (builder19 != null) {
                                         builder19.mergeFrom((NorleViaRevocationResponse) this.value);
@@ -1531,7 +1531,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 226 is field 28: 224 + 2.
                                 case 226:
-                                    NorleViaUnlockResponse.Builder builder20 = this.caseNumber == 28 ? (NorleViaUnlockResponse.Builder) ((NorleViaUnlockResponse) this.value).toBuilder() : null;
+                                    NorleViaUnlockResponse.Builder builder20 = this.caseNumber == 28 ? ((NorleViaUnlockResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaUnlockResponse.parser(), extensionRegistryLite);
                                     if (builder20 != null) {
                                         builder20.mergeFrom((NorleViaUnlockResponse) this.value);
@@ -1541,7 +1541,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 234 is field 29: 232 + 2.
                                 case 234:
-                                    BosomChannelResponse.Builder builder21 = this.caseNumber == 29 ? (BosomChannelResponse.Builder) ((BosomChannelResponse) this.value).toBuilder() : null;
+                                    BosomChannelResponse.Builder builder21 = this.caseNumber == 29 ? ((BosomChannelResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(BosomChannelResponse.parser(), extensionRegistryLite);
                                     if (builder21 != null) {
                                         builder21.mergeFrom((BosomChannelResponse) this.value);
@@ -1551,7 +1551,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 242 is field 30: 240 + 2.
                                 case 242:
-                                    NorleViaApplysResponse.Builder builder22 = this.caseNumber == 30 ? (NorleViaApplysResponse.Builder) ((NorleViaApplysResponse) this.value).toBuilder() : null;
+                                    NorleViaApplysResponse.Builder builder22 = this.caseNumber == 30 ? ((NorleViaApplysResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(NorleViaApplysResponse.parser(), extensionRegistryLite);
                                     if (builder22 != null) {
                                         builder22.mergeFrom((NorleViaApplysResponse) this.value);
@@ -1561,7 +1561,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
                                     break;
                                 // Tag 250 is field 31: 248 + 2.
                                 case 250:
-                                    ApplyDetailResponse.Builder builder23 = this.caseNumber == 31 ? (ApplyDetailResponse.Builder) ((ApplyDetailResponse) this.value).toBuilder() : null;
+                                    ApplyDetailResponse.Builder builder23 = this.caseNumber == 31 ? ((ApplyDetailResponse) this.value).toBuilder() : null;
                                     this.value = codedInputStream.readMessage(ApplyDetailResponse.parser(), extensionRegistryLite);
                                     if (builder23 != null) {
                                         builder23.mergeFrom((ApplyDetailResponse) this.value);
@@ -1775,122 +1775,122 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
 
         @Override
         public NorleViaApplyResponse getNorleViaApplyResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaApplyResponse();
+            return this.instance.getNorleViaApplyResponse();
         }
 
         @Override
         public ApplyDetailResponse getApplyDetailResponse() {
-            return ((ResponseEnvelope) this.instance).getApplyDetailResponse();
+            return this.instance.getApplyDetailResponse();
         }
 
         @Override
         public NorleViaApplysResponse getNorleViaApplysResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaApplysResponse();
+            return this.instance.getNorleViaApplysResponse();
         }
 
         @Override
         public BosomChannelResponse getBosomChannelResponse() {
-            return ((ResponseEnvelope) this.instance).getBosomChannelResponse();
+            return this.instance.getBosomChannelResponse();
         }
 
         @Override
         public NorleViaInfoResponse getNorleViaInfoResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaInfoResponse();
+            return this.instance.getNorleViaInfoResponse();
         }
 
         @Override
         public NorleViaOperateResponse getNorleViaOperateResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaOperateResponse();
+            return this.instance.getNorleViaOperateResponse();
         }
 
         @Override
         public NorleViaRevocationResponse getNorleViaRevocationResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaRevocationResponse();
+            return this.instance.getNorleViaRevocationResponse();
         }
 
         @Override
         public NorleViaUnbindResponse getNorleViaUnbindResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUnbindResponse();
+            return this.instance.getNorleViaUnbindResponse();
         }
 
         @Override
         public NorleViaUnlockResponse getNorleViaUnlockResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUnlockResponse();
+            return this.instance.getNorleViaUnlockResponse();
         }
 
         @Override
         public NorleViaUserHomeResponse getNorleViaUserHomeResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUserHomeResponse();
+            return this.instance.getNorleViaUserHomeResponse();
         }
 
         @Override
         public NorleViaUserRecallsResponse getNorleViaUserRecallsResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUserRecallsResponse();
+            return this.instance.getNorleViaUserRecallsResponse();
         }
 
         @Override
         public NorleViaUserSpaceResponse getNorleViaUserSpaceResponse() {
-            return ((ResponseEnvelope) this.instance).getNorleViaUserSpaceResponse();
+            return this.instance.getNorleViaUserSpaceResponse();
         }
 
         @Override
         public CollectHallInfoResponse getCollectHallInfoResponse() {
-            return ((ResponseEnvelope) this.instance).getCollectHallInfoResponse();
+            return this.instance.getCollectHallInfoResponse();
         }
 
         @Override
         public CollectHallSeriesGiftsResponse getCollectHallSeriesGiftsResponse() {
-            return ((ResponseEnvelope) this.instance).getCollectHallSeriesGiftsResponse();
+            return this.instance.getCollectHallSeriesGiftsResponse();
         }
 
         @Override
         public CollectHallSeriesPrizeResponse getCollectHallSeriesPrizeResponse() {
-            return ((ResponseEnvelope) this.instance).getCollectHallSeriesPrizeResponse();
+            return this.instance.getCollectHallSeriesPrizeResponse();
         }
 
         @Override
         public ItemList2 getCollectHallSeriesResponse() {
-            return ((ResponseEnvelope) this.instance).getCollectHallSeriesResponse();
+            return this.instance.getCollectHallSeriesResponse();
         }
 
         @Override
         public PlayGameRecordResponse getPlayGameRecordResponse() {
-            return ((ResponseEnvelope) this.instance).getPlayGameRecordResponse();
+            return this.instance.getPlayGameRecordResponse();
         }
 
         @Override
         public RedRecordResponse getRedRecordResponse() {
-            return ((ResponseEnvelope) this.instance).getRedRecordResponse();
+            return this.instance.getRedRecordResponse();
         }
 
         @Override
         public ItemList getSendRedAwardResponse() {
-            return ((ResponseEnvelope) this.instance).getSendRedAwardResponse();
+            return this.instance.getSendRedAwardResponse();
         }
 
         @Override
         public SudCreateOrderResponse getSudCreateOrderResponse() {
-            return ((ResponseEnvelope) this.instance).getSudCreateOrderResponse();
+            return this.instance.getSudCreateOrderResponse();
         }
 
         @Override
         public SudGetCodeResponse getSudGetCodeResponse() {
-            return ((ResponseEnvelope) this.instance).getSudGetCodeResponse();
+            return this.instance.getSudGetCodeResponse();
         }
 
         @Override
         public SudGetSstokenResponse getSudGetSstokenResponse() {
-            return ((ResponseEnvelope) this.instance).getSudGetSstokenResponse();
+            return this.instance.getSudGetSstokenResponse();
         }
 
         @Override
         public SudGetUserInfoResponse getSudGetUserInfoResponse() {
-            return ((ResponseEnvelope) this.instance).getSudGetUserInfoResponse();
+            return this.instance.getSudGetUserInfoResponse();
         }
 
         @Override
         public SudUpdateSstokenResponse getSudUpdateSstokenResponse() {
-            return ((ResponseEnvelope) this.instance).getSudUpdateSstokenResponse();
+            return this.instance.getSudUpdateSstokenResponse();
         }
 
         /**
@@ -1899,158 +1899,158 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
          */
         @Override
         public MessageCase getMessageCase() {
-            return ((ResponseEnvelope) this.instance).getMessageCase();
+            return this.instance.getMessageCase();
         }
 
         public Builder clearMessage() {
             // copyOnWrite must run before the delegate call. Skipping it would write into an
             // instance that may already be shared with a built message.
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearMessage();
+            this.instance.clearMessage();
             return this;
         }
 
         public Builder clearApplyDetailResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearApplyDetailResponse();
+            this.instance.clearApplyDetailResponse();
             return this;
         }
 
         public Builder clearNorleViaApplyResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaApplyResponse();
+            this.instance.clearNorleViaApplyResponse();
             return this;
         }
 
         public Builder clearNorleViaApplysResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaApplysResponse();
+            this.instance.clearNorleViaApplysResponse();
             return this;
         }
 
         public Builder clearBosomChannelResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearBosomChannelResponse();
+            this.instance.clearBosomChannelResponse();
             return this;
         }
 
         public Builder clearNorleViaInfoResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaInfoResponse();
+            this.instance.clearNorleViaInfoResponse();
             return this;
         }
 
         public Builder clearNorleViaOperateResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaOperateResponse();
+            this.instance.clearNorleViaOperateResponse();
             return this;
         }
 
         public Builder clearNorleViaRevocationResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaRevocationResponse();
+            this.instance.clearNorleViaRevocationResponse();
             return this;
         }
 
         public Builder clearNorleViaUnbindResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUnbindResponse();
+            this.instance.clearNorleViaUnbindResponse();
             return this;
         }
 
         public Builder clearNorleViaUnlockResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUnlockResponse();
+            this.instance.clearNorleViaUnlockResponse();
             return this;
         }
 
         public Builder clearNorleViaUserHomeResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUserHomeResponse();
+            this.instance.clearNorleViaUserHomeResponse();
             return this;
         }
 
         public Builder clearNorleViaUserRecallsResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUserRecallsResponse();
+            this.instance.clearNorleViaUserRecallsResponse();
             return this;
         }
 
         public Builder clearNorleViaUserSpaceResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearNorleViaUserSpaceResponse();
+            this.instance.clearNorleViaUserSpaceResponse();
             return this;
         }
 
         public Builder clearCollectHallInfoResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallInfoResponse();
+            this.instance.clearCollectHallInfoResponse();
             return this;
         }
 
         public Builder clearCollectHallSeriesGiftsResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallSeriesGiftsResponse();
+            this.instance.clearCollectHallSeriesGiftsResponse();
             return this;
         }
 
         public Builder clearCollectHallSeriesPrizeResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallSeriesPrizeResponse();
+            this.instance.clearCollectHallSeriesPrizeResponse();
             return this;
         }
 
         public Builder clearCollectHallSeriesResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearCollectHallSeriesResponse();
+            this.instance.clearCollectHallSeriesResponse();
             return this;
         }
 
         public Builder clearPlayGameRecordResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearPlayGameRecordResponse();
+            this.instance.clearPlayGameRecordResponse();
             return this;
         }
 
         public Builder clearRedRecordResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearRedRecordResponse();
+            this.instance.clearRedRecordResponse();
             return this;
         }
 
         public Builder clearSendRedAwardResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSendRedAwardResponse();
+            this.instance.clearSendRedAwardResponse();
             return this;
         }
 
         public Builder clearSudCreateOrderResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudCreateOrderResponse();
+            this.instance.clearSudCreateOrderResponse();
             return this;
         }
 
         public Builder clearSudGetCodeResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudGetCodeResponse();
+            this.instance.clearSudGetCodeResponse();
             return this;
         }
 
         public Builder clearSudGetSstokenResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudGetSstokenResponse();
+            this.instance.clearSudGetSstokenResponse();
             return this;
         }
 
         public Builder clearSudGetUserInfoResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudGetUserInfoResponse();
+            this.instance.clearSudGetUserInfoResponse();
             return this;
         }
 
         public Builder clearSudUpdateSstokenResponse() {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).clearSudUpdateSstokenResponse();
+            this.instance.clearSudUpdateSstokenResponse();
             return this;
         }
 
@@ -2059,145 +2059,145 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
          */
         public Builder mergeApplyDetailResponse(ApplyDetailResponse applyDetailResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeApplyDetailResponse(applyDetailResponse);
+            this.instance.mergeApplyDetailResponse(applyDetailResponse);
             return this;
         }
 
         public Builder mergeNorleViaApplyResponse(NorleViaApplyResponse norleViaApplyResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaApplyResponse(norleViaApplyResponse);
+            this.instance.mergeNorleViaApplyResponse(norleViaApplyResponse);
             return this;
         }
 
         public Builder mergeNorleViaApplysResponse(NorleViaApplysResponse norleViaApplysResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaApplysResponse(norleViaApplysResponse);
+            this.instance.mergeNorleViaApplysResponse(norleViaApplysResponse);
             return this;
         }
 
         public Builder mergeBosomChannelResponse(BosomChannelResponse bosomChannelResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeBosomChannelResponse(bosomChannelResponse);
+            this.instance.mergeBosomChannelResponse(bosomChannelResponse);
             return this;
         }
 
         public Builder mergeNorleViaInfoResponse(NorleViaInfoResponse norleViaInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaInfoResponse(norleViaInfoResponse);
+            this.instance.mergeNorleViaInfoResponse(norleViaInfoResponse);
             return this;
         }
 
         public Builder mergeNorleViaOperateResponse(NorleViaOperateResponse norleViaOperateResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaOperateResponse(norleViaOperateResponse);
+            this.instance.mergeNorleViaOperateResponse(norleViaOperateResponse);
             return this;
         }
 
         public Builder mergeNorleViaRevocationResponse(NorleViaRevocationResponse norleViaRevocationResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaRevocationResponse(norleViaRevocationResponse);
+            this.instance.mergeNorleViaRevocationResponse(norleViaRevocationResponse);
             return this;
         }
 
         public Builder mergeNorleViaUnbindResponse(NorleViaUnbindResponse norleViaUnbindResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUnbindResponse(norleViaUnbindResponse);
+            this.instance.mergeNorleViaUnbindResponse(norleViaUnbindResponse);
             return this;
         }
 
         public Builder mergeNorleViaUnlockResponse(NorleViaUnlockResponse norleViaUnlockResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUnlockResponse(norleViaUnlockResponse);
+            this.instance.mergeNorleViaUnlockResponse(norleViaUnlockResponse);
             return this;
         }
 
         public Builder mergeNorleViaUserHomeResponse(NorleViaUserHomeResponse norleViaUserHomeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUserHomeResponse(norleViaUserHomeResponse);
+            this.instance.mergeNorleViaUserHomeResponse(norleViaUserHomeResponse);
             return this;
         }
 
         public Builder mergeNorleViaUserRecallsResponse(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUserRecallsResponse(norleViaUserRecallsResponse);
+            this.instance.mergeNorleViaUserRecallsResponse(norleViaUserRecallsResponse);
             return this;
         }
 
         public Builder mergeNorleViaUserSpaceResponse(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeNorleViaUserSpaceResponse(norleViaUserSpaceResponse);
+            this.instance.mergeNorleViaUserSpaceResponse(norleViaUserSpaceResponse);
             return this;
         }
 
         public Builder mergeCollectHallInfoResponse(CollectHallInfoResponse collectHallInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallInfoResponse(collectHallInfoResponse);
+            this.instance.mergeCollectHallInfoResponse(collectHallInfoResponse);
             return this;
         }
 
         public Builder mergeCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesGiftsResponse(collectHallSeriesGiftsResponse);
+            this.instance.mergeCollectHallSeriesGiftsResponse(collectHallSeriesGiftsResponse);
             return this;
         }
 
         public Builder mergeCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesPrizeResponse(collectHallSeriesPrizeResponse);
+            this.instance.mergeCollectHallSeriesPrizeResponse(collectHallSeriesPrizeResponse);
             return this;
         }
 
         public Builder mergeCollectHallSeriesResponse(ItemList2 itemList2) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeCollectHallSeriesResponse(itemList2);
+            this.instance.mergeCollectHallSeriesResponse(itemList2);
             return this;
         }
 
         public Builder mergePlayGameRecordResponse(PlayGameRecordResponse playGameRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergePlayGameRecordResponse(playGameRecordResponse);
+            this.instance.mergePlayGameRecordResponse(playGameRecordResponse);
             return this;
         }
 
         public Builder mergeRedRecordResponse(RedRecordResponse redRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeRedRecordResponse(redRecordResponse);
+            this.instance.mergeRedRecordResponse(redRecordResponse);
             return this;
         }
 
         public Builder mergeSendRedAwardResponse(ItemList itemList) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSendRedAwardResponse(itemList);
+            this.instance.mergeSendRedAwardResponse(itemList);
             return this;
         }
 
         public Builder mergeSudCreateOrderResponse(SudCreateOrderResponse sudCreateOrderResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudCreateOrderResponse(sudCreateOrderResponse);
+            this.instance.mergeSudCreateOrderResponse(sudCreateOrderResponse);
             return this;
         }
 
         public Builder mergeSudGetCodeResponse(SudGetCodeResponse sudGetCodeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudGetCodeResponse(sudGetCodeResponse);
+            this.instance.mergeSudGetCodeResponse(sudGetCodeResponse);
             return this;
         }
 
         public Builder mergeSudGetSstokenResponse(SudGetSstokenResponse sudGetSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudGetSstokenResponse(sudGetSstokenResponse);
+            this.instance.mergeSudGetSstokenResponse(sudGetSstokenResponse);
             return this;
         }
 
         public Builder mergeSudGetUserInfoResponse(SudGetUserInfoResponse sudGetUserInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudGetUserInfoResponse(sudGetUserInfoResponse);
+            this.instance.mergeSudGetUserInfoResponse(sudGetUserInfoResponse);
             return this;
         }
 
         public Builder mergeSudUpdateSstokenResponse(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).mergeSudUpdateSstokenResponse(sudUpdateSstokenResponse);
+            this.instance.mergeSudUpdateSstokenResponse(sudUpdateSstokenResponse);
             return this;
         }
 
@@ -2206,7 +2206,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
          */
         public Builder setApplyDetailResponse(ApplyDetailResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setApplyDetailResponse(builder);
+            this.instance.setApplyDetailResponse(builder);
             return this;
         }
 
@@ -2216,283 +2216,283 @@ public final class ResponseEnvelope extends GeneratedMessageLite<ResponseEnvelop
          */
         public Builder setApplyDetailResponse(ApplyDetailResponse applyDetailResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setApplyDetailResponse(applyDetailResponse);
+            this.instance.setApplyDetailResponse(applyDetailResponse);
             return this;
         }
 
         public Builder setNorleViaApplyResponse(NorleViaApplyResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplyResponse(builder);
+            this.instance.setNorleViaApplyResponse(builder);
             return this;
         }
 
         public Builder setNorleViaApplyResponse(NorleViaApplyResponse norleViaApplyResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplyResponse(norleViaApplyResponse);
+            this.instance.setNorleViaApplyResponse(norleViaApplyResponse);
             return this;
         }
 
         public Builder setNorleViaApplysResponse(NorleViaApplysResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplysResponse(builder);
+            this.instance.setNorleViaApplysResponse(builder);
             return this;
         }
 
         public Builder setNorleViaApplysResponse(NorleViaApplysResponse norleViaApplysResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaApplysResponse(norleViaApplysResponse);
+            this.instance.setNorleViaApplysResponse(norleViaApplysResponse);
             return this;
         }
 
         public Builder setBosomChannelResponse(BosomChannelResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setBosomChannelResponse(builder);
+            this.instance.setBosomChannelResponse(builder);
             return this;
         }
 
         public Builder setBosomChannelResponse(BosomChannelResponse bosomChannelResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setBosomChannelResponse(bosomChannelResponse);
+            this.instance.setBosomChannelResponse(bosomChannelResponse);
             return this;
         }
 
         public Builder setNorleViaInfoResponse(NorleViaInfoResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaInfoResponse(builder);
+            this.instance.setNorleViaInfoResponse(builder);
             return this;
         }
 
         public Builder setNorleViaInfoResponse(NorleViaInfoResponse norleViaInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaInfoResponse(norleViaInfoResponse);
+            this.instance.setNorleViaInfoResponse(norleViaInfoResponse);
             return this;
         }
 
         public Builder setNorleViaOperateResponse(NorleViaOperateResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaOperateResponse(builder);
+            this.instance.setNorleViaOperateResponse(builder);
             return this;
         }
 
         public Builder setNorleViaOperateResponse(NorleViaOperateResponse norleViaOperateResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaOperateResponse(norleViaOperateResponse);
+            this.instance.setNorleViaOperateResponse(norleViaOperateResponse);
             return this;
         }
 
         public Builder setNorleViaRevocationResponse(NorleViaRevocationResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaRevocationResponse(builder);
+            this.instance.setNorleViaRevocationResponse(builder);
             return this;
         }
 
         public Builder setNorleViaRevocationResponse(NorleViaRevocationResponse norleViaRevocationResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaRevocationResponse(norleViaRevocationResponse);
+            this.instance.setNorleViaRevocationResponse(norleViaRevocationResponse);
             return this;
         }
 
         public Builder setNorleViaUnbindResponse(NorleViaUnbindResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnbindResponse(builder);
+            this.instance.setNorleViaUnbindResponse(builder);
             return this;
         }
 
         public Builder setNorleViaUnbindResponse(NorleViaUnbindResponse norleViaUnbindResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnbindResponse(norleViaUnbindResponse);
+            this.instance.setNorleViaUnbindResponse(norleViaUnbindResponse);
             return this;
         }
 
         public Builder setNorleViaUnlockResponse(NorleViaUnlockResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnlockResponse(builder);
+            this.instance.setNorleViaUnlockResponse(builder);
             return this;
         }
 
         public Builder setNorleViaUnlockResponse(NorleViaUnlockResponse norleViaUnlockResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUnlockResponse(norleViaUnlockResponse);
+            this.instance.setNorleViaUnlockResponse(norleViaUnlockResponse);
             return this;
         }
 
         public Builder setNorleViaUserHomeResponse(NorleViaUserHomeResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserHomeResponse(builder);
+            this.instance.setNorleViaUserHomeResponse(builder);
             return this;
         }
 
         public Builder setNorleViaUserHomeResponse(NorleViaUserHomeResponse norleViaUserHomeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserHomeResponse(norleViaUserHomeResponse);
+            this.instance.setNorleViaUserHomeResponse(norleViaUserHomeResponse);
             return this;
         }
 
         public Builder setNorleViaUserRecallsResponse(NorleViaUserRecallsResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserRecallsResponse(builder);
+            this.instance.setNorleViaUserRecallsResponse(builder);
             return this;
         }
 
         public Builder setNorleViaUserRecallsResponse(NorleViaUserRecallsResponse norleViaUserRecallsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserRecallsResponse(norleViaUserRecallsResponse);
+            this.instance.setNorleViaUserRecallsResponse(norleViaUserRecallsResponse);
             return this;
         }
 
         public Builder setNorleViaUserSpaceResponse(NorleViaUserSpaceResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserSpaceResponse(builder);
+            this.instance.setNorleViaUserSpaceResponse(builder);
             return this;
         }
 
         public Builder setNorleViaUserSpaceResponse(NorleViaUserSpaceResponse norleViaUserSpaceResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setNorleViaUserSpaceResponse(norleViaUserSpaceResponse);
+            this.instance.setNorleViaUserSpaceResponse(norleViaUserSpaceResponse);
             return this;
         }
 
         public Builder setCollectHallInfoResponse(CollectHallInfoResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallInfoResponse(builder);
+            this.instance.setCollectHallInfoResponse(builder);
             return this;
         }
 
         public Builder setCollectHallInfoResponse(CollectHallInfoResponse collectHallInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallInfoResponse(collectHallInfoResponse);
+            this.instance.setCollectHallInfoResponse(collectHallInfoResponse);
             return this;
         }
 
         public Builder setCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesGiftsResponse(builder);
+            this.instance.setCollectHallSeriesGiftsResponse(builder);
             return this;
         }
 
         public Builder setCollectHallSeriesGiftsResponse(CollectHallSeriesGiftsResponse collectHallSeriesGiftsResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesGiftsResponse(collectHallSeriesGiftsResponse);
+            this.instance.setCollectHallSeriesGiftsResponse(collectHallSeriesGiftsResponse);
             return this;
         }
 
         public Builder setCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesPrizeResponse(builder);
+            this.instance.setCollectHallSeriesPrizeResponse(builder);
             return this;
         }
 
         public Builder setCollectHallSeriesPrizeResponse(CollectHallSeriesPrizeResponse collectHallSeriesPrizeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesPrizeResponse(collectHallSeriesPrizeResponse);
+            this.instance.setCollectHallSeriesPrizeResponse(collectHallSeriesPrizeResponse);
             return this;
         }
 
         public Builder setCollectHallSeriesResponse(ItemList2.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesResponse(builder);
+            this.instance.setCollectHallSeriesResponse(builder);
             return this;
         }
 
         public Builder setCollectHallSeriesResponse(ItemList2 itemList2) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setCollectHallSeriesResponse(itemList2);
+            this.instance.setCollectHallSeriesResponse(itemList2);
             return this;
         }
 
         public Builder setPlayGameRecordResponse(PlayGameRecordResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setPlayGameRecordResponse(builder);
+            this.instance.setPlayGameRecordResponse(builder);
             return this;
         }
 
         public Builder setPlayGameRecordResponse(PlayGameRecordResponse playGameRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setPlayGameRecordResponse(playGameRecordResponse);
+            this.instance.setPlayGameRecordResponse(playGameRecordResponse);
             return this;
         }
 
         public Builder setRedRecordResponse(RedRecordResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setRedRecordResponse(builder);
+            this.instance.setRedRecordResponse(builder);
             return this;
         }
 
         public Builder setRedRecordResponse(RedRecordResponse redRecordResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setRedRecordResponse(redRecordResponse);
+            this.instance.setRedRecordResponse(redRecordResponse);
             return this;
         }
 
         public Builder setSendRedAwardResponse(ItemList.Builder itemListBuilder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSendRedAwardResponse(itemListBuilder);
+            this.instance.setSendRedAwardResponse(itemListBuilder);
             return this;
         }
 
         public Builder setSendRedAwardResponse(ItemList itemList) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSendRedAwardResponse(itemList);
+            this.instance.setSendRedAwardResponse(itemList);
             return this;
         }
 
         public Builder setSudCreateOrderResponse(SudCreateOrderResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudCreateOrderResponse(builder);
+            this.instance.setSudCreateOrderResponse(builder);
             return this;
         }
 
         public Builder setSudCreateOrderResponse(SudCreateOrderResponse sudCreateOrderResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudCreateOrderResponse(sudCreateOrderResponse);
+            this.instance.setSudCreateOrderResponse(sudCreateOrderResponse);
             return this;
         }
 
         public Builder setSudGetCodeResponse(SudGetCodeResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetCodeResponse(builder);
+            this.instance.setSudGetCodeResponse(builder);
             return this;
         }
 
         public Builder setSudGetCodeResponse(SudGetCodeResponse sudGetCodeResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetCodeResponse(sudGetCodeResponse);
+            this.instance.setSudGetCodeResponse(sudGetCodeResponse);
             return this;
         }
 
         public Builder setSudGetSstokenResponse(SudGetSstokenResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetSstokenResponse(builder);
+            this.instance.setSudGetSstokenResponse(builder);
             return this;
         }
 
         public Builder setSudGetSstokenResponse(SudGetSstokenResponse sudGetSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetSstokenResponse(sudGetSstokenResponse);
+            this.instance.setSudGetSstokenResponse(sudGetSstokenResponse);
             return this;
         }
 
         public Builder setSudGetUserInfoResponse(SudGetUserInfoResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetUserInfoResponse(builder);
+            this.instance.setSudGetUserInfoResponse(builder);
             return this;
         }
 
         public Builder setSudGetUserInfoResponse(SudGetUserInfoResponse sudGetUserInfoResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudGetUserInfoResponse(sudGetUserInfoResponse);
+            this.instance.setSudGetUserInfoResponse(sudGetUserInfoResponse);
             return this;
         }
 
         public Builder setSudUpdateSstokenResponse(SudUpdateSstokenResponse.Builder builder) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudUpdateSstokenResponse(builder);
+            this.instance.setSudUpdateSstokenResponse(builder);
             return this;
         }
 
         public Builder setSudUpdateSstokenResponse(SudUpdateSstokenResponse sudUpdateSstokenResponse) {
             copyOnWrite();
-            ((ResponseEnvelope) this.instance).setSudUpdateSstokenResponse(sudUpdateSstokenResponse);
+            this.instance.setSudUpdateSstokenResponse(sudUpdateSstokenResponse);
             return this;
         }
     }

@@ -539,7 +539,7 @@ public final class ServerInfo extends GeneratedMessageLite<ServerInfo, ServerInf
     public static Builder newBuilder(ServerInfo prototype) {
         // Starts from a fresh builder and merges in the prototype, so only the prototype's
         // non-empty fields are carried over.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override

@@ -789,12 +789,12 @@ public  final class ServerResponse2 extends
 
     public static Builder newBuilder() {
         // Returns a fresh builder that starts from the empty default message.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ServerResponse2 prototype) {
         // Copies the prototype's set field into a new builder. The prototype itself is not
         // changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

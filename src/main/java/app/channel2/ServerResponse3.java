@@ -208,7 +208,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         @Override
         public ResponseCase getResponseCase() {
-            return ((ServerResponse3) this.instance).getResponseCase();
+            return this.instance.getResponseCase();
         }
 
         /**
@@ -216,13 +216,13 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         public Builder clearValue() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearValue();
+            this.instance.clearValue();
             return this;
         }
 
         @Override
         public LoadNewMomentsRes getLoadNewMomentsRes() {
-            return ((ServerResponse3) this.instance).getLoadNewMomentsRes();
+            return this.instance.getLoadNewMomentsRes();
         }
 
         /**
@@ -231,7 +231,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         public Builder setLoadNewMomentsRes(LoadNewMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadNewMomentsRes(value);
+            this.instance.setLoadNewMomentsRes(value);
             return this;
         }
 
@@ -241,7 +241,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         public Builder setLoadNewMomentsRes(LoadNewMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadNewMomentsRes(builderForValue);
+            this.instance.setLoadNewMomentsRes(builderForValue);
             return this;
         }
 
@@ -251,7 +251,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         public Builder mergeLoadNewMomentsRes(LoadNewMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadNewMomentsRes(value);
+            this.instance.mergeLoadNewMomentsRes(value);
             return this;
         }
 
@@ -260,413 +260,413 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         public Builder clearLoadNewMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadNewMomentsRes();
+            this.instance.clearLoadNewMomentsRes();
             return this;
         }
 
         @Override
         public MomentDetailRes getMomentDetailRes() {
-            return ((ServerResponse3) this.instance).getMomentDetailRes();
+            return this.instance.getMomentDetailRes();
         }
 
         public Builder setMomentDetailRes(MomentDetailRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentDetailRes(value);
+            this.instance.setMomentDetailRes(value);
             return this;
         }
 
         public Builder setMomentDetailRes(MomentDetailRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentDetailRes(builderForValue);
+            this.instance.setMomentDetailRes(builderForValue);
             return this;
         }
 
         public Builder mergeMomentDetailRes(MomentDetailRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeMomentDetailRes(value);
+            this.instance.mergeMomentDetailRes(value);
             return this;
         }
 
         public Builder clearMomentDetailRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearMomentDetailRes();
+            this.instance.clearMomentDetailRes();
             return this;
         }
 
         @Override
         public LoadCommentsRes getLoadCommentsRes() {
-            return ((ServerResponse3) this.instance).getLoadCommentsRes();
+            return this.instance.getLoadCommentsRes();
         }
 
         public Builder setLoadCommentsRes(LoadCommentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadCommentsRes(value);
+            this.instance.setLoadCommentsRes(value);
             return this;
         }
 
         public Builder setLoadCommentsRes(LoadCommentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadCommentsRes(builderForValue);
+            this.instance.setLoadCommentsRes(builderForValue);
             return this;
         }
 
         public Builder mergeLoadCommentsRes(LoadCommentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadCommentsRes(value);
+            this.instance.mergeLoadCommentsRes(value);
             return this;
         }
 
         public Builder clearLoadCommentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadCommentsRes();
+            this.instance.clearLoadCommentsRes();
             return this;
         }
 
         @Override
         public PersonMomentsRes getPersonMomentsRes() {
-            return ((ServerResponse3) this.instance).getPersonMomentsRes();
+            return this.instance.getPersonMomentsRes();
         }
 
         public Builder setPersonMomentsRes(PersonMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setPersonMomentsRes(value);
+            this.instance.setPersonMomentsRes(value);
             return this;
         }
 
         public Builder setPersonMomentsRes(PersonMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setPersonMomentsRes(builderForValue);
+            this.instance.setPersonMomentsRes(builderForValue);
             return this;
         }
 
         public Builder mergePersonMomentsRes(PersonMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergePersonMomentsRes(value);
+            this.instance.mergePersonMomentsRes(value);
             return this;
         }
 
         public Builder clearPersonMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearPersonMomentsRes();
+            this.instance.clearPersonMomentsRes();
             return this;
         }
 
         @Override
         public ApplaudRes getApplaudRes() {
-            return ((ServerResponse3) this.instance).getApplaudRes();
+            return this.instance.getApplaudRes();
         }
 
         public Builder setApplaudRes(ApplaudRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setApplaudRes(value);
+            this.instance.setApplaudRes(value);
             return this;
         }
 
         public Builder setApplaudRes(ApplaudRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setApplaudRes(builderForValue);
+            this.instance.setApplaudRes(builderForValue);
             return this;
         }
 
         public Builder mergeApplaudRes(ApplaudRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeApplaudRes(value);
+            this.instance.mergeApplaudRes(value);
             return this;
         }
 
         public Builder clearApplaudRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearApplaudRes();
+            this.instance.clearApplaudRes();
             return this;
         }
 
         @Override
         public MakeCommentRes getMakeCommentRes() {
-            return ((ServerResponse3) this.instance).getMakeCommentRes();
+            return this.instance.getMakeCommentRes();
         }
 
         public Builder setMakeCommentRes(MakeCommentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMakeCommentRes(value);
+            this.instance.setMakeCommentRes(value);
             return this;
         }
 
         public Builder setMakeCommentRes(MakeCommentRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMakeCommentRes(builderForValue);
+            this.instance.setMakeCommentRes(builderForValue);
             return this;
         }
 
         public Builder mergeMakeCommentRes(MakeCommentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeMakeCommentRes(value);
+            this.instance.mergeMakeCommentRes(value);
             return this;
         }
 
         public Builder clearMakeCommentRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearMakeCommentRes();
+            this.instance.clearMakeCommentRes();
             return this;
         }
 
         @Override
         public PublishMomentRes getPublishMomentRes() {
-            return ((ServerResponse3) this.instance).getPublishMomentRes();
+            return this.instance.getPublishMomentRes();
         }
 
         public Builder setPublishMomentRes(PublishMomentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setPublishMomentRes(value);
+            this.instance.setPublishMomentRes(value);
             return this;
         }
 
         public Builder setPublishMomentRes(PublishMomentRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setPublishMomentRes(builderForValue);
+            this.instance.setPublishMomentRes(builderForValue);
             return this;
         }
 
         public Builder mergePublishMomentRes(PublishMomentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergePublishMomentRes(value);
+            this.instance.mergePublishMomentRes(value);
             return this;
         }
 
         public Builder clearPublishMomentRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearPublishMomentRes();
+            this.instance.clearPublishMomentRes();
             return this;
         }
 
         @Override
         public DeleteMomentRes getDeleteMomentRes() {
-            return ((ServerResponse3) this.instance).getDeleteMomentRes();
+            return this.instance.getDeleteMomentRes();
         }
 
         public Builder setDeleteMomentRes(DeleteMomentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setDeleteMomentRes(value);
+            this.instance.setDeleteMomentRes(value);
             return this;
         }
 
         public Builder setDeleteMomentRes(DeleteMomentRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setDeleteMomentRes(builderForValue);
+            this.instance.setDeleteMomentRes(builderForValue);
             return this;
         }
 
         public Builder mergeDeleteMomentRes(DeleteMomentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeDeleteMomentRes(value);
+            this.instance.mergeDeleteMomentRes(value);
             return this;
         }
 
         public Builder clearDeleteMomentRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearDeleteMomentRes();
+            this.instance.clearDeleteMomentRes();
             return this;
         }
 
         @Override
         public LoadInteractionsRes getLoadInteractionsRes() {
-            return ((ServerResponse3) this.instance).getLoadInteractionsRes();
+            return this.instance.getLoadInteractionsRes();
         }
 
         public Builder setLoadInteractionsRes(LoadInteractionsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadInteractionsRes(value);
+            this.instance.setLoadInteractionsRes(value);
             return this;
         }
 
         public Builder setLoadInteractionsRes(LoadInteractionsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadInteractionsRes(builderForValue);
+            this.instance.setLoadInteractionsRes(builderForValue);
             return this;
         }
 
         public Builder mergeLoadInteractionsRes(LoadInteractionsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadInteractionsRes(value);
+            this.instance.mergeLoadInteractionsRes(value);
             return this;
         }
 
         public Builder clearLoadInteractionsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadInteractionsRes();
+            this.instance.clearLoadInteractionsRes();
             return this;
         }
 
         @Override
         public LoadTagsRes getLoadTagsRes() {
-            return ((ServerResponse3) this.instance).getLoadTagsRes();
+            return this.instance.getLoadTagsRes();
         }
 
         public Builder setLoadTagsRes(LoadTagsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTagsRes(value);
+            this.instance.setLoadTagsRes(value);
             return this;
         }
 
         public Builder setLoadTagsRes(LoadTagsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTagsRes(builderForValue);
+            this.instance.setLoadTagsRes(builderForValue);
             return this;
         }
 
         public Builder mergeLoadTagsRes(LoadTagsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadTagsRes(value);
+            this.instance.mergeLoadTagsRes(value);
             return this;
         }
 
         public Builder clearLoadTagsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadTagsRes();
+            this.instance.clearLoadTagsRes();
             return this;
         }
 
         @Override
         public LoadRecommendMomentsRes getLoadRecommendMomentsRes() {
-            return ((ServerResponse3) this.instance).getLoadRecommendMomentsRes();
+            return this.instance.getLoadRecommendMomentsRes();
         }
 
         public Builder setLoadRecommendMomentsRes(LoadRecommendMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendMomentsRes(value);
+            this.instance.setLoadRecommendMomentsRes(value);
             return this;
         }
 
         public Builder setLoadRecommendMomentsRes(LoadRecommendMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendMomentsRes(builderForValue);
+            this.instance.setLoadRecommendMomentsRes(builderForValue);
             return this;
         }
 
         public Builder mergeLoadRecommendMomentsRes(LoadRecommendMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadRecommendMomentsRes(value);
+            this.instance.mergeLoadRecommendMomentsRes(value);
             return this;
         }
 
         public Builder clearLoadRecommendMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadRecommendMomentsRes();
+            this.instance.clearLoadRecommendMomentsRes();
             return this;
         }
 
         @Override
         public LoadRecommendTopicsRes getLoadRecommendTopicsRes() {
-            return ((ServerResponse3) this.instance).getLoadRecommendTopicsRes();
+            return this.instance.getLoadRecommendTopicsRes();
         }
 
         public Builder setLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendTopicsRes(value);
+            this.instance.setLoadRecommendTopicsRes(value);
             return this;
         }
 
         public Builder setLoadRecommendTopicsRes(LoadRecommendTopicsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadRecommendTopicsRes(builderForValue);
+            this.instance.setLoadRecommendTopicsRes(builderForValue);
             return this;
         }
 
         public Builder mergeLoadRecommendTopicsRes(LoadRecommendTopicsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadRecommendTopicsRes(value);
+            this.instance.mergeLoadRecommendTopicsRes(value);
             return this;
         }
 
         public Builder clearLoadRecommendTopicsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadRecommendTopicsRes();
+            this.instance.clearLoadRecommendTopicsRes();
             return this;
         }
 
         @Override
         public LoadTopicMomentsRes getLoadTopicMomentsRes() {
-            return ((ServerResponse3) this.instance).getLoadTopicMomentsRes();
+            return this.instance.getLoadTopicMomentsRes();
         }
 
         public Builder setLoadTopicMomentsRes(LoadTopicMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTopicMomentsRes(value);
+            this.instance.setLoadTopicMomentsRes(value);
             return this;
         }
 
         public Builder setLoadTopicMomentsRes(LoadTopicMomentsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setLoadTopicMomentsRes(builderForValue);
+            this.instance.setLoadTopicMomentsRes(builderForValue);
             return this;
         }
 
         public Builder mergeLoadTopicMomentsRes(LoadTopicMomentsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeLoadTopicMomentsRes(value);
+            this.instance.mergeLoadTopicMomentsRes(value);
             return this;
         }
 
         public Builder clearLoadTopicMomentsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearLoadTopicMomentsRes();
+            this.instance.clearLoadTopicMomentsRes();
             return this;
         }
 
         @Override
         public ReadInteractionsRes getReadInteractionsRes() {
-            return ((ServerResponse3) this.instance).getReadInteractionsRes();
+            return this.instance.getReadInteractionsRes();
         }
 
         public Builder setReadInteractionsRes(ReadInteractionsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setReadInteractionsRes(value);
+            this.instance.setReadInteractionsRes(value);
             return this;
         }
 
         public Builder setReadInteractionsRes(ReadInteractionsRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setReadInteractionsRes(builderForValue);
+            this.instance.setReadInteractionsRes(builderForValue);
             return this;
         }
 
         public Builder mergeReadInteractionsRes(ReadInteractionsRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeReadInteractionsRes(value);
+            this.instance.mergeReadInteractionsRes(value);
             return this;
         }
 
         public Builder clearReadInteractionsRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearReadInteractionsRes();
+            this.instance.clearReadInteractionsRes();
             return this;
         }
 
         @Override
         public CheckMomentMessageRes getCheckMomentMessageRes() {
-            return ((ServerResponse3) this.instance).getCheckMomentMessageRes();
+            return this.instance.getCheckMomentMessageRes();
         }
 
         public Builder setCheckMomentMessageRes(CheckMomentMessageRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setCheckMomentMessageRes(value);
+            this.instance.setCheckMomentMessageRes(value);
             return this;
         }
 
         public Builder setCheckMomentMessageRes(CheckMomentMessageRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setCheckMomentMessageRes(builderForValue);
+            this.instance.setCheckMomentMessageRes(builderForValue);
             return this;
         }
 
         public Builder mergeCheckMomentMessageRes(CheckMomentMessageRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeCheckMomentMessageRes(value);
+            this.instance.mergeCheckMomentMessageRes(value);
             return this;
         }
 
         public Builder clearCheckMomentMessageRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearCheckMomentMessageRes();
+            this.instance.clearCheckMomentMessageRes();
             return this;
         }
 
@@ -675,7 +675,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         @Override
         public TopicDetailRes getTopicDetailRes() {
-            return ((ServerResponse3) this.instance).getTopicDetailRes();
+            return this.instance.getTopicDetailRes();
         }
 
         /**
@@ -683,141 +683,141 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
          */
         public Builder setTopicDetailRes(TopicDetailRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setTopicDetailRes(value);
+            this.instance.setTopicDetailRes(value);
             return this;
         }
 
         public Builder setTopicDetailRes(TopicDetailRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setTopicDetailRes(builderForValue);
+            this.instance.setTopicDetailRes(builderForValue);
             return this;
         }
 
         public Builder mergeTopicDetailRes(TopicDetailRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeTopicDetailRes(value);
+            this.instance.mergeTopicDetailRes(value);
             return this;
         }
 
         public Builder clearTopicDetailRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearTopicDetailRes();
+            this.instance.clearTopicDetailRes();
             return this;
         }
 
         @Override
         public RecommendChannelRes getRecommendChannelRes() {
-            return ((ServerResponse3) this.instance).getRecommendChannelRes();
+            return this.instance.getRecommendChannelRes();
         }
 
         public Builder setRecommendChannelRes(RecommendChannelRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setRecommendChannelRes(value);
+            this.instance.setRecommendChannelRes(value);
             return this;
         }
 
         public Builder setRecommendChannelRes(RecommendChannelRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setRecommendChannelRes(builderForValue);
+            this.instance.setRecommendChannelRes(builderForValue);
             return this;
         }
 
         public Builder mergeRecommendChannelRes(RecommendChannelRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeRecommendChannelRes(value);
+            this.instance.mergeRecommendChannelRes(value);
             return this;
         }
 
         public Builder clearRecommendChannelRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearRecommendChannelRes();
+            this.instance.clearRecommendChannelRes();
             return this;
         }
 
         @Override
         public TopicPlazaRes getTopicPlazaRes() {
-            return ((ServerResponse3) this.instance).getTopicPlazaRes();
+            return this.instance.getTopicPlazaRes();
         }
 
         public Builder setTopicPlazaRes(TopicPlazaRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setTopicPlazaRes(value);
+            this.instance.setTopicPlazaRes(value);
             return this;
         }
 
         public Builder setTopicPlazaRes(TopicPlazaRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setTopicPlazaRes(builderForValue);
+            this.instance.setTopicPlazaRes(builderForValue);
             return this;
         }
 
         public Builder mergeTopicPlazaRes(TopicPlazaRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeTopicPlazaRes(value);
+            this.instance.mergeTopicPlazaRes(value);
             return this;
         }
 
         public Builder clearTopicPlazaRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearTopicPlazaRes();
+            this.instance.clearTopicPlazaRes();
             return this;
         }
 
         @Override
         public DeleteCommentRes getDeleteCommentRes() {
-            return ((ServerResponse3) this.instance).getDeleteCommentRes();
+            return this.instance.getDeleteCommentRes();
         }
 
         public Builder setDeleteCommentRes(DeleteCommentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setDeleteCommentRes(value);
+            this.instance.setDeleteCommentRes(value);
             return this;
         }
 
         public Builder setDeleteCommentRes(DeleteCommentRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setDeleteCommentRes(builderForValue);
+            this.instance.setDeleteCommentRes(builderForValue);
             return this;
         }
 
         public Builder mergeDeleteCommentRes(DeleteCommentRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeDeleteCommentRes(value);
+            this.instance.mergeDeleteCommentRes(value);
             return this;
         }
 
         public Builder clearDeleteCommentRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearDeleteCommentRes();
+            this.instance.clearDeleteCommentRes();
             return this;
         }
 
         @Override
         public MomentStatusListRes getMomentStatusListRes() {
-            return ((ServerResponse3) this.instance).getMomentStatusListRes();
+            return this.instance.getMomentStatusListRes();
         }
 
         public Builder setMomentStatusListRes(MomentStatusListRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentStatusListRes(value);
+            this.instance.setMomentStatusListRes(value);
             return this;
         }
 
         public Builder setMomentStatusListRes(MomentStatusListRes.Builder builderForValue) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).setMomentStatusListRes(builderForValue);
+            this.instance.setMomentStatusListRes(builderForValue);
             return this;
         }
 
         public Builder mergeMomentStatusListRes(MomentStatusListRes value) {
             copyOnWrite();
-            ((ServerResponse3) this.instance).mergeMomentStatusListRes(value);
+            this.instance.mergeMomentStatusListRes(value);
             return this;
         }
 
         public Builder clearMomentStatusListRes() {
             copyOnWrite();
-            ((ServerResponse3) this.instance).clearMomentStatusListRes();
+            this.instance.clearMomentStatusListRes();
             return this;
         }
     }
@@ -884,7 +884,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
             this.value = value;
         } else {
             // buildPartial skips the initialization check on the merged result.
-            this.value = ((LoadNewMomentsRes.Builder) LoadNewMomentsRes.newBuilder((LoadNewMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = LoadNewMomentsRes.newBuilder((LoadNewMomentsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 1;
     }
@@ -937,7 +937,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 2 || this.value == MomentDetailRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MomentDetailRes.Builder) MomentDetailRes.newBuilder((MomentDetailRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = MomentDetailRes.newBuilder((MomentDetailRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 2;
     }
@@ -987,7 +987,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 3 || this.value == LoadCommentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadCommentsRes.Builder) LoadCommentsRes.newBuilder((LoadCommentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = LoadCommentsRes.newBuilder((LoadCommentsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 3;
     }
@@ -1037,7 +1037,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 4 || this.value == PersonMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((PersonMomentsRes.Builder) PersonMomentsRes.newBuilder((PersonMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = PersonMomentsRes.newBuilder((PersonMomentsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 4;
     }
@@ -1087,7 +1087,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 5 || this.value == ApplaudRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((ApplaudRes.Builder) ApplaudRes.newBuilder((ApplaudRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ApplaudRes.newBuilder((ApplaudRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 5;
     }
@@ -1137,7 +1137,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 6 || this.value == MakeCommentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MakeCommentRes.Builder) MakeCommentRes.newBuilder((MakeCommentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = MakeCommentRes.newBuilder((MakeCommentRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 6;
     }
@@ -1187,7 +1187,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 7 || this.value == PublishMomentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((PublishMomentRes.Builder) PublishMomentRes.newBuilder((PublishMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = PublishMomentRes.newBuilder((PublishMomentRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 7;
     }
@@ -1237,7 +1237,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 8 || this.value == DeleteMomentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((DeleteMomentRes.Builder) DeleteMomentRes.newBuilder((DeleteMomentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = DeleteMomentRes.newBuilder((DeleteMomentRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 8;
     }
@@ -1287,7 +1287,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 9 || this.value == LoadInteractionsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadInteractionsRes.Builder) LoadInteractionsRes.newBuilder((LoadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = LoadInteractionsRes.newBuilder((LoadInteractionsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 9;
     }
@@ -1337,7 +1337,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 10 || this.value == LoadTagsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadTagsRes.Builder) LoadTagsRes.newBuilder((LoadTagsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = LoadTagsRes.newBuilder((LoadTagsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 10;
     }
@@ -1387,7 +1387,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 11 || this.value == LoadRecommendMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadRecommendMomentsRes.Builder) LoadRecommendMomentsRes.newBuilder((LoadRecommendMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = LoadRecommendMomentsRes.newBuilder((LoadRecommendMomentsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 11;
     }
@@ -1437,7 +1437,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 12 || this.value == LoadRecommendTopicsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadRecommendTopicsRes.Builder) LoadRecommendTopicsRes.newBuilder((LoadRecommendTopicsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = LoadRecommendTopicsRes.newBuilder((LoadRecommendTopicsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 12;
     }
@@ -1487,7 +1487,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 13 || this.value == LoadTopicMomentsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((LoadTopicMomentsRes.Builder) LoadTopicMomentsRes.newBuilder((LoadTopicMomentsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = LoadTopicMomentsRes.newBuilder((LoadTopicMomentsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 13;
     }
@@ -1537,7 +1537,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 14 || this.value == ReadInteractionsRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((ReadInteractionsRes.Builder) ReadInteractionsRes.newBuilder((ReadInteractionsRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = ReadInteractionsRes.newBuilder((ReadInteractionsRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 14;
     }
@@ -1587,7 +1587,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 15 || this.value == CheckMomentMessageRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((CheckMomentMessageRes.Builder) CheckMomentMessageRes.newBuilder((CheckMomentMessageRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = CheckMomentMessageRes.newBuilder((CheckMomentMessageRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 15;
     }
@@ -1637,7 +1637,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 16 || this.value == TopicDetailRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((TopicDetailRes.Builder) TopicDetailRes.newBuilder((TopicDetailRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = TopicDetailRes.newBuilder((TopicDetailRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 16;
     }
@@ -1687,7 +1687,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 17 || this.value == RecommendChannelRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((RecommendChannelRes.Builder) RecommendChannelRes.newBuilder((RecommendChannelRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = RecommendChannelRes.newBuilder((RecommendChannelRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 17;
     }
@@ -1737,7 +1737,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 18 || this.value == TopicPlazaRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((TopicPlazaRes.Builder) TopicPlazaRes.newBuilder((TopicPlazaRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = TopicPlazaRes.newBuilder((TopicPlazaRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 18;
     }
@@ -1787,7 +1787,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 20 || this.value == DeleteCommentRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((DeleteCommentRes.Builder) DeleteCommentRes.newBuilder((DeleteCommentRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = DeleteCommentRes.newBuilder((DeleteCommentRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 20;
     }
@@ -1837,7 +1837,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
         if (this.valueCase != 21 || this.value == MomentStatusListRes.getDefaultInstance()) {
             this.value = value;
         } else {
-            this.value = ((MomentStatusListRes.Builder) MomentStatusListRes.newBuilder((MomentStatusListRes) this.value).mergeFrom(value)).buildPartial();
+            this.value = MomentStatusListRes.newBuilder((MomentStatusListRes) this.value).mergeFrom(value).buildPartial();
         }
         this.valueCase = 21;
     }
@@ -2012,30 +2012,30 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
      * including field 19, are dropped.
      */
     public static ServerResponse3 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ServerResponse3 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ServerResponse3 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ServerResponse3 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
      * Reads the stream to its end, so the whole remaining input must be one message.
      */
     public static ServerResponse3 parseFrom(InputStream input) throws IOException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ServerResponse3 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -2043,29 +2043,29 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
      * follow one another in one stream.
      */
     public static ServerResponse3 parseDelimitedFrom(InputStream input) throws IOException {
-        return (ServerResponse3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ServerResponse3 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ServerResponse3) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Reads until the stream reports end of input or an end-group tag.
      */
     public static ServerResponse3 parseFrom(CodedInputStream input) throws IOException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ServerResponse3 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ServerResponse3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * A new builder starting from the empty default instance.
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -2073,7 +2073,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
      * member as prototype.
      */
     public static Builder newBuilderFrom(ServerResponse3 prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     // Static accessors that forward to the instance mutators.
@@ -2540,7 +2540,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // stream therefore combine field by field, while any other current
                             // member is simply overwritten below.
                             if (this.valueCase == 1) {
-                                subBuilder = (LoadNewMomentsRes.Builder) ((LoadNewMomentsRes) this.value).toBuilder();
+                                subBuilder = ((LoadNewMomentsRes) this.value).toBuilder();
                             }
                             // The builder has to be taken from the old value above, before this
                             // line, because this assignment drops the only reference to it.
@@ -2558,7 +2558,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 18 = 2 << 3 | 2. Same merge-or-replace rule as field 1.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                             if (this.valueCase == 2) {
-                                subBuilder = (MomentDetailRes.Builder) ((MomentDetailRes) this.value).toBuilder();
+                                subBuilder = ((MomentDetailRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MomentDetailRes.parser(), extensionRegistry);
                             if (subBuilder != null) {
@@ -2571,7 +2571,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // replaces.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder2 = null;
                             if (this.valueCase == 3) {
-                                subBuilder2 = (LoadCommentsRes.Builder) ((LoadCommentsRes) this.value).toBuilder();
+                                subBuilder2 = ((LoadCommentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadCommentsRes.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
@@ -2583,7 +2583,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 34 = 4 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder3 = null;
                             if (this.valueCase == 4) {
-                                subBuilder3 = (PersonMomentsRes.Builder) ((PersonMomentsRes) this.value).toBuilder();
+                                subBuilder3 = ((PersonMomentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PersonMomentsRes.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
@@ -2595,7 +2595,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 42 = 5 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder4 = null;
                             if (this.valueCase == 5) {
-                                subBuilder4 = (ApplaudRes.Builder) ((ApplaudRes) this.value).toBuilder();
+                                subBuilder4 = ((ApplaudRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ApplaudRes.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
@@ -2607,7 +2607,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 50 = 6 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder5 = null;
                             if (this.valueCase == 6) {
-                                subBuilder5 = (MakeCommentRes.Builder) ((MakeCommentRes) this.value).toBuilder();
+                                subBuilder5 = ((MakeCommentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MakeCommentRes.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
@@ -2619,7 +2619,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 58 = 7 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder6 = null;
                             if (this.valueCase == 7) {
-                                subBuilder6 = (PublishMomentRes.Builder) ((PublishMomentRes) this.value).toBuilder();
+                                subBuilder6 = ((PublishMomentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(PublishMomentRes.parser(), extensionRegistry);
                             if (subBuilder6 != null) {
@@ -2631,7 +2631,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 66 = 8 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder7 = null;
                             if (this.valueCase == 8) {
-                                subBuilder7 = (DeleteMomentRes.Builder) ((DeleteMomentRes) this.value).toBuilder();
+                                subBuilder7 = ((DeleteMomentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(DeleteMomentRes.parser(), extensionRegistry);
                             if (subBuilder7 != null) {
@@ -2643,7 +2643,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 74 = 9 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder8 = null;
                             if (this.valueCase == 9) {
-                                subBuilder8 = (LoadInteractionsRes.Builder) ((LoadInteractionsRes) this.value).toBuilder();
+                                subBuilder8 = ((LoadInteractionsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadInteractionsRes.parser(), extensionRegistry);
                             if (subBuilder8 != null) {
@@ -2655,7 +2655,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 82 = 10 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder9 = null;
                             if (this.valueCase == 10) {
-                                subBuilder9 = (LoadTagsRes.Builder) ((LoadTagsRes) this.value).toBuilder();
+                                subBuilder9 = ((LoadTagsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadTagsRes.parser(), extensionRegistry);
                             if (subBuilder9 != null) {
@@ -2667,7 +2667,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 90 = 11 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder10 = null;
                             if (this.valueCase == 11) {
-                                subBuilder10 = (LoadRecommendMomentsRes.Builder) ((LoadRecommendMomentsRes) this.value).toBuilder();
+                                subBuilder10 = ((LoadRecommendMomentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadRecommendMomentsRes.parser(), extensionRegistry);
                             if (subBuilder10 != null) {
@@ -2679,7 +2679,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 98 = 12 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder11 = null;
                             if (this.valueCase == 12) {
-                                subBuilder11 = (LoadRecommendTopicsRes.Builder) ((LoadRecommendTopicsRes) this.value).toBuilder();
+                                subBuilder11 = ((LoadRecommendTopicsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadRecommendTopicsRes.parser(), extensionRegistry);
                             if (subBuilder11 != null) {
@@ -2691,7 +2691,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 106 = 13 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder12 = null;
                             if (this.valueCase == 13) {
-                                subBuilder12 = (LoadTopicMomentsRes.Builder) ((LoadTopicMomentsRes) this.value).toBuilder();
+                                subBuilder12 = ((LoadTopicMomentsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(LoadTopicMomentsRes.parser(), extensionRegistry);
                             if (subBuilder12 != null) {
@@ -2703,7 +2703,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 114 = 14 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder13 = null;
                             if (this.valueCase == 14) {
-                                subBuilder13 = (ReadInteractionsRes.Builder) ((ReadInteractionsRes) this.value).toBuilder();
+                                subBuilder13 = ((ReadInteractionsRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(ReadInteractionsRes.parser(), extensionRegistry);
                             if (subBuilder13 != null) {
@@ -2716,7 +2716,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // byte.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder14 = null;
                             if (this.valueCase == 15) {
-                                subBuilder14 = (CheckMomentMessageRes.Builder) ((CheckMomentMessageRes) this.value).toBuilder();
+                                subBuilder14 = ((CheckMomentMessageRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(CheckMomentMessageRes.parser(), extensionRegistry);
                             if (subBuilder14 != null) {
@@ -2729,7 +2729,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // the wire. The member stored under field 16 has type TopicDetailRes.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder15 = null;
                             if (this.valueCase == 16) {
-                                subBuilder15 = (TopicDetailRes.Builder) ((TopicDetailRes) this.value).toBuilder();
+                                subBuilder15 = ((TopicDetailRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(TopicDetailRes.parser(), extensionRegistry);
                             if (subBuilder15 != null) {
@@ -2741,7 +2741,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 138 = 17 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder16 = null;
                             if (this.valueCase == 17) {
-                                subBuilder16 = (RecommendChannelRes.Builder) ((RecommendChannelRes) this.value).toBuilder();
+                                subBuilder16 = ((RecommendChannelRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(RecommendChannelRes.parser(), extensionRegistry);
                             if (subBuilder16 != null) {
@@ -2753,7 +2753,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 146 = 18 << 3 | 2.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder17 = null;
                             if (this.valueCase == 18) {
-                                subBuilder17 = (TopicPlazaRes.Builder) ((TopicPlazaRes) this.value).toBuilder();
+                                subBuilder17 = ((TopicPlazaRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(TopicPlazaRes.parser(), extensionRegistry);
                             if (subBuilder17 != null) {
@@ -2767,7 +2767,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // current member.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder18 = null;
                             if (this.valueCase == 20) {
-                                subBuilder18 = (DeleteCommentRes.Builder) ((DeleteCommentRes) this.value).toBuilder();
+                                subBuilder18 = ((DeleteCommentRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(DeleteCommentRes.parser(), extensionRegistry);
                             if (subBuilder18 != null) {
@@ -2779,7 +2779,7 @@ public final class ServerResponse3 extends GeneratedMessageLite<ServerResponse3,
                             // Tag 170 = 21 << 3 | 2, the highest field handled.
                             com.google.protobuf.GeneratedMessageLite.Builder subBuilder19 = null;
                             if (this.valueCase == 21) {
-                                subBuilder19 = (MomentStatusListRes.Builder) ((MomentStatusListRes) this.value).toBuilder();
+                                subBuilder19 = ((MomentStatusListRes) this.value).toBuilder();
                             }
                             this.value = input.readMessage(MomentStatusListRes.parser(), extensionRegistry);
                             if (subBuilder19 != null) {

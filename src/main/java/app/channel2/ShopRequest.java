@@ -156,7 +156,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         } else {
             // buildPartial skips the initialization check, so merging never fails on missing
             // required fields of the nested message.
-            this.request_ = ((InitArgs.Builder) InitArgs.newBuilder((InitArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = InitArgs.newBuilder((InitArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 1;
     }
@@ -195,7 +195,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         if (this.oneofCase_ != 5 || this.request_ == PurchaseProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((PurchaseProductsArgs.Builder) PurchaseProductsArgs.newBuilder((PurchaseProductsArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = PurchaseProductsArgs.newBuilder((PurchaseProductsArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 5;
     }
@@ -230,7 +230,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         if (this.oneofCase_ != 6 || this.request_ == WearProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((WearProductsArgs.Builder) WearProductsArgs.newBuilder((WearProductsArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = WearProductsArgs.newBuilder((WearProductsArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 6;
     }
@@ -265,7 +265,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         if (this.oneofCase_ != 7 || this.request_ == CheckProductArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((CheckProductArgs.Builder) CheckProductArgs.newBuilder((CheckProductArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = CheckProductArgs.newBuilder((CheckProductArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 7;
     }
@@ -300,7 +300,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         if (this.oneofCase_ != 8 || this.request_ == LoadWalletArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LoadWalletArgs.Builder) LoadWalletArgs.newBuilder((LoadWalletArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = LoadWalletArgs.newBuilder((LoadWalletArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 8;
     }
@@ -335,7 +335,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         if (this.oneofCase_ != 81 || this.request_ == LoadAllProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LoadAllProductsArgs.Builder) LoadAllProductsArgs.newBuilder((LoadAllProductsArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = LoadAllProductsArgs.newBuilder((LoadAllProductsArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 81;
     }
@@ -370,7 +370,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         if (this.oneofCase_ != 82 || this.request_ == LoadBagProductsArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LoadBagProductsArgs.Builder) LoadBagProductsArgs.newBuilder((LoadBagProductsArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = LoadBagProductsArgs.newBuilder((LoadBagProductsArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 82;
     }
@@ -405,7 +405,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
         if (this.oneofCase_ != 90 || this.request_ == GoodsUsingArgs.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((GoodsUsingArgs.Builder) GoodsUsingArgs.newBuilder((GoodsUsingArgs) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = GoodsUsingArgs.newBuilder((GoodsUsingArgs) this.request_).mergeFrom(value).buildPartial();
         }
         this.oneofCase_ = 90;
     }
@@ -492,27 +492,27 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
      * returning a partial message.
      */
     public static ShopRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ShopRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ShopRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ShopRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ShopRequest parseFrom(InputStream input) throws IOException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShopRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -520,23 +520,23 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
      * already at its end.
      */
     public static ShopRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (ShopRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShopRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ShopRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShopRequest parseFrom(CodedInputStream input) throws IOException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShopRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ShopRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -544,7 +544,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
      * never modified.
      */
     public static Builder newBuilder(ShopRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -561,244 +561,244 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
          */
         @Override
         public RequestCase getRequestCase() {
-            return ((ShopRequest) this.instance).getRequestCase();
+            return this.instance.getRequestCase();
         }
 
         public Builder clearRequest() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearRequest();
+            this.instance.clearRequest();
             return this;
         }
 
         @Override
         public InitArgs getInit() {
-            return ((ShopRequest) this.instance).getInit();
+            return this.instance.getInit();
         }
 
         public Builder setInit(InitArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setInit(value);
+            this.instance.setInit(value);
             return this;
         }
 
         public Builder setInit(InitArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setInit(builderForValue);
+            this.instance.setInit(builderForValue);
             return this;
         }
 
         public Builder mergeInit(InitArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergeInit(value);
+            this.instance.mergeInit(value);
             return this;
         }
 
         public Builder clearInit() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearInit();
+            this.instance.clearInit();
             return this;
         }
 
         @Override
         public PurchaseProductsArgs getPurchaseProducts() {
-            return ((ShopRequest) this.instance).getPurchaseProducts();
+            return this.instance.getPurchaseProducts();
         }
 
         public Builder setPurchaseProducts(PurchaseProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setPurchaseProducts(value);
+            this.instance.setPurchaseProducts(value);
             return this;
         }
 
         public Builder setPurchaseProducts(PurchaseProductsArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setPurchaseProducts(builderForValue);
+            this.instance.setPurchaseProducts(builderForValue);
             return this;
         }
 
         public Builder mergePurchaseProducts(PurchaseProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergePurchaseProducts(value);
+            this.instance.mergePurchaseProducts(value);
             return this;
         }
 
         public Builder clearPurchaseProducts() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearPurchaseProducts();
+            this.instance.clearPurchaseProducts();
             return this;
         }
 
         @Override
         public WearProductsArgs getWearProducts() {
-            return ((ShopRequest) this.instance).getWearProducts();
+            return this.instance.getWearProducts();
         }
 
         public Builder setWearProducts(WearProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setWearProducts(value);
+            this.instance.setWearProducts(value);
             return this;
         }
 
         public Builder setWearProducts(WearProductsArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setWearProducts(builderForValue);
+            this.instance.setWearProducts(builderForValue);
             return this;
         }
 
         public Builder mergeWearProducts(WearProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergeWearProducts(value);
+            this.instance.mergeWearProducts(value);
             return this;
         }
 
         public Builder clearWearProducts() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearWearProducts();
+            this.instance.clearWearProducts();
             return this;
         }
 
         @Override
         public CheckProductArgs getCheckProduct() {
-            return ((ShopRequest) this.instance).getCheckProduct();
+            return this.instance.getCheckProduct();
         }
 
         public Builder setCheckProduct(CheckProductArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setCheckProduct(value);
+            this.instance.setCheckProduct(value);
             return this;
         }
 
         public Builder setCheckProduct(CheckProductArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setCheckProduct(builderForValue);
+            this.instance.setCheckProduct(builderForValue);
             return this;
         }
 
         public Builder mergeCheckProduct(CheckProductArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergeCheckProduct(value);
+            this.instance.mergeCheckProduct(value);
             return this;
         }
 
         public Builder clearCheckProduct() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearCheckProduct();
+            this.instance.clearCheckProduct();
             return this;
         }
 
         @Override
         public LoadWalletArgs getLoadWallet() {
-            return ((ShopRequest) this.instance).getLoadWallet();
+            return this.instance.getLoadWallet();
         }
 
         public Builder setLoadWallet(LoadWalletArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setLoadWallet(value);
+            this.instance.setLoadWallet(value);
             return this;
         }
 
         public Builder setLoadWallet(LoadWalletArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setLoadWallet(builderForValue);
+            this.instance.setLoadWallet(builderForValue);
             return this;
         }
 
         public Builder mergeLoadWallet(LoadWalletArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergeLoadWallet(value);
+            this.instance.mergeLoadWallet(value);
             return this;
         }
 
         public Builder clearLoadWallet() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearLoadWallet();
+            this.instance.clearLoadWallet();
             return this;
         }
 
         @Override
         public LoadAllProductsArgs getLoadAllProducts() {
-            return ((ShopRequest) this.instance).getLoadAllProducts();
+            return this.instance.getLoadAllProducts();
         }
 
         public Builder setLoadAllProducts(LoadAllProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setLoadAllProducts(value);
+            this.instance.setLoadAllProducts(value);
             return this;
         }
 
         public Builder setLoadAllProducts(LoadAllProductsArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setLoadAllProducts(builderForValue);
+            this.instance.setLoadAllProducts(builderForValue);
             return this;
         }
 
         public Builder mergeLoadAllProducts(LoadAllProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergeLoadAllProducts(value);
+            this.instance.mergeLoadAllProducts(value);
             return this;
         }
 
         public Builder clearLoadAllProducts() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearLoadAllProducts();
+            this.instance.clearLoadAllProducts();
             return this;
         }
 
         @Override
         public LoadBagProductsArgs getLoadBagProducts() {
-            return ((ShopRequest) this.instance).getLoadBagProducts();
+            return this.instance.getLoadBagProducts();
         }
 
         public Builder setLoadBagProducts(LoadBagProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setLoadBagProducts(value);
+            this.instance.setLoadBagProducts(value);
             return this;
         }
 
         public Builder setLoadBagProducts(LoadBagProductsArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setLoadBagProducts(builderForValue);
+            this.instance.setLoadBagProducts(builderForValue);
             return this;
         }
 
         public Builder mergeLoadBagProducts(LoadBagProductsArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergeLoadBagProducts(value);
+            this.instance.mergeLoadBagProducts(value);
             return this;
         }
 
         public Builder clearLoadBagProducts() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearLoadBagProducts();
+            this.instance.clearLoadBagProducts();
             return this;
         }
 
         @Override
         public GoodsUsingArgs getGoodsUsing() {
-            return ((ShopRequest) this.instance).getGoodsUsing();
+            return this.instance.getGoodsUsing();
         }
 
         public Builder setGoodsUsing(GoodsUsingArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setGoodsUsing(value);
+            this.instance.setGoodsUsing(value);
             return this;
         }
 
         public Builder setGoodsUsing(GoodsUsingArgs.Builder builderForValue) {
             copyOnWrite();
-            ((ShopRequest) this.instance).setGoodsUsing(builderForValue);
+            this.instance.setGoodsUsing(builderForValue);
             return this;
         }
 
         public Builder mergeGoodsUsing(GoodsUsingArgs value) {
             copyOnWrite();
-            ((ShopRequest) this.instance).mergeGoodsUsing(value);
+            this.instance.mergeGoodsUsing(value);
             return this;
         }
 
         public Builder clearGoodsUsing() {
             copyOnWrite();
-            ((ShopRequest) this.instance).clearGoodsUsing();
+            this.instance.clearGoodsUsing();
             return this;
         }
     }
@@ -884,7 +884,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                                 // wire merges into it. Any other held choice is dropped.
                                 InitArgs.Builder builder;
                                 if (this.oneofCase_ == 1) {
-                                    builder = (InitArgs.Builder) ((InitArgs) this.request_).toBuilder();
+                                    builder = ((InitArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -901,7 +901,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                             } else if (tag == 42) {
                                 PurchaseProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 5) {
-                                    builder = (PurchaseProductsArgs.Builder) ((PurchaseProductsArgs) this.request_).toBuilder();
+                                    builder = ((PurchaseProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -914,7 +914,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                             } else if (tag == 50) {
                                 WearProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 6) {
-                                    builder = (WearProductsArgs.Builder) ((WearProductsArgs) this.request_).toBuilder();
+                                    builder = ((WearProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -927,7 +927,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                             } else if (tag == 58) {
                                 CheckProductArgs.Builder builder;
                                 if (this.oneofCase_ == 7) {
-                                    builder = (CheckProductArgs.Builder) ((CheckProductArgs) this.request_).toBuilder();
+                                    builder = ((CheckProductArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -940,7 +940,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                             } else if (tag == 66) {
                                 LoadWalletArgs.Builder builder;
                                 if (this.oneofCase_ == 8) {
-                                    builder = (LoadWalletArgs.Builder) ((LoadWalletArgs) this.request_).toBuilder();
+                                    builder = ((LoadWalletArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -953,7 +953,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                             } else if (tag == 650) {
                                 LoadAllProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 81) {
-                                    builder = (LoadAllProductsArgs.Builder) ((LoadAllProductsArgs) this.request_).toBuilder();
+                                    builder = ((LoadAllProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -966,7 +966,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                             } else if (tag == 658) {
                                 LoadBagProductsArgs.Builder builder;
                                 if (this.oneofCase_ == 82) {
-                                    builder = (LoadBagProductsArgs.Builder) ((LoadBagProductsArgs) this.request_).toBuilder();
+                                    builder = ((LoadBagProductsArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -979,7 +979,7 @@ public final class ShopRequest extends GeneratedMessageLite<ShopRequest, ShopReq
                             } else if (tag == 722) {
                                 GoodsUsingArgs.Builder builder;
                                 if (this.oneofCase_ == 90) {
-                                    builder = (GoodsUsingArgs.Builder) ((GoodsUsingArgs) this.request_).toBuilder();
+                                    builder = ((GoodsUsingArgs) this.request_).toBuilder();
                                 } else {
                                     builder = null;
                                 }

@@ -174,7 +174,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 1 || this.value_ == InitRequest.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((InitRequest.Builder) InitRequest.newBuilder((InitRequest) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = InitRequest.newBuilder((InitRequest) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 1;
     }
@@ -215,7 +215,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 5 || this.value_ == Device.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Device.Builder) Device.newBuilder((Device) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Device.newBuilder((Device) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 5;
     }
@@ -253,7 +253,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 6 || this.value_ == Status.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Status.Builder) Status.newBuilder((Status) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Status.newBuilder((Status) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 6;
     }
@@ -291,7 +291,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 7 || this.value_ == CheckProductRequest.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((CheckProductRequest.Builder) CheckProductRequest.newBuilder((CheckProductRequest) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = CheckProductRequest.newBuilder((CheckProductRequest) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 7;
     }
@@ -329,7 +329,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 8 || this.value_ == LoadWalletRequest.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((LoadWalletRequest.Builder) LoadWalletRequest.newBuilder((LoadWalletRequest) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = LoadWalletRequest.newBuilder((LoadWalletRequest) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 8;
     }
@@ -368,7 +368,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 81 || this.value_ == Identity.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Identity.Builder) Identity.newBuilder((Identity) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Identity.newBuilder((Identity) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 81;
     }
@@ -407,7 +407,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 82 || this.value_ == LoadBagProductsRequest.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((LoadBagProductsRequest.Builder) LoadBagProductsRequest.newBuilder((LoadBagProductsRequest) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = LoadBagProductsRequest.newBuilder((LoadBagProductsRequest) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 82;
     }
@@ -445,7 +445,7 @@ public final void mergeInit(InitRequest value) {
         if (this.valueCase_ != 90 || this.value_ == Address.getDefaultInstance()) {
             this.value_ = value;
         } else {
-            this.value_ = ((Address.Builder) Address.newBuilder((Address) this.value_).mergeFrom(value)).buildPartial();
+            this.value_ = Address.newBuilder((Address) this.value_).mergeFrom(value).buildPartial();
         }
         this.valueCase_ = 90;
     }
@@ -651,27 +651,27 @@ public final void mergeInit(InitRequest value) {
     }
 
     public static ShopRequest2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ShopRequest2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ShopRequest2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ShopRequest2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ShopRequest2 parseFrom(InputStream input) throws IOException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShopRequest2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -679,19 +679,19 @@ public final void mergeInit(InitRequest value) {
      * not with writeTo.
      */
     public static ShopRequest2 parseDelimitedFrom(InputStream input) throws IOException {
-        return (ShopRequest2) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShopRequest2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ShopRequest2) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShopRequest2 parseFrom(CodedInputStream input) throws IOException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShopRequest2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ShopRequest2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -699,14 +699,14 @@ public final void mergeInit(InitRequest value) {
      * instance itself is never changed.
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * The prototype's body is merged into a fresh builder. The prototype itself is not changed.
      */
     public static Builder newBuilder(ShopRequest2 prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -786,7 +786,7 @@ public final void mergeInit(InitRequest value) {
                             // body split over several occurrences in the stream reads as one
                             // message. When a different case was set, the new message simply
                             // replaces it.
-                            InitRequest.Builder subBuilder = this.valueCase_ == 1 ? (InitRequest.Builder) ((InitRequest) this.value_).toBuilder() : null;
+                            InitRequest.Builder subBuilder = this.valueCase_ == 1 ? ((InitRequest) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(InitRequest.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((InitRequest) this.value_);
@@ -794,7 +794,7 @@ public final void mergeInit(InitRequest value) {
                             }
                             this.valueCase_ = 1;
                         } else if (tag == 42) {
-                            Device.Builder subBuilder2 = this.valueCase_ == 5 ? (Device.Builder) ((Device) this.value_).toBuilder() : null;
+                            Device.Builder subBuilder2 = this.valueCase_ == 5 ? ((Device) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(Device.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom((Device) this.value_);
@@ -802,7 +802,7 @@ public final void mergeInit(InitRequest value) {
                             }
                             this.valueCase_ = 5;
                         } else if (tag == 50) {
-                            Status.Builder subBuilder3 = this.valueCase_ == 6 ? (Status.Builder) ((Status) this.value_).toBuilder() : null;
+                            Status.Builder subBuilder3 = this.valueCase_ == 6 ? ((Status) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(Status.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
                                 subBuilder3.mergeFrom((Status) this.value_);
@@ -810,7 +810,7 @@ public final void mergeInit(InitRequest value) {
                             }
                             this.valueCase_ = 6;
                         } else if (tag == 58) {
-                            CheckProductRequest.Builder subBuilder4 = this.valueCase_ == 7 ? (CheckProductRequest.Builder) ((CheckProductRequest) this.value_).toBuilder() : null;
+                            CheckProductRequest.Builder subBuilder4 = this.valueCase_ == 7 ? ((CheckProductRequest) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(CheckProductRequest.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
                                 subBuilder4.mergeFrom((CheckProductRequest) this.value_);
@@ -818,7 +818,7 @@ public final void mergeInit(InitRequest value) {
                             }
                             this.valueCase_ = 7;
                         } else if (tag == 66) {
-                            LoadWalletRequest.Builder subBuilder5 = this.valueCase_ == 8 ? (LoadWalletRequest.Builder) ((LoadWalletRequest) this.value_).toBuilder() : null;
+                            LoadWalletRequest.Builder subBuilder5 = this.valueCase_ == 8 ? ((LoadWalletRequest) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(LoadWalletRequest.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
                                 subBuilder5.mergeFrom((LoadWalletRequest) this.value_);
@@ -826,7 +826,7 @@ public final void mergeInit(InitRequest value) {
                             }
                             this.valueCase_ = 8;
                         } else if (tag == 650) {
-                            Identity.Builder subBuilder6 = this.valueCase_ == 81 ? (Identity.Builder) ((Identity) this.value_).toBuilder() : null;
+                            Identity.Builder subBuilder6 = this.valueCase_ == 81 ? ((Identity) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(Identity.parser(), extensionRegistry);
                             if (subBuilder6 != null) {
                                 subBuilder6.mergeFrom((Identity) this.value_);
@@ -834,7 +834,7 @@ public final void mergeInit(InitRequest value) {
                             }
                             this.valueCase_ = 81;
                         } else if (tag == 658) {
-                            LoadBagProductsRequest.Builder subBuilder7 = this.valueCase_ == 82 ? (LoadBagProductsRequest.Builder) ((LoadBagProductsRequest) this.value_).toBuilder() : null;
+                            LoadBagProductsRequest.Builder subBuilder7 = this.valueCase_ == 82 ? ((LoadBagProductsRequest) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(LoadBagProductsRequest.parser(), extensionRegistry);
                             if (subBuilder7 != null) {
                                 subBuilder7.mergeFrom((LoadBagProductsRequest) this.value_);
@@ -842,7 +842,7 @@ public final void mergeInit(InitRequest value) {
                             }
                             this.valueCase_ = 82;
                         } else if (tag == 722) {
-                            Address.Builder subBuilder8 = this.valueCase_ == 90 ? (Address.Builder) ((Address) this.value_).toBuilder() : null;
+                            Address.Builder subBuilder8 = this.valueCase_ == 90 ? ((Address) this.value_).toBuilder() : null;
                             this.value_ = input.readMessage(Address.parser(), extensionRegistry);
                             if (subBuilder8 != null) {
                                 subBuilder8.mergeFrom((Address) this.value_);
@@ -920,199 +920,199 @@ public final void mergeInit(InitRequest value) {
             copyOnWrite();
             // Delegates to the message method, so the rule that only the named case is cleared
             // applies here as well.
-            ShopRequest2.clearValue((ShopRequest2) this.instance);
+            ShopRequest2.clearValue(this.instance);
             return this;
         }
 
         public Builder clearInit() {
             copyOnWrite();
-            ((ShopRequest2) this.instance).clearInit();
+            this.instance.clearInit();
             return this;
         }
 
         public Builder setInit(InitRequest value) {
             copyOnWrite();
-            ShopRequest2.setInit((ShopRequest2) this.instance, value);
+            ShopRequest2.setInit(this.instance, value);
             return this;
         }
 
         public Builder setInit(InitRequest.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setInit((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setInit(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeInit(InitRequest value) {
             copyOnWrite();
-            ShopRequest2.mergeInit((ShopRequest2) this.instance, value);
+            ShopRequest2.mergeInit(this.instance, value);
             return this;
         }
 
         public Builder clearPurchaseProducts() {
             copyOnWrite();
-            ShopRequest2.clearPurchaseProducts((ShopRequest2) this.instance);
+            ShopRequest2.clearPurchaseProducts(this.instance);
             return this;
         }
 
         public Builder setPurchaseProducts(Device value) {
             copyOnWrite();
-            ShopRequest2.setPurchaseProducts((ShopRequest2) this.instance, value);
+            ShopRequest2.setPurchaseProducts(this.instance, value);
             return this;
         }
 
         public Builder setPurchaseProducts(Device.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setPurchaseProducts((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setPurchaseProducts(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergePurchaseProducts(Device value) {
             copyOnWrite();
-            ShopRequest2.mergePurchaseProducts((ShopRequest2) this.instance, value);
+            ShopRequest2.mergePurchaseProducts(this.instance, value);
             return this;
         }
 
         public Builder clearWearProducts() {
             copyOnWrite();
-            ShopRequest2.clearWearProducts((ShopRequest2) this.instance);
+            ShopRequest2.clearWearProducts(this.instance);
             return this;
         }
 
         public Builder setWearProducts(Status value) {
             copyOnWrite();
-            ShopRequest2.setWearProducts((ShopRequest2) this.instance, value);
+            ShopRequest2.setWearProducts(this.instance, value);
             return this;
         }
 
         public Builder setWearProducts(Status.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setWearProducts((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setWearProducts(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeWearProducts(Status value) {
             copyOnWrite();
-            ShopRequest2.mergeWearProducts((ShopRequest2) this.instance, value);
+            ShopRequest2.mergeWearProducts(this.instance, value);
             return this;
         }
 
         public Builder clearCheckProduct() {
             copyOnWrite();
-            ShopRequest2.clearCheckProduct((ShopRequest2) this.instance);
+            ShopRequest2.clearCheckProduct(this.instance);
             return this;
         }
 
         public Builder setCheckProduct(CheckProductRequest value) {
             copyOnWrite();
-            ShopRequest2.setCheckProduct((ShopRequest2) this.instance, value);
+            ShopRequest2.setCheckProduct(this.instance, value);
             return this;
         }
 
         public Builder setCheckProduct(CheckProductRequest.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setCheckProduct((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setCheckProduct(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeCheckProduct(CheckProductRequest value) {
             copyOnWrite();
-            ShopRequest2.mergeCheckProduct((ShopRequest2) this.instance, value);
+            ShopRequest2.mergeCheckProduct(this.instance, value);
             return this;
         }
 
         public Builder clearLoadWallet() {
             copyOnWrite();
-            ShopRequest2.clearLoadWallet((ShopRequest2) this.instance);
+            ShopRequest2.clearLoadWallet(this.instance);
             return this;
         }
 
         public Builder setLoadWallet(LoadWalletRequest value) {
             copyOnWrite();
-            ShopRequest2.setLoadWallet((ShopRequest2) this.instance, value);
+            ShopRequest2.setLoadWallet(this.instance, value);
             return this;
         }
 
         public Builder setLoadWallet(LoadWalletRequest.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setLoadWallet((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setLoadWallet(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeLoadWallet(LoadWalletRequest value) {
             copyOnWrite();
-            ShopRequest2.mergeLoadWallet((ShopRequest2) this.instance, value);
+            ShopRequest2.mergeLoadWallet(this.instance, value);
             return this;
         }
 
         public Builder clearLoadAllProducts() {
             copyOnWrite();
-            ShopRequest2.clearLoadAllProducts((ShopRequest2) this.instance);
+            ShopRequest2.clearLoadAllProducts(this.instance);
             return this;
         }
 
         public Builder setLoadAllProducts(Identity value) {
             copyOnWrite();
-            ((ShopRequest2) this.instance).setLoadAllProducts(value);
+            this.instance.setLoadAllProducts(value);
             return this;
         }
 
         public Builder setLoadAllProducts(Identity.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setLoadAllProducts((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setLoadAllProducts(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeLoadAllProducts(Identity value) {
             copyOnWrite();
-            ((ShopRequest2) this.instance).mergeLoadAllProducts(value);
+            this.instance.mergeLoadAllProducts(value);
             return this;
         }
 
         public Builder clearLoadBagProducts() {
             copyOnWrite();
-            ShopRequest2.clearLoadBagProducts((ShopRequest2) this.instance);
+            ShopRequest2.clearLoadBagProducts(this.instance);
             return this;
         }
 
         public Builder setLoadBagProducts(LoadBagProductsRequest value) {
             copyOnWrite();
-            ShopRequest2.setLoadBagProducts((ShopRequest2) this.instance, value);
+            ShopRequest2.setLoadBagProducts(this.instance, value);
             return this;
         }
 
         public Builder setLoadBagProducts(LoadBagProductsRequest.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setLoadBagProducts((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setLoadBagProducts(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeLoadBagProducts(LoadBagProductsRequest value) {
             copyOnWrite();
-            ShopRequest2.mergeLoadBagProducts((ShopRequest2) this.instance, value);
+            ShopRequest2.mergeLoadBagProducts(this.instance, value);
             return this;
         }
 
         public Builder clearGoodsUsing() {
             copyOnWrite();
-            ShopRequest2.clearGoodsUsing((ShopRequest2) this.instance);
+            ShopRequest2.clearGoodsUsing(this.instance);
             return this;
         }
 
         public Builder setGoodsUsing(Address value) {
             copyOnWrite();
-            ShopRequest2.setGoodsUsing((ShopRequest2) this.instance, value);
+            ShopRequest2.setGoodsUsing(this.instance, value);
             return this;
         }
 
         public Builder setGoodsUsing(Address.Builder builderForValue) {
             copyOnWrite();
-            ShopRequest2.setGoodsUsing((ShopRequest2) this.instance, builderForValue);
+            ShopRequest2.setGoodsUsing(this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeGoodsUsing(Address value) {
             copyOnWrite();
-            ShopRequest2.mergeGoodsUsing((ShopRequest2) this.instance, value);
+            ShopRequest2.mergeGoodsUsing(this.instance, value);
             return this;
         }
 

@@ -288,7 +288,7 @@ public final class SyncResponse extends GeneratedMessageLite<SyncResponse, SyncR
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   /**

@@ -505,12 +505,12 @@ public  final class UserProfile extends
 
     public static Builder newBuilder() {
         // The cast holds because NEW_BUILDER in dynamicMethod creates this Builder type.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(UserProfile prototype) {
         // Copies the prototype's non-default fields into a fresh builder; the prototype itself is
         // not changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

@@ -106,7 +106,7 @@ public final class ChannelHolder extends GeneratedMessageLite<ChannelHolder, Cha
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.toBuilder();
+        return defaultInstance.toBuilder();
     }
 
     /**
@@ -114,47 +114,47 @@ public final class ChannelHolder extends GeneratedMessageLite<ChannelHolder, Cha
      * newBuilder().
      */
     public static Builder newBuilder(ChannelHolder channelHolder) {
-        return (Builder) ((Builder) defaultInstance.toBuilder()).mergeFrom(channelHolder);
+        return defaultInstance.toBuilder().mergeFrom(channelHolder);
     }
 
     public static ChannelHolder parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ChannelHolder) parseDelimitedFrom(defaultInstance, inputStream);
+        return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
     public static ChannelHolder parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelHolder) parseDelimitedFrom(defaultInstance, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(defaultInstance, inputStream, extensionRegistryLite);
     }
 
     public static ChannelHolder parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ChannelHolder) parseFrom(defaultInstance, byteString);
+        return parseFrom(defaultInstance, byteString);
     }
 
     public static ChannelHolder parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelHolder) parseFrom(defaultInstance, byteString, extensionRegistryLite);
+        return parseFrom(defaultInstance, byteString, extensionRegistryLite);
     }
 
     public static ChannelHolder parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ChannelHolder) parseFrom(defaultInstance, codedInputStream);
+        return parseFrom(defaultInstance, codedInputStream);
     }
 
     public static ChannelHolder parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelHolder) parseFrom(defaultInstance, codedInputStream, extensionRegistryLite);
+        return parseFrom(defaultInstance, codedInputStream, extensionRegistryLite);
     }
 
     public static ChannelHolder parseFrom(InputStream inputStream) throws IOException {
-        return (ChannelHolder) parseFrom(defaultInstance, inputStream);
+        return parseFrom(defaultInstance, inputStream);
     }
 
     public static ChannelHolder parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ChannelHolder) parseFrom(defaultInstance, inputStream, extensionRegistryLite);
+        return parseFrom(defaultInstance, inputStream, extensionRegistryLite);
     }
 
     public static ChannelHolder parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ChannelHolder) parseFrom(defaultInstance, bArr);
+        return parseFrom(defaultInstance, bArr);
     }
 
     public static ChannelHolder parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ChannelHolder) parseFrom(defaultInstance, bArr, extensionRegistryLite);
+        return parseFrom(defaultInstance, bArr, extensionRegistryLite);
     }
 
     public static Parser<ChannelHolder> parser() {

@@ -30,37 +30,37 @@ public final class Counts extends GeneratedMessageLite<Counts, Counts.Builder> i
 
         @Override // app.proto.CountsOrBuilder
         public int getCount() {
-            return ((Counts) this.instance).getCount();
+            return this.instance.getCount();
         }
 
         public Builder setCount(int i) {
             // copyOnWrite runs before each mutation, so a message already built from this builder,
             // or the shared default, is not changed.
             copyOnWrite();
-            Counts.setCount((Counts) this.instance, i);
+            Counts.setCount(this.instance, i);
             return this;
         }
 
         public Builder clearCount() {
             copyOnWrite();
-            Counts.clearCount((Counts) this.instance);
+            Counts.clearCount(this.instance);
             return this;
         }
 
         @Override // app.proto.CountsOrBuilder
         public int getLimit() {
-            return ((Counts) this.instance).getLimit();
+            return this.instance.getLimit();
         }
 
         public Builder setLimit(int i) {
             copyOnWrite();
-            Counts.setLimit((Counts) this.instance, i);
+            Counts.setLimit(this.instance, i);
             return this;
         }
 
         public Builder clearLimit() {
             copyOnWrite();
-            Counts.clearLimit((Counts) this.instance);
+            Counts.clearLimit(this.instance);
             return this;
         }
     }
@@ -144,43 +144,43 @@ public final class Counts extends GeneratedMessageLite<Counts, Counts.Builder> i
     }
 
     public static Counts parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static Counts parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Counts parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static Counts parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Counts parseFrom(InputStream inputStream) throws IOException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Counts parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Counts parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Counts) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Counts parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Counts) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Counts parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Counts parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Counts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -287,12 +287,12 @@ public final class Counts extends GeneratedMessageLite<Counts, Counts.Builder> i
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(Counts counts) {
         // Copies the argument by merging it into a fresh builder. A zero in the argument leaves
         // the default zero in place.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(counts);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(counts);
     }
 }

@@ -62,11 +62,11 @@ public final class DtnRequestHolder extends GeneratedMessageLite<DtnRequestHolde
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.toBuilder();
+        return defaultInstance.toBuilder();
     }
 
     public static Builder newBuilder(DtnRequestHolder dtnRequestHolder) {
-        return (Builder) ((Builder) defaultInstance.toBuilder()).mergeFrom(dtnRequestHolder);
+        return defaultInstance.toBuilder().mergeFrom(dtnRequestHolder);
     }
 
     @Override
@@ -107,43 +107,43 @@ public final class DtnRequestHolder extends GeneratedMessageLite<DtnRequestHolde
     }
 
     public static DtnRequestHolder parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (DtnRequestHolder) parseDelimitedFrom(defaultInstance, inputStream);
+        return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
     public static DtnRequestHolder parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DtnRequestHolder) parseDelimitedFrom(defaultInstance, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(defaultInstance, inputStream, extensionRegistryLite);
     }
 
     public static DtnRequestHolder parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, byteString);
+        return parseFrom(defaultInstance, byteString);
     }
 
     public static DtnRequestHolder parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, byteString, extensionRegistryLite);
+        return parseFrom(defaultInstance, byteString, extensionRegistryLite);
     }
 
     public static DtnRequestHolder parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, codedInputStream);
+        return parseFrom(defaultInstance, codedInputStream);
     }
 
     public static DtnRequestHolder parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, codedInputStream, extensionRegistryLite);
+        return parseFrom(defaultInstance, codedInputStream, extensionRegistryLite);
     }
 
     public static DtnRequestHolder parseFrom(InputStream inputStream) throws IOException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, inputStream);
+        return parseFrom(defaultInstance, inputStream);
     }
 
     public static DtnRequestHolder parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, inputStream, extensionRegistryLite);
+        return parseFrom(defaultInstance, inputStream, extensionRegistryLite);
     }
 
     public static DtnRequestHolder parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, bArr);
+        return parseFrom(defaultInstance, bArr);
     }
 
     public static DtnRequestHolder parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DtnRequestHolder) parseFrom(defaultInstance, bArr, extensionRegistryLite);
+        return parseFrom(defaultInstance, bArr, extensionRegistryLite);
     }
 
     public static Parser<DtnRequestHolder> parser() {
@@ -267,12 +267,12 @@ public final class DtnRequestHolder extends GeneratedMessageLite<DtnRequestHolde
         @Override
         public int getX() {
             // Reads the builder's current instance directly, without making a copy.
-            return ((DtnRequestHolder) this.instance).getX();
+            return this.instance.getX();
         }
 
         @Override
         public int getY() {
-            return ((DtnRequestHolder) this.instance).getY();
+            return this.instance.getY();
         }
 
         public Builder() {

@@ -38,7 +38,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
      * equals the default.
      */
     public static Builder newBuilder(EmptyMessage prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static EmptyMessage parseDelimitedFrom(InputStream input) throws IOException {
@@ -74,11 +74,11 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
     }
 
     public static EmptyMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (EmptyMessage) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static EmptyMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (EmptyMessage) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<EmptyMessage> getParser() {

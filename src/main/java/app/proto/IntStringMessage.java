@@ -149,7 +149,7 @@ public final class IntStringMessage extends GeneratedMessageLite<IntStringMessag
     public static Builder newBuilder(IntStringMessage prototype) {
         // The builder starts from the default instance and then takes in the fields of the
         // prototype that are set.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<IntStringMessage, Builder> implements IntStringMessageOrBuilder {

@@ -51,12 +51,12 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
     public static final class UnityEnvelopeBuilder extends GeneratedMessageLite.Builder<UnityEnvelope, UnityEnvelopeBuilder> implements UnityEnvelopeOrBuilder {
         @Override
         public BridgeInited getBridgeInited() {
-            return (BridgeInited) this.instance.getBridgeInited();
+            return this.instance.getBridgeInited();
         }
 
         @Override
         public EmptyMessageTwo getClickStoreReturn() {
-            return (EmptyMessageTwo) this.instance.getClickStoreReturn();
+            return this.instance.getClickStoreReturn();
         }
 
         @Override
@@ -66,22 +66,22 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
 
         @Override
         public IntValue getUnity2dClickSeat() {
-            return (IntValue) this.instance.getUnity2dClickSeat();
+            return this.instance.getUnity2dClickSeat();
         }
 
         @Override
         public EmptyMessageOne getUnityInited() {
-            return (EmptyMessageOne) this.instance.getUnityInited();
+            return this.instance.getUnityInited();
         }
 
         @Override
         public ViewSettings getUnityModeChanged() {
-            return (ViewSettings) this.instance.getUnityModeChanged();
+            return this.instance.getUnityModeChanged();
         }
 
         @Override
         public TextMessage getUpdateMeatAvatar() {
-            return (TextMessage) this.instance.getUpdateMeatAvatar();
+            return this.instance.getUpdateMeatAvatar();
         }
 
         public UnityEnvelopeBuilder() {
@@ -90,145 +90,145 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
 
         public UnityEnvelopeBuilder setUnityInited(EmptyMessageOne value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUnityInited(value);
+            this.instance.setUnityInited(value);
             return this;
         }
 
         public UnityEnvelopeBuilder setUnityInited(app.proto.EmptyMessageOne.Builder builderForValue) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUnityInited(builderForValue);
+            this.instance.setUnityInited(builderForValue);
             return this;
         }
 
         public UnityEnvelopeBuilder mergeUnityInited(EmptyMessageOne value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).mergeUnityInited(value);
+            this.instance.mergeUnityInited(value);
             return this;
         }
 
         public UnityEnvelopeBuilder clearUnityInited() {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).clearUnityInited();
+            this.instance.clearUnityInited();
             return this;
         }
 
         public UnityEnvelopeBuilder setUnityModeChanged(ViewSettings value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUnityModeChanged(value);
+            this.instance.setUnityModeChanged(value);
             return this;
         }
 
         public UnityEnvelopeBuilder setUnityModeChanged(app.proto.ViewSettings.Builder builderForValue) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUnityModeChanged(builderForValue);
+            this.instance.setUnityModeChanged(builderForValue);
             return this;
         }
 
         public UnityEnvelopeBuilder mergeUnityModeChanged(ViewSettings value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).mergeUnityModeChanged(value);
+            this.instance.mergeUnityModeChanged(value);
             return this;
         }
 
         public UnityEnvelopeBuilder clearUnityModeChanged() {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).clearUnityModeChanged();
+            this.instance.clearUnityModeChanged();
             return this;
         }
 
         public UnityEnvelopeBuilder setUpdateMeatAvatar(TextMessage value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUpdateMeatAvatar(value);
+            this.instance.setUpdateMeatAvatar(value);
             return this;
         }
 
         public UnityEnvelopeBuilder setUpdateMeatAvatar(app.proto.TextMessage.Builder builderForValue) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUpdateMeatAvatar(builderForValue);
+            this.instance.setUpdateMeatAvatar(builderForValue);
             return this;
         }
 
         public UnityEnvelopeBuilder mergeUpdateMeatAvatar(TextMessage value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).mergeUpdateMeatAvatar(value);
+            this.instance.mergeUpdateMeatAvatar(value);
             return this;
         }
 
         public UnityEnvelopeBuilder clearUpdateMeatAvatar() {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).clearUpdateMeatAvatar();
+            this.instance.clearUpdateMeatAvatar();
             return this;
         }
 
         public UnityEnvelopeBuilder setUnity2dClickSeat(IntValue value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUnity2dClickSeat(value);
+            this.instance.setUnity2dClickSeat(value);
             return this;
         }
 
         public UnityEnvelopeBuilder setUnity2dClickSeat(app.proto.IntValue.Builder builderForValue) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setUnity2dClickSeat(builderForValue);
+            this.instance.setUnity2dClickSeat(builderForValue);
             return this;
         }
 
         public UnityEnvelopeBuilder mergeUnity2dClickSeat(IntValue value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).mergeUnity2dClickSeat(value);
+            this.instance.mergeUnity2dClickSeat(value);
             return this;
         }
 
         public UnityEnvelopeBuilder clearUnity2dClickSeat() {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).clearUnity2dClickSeat();
+            this.instance.clearUnity2dClickSeat();
             return this;
         }
 
         public UnityEnvelopeBuilder setBridgeInited(BridgeInited value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setBridgeInited(value);
+            this.instance.setBridgeInited(value);
             return this;
         }
 
         public UnityEnvelopeBuilder setBridgeInited(app.proto.BridgeInited.Builder builderForValue) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setBridgeInited(builderForValue);
+            this.instance.setBridgeInited(builderForValue);
             return this;
         }
 
         public UnityEnvelopeBuilder mergeBridgeInited(BridgeInited value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).mergeBridgeInited(value);
+            this.instance.mergeBridgeInited(value);
             return this;
         }
 
         public UnityEnvelopeBuilder clearBridgeInited() {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).clearBridgeInited();
+            this.instance.clearBridgeInited();
             return this;
         }
 
         public UnityEnvelopeBuilder setClickStoreReturn(EmptyMessageTwo value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setClickStoreReturn(value);
+            this.instance.setClickStoreReturn(value);
             return this;
         }
 
         public UnityEnvelopeBuilder setClickStoreReturn(app.proto.EmptyMessageTwo.Builder builderForValue) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).setClickStoreReturn(builderForValue);
+            this.instance.setClickStoreReturn(builderForValue);
             return this;
         }
 
         public UnityEnvelopeBuilder mergeClickStoreReturn(EmptyMessageTwo value) {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).mergeClickStoreReturn(value);
+            this.instance.mergeClickStoreReturn(value);
             return this;
         }
 
         public UnityEnvelopeBuilder clearClickStoreReturn() {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).clearClickStoreReturn();
+            this.instance.clearClickStoreReturn();
             return this;
         }
 
@@ -237,7 +237,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
          */
         public UnityEnvelopeBuilder clearPayload() {
             copyOnWrite();
-            ((UnityEnvelope) this.instance).clearPayload();
+            this.instance.clearPayload();
             return this;
         }
     }
@@ -361,7 +361,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ != 1 || this.payload_ == EmptyMessageOne.getDefault()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((app.proto.EmptyMessageOne.Builder) EmptyMessageOne.newBuilder((EmptyMessageOne) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = EmptyMessageOne.newBuilder((EmptyMessageOne) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 1;
     }
@@ -440,7 +440,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ != 5 || this.payload_ == TextMessage.getDefaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((app.proto.TextMessage.Builder) TextMessage.newBuilder((TextMessage) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = TextMessage.newBuilder((TextMessage) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 5;
     }
@@ -478,7 +478,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ != 6 || this.payload_ == IntValue.getDefaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((app.proto.IntValue.Builder) IntValue.newBuilder((IntValue) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = IntValue.newBuilder((IntValue) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 6;
     }
@@ -516,7 +516,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ != 8 || this.payload_ == BridgeInited.getDefaultInstance()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((app.proto.BridgeInited.Builder) BridgeInited.newBuilder((BridgeInited) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = BridgeInited.newBuilder((BridgeInited) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 8;
     }
@@ -554,7 +554,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
         if (this.payloadCase_ != 9 || this.payload_ == EmptyMessageTwo.getDefault()) {
             this.payload_ = value;
         } else {
-            this.payload_ = ((app.proto.EmptyMessageTwo.Builder) EmptyMessageTwo.newBuilder((EmptyMessageTwo) this.payload_).mergeFrom(value)).buildPartial();
+            this.payload_ = EmptyMessageTwo.newBuilder((EmptyMessageTwo) this.payload_).mergeFrom(value).buildPartial();
         }
         this.payloadCase_ = 9;
     }
@@ -626,27 +626,27 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
     }
 
     public static UnityEnvelope parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UnityEnvelope parseFromByteString(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UnityEnvelope parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UnityEnvelope parseFromBytes(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UnityEnvelope parseFromStream(InputStream input) throws IOException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UnityEnvelope parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -654,26 +654,26 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
      * can follow each other in one stream.
      */
     public static UnityEnvelope parseDelimitedFromStream(InputStream input) throws IOException {
-        return (UnityEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UnityEnvelope parseDelimitedFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnityEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UnityEnvelope parseFromCodedStream(CodedInputStream input) throws IOException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UnityEnvelope parseFromCodedStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnityEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Starts from the shared default. The builder copies it before the first change.
      */
     public static UnityEnvelopeBuilder newBuilder() {
-        return (UnityEnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -681,7 +681,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
      * prototype itself.
      */
     public static UnityEnvelopeBuilder newBuilder(UnityEnvelope prototype) {
-        return (UnityEnvelopeBuilder) ((UnityEnvelopeBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -752,7 +752,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
                             // combined, while a payload of another kind is simply replaced.
                             EmptyMessageOne.Builder subBuilder = null;
                             if (this.payloadCase_ == 1) {
-                                subBuilder = (EmptyMessageOne.Builder) ((EmptyMessageOne) this.payload_).toBuilder();
+                                subBuilder = ((EmptyMessageOne) this.payload_).toBuilder();
                             }
                             // The slot briefly holds only the newly read part, and the merge below
                             // restores the combined value before the case is set.
@@ -776,7 +776,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
                         } else if (tag == 42) {
                             TextMessage.Builder subBuilder3 = null;
                             if (this.payloadCase_ == 5) {
-                                subBuilder3 = (TextMessage.Builder) ((TextMessage) this.payload_).toBuilder();
+                                subBuilder3 = ((TextMessage) this.payload_).toBuilder();
                             }
                             this.payload_ = input.readMessage(TextMessage.getParser(), extensionRegistry);
                             if (subBuilder3 != null) {
@@ -787,7 +787,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
                         } else if (tag == 50) {
                             IntValue.Builder subBuilder4 = null;
                             if (this.payloadCase_ == 6) {
-                                subBuilder4 = (IntValue.Builder) ((IntValue) this.payload_).toBuilder();
+                                subBuilder4 = ((IntValue) this.payload_).toBuilder();
                             }
                             this.payload_ = input.readMessage(IntValue.parser(), extensionRegistry);
                             if (subBuilder4 != null) {
@@ -798,7 +798,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
                         } else if (tag == 66) {
                             BridgeInited.Builder subBuilder5 = null;
                             if (this.payloadCase_ == 8) {
-                                subBuilder5 = (BridgeInited.Builder) ((BridgeInited) this.payload_).toBuilder();
+                                subBuilder5 = ((BridgeInited) this.payload_).toBuilder();
                             }
                             this.payload_ = input.readMessage(BridgeInited.parser(), extensionRegistry);
                             if (subBuilder5 != null) {
@@ -809,7 +809,7 @@ public final class UnityEnvelope extends GeneratedMessageLite<UnityEnvelope, Uni
                         } else if (tag == 74) {
                             EmptyMessageTwo.Builder subBuilder6 = null;
                             if (this.payloadCase_ == 9) {
-                                subBuilder6 = (EmptyMessageTwo.Builder) ((EmptyMessageTwo) this.payload_).toBuilder();
+                                subBuilder6 = ((EmptyMessageTwo) this.payload_).toBuilder();
                             }
                             this.payload_ = input.readMessage(EmptyMessageTwo.parser(), extensionRegistry);
                             if (subBuilder6 != null) {

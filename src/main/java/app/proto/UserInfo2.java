@@ -41,65 +41,65 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
 
         @Override // app.proto.UserInfoOrBuilder
         public String getUserId() {
-            return ((UserInfo2) this.instance).getUserId();
+            return this.instance.getUserId();
         }
 
         @Override // app.proto.UserInfoOrBuilder
         public ByteString getUserIdBytes() {
-            return ((UserInfo2) this.instance).getUserIdBytes();
+            return this.instance.getUserIdBytes();
         }
 
         public Builder setUserId(String str) {
             // copyOnWrite runs before each mutation, so a message already built from this builder,
             // or the shared default, is not changed.
             copyOnWrite();
-            UserInfo2.setUserId((UserInfo2) this.instance, str);
+            UserInfo2.setUserId(this.instance, str);
             return this;
         }
 
         public Builder clearUserId() {
             copyOnWrite();
-            UserInfo2.clearUserId((UserInfo2) this.instance);
+            UserInfo2.clearUserId(this.instance);
             return this;
         }
 
         public Builder setUserIdBytes(ByteString byteString) {
             copyOnWrite();
-            UserInfo2.setUserIdBytes((UserInfo2) this.instance, byteString);
+            UserInfo2.setUserIdBytes(this.instance, byteString);
             return this;
         }
 
         @Override // app.proto.UserInfoOrBuilder
         public boolean hasDetail() {
-            return ((UserInfo2) this.instance).hasDetail();
+            return this.instance.hasDetail();
         }
 
         @Override // app.proto.UserInfoOrBuilder
         public ChannelProto3.TokenInfo getDetail() {
-            return ((UserInfo2) this.instance).getDetail();
+            return this.instance.getDetail();
         }
 
         public Builder mergeDetail(ChannelProto3.TokenInfo tokenInfo) {
             copyOnWrite();
-            UserInfo2.mergeDetail((UserInfo2) this.instance, tokenInfo);
+            UserInfo2.mergeDetail(this.instance, tokenInfo);
             return this;
         }
 
         public Builder setDetail(ChannelProto3.TokenInfo.Builder tokenInfoBuilder) {
             copyOnWrite();
-            UserInfo2.setDetail((UserInfo2) this.instance, tokenInfoBuilder);
+            UserInfo2.setDetail(this.instance, tokenInfoBuilder);
             return this;
         }
 
         public Builder setDetail(ChannelProto3.TokenInfo tokenInfo) {
             copyOnWrite();
-            UserInfo2.setDetail((UserInfo2) this.instance, tokenInfo);
+            UserInfo2.setDetail(this.instance, tokenInfo);
             return this;
         }
 
         public Builder clearDetail() {
             copyOnWrite();
-            UserInfo2.clearDetail((UserInfo2) this.instance);
+            UserInfo2.clearDetail(this.instance);
             return this;
         }
     }
@@ -191,7 +191,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
         } else {
             // Otherwise the argument's set fields are merged over the current ones through a
             // builder. buildPartial skips the initialization check.
-            this.detail_ = (ChannelProto3.TokenInfo) ((GeneratedMessageLite) ((ChannelProto3.TokenInfo.Builder) ChannelProto3.TokenInfo.newBuilder(this.detail_).mergeFrom(tokenInfo)).buildPartial());
+            this.detail_ = (ChannelProto3.TokenInfo) ((GeneratedMessageLite) ChannelProto3.TokenInfo.newBuilder(this.detail_).mergeFrom(tokenInfo).buildPartial());
         }
     }
 
@@ -239,43 +239,43 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
     }
 
     public static UserInfo2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UserInfo2 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static UserInfo2 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UserInfo2 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static UserInfo2 parseFrom(InputStream inputStream) throws IOException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserInfo2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserInfo2 parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UserInfo2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserInfo2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserInfo2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UserInfo2 parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UserInfo2 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UserInfo2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -295,7 +295,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
                 // For the user ID, "present" means non-empty. Under a merge visitor, a non-empty
                 // ID from the other message replaces this one.
                 this.userId_ = visitor.visitString(!this.userId_.isEmpty(), this.userId_, !userInfo2.userId_.isEmpty(), userInfo2.userId_);
-                this.detail_ = (ChannelProto3.TokenInfo) visitor.visitMessage(this.detail_, userInfo2.detail_);
+                this.detail_ = visitor.visitMessage(this.detail_, userInfo2.detail_);
                 GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
@@ -323,7 +323,7 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
                             // Tag 18 is field 2 with wire type 2. If a detail was already read,
                             // the new one is merged into it instead of replacing it.
                             ChannelProto3.TokenInfo.Builder tokenInfoBuilder = this.detail_ != null ? (ChannelProto3.TokenInfo.Builder) ((GeneratedMessageLite) this.detail_).toBuilder() : null;
-                            ChannelProto3.TokenInfo tokenInfo = (ChannelProto3.TokenInfo) codedInputStream.readMessage(ChannelProto3.TokenInfo.parser(), extensionRegistryLite);
+                            ChannelProto3.TokenInfo tokenInfo = codedInputStream.readMessage(ChannelProto3.TokenInfo.parser(), extensionRegistryLite);
                             this.detail_ = tokenInfo;
                             if (tokenInfoBuilder != null) {
                                 tokenInfoBuilder.mergeFrom(tokenInfo);
@@ -379,12 +379,12 @@ public final class UserInfo2 extends GeneratedMessageLite<UserInfo2, UserInfo2.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(UserInfo2 userInfo2) {
         // Copies the argument by merging it into a fresh builder. Fields left at their default in
         // the argument stay at the default.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(userInfo2);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(userInfo2);
     }
 }
