@@ -148,8 +148,7 @@ public class StoragePathManager {
    }
 
    public final String getFilesRootPath() {
-      String path = this.context.getDownloadDir().getAbsolutePath();
-      return path;
+      return this.context.getDownloadDir().getAbsolutePath();
    }
 
    public final String getInternalSubdir(String name) {

@@ -29,7 +29,7 @@ class EnterRoomMessage(
 ) : MessageHost {
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onClick(view: View) {
-        val binding = ItemChannelSystemMessageBinding.bind(view).apply {
+        ItemChannelSystemMessageBinding.bind(view).apply {
             messageText.run {
                 // The show-more control is always hidden for this item.
                 showMore.visibility = View.GONE

@@ -13,8 +13,6 @@ import com.garlerix.model.ChannelUserInfo
 
 class WelcomeEnterMessage(val user: ChannelUserInfo, val guideUser: ChannelUserInfo) : MessageHost {
     override fun onClick(view: View) {
-        val context = view.context
-
         val contentText = SpannableStringBuilder()
         val nameBuilder = TeamNameSpanner(contentText, view)
         val binding = ItemChannelSystemMessageBinding.bind(view)

@@ -165,8 +165,7 @@ class SelectPictureDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = inflater.inflate(R.layout.dialog_select_pic, container, false)
-        return rootView
+        return inflater.inflate(R.layout.dialog_select_pic, container, false)
     }
 
 

@@ -179,8 +179,7 @@ open class MicView @JvmOverloads constructor(
 
     override fun isRippling(): Boolean {
         val rippleView = findViewCached(R.id.mic_state) as ImageView
-        val rippleOnShow = rippleView.visibility == VISIBLE
-        return rippleOnShow
+        return rippleView.visibility == VISIBLE
     }
 
     @SuppressLint("SetTextI18n")

@@ -84,7 +84,6 @@ class TargetMicViewModel : BaseViewModel() {
                 ?.filter { it.seatIndexValue in 0..8 }
                 ?.mapIndexed { index, value ->
                     val user = value.seatedUserValue
-                    val hasHost = value.seatIndexValue == 0
 
                     if (user == null) {
                         SeatState2.Empty(

@@ -35,8 +35,7 @@ class PrivilegeCardAdapter(fragment: BaseFragment) : FragmentStateAdapter(fragme
     override fun createFragment(position: Int): Fragment {
         // The page fragment gets only the image url and the available flag, passed through its
         // arguments.
-        val fragment = PrivilegeCardItemFragment.newInstance(items[position].privilegeCard.imageUrl, items[position].privilegeCard.available)
-        return fragment
+        return PrivilegeCardItemFragment.newInstance(items[position].privilegeCard.imageUrl, items[position].privilegeCard.available)
     }
 
     override fun getItemCount(): Int = items.size

@@ -36,8 +36,7 @@ class PkInviteViewModel : BaseViewModel() {
 
     /** 加载一次 最新的 邀请 */
     fun fetchPendingInvite(): PkManager.RequestCache? {
-        val cache = AppContainer.pkManager.getValidRequestCache()
-        return cache
+        return AppContainer.pkManager.getValidRequestCache()
     }
 
     /** 只保留属于当前频道的邀请 */

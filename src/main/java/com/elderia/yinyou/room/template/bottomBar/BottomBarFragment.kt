@@ -453,8 +453,7 @@ class BottomBarFragment : BaseFragment(), RoomEventListener {
 
     private fun isUnityModeEnabled(): Boolean {
         val channel = AppContainer.connectionManager.channel2
-        val hasUniCode = channel?.hasUniCodeF() ?: false
-        return hasUniCode
+        return channel?.hasUniCodeF() ?: false
     }
 
     private fun refreshSeatsUi() {
