@@ -20,8 +20,7 @@ internal class RealTimeInfoHandler(
                 channel.familyInfo = familyInfo
                 channel.listener?.onFamilyChanged()
             }
-            // Counts update only when the online number changed and both numbers came back. That
-            // is why the !! below cannot fail.
+            // Counts update only when the online number changed and both numbers came back.
             if (channel.channel?.onlineCount != result.onlineNumber && result.onlineNumber != null && result.falseOnlineNumber != null) {
                 channel.channel = channel.channel?.copy(
                     onlineNumber = result.onlineNumber,

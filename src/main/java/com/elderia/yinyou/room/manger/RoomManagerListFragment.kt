@@ -368,8 +368,8 @@ class RoomManagerListFragment : BaseFragment() {
 
             val moreView = itemView.findViewById<View>(R.id.tv_more)
             // The row must not be the viewer's own. The viewer must also outrank both this user
-            // and Admin. selfInfo!! cannot fail here, because the earlier check is true only when
-            // selfInfo is non-null.
+            // and Admin. selfInfo is non-null in the second check, because the earlier check is true
+            // only when selfInfo is non-null.
             moreView.isVisible =
                 !isSelf && selfInfo?.role?.isHigherThan(user.role) == true
                     && selfInfo.role.isHigherThan(UserRole.Admin)
