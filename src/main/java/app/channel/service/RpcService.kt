@@ -212,7 +212,7 @@ interface RpcService {
     suspend fun guildRecommends(req: GuildRecommendsRequest): ApiResponse<Case114Message>?
     suspend fun backPrivilegeCard(req: BackPrivilegeCardRequest): ApiResponse<Case63Message>?
     suspend fun hoursList(req: HoursListRequest): ApiResponse<Case102Message>?
-    suspend fun givePresentsCyvaLia(req: GivePresentsCyvaLiaRequest): ApiResponse<Case61Message>?
+    suspend fun givePresentsFansClub(req: GivePresentsCyvaLiaRequest): ApiResponse<Case61Message>?
     suspend fun channelTextReply(req: ChannelTextReply): ApiResponse<Case58Message>?
     suspend fun wishGiftConfig(req: WishGiftConfigRequest): ApiResponse<Case110Message>?
     suspend fun loadExpression(req: LoadExpressionRequest): ApiResponse<PayloadOption35>?

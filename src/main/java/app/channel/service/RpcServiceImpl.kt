@@ -247,7 +247,7 @@ object RpcServiceImpl : RpcService {
     override suspend fun guildRecommends(req: GuildRecommendsRequest): ApiResponse<Case114Message> = call("guildRecommends", req, { setGuildRecommends(req) }) { it.case114 }
     override suspend fun backPrivilegeCard(req: BackPrivilegeCardRequest): ApiResponse<Case63Message> = call("backPrivilegeCard", req, { setBackPrivilegeCard(req) }) { it.case63 }
     override suspend fun hoursList(req: HoursListRequest): ApiResponse<Case102Message> = call("hoursList", req, { setHoursList(req) }) { it.case102 }
-    override suspend fun givePresentsCyvaLia(req: GivePresentsCyvaLiaRequest): ApiResponse<Case61Message> = call("givePresentsCyvaLia", req, { setGivePresentsCyvaLia(req) }) { it.case61 }
+    override suspend fun givePresentsFansClub(req: GivePresentsCyvaLiaRequest): ApiResponse<Case61Message> = call("givePresentsCyvaLia", req, { setGivePresentsCyvaLia(req) }) { it.case61 }
     override suspend fun channelTextReply(req: ChannelTextReply): ApiResponse<Case58Message> = call("channelTextReply", req, { setChannelTextReply(req) }) { it.case58 }
     override suspend fun wishGiftConfig(req: WishGiftConfigRequest): ApiResponse<Case110Message> = call("wishGiftConfig", req, { setWishGiftConfig(req) }) { it.case110 }
     override suspend fun loadExpression(req: LoadExpressionRequest): ApiResponse<PayloadOption35> = call("loadExpression", req, { setLoadExpression(req) }) { it.case105 }

@@ -127,7 +127,7 @@ interface UserRequestService {
     suspend fun userVoiceSubmit(req: app.channel2.UserVoiceSubmitRequest): ApiResponse<app.channel2.UserVoiceSubmitResponse>
     suspend fun wearAndRemoveBadge(req: app.channel2.WearAndRemoveBadgeRequest): ApiResponse<app.channel2.WearAndRemoveBadgeResponse>
     suspend fun thirdPartyAccounts(req: app.channel2.ThirdPartyAccountsRequest): ApiResponse<app.channel2.ThirdPartyAccountsResponse>
-    suspend fun cyvaLiaExit(req: app.channel2.CyvaLiaExitRequest): ApiResponse<app.channel2.CyvaLiaExitResponse>
+    suspend fun fansClubExit(req: app.channel2.CyvaLiaExitRequest): ApiResponse<app.channel2.CyvaLiaExitResponse>
     suspend fun loadSignInInfo(req: app.channel2.LoadSignInInfoRequest): ApiResponse<app.channel2.LoadSignInInfoResponse>
     suspend fun updatePassword(req: app.channel2.UpdatePasswordRequest): ApiResponse<app.channel2.UpdatePasswordResponse>
     suspend fun joinRoomRecords(req: JoinRoomRecordsRequest): ApiResult<JoinRoomRecordsResponse>
@@ -135,13 +135,13 @@ interface UserRequestService {
     suspend fun giftDetails(req: GiftDetailsRequest): ApiResult<GiftDetailsResponse>
     suspend fun jumpMvpInfo(req: JumpMvpInfoRequest): ApiResult<JumpMvpInfoResponse>
     suspend fun invite(req: ChannelInfo): ApiResult<InviteResponse>
-    suspend fun cyvaLiaBadges(req: CyvaLiaBadgesRequest): ApiResult<CyvaLiaBadgesResponse>
+    suspend fun fansClubBadges(req: CyvaLiaBadgesRequest): ApiResult<CyvaLiaBadgesResponse>
     suspend fun loginVerify(req: LoginVerifyRequest): ApiResult<LoginVerifyResponse>
     suspend fun userGiftWall(req: UserGiftWallRequest): ApiResult<UserGiftWallResponse>
     suspend fun login(req: LoginRequest): ApiResult<LoginResponse>
-    suspend fun giveSyviNex(req: GiveSyviNexRequest): ApiResult<GiveSyviNexResponse>
+    suspend fun giveDressUp(req: GiveSyviNexRequest): ApiResult<GiveSyviNexResponse>
     suspend fun userSignIn(req: UserSignInRequest): ApiResult<UserSignInResponse>
-    suspend fun cyvaLiaRanks(req: CyvaLiaRanksRequest): ApiResult<CyvaLiaRanksResponse>
+    suspend fun fansClubRanks(req: CyvaLiaRanksRequest): ApiResult<CyvaLiaRanksResponse>
     suspend fun authenticationVerifyMobile(req: AuthenticationVerifyMobileRequest): ApiResult<AuthenticationVerifyMobileResponse>
     suspend fun unfollow(req: UnfollowRequest): ApiResult<UnfollowResponse>
     suspend fun bindMobile(req: BindMobileRequest): ApiResult<BindMobileResponse>
@@ -154,8 +154,8 @@ interface UserRequestService {
     suspend fun myFriends(req: MyFriendsRequest): ApiResponse<MyFriendsResult>
     suspend fun adolescentSetting(req: AdolescentSettingRequest): ApiResponse<EmptyAck>
     suspend fun honouredGuestCards(req: HonouredGuestCardsRequest): ApiResponse<HonouredGuestCards>
-    suspend fun syviNexMallList(req: SyviNexMallListRequest): ApiResponse<SyviNexMallList>
-    suspend fun syviNexOperate(req: SyviNexOperateRequest): ApiResponse<SyviNexOperate>
+    suspend fun dressUpMallList(req: SyviNexMallListRequest): ApiResponse<SyviNexMallList>
+    suspend fun dressUpOperate(req: SyviNexOperateRequest): ApiResponse<SyviNexOperate>
     suspend fun resetPassword(req: ResetPasswordRequest): ApiResponse<ResetPassword>
     suspend fun deletePhoto(req: PhotoDeleteRequest): ApiResponse<PhotoDeleteResult>
     suspend fun deletePhotoList(req: DeletePhotoRequest): ApiResult<DeletePhotoResponse>
@@ -167,7 +167,7 @@ interface UserRequestService {
     suspend fun logout(req: LogoutRequest): ApiResult<LogoutResponse>
     suspend fun signInMsg(req: SignInMsgRequest): ApiResponse<SignInMsgResponse>
     suspend fun visitRecord(req: VisitRecordRequest): ApiResponse<VisitRecordResponse>
-    suspend fun pelvabexOperation(req: PelvabexOperationRequest): ApiResponse<PelvabexOperationResponse>
+    suspend fun petOperation(req: PelvabexOperationRequest): ApiResponse<PelvabexOperationResponse>
     suspend fun userVoiceSoftDelete(req: UserVoiceSoftDeleteRequest): ApiResponse<UserVoiceSoftDeleteResponse>
     suspend fun faceVerify(req: FaceVerifyRequest): ApiResponse<FaceVerifyResponse>
     suspend fun removeBlacklist(req: RemoveBlacklistRequest): ApiResponse<RemoveBlacklistResponse>
@@ -176,13 +176,13 @@ interface UserRequestService {
     suspend fun settingPassword(params: PasswordMessage): ApiResult<SettingPasswordResponse?>
     suspend fun uploadPhotos(req: UploadPhotosRequest): ApiResult<UploadPhotosResponse?>
     suspend fun userFeedback(req: UserFeedbackRequest): ApiResult<UserFeedbackResponse?>
-    suspend fun buySyviNex(req: BuySyviNexRequest): ApiResult<BuySyviNexResponse?>
+    suspend fun buyDressUp(req: BuySyviNexRequest): ApiResult<BuySyviNexResponse?>
     suspend fun loadUserDressUps(req: LoadUserDressUpsRequest): ApiResult<LoadUserDressUpsResponse?>
     suspend fun signIn(req: SignInRequest): ApiResult<SignInResponse?>
     suspend fun faceVerifyResult(req: FaceVerifyResultRequest): ApiResult<FaceVerifyResult>
     suspend fun search(req: SearchRequest): ApiResult<SearchResult>
     suspend fun followingList(req: FollowingListRequest): ApiResult<GiftInventory>
-    suspend fun loadSyviNexTags(req: LoadSyviNexTagsRequest): ApiResult<SyviNexTags>
+    suspend fun loadDressUpTags(req: LoadSyviNexTagsRequest): ApiResult<SyviNexTags>
     suspend fun authentication(req: AuthenticationRequest): ApiResult<AuthenticationResult>
     suspend fun lastJoinChannel(req: LastJoinChannelRequest): ApiResult<LastJoinChannelResult>
     suspend fun userVoiceDialogueReport(req: UserVoiceDialogueReportRequest): ApiResult<UserVoiceDialogueReportResult>

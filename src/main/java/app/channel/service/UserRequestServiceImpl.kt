@@ -220,7 +220,7 @@ object UserRequestServiceImpl : UserRequestService {
     }
   }
 
-  override suspend fun cyvaLiaExit(
+  override suspend fun fansClubExit(
     req: app.channel2.CyvaLiaExitRequest,
   ): ApiResponse<app.channel2.CyvaLiaExitResponse> {
     return try {
@@ -351,7 +351,7 @@ object UserRequestServiceImpl : UserRequestService {
         }
     }
 
-    override suspend fun cyvaLiaBadges(req: CyvaLiaBadgesRequest): ApiResult<CyvaLiaBadgesResponse> {
+    override suspend fun fansClubBadges(req: CyvaLiaBadgesRequest): ApiResult<CyvaLiaBadgesResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "cyvaLiaBadges request $req")
             val response = sendUser { setCyvaLiaBadges(req) }
@@ -429,7 +429,7 @@ object UserRequestServiceImpl : UserRequestService {
         }
     }
     
-    override suspend fun giveSyviNex(req: GiveSyviNexRequest): ApiResult<GiveSyviNexResponse> {
+    override suspend fun giveDressUp(req: GiveSyviNexRequest): ApiResult<GiveSyviNexResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "giveSyviNex request $req")
             val response: Envelope3 = sendUser { setGiveSyviNex(req) }
@@ -459,7 +459,7 @@ object UserRequestServiceImpl : UserRequestService {
         }
     }
     
-    override suspend fun cyvaLiaRanks(req: CyvaLiaRanksRequest): ApiResult<CyvaLiaRanksResponse> {
+    override suspend fun fansClubRanks(req: CyvaLiaRanksRequest): ApiResult<CyvaLiaRanksResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "cyvaLiaRanks request $req")
             val response: Envelope3 = sendUser { setCyvaLiaRanks(req) }
@@ -676,7 +676,7 @@ object UserRequestServiceImpl : UserRequestService {
         }
     }
 
-    override suspend fun syviNexMallList(req: SyviNexMallListRequest): ApiResponse<SyviNexMallList> {
+    override suspend fun dressUpMallList(req: SyviNexMallListRequest): ApiResponse<SyviNexMallList> {
         return try {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "syviNexMallList request $req")
@@ -694,7 +694,7 @@ object UserRequestServiceImpl : UserRequestService {
         }
     }
 
-    override suspend fun syviNexOperate(req: SyviNexOperateRequest): ApiResponse<SyviNexOperate> {
+    override suspend fun dressUpOperate(req: SyviNexOperateRequest): ApiResponse<SyviNexOperate> {
         return try {
             //1. 拼装发送数据
             AppLogger.infoTagged("@Request_UserRequestService", "syviNexOperate request $req")
@@ -906,7 +906,7 @@ object UserRequestServiceImpl : UserRequestService {
         }
     }
 
-    override suspend fun pelvabexOperation(req: PelvabexOperationRequest): ApiResponse<PelvabexOperationResponse> {
+    override suspend fun petOperation(req: PelvabexOperationRequest): ApiResponse<PelvabexOperationResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "pelvabexOperation request $req")
             val envelope = sendUser { setPelvabexOperation(req) }
@@ -1082,7 +1082,7 @@ object UserRequestServiceImpl : UserRequestService {
      * Same two-step flow as logoff. A send or read failure comes back as an ApiResult, so the
      * purchase outcome is only known from the returned result.
      */
-    override suspend fun buySyviNex(req: BuySyviNexRequest): ApiResult<BuySyviNexResponse?> {
+    override suspend fun buyDressUp(req: BuySyviNexRequest): ApiResult<BuySyviNexResponse?> {
         val responseResult: RawResponse = try {
             AppLogger.infoTagged("@Request_UserRequestService", "buySyviNex request $req")
             sendUser { setBuySyviNex(req) }
@@ -1217,7 +1217,7 @@ object UserRequestServiceImpl : UserRequestService {
         }
     }
 
-    override suspend fun loadSyviNexTags(req: LoadSyviNexTagsRequest): ApiResult<SyviNexTags> {
+    override suspend fun loadDressUpTags(req: LoadSyviNexTagsRequest): ApiResult<SyviNexTags> {
         return try {
             AppLogger.infoTagged(TAG, "loadSyviNexTags request $req")
             val resp = sendUser { setLoadSyviNexTags(req) }
