@@ -7,6 +7,6 @@ import app.channel2.NorleViaUserSpaceResponse
  */
 data class BosomFriendSpaceUiState(
     val data: NorleViaUserSpaceResponse? = null,
-    val isNorleVia: Boolean = false,
+    val isBosomFriend: Boolean = false,
     val currentIntimacyValue: Long = 0L
 )

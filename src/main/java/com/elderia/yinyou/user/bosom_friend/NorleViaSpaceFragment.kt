@@ -78,7 +78,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         requireView().findViewById<ImageView>(ViewIds.iv_back).setOnDebouncedClickListener { navigateUp() }
         requireView().findViewById<ImageView>(ViewIds.iv_more).setOnDebouncedClickListener {
             // Treated as not a bosom friend until the space state has loaded.
-            val isNorleVia = viewModel.spaceState.value?.isNorleVia ?: false
+            val isNorleVia = viewModel.spaceState.value?.isBosomFriend ?: false
             BosomFriendSpaceMenu(
                 requireContext(),
                 isNorleVia,
@@ -191,11 +191,11 @@ class NorleViaSpaceFragment : BaseFragment() {
         // A blank or missing partner avatar falls back to the avatar passed in the arguments.
         loadAvatar(requireView().findViewById(ViewIds.iv_avatar_others), bosomPartner?.avatarUrl?.ifBlank { avatar } ?: avatar)
         val butterflyView = requireView().findViewById<ImageView>(ViewIds.iv_butterfly)
-        butterflyView.visibility = if (!state.isNorleVia) View.INVISIBLE else View.VISIBLE
+        butterflyView.visibility = if (!state.isBosomFriend) View.INVISIBLE else View.VISIBLE
         val myNameView = requireView().findViewById<TextView>(ViewIds.tv_name_mine)
         val otherNameView = requireView().findViewById<TextView>(ViewIds.tv_name_others)
         //非挚友不需要下面的细节设置
-        if (!state.isNorleVia){
+        if (!state.isBosomFriend){
             myNameView.setBackgroundResource(R.drawable.img_bosom_friend_space_name_bg_no)
             otherNameView.setBackgroundResource(R.drawable.img_bosom_friend_space_name_bg_no)
             myNameView.setTextColor("#8B6DA9".toColorInt())
@@ -238,9 +238,9 @@ class NorleViaSpaceFragment : BaseFragment() {
         val currentData = state.data
         val bosomPartner = currentData?.takeIf { it.isNorleVia }?.bosomPartner
         requireView().findViewById<LinearLayout>(ViewIds.layout_relation_info).visibility =
-            if (currentData == null || !state.isNorleVia) View.GONE else View.VISIBLE
+            if (currentData == null || !state.isBosomFriend) View.GONE else View.VISIBLE
         requireView().findViewById<LinearLayout>(ViewIds.layout_become_bosom_friend).visibility =
-            if (currentData == null || state.isNorleVia) View.GONE else View.VISIBLE
+            if (currentData == null || state.isBosomFriend) View.GONE else View.VISIBLE
 
         // A blank or missing relation type is shown as 挚友.
         val relationType = bosomPartner?.relationType?.takeIf { it.isNotBlank() } ?: "挚友"
@@ -260,7 +260,7 @@ class NorleViaSpaceFragment : BaseFragment() {
 
     private fun updateBosomProgress(state: BosomFriendSpaceUiState) {
         val data = state.data
-        val isNorleVia = data != null && state.isNorleVia
+        val isNorleVia = data != null && state.isBosomFriend
         requireView().findViewById<NorleViaProgressView>(ViewIds.bosom_friend_progress).visibility =
             if (isNorleVia) View.VISIBLE else View.GONE
         requireView().findViewById<GradientStrokeTextView>(ViewIds.tv_bosom_friend_start_level).visibility =
@@ -270,7 +270,7 @@ class NorleViaSpaceFragment : BaseFragment() {
         requireView().findViewById<TextView>(ViewIds.tv_level_progress).visibility =
             if (isNorleVia) View.VISIBLE else View.GONE
         requireView().findViewById<GradientStrokeTextView>(ViewIds.tv_bosom_friend_intimacy).visibility =
-            if (data != null && !state.isNorleVia) View.VISIBLE else View.GONE
+            if (data != null && !state.isBosomFriend) View.VISIBLE else View.GONE
 
         val currentLevelView = requireView().findViewById<TextView>(ViewIds.tv_bosom_friend_current_level)
         if (!isNorleVia) {
