@@ -84,7 +84,7 @@ class UserModel {
         var voiceWaitingCheckState: Boolean? = null,
         /** The dress-up items the user shows: entry effect, worn icon and its animated form (each copy keeps them). */
         var effectUrl: String? = null,
-        var syviNexIcon: String? = null,
+        var dressUpIcon: String? = null,
         var dressIconSvga: String? = null,
     ) {
         val userIdString: String get() = userId
@@ -335,7 +335,7 @@ class UserModel {
         if (user.userId != self.userId) return
         selfProfile = self.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = user.gender,
             signature = user.signature, coverUrl = user.coverUrl, genderModify = user.isGenderModify, voice = user.voiceClip,
-            syviNexIcon = target.avatarDressUrl, dressIconSvga = target.avatarDressSvga).also { it.fansClubOpened = user.isMyFansClubOpened }
+            dressUpIcon = target.avatarDressUrl, dressIconSvga = target.avatarDressSvga).also { it.fansClubOpened = user.isMyFansClubOpened }
     }
 
     /** The ticket the WeChat SDK's QR login asks for (rest/getWechatTicket). */
@@ -545,7 +545,7 @@ class UserModel {
             val user = target.user
             selfProfile = UserInfo2(user.userId, user.accountId.toString(), user.nickname, user.avatarUrl.orEmpty(),
                 toGender(user.gender), user.signature, user.coverUrl, user.channelId, user.isGenderModify,
-                user.showVoice?.let { VoiceClip(it, user.showDuration) }, syviNexIcon = target.syviNexInfo?.dressIcon,
+                user.showVoice?.let { VoiceClip(it, user.showDuration) }, dressUpIcon = target.syviNexInfo?.dressIcon,
                 dressIconSvga = target.syviNexInfo?.dressIconSvga)
             loginInfo = loginInfo?.copy(nickName = user.nickname, avatarUrl = user.avatarUrl.orEmpty(), gender = toGender(user.gender))
             callback(true, "")
@@ -683,7 +683,7 @@ class UserModel {
     fun isLogin(): Boolean = isLoggedIn()
     /** A dress item shown or hidden (DressRepository.setDressVisible) changes the own profile's dress icons. */
     fun updateEffectUrl(url: String?) { selfProfile?.effectUrl = url }
-    fun updateDressUpIcon(url: String?) { selfProfile?.syviNexIcon = url }
+    fun updateDressUpIcon(url: String?) { selfProfile?.dressUpIcon = url }
     fun updateDressIconSvga(url: String?) { selfProfile?.dressIconSvga = url }
 
     fun userNickName(): String = selfProfile?.nickName.orEmpty()

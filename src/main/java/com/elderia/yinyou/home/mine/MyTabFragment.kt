@@ -356,7 +356,7 @@ class MyTabFragment : BaseFragment() {
 		)
 		// 头像框
 		requireView().findViewById<AvatarFrameImageView>(user_detail_user_icon).loadFrame(
-			AppContainer.socketClient.selfProfile?.syviNexIcon, AppContainer.socketClient.selfProfile?.dressIconSvga
+			AppContainer.socketClient.selfProfile?.dressUpIcon, AppContainer.socketClient.selfProfile?.dressIconSvga
 		)
 
 		// 我的功能列表

@@ -109,7 +109,7 @@ public class DressUpTest {
         app.waitFor("the own page loaded", () -> AppContainer.Companion.getSocketClient().getSelfTarget() != before);
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.waitFor("the mine tab's frame", () -> app.view(R.id.my_dress_center_bg) != null
-                && AppContainer.Companion.getSocketClient().getSelfProfile().getSyviNexIcon() != null
+                && AppContainer.Companion.getSocketClient().getSelfProfile().getDressUpIcon() != null
                 && frameShows(app.view(R.id.user_detail_user_icon)));
         app.show("mine with frame");
 
