@@ -561,7 +561,7 @@ fun UserOnlineStatus.toUserOnlineStatus(): ChatSessionManager.UserOnlineStatus {
         isOnline = onlineState == 1,
         time = time,
         channelOnlineInfo = channelOnlineInfo?.toChannelOnlineInfo(),
-        norleViaInfo = norleViaInfo?.toBosomFriend()
+        bosomFriendInfo = norleViaInfo?.toBosomFriend()
     )
 }
 

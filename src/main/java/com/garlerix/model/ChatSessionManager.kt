@@ -939,7 +939,7 @@ class ChatSessionManager {
         val isOnline: Boolean,
         val time: Long?,
         val channelOnlineInfo: ChannelOnlineInfo?,
-        val norleViaInfo: BosomFriendInfo?,
+        val bosomFriendInfo: BosomFriendInfo?,
     ) {
         data class ChannelOnlineInfo(
             val channelId: String?,

@@ -95,7 +95,7 @@ internal class ChatListViewModel : BaseViewModel() {
             MessageListItem(
                 isOnline = us?.isOnline == true,
                 chatInfo = chat,
-                bosomFriendLabelIcon = (if (showBadge) us?.norleViaInfo?.labelIcon else null)
+                bosomFriendLabelIcon = (if (showBadge) us?.bosomFriendInfo?.labelIcon else null)
                     ?: ""
             )
         }
