@@ -78,10 +78,10 @@ class NorleViaSpaceFragment : BaseFragment() {
         requireView().findViewById<ImageView>(ViewIds.iv_back).setOnDebouncedClickListener { navigateUp() }
         requireView().findViewById<ImageView>(ViewIds.iv_more).setOnDebouncedClickListener {
             // Treated as not a bosom friend until the space state has loaded.
-            val isNorleVia = viewModel.spaceState.value?.isBosomFriend ?: false
+            val isBosomFriend = viewModel.spaceState.value?.isBosomFriend ?: false
             BosomFriendSpaceMenu(
                 requireContext(),
-                isNorleVia,
+                isBosomFriend,
                 { navigateToWebPage(UrlBuilder.spaceDescUrl) },
                 { showUnbindConfirmDialog() }
             ).showAt(requireView().findViewById<ImageView>(ViewIds.iv_more))
@@ -260,20 +260,20 @@ class NorleViaSpaceFragment : BaseFragment() {
 
     private fun updateBosomProgress(state: BosomFriendSpaceUiState) {
         val data = state.data
-        val isNorleVia = data != null && state.isBosomFriend
+        val isBosomFriend = data != null && state.isBosomFriend
         requireView().findViewById<NorleViaProgressView>(ViewIds.bosom_friend_progress).visibility =
-            if (isNorleVia) View.VISIBLE else View.GONE
+            if (isBosomFriend) View.VISIBLE else View.GONE
         requireView().findViewById<GradientStrokeTextView>(ViewIds.tv_bosom_friend_start_level).visibility =
-            if (isNorleVia) View.VISIBLE else View.GONE
+            if (isBosomFriend) View.VISIBLE else View.GONE
         requireView().findViewById<GradientStrokeTextView>(ViewIds.tv_bosom_friend_next_level).visibility =
-            if (isNorleVia) View.VISIBLE else View.GONE
+            if (isBosomFriend) View.VISIBLE else View.GONE
         requireView().findViewById<TextView>(ViewIds.tv_level_progress).visibility =
-            if (isNorleVia) View.VISIBLE else View.GONE
+            if (isBosomFriend) View.VISIBLE else View.GONE
         requireView().findViewById<GradientStrokeTextView>(ViewIds.tv_bosom_friend_intimacy).visibility =
             if (data != null && !state.isBosomFriend) View.VISIBLE else View.GONE
 
         val currentLevelView = requireView().findViewById<TextView>(ViewIds.tv_bosom_friend_current_level)
-        if (!isNorleVia) {
+        if (!isBosomFriend) {
             currentLevelView.text = data?.let { "当前亲密度" } ?: ""
             requireView().findViewById<GradientStrokeTextView>(ViewIds.tv_bosom_friend_intimacy).text =
                 state.currentIntimacyValue.toString()
