@@ -341,7 +341,7 @@ object UserRequestServiceImpl : UserRequestService {
     override suspend fun invite(req: ChannelInfo): ApiResult<InviteResponse> {
         return try {
             AppLogger.infoTagged("@Request_UserRequestService", "invite request $req")
-            val response = sendUser { } // the User request has no field for it: an empty user request
+            val response = sendUser { setInvite(req.toByteString()) }
             val result = ApiResult.fromHeader(response.user.invite, response.header)
             AppLogger.infoTagged("@Request_UserRequestService", "invite response $result")
             result
