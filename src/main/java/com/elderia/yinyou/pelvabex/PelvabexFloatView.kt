@@ -47,8 +47,8 @@ class PelvabexFloatView @JvmOverloads constructor(
             allowFileAccess = true // 配合 file:// 协议
             domStorageEnabled = true
 
-            allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
 
             // 推荐开启 H5 常用的缩放模式
             useWideViewPort = true
