@@ -2,7 +2,9 @@ package com.elderia.yinyou.pelvabex
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import app.bootstrap.UrlBuilder
+import config.ApiResult
 import com.garlerix.model.AppLogger
 import app.web.PetsEvent
 import app.web.PetsJsBridge
@@ -69,8 +72,13 @@ class PelvabexFloatView @JvmOverloads constructor(
             ): Boolean {
                 request?.url?.toString()?.let { url ->
                     // 接管所有加载，使用你的逻辑处理
+                    // Only the pets host loads here, next to the JS bridge; a link to another site opens outside the app.
                     view?.let {
-                        loadHttpUrl(it, url)
+                        if (Uri.parse(url).host == Uri.parse(ApiResult.getPetsHost()).host) {
+                            loadHttpUrl(it, url)
+                        } else if (url.startsWith("http")) {
+                            runCatching { it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                        }
                     }
                     return true // 返回 true，系统将不再调用 loadUrl()
                 }

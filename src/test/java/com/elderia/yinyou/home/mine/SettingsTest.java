@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -13,10 +15,15 @@ import com.garlerix.model.AppContainer;
 import com.garlerix.model.AppPreferences;
 import com.lanbetia.cchong.R;
 
+import app.web.WebBridge;
+import config.ApiResult;
+import pelvabex.PetViewManager;
+
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +40,8 @@ import server.Accounts;
  * The settings page from the mine tab: each row from its tap (the pages it opens, its switches, the cache, customer
  * service, the update check, the community convention page, a permission's explanation, the invite code); logging out
  * brings the login page, where a second user (whose invite entry shows, whatever the first one's message tips) logs in
- * on the same launch and deletes the account from the same page.
+ * on the same launch and deletes the account from the same page. A web page that carries a pet out shows it in a
+ * float, whose links to other sites open outside the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -171,5 +179,44 @@ public class SettingsTest {
         app.waitFor("the login page after deleting", () -> app.destination() == R.id.loginFragment);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.server.logLines().contains("logoff " + app.server.accounts.byMobile("13800170104").userId));
+    }
+
+    /** A link as the web engine hands a tap on it to the view's client. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    /** A web page carries a pet out: its float shows the pets page; a link there to another site opens outside the app. */
+    @Test
+    public void aPetsLinkToAnotherSiteOpensOutsideTheApp() throws Exception {
+        app.openMineTab("13800170105", "宠物甲");
+        openSettings();
+        app.tap("实名认证");
+        app.waitFor("the web page", () -> app.destination() == R.id.webViewFragment
+                && shadowOf((WebView) app.view(R.id.webView)).getJavascriptInterface("garlerix") != null);
+        // The pages can't be had here (the server's page calls no bridge): the page's call is made as its script would.
+        ((WebBridge) shadowOf((WebView) app.view(R.id.webView)).getJavascriptInterface("garlerix"))
+                .invoke("pelvabexCarried", "{\"displayId\":\"7\"}", null);
+        app.waitFor("the pet's float", () -> PetViewManager.INSTANCE.getPetView() != null);
+        WebView pet = (WebView) PetViewManager.INSTANCE.getPetView().getChildAt(0);
+        String petPage = shadowOf(pet).getLastLoadedUrl();
+        assertTrue(petPage.startsWith(ApiResult.INSTANCE.getPetsHost()));
+
+        assertTrue(shadowOf(pet).getWebViewClient().shouldOverrideUrlLoading(pet, link("http://other.example/page")));
+        assertEquals(petPage, shadowOf(pet).getLastLoadedUrl());
+        assertEquals("http://other.example/page", shadowOf(app.activity()).getNextStartedActivity().getDataString());
+        // A link on the pets host still opens in the float.
+        String ownPage = ApiResult.INSTANCE.getPetsHost() + "/views/pets/index.html?id=8";
+        shadowOf(pet).getWebViewClient().shouldOverrideUrlLoading(pet, link(ownPage));
+        assertEquals(ownPage, shadowOf(pet).getLastLoadedUrl());
+        // Dragged onto the removal area: the pet goes back and its float closes.
+        PetViewManager.INSTANCE.dismiss(true);
     }
 }
