@@ -26,7 +26,7 @@ public class AesCipher {
                 return "";
             }
         }
-        return "keyByte.length != 16 || contentByte.length == 0";
+        return "";
     }
 
     public static byte[] decryptAesBytes(byte[] contentByte, byte[] keyByte) {
