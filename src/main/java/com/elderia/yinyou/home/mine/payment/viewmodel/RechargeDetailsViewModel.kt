@@ -33,7 +33,7 @@ class RechargeDetailsViewModel : BaseViewModel() {
 
     /**
      * A refresh replaces the list; load-more appends and reports the inserted range. For example,
-     * 8 rows plus 5 gives InsertData(dataList, 8, 13).
+     * 8 rows plus 5 gives InsertData(dataList, 8, 5).
      */
     private fun modifyData(result: List<Any>, loadMore: Boolean) {
         if (!loadMore) {
@@ -50,7 +50,7 @@ class RechargeDetailsViewModel : BaseViewModel() {
             dataList.addAll(result)
             viewModelScope.launch {
                 _uiEvents.subscriptionCount.first { it > 0 }
-                _uiEvents.emit(ListUpdate.InsertData(dataList, initialSize, dataList.size))
+                _uiEvents.emit(ListUpdate.InsertData(dataList, initialSize, result.size))
             }
         }
     }
