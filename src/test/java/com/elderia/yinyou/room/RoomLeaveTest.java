@@ -3,11 +3,13 @@ package com.elderia.yinyou.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.PopupWindow;
 
+import com.elderia.yinyou.misc.floatball.service.FloatBallService;
 import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment;
 import com.elderia.yinyou.room.entertainment.RoomFragment;
 import com.elderia.yinyou.room.manger.RoomMangerFragment;
@@ -21,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -31,7 +35,7 @@ import server.Accounts;
  * Minimising a room from its title menu leads home with the user still in the room; the float ball (never over
  * the room's own screen) and the hall's room button take the owner back to the same room; quitting from the menu
  * leaves it, and another room entered from the hall then brings its messages; switching from it to a third room
- * starts that one clean.
+ * starts that one clean. The float ball's service runs while the app is on screen with a room and stops while it is away.
  * The voice engine joins each room's voice channel, which it refuses while still in the last one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +49,10 @@ public class RoomLeaveTest {
 
     @After
     public void stop() {
+        AppContainer.Companion.getConnectionManager().exitNormally();
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(com.garlerix.model.UserModel.LogoutReason.SwitchAccount);
     }
 
     private void titleMenu(int item) {
@@ -164,6 +171,25 @@ public class RoomLeaveTest {
                 && app.fragment(RoomFragment.class) != null && app.fragment(RoomFragment.class).isResumed()
                 && !app.chatTexts().isEmpty() && voiceJoins[0] == 2);
         assertFalse(app.chatTexts().toString(), app.chatTexts().stream().anyMatch(t -> t.contains("欢迎来玩")));
+    }
+
+    /** In a room, the float ball's service (its notification) runs while the app is on screen and stops while it is away. */
+    @Test
+    public void theFloatBallServiceStopsWhileTheAppIsAway() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        app.startAsNewUser("13900139511", "离开人");
+        app.createRoomFromHall("离开的房间");
+        // Away and back: the return starts the ball's service, and the system runs it.
+        app.controller.pause();
+        app.askedService(FloatBallService.class, false);
+        app.controller.resume();
+        assertTrue("started on the return", app.askedService(FloatBallService.class, false));
+        ServiceController<FloatBallService> ball = Robolectric.buildService(FloatBallService.class).create();
+        // Away again: the app asks the system to stop it.
+        app.controller.pause();
+        assertTrue("stopped while away", app.askedService(FloatBallService.class, true));
+        ball.destroy();
+        app.controller.resume();
     }
 
     private Accounts.Account other;

@@ -341,6 +341,16 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the app asked the system to start (toStop: to stop) this service since the last look. */
+    public boolean askedService(Class<? extends android.app.Service> service, boolean toStop) {
+        org.robolectric.shadows.ShadowApplication system = shadowOf(activity().getApplication());
+        boolean asked = false;
+        for (android.content.Intent i; (i = toStop ? system.getNextStoppedService() : system.getNextStartedService()) != null; ) {
+            asked |= i.getComponent() != null && service.getName().equals(i.getComponent().getClassName());
+        }
+        return asked;
+    }
+
     /** From the home screen, the microphone allowed: the hall's create button, {@link #createRoomNamed}, then waits for the room screen. */
     public void createRoomFromHall(String name) throws InterruptedException {
         shadowOf(activity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
