@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Switch;
 
+import com.elderia.yinyou.misc.floatball.service.FloatBallService;
+import com.elderia.yinyou.room.entertainment.EntertainmentRoomFragment;
 import com.garlerix.model.AppContainer;
 import com.garlerix.model.AppPreferences;
 import com.lanbetia.cchong.R;
@@ -22,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +50,10 @@ public class SettingsTest {
 
     @After
     public void stop() {
+        AppContainer.Companion.getConnectionManager().exitNormally();
         app.stop();
+        // The app's session lives on in this JVM; the next test starts logged out.
+        AppContainer.Companion.getSocketClient().logout(com.garlerix.model.UserModel.LogoutReason.SwitchAccount);
     }
 
     private void back() {
@@ -171,5 +178,31 @@ public class SettingsTest {
         app.waitFor("the login page after deleting", () -> app.destination() == R.id.loginFragment);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.server.logLines().contains("logoff " + app.server.accounts.byMobile("13800170104").userId));
+    }
+
+    /** With a room minimised, the float ball's switch starts the ball's service when turned on and stops it when turned off. */
+    @Test
+    public void theFloatBallSwitchStartsAndStopsTheBall() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        app.startAsNewUser("13800170111", "悬浮甲");
+        app.closeHomeDialogs();
+        app.createRoomFromHall("悬浮的房间");
+        app.fragment(EntertainmentRoomFragment.class).requireView().findViewById(R.id.room_leave_bt).performClick();
+        shadowOf(app.activity().getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.example.gamevoice.R.id.room_menu_back).performClick();
+        app.waitFor("home", () -> app.destination() == R.id.homeFragment);
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the mine tab", () -> app.shownView("悬浮甲") != null);
+        openSettings();
+        AppPreferences.Companion.setFloatBallHidden(true);
+        app.askedService(FloatBallService.class, false);
+        app.tap("房间悬浮球");
+        assertTrue("started when turned on", app.askedService(FloatBallService.class, false));
+        // The system runs it; turned off, the app asks it to stop.
+        ServiceController<FloatBallService> ball = Robolectric.buildService(FloatBallService.class).create();
+        app.tap("房间悬浮球");
+        assertTrue(AppPreferences.Companion.getFloatBallHidden());
+        assertTrue("stopped when turned off", app.askedService(FloatBallService.class, true));
+        ball.destroy();
     }
 }

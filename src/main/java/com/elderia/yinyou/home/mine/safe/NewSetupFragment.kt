@@ -332,8 +332,9 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
     }
 
     /**
-     * Runs after the flag has been toggled. Turning the ball on without overlay permission starts
-     * the permission flow, and onComplete puts the flag back to hidden and resyncs the switch.
+     * Runs after the flag has been toggled. Turning the ball on starts it, or without overlay
+     * permission starts the permission flow, whose cancel puts the flag back to hidden and resyncs
+     * the switch. Turning it off stops it.
      */
     private fun updateFloatBall() {
         context?.let {
@@ -343,9 +344,11 @@ class NewSetupFragment : Hilt_NewSetupFragment() {
                         AppPreferences.floatBallHidden = true
                         updateFloatBallSwitch()
                     })
+                } else {
+                    AppBootstrap.startFloatBallIfNeeded()
                 }
             } else {
-                AppBootstrap.startFloatBallIfNeeded()
+                AppBootstrap.toggleFloatBall(it, false)
             }
         }
     }
