@@ -84,7 +84,7 @@ public class AppUpdateManager {
             fetchUpdateInfo(updateUrl, new UpdateCallback() {
                 @Override
                 public void onResult(UpdateInfo data) {
-                    if(data!=null&&data.code==0) {
+                    if(data!=null&&data.code==0&&data.data!=null) {
                         showDialog(context, force, listener);
                     }
                 }
