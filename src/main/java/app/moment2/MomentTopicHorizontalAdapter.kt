@@ -38,8 +38,8 @@ class MomentTopicHorizontalAdapter(
             itemClickListener.invoke(item.topicIdValue.toString())
         }
 
-        // A null list returns here, before any image view is touched.
-        val pictureUrls = item.pictureUrlList ?: return
+        // A null list counts as empty, so a reused holder drops the previous topic's pictures.
+        val pictureUrls = item.pictureUrlList ?: emptyList()
         // All four images are made visible first, and each count branch then hides what it does
         // not use.
         holder.emptyView.visibility = View.GONE
@@ -56,7 +56,7 @@ class MomentTopicHorizontalAdapter(
         constraintSet.setDimensionRatio(R.id.iv1, "1:1")
         constraintSet.applyTo(holder.contentLayout)
         // Sizes other than 0 to 4 match no branch, and no image is loaded.
-        when (item.pictureUrlList.size) {
+        when (pictureUrls.size) {
             0 -> {
                 holder.emptyView.visibility = View.VISIBLE
                 holder.image0.visibility = View.INVISIBLE
