@@ -58,8 +58,8 @@ class MultimediaGridView @JvmOverloads constructor(
             }
             for (i in 1 until this.childCount) {
                 getChildAt(i).let { view ->
-                    val left = firstItemWidth + spacing.toInt()
-                    val top = (i - 1) * itemHeight + spacing.toInt() * (i - 1)
+                    val left = paddingLeft + firstItemWidth + spacing.toInt()
+                    val top = paddingTop + (i - 1) * itemHeight + spacing.toInt() * (i - 1)
                     val right = left + itemWidth
                     val bottom = top + itemHeight
                     view.layout(left, top, right, bottom)
