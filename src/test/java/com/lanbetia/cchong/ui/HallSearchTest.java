@@ -20,8 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Accounts;
+import server.ReplacementServer;
 
 /**
  * The hall lists the rooms other users made, a row each, and search finds one by name and its owner by account id.
@@ -66,6 +68,36 @@ public class HallSearchTest {
         search(Long.toString(owner.accountId));
         app.waitFor("the owner found by id", () -> app.textView(owner.nickname) != null);
         app.show("search");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSearchThatFailedIsAskedAgainWhenRepeated() throws Exception {
+        app.createRoom(app.server.accounts.login("13900139021", new boolean[1]), "周末茶话会");
+        app.createRoom(app.server.accounts.login("13900139022", new boolean[1]), "深夜电台");
+        app.startAsNewUser("13800138121", "小兰");
+        app.view(R.id.search_room_img).performClick();
+        app.waitFor("the search page", () -> app.destination() == R.id.searchFragment);
+        search("茶话");
+        app.waitFor("the room found", () -> app.textView("周末茶话会") != null);
+        // The server's search fails once, as a busy server's does.
+        java.lang.reflect.Field routes = ReplacementServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ReplacementServer.Route answer = ((java.util.Map<String, ReplacementServer.Route>) routes.get(app.server)).get("rest/user/search");
+        boolean[] failed = new boolean[1];
+        app.server.route("rest/user/search", call -> {
+            if (failed[0]) return answer.handle(call);
+            failed[0] = true;
+            throw new ReplacementServer.ApiError(ReplacementServer.ERROR, "服务器繁忙");
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        search("电台");
+        app.waitFor("the failure told", () -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        // The same keyword again asks the server, and its rooms show, not the last answer's.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        search("电台");
+        app.waitFor("the room found on the second try", () -> app.textView("深夜电台") != null);
+        app.show("search again");
     }
 
     @Test

@@ -60,10 +60,10 @@ class SearchViewModel : BaseViewModel() {
     private val gson = Gson()
 
     fun requestSearch(keyword: String, onFamilyClick: (String) -> Unit) {
-        this.keyword = keyword
-        // All four lists are replaced together before rendering. On failure only a toast is shown,
-        // and the previous lists stay cached.
+        // The keyword and all four lists are replaced together before rendering. On failure only a
+        // toast is shown and the previous keyword and lists stay, so the failed keyword asks again.
         AppContainer.logger.search(keyword, { c, u, f, fc ->
+            this.keyword = keyword
             this.channels = c
             this.users = u
             this.families = f
@@ -75,7 +75,7 @@ class SearchViewModel : BaseViewModel() {
     fun search(searchType: SearchTab, msg: String, refresh: Boolean = false, onFamilyClick: (String) -> Unit) {
         this.searchType = searchType
         this.isRefresh = refresh
-        // An unchanged keyword reuses the cached lists from the last request, so switching tabs
+        // An unchanged keyword reuses the cached lists from the last answer, so switching tabs
         // re-renders without a new search call.
         if (this.keyword == msg) {
             searchCurrentType(onFamilyClick)
