@@ -1,5 +1,6 @@
 package com.elderia.yinyou.home.moment
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.luck.picture.lib.entity.LocalMedia
@@ -7,7 +8,11 @@ import com.garlerix.model.AppLogger
 import com.elderia.yinyou.app.BaseDialogWrapper
 import com.elderia.yinyou.home.moment.viewmodel.MediaSelectViewModel
 
-class PreVideoDialogFragment(val video:LocalMedia): BaseDialogWrapper() {
+class PreVideoDialogFragment(): BaseDialogWrapper() {
+    // The video rides in the arguments, so the framework's no-argument recreation keeps it.
+    constructor(video: LocalMedia) : this() { arguments = bundleOf("video" to video) }
+    val video: LocalMedia get() = requireArguments().getParcelable("video")!!
+
     // Shared with the parent fragment
     private val viewModel: MediaSelectViewModel by viewModels({ requireParentFragment() })
 
