@@ -10,7 +10,7 @@ import com.elderia.yinyou.room.viewmodel.GroupPkViewModel
  * 使用 [GroupPkViewModel]。
  */
 class GroupPkFragment(
-    private var onCancel: () -> Unit,
+    private var onCancel: () -> Unit = {},
 ) : BasePkCreateFragment() {
 
     val groupPkViewModel: GroupPkViewModel by viewModels()

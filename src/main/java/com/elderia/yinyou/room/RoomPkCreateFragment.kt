@@ -7,7 +7,7 @@ import com.elderia.yinyou.room.viewmodel.BasePkCreateViewModel
 import com.elderia.yinyou.room.viewmodel.RoomPkCreateViewModel
 import com.elderia.yinyou.room.viewmodel.SelectChannelViewModel
 
-class RoomPkCreateFragment(private var onCancel: () -> Unit) : BasePkCreateFragment() {
+class RoomPkCreateFragment(private var onCancel: () -> Unit = {}) : BasePkCreateFragment() {
     /**
      * Shared with the parent fragment, so this must be hosted as a child fragment.
      */

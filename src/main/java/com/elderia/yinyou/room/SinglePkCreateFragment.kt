@@ -8,7 +8,7 @@ import com.elderia.yinyou.room.viewmodel.SinglePkViewModel
 /**
  * onCancel is invoked once the PK is ready.
  */
-internal class SinglePkCreateFragment(private var onCancel: () -> Unit) : BasePkCreateFragment() {
+internal class SinglePkCreateFragment(private var onCancel: () -> Unit = {}) : BasePkCreateFragment() {
 
     private val seatsViewModel by viewModels<ChannelSeatsViewModel>()
     private val singlePkViewModel by viewModels<SinglePkViewModel>()
