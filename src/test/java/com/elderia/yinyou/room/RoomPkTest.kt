@@ -3,6 +3,7 @@ package com.elderia.yinyou.room
 import android.Manifest
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,7 @@ import com.elderia.yinyou.room.softKeyboard.InputFragment
 import com.elderia.yinyou.room.present.PresentPanelFragment
 import com.elderia.yinyou.room.template.bottomBar.BottomBarFragment
 import com.elderia.yinyou.sud.SudGameFragment
+import com.elderia.yinyou.common.MusicButton
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
 import com.garlerix.model.PkManager
@@ -49,6 +51,7 @@ import com.garlerix.model.RoomEventListener
 import com.garlerix.model.UserModel
 import com.lanbetia.cchong.ui.AppDriver
 import java.io.File
+import java.security.MessageDigest
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +91,8 @@ class RoomPkTest {
         room.exitNormally()
         // The app's session and PK live on in this JVM; the next test starts logged out, with no PK.
         AppContainer.pkManager.resetPk()
+        // The music box's lists too: the next test's box loads them again, as a new process does.
+        ui.popup.musicViewModel.loaded = false
         app.stop()
         AppContainer.socketClient.logout(UserModel.LogoutReason.SwitchAccount)
         System.clearProperty("stubs.server")
@@ -881,6 +886,45 @@ class RoomPkTest {
         assertTrue(AppContainer.eventBus.localAudioMuted)
         bridge.muteLocalAudio(false)
         assertFalse(AppContainer.eventBus.localAudioMuted)
+    }
+
+    /** Two songs of the user's cloud list whose files are on the phone, imported from its local list: after a refresh each row plays. */
+    @Test
+    fun theMusicBoxsCloudSongsImportedFromThePhoneAllShowAsDownloaded() {
+        val mine = ownerInRoom("13800151043", "YU_LE")
+        shadowOf(app.activity().application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        for (name in listOf("晴天", "稻香")) {
+            // Over a megabyte, as the scan takes; uploaded to the user's list before, from another phone.
+            val bytes = ByteArray(1100 * 1024) { (it + name.hashCode()).toByte() }
+            File(Environment.getExternalStorageDirectory(), "$name.mp3").writeBytes(bytes)
+            val md5 = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+            var uploaded = false
+            AppContainer.retryPolicy.uploadMusic(md5, name, "mp3", "http://127.0.0.1/$name.mp3", bytes.size.toLong()) { ok, _ -> uploaded = ok }
+            app.waitFor("the song") { uploaded }
+        }
+        enter(mine)
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
+        app.waitFor("the more menu") { app.layOutLists(); app.screenTexts().contains("音乐") }
+        app.clickText("音乐")
+        app.waitFor("the music box") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
+        val box = find(RoomMusicBoxDialog::class.java)!!.requireDialog()
+        box.findViewById<View>(R.id.music_box_List).performClick()
+        val rows = box.findViewById<RecyclerView>(R.id.music_box_online_list_content)
+        app.waitFor("the cloud list") { app.layOutLists(); rows.childCount == 2 }
+        box.findViewById<View>(R.id.music_box_online_to_local).performClick()
+        app.waitFor("the phone's songs") { box.findViewById<TextView>(R.id.music_box_local_input_num).text.toString() == "本地扫描到2首音乐" }
+        box.findViewById<View>(R.id.music_box_local_input).performClick()
+        box.findViewById<View>(R.id.music_box_local_back).performClick()
+        // A search of the hot list refreshes the lists; back on the user's list each row plays, none offers a download.
+        box.findViewById<View>(R.id.music_box_online_hot).performClick()
+        val hot = box.findViewById<RecyclerView>(R.id.music_box_online_hot_list_content)
+        app.waitFor("the hot list") { app.layOutLists(); hot.childCount == 2 }
+        box.findViewById<EditText>(R.id.edit_search).setText("晴天")
+        box.findViewById<View>(R.id.cancel_search).performClick()
+        app.waitFor("the song found") { app.layOutLists(); hot.childCount == 1 }
+        box.findViewById<View>(R.id.music_box_online_my).performClick()
+        app.waitFor("the imported rows") { app.layOutLists(); rows.childCount == 4 }
+        assertEquals(List(4) { MusicButton.PlayStatus.STATUS_PAUSE }, (0 until 4).map { rows.getChildAt(it).findViewById<MusicButton>(R.id.music_button).status })
     }
 
     /** Native graphics, as a device draws: the hot list's rows decode the music button's art. */

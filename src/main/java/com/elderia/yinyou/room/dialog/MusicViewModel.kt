@@ -537,7 +537,6 @@ class MusicViewModel {
                             try {
                                 if (MusicCache.importedMd5s.contains(myMusicList[i].md5)) {
                                     myMusicList[i].downloadState = MusicNetStateType.Finish
-                                    break
                                 }
                             } catch (_: Exception) {
                             }
