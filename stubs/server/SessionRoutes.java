@@ -56,7 +56,7 @@ import server.ReplacementServer.ApiError;
  * <li>rest/user/user_setting: reads as UserRoutes' answer, and sets what the call carries: hasAdolescent
  *     with its password (teen mode; turning it off needs the same password, else 100009), pushSwitch,
  *     onlineStatus, cid</li>
- * <li>rest/check_code: {mobile, code} -> VerifyPhoneResponse {accounts: the UserBeans on that phone};
+ * <li>rest/check_code: {mobile (as rest/send_sms takes it), code} -> VerifyPhoneResponse {accounts: the UserBeans on that phone};
  *     a wrong code 100005</li>
  * <li>user_operate resetPassword: {accountId, newPassword}, after check_code for that phone</li>
  * <li>rest/userVerify/verifyBindMobile: {code} checks a code sent to the account's phone;
@@ -638,7 +638,7 @@ public final class SessionRoutes {
     }
 
     /** The phone the account uses now: the bound one, else the one it registered with. */
-    private String mobileOf(Accounts.Account account) {
+    String mobileOf(Accounts.Account account) {
         return boundMobiles.getOrDefault(account.userId, account.mobile);
     }
 

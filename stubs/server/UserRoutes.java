@@ -20,7 +20,8 @@ import server.ReplacementServer.ApiError;
  * app goes straight home</li>
  * <li>rest/pelvabex/operation: {displayId, operate carry or stop} -> {displayId, out, stopped (stop: whether
  *     that pet was out)}</li>
- * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log</li>
+ * <li>rest/send_sms: {mobile, type} -> null; a random 6-digit code is written to the server log. A signed-in caller
+ *     may send his own phone masked as rest/user/account_security answers it (138****5678): the code goes to that phone</li>
  * <li>rest/login: {mobile, code} -> LoginResponse {token, userId, accountId, firstLogin (1 when this
  *     login created the user), userSetting, bindMobile (1: the account has a phone)}; a wrong or used code is refused with 100005; or
  *     {accountId, password} for an account with a password set (100006 when it does not match)</li>
@@ -211,9 +212,11 @@ final class UserRoutes {
         });
     }
 
-    /** The phone number of the call: 11 digits starting with 1, else 100011. */
+    /** The phone number of the call: 11 digits starting with 1, or a signed-in caller's own phone masked, else 100011. */
     static String mobile(ReplacementServer.Call call) throws ApiError {
         String mobile = call.string("mobile");
+        String own = call.account == null ? null : call.server().sessions.mobileOf(call.account);
+        if (own != null && own.length() > 7 && mobile != null && mobile.equals(own.substring(0, 3) + "****" + own.substring(own.length() - 4))) return own;
         if (mobile == null || !mobile.matches("1\\d{10}")) throw new ApiError(ERROR_MOBILE_FORMAT, "手机号格式错误");
         return mobile;
     }

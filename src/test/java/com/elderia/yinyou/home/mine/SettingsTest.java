@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import pelvabex.PetViewManager;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -186,6 +188,32 @@ public class SettingsTest {
         app.waitFor("the login page after deleting", () -> app.destination() == R.id.loginFragment);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.server.logLines().contains("logoff " + app.server.accounts.byMobile("13800170104").userId));
+    }
+
+    /** 更换手机号: the code goes to the bound phone (shown masked, as the server answers it), then the new phone is bound. */
+    @Test
+    public void theBoundPhoneIsChangedToANewOne() throws Exception {
+        app.openMineTab("13800170106", "换号甲");
+        openSettings();
+        app.tap("绑定手机");
+        app.tap("更换手机号");
+        app.waitFor("the verify page", () -> app.destination() == R.id.verifyPhoneFragment && app.shownView("138****0106") != null);
+        // The page listens to its code field once it has started; a user types after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.tap("获取验证码");
+        app.waitFor("the code to the bound phone", () -> app.server.logLines().stream()
+                .anyMatch(l -> l.startsWith("SMS to 13800170106 (BindPhone)")));
+        ((EditText) app.view(R.id.verification_code_edit)).setText(app.issuedCode("13800170106"));
+        app.tap("下一步");
+        app.waitFor("the new phone's page", () -> app.destination() == R.id.reBindVerifyPhoneFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) app.view(R.id.phone_edit)).setText("13800170107");
+        app.tap("获取验证码");
+        app.waitFor("the code to the new phone", () -> app.issuedCode("13800170107") != null);
+        ((EditText) app.view(R.id.verification_code_edit)).setText(app.issuedCode("13800170107"));
+        app.tap("确定");
+        app.waitFor("the new phone bound", () -> app.destination() == R.id.bindPhoneSuccessFragment
+                && app.shownView("已绑定手机号：138****0107") != null);
     }
 
     /** A link as the web engine hands a tap on it to the view's client. */
