@@ -1,6 +1,7 @@
 package com.elderia.yinyou.room
 
 import android.Manifest
+import android.app.Dialog
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.os.Environment
@@ -888,6 +889,17 @@ class RoomPkTest {
         assertFalse(AppContainer.eventBus.localAudioMuted)
     }
 
+    /** From the room's more menu to the music box, opened on its song lists. */
+    private fun openMusicBoxList(): Dialog {
+        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
+        app.waitFor("the more menu") { app.layOutLists(); app.screenTexts().contains("音乐") }
+        app.clickText("音乐")
+        app.waitFor("the music box") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
+        val box = find(RoomMusicBoxDialog::class.java)!!.requireDialog()
+        box.findViewById<View>(R.id.music_box_List).performClick()
+        return box
+    }
+
     /** Two songs of the user's cloud list whose files are on the phone, imported from its local list: after a refresh each row plays. */
     @Test
     fun theMusicBoxsCloudSongsImportedFromThePhoneAllShowAsDownloaded() {
@@ -903,12 +915,7 @@ class RoomPkTest {
             app.waitFor("the song") { uploaded }
         }
         enter(mine)
-        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
-        app.waitFor("the more menu") { app.layOutLists(); app.screenTexts().contains("音乐") }
-        app.clickText("音乐")
-        app.waitFor("the music box") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
-        val box = find(RoomMusicBoxDialog::class.java)!!.requireDialog()
-        box.findViewById<View>(R.id.music_box_List).performClick()
+        val box = openMusicBoxList()
         val rows = box.findViewById<RecyclerView>(R.id.music_box_online_list_content)
         app.waitFor("the cloud list") { app.layOutLists(); rows.childCount == 2 }
         box.findViewById<View>(R.id.music_box_online_to_local).performClick()
@@ -944,12 +951,7 @@ class RoomPkTest {
         enter(mine)
 
         // From the more menu to the music box's hot list, the song downloaded from its row.
-        app.fragment(BottomBarFragment::class.java).requireView().findViewById<View>(R.id.room_moreset).performClick()
-        app.waitFor("the more menu") { app.layOutLists(); app.screenTexts().contains("音乐") }
-        app.clickText("音乐")
-        app.waitFor("the music box") { find(RoomMusicBoxDialog::class.java)?.dialog?.isShowing == true }
-        val box = find(RoomMusicBoxDialog::class.java)!!.requireDialog()
-        box.findViewById<View>(R.id.music_box_List).performClick()
+        val box = openMusicBoxList()
         box.findViewById<View>(R.id.music_box_online_hot).performClick()
         app.waitFor("the hot list") { app.layOutLists(); app.screenTexts().contains("晴天") }
         box.findViewById<RecyclerView>(R.id.music_box_online_hot_list_content).getChildAt(0).findViewById<View>(R.id.music_button_ll).performClick()
