@@ -1009,7 +1009,7 @@ object UserRequestServiceImpl : UserRequestService {
         val responseResult: RawResponse = try {
             // The request holds the password, so its content is not logged.
             AppLogger.infoTagged("@Request_UserRequestService", "settingPassword request")
-            sendUser { } // the User request has no field for it: an empty user request
+            sendUser { setSettingPassword(params.toByteString()) }
         } catch (e: Exception) {
             AppLogger.logWithThrowable("@Request_UserRequestService", "settingPassword error", e)
             return ApiResult.fromThrowable(e)
