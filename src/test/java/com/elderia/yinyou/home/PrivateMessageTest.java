@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.garlerix.DatabaseProxy;
@@ -46,7 +47,7 @@ import server.Accounts;
  * the sender's phone it is read. Pulling down at the chat's top loads the older page, and after an offline spell of more
  * than a page shows every line once, in order; the next account on the phone sees none of the last one's chats. A line's
  * long press copies it; the chat's report offers its seven reasons and sends the one picked; a conversation deleted from
- * the list stays off it (暂无消息), also after a login again.
+ * the list stays off it (暂无消息), also after a login again. A third user following back leaves the open chat's follow button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageTest extends HomeTabsTestBase {
@@ -220,6 +221,24 @@ public class PrivateMessageTest extends HomeTabsTestBase {
         ChatProto.MessageItem sent = records.getSessionPatchesList().stream().flatMap(p -> p.getMessagesList().stream())
                 .filter(m -> m.getMsgId() == unread).findFirst().get();
         assertTrue(sent.getState() != CommonProto.MessageState.Read);
+    }
+
+    @Test
+    public void aThirdUserFollowingBackWhileAChatIsOpenLeavesTheChatsFollowButton() throws Exception {
+        Accounts.Account partner = otherUser("13800160094", "没关注的人");
+        Accounts.Account third = otherUser("13800160095", "回关的人");
+        String phone = "13800160096";
+        Accounts.Account me = otherUser(phone, "看着按钮的人");
+        callAs(me, "user/follow", Map.of("targetId", third.userId));
+        app.server.chats.send(partner.userId, me.userId, Messages.ChatMessage2.newBuilder().setText("关注我一下").build());
+        openChatShowing(phone, "关注我一下");
+        app.waitFor("the follow button", () -> app.view(R.id.follow_state_iv).isShown());
+
+        // The third user follows him back: they follow each other, which is not the open chat's news.
+        callAs(third, "user/follow", Map.of("targetId", me.userId));
+        app.waitFor("the follow-back tip", () -> shadowOf(app.activity().getApplication()).getLatestPopupWindow() instanceof ui.popup2.FollowTipsPopup);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(app.view(R.id.follow_state_iv).isShown());
     }
 
     @Test

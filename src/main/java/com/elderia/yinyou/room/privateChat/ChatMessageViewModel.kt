@@ -985,7 +985,7 @@ class ChatMessageViewModel : BaseViewModel(), ChatListener, VoicePlayEventListen
         super.onTargetStateChanged(targetId, state)
         val selfId = AppContainer.instance.userModel.currentUser?.userId
         val isSelfEvent = targetId == selfId
-        val followerMatches = state == FollowState.FollowingEachOther
+        val followerMatches = targetId == chatUid && state == FollowState.FollowingEachOther
         if (isSelfEvent || followerMatches) {
             updateFollowState(targetId, state, true)
         }
