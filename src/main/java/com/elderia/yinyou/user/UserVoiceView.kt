@@ -37,7 +37,7 @@ class UserVoiceView @JvmOverloads constructor(
     val isMale: Boolean
         get() = gender == Gender.Male
 
-    private val player = PlaybackController()
+    private var player = PlaybackController()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_user_voice, this)
@@ -175,6 +175,14 @@ class UserVoiceView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // Attached again after a detach: the binding and a new player come back, and the views
+        // show the idle state, as nothing plays.
+        if (binding == null) {
+            binding = ViewUserVoiceBinding.bind(this)
+            player = PlaybackController()
+            setupListeners()
+            onPlayingState = false
+        }
         // This view's lifecycle only ever reaches CREATED while attached. The countdown timer
         // observes it.
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
@@ -183,7 +191,8 @@ class UserVoiceView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Moving to DESTROYED ends observers bound to this lifecycle, such as the countdown.
-        // Clearing binding turns later binding-based view updates into no-ops.
+        // Clearing binding turns later binding-based view updates into no-ops until the view is
+        // attached again.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         player.release()
         binding = null
