@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.ImageButton;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -512,5 +514,35 @@ public class RoomMoreMenuTest {
         app.waitFor("the announcement saved", () -> "新公告".equals(room.getChannelSetting() == null ? null : room.getChannelSetting().getAnnounceTitle()));
         app.tapText("公告");
         app.waitFor("the announcement shown", () -> app.screenTexts().contains("新公告") && app.screenTexts().contains("周五晚上唱歌"));
+    }
+
+    @Test
+    public void keysTypedPastTheAnnouncementsLimitsLeaveWhatWasTyped() throws Exception {
+        app.startAsNewUser("13900139857", "写公告");
+        app.createRoomFromHall("公告的房间");
+        app.waitFor("the announcement's line", () -> {
+            app.layOutLists();
+            return app.textView("房间公告") != null;
+        });
+        app.clickText("房间公告");
+        app.waitFor("the announcement editor", () -> app.fragment(ModifyRoomAnnounceDialog.class) != null
+                && app.fragment(ModifyRoomAnnounceDialog.class).getView() != null);
+        View editor = app.fragment(ModifyRoomAnnounceDialog.class).requireView();
+        EditText title = editor.findViewById(R.id.room_announce_title_edit);
+        EditText content = editor.findViewById(R.id.room_announce_edit);
+        // The room's announcement is there to go on from; keys typed past each limit are cut off, the rest stays.
+        type(title, "一二三四五六七八九十", "甲", "乙");
+        assertEquals("房间公告一二三四五六", title.getText().toString());
+        assertEquals(10, title.getSelectionStart());
+        type(content, "周".repeat(250), "甲", "乙");
+        assertEquals(("欢迎来到本房间，请文明聊天" + "周".repeat(250)).substring(0, 250), content.getText().toString());
+        assertEquals(250, content.getSelectionStart());
+    }
+
+    /** Puts the cursor after [edit]'s text, as a tap there does, and types [keys] as a keyboard does: each at the cursor. */
+    private static void type(EditText edit, String... keys) {
+        edit.setSelection(edit.length());
+        InputConnection keyboard = edit.onCreateInputConnection(new EditorInfo());
+        for (String key : keys) keyboard.commitText(key, 1);
     }
 }

@@ -52,7 +52,7 @@ class ModifyRoomAnnounceDialog : BaseDialogFragment() {
                 // Surrounding spaces therefore let the raw text exceed 10: two spaces plus 10
                 // letters passes. Eleven letters is cut to the first 10 raw characters.
                 if (trimmed.length > TITLE_MAX_LENGTH) {
-                    dialog.requireView().findViewById<EditText>(room_announce_title_edit).setText(it.toString().subSequence(0, TITLE_MAX_LENGTH))
+                    dialog.requireView().findViewById<EditText>(room_announce_title_edit).apply { setText(it.toString().subSequence(0, TITLE_MAX_LENGTH)); setSelection(TITLE_MAX_LENGTH) }
                     "不能超过${TITLE_MAX_LENGTH}个字".showCommonToast()
                 } else {
                     dialog.requireView().findViewById<TextView>(room_announce_title_length_tv).text = "${trimmed.length}/$TITLE_MAX_LENGTH"
@@ -67,7 +67,7 @@ class ModifyRoomAnnounceDialog : BaseDialogFragment() {
             s?.let {
                 val trimmed = it.trim()
                 if (trimmed.length > CONTENT_MAX_LENGTH) {
-                    dialog.requireView().findViewById<EditText>(room_announce_edit).setText(it.toString().subSequence(0, CONTENT_MAX_LENGTH))
+                    dialog.requireView().findViewById<EditText>(room_announce_edit).apply { setText(it.toString().subSequence(0, CONTENT_MAX_LENGTH)); setSelection(CONTENT_MAX_LENGTH) }
                     "不能超过${CONTENT_MAX_LENGTH}个字".showCommonToast()
                 } else {
                     dialog.requireView().findViewById<TextView>(room_announce_content_length_tv).text = "${trimmed.length}/$CONTENT_MAX_LENGTH"
