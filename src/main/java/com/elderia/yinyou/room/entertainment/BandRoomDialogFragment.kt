@@ -15,6 +15,9 @@ class BandRoomDialogFragment : BaseDialogFragment() {
      */
     private val durations: List<String> = listOf("1小时", "10小时", "1天", "7天", "1个月", "1年", "10年")
 
+    /** The seconds of each of [durations], in the same order. */
+    private val durationSeconds: List<Long> = listOf(3600L, 36000L, 86400L, 7 * 86400L, 30 * 86400L, 365 * 86400L, 3650 * 86400L)
+
     /**
      * Holds the radio choice until confirm. It stays empty if nothing is checked, and then confirm
      * only dismisses.
@@ -62,9 +65,8 @@ class BandRoomDialogFragment : BaseDialogFragment() {
 
                 // These must match the strings set in the radio listener exactly.
                 if (selectedReason == "整改") {
-                    // Passes a fixed 3 * 60L = 180, whatever duration is shown; rectifyRoom
-                    // decides the unit.
-                    AppContainer.roomManager().rectifyRoom(3 * 60L)
+                    // Passes the shown duration in seconds, the unit the server takes.
+                    AppContainer.roomManager().rectifyRoom(durationSeconds[durationIndex])
                 } else if (selectedReason == "封禁") {
                     AppContainer.roomManager().banRoom()
                 }
