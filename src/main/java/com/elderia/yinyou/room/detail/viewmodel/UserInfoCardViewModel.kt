@@ -142,7 +142,8 @@ class UserInfoCardViewModel : BaseViewModel() {
     }
 
     fun toggleSeatLock(onResult: (Boolean, String) -> Unit) {
-        toggleLock(onResult)
+        if (!hasCard) return
+        setCardActive(!locked, onResult)
     }
 
     fun toggleChatBan(onResult: (Boolean, String) -> Unit) {
