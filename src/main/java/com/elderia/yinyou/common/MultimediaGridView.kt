@@ -183,7 +183,10 @@ class MultimediaGridView @JvmOverloads constructor(
         var width = paddingLeft + paddingRight
         val childCount = childCount
         if (childCount > 0) {
-            if (childCount < columnCount) {
+            if (childCount == 3) {
+                // Three items lay out as the wide first column, one gap and one narrow column.
+                width += firstItemWidth + spacing.toInt() + mItemWidth
+            } else if (childCount < columnCount) {
                 width += (mItemWidth * childCount + (childCount - 1) * spacing).toInt()
             } else {
                 width += (mItemWidth * columnCount + (columnCount - 1) * spacing).toInt()
