@@ -147,6 +147,8 @@ class RadarRadiusView @JvmOverloads constructor(
         animator?.cancel()
         animator = null
         recycleOverscanBitmaps()
+        lastWidth = 0
+        lastHeight = 0
         super.onDetachedFromWindow()
     }
 
