@@ -45,10 +45,10 @@ class MomentRepository @Inject constructor(
   fun fetchMomentDetail(id: String): LiveData<Resource<String>> {
     val result = androidx.lifecycle.MediatorLiveData<Resource<String>>()
 
-    model.checkMomentExists(id) { ok, message ->
+    model.deleteMoment(id) { ok, message ->
       if (ok) {
         result.postValue(Resource.success(message))
-        // The event is posted only when the moment exists, so listeners can refresh it.
+        // The event is posted only when the server has deleted the moment, so the lists drop it.
         EventBusHelper.post(MomentRef(id))
       } else {
         result.postValue(Resource.error(-1, message, null))

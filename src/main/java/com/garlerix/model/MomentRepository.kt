@@ -31,9 +31,8 @@ class MomentRepository {
     ) = AppContainer.instance.service.deleteComment(momentId, commentId, { onSuccess() }, onFailure)
 
     /**判断某条动态是否存在*/
-    // Its one caller is the moment menu's delete (MomentOperationViewModel.deleteMoment, through app.moment5's
-    // fetchMomentDetail, which then tells the lists the moment is gone).
-    fun checkMomentExists(momentId: String, onResult: (Boolean, String) -> Unit) = AppContainer.instance.service.deleteMoment(momentId, onResult)
+    fun checkMomentExists(momentId: String, onResult: (Boolean, String) -> Unit) =
+        AppContainer.instance.service.loadMomentDetail(momentId, { onResult(true, "") }, { _, message -> onResult(false, message) })
 
     /**
      * 对动态的某条评论点赞或是取消点赞
