@@ -11,9 +11,7 @@ val <T> Resource<T>?.isLoading get() = this?.status == Status.LOADING
 val <T> Resource<T>?.isSuccess get() = this?.status == Status.SUCCESS
 
 fun <T, R> Resource<T>.mapResource(transform: (T?) -> R): Resource<R> {
-    // The result always has code -1 and an empty message, dropping any original error code and
-    // message.
-    return Resource(status, transform.invoke(data), -1, "")
+    return Resource(status, transform.invoke(data), code, message)
 }
 
 fun <T> Resource<T>?.ifDataPresent(block: (T) -> Unit) {
