@@ -9,7 +9,7 @@ class ConditionalRepeater(val internal:Long) {
 
     /**
      * Re-posts itself every internal ms until the condition returns true. On success the condition
-     * stays set.
+     * is cleared.
      */
     private val checker = object : Runnable {
         override fun run() {
@@ -18,6 +18,8 @@ class ConditionalRepeater(val internal:Long) {
                 if (!c()) {
                     // 条件不满足，延迟后再次检测
                     mainHandler.postDelayed(this, internal)
+                } else {
+                    condition = null
                 }
             }
         }
@@ -32,8 +34,7 @@ class ConditionalRepeater(val internal:Long) {
 
     @Throws(Exception::class)
     fun start(action:() -> Boolean){
-        // Throws while a condition is set, even after it has succeeded. Call stop() before
-        // starting again.
+        // Throws while a condition is still running. Call stop() before starting again.
         if (this.condition!=null)throw Exception("Repeat start timer!!")
 
         this.condition=action

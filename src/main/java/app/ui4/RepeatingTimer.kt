@@ -8,10 +8,12 @@ import com.elderia.yinyou.util.getMainHandler
 class RepeatingTimer(val internal: Long) {
     private val tick = object : Runnable {
         override fun run() {
-            // If action returns true the ticks stop, but action stays set, so isRunning stays true
-            // and start throws until stop() is called.
+            // If action returns true the ticks stop and action is cleared, so isRunning is false
+            // and start may be called again.
             if (action?.invoke() == false) {
                 getMainHandler().postDelayed(this, internal)
+            } else {
+                action = null
             }
         }
     }
@@ -19,7 +21,7 @@ class RepeatingTimer(val internal: Long) {
 
     @Throws(Exception::class)
     fun start(action: () -> Boolean) {
-        // A second start without stop() throws.
+        // A second start while one is running, without stop(), throws.
         if (this.action != null) {
             throw Exception("Repeat start timer!!")
         }

@@ -11,6 +11,8 @@ internal class RepeatingTimer(val intervalMillis: Long) {
             if (action != null) {
                 if (!action!!()) {
                     AppContainer.instance.mainHandler.postDelayed(this, intervalMillis)
+                } else {
+                    action = null
                 }
             }
         }
@@ -25,7 +27,7 @@ internal class RepeatingTimer(val intervalMillis: Long) {
     fun isRunning() = action != null
 
     fun start(action: () -> Boolean) {
-        // Only one run at a time; call stop before starting again.
+        // Only one run at a time; call stop before starting again while one is running.
         if (this.action != null) throw Exception("Repeat start timer!!")
         this.action = action
         AppContainer.instance.mainHandler.postDelayed(tickRunnable, intervalMillis)
