@@ -149,7 +149,7 @@ class GiftAnimation {
             // file is still being fetched.
             bubbleView.finishHandler = bubbleCallback
             val context1 = bubbleView.context
-            bubbleView.loadAnimation(bubbleUrl, mapOf("user-mobilization" to buildBubbleLayout(context1, bubbleText)), startHandler = {}, finishHandler = bubbleCallback)
+            bubbleView.loadAnimation(bubbleUrl, mapOf("user-mobilization" to buildBubbleLayout(context1, bubbleText)), startHandler = {}, finishHandler = bubbleCallback, failureHandler = bubbleCallback)
         }
         if (mountUrl != null) {
             if (mountUrl.endsWith(".mp4")) {
@@ -167,7 +167,7 @@ class GiftAnimation {
                 mountMp4View.playAnimFromUrl(mountUrl, null, mountCallback)
             } else {
                 mountView.finishHandler = mountCallback
-                mountView.loadAnimation(mountUrl, startHandler = {}, finishHandler = mountCallback)
+                mountView.loadAnimation(mountUrl, startHandler = {}, finishHandler = mountCallback, failureHandler = mountCallback)
             }
         }
     }
@@ -303,7 +303,7 @@ class GiftAnimation {
                     giftView.finishHandler = callback
                     giftView.visibility = View.VISIBLE
                     giftView.reset()
-                    giftView.loadAnimation(effectUrl, bitmaps = map, startHandler = {}, finishHandler = callback)
+                    giftView.loadAnimation(effectUrl, bitmaps = map, startHandler = {}, finishHandler = callback, failureHandler = callback)
                     done = true
                 } else {
                     // The handler is set before the async image load, so gifts arriving during the
@@ -314,16 +314,17 @@ class GiftAnimation {
                         val activity = context as? Activity
                         if (activity == null || activity.isFinishing || isEffectsDisabled()) {
                             // When the activity is finishing, queued gifts are dropped and this
-                            // effect is not played.
+                            // effect is not played; the callback frees the gates for later gifts.
                             clearPendingGifts()
+                            callback()
                             return@loadDrawable
                         }
                         val map = mapOf(key to (drawable as BitmapDrawable).bitmap)
                         giftView.finishHandler = callback
                         giftView.visibility = View.VISIBLE
                         giftView.reset()
-                        giftView.loadAnimation(effectUrl, bitmaps = map, startHandler = {}, finishHandler = callback)
-                    })
+                        giftView.loadAnimation(effectUrl, bitmaps = map, startHandler = {}, finishHandler = callback, failureHandler = callback)
+                    }, onFailure = callback)
                     done = true
                 }
             }
@@ -333,7 +334,7 @@ class GiftAnimation {
                 giftView.finishHandler = callback
                 giftView.visibility = View.VISIBLE
                 giftView.reset()
-                giftView.loadAnimation(effectUrl, bitmaps = bitmaps, startHandler = {}, finishHandler = callback)
+                giftView.loadAnimation(effectUrl, bitmaps = bitmaps, startHandler = {}, finishHandler = callback, failureHandler = callback)
             }
         }
 
