@@ -77,8 +77,10 @@ class PresentAdapter(
             }
         }.start()
 
-        // Replaces any earlier entry for this present id.
+        // Replaces any earlier entry for this present id. The label keeps its timer, so a recycled
+        // row can stop it when it shows another present.
         countDownTimers[present.presentIdValue] = countDownTimer
+        view.tag = countDownTimer
     }
 
     fun cancelCountDown(id: Int) {
@@ -192,6 +194,8 @@ class PresentAdapter(
         // 处理倒计时
         val newVar = present.expireTimeId
         val countDownTv: TextView = view.findViewById(ViewIds.tv_present_expire_count_down)
+        // A recycled row first stops the timer of the present it showed before.
+        (countDownTv.tag as? CountDownTimer)?.cancel()
         // expireTimeId is compared with currentTimeMillis, so it is an epoch time in milliseconds.
         // Null or 0 means no countdown.
         if (newVar != null && newVar != 0L) {
