@@ -212,7 +212,7 @@ abstract class SudViewModel: BaseViewModel(), SudFSMMGListener {
 
     protected fun kickPlayer(userId: String) {
         if (mgId > 0){
-            if (isCaptain(userId) && currentGameState() != 2 && currentGameState() != 1){
+            if (isCaptain(selfUserId) && currentGameState() != 2 && currentGameState() != 1){
                 fstappDecorator.notifyAPPCommonSelfKick(userId)
             }
         }
