@@ -500,14 +500,7 @@ public class RoomMoreMenuTest {
         app.waitFor("the welcome in the chat", () -> app.chatTexts().stream().anyMatch(t -> t.contains("小客") && t.contains("欢迎光临")));
 
         // The announcement's line in the chat opens its editor; the title bar's announcement then shows the new one.
-        app.waitFor("the announcement's line", () -> {
-            app.layOutLists();
-            return app.textView("房间公告") != null;
-        });
-        app.clickText("房间公告");
-        app.waitFor("the announcement editor", () -> app.fragment(ModifyRoomAnnounceDialog.class) != null
-                && app.fragment(ModifyRoomAnnounceDialog.class).getView() != null);
-        View editor = app.fragment(ModifyRoomAnnounceDialog.class).requireView();
+        View editor = openAnnouncementEditor();
         ((EditText) editor.findViewById(R.id.room_announce_title_edit)).setText("新公告");
         ((EditText) editor.findViewById(R.id.room_announce_edit)).setText("周五晚上唱歌");
         editor.findViewById(R.id.confirm_bt).performClick();
@@ -520,14 +513,7 @@ public class RoomMoreMenuTest {
     public void keysTypedPastTheAnnouncementsLimitsLeaveWhatWasTyped() throws Exception {
         app.startAsNewUser("13900139857", "写公告");
         app.createRoomFromHall("公告的房间");
-        app.waitFor("the announcement's line", () -> {
-            app.layOutLists();
-            return app.textView("房间公告") != null;
-        });
-        app.clickText("房间公告");
-        app.waitFor("the announcement editor", () -> app.fragment(ModifyRoomAnnounceDialog.class) != null
-                && app.fragment(ModifyRoomAnnounceDialog.class).getView() != null);
-        View editor = app.fragment(ModifyRoomAnnounceDialog.class).requireView();
+        View editor = openAnnouncementEditor();
         EditText title = editor.findViewById(R.id.room_announce_title_edit);
         EditText content = editor.findViewById(R.id.room_announce_edit);
         // The room's announcement is there to go on from; keys typed past each limit are cut off, the rest stays.
@@ -537,6 +523,18 @@ public class RoomMoreMenuTest {
         type(content, "周".repeat(250), "甲", "乙");
         assertEquals(("欢迎来到本房间，请文明聊天" + "周".repeat(250)).substring(0, 250), content.getText().toString());
         assertEquals(250, content.getSelectionStart());
+    }
+
+    /** Taps the announcement's line in the room chat and returns the editor it opens. */
+    private View openAnnouncementEditor() throws InterruptedException {
+        app.waitFor("the announcement's line", () -> {
+            app.layOutLists();
+            return app.textView("房间公告") != null;
+        });
+        app.clickText("房间公告");
+        app.waitFor("the announcement editor", () -> app.fragment(ModifyRoomAnnounceDialog.class) != null
+                && app.fragment(ModifyRoomAnnounceDialog.class).getView() != null);
+        return app.fragment(ModifyRoomAnnounceDialog.class).requireView();
     }
 
     /** Puts the cursor after [edit]'s text, as a tap there does, and types [keys] as a keyboard does: each at the cursor. */
