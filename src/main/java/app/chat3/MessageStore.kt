@@ -3,6 +3,7 @@ package app.chat3
 import app.proto2.ChannelProto3
 import app.proto2.ChatProto
 import app.proto2.Messages
+import com.garlerix.model.AppContainer
 import proto.CommonProto
 import java.util.concurrent.atomic.AtomicLong
 
@@ -40,7 +41,7 @@ class MessageStore {
 
     // ---- the socket's messages (ChatProto.MessageItem) ----
 
-    fun insert(message: ChatProto.MessageItem) = synchronized(lock) { put(chatOf(message), message) }
+    fun insert(message: ChatProto.MessageItem) = synchronized(lock) { put(chatOf(message, AppContainer.getAccount().getUserInfo()?.userId), message) }
 
     fun insertSendingMessage(chatInfo: ChatInfo, builder: ChatProto.MessageItem.Builder, callback: (ChatProto.MessageItem?) -> Unit) {
         val item = builder.setMsgId(-localIds.incrementAndGet())
