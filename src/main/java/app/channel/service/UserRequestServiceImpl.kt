@@ -1204,7 +1204,7 @@ object UserRequestServiceImpl : UserRequestService {
             val resp = sendUser { setFollowingList(req) }
             val result =
                 ApiResult.fromHeader(
-                    GiftInventory.getDefaultInstance(), // User2 holds no reply field for it
+                    GiftInventory.parseFrom(resp.user.followingList),
                     resp.header
                 )
             AppLogger.infoTagged(TAG, "followingList response $result")
