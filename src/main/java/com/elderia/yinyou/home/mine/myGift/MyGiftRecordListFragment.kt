@@ -66,13 +66,13 @@ class MyGiftRecordListFragment : Fragment(R.layout.fragment_my_gift_record_list)
         super.onViewCreated(view, savedInstanceState)
         val recordList = requireView().findViewById<RecyclerView>(ViewIds.my_gift_page_content)
         recordList.layoutManager = LinearLayoutManager(recordList.context)
-        // The callback runs on every successful page load, so the empty view follows the latest
-        // page's items, not the whole list.
+        // The callback runs on every successful page load, before the page joins the list, so the
+        // empty view shows only when this page and the list before it are both empty.
         val adapter = GiftRecordAdapter(recordType) {
             val currentView = getView() ?: return@GiftRecordAdapter
             currentView.findViewById<ConstraintLayout>(ViewIds.data_is_empty)
                 .isVisible = when {
-                    it.items.isEmpty() -> true
+                    it.items.isEmpty() && (recordList.adapter?.itemCount ?: 0) == 0 -> true
                     else -> false
                 }
         }
