@@ -192,7 +192,7 @@ class PresentViewModel : BaseViewModel() {
     }
 
     fun loadBackpackGifts() {
-        loadGifts(6)
+        loadGifts(2)
     }
 
     fun getGiftPage(type: Int, position: Int, pageSize: Int = 10): List<app.present.viewdata.PresentViewData> {
