@@ -15,6 +15,10 @@ class MusicRepository {
         refreshMusicList { _, _ -> }
     }
 
+    fun removeUploadStateListener(listener: (Boolean, String?) -> Unit) {
+        uploadStateListeners.remove(listener)
+    }
+
     fun searchMusic(
         searchText: String,
         onSuccess: (PageResult<Music>) -> Unit,

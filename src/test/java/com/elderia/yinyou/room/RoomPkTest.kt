@@ -46,6 +46,7 @@ import com.elderia.yinyou.sud.SudGameFragment
 import com.elderia.yinyou.common.MusicButton
 import com.example.gamevoice.R
 import com.garlerix.model.AppContainer
+import com.garlerix.model.MusicRepository
 import com.garlerix.model.PkManager
 import com.garlerix.model.ResultCode
 import com.garlerix.model.RoomEventListener
@@ -981,6 +982,18 @@ class RoomPkTest {
         assertFalse(player.isPlaying)
         assertEquals(at, AppContainer.eventBus.audioMixingPosition())
         player.stop()
+    }
+
+    /** The music box, closed, lets go of the music list: as many upload-state listeners stay on it as before it opened. */
+    @Test
+    fun aClosedMusicBoxLeavesNoListenerOnTheMusicList() {
+        enter(ownerInRoom("13800151045", "YU_LE"))
+        val listeners = MusicRepository::class.java.getDeclaredField("uploadStateListeners").apply { isAccessible = true }.get(AppContainer.retryPolicy) as List<*>
+        val before = listeners.size
+        openMusicBoxList()
+        find(RoomMusicBoxDialog::class.java)!!.dismiss()
+        app.waitFor("the music box closed") { find(RoomMusicBoxDialog::class.java) == null }
+        assertEquals(before, listeners.size)
     }
 
     private fun texts(root: View): List<String> = when (root) {

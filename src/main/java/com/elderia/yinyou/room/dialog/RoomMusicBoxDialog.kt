@@ -783,14 +783,15 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
     lateinit var mTreasureBoxOnlineBack: LinearLayout
     lateinit var mTreasureBoxOnlineMy: LinearLayout
     var uploadAvailable: Boolean = false
+    private var uploadStateListener: ((Boolean, String?) -> Unit)? = null
     /**
      * true makes upload available and shows the button at once only while the hot tab is selected.
      * false only clears the flag; the button's visibility is re-evaluated on the next hot-tab
-     * click.
+     * click. The listener is removed in onDestroy, so the shared repository lets go of this dialog.
      */
     private fun observeUploadState() {
 
-        AppContainer.instance.retryPolicy.addUploadStateListener { retryTasks, upLoadLocalPath ->
+        uploadStateListener = { retryTasks, upLoadLocalPath ->
             if (retryTasks) {
                 uploadAvailable = true
                 if (sourceType == SourceType.UPLOAD) {
@@ -801,6 +802,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
 
             }
         }
+        AppContainer.instance.retryPolicy.addUploadStateListener(uploadStateListener!!)
 
     }
 
@@ -892,6 +894,7 @@ class RoomMusicBoxDialog : DialogFragment(), View.OnClickListener {
 
     override fun onDestroy() {
         MusicPlayer.getInstance().listener = null
+        uploadStateListener?.let { AppContainer.instance.retryPolicy.removeUploadStateListener(it) }
         super.onDestroy()
     }
 
