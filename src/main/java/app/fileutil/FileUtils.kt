@@ -166,8 +166,8 @@ object FileUtils {
                 unzipFile = File(aimFolder + File.separator + fileName)
                 val entryPath = unzipFile.canonicalPath
                 if (entryPath != basePath && !entryPath.startsWith(basePrefix)) {
-                    // This is caught below, so extraction stops at the first escaping entry;
-                    // entries already written stay on disk.
+                    // This reaches the caller like any other IOException, so extraction stops at
+                    // the first escaping entry; entries already written stay on disk.
                     throw IOException("Zip entry is outside of the target folder: $fileName")
                 }
                 Log.d(
@@ -204,7 +204,7 @@ object FileUtils {
             zipInputStream.close()
             zipInput.close()
         } catch (e: IOException) {
-            e.printStackTrace()
+            throw e
         } finally {
             try {
                 zipInputStream?.close()
