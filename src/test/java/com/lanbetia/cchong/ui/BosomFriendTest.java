@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.channel2.Envelope3;
+import app.channel2.NorleViaApplyReq;
 import app.channel2.NorleViaOperateReq;
+import app.channel2.NorleViaUnbindReq;
 import app.channel2.NorleViaUserSpaceReq;
 import app.channel2.NorleViaUserSpaceResponse;
 import app.channel2.RequestEnvelope;
@@ -35,7 +37,8 @@ import server.Accounts;
 /**
  * A user applies from another's page to be their bosom friend, paying the gift's diamonds (with too few, the
  * recharge prompt says so); the other agrees through the app's gateway client, both spaces then show the pair, and
- * the space's menu ends it, revocably for a day, and its 撤销 revokes that, the notice then gone.
+ * the space's menu ends it, revocably for a day, and its 撤销 revokes that, the notice then gone. A space opened a
+ * while after the partner's unbind counts the time left from then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BosomFriendTest {
@@ -163,5 +166,28 @@ public class BosomFriendTest {
         app.waitFor("the recharge prompt", () -> app.textView("钻石不足，是否前往充值？") != null);
         assertEquals(50, app.server.wallets.balance(me));
         assertEquals(seats + 1, cells("邀请挚友").size());
+    }
+
+    @Test
+    public void aSpaceOpenedLaterCountsTheUnbindFromNow() throws InterruptedException {
+        Accounts.Account other = app.server.accounts.login("13900139008", new boolean[1]);
+        app.startAsNewUser("13800138108", "小周");
+        Accounts.Account me = app.server.accounts.byMobile("13800138108");
+        app.server.wallets.credit(me.userId, 520);
+        long applyId = app.playAs(me, RequestEnvelope.newBuilder().setApplyReq(NorleViaApplyReq.newBuilder().setType(2)
+                .setTargetUserId(other.userId).setGiftId(101).setRelationTypeId(1)).build()).getPlay().getNorleViaApplyResponse().getNorleViaApply().getApplyId();
+        app.playAs(other, RequestEnvelope.newBuilder().setOperateReq(NorleViaOperateReq.newBuilder().setApplyId(applyId).setOperate(100)).build());
+        app.playAs(other, RequestEnvelope.newBuilder().setUnbindReq(NorleViaUnbindReq.newBuilder().setTargetId(me.userId)).build());
+        // A minute later (the notice counts whole minutes) the user opens their page's 知己 tab and, from its card, the space.
+        Thread.sleep(61_000);
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
+        app.view(R.id.user_info_container_bg).performClick();
+        app.waitFor("my page", () -> app.destination() == R.id.userDetailFragment);
+        app.view(R.id.tab_third).performClick();
+        app.waitFor("our card", () -> app.view(R.id.iv_bosom_friend_surface) != null);
+        app.view(R.id.iv_bosom_friend_surface).performClick();
+        app.waitFor("the unbind notice", () -> app.view(R.id.tv_unbind_des2) != null && app.view(R.id.tv_unbind_des2).isShown());
+        assertEquals("挚友关系将在23小时59分后解除", ((TextView) app.view(R.id.tv_unbind_des2)).getText().toString());
     }
 }

@@ -164,8 +164,7 @@ class BosomFriendSpaceViewModel : BaseViewModel() {
         val relationName = data.info.name.takeIf { !it.isBlank() }
             ?: relationInfo.name.takeIf { !it.isBlank() }
             ?: "挚友"
-        val createTime = normalizeTimestamp(relationInfo.createTime)
-        val currentTime = if (createTime > 0) createTime else System.currentTimeMillis()
+        val currentTime = System.currentTimeMillis()
         val expireTime = normalizeTimestamp(relationInfo.expireTime)
         // Revoking is allowed only for a positive applyId with status 0 whose expiry is unset or
         // still after the reference time.
@@ -188,10 +187,9 @@ class BosomFriendSpaceViewModel : BaseViewModel() {
         )
         
         if (canRevokeUnbind && expireTime > 0) {
-            // The end time is now plus the remaining span, and that span was measured from
-            // createTime when it is set. So the countdown follows the server's clock rather than
-            // the device's. For example, createTime 1_000 s and expireTime 1_060 s give 60_000 ms,
-            // which ends 60 s from now.
+            // The end time is now plus the remaining span, and that span was measured from now to
+            // expireTime. For example, a request created 23 h ago with a 24 h window gives
+            // 3_600_000 ms, which ends an hour from now.
             val endTime = System.currentTimeMillis() + remaining
             unbindJob?.cancel()
             // Ticks the remaining time down once per interval until it reaches zero
