@@ -43,7 +43,6 @@ import com.elderia.yinyou.app.navigateToFollowList
 import com.elderia.yinyou.app.navigateToImageDetail
 import com.elderia.yinyou.app.navigateToVisitorList
 import com.elderia.yinyou.app.withSlideAnimations
-import com.elderia.yinyou.controller.weak
 import com.elderia.yinyou.home.chat.UserDetailMenuDialog
 import com.elderia.yinyou.user.viewmodel.PictureWallViewModel
 import com.elderia.yinyou.user.viewmodel.UserDetailViewModel
@@ -413,20 +412,17 @@ class UserDetailFragment : BaseFragment() {
         fl_mvp.setOnDebouncedClickListener {
             val name = userInfo?.userInfo?.nickName ?: return@setOnDebouncedClickListener
             val jumpUrl = UrlBuilder.getGloryWeekUrl(userId, name)
-            // The glory-week page opens only from the callback of the followUser call.
-            AppContainer.socketClient.followUser(userId, weak(this) {
-                findNavController().navigate(
-                    R.id.halfWebViewDialog,
-                    bundleOf(
-                        "Url" to jumpUrl,
-                        "transparent" to true,
-                        "isHalfMode" to true
-                    ),
-                    NavOptions.Builder()
-                        .withSlideAnimations()
-                        .build()
-                )
-            })
+            findNavController().navigate(
+                R.id.halfWebViewDialog,
+                bundleOf(
+                    "Url" to jumpUrl,
+                    "transparent" to true,
+                    "isHalfMode" to true
+                ),
+                NavOptions.Builder()
+                    .withSlideAnimations()
+                    .build()
+            )
         }
 
     }
