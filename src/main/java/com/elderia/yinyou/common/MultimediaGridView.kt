@@ -20,7 +20,7 @@ class MultimediaGridView @JvmOverloads constructor(
         set(value) {
             field = value
             if (childCount == 1) {
-                invalidate()
+                requestLayout()
             }
         }
 
