@@ -94,11 +94,7 @@ public class BosomFriendTest {
             app.waitFor("back", () -> app.destination() == page);
         }
         // 我的 -> the own page's 知己 tab: the card's avatar opens the partner's page, its cover the space.
-        app.view(R.id.tab_mine).performClick();
-        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
-        app.view(R.id.user_info_container_bg).performClick();
-        app.waitFor("my page", () -> app.destination() == R.id.userDetailFragment);
-        app.view(R.id.tab_third).performClick();
+        openOwnBosomFriendTab();
         app.waitFor("our card on my page", () -> app.view(R.id.iv_bosom_friend_avatar) != null);
         app.view(R.id.iv_bosom_friend_avatar).performClick();
         app.waitFor("her page", () -> other.userId.equals(app.currentFragment().requireArguments().getString("user_id")));
@@ -132,6 +128,15 @@ public class BosomFriendTest {
     }
 
     /** The cells of the page's bosom-friend list, laid out as on a phone, whose placeholder art carries this word. */
+    /** 我的 -> the own page -> its 知己 tab. */
+    private void openOwnBosomFriendTab() throws InterruptedException {
+        app.view(R.id.tab_mine).performClick();
+        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
+        app.view(R.id.user_info_container_bg).performClick();
+        app.waitFor("my page", () -> app.destination() == R.id.userDetailFragment);
+        app.view(R.id.tab_third).performClick();
+    }
+
     private ArrayList<View> cells(String word) {
         ArrayList<View> found = new ArrayList<>();
         View list = app.view(R.id.rv_bosom_friends);
@@ -147,11 +152,7 @@ public class BosomFriendTest {
         app.startAsNewUser("13800138105", "小李");
         String me = AppContainer.Companion.getSocketClient().getUserId();
         app.server.wallets.credit(me, 150);
-        app.view(R.id.tab_mine).performClick();
-        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
-        app.view(R.id.user_info_container_bg).performClick();
-        app.waitFor("my page", () -> app.destination() == R.id.userDetailFragment);
-        app.view(R.id.tab_third).performClick();
+        openOwnBosomFriendTab();
         app.waitFor("the unlock cell", () -> cells("解锁挚友位").size() == 1);
         int seats = cells("邀请挚友").size();
 
@@ -180,11 +181,7 @@ public class BosomFriendTest {
         app.playAs(other, RequestEnvelope.newBuilder().setUnbindReq(NorleViaUnbindReq.newBuilder().setTargetId(me.userId)).build());
         // A minute later (the notice counts whole minutes) the user opens their page's 知己 tab and, from its card, the space.
         Thread.sleep(61_000);
-        app.view(R.id.tab_mine).performClick();
-        app.waitFor("the mine tab", () -> app.view(R.id.user_info_container_bg) != null);
-        app.view(R.id.user_info_container_bg).performClick();
-        app.waitFor("my page", () -> app.destination() == R.id.userDetailFragment);
-        app.view(R.id.tab_third).performClick();
+        openOwnBosomFriendTab();
         app.waitFor("our card", () -> app.view(R.id.iv_bosom_friend_surface) != null);
         app.view(R.id.iv_bosom_friend_surface).performClick();
         app.waitFor("the unbind notice", () -> app.view(R.id.tv_unbind_des2) != null && app.view(R.id.tv_unbind_des2).isShown());
